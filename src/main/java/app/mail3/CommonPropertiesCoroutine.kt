@@ -18,15 +18,15 @@ internal class CommonPropertiesCoroutine(
         val data = viewModel2
 
         // Runs before the hasChanges check, so it happens even when nothing else does.
-        data.fetchByIdentifier(data.formState.mailTitle)
+        data.fetchByIdentifier(data.formState.mailTitle ?: return)
         if (!data.formState.hasChanges) {
             return
         }
         val mailDetail = data.formState.mailDetail
-        val enabled = data.formatter.isEnabled()
+        val enabled = data.formatter.isOnline()
         // Reply metadata loads on IO. A null result ends the whole update at the next line.
         val replyMetadata = withContext(Dispatchers.IO) {
-            EvsariaSyncHandler(data, mailDetail, enabled).invoke()
+            data.replyMetaDataSuspend(mailDetail, enabled)
         } as MailReplyMetadataDto?
         val metadata = replyMetadata ?: return
         data.applyReplyMetadata(metadata)
@@ -58,10 +58,10 @@ internal class CommonPropertiesCoroutine(
         } else {
             val s = MailComposeState()
             // Each list is copied into a new ArrayList. To, cc and bcc map to directories,
-            // selectedDirectories and availableDirectories in that order.
+            // recipients and availableDirectories in that order.
             data.formState.selectedRecipients?.let {
                 s.directories = ArrayList(it.toRecipients)
-                s.selectedDirectories = ArrayList(it.ccRecipients)
+                s.recipients = ArrayList(it.ccRecipients)
                 s.availableDirectories = ArrayList(it.bccRecipients)
             }
 

@@ -28,7 +28,7 @@ class ConditionalSchemaFetchCoroutine(
                 extras["ResponseRequired"] = mutableListOf<Any>()
                 extras["ReasonForIssue"] = mutableListOf<Any>()
             }
-            if (!viewModel.directoryManager.isValidSelectValue(state.selectedValue)) {
+            if (!viewModel.directoryManager.isSelectValueValid(state.selectedValue)) {
                 extras["ReasonForIssue"]
             }
 
@@ -70,11 +70,11 @@ class ConditionalSchemaFetchCoroutine(
             return false
         }
 
-        val isOffline = viewModel.formatter.isLocalFetchEnabled()
+        val isOnline = viewModel.formatter.isOnline()
 
-        // When true, fields are fetched for the current user and project. Otherwise they are
+        // When online, fields are fetched for the current user and project. Otherwise they are
         // fetched from the mail detail on IO.
-        if (isOffline) {
+        if (isOnline) {
 
             val fetchedFields = viewModel.fetchRestrictedFields(
                 Pair(state.user, state.project)
@@ -83,8 +83,8 @@ class ConditionalSchemaFetchCoroutine(
             // A null result leaves the selection unapplied, but true is still returned.
             if (fetchedFields != null) {
                 viewModel.applyMailTypeSelection(
-                    isEditMode = isEditMode,
-                    response = fetchedFields
+                    isEditMode,
+                    fetchedFields
                 )
             }
             return true
@@ -100,8 +100,8 @@ class ConditionalSchemaFetchCoroutine(
 
             if (fetchedFields != null) {
                 viewModel.applyMailTypeSelection(
-                    isEditMode = isEditMode,
-                    response = fetchedFields
+                    isEditMode,
+                    fetchedFields
                 )
             }
         }

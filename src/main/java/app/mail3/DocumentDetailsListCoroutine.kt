@@ -1,5 +1,6 @@
 package app.mail3
 
+import app.mail.MailAttachmentDtoMapper
 import com.oracle.aconex.domain.mail.dtos.RegisteredDocumentAttachmentDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,25 +17,22 @@ internal class DocumentDetailsListCoroutine(
         // If the mapping throws, nothing below runs, including publishCreateFragment.
         runCatching {
             withContext(Dispatchers.IO) {
-                mailAttachmentDtoMapper(
-                    attachmentList = attachmentIds,
-                    repository = viewModel.repository
-                )
-            }
+                MailAttachmentDtoMapper(attachmentIds, viewModel.repository)()
+            } as ArrayList<RegisteredDocumentAttachmentDto>?
         }.onSuccess { data ->
-            val filteredMailDto: ArrayList<RegisteredDocumentAttachmentDto>? =
-                data?.filterTo(ArrayList()) { attachment -> attachment.documentId != null }
+            val filteredMailDto: ArrayList<RegisteredDocumentAttachmentDto> =
+                data!!.filterTo(ArrayList()) { attachment -> attachment.documentId != null }
             when {
                 // Restricted mail types append to the existing selection under
                 // "registered_doc_file_attachments". Other types add registered attachments under
                 // "file_attachment". Entries without a documentId are dropped first.
                 viewModel.hasRestrictedMailType() -> {
-                    viewModel.attachmentStore.setAttachmentAccessTypes("registered_doc_file_attachments")
+                    viewModel.attachmentStore.attachmentType = "registered_doc_file_attachments"
                     viewModel.appendSelectedAttachments(filteredMailDto)
                 }
 
                 else -> {
-                    viewModel.attachmentStore.setAttachmentAccessTypes("file_attachment")
+                    viewModel.attachmentStore.attachmentType = "file_attachment"
                     viewModel.addRegisteredAttachments(filteredMailDto)
                 }
             }

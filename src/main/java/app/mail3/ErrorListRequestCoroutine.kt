@@ -1,6 +1,7 @@
 package app.mail3
 
 import androidx.recyclerview.widget.DiffUtil
+import com.oracle.aconex.domain.mail.dtos.MailDto
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ErrorListRequestCoroutine(
@@ -8,7 +9,7 @@ internal class ErrorListRequestCoroutine(
 ) {
     suspend operator fun invoke() {
         // Suspends for the life of the flow; each emission goes to ErrorListCollector.
-        viewModel.mailRepository.observeErrorItems().collect(ErrorListCollector(viewModel))
+        viewModel.mailRepository.observeMails().collect(ErrorListCollector(viewModel))
     }
 
     private class ErrorListCollector(
@@ -17,7 +18,7 @@ internal class ErrorListRequestCoroutine(
 
         override suspend fun emit(value: Any?) {
             // Each emission must be an ArrayList, or this cast throws.
-            val list = value as ArrayList<Any?>
+            val list = value as ArrayList<MailDto>
             val pendingMails = viewModel.pendingMails
             val oldList = pendingMails.mails
             val isEmpty = oldList.isEmpty()
@@ -25,11 +26,11 @@ internal class ErrorListRequestCoroutine(
             // With an empty cache the list is posted whole. Later emissions post a diff from the
             // cached list to the new one.
             if (isEmpty) {
-                mailUiState = MailErrorListViewModel.MailListState.MailsLoaded(oldList, viewModel.syncManager.shouldAnimate())
+                mailUiState = MailErrorListViewModel.MailListState.MailsLoaded(oldList, viewModel.syncManager.isOnline())
             } else {
                 // The diff has to run before the cache is overwritten below.
-                val diff = DiffUtil.calculateDiff(MailErrorListViewModel.MailDiffCallback(oldList, list))
-                mailUiState = MailErrorListViewModel.MailListState.DiffResultState(diff, list.size, list, viewModel.syncManager.shouldAnimate())
+                val diff = DiffUtil.calculateDiff(viewModel.MailDiffCallback(oldList, list))
+                mailUiState = MailErrorListViewModel.MailListState.DiffResultState(diff, list.size, list, viewModel.syncManager.isOnline())
             }
             // The cache is replaced in place, so the next emission diffs against this list.
             oldList.clear()

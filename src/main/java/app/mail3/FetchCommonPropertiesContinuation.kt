@@ -1,6 +1,9 @@
 package app.mail3
 
+import app.mail.form.FormUiState
+import com.oracle.aconex.domain.mail.dtos.ProjectDirectoryDto
 import com.oracle.aconex.domain.mail.dtos.SolvaTroSource
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,8 +25,8 @@ class FetchCommonPropertiesContinuation(
 
         suspend fun invokeSuspend() {
 
-            val metaData = viewModel.fetchMailMetaData()
-            val projectDirectory = viewModel.fetchProjectDirectory()
+            val metaData = MailMetadataFetchCoroutine(viewModel).run()
+            val projectDirectory = withContext(Dispatchers.IO, ProjectDirectoryFetch(viewModel, null) as suspend CoroutineScope.() -> Any?) as ProjectDirectoryDto?
 
             // The directory is stored before the metadata check, so it is kept even when metadata
             // is null.
@@ -36,11 +39,11 @@ class FetchCommonPropertiesContinuation(
 
             viewModel.formState.apply {
 
-                if (selectedValue == "rfi") {
-                    selectedValue = "rfi"
-                    // An RFI selection triggers onSelectedValueChanged before any source-specific
+                if (responseType == "rfi") {
+                    responseType = "rfi"
+                    // An RFI response applies the default mail type before any source-specific
                     // setup.
-                    viewModel.onSelectedValueChanged()
+                    viewModel.applyDefaultMailType()
                 }
 
                 // Only error, draft-edit and create sources build a submit state; any other source
@@ -49,30 +52,33 @@ class FetchCommonPropertiesContinuation(
 
                     SolvaTroSource.MAIL_ERROR_CREATE_MAIL,
                     SolvaTroSource.DRAFT_EDIT_MAIL -> {
-                        viewModel.fetchSelectValues(mailType)
+                        viewModel.getMail()
 
                         // Error and draft paths keep the form's read-only setting.
                         val newState =
                             viewModel.buildSubmitState(
-                                isReadOnly = viewModel.formState.isReadOnlyView,
-                                projectDirectory = projectDirectory
+                                viewModel.formState.isReadOnlyView,
+                                projectDirectory
                             )
 
-                        viewModel.postState(newState, null)
-                        viewModel.selectNoneOption()
-                        viewModel.formUpdates.post(viewModel.buildFormUpdate())
+                        viewModel.postState(FormUiState.Loaded(newState, null))
+                        viewModel.selectNoneMailType()
+                        viewModel.dispatchStateChange(
+                            newState,
+                            viewModel.buildFormState(viewModel.formState.initiated, projectDirectory, viewModel.buildFormFields())
+                        )
                     }
 
 
                     SolvaTroSource.CREATE_MAIL -> {
                         // A new mail is always editable.
                         val submitState = viewModel.buildSubmitState(
-                            isReadOnly = false,
-                            projectDirectory = projectDirectory
+                            false,
+                            projectDirectory
                         )
-                        viewModel.selectNoneOption()
+                        viewModel.selectNoneMailType()
                         // This path sets UI state directly and sends no form update.
-                        viewModel.setUiState(SolvaTroUiState.Content(submitState, null))
+                        viewModel.uiState.postValue(FormUiState.Loaded(submitState, null))
                     }
 
                     else -> return

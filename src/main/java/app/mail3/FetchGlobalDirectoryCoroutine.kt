@@ -14,7 +14,7 @@ class FetchGlobalDirectoryCoroutine(private val viewModel: DirectoryViewModel, p
                 // Null or empty directories post Unchanged and leave the current items in place.
                 val output = if (!result.directories.isNullOrEmpty()) {
                     DirectoryViewModel.buildSectionedDirectories(viewModel, result)
-                    SolvaTroUiState.Items(viewModel.directoryState.items)
+                    SolvaTroUiState.Items(viewModel.directoryState.attachments)
                 } else {
                     SolvaTroUiState.Unchanged.INSTANCE
                 }

@@ -68,7 +68,7 @@ class HandleRefreshClickForwardErrorContinuation(
                     // Blocks the current thread, not just this coroutine, for 300 ms before
                     // validating.
                     Thread.sleep(300)
-                    viewModel.validateRestrictedFields(fields)
+                    viewModel.showRestrictedFieldErrors(fields)
                 }
             }
             .onFailure {
@@ -76,7 +76,7 @@ class HandleRefreshClickForwardErrorContinuation(
                 // restricted-fields DTO.
                 if (!viewModel.hasLinks()) {
                     viewModel.clearFieldSelections()
-                    viewModel.validateRestrictedFields(MailFormRestrictedFieldsDto())
+                    viewModel.showRestrictedFieldErrors(MailFormRestrictedFieldsDto())
                 }
             }
     }

@@ -190,7 +190,7 @@ class MailAttachmentDetailViewModel(
 
             is ScreenEvent.Settings2 -> {
                 if (state.localFilePath.isNullOrEmpty()) {
-                    postViewState(AttachmentAction.MissingFile())
+                    postViewState(AttachmentAction.Retry())
                 } else {
                     // The stored path may be a plain path or a file URI
                     val file = File(state.localFilePath)
@@ -198,13 +198,13 @@ class MailAttachmentDetailViewModel(
                     // malformed text and File(URI) throws unless the URI is absolute with the
                     // "file" scheme.
                     val localFile = if (!file.exists()) File(URI(state.localFilePath)) else file
-                    postViewState(AttachmentAction.PreviewFile(localFile))
+                    postViewState(AttachmentAction.Preview2(localFile))
                 }
             }
 
             is ScreenEvent.Refresh -> {
                 viewModelScope.launch {
-                    RefreshAttachmentJob(this@MailAttachmentDetailViewModel).run()
+                    AttachmentRequestCoroutine(this@MailAttachmentDetailViewModel)()
                 }
             }
 
@@ -221,7 +221,7 @@ class MailAttachmentDetailViewModel(
                 // TextUtils.isEmpty is true for both null and "", so either case takes the
                 // download branch.
                 if (TextUtils.isEmpty(state.localFilePath)) {
-                    val shouldDownload = event.visible
+                    val shouldDownload = event.isGroup
                     if (shouldDownload) {
                         downloadSupportedAttachment(shouldDownload)
                     } else if (state.attachmentId != null) {
@@ -240,7 +240,7 @@ class MailAttachmentDetailViewModel(
                             if (file.exists()) {
                                 attachFile(file)
                             } else {
-                                downloadSupportedAttachment(event.visible)
+                                downloadSupportedAttachment(event.isGroup)
                             }
                         }
 
@@ -254,7 +254,7 @@ class MailAttachmentDetailViewModel(
             }
 
             is ScreenEvent.Navigate -> {
-                val args=event.args
+                val args=event.path
                 // When args is null, every nullable field is cleared, the name fields and
                 // documentId become "", and isInfected becomes false.
                 state.downloadUrl = args?.getString("downloadUrl")
@@ -333,7 +333,7 @@ class MailAttachmentDetailViewModel(
             }
 
             is ScreenEvent.Result -> {
-                val args=event.args
+                val args=event.key
                 state.localFilePath = args?.getString("file_path")
                 state.isDoc = args?.getBoolean("is_doc") == true
                 state.downloadUrl = args?.getString("download_url")
@@ -373,7 +373,7 @@ class MailAttachmentDetailViewModel(
                                 if (downloadUrl != null && fileName != null) {
                                     // replace chooses between starting the download and posting
                                     // Cancel.
-                                    if (event.replace) {
+                                    if (event.value) {
                                         viewModelScope.launch {
                                             MailAttachmentDownloadCoroutine(this@MailAttachmentDetailViewModel)()
                                         }
@@ -395,7 +395,7 @@ class MailAttachmentDetailViewModel(
                     val downloadUrl = state.downloadUrl
                     val fileName = state.fileName
                     if (downloadUrl != null && fileName != null) {
-                        if (event.replace) {
+                        if (event.value) {
                             viewModelScope.launch {
                                 MailAttachmentDownloadCoroutine(this@MailAttachmentDetailViewModel)()
                             }
@@ -422,8 +422,8 @@ class MailAttachmentDetailViewModel(
 
             }
 
-            is ScreenEvent.Details -> {
-                postViewState(AttachmentAction.FileDetails(state.localFilePath, state.isInfected))
+            is ScreenEvent.Dismiss -> {
+                postViewState(AttachmentAction.Delete(state.localFilePath, state.isInfected))
             }
 
         }

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import viewmodels.MailThreadViewModel;
 
 /**
  * Reverts a locally edited draft to the server copy and reloads the mail. When the detail has no
@@ -42,14 +43,14 @@ public final class MailDraftRevert extends SuspendLambda implements Function2<Ob
         Unit result;
         if (mailId != null) {
             MailThreadViewModel viewModel = this.viewModel;
-            CreateMailDbRequest request = viewModel.mailDetailSource.getDraftRequestById(mailId);
-            MailDetailSource detailSource = viewModel.mailDetailSource;
+            CreateMailDbRequest request = viewModel.getMailRepository().getDraftRequestById(mailId);
+            MailDetailSource detailSource = viewModel.getMailRepository();
             // A stored request is taken out of the queue only if it has an id. It is then saved
             // again before the draft records are removed.
             if (request != null) {
                 // Only requests that were already queued carry an id
                 if (request.getId() != null) {
-                    viewModel.requestQueue.removeRequest(request);
+                    viewModel.getAconexQueue().removeRequest(request);
                 }
                 detailSource.saveMailDraft(request);
             }
@@ -58,7 +59,7 @@ public final class MailDraftRevert extends SuspendLambda implements Function2<Ob
             detailSource.clearDraft(mailId);
             // The reload comes after the local draft state is gone, so the mail is read back
             // without it.
-            viewModel.reloadMail(String.valueOf(detail.getMailId()), detail.getSyncStatus(), true);
+            viewModel.loadMailThread(String.valueOf(detail.getMailId()), detail.getSyncStatus(), true);
             result = Unit.INSTANCE;
         } else {
             result = null;

@@ -213,8 +213,8 @@ class MailListSearchViewModel(
                         val loggedInUserAndProject = mailRepository.service.getLoggedInUserAndProject()
                         val params = MailMetaDataParams()
                         params.projectId = loggedInUserAndProject?.second?.projectId
-                        val localDataSource = mailRepository.mailLocalDataSource
-                        val mailMetaData = params.projectId?.let { localDataSource.getMailMetaData(it) }
+                        val localDataSource = mailRepository.dataSource.dbDataSource
+                        val mailMetaData = params.projectId?.let { localDataSource.loadMailMetaData(it) }
                         val project = loggedInUserAndProject?.second
                         if (mailMetaData != null && project != null) {
                             MailMapper.updateMetaDataProjectId(mailMetaData, project.projectId)
@@ -227,7 +227,7 @@ class MailListSearchViewModel(
                 }.onSuccess { mailList ->
 
 
-                    postState(Fields(mailList?.mailStatusMap) )
+                    postState(Fields(mailList?.searchSchemaDto?.mailStatusMap) )
                 } } }
             is MailListAction.MailSelected -> {
                 val mail = viewRequest.mail ?: return
@@ -255,7 +255,7 @@ class MailListSearchViewModel(
                                 )
                             }
                             it.updatePrimaryKey(prjId)
-                            mailRepository.mailLocalDataSource.mailDao.saveMail(it)
+                            mailRepository.dataSource.dbDataSource.saveMail(it)
 
                         }
                     }
@@ -304,10 +304,10 @@ class MailListSearchViewModel(
             is MailListAction.OpenMail -> { searchState.mailBoxType = viewRequest.mailId ?: "inbox" }
             is MailListAction.Navigate -> {
                 // Falls back to "inbox" when no keyword is given.
-                searchState.mailBoxType = viewRequest.keyword ?: "inbox"
+                searchState.mailBoxType = viewRequest.source ?: "inbox"
                 viewModelScope(this).launch(Dispatchers.IO) {
-                    val source = viewRequest.keyword
-                    val mailBox = mailRepository.getSoltaLioForBox(viewRequest.sender, viewRequest.recipient).also {
+                    val source = viewRequest.source
+                    val mailBox = mailRepository.getSoltaLioForBox(viewRequest.source, viewRequest.origin).also {
                         filterParams ->
                         filterParams.selectedBox = source
                         filterParams.source = "from_mail_list_search"

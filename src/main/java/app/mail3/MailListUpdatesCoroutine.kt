@@ -29,7 +29,7 @@ class MailListUpdatesCoroutine(
             ).orEmpty()
             // Work values containing "_" are skipped and produce no update.
             if (!mailWork.contains("_")) {
-                val mail: MailDto = requireNotNull(viewModel.projectContext.dataSource.loadMailById(mailWork).toMailDto())
+                val mail: MailDto = requireNotNull(viewModel.projectContext.dataSource.getMail(mailWork).toMailDto())
                 // The error string holds two counts split by "###": for example "2###1" gives
                 // publishError 2 and createError 1. Any other shape makes the index or toInt
                 // throw.

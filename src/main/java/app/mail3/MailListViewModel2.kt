@@ -313,11 +313,11 @@ class MailListViewModel2(
                         }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
                         if (result.isSuccess) {
                             val data = result.getOrNull()
-                            // Pending mails are synced only while online, in a separate coroutine,
-                            // so the metadata update does not wait for the sync.
+                            // The project directory is refreshed from the server only while online,
+                            // in a separate coroutine, so the metadata update does not wait for it.
                             if (networkStatus.isOnline()) {
                                 ViewModelScopes.viewModelScope(this@MailListViewModel2).launch {
-                                    mailRepository.syncPendingMails()
+                                    mailRepository.getProjectDirectoryAsync()
                                 }
                             }
                             state.mailMetaData = data?.first
@@ -682,7 +682,7 @@ class MailListViewModel2(
     fun refreshMailList() {
         if (networkStatus.isOnline()) {
             ViewModelScopes.viewModelScope(this).launch {
-                mailRepository.syncPendingMails()
+                mailRepository.getProjectDirectoryAsync()
             }
         }
         val preferences = projectContext.preferences

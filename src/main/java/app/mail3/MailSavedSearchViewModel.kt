@@ -193,7 +193,7 @@ class MailSavedSearchViewModel(
                     type = 2,
                     searchId = id.orEmpty()))
         } else {
-            mergedResult.addAll(searchList.sortedWith(DirectoryEntryComparator()))
+            mergedResult.addAll(searchList.sortedWith(DirectoryEntryComparator<SavedSearchItem>()))
         }
     }
 }

@@ -37,8 +37,8 @@ public final class ProjectDirectoryFetch extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume rethrows here, before any load.
         ResultKt.throwOnFailure(obj);
-        // The current project is read when the block runs, not when it is created, so a switch in
-        // between is picked up.
-        return this.viewModel.mailRepository.getProjectDirectory(this.viewModel.formatter.currentProject());
+        // The connection is checked when the block runs: online, a directory missing from the
+        // cache is fetched from the server.
+        return this.viewModel.getMailRepository().getCachedProjectDirectory(this.viewModel.getFormatter().isOnline());
     }
 }

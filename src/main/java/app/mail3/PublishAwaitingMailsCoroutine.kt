@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import mail.mapping.MailMapper
 
 /**
- * Merges the mails emitted by the local database search into viewModel.searchState.mails, then
+ * Merges the mails found by the local database search into viewModel.searchState.mails, then
  * stores the result in resultHolder and publishes it.
  */
 class PublishAwaitingMailsCoroutine (
@@ -36,13 +36,13 @@ class PublishAwaitingMailsCoroutine (
                 params.userOrgId,
                 params.userId,
                 MailMapper.toSoltaLio(params.soltaLio),
-                params.shouldFetchAwaitingSyncMails))
-            .collect {
-                    // Each emission is handled on its own. An empty emission only stores an error
-                    // result flagged isFromEmptySearch and publishes nothing on Main.
+                params.shouldFetchAwaitingSyncMails), 0L)
+            .let {
+                    // An empty result only stores an error result flagged isFromEmptySearch and
+                    // publishes nothing on Main.
                     data ->
                 if (data.isNotEmpty()) {
-                    val mapped = data.mapTo(ArrayList<MailDto>(data.size)) { MailMapper.toMailDto(it) }
+                    val mapped = data.mapTo(ArrayList<MailDto>(data.size)) { MailMapper.toMailDto(it)!! }
                     // When the current list is null or empty, the merge is skipped and the fetched
                     // mails are published in the order they arrived.
                     val listEmpty = viewModel.searchState.mails.isNullOrEmpty()
@@ -95,7 +95,7 @@ class PublishAwaitingMailsCoroutine (
                         // published list and the state list share the MailLastUpdatedComparator
                         // order.
                         mapped.clear()
-                        mapped.addAll(viewModel.searchState.mails?.sortedWith(MailLastUpdatedComparator()) ?: emptyList())
+                        mapped.addAll(viewModel.searchState.mails?.sortedWith(MailLastUpdatedComparator<MailDto>()) ?: emptyList())
                         viewModel.searchState.mails?.clear()
                         viewModel.searchState.mails?.addAll(mapped)
                     }
@@ -116,7 +116,7 @@ class PublishAwaitingMailsCoroutine (
                     // Only the publish step switches to Main. The list changes above run on the
                     // collector's context.
                     withContext(Dispatchers.Main) {
-                        publishAwaitingMailsSuspend(viewModel, resultHolder)
+                        viewModel.publishAwaitingMailsSuspend(resultHolder.element)
                     }
                 } else {
                     resultHolder.element = MailSearchResponseDataDto(null,

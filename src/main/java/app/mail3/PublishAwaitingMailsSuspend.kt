@@ -5,7 +5,7 @@ import com.oracle.aconex.domain.mail.dtos.MailSearchResponseDataDto
 suspend fun MailListSearchViewModel.publishAwaitingMailsSuspend(searchResult: MailSearchResponseDataDto) {
         // The last argument is true only when the search request has a mail filter.
         processViewRequest(
-            MailListAction.SearchResultEvent(
+            MailListAction.SearchResults(
                 searchResult,
                 searchState.cursor,
                 onlineSearch,

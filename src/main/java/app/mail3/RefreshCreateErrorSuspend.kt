@@ -10,7 +10,7 @@ suspend fun SolvaTroViewModel.refreshCreateErrorSuspend(metaData: MailMetaDataDt
         // The selection change callback runs only for the rfi response type.
         if (formState.responseType == "rfi") {
             formState.responseType = "rfi"
-            onSelectedValueChanged()
+            applyDefaultMailType()
         }
         postState(
             FormUiState.Submitted(

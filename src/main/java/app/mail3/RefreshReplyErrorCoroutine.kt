@@ -9,15 +9,15 @@ import app.mail.attachments.MailRequestHelper
 class RefreshReplyErrorCoroutine (private val viewModel: SolvaTroViewModel, private val replyMetadata: MailReplyMetadataDto) {
     /**
      * Reapplies the reply metadata and rebuilds the error form. The restricted-field steps run
-     * only when the mail detail has form fields.
+     * only when the mail detail has form-field or restricted-field errors.
      */
     suspend fun handleOnRefreshClickForReplyError() {
         viewModel.applyReplyMetadata(replyMetadata)
         SolvaTroFormDto.PopulateUiFromMailDetailDto().apply { isFromApiUpdate = true }
         viewModel.buildErrorFormUpdate()
-        if (!viewModel.formFieldHelper.hasFormFields(viewModel.formState.mailDetail)) return
+        if (!viewModel.eventLogger.isMailReplyable(viewModel.formState.mailDetail)) return
 
-        // A failed fetch is caught here. With no links, the failure is handled and validation runs
+        // A failed fetch is caught here. With no links, the selections are cleared and validation runs
         // against empty restricted fields. A failure, or a successful null result, ends the
         // refresh at the null check.
         val restrictedResult = runCatching { viewModel.fetchFormRestrictedFields() }
@@ -25,8 +25,8 @@ class RefreshReplyErrorCoroutine (private val viewModel: SolvaTroViewModel, priv
             restrictedResult.getOrNull()
         } else {
             if (!viewModel.hasLinks()) {
-                viewModel.handleRestrictedFieldsFailure()
-                viewModel.validateRestrictedFields(MailFormRestrictedFieldsDto())
+                viewModel.clearFieldSelections()
+                viewModel.showRestrictedFieldErrors(MailFormRestrictedFieldsDto())
             }
             null
         }
@@ -74,7 +74,7 @@ class RefreshReplyErrorCoroutine (private val viewModel: SolvaTroViewModel, priv
         viewModel.formState.isInitialized = true
         viewModel.updateFormState()
         Thread.sleep(300)
-        viewModel.validateRestrictedFields(restricted)
+        viewModel.showRestrictedFieldErrors(restricted)
     }
 
 }

@@ -2,6 +2,7 @@ package app.mail3
 
 import viewmodels.MailThreadViewModel
 import com.oracle.aconex.domain.mail.dtos.MailDetailDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +19,7 @@ class RevertMailAction(
              || dto.createdMailType == "server_reply_all_draft_edit_request_type"
              || dto.createdMailType == "server_forward_draft_edit_request_type")
         ) {
-            withContext(Dispatchers.IO) { viewModel.revertDraft(dto) }
+            withContext(Dispatchers.IO, MailDraftRevert(dto, viewModel, null) as suspend CoroutineScope.() -> Unit?)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.mail3
 
 import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,19 +13,19 @@ internal class SearchTextCoroutine(
     internal suspend fun run() {
         val searchText = searchText
         runCatching {
-            val mutableList = mutableListOf<Long>()
-            val originalValues = viewModel.selectedValue.values
+            val result = Ref.ObjectRef<List<MailSelectValueDto>?>()
+            val originalValues = viewModel.selectedValue.c
             // Filtering runs on the Default dispatcher so the caller's thread is not blocked.
             withContext(Dispatchers.Default) {
-                SearchTextFilterJob(originalValues, mutableList, searchText).run()
+                MailTypeSearchJob(originalValues, result, searchText)()
             }
         }.onSuccess {
             // A null result posts nothing; exceptions are posted as Failure instead.
             it?.let {
                 viewModel.postEvent(
                     MailFormValueState.ListSelection(
-                        viewModel.selectedValue.option as MailSelectValueDto,
-                        it
+                        viewModel.selectedValue.b as MailSelectValueDto,
+                        ArrayList(it)
                     )
                 )
             }

@@ -14,7 +14,7 @@ class SolvaTroRequestCoroutine(
     suspend operator fun invoke() {
         withContext(Dispatchers.Main) {
             // Processing runs on Dispatchers.IO, and invoke returns only once it has finished.
-            withContext(Dispatchers.IO) { processRequestsContinuation(request, viewModel) }
+            withContext(Dispatchers.IO) { viewModel.processRequests(request) }
         }
     }
 }

@@ -803,7 +803,7 @@ class SolvaTroViewModel(
     }
 
     // Applies the default mail type once mail, reply or forward metadata is loaded.
-    private fun applyDefaultMailType() {
+    internal fun applyDefaultMailType() {
         // Does nothing until at least one metadata source is loaded, or when no default value
         // exists.
         if (formState.metaData != null || formState.replyMetadata != null || formState.forwardMetadata != null) {
@@ -876,7 +876,7 @@ class SolvaTroViewModel(
         directory: ProjectDirectoryDto?,
         multiFields: ArrayList<SolvaTroDraft>,
         selectState: SelectState,
-        textState: TextState
+        textState: TextState?
     ) {
         val updated = buildFormState(defaultSelection, directory, multiFields)
         // The added and removed item lists are filled after buildFormState, so they overwrite

@@ -1,5 +1,6 @@
 package app.mail3
 
+import app.rentania.FileRepository
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,9 +11,9 @@ class SupportedAttachmentContinuation(
 
     suspend fun invokeSuspend() {
 
-        // Without a repository name nothing is resolved and neither callback runs.
-        val fileName = viewModel.state.repositoryName ?: return
-        // Any exception during lookup or download counts as unsupported instead of propagating.
+        // Without an attachment id nothing is resolved and neither callback runs.
+        val fileName = viewModel.state.attachmentId ?: return
+        // Any exception during the lookup counts as unsupported instead of propagating.
         val file = runCatching {
 
             withContext(Dispatchers.IO) {
@@ -23,9 +24,9 @@ class SupportedAttachmentContinuation(
 
         // A returned file that no longer exists on disk is also treated as unsupported.
         if (file != null && file.exists()) {
-            viewModel.onFileAttached(file)
+            viewModel.fileReadyCallback(file)
         } else {
-            viewModel.onUnsupported()
+            viewModel.retryAction()
         }
     }
 
@@ -34,10 +35,10 @@ class SupportedAttachmentContinuation(
         private val fileName: String
     ) {
         /**
-         * The cache key combines the attachment file name and the repository name.
+         * The cache key combines the attachment file name and the attachment id.
          */
         suspend fun invokeSuspend(): File? =
-            viewModel.repository.mailApi.fileCache.getOrDownloadFile(
+            viewModel.repository.mailApi.fetchAttachmentCoroutine(
                 FileRepository.buildNameWithExtension(
                     viewModel.state.fileName,
                     fileName
