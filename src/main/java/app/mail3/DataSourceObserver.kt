@@ -12,14 +12,14 @@ internal class DataSourceObserver(
      * Consumes a one-shot event. A Holder that was already handled gives null and falls through to
      * the else branch, so repeat deliveries do nothing.
      */
-    fun onChanged(result: Holder) {
+    fun onChanged(result: Holder<*>) {
         // Each event is handed out only once.
-        val content = if (result.hasBeenHandled) {
+        val content = if (result.consumed) {
             null
         } else {
             // Marking before reading means any later observer of the same Holder gets nothing.
-            result.hasBeenHandled = true
-            result.content
+            result.consumed = true
+            result.value
         }
         when (val event = content as PublishState?) {
             is PublishState.Params -> {

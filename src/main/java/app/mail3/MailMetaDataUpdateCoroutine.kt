@@ -36,7 +36,7 @@ class MailMetaDataUpdateCoroutine(
             }
         }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
 
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             // A successful call that yields null counts as enabled.
             viewModel.state.me = result.getOrNull() ?: true
             // The list state is rebuilt from the view model state after `me` is updated, so it
