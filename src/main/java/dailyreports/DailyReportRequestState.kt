@@ -27,7 +27,6 @@ class DailyReportRequestState {
     val reportOwners = ArrayList<DailyReportOwner>()
     var isOwner: Boolean = false
     var customColumnsWarningShown: Boolean = false
-    val packages = ArrayList<String>()
     var showAllPackages: Boolean = false
     var savedFilter: DailyReportsFilters? = null
     val reportsStatus = HashMap<String, String>()

@@ -21,4 +21,8 @@ public class OsList {
     public long getRow(long index) {
         return keys.get((int) index);
     }
+
+    public void setRow(long pos, long targetKey) {
+        keys.set((int) pos, targetKey);
+    }
 }

@@ -1,21 +1,21 @@
 package androidx.activity
 
-import api.ApiService
 import app.callbacks.ViewFinder
 import app.di19.AppComponent
 import entries.Entry
 import io.realm.internal.OsList
-import io.realm.internal.p_2
+import io.realm.internal.Row
 import kotlin.jvm.internal.Ref.ObjectRef
 import app.di22.AppModule
+import com.oracle.aconex.data.RestfulAPI
 import results.ResultChecks
 
 object MiscUtils {
     /** Stores the row's value at [position] in [list] and returns the sum of the two counts. */
     @JvmStatic
-    fun setRowAndSum(row: p_2, list: OsList, position: Long, base: Int, offset: Int): Int {
+    fun setRowAndSum(row: Row, list: OsList, position: Long, base: Int, offset: Int): Int {
         // The row's value is stored first. The returned sum does not depend on the store.
-        list.W(position, row.P())
+        list.setRow(position, row.getObjectKey())
         return base + offset
     }
 
@@ -53,10 +53,10 @@ object MiscUtils {
     }
 
     @JvmStatic
-    fun checkedApiService(module: AppModule, component: AppComponent): ApiService {
+    fun checkedApiService(module: AppModule, component: AppComponent): RestfulAPI {
         // Both the module and the service are checked before the service is returned.
         ViewFinder.requireNotNull(module)
-        val service = component.apiService()
+        val service = component.restfulApi
         ViewFinder.requireNotNull(service)
         return service
     }

@@ -1,7 +1,9 @@
 package app.coroutine
 
+import android.os.Handler
+
 class RemoveCallbackAction(
-    private val handler: AsyncHandler,
+    private val handler: Handler,
     private val callback: Runnable
 ) : (Throwable?) -> Unit {
 
@@ -9,6 +11,6 @@ class RemoveCallbackAction(
      * Whatever cause is passed, including null, the posted callback is removed from the handler.
      */
     override fun invoke(cause: Throwable?) {
-        handler.handler.removeCallbacks(callback)
+        handler.removeCallbacks(callback)
     }
 }

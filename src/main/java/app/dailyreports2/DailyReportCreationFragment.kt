@@ -20,6 +20,7 @@ import app.dailyreports.ProgressView
 import app.dailyreports.ToolbarHost
 import app.assignee.AssigneeSelectionDialog
 import app.dailyreports.ui.SelectableListAdapter
+import app.dailyreports.ui.ViewModelObserver
 import app.clicks.ClickHandler
 import app.di24.ComponentBuilder
 import listeners.ItemClickListener
@@ -775,13 +776,8 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, DailyR
         // Setup the observers for changes to the model.
         viewModel?.reportLiveData?.observe(this) { response ->
             removeCustomEntries()
-            if (response is DailyReportsResponse.ResultsLocal) {
-                dailyReport = response.data?.dailyReport
-                template = response.data?.template
-                response.data?.template?.columnsList?.let { columns ->
-                    setColumns(columns)
-                }
-            }
+            // The report and template results set dailyReport, template and the columns.
+            ViewModelObserver(this, 3).onChanged(response)
             if (activity is ProgressView) {
                 val dailyReportsList = activity as? ProgressView
                 dailyReportsList?.hideProgress()

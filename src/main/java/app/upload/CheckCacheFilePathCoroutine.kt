@@ -7,7 +7,7 @@ class CheckCacheFilePathCoroutine(
     private val fetchedProjectId: String?
 ) {
     suspend operator fun invoke() {
-        // A null cache path skips the save entirely.
+        // A null cache path skips the preview entirely.
         if(cacheFilePath != null) {
             val uploadAndUpdateFormViewModel = viewModel
             val localRepository = uploadAndUpdateFormViewModel.documentsRepository
@@ -15,10 +15,10 @@ class CheckCacheFilePathCoroutine(
             val savedFileName = fileName
             val documentFile = localRepository.getDocumentFile(savedCacheFilePath)
             val absolutePath = documentFile?.absoluteFile?.path
-            // Saving happens only when the resolved file has a non-empty absolute path.
+            // The preview loads only when the resolved file has a non-empty absolute path.
             if(!absolutePath.isNullOrEmpty()) {
                 val absoluteFilePath = documentFile!!.absoluteFile.path
-                UploadAndUpdateFormViewModel.saveBitmapToFile(uploadAndUpdateFormViewModel, absoluteFilePath, savedFileName)
+                uploadAndUpdateFormViewModel.loadPreview(absoluteFilePath, savedFileName)
             }
         }
     }

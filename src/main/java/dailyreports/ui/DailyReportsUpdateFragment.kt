@@ -47,6 +47,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsRangeDto
 import com.oracle.aconex.utils.viewBindingLifecycle
 import dailyreports.viewmodel.DailyReportWorkForceViewModel
 import dailyreports.viewmodel.DailyReportsDetailViewModel
+import dailyreports.viewmodel.WorkForceRequestCoroutine
 import kotlinx.coroutines.launch
 
 class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseListener {
@@ -515,7 +516,7 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
                 // The request runs in the view model's scope, so it is cancelled when that view
                 // model is cleared, not when this view goes away.
                 ViewModelScopes.viewModelScope(model).launch {
-                    model.workForceRequest(this@run)
+                    WorkForceRequestCoroutine(model, this@run).run()
                 }
             }
         }

@@ -123,7 +123,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Equipm
 
                 // create a new daily report, empty or from the template, or update the existing one
                 if (dailyReport == null) {
-                    dailyReportsViewModel?.createDailyReportEquipment(template?.documentId)
+                    dailyReportsViewModel?.createDailyReportEquipment(template?.templateID)
                 } else {
                     dailyReportsViewModel?.updateDailyReportEquipment(
                         columnValues,

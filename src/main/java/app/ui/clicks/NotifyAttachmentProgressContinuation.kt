@@ -13,9 +13,9 @@ internal class NotifyAttachmentProgressContinuation(
         // A null list means there are no updates, so nothing is looked up or redrawn.
         val updates = progressUpdates ?: return
         for (state in updates) {
-            // This is matched by attachmentId against the state's label. If nothing matches, the
+            // This is matched by attachmentId against the state's name. If nothing matches, the
             // update changes no fields.
-            val holder = adapter.items.find { it.attachmentId == state.label }
+            val holder = adapter.items.find { it.attachmentId == state.name }
             withContext(Dispatchers.Main) {
                 AttachmentProgressUpdate(holder, state, adapter)()
             }
@@ -28,11 +28,11 @@ internal class NotifyAttachmentProgressContinuation(
         private val adapter: DrObraLorAdapter,
     ) {
         operator fun invoke() {
-            holder?.downloadProgress = state.index
+            holder?.downloadProgress = state.selectedPosition
             // Sentinels keep the current value: -1 status, null or empty text, and a count of zero
             // or less. Progress is always written.
-            if (state.status != -1) holder?.attachmentDownLoadStatus = state.status
-            if (!state.text.isNullOrEmpty()) holder?.filePath = state.text
+            if (state.descriptionPosition != -1) holder?.attachmentDownLoadStatus = state.descriptionPosition
+            if (!state.description.isNullOrEmpty()) holder?.filePath = state.description
             if (state.count > 0) holder?.avScanStatusCode = state.count
 
             val pos = adapter.items.indexOf(holder)

@@ -7,6 +7,7 @@ import app.inspections.InspectionListAdapter
 import com.oracle.aconex.dashboard.inspections.InspectionListFragment
 import app.di20.ViewModelScopes
 import kotlinx.coroutines.launch
+import dailyreports.viewmodel.DailyReportByIdCoroutine
 
 /**
  * Runnable that applies [flag] to [target]; [kind] selects what the target is and what is done with it.
@@ -53,12 +54,12 @@ class DeferredViewAction(
                 // the id from when run was called.
                 val reportId = fragment.getReportId()
                 ViewModelScopes.scopeOf(viewModel).launch {
-                    viewModel.updateShowUnsavedChanges(flag, reportId)
+                    DailyReportByIdCoroutine(viewModel, flag, reportId).execute()
                 }
             }
             3 -> {
                 val fragment = target as InspectionListFragment
-                val adapter = fragment.getAdapter()
+                val adapter = fragment.inspectionListAdapter
                 // The loading entry is appended before sortAndRebuild, so the rebuild includes it.
                 adapter.items.add(InspectionListAdapter.PROGRESS_INDICATOR)
                 adapter.sortAndRebuild(flag)

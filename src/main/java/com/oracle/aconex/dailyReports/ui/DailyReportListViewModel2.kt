@@ -14,7 +14,7 @@ import com.oracle.aconex.data.utils.extensions.atStartOfDayOfLocalTimeZone
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
 import dailyreports.DailyReportRequestState
-import dailyreports.PackageComparator
+import dailyreports.viewmodel.OwnerNameComparator
 import app.dailyreports.ui.UnpublishedCount
 import app.ui4.DateUtils
 import io.realm.RealmList
@@ -74,29 +74,29 @@ class DailyReportListViewModel2(
                 val userId = currentUser?.userId ?: ""
                 val contractorName = currentUser?.userName ?: ""
                 val endDate = Date()
-                val pckList: RealmList<String>? =
+                val pckList: RealmList<DailyReportOwner>? =
                     if (!showAllPackages) {
-                        // at most the first three packages, sorted
-                        fun getMaxPlusFew(): RealmList<String> {
-                            val pckList: RealmList<String> = RealmList()
-                            if (packages.isNotEmpty()) {
-                                // With fewer than three packages all are kept in their current
-                                // order. Otherwise `packages` itself is sorted in place and its
+                        // at most the first three report owners, sorted by name
+                        fun getMaxPlusFew(): RealmList<DailyReportOwner> {
+                            val pckList: RealmList<DailyReportOwner> = RealmList()
+                            if (reportOwners.isNotEmpty()) {
+                                // With fewer than three owners all are kept in their current
+                                // order. Otherwise `reportOwners` itself is sorted in place and its
                                 // first three are kept.
-                                if (packages.size < 3) pckList.addAll(packages)
+                                if (reportOwners.size < 3) pckList.addAll(reportOwners)
                                 else {
-                                    if (packages.size > 1) {
-                                        packages.sortWith(PackageComparator())
+                                    if (reportOwners.size > 1) {
+                                        reportOwners.sortWith(OwnerNameComparator<DailyReportOwner>())
                                     }
-                                    pckList.add(packages[0])
-                                    pckList.add(packages[1])
-                                    pckList.add(packages[2])
+                                    pckList.add(reportOwners[0])
+                                    pckList.add(reportOwners[1])
+                                    pckList.add(reportOwners[2])
                                 }
                             }
                             return pckList
                         }
-                        // An empty package list yields null rather than an empty list.
-                        getMaxPlusFew().takeIf { packages.isNotEmpty() }
+                        // An empty owner list yields null rather than an empty list.
+                        getMaxPlusFew().takeIf { reportOwners.isNotEmpty() }
                     } else null
 
                 //get default filter

@@ -31,7 +31,7 @@ open class DRItem : RealmObject() {
     var itemCode: String? = null
 
     @SerializedName("responseOptions")
-    var responseOptions: RealmList<String> = RealmList()
+    var responseOptions: RealmList<String>? = RealmList()
 
     @SerializedName("type")
     var type: String? = null
