@@ -129,10 +129,11 @@ public interface IssueRemoteSource extends IssueDataSource {
                              kotlin.coroutines.Continuation<? super com.oracle.aconex.data.issues.issuesmodel.stats.IssueSummaryResponse> continuation);
 
     /**
-     * This method uses the same argument order as fetchIssueSummary, with the continuation before
-     * forceRefresh.
+     * The pin thumbnail of the issue: the stored thumbnail file's path (empty when there is none)
+     * and the thumbnail's details, fetched from the server when forceRefresh is set.
      */
-    Object fetchIssueDetail(String issueId, kotlin.coroutines.Continuation continuation, boolean forceRefresh);
+    Object fetchIssueDetail(String issueId, boolean forceRefresh,
+                            kotlin.coroutines.Continuation<? super kotlin.Pair<String, com.oracle.aconex.domain.issues.issuesmodel.IssuePinThumbnail>> continuation);
 
     void setSource(IssuesFilter.Source source);
 

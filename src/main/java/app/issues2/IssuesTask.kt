@@ -21,6 +21,7 @@ import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import com.oracle.aconex.domain.issues.issuesmodel.IssueArea
 import com.oracle.aconex.domain.issues.issuesmodel.IssueList
+import com.oracle.aconex.domain.issues.issuesmodel.IssuePinThumbnail
 import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem
 import com.oracle.aconex.domain.issues.issuesmodel.comments.CommentsDTO
 import com.oracle.aconex.domain.issues.issuesmodel.comments.ConversationDTO
@@ -525,7 +526,8 @@ class IssuesTask(
         return issueRepository.getIssueSummary(project?.projectId, areaId, null, refresh)
     }
 
-    override fun fetchIssueDetail(issueId: String?, continuation: Continuation<*>, forceRefresh: Boolean): Any? = findIssueByRef(issueId ?: "")
+    override suspend fun fetchIssueDetail(issueId: String?, forceRefresh: Boolean): Pair<String, IssuePinThumbnail> =
+        PinThumbnailContinuation(this, issueId ?: "", forceRefresh)()
 
     override fun setSource(source: Source?) {
         filterSource = source ?: Source.ISSUE

@@ -62,8 +62,8 @@ class IssueDateSetListener constructor(private val dialogWindow: Fragment, priva
                 else -> (dialogWindow as SolvaTroFragment).apply {
                     // The mail form wants a one-based month, so one is added to the picker's
                     // zero-based value.
-                    val date = formatDate(day, month + 1, year)
-                    val millis = datePickerToMillis(view)
+                    val date = SolvaTroFragment.formatDate(day, month + 1, year)
+                    val millis = SolvaTroFragment.datePickerToMillis(view)
                     dispatchAction(MailFormEvent.Upload(millis, this@IssueDateSetListener.valueHolder as String,
                             this@IssueDateSetListener.customField as String, date))
                 }

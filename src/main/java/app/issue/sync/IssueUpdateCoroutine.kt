@@ -13,7 +13,7 @@ suspend fun handleIssueUpdate(issue: Issue?, worker: IssueWorker) {
         val issueId = issue.issueId ?: ""
         // The fetched list replaces the existing comments. The fetch runs on the IO dispatcher.
         issue.comments = withContext(Dispatchers.IO) {
-            repository.fetchComments(issueId)
+            repository.fetchComments(issue.projectId ?: "", issueId)
         }
     }
 }

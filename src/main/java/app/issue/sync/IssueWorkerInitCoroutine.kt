@@ -13,7 +13,7 @@ suspend fun initIssueComments(worker: IssueWorker) {
         val issueId = worker.issue?.issueId ?: ""
         // The fetched list replaces the issue's comments. The fetch runs on the IO dispatcher.
         issue.comments = withContext(Dispatchers.IO) {
-            repository.fetchComments(issueId)
+            repository.fetchComments(issue.projectId ?: "", issueId)
         }
     }
 }

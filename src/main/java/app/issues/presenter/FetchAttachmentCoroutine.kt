@@ -14,7 +14,7 @@ internal class FetchAttachmentCoroutine(
         if (attachmentId == null) return
 
         val result = kotlin.runCatching {
-            presenter.onlineRepository.getAttachmentFile(attachmentId)
+            presenter.onlineRepository.getIssueFile(attachmentId)
         }
         val file = result.getOrNull()
 

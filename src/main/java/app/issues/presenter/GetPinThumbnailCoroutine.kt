@@ -52,7 +52,7 @@ internal suspend fun getPinThumbnail(
 
                     // Runs in a new IO scope, so the preview fetch is not awaited here.
                     AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-                        fetchPreviewImage(presenter, imageThumbnailUrl)
+                        presenter.fetchPreviewImageFromDrawings(imageThumbnailUrl)
                     }
 
                 } else {

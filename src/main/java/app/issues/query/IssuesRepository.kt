@@ -15,6 +15,7 @@ import com.oracle.aconex.data.issues.issuesmodel.IssueList
 import com.oracle.aconex.data.issues.issuesmodel.IssueType
 import com.oracle.aconex.data.issues.issuesmodel.comments.Comment
 import com.oracle.aconex.data.issues.issuesmodel.comments.CommentRequestBody
+import com.oracle.aconex.data.issues.issuesmodel.comments.Comments
 import com.oracle.aconex.data.issues.issuesmodel.stats.IssueSummaryResponse
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.dalvefen.model.EvsariaIssueMap
@@ -407,6 +408,12 @@ class IssuesRepository(val api: RestfulAPI, val urlProvider: UrlProvider, privat
         val url = templatedSearchUrl(tUrl, map)
         // Returns null, with no request made, when templating gives no URL.
         return if (url != null) api.addIssueCommentsCR(url, commentListRequestBody).execute() else null
+    }
+
+    /** The issue's comments as the server lists them, from the same comment list address the comments are posted to. */
+    suspend fun fetchComments(projectId: String, issueId: String): Comments {
+        val tUrl = Link(urlProvider.getURL("issue_comment_list"), true)
+        return api.getIssueComments(templatedSearchUrl(tUrl, mapOf("projectId" to projectId, "issueId" to issueId)))
     }
 
     suspend fun searchIssues(requestUrl: String, currPageNumber: Int?, searchParams: HashMap<String, Any>, evsariaId: String?): IssueList {

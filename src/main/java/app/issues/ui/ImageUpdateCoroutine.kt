@@ -23,7 +23,7 @@ class ImageUpdateCoroutine (val bitmapRef: Ref.ObjectRef<Bitmap?>,
     suspend fun invokeSuspend() {
         // The image loads on IO and is applied on Main, in that order.
         bitmapRef.element = withContext(Dispatchers.IO) {
-            FormFieldModel(helper, issue, refresh).invokeSuspend()
+            PreviewImageFetcher(helper, issue, refresh).fetch()
         }
 
         withContext(Dispatchers.Main) {
@@ -55,7 +55,7 @@ class ImageUpdateCoroutine (val bitmapRef: Ref.ObjectRef<Bitmap?>,
                 if (photos != null && photos.size >= 1) {
                     photosFlag.element = false
                 }
-                helper.showNoImage(imageView, issue.issueId, context)
+                IssueImageBinder.showNoImage(imageView, issue.issueId, context)
             }
         }
     }

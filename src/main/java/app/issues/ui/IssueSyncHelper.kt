@@ -11,6 +11,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import com.oracle.aconex.utils.AppUtils.DeviceInfo
 import pins.PinTask
 import java.util.HashMap
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -118,7 +119,7 @@ class IssueSyncHelper {
             // Resolve the id of the pin attached to the issue
             var pinId: String? = null
             runBlocking {
-                pinId = issue.pin()?.firstOrNull()?.itemId
+                pinId = Ref.ObjectRef<String>().also { PinIssueLookup(it, issue).invoke() }.element
             }
             val pin = pinId?.let {
                 pinTask.pinStore.findPinById(it)

@@ -9,7 +9,7 @@ import com.oracle.aconex.utils.cleanUp.DataPruningManager
  * Fetches the preview image for an [Issue].
  */
 class PreviewImageFetcher(
-    private val helper: IssueErrorListAdapterHelper,
+    private val helper: IssueImageBinder,
     private val issue: Issue,
     private val useCache: Boolean
 ) {

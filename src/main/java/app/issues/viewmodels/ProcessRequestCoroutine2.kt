@@ -35,7 +35,7 @@ class ProcessRequestCoroutine2(
 
     class IssueListCollector(
         private val viewModel: IssueListViewModel,
-        private val location: Area
+        private val location: Area?
     ) : FlowCollector<List<Issue>> {
         override suspend fun emit(data: List<Issue>) {
             // The diff must be taken before the queue is cleared below, because it compares the

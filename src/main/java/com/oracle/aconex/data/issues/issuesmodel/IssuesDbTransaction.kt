@@ -255,11 +255,11 @@ class IssuesDbTransaction : Realm.Transaction {
             }
 
             else -> PinRequest.addPhotoRequestTransaction(
-                name as Ref.ObjectRef<Any>,
+                name as Ref.ObjectRef<Any?>,
                 first as Realm,
                 entityId,
                 second as RealmList<String?>,
-                third as Ref.ObjectRef<Any>, realm
+                third as Ref.ObjectRef<Any?>, realm
             )
         }
     }

@@ -390,37 +390,9 @@ public open class PinRequest(
                 val realm = Realm.getDefaultInstance()
                 try {
                     realm.executeTransaction {
-                        val dbPinRequest = it.where(PinRequest::class.java)
-                            .equalTo("pinId", pinId, Case.SENSITIVE)
-                            .findFirst()
-                        pinRequest = dbPinRequest?.let {
-                            // A detached copy lets the list be edited freely before it is written
-                            // back in one call.
-                            val detachedPinRequest: PinRequest = realm.copyFromRealm(dbPinRequest)
-                            if (detachedPinRequest.photoList == null) {
-                                detachedPinRequest.photoList = RealmList()
-                            }
-                            // The incoming photos are appended, then every entry marked removed is
-                            // dropped, stored or new. For example, stored [a] plus incoming [b, c
-                            // removed] saves [a, b].
-                            detachedPinRequest.photoList?.addAll(photoRequest)
-
-                            //If photolist contains request which is marked as removed then dont keep it in db
-                            if (!detachedPinRequest.photoList.isNullOrEmpty()) {
-                                val filteredListToSave = detachedPinRequest.photoList
-                                val iterator = filteredListToSave?.iterator()
-                                if (iterator != null) {
-                                    while (iterator.hasNext()) {
-                                        if (iterator.next().isRemoved) {
-                                            iterator.remove()
-                                        }
-                                    }
-                                }
-                            }
-
-                            realm.copyToRealmOrUpdate(detachedPinRequest)
-                            detachedPinRequest
-                        }
+                        val added = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                        addPhotoRequestTransaction(added, realm, pinId, photoRequest, kotlin.jvm.internal.Ref.ObjectRef(), it)
+                        pinRequest = added.element as PinRequest?
                     }
                 } finally {
                     realm.refreshAndClose()
@@ -428,6 +400,55 @@ public open class PinRequest(
             }
 
             return pinRequest
+        }
+
+        /**
+         * The transaction body of addPhotoRequest: the stored request for pinId is left in storedRequest,
+         * and its detached copy with the photos appended is written back and left in pinRequest. Both stay
+         * null when no stored request has this pinId.
+         */
+        @JvmStatic
+        fun addPhotoRequestTransaction(
+            pinRequest: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+            realm: Realm,
+            pinId: String?,
+            photoRequest: RealmList<*>?,
+            storedRequest: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+            transactionRealm: Realm
+        ) {
+            val dbPinRequest = transactionRealm.where(PinRequest::class.java)
+                .equalTo("pinId", pinId, Case.SENSITIVE)
+                .findFirst()
+            storedRequest.element = dbPinRequest
+            pinRequest.element = dbPinRequest?.let {
+                // A detached copy lets the list be edited freely before it is written
+                // back in one call.
+                val detachedPinRequest: PinRequest = realm.copyFromRealm(dbPinRequest)
+                if (detachedPinRequest.photoList == null) {
+                    detachedPinRequest.photoList = RealmList()
+                }
+                // The incoming photos are appended, then every entry marked removed is
+                // dropped, stored or new. For example, stored [a] plus incoming [b, c
+                // removed] saves [a, b].
+                @Suppress("UNCHECKED_CAST")
+                detachedPinRequest.photoList?.addAll(photoRequest as RealmList<PhotoRequest>)
+
+                //If photolist contains request which is marked as removed then dont keep it in db
+                if (!detachedPinRequest.photoList.isNullOrEmpty()) {
+                    val filteredListToSave = detachedPinRequest.photoList
+                    val iterator = filteredListToSave?.iterator()
+                    if (iterator != null) {
+                        while (iterator.hasNext()) {
+                            if (iterator.next().isRemoved) {
+                                iterator.remove()
+                            }
+                        }
+                    }
+                }
+
+                realm.copyToRealmOrUpdate(detachedPinRequest)
+                detachedPinRequest
+            }
         }
 
         suspend fun updatePhotoRequestStatus(requestId: String?, photoRequest: PhotoRequest) {

@@ -59,7 +59,7 @@ open class EvsaRiaCreateWorker(
         // Title and due date come from the local evsaria and replace the values in the queued
         // request. A missing local evsaria is not guarded here.
         evsariaCreateApiRequest?.title = evsaria!!.title
-        evsariaCreateApiRequest?.dueDate = evsaria.dueDate
+        evsariaCreateApiRequest?.dueDate = evsaria!!.dueDate
 
         // executing the api call
         val createApiCall = evsariaCreateApiRequest?.let {

@@ -87,6 +87,8 @@ class IssueWorker(
      * unsaved changes on the old object are dropped.
      */
     private var currentIssue: Issue? = null
+    /** The local copy being synced, as the comment loader reads it. */
+    val issue: Issue? get() = currentIssue
     /**
      * Number of operations queued at the start of the run. Both status calculations compare
      * finished counts against it.
@@ -271,10 +273,9 @@ class IssueWorker(
                             issueToCreate
                         )
                     } else {
-                        val mapper = IssueMapper()
                         issuesRepository.createEvsariaIssue(
                             issueToCreate.projectId ?: "",
-                            mapper.mapToCreateRequest(mapper.mapToDomain(issueToCreate))
+                            IssueMapper.toIssueDTO(IssueMapper.toDomainIssue(issueToCreate))
                         )
                     }
                 } catch (e: Exception) {
@@ -300,8 +301,8 @@ class IssueWorker(
                     setBaseIssue(savedIssue)
                     // The id maps are kept in both directions so the local and server ids can be
                     // translated either way.
-                    IssuesRepository.localToServerIssueIds[issueToCreate.issueId] = createdIssue?.issueId
-                    IssuesRepository.serverToLocalIssueIds[createdIssue?.issueId] = issueToCreate.issueId
+                    IssuesRepository.issueCache[issueToCreate.issueId.orEmpty()] = createdIssue?.issueId.orEmpty()
+                    IssuesRepository.issueIdMapping[createdIssue?.issueId.orEmpty()] = issueToCreate.issueId.orEmpty()
                     baseIssue?.evsariaId = issueToCreate.evsariaId
                     // The creation entry is dropped here, so processNextOperation only sees
                     // comments and photos. Its Result is the worker's Result.
