@@ -47,13 +47,13 @@ class IssueActionClickListener constructor(val fragment: IssueDetailBaseFragment
                     val dialog = AssigneeSearchDialog()
                     val viewModel = fragment.viewModel
                     // Only the issue's creator or a member of the creator's organization may add participants
-                    val createdBy = viewModel.currentIssue?.metaData?.createdBy
+                    val createdBy = viewModel.getIssue()?.metaData?.createdBy
                     val user = viewModel.currentUser
-                    dialog.showAddButton = createdBy?.userId == user?.userId ||
+                    dialog.showAddButton = createdBy?.id == user?.userId ||
                             createdBy?.organization?.id == user?.organizationId ||
                             createdBy?.organization?.id == user?.organization?.id
-                    dialog.defaultTitle = fragment.getString(R.string.assigned_to)
-                    dialog.selectedIssue = fragment.issue
+                    dialog.title = fragment.getString(R.string.assigned_to)
+                    dialog.issue = fragment.issue
                     dialog.dimEnabled = fragment.isDetailMode
                     dialog.listener = AssigneeSelectedHandler(fragment)
                     dialog.show(fragment.childFragmentManager, "DialogFragment")

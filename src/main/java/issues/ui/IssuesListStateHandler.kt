@@ -55,10 +55,10 @@ class IssuesListStateHandler(private val activity: IssuesListActivity) :
                     // shared, names are joined on the activity and the fragment receives the
                     // updated list.
                     if (this is IssuesListFragment) {
-                        issueItems = activity.issueItems
+                        issueItems = this@IssuesListStateHandler.activity.issueItems
                         if (event.detail.sharedOrgs.isNotEmpty()) {
-                            activity.joinMatchingIssueNames(event.detail.sharedOrgs)
-                            issueItems = activity.issueItems
+                            this@IssuesListStateHandler.activity.joinMatchingIssueNames(event.detail.sharedOrgs)
+                            issueItems = this@IssuesListStateHandler.activity.issueItems
                         }
 
                     }

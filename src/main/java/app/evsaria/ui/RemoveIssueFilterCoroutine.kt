@@ -4,7 +4,7 @@ import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun removeIssueFilterCoroutine(viewModel: EvsaRiaIssueExportFragmentViewModel, onComplete: () -> Unit) {
+suspend fun removeIssueFilterCoroutine(viewModel: EvsaRiaIssueExportViewModel, onComplete: () -> Unit) {
     // The filter loads on the caller's dispatcher.
     viewModel.issuesFilter = viewModel.issueRepository.loadFilter(IssuesFilter.Source.REMOVE_ISSUE)
     // Callers can touch views in onComplete because it runs on Main.

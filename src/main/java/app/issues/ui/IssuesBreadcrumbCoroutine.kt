@@ -37,7 +37,7 @@ class IssuesBreadcrumbCoroutine(
             path?.let {
                 // `let` is inline, so this returns from run() when the presenter no longer holds a
                 // fragment.
-                val fragment = presenter.getValue() as IssuesListFragment? ?: return
+                val fragment = presenter.value as IssuesListFragment? ?: return
                 val binding = fragment.getLocationBindingRef().get() as LocationBinding?
                 binding?.locationPath?.text = it
                 AccessibilityHelper.ContentDescriptionHelper.setLocationPathDescription(

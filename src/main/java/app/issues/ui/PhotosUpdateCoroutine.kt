@@ -44,10 +44,11 @@ class PhotosUpdateCoroutine (val presenter2: IssuesListPresenter, val photoMetad
         val photoList = photos.map { it.absolutePath }
         // True when at least one new photo carries the non-transient error sync status.
         val newPhotosType = photos.any { it.syncStatus == SyncStatus.NON_TRANSIENT_ERROR.status }
-        // Launched in a fresh IO scope and not awaited, so this method returns before SearchItem
+        // Launched in a fresh IO scope and not awaited, so this method returns before the upload
         // runs or finishes.
         CoroutineScope(Dispatchers.IO).launch {
-            SearchItem(presenter, photoList, issueId, newPhotosType, callback).invokeSuspend()
+            @Suppress("UNCHECKED_CAST")
+            presenter.uploadFile(photoList as List<String>, issueId, newPhotosType, callback)
         }
     }
 
