@@ -8,14 +8,14 @@ internal class LogHeapCountJob(
     private val viewModel: MailListViewModel2
 ) {
     suspend operator fun invoke() {
-        // Without an unpublished key, nothing is recorded.
-        val key = viewModel.state.unpublishedKey ?: return
-        val mailRepository = viewModel.mailRepository
+        // Without a project id, nothing is recorded.
+        val key = viewModel.state.projectId ?: return
+        val mailRepository = viewModel.projectContext.dataSource
         val unpublishedMailCount = withContext(Dispatchers.IO) {
-            mailRepository.loadSampleMail(key)
+            mailRepository.getMailAttachmentCount(key)
         }
-        // Only the sample load is moved to IO. This count runs in the caller's context.
-        val unpublishedJobIssuesCount = viewModel.mailRepository.countMails(key)
+        // Only the erred count is moved to IO. This count runs in the caller's context.
+        val unpublishedJobIssuesCount = viewModel.projectContext.dataSource.getMailCount(key)
         HeapUtils.heapUtilsImpl.setSessionVersion(unpublishedMailCount)
         HeapUtils.heapUtilsImpl.setLoginAttempts(unpublishedJobIssuesCount)
     }

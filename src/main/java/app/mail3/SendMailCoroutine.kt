@@ -18,21 +18,20 @@ class SendMailCoroutine(
 ) {
     suspend fun execute() {
         val result = kotlin.runCatching {
-            // The subject is read once, before switching threads.
+            // The request type is read once, before switching threads.
             val subjectText = title.element
             withContext(Dispatchers.IO) {
-                CreateOrUpdateMailRequestContinuation(
-                    viewModel = viewModel,
-                    mailTypeId = documentID,
-                    subjectText = subjectText,
-                    dynamicFields = dynamicFields,
-                    isForwardedMail = isForwardedMail
-                ).execute()
+                viewModel.createOrUpdateSolvaTroRequest(
+                    documentID,
+                    isForwardedMail,
+                    dynamicFields,
+                    subjectText
+                )
             }
         }
 
         when {
-            result.isSuccess -> {
+            result.getOrDefault(false) -> {
 
                 val state = viewModel.formState
                 val recipients = ArrayList<String>()
@@ -67,8 +66,8 @@ class SendMailCoroutine(
 
             else -> {
 
-                // An exception without a message posts an empty string. Cancellation is caught
-                // here too and posts as a failure.
+                // A request that was not stored, or an exception without a message, posts an
+                // empty string. Cancellation is caught here too and posts as a failure.
                 val message = result.exceptionOrNull()?.message ?: ""
 
                 viewModel.postState(
