@@ -3,7 +3,6 @@ package app.mail
 import app.currentcontext.CurrentContext
 import app.mail.repository.ProjectDirectorySource
 import app.mail.repository2.MailRepositoryImpl
-import comparators.DirectoryNameComparator
 import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.mail.models.Directory
 import com.oracle.aconex.data.mail.models.ProjectDirectory
@@ -19,7 +18,6 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.mapping.MailMapper
-import util.CompareUtils
 
 /**
  * Keeps the project directory in the local store in step with the server and builds the flat
@@ -45,7 +43,7 @@ public class ProjectDirectoryTask(
             try {
                 val directory = fetchDirectory(project)
 
-                val list = repository.dbDataSource.listDirectories(project.projectId)
+                val list = repository.dbDataSource.loadRecentDirectories(project.projectId)
                 val projectId = project.projectId
                 // Each fetched entry gets the project id and a primary key derived from it; this
                 // is skipped when the id is null.
@@ -140,7 +138,7 @@ public class ProjectDirectoryTask(
             if (list.count() > 1) {
                 // Most recently accessed entries first
                 list.sortWith(Comparator { lhs, rhs ->
-                    CompareUtils.compare(rhs.lastAccessedTime, lhs.lastAccessedTime)
+                    rhs.lastAccessedTime.compareTo(lhs.lastAccessedTime)
                 })
             }
 
@@ -156,7 +154,7 @@ public class ProjectDirectoryTask(
 
     private fun addLetterHeaders(dialogParams: DialogParams) {
         // Sorts the caller's list in place, so callers see it reordered.
-        dialogParams.directories.sortWith(DirectoryNameComparator.FirstLast)
+        dialogParams.directories.sortWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.displayName.toString() })
 
         for (i in dialogParams.directories) {
             val index = dialogParams.directories.indexOf(i)

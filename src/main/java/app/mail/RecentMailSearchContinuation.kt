@@ -34,7 +34,7 @@ internal class RecentMailSearchContinuation(
             null
         )
 
-        val recentMails = repository.dataSource.dbDataSource.getRecentMails(searchParams, recentSince)
+        val recentMails = repository.dataSource.dbDataSource.searchMails(searchParams, recentSince)
 
         for (r in recentMails) {
             val dto = MailMapper.toMailDto(r)

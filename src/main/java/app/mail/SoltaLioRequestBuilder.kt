@@ -870,7 +870,7 @@ class SoltaLioRequestBuilder(
      * The project's unpublished and errored mail counts joined as "unpublished###errored".
      */
     fun getUnpublishedMailErrors(projectId: String?): String {
-        val items = mailRepositoryImpl.loadUnpublishedErredItems(projectId.orEmpty())
+        val items = mailRepositoryImpl.dbDataSource.loadUnpublishedErredItems(projectId.orEmpty())
         return "${items.countUnpublished}###${items.countErrored}"
     }
 

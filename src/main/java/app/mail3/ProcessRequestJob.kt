@@ -6,19 +6,18 @@ import com.oracle.aconex.domain.mail.dtos.MailDetailParams
 import app.mail.form.MailListItem
 import mail.ui.state.MailAction
 import mail.ui.state.MailDetailUpdate
-import viewmodels.MailThreadViewModel
 
-class ProcessRequestJob(private val repository:MailThreadViewModel,private val params: MailDetailParams, private val callback: MailDetailUpdate) {
+class ProcessRequestJob(private val repository:MailRecipientSummaryViewModel,private val params: MailDetailParams, private val callback: MailDetailUpdate) {
     suspend operator fun invoke() {
         // Exceptions become a failed result instead of propagating.
-        var detail = runCatching { repository.mailRepository.fetchMailDetail(params) }
+        var detail = runCatching { repository.recipientRepository.fetchMailDetail(params) }
             .let { CoroutineResult<MailDetailDto>(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
         var remoteData = detail
         // A failed fetch while online is retried as an offline fetch.
-        if (remoteData.isFailure && repository.connectivity.isStorageAvailable) {
+        if (remoteData.isFailure && repository.directoryRepository.isStorageAvailable) {
             // This changes the caller's params, so they stay offline after this call.
             params.setOnline(false)
-            val detailOffline = runCatching { repository.mailRepository.fetchMailDetail(params) }
+            val detailOffline = runCatching { repository.recipientRepository.fetchMailDetail(params) }
                 .let { CoroutineResult<MailDetailDto>(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
             remoteData = detailOffline
         }
@@ -26,15 +25,15 @@ class ProcessRequestJob(private val repository:MailThreadViewModel,private val p
         if (remoteData.isSuccess) {
             var mailDetailDto = remoteData.getOrNull();
             // While offline, a detail that was not fully fetched is marked as errored.
-            if (!repository.connectivity.isStorageAvailable && mailDetailDto != null) if (!mailDetailDto.isCompleteDetailFetched) mailDetailDto.hasMailDetailErrored = true
+            if (!repository.directoryRepository.isStorageAvailable && mailDetailDto != null) if (!mailDetailDto.isCompleteDetailFetched) mailDetailDto.hasMailDetailErrored = true
             if (mailDetailDto != null) {
                 // The cast to Error runs only when the detail errored, because && stops at false.
                 // Any other callback type then throws.
-                repository.eventLiveData.postValue(
+                repository.recipientsLiveData.postValue(
                     MailAction.Star(
                             MailListItem.MailListItemFactory.fromDetail(
                                 mailDetailDto,
-                                repository.threadState.values
+                                repository.recipientSummaryHelper.values
                             ), mailDetailDto.hasMailDetailErrored && (callback as MailDetailUpdate.Error).fatal
                         )
                 )

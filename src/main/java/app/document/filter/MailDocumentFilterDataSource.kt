@@ -1,6 +1,7 @@
 package app.document.filter
 
 import app.documents.metadata.DocumentMetaDataTask
+import app.offline.DocumentQueries
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.documents.model.DocumentFilterValuesResponse
 import com.oracle.aconex.data.documents.model.MailAttachmentFilter
@@ -104,14 +105,11 @@ class MailDocumentFilterDataSource(
         val savedDocumentFiltersFromDbDeferred = async {
             val projectId = dataSource.projectSession.currentProject?.projectId ?: ""
 
-            dataSource.build(dataSource.filterDao.findMailAttachmentFilter(projectId))
+            dataSource.mapMailAttachmentFilter(DocumentQueries.findMailAttachmentFilter(projectId))
         }
 
         val metadataSearchableObjDeferred = async {
-            dataSource.getSearchFilterItems(
-                isSearchable = searchableOnly,
-                isSaved = savedOnly
-            )
+            dataSource.getSearchFilterItems(searchableOnly, savedOnly)
         }
 
         val savedValues = savedDocumentFiltersFromDbDeferred.await()

@@ -611,7 +611,7 @@ object MailRequestHelper {
             }
             // This runs only after mailId, projectId and the user ids are in place on the request.
             request.createPrimaryKey()
-            request.mailRequestType = mailSendRequestParams.requestType
+            request.setMailRequestType(mailSendRequestParams.requestType)
             mailSendRequestParams.mailIdForReplyOrForward?.let { request.updateMailIdForReplyOrForward(it) }
             request.updateThreadId(mailSendRequestParams.threadId)
 
@@ -707,7 +707,7 @@ object MailRequestHelper {
                 }
 
                 if (selectedR.ccRecipients.isEmpty()) {
-                    request.ccuserIds.clear()
+                    request.getCcuserIds().clear()
                     request.getCcGroupIds().clear()
                 }
 
@@ -785,7 +785,7 @@ object MailRequestHelper {
             request.updateMailTypeId(it)
         } ?: request.updateMailTypeId(null)
 
-        request.isFromDraft = mailSendRequestParams.isSaveAsDraft
+        request.setFromDraft(mailSendRequestParams.isSaveAsDraft)
 
         // The correspondence type is touched only when a mail type is selected. With no mail type,
         // the old value stays.
@@ -928,7 +928,7 @@ object MailRequestHelper {
         // the keys of the two groups apart when identifiers repeat.
         mailSendRequestParams.formFieldsMap.let { formFieldsMap ->
 
-            request.formFields.clear()
+            request.getFormFields().clear()
 
             formFieldsMap.entries.forEach { entry ->
 
@@ -944,7 +944,7 @@ object MailRequestHelper {
         }
 
         mailSendRequestParams.restrictedFieldsMap.let { restrictedFieldsMap ->
-            request.restrictedFields.clear()
+            request.getRestrictedFields().clear()
 
             restrictedFieldsMap.entries.forEach { entry ->
 

@@ -14,10 +14,10 @@ class AttachmentDownloadAction(private val fragment: MailAttachmentDetailFragmen
 
     override fun onAction(dialogFragment: AlertDialogFragment) {
         dialogFragment.dismiss()
-        fragment.show(fragment.context, ViewState.LOADING)
-        fragment.binding.attachmentContent?.announceForAccessibility(fragment.getString(R.string.downloading_attachment))
-        fragment.networkChecker.check()
-        val downloadEvent = ScreenEvent.DownloadAttachment()
+        fragment.showState(fragment.context, ViewState.LOADING)
+        fragment.binding.attachmentContainer.announceForAccessibility(fragment.getString(R.string.downloading_attachment))
+        fragment.networkChecker.isOnline()
+        val downloadEvent = ScreenEvent.GoBack()
         fragment.mailAttachmentDetailViewModel.onEvent(downloadEvent)
     }
 }

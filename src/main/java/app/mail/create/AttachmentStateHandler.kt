@@ -11,6 +11,7 @@ import app.dialog.AlertDialogBuilder
 import app.dialog.OneActionDialogBuilder
 import app.mail3.AttachmentAction
 import app.ui4.FragmentUtils
+import app.base.ClickDispatcher
 import accessibility.ViewState
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
@@ -48,19 +49,17 @@ class AttachmentStateHandler(
                     fragment.binding.toolbarBinding?.titleView?.let {
                         HeapInternal.suppress_android_widget_TextView_setText(it, name)
                     }
-                    // The download button is shown and wired only when the action is enabled.
+                    // The right button, which opens the file in markup, is shown and wired only when the action is enabled.
                     if (action.mode) {
                         fragment.binding.toolbarBinding.rightButton.visibility = View.VISIBLE
-                        fragment.binding.toolbarBinding.rightButton.setOnClickListener {
-                            fragment.onDownloadClicked(attachment)
-                        }
+                        fragment.binding.toolbarBinding.rightButton.setOnClickListener(ClickDispatcher(24, attachment, fragment))
                     }
                     try {
                         // The listener is set before loadFile so the load's callbacks reach
                         // viewerCallback.
-                        fragment.fileViewer?.listener = fragment.viewerCallback
-                        fragment.showViewState(fragment.context, ViewState.LOADING)
-                        fragment.fileViewer?.loadFile(
+                        fragment.viewerHelper?.listener = fragment.viewerCallback
+                        fragment.showState(fragment.context, ViewState.LOADING)
+                        fragment.viewerHelper?.openViewer(
                             R.id.fl_attachments_container,
                             fragment.childFragmentManager,
                             path,
@@ -72,7 +71,7 @@ class AttachmentStateHandler(
                 return
             }
             is AttachmentAction.Empty -> {
-                fragment.showViewState(
+                fragment.showState(
                     fragment.context,
                     ViewState.OPEN_IN_SCREEN,
                     ClickHandler(fragment, 1),
@@ -80,7 +79,7 @@ class AttachmentStateHandler(
                 return
             }
             is AttachmentAction.Failed -> {
-                fragment.showViewState(
+                fragment.showState(
                     fragment.context,
                     ViewState.NO_FILE_ATTACHED_TO_DOCUMENT,
                 )
@@ -90,7 +89,7 @@ class AttachmentStateHandler(
                 val alertDialogBuilder = AlertDialogBuilder(OneActionDialogBuilder())
                 alertDialogBuilder.setMessage(fragment.getString(R.string.mail_download_the_document_to_view_it_in_other_apps))
                 alertDialogBuilder.setTitle(fragment.getString(R.string.mail_download_document))
-                alertDialogBuilder.setPositiveButtonText(
+                alertDialogBuilder.setSingleActionText(
                     fragment.getString(R.string.ok)
                         .uppercase(Locale.getDefault())
                 )
@@ -123,7 +122,7 @@ class AttachmentStateHandler(
             FragmentUtils.isTablet(fragment) -> (fragment.activity as? MailAttachmentActivity)
             else -> null
         }?.dispatchFirstFragmentAction()
-        fragment.showViewState(fragment.context, ViewState.LOADED)
+        fragment.showState(fragment.context, ViewState.LOADED)
         val path = file.absolutePath
         // The last non-empty part after a dot is taken as the extension
         val parts = Regex("\\.").split(path).dropLastWhile { it.isEmpty() }.toTypedArray()

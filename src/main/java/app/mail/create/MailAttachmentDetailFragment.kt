@@ -42,6 +42,10 @@ class MailAttachmentDetailFragment : BaseFragment(),
      */
     private var fragmentMailAttachmentDetailBinding: FragmentMailAttachmentDetailBinding? by viewBindingLifecycle()
 
+    /** The binding while the view exists; reading it at any other time throws. */
+    val binding: FragmentMailAttachmentDetailBinding
+        get() = fragmentMailAttachmentDetailBinding!!
+
     init {
         // Media picker set up for the attachment files
         MediaPicker.Builder().apply {
@@ -50,7 +54,7 @@ class MailAttachmentDetailFragment : BaseFragment(),
         }.build()
     }
 
-    private var viewerHelper: PdfViewerHelper? = null
+    var viewerHelper: PdfViewerHelper? = null
     val viewerCallback = object : DrawModeListener {
         override fun onPageChanged() {
             // No-op
@@ -125,7 +129,7 @@ class MailAttachmentDetailFragment : BaseFragment(),
     val settingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            com.oracle.aconex.utils.CallbackDispatcher(this, 22)
+            CallbackDispatcher(this, 22)
         )
 
     override fun getLayout(): Int {
@@ -150,7 +154,7 @@ class MailAttachmentDetailFragment : BaseFragment(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        fragmentMailAttachmentDetailBinding = FragmentMailAttachmentDetailBinding.inflate(inflater, container)
+        fragmentMailAttachmentDetailBinding = FragmentMailAttachmentDetailBinding.inflate(inflater, container, false)
         return fragmentMailAttachmentDetailBinding?.root
     }
 

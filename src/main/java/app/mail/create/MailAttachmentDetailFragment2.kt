@@ -172,12 +172,12 @@ class MailAttachmentDetailFragment2 : BaseFragment(), StatefulView, BackPressLis
             
         }
         if (isTablet()) {
-            fragmentBinding.toolbarBinding.drawingInfoIcon.hide()
+            fragmentBinding.toolbarBinding.icon.hide()
         } else {
             // On a phone the info icon opens MailActivity for a result, which is handled in
             // onActivityResult.
             fragmentBinding.appBar.visibility = View.VISIBLE
-            fragmentBinding.toolbarBinding.drawingInfoIcon.setOnClickListener {
+            fragmentBinding.toolbarBinding.icon.setOnClickListener {
                 MailActivity.startActivityForResult(this@MailAttachmentDetailFragment2, false, null,
                         arguments?.getString("mailId"), arguments?.getString("attachmentId"),
                         arguments?.getString("downloadUrl"), arguments?.getBoolean("is_file_infected") ?: false,
@@ -189,7 +189,7 @@ class MailAttachmentDetailFragment2 : BaseFragment(), StatefulView, BackPressLis
         
         // Key presence decides, not the value. newInstance always stores docfilename, even when
         // null, so filename is used only for arguments built elsewhere.
-        fragmentBinding.toolbarBinding.titleText.setText(if (arguments?.containsKey("docfilename") == true) arguments?.getString(
+        fragmentBinding.toolbarBinding.titleView.setText(if (arguments?.containsKey("docfilename") == true) arguments?.getString(
                 "docfilename") else arguments?.getString("filename"))
         
         dispatchAction(ScreenEvent.Home())
@@ -210,7 +210,7 @@ class MailAttachmentDetailFragment2 : BaseFragment(), StatefulView, BackPressLis
                 dispatchAction(ScreenEvent.Pause())
             }
             isDownloadedOnce || !TextUtils.isEmpty(fileId) -> {
-                showState(context, ViewState.OPEN_IN_SCREEN, CorruptFileHelpClickListener(this))
+                showState(context, ViewState.OPEN_IN_SCREEN, CorruptFileHelpClickListener(this, 1))
             }
             else -> {
                 dispatchAction(ScreenEvent.Search2())

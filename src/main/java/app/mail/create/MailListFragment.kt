@@ -44,6 +44,9 @@ import app.common.BackPressListener
 import app.common.Navigator
 import app.login.FunctionObserver
 import app.dailyreports.ui.ViewModelObserver
+import app.dailyreports.ui.DailyReportObserver
+import app.ui.binding.ToolbarBinding
+import app.ui.binding.ToolbarBinding2
 import app.injection.AppComponentBuilder
 import mail.ui.state.MailComposeEvent.FormEvent
 import app.mail.filter.FunctionChange
@@ -283,7 +286,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         // Finished work results are merged into taskResponse through ListResultHandler. The
         // fragment then observes the merged value for the view's lifetime.
         viewModel.taskResponse.addSource(queueResponse, Observer(ListResultHandler(viewModel)))
-        viewModel.taskResponse.observe(viewLifecycleOwner, FunctionObserver(this, 19))
+        viewModel.taskResponse.observe(viewLifecycleOwner, DailyReportObserver(this))
         // Only changes in reachability are dispatched, and repeated equal values are dropped.
         // flowOn moves the mapping upstream to Default, while onEach runs on the lifecycleScope
         // dispatcher. launchIn ties collection to this coroutine, which lives as long as the
@@ -648,10 +651,10 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
     fun announceFilterChange(sortDesc: Boolean) {
         (activity as? MailListActivity)?.run {
             if (isFromAttachment()) ViewCompat.setAccessibilityDelegate(
-                layoutActivityListMailAttachmentBinding.listToolbar.titleView,
+                (attachmentLayoutBinding.helpText as ToolbarBinding2).titleText!!,
                 MailboxMenuAccessibilityDelegate()
             ) else ViewCompat.setAccessibilityDelegate(
-                layoutActivityListBinding.listToolbar.titleView,
+                (layoutBinding.toolbar as ToolbarBinding).rootView.findViewById<TextView>(R.id.title_center),
                 MailboxMenuAccessibilityDelegate()
             )
         }

@@ -236,5 +236,15 @@ class MailSearchFragment : BaseFragment(), StatefulView {
         }
     }
 
-    companion object Factory
+    companion object Factory {
+        /** A search screen for the given mailbox; the query, when there is one, is searched once the fields load. */
+        @JvmStatic
+        fun newInstance(mailBoxKey: String?, searchQuery: String?, extras: Bundle?): MailSearchFragment =
+            MailSearchFragment().apply {
+                arguments = (extras ?: Bundle()).apply {
+                    putString("mailBoxKey", mailBoxKey)
+                    putString("mailSearchQuery", searchQuery)
+                }
+            }
+    }
 }

@@ -79,7 +79,7 @@ class MailSelectFragment :
         super.onViewCreated(view, savedInstanceState)
         // The view model is obtained through the hosting activity. The fragment must be attached,
         // because viewModel is used straight after this line.
-        activity?.let { viewModel = ViewModelHelper.obtainViewModel(it, MailSelectViewModel2::class.java) }
+        activity?.let { viewModel = ViewModelHelper.obtainViewModel(it, MailSelectViewModel2::class.java) as MailSelectViewModel2 }
         viewModel.selectLive.observe(
             viewLifecycleOwner,
             SearchStateHandler(this)

@@ -27,7 +27,7 @@ import app.mail.form.MailListItem
 import mail.ui.state.MailAction
 import mail.ui.state.MailDetailUpdate
 import app.di22.AppModule
-import scopes.scopeOf
+import androidx.lifecycle.viewModelScope
 import app.mail3.MailRecipientSummaryViewModel
 import app.mail3.ProcessRequestJob
 
@@ -38,7 +38,7 @@ import app.mail3.ProcessRequestJob
 class MailThreadsFragment2 : BaseFragment(), MailThreadsAdapter.Listener {
 
     private val trackingName = TRACKING_NAME
-    private var mailThreadsFragmentBinding: MailThreadsFragmentBinding by viewBindingLifecycle()
+    var mailThreadsFragmentBinding: MailThreadsFragmentBinding by viewBindingLifecycle()
 
     lateinit var mailListWithThreadsAdapter: MailThreadsAdapter
     private lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -85,7 +85,7 @@ class MailThreadsFragment2 : BaseFragment(), MailThreadsAdapter.Listener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mailThreadsFragmentBinding = MailThreadsFragmentBinding.inflate(inflater, container)
-        return mailThreadsFragmentBinding.rootFrame
+        return mailThreadsFragmentBinding.rootView
     }
 
 
@@ -105,7 +105,7 @@ class MailThreadsFragment2 : BaseFragment(), MailThreadsAdapter.Listener {
         // viewModelFactory must already be set by initialiseInjector.
         mailThreadViewModel = ViewModelProviders.of(this, viewModelFactory)[MailRecipientSummaryViewModel::class.java]
         // Tied to the view lifecycle, so actions stop arriving once the view is destroyed.
-        mailThreadViewModel.actions.observe(viewLifecycleOwner) { viewState(it) }
+        mailThreadViewModel.recipientsLiveData.observe(viewLifecycleOwner) { viewState(it) }
     }
 
 
@@ -115,10 +115,10 @@ class MailThreadsFragment2 : BaseFragment(), MailThreadsAdapter.Listener {
                 // The update's message field carries the mail id.
                 mailId = update.message
                 // Online state is read once, when the request is built.
-                online = mailThreadViewModel.directoryRepository.isOnline()
+                setOnline(mailThreadViewModel.directoryRepository.isOnline())
             }
             // Runs in the view model's scope, not the fragment's.
-            scopeOf(mailThreadViewModel).launch { ProcessRequestJob(mailThreadViewModel, params, update).invoke() }
+            mailThreadViewModel.viewModelScope.launch { ProcessRequestJob(mailThreadViewModel, params, update).invoke() }
 
         } else if (update is MailDetailUpdate.CountsChanged) {
             // total holds the adapter position. Nothing happens for a negative position or a
@@ -175,7 +175,7 @@ class MailThreadsFragment2 : BaseFragment(), MailThreadsAdapter.Listener {
                 if (update.item!!.description == null) update.item!!.description = ""
                 if (update.item!!.reference == null) update.item!!.reference = ""
                 // The item goes out as a Delete action, with total as its position.
-                mailThreadViewModel.actions.i(MailAction.Delete(update.total, update.item!!))
+                mailThreadViewModel.recipientsLiveData.postValue(MailAction.Delete(update.total, update.item!!))
             }
         }
     }
@@ -195,9 +195,10 @@ class MailThreadsFragment2 : BaseFragment(), MailThreadsAdapter.Listener {
     }
 
 
-    override fun onPayloadChanged(position: Int, item: MailListItem, counts: HashMap<String, Int>) {
+    override fun onPayloadChanged(position: Int, item: MailListItem, counts: HashMap<*, *>) {
         // The adapter position travels in the total field.
-        handleState(MailDetailUpdate.CountsChanged(total = position, item = item, counts = counts))
+        @Suppress("UNCHECKED_CAST")
+        handleState(MailDetailUpdate.CountsChanged(position, item, counts as HashMap<String, Int>))
     }
 
     override fun onItemStatusChanged(position: Int, item: MailListItem) {
@@ -212,7 +213,7 @@ class MailThreadsFragment2 : BaseFragment(), MailThreadsAdapter.Listener {
 
     }
 
-    override fun onDraftSelected(mailDetail: MailDetailDto, mailId: String) {
+    override fun onDraftSelected(mailDetail: MailDetailDto, mailId: String?) {
 
     }
 
@@ -224,7 +225,7 @@ class MailThreadsFragment2 : BaseFragment(), MailThreadsAdapter.Listener {
 
     }
 
-    override fun onAttributesChanged(position: Int, attributes: HashMap<String, Int>) {
+    override fun onAttributesChanged(position: Int, attributes: HashMap<*, *>) {
 
     }
 

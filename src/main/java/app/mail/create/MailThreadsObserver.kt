@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.login.DismissClickListener
-import com.heapanalytics.android.core.a_2
 import com.oracle.aconex.R
 import com.oracle.aconex.mail.activities.SolvaTroActivity
 import com.oracle.aconex.mail.activities.MailListActivity
@@ -14,11 +13,11 @@ import app.dialog.AlertDialogFragment
 import app.dialog.OneActionDialogBuilder
 import app.dialog.TwoActionDialogBuilder
 import accessibility.ViewState
-import injection.InjectorModule
+import app.inspections.QueueListenerConfigurator
 import mail.ui.state.MailAction
 import mail.ui.state.MailComposeEvent.FormEvent
-import mailstate.MailListActionEvent
-import retry.RetryCallback
+import mail.ui.state.MailDetailUpdate
+import androidx.work.WorkInfo
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui4.hide
 import app.itp.ui.isTablet
@@ -138,7 +137,7 @@ class MailThreadsObserver(
 							builder.setTitle(fragment.getString(R.string.cannot_reply_to_mail_title))
 							builder.setMessage(fragment.getString(R.string.mail_cannot_reply_forward_mail_description))
 							builder.setSingleActionText(fragment.getString(R.string.close))
-							builder.setListener(ReplyNotAllowedListener(fragment))
+							builder.setListener(ComposeActionListener(fragment))
 							builder.build()?.show(fm, fragment.getString(R.string.cannot_reply_to_mail_title))
 						}
 					}
@@ -150,7 +149,7 @@ class MailThreadsObserver(
 							builder.setTitle(fragment.getString(R.string.cannot_forward_mail_title))
 							builder.setMessage(fragment.getString(R.string.cannot_forward_mail_description))
 							builder.setSingleActionText(fragment.getString(R.string.close))
-							builder.setListener(ForwardUnavailableListener(fragment))
+							builder.setListener(MailArchiveAction(fragment))
 							builder.build()?.show(fm, fragment.getString(R.string.cannot_create_mail_title))
 						}
 					}
@@ -161,11 +160,11 @@ class MailThreadsObserver(
 						val projectId = action.projectId
 						// The delayed task runs only while the view exists. The error dialog below
 						// is shown either way.
-						fragment.view?.postDelayed(FragmentTask(fragment, 2), 500L)
+						fragment.view?.postDelayed(DeferredRunnable(fragment, 2), 500L)
 						fragment.showState(
 							fragment.context,
 							ViewState.MAIL_THREAD_API_FAIL,
-							RetryCallback(fragment, mailId, mailBoxType, projectId, 3)
+							RetryCallback(fragment, mailId, mailBoxType)
 						)
 					}
 
@@ -176,7 +175,7 @@ class MailThreadsObserver(
 							builder.setTitle(fragment.getString(R.string.cannot_reply_to_mail_title))
 							builder.setMessage(fragment.getString(R.string.cannot_reply_mail_description))
 							builder.setSingleActionText(fragment.getString(R.string.close))
-							builder.setListener(ReplyUnavailableListener(fragment))
+							builder.setListener(MailDeleteAllAction(fragment))
 							builder.build()?.show(fm, fragment.getString(R.string.cannot_reply_to_mail_title))
 						}
 					}
@@ -296,7 +295,7 @@ class MailThreadsObserver(
 					is MailAction.Idle -> {
 						// The queue listener is registered only when the action is not busy.
 						if (!action.busy) {
-							fragment.useCases.listenQueueResponse(InjectorModule(), QueueResponseHandler(fragment))
+							fragment.useCases.listenQueueResponse(QueueListenerConfigurator("mail_work_request_tag"), QueueResponseHandler(fragment))
 						}
 					}
 
@@ -350,7 +349,7 @@ class MailThreadsObserver(
 							if (position > -1) {
 								val changed = fragment.mailListWithThreadsAdapter.mails.getOrNull(position)?.mailDetail
 								if (changed != null) {
-									fragment.handleEvent(MailListActionEvent.Closed(changed))
+									fragment.handleEvent(MailDetailUpdate.Closed(changed))
 								}
 							}
 						}
@@ -376,7 +375,7 @@ class MailThreadsObserver(
 						builder.h()
 						val dialogBuilder = builder
 							.setNegativeButton(R.string.mail_delete_draft_cancel, DismissClickListener(6))
-							.setPositiveButton(R.string.mail_delete_draft_delete, a_2(3, fragment, action.detail))
+							.setPositiveButton(R.string.mail_delete_draft_delete, DeleteDraftClickListener(fragment, action.detail))
 						dialogBuilder.setCancelable(false)
 						fragment.deleteAlert = dialogBuilder.create()
 						fragment.deleteAlert.show()
@@ -430,7 +429,8 @@ class MailThreadsObserver(
 				// An empty list triggers no event, so handleEvent never sees zero attachments.
 				val attachments = value as List<*>
 				if (attachments.isNotEmpty()) {
-					fragment.handleEvent(MailListActionEvent.AttachmentsLoaded(attachments))
+					@Suppress("UNCHECKED_CAST")
+					fragment.handleEvent(MailDetailUpdate.AttachmentsLoaded(attachments as List<WorkInfo>))
 				}
 			}
 		}

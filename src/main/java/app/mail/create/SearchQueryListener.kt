@@ -17,18 +17,18 @@ class SearchQueryListener(private val fragment: MailSearchFragment) : SearchView
             (fragment.activity as MailListSearchActivity?)!!.hideKeyboard()
             // Repeating the same query is only sent again when a network is available. A changed
             // query is always sent.
-            if (fragment.networkChecker.hasNetwork() || (fragment.searchQuery != data)) {
+            if (fragment.networkChecker.isOnline() || (fragment.searchQuery != data)) {
                 // The stored search key is cleared before a new search starts.
                 fragment.arguments?.putString("mail_ss_search_key_name", "")
                 fragment.searchQuery = data
                 // The adapter and the list are emptied before the request, so old results never
                 // mix with the new page.
-                fragment.mailSearchListAdapter.reset()
+                fragment.mailSearchListAdapter.clearMails()
                 fragment.mails.clear()
                 fragment.binding.progressView?.visibility = View.VISIBLE
-                fragment.binding.resultText?.hide()
+                fragment.binding.countView.hide()
                 fragment.binding.emptyView.hide()
-                fragment.binding.errorView.hide()
+                fragment.binding.placeholderView.hide()
                 fragment.sendEvent(
                     MailListAction.PageRequest(
                         data,

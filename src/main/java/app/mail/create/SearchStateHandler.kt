@@ -6,6 +6,7 @@ import app.base.OneShot
 import app.mail3.MailSelectResultState
 import app.callbacks.KeyboardUtils
 import app.ui4.hide
+import app.itp.ui.ItpClickListener
 
 /**
  * The state type is peeked through value, and then take() consumes it. The taken result is
@@ -61,9 +62,7 @@ class SearchStateHandler(private val fragment: MailSelectFragment) : (Any?) -> U
 
                             fragment.fragmentMailGenericSingleMultiSelectBinding?.toolbar?.let {
                                 it.header?.setText(title)
-                                it.selectButton?.setOnClickListener {
-                                    fragment.dispatchAction(MailSelectAction.PerformSelection)
-                                }
+                                it.selectButton?.setOnClickListener(ItpClickListener(fragment, 20))
                                 it.backArrow?.setOnClickListener {
                                     fragment.popFragment()
                                 }

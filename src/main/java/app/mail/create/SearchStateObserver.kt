@@ -1,5 +1,6 @@
 package app.mail.create
 
+import com.oracle.aconex.search.AconexSearchView
 import accessibility.ViewState
 import android.app.Activity
 import android.content.Intent
@@ -139,7 +140,7 @@ class SearchStateObserver(private val fragment: MailSearchFragment) : Function1<
                     val query = arguments?.getString("mailSearchQuery", null)
                     searchQuery = query ?: ""
                     if (!query.isNullOrEmpty()) {
-                        binding.searchView.setQuery(query)
+                        (binding.searchView as AconexSearchView).setQuery(query)
                         mailListSearchViewModel.startSearch(query, "", 100, false)
                     }
                     binding.fab.visibility = View.VISIBLE

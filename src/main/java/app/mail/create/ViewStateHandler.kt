@@ -24,13 +24,13 @@ class ViewStateHandler(
                     builder.setTitle(fragment.getString(R.string.cannot_get_mail))
                     builder.setMessage(fragment.getString(R.string.mail_detail_fetch_error_message_offline_on_retry))
                     builder.setPositiveText(fragment.getString(R.string.close))
-                    builder.setListener(MailFetchErrorDialogListener())
+                    builder.setListener(ClearDialogAction())
                     val dialog = builder.build()
                     dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
                 } else {
                     // The progress bar may be absent from the binding, so it is hidden only when
                     // present.
-                    fragment.binding.progressBar?.let { ViewUtils.hide(it) }
+                    fragment.mailThreadsFragmentBinding.loader?.let { ViewUtils.hide(it) }
                     val item = action.item
                     // The detail is expanded so that the single mail shown opens already unfolded.
                     item.mailDetail?.isExpanded = true

@@ -40,7 +40,7 @@ suspend fun CoroutineScope.formOnLineRealmQuery(
     // This is stored before publishing because the published result reads mailListErrorDto back
     // from dataDto.
     dataSource.dataDto.updateMailListErrorDto(mailListErrorDto)
-    dataSource.resultChannel.publish(
+    dataSource.state.tryEmit(
         Holder(
             PublishState.Result(
                 mailDtos,

@@ -63,6 +63,9 @@ class MailListObservableDataSource(
 
     private lateinit var realm: Realm
 
+    /** The Realm the list queries are built on. */
+    val realmInstance: Realm get() = realm
+
     lateinit var publishQueryResults: RealmResults<Mail>
 
     val realmResult: RealmResults<Mail> get() = publishQueryResults

@@ -2,9 +2,9 @@ package app.mail.datasource
 
 import com.oracle.aconex.data.mail.models.Mail
 import io.realm.RealmQuery
-import io.realm.g1_2
+import io.realm.OrderedRealmCollectionChangeListener
+import io.realm.OrderedCollectionChangeSet
 import io.realm.RealmResults
-import io.realm.internal.q_2
 import kotlinx.coroutines.launch
 
 /**
@@ -13,16 +13,16 @@ import kotlinx.coroutines.launch
  */
 internal class MailListPublishTransaction(
     private val dataSource: MailListObservableDataSource
-) : g1_2<RealmResults> {
+) : OrderedRealmCollectionChangeListener<RealmResults<Mail>> {
     /**
      * No query is built unless shouldPublishResponse is true; publishing runs later in a coroutine
      * and is skipped when coroutineScope is null.
      */
-    override fun a(currentReportList: RealmResults, changeSet: q_2) {
+    override fun onChange(currentReportList: RealmResults<Mail>, changeSet: OrderedCollectionChangeSet) {
         with(dataSource) {
             if (dataDto.shouldPublishResponse) {
-                val results: RealmQuery<Mail> = requestBuilder.buildMailQuery(realmInstance, dataDto.mailListParams)
-                coroutineScope?.launch { publishQueryResults(results) }
+                val results: RealmQuery<Mail>? = requestBuilder.buildMailQuery(realmInstance, dataDto.mailListParams)
+                coroutineScope?.launch { publishOfflineMails(results) }
             }
         }
     }

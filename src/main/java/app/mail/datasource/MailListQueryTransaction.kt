@@ -1,9 +1,11 @@
 package app.mail.datasource
 
 import io.realm.Sort
-import io.realm.g1_2
+import app.mail.SoltaLioRequestBuilder
+import com.oracle.aconex.data.mail.models.Mail
+import io.realm.OrderedRealmCollectionChangeListener
+import io.realm.OrderedCollectionChangeSet
 import io.realm.RealmResults
-import io.realm.internal.q_2
 import kotlinx.coroutines.launch
 
 /**
@@ -12,13 +14,13 @@ import kotlinx.coroutines.launch
  */
 internal class MailListQueryTransaction(
     private val dataSource: MailListObservableDataSource
-) : g1_2<RealmResults> {
+) : OrderedRealmCollectionChangeListener<RealmResults<Mail>> {
 
     /**
      * Picks the query builder matching the current list (task, mailbox or
      * mail attachment) and publishes the query from a coroutine.
      */
-    override fun a(currentGroupFolderBoxList: RealmResults, changeSet: q_2) {
+    override fun onChange(currentGroupFolderBoxList: RealmResults<Mail>, changeSet: OrderedCollectionChangeSet) {
         with(dataSource) {
 
             // While shouldPublishResponse is false, change notifications build and publish
@@ -32,7 +34,7 @@ internal class MailListQueryTransaction(
                 if (currentParams.isFromTask) {
 
                     // Task mails are always sorted descending
-                    val queryAndBuildResult = requestBuilder.buildSyncQuery(
+                    val queryAndBuildResult = SoltaLioRequestBuilder.buildMailListQuery(
                         realmInstance,
                         Sort.DESCENDING,
                         currentParams
@@ -40,12 +42,12 @@ internal class MailListQueryTransaction(
 
                     // If coroutineScope is null, the query is built but never published.
                     coroutineScope?.launch {
-                        publishQueryResults(queryAndBuildResult)
+                        publishOfflineMails(queryAndBuildResult)
                     }
 
                 } else {
 
-                    val filterState = currentSoltaLio
+                    val filterState = soltaLio
                     val isMe = currentParams.isMe
                     val sortNameIsEmpty = dataDto.sortParam.isEmpty()
                     // An empty sortParam sorts by "sentDate".
@@ -88,7 +90,7 @@ internal class MailListQueryTransaction(
                             )
                         }
                         coroutineScope?.launch {
-                            publishQueryResults(queryAndBuildResult)
+                            publishOfflineMails(queryAndBuildResult)
                         }
                     } else {
                         // For other users, the query* builders are used instead of the build*
@@ -113,7 +115,7 @@ internal class MailListQueryTransaction(
                             )
                         }
                         coroutineScope?.launch {
-                            publishQueryResults(queryAndBuildResult)
+                            publishOfflineMails(queryAndBuildResult)
                         }
                     }
                 }

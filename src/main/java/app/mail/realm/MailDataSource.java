@@ -214,6 +214,9 @@ public interface MailDataSource {
 
     void updateCreateMailRequest(CreateMailDbRequest createMailDbRequest);
 
+    /** Deletes the stored queued request with the same primary key, its child rows first. */
+    void deleteCreateMailDbRequest(CreateMailDbRequest createMailDbRequest);
+
     boolean isMailSynced(String parentId, String id);
 
     void saveMails(Mails mails);

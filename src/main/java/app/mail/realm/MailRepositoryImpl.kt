@@ -860,6 +860,23 @@ class MailRepositoryImpl : MailDataSource {
         }
     }
 
+    override fun deleteCreateMailDbRequest(request: CreateMailDbRequest) {
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction { transactionRealm ->
+                transactionRealm.where(CreateMailDbRequest::class.java)
+                    .equalTo("primaryKeyVal", request.getPrimaryKey(), Case.SENSITIVE)
+                    .findFirst()?.let { found ->
+                        found.deleteChildrenFromRealm()
+                        found.deleteFromRealm()
+                    }
+            }
+        } catch (e: Exception) {
+        } finally {
+            realm.refreshAndClose()
+        }
+    }
+
     /**
      * A fresh selection is written with only projectId and one mailbox flag set.
      * copyToRealmOrUpdate overwrites every field of the stored row, so the other flags take this

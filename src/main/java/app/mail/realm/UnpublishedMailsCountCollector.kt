@@ -14,8 +14,8 @@ import kotlinx.coroutines.channels.ProducerScope
  * closed both in the awaitClose callback and in the finally block.
  */
 class UnpublishedMailsCountCollector(private val projectId: String) {
-    suspend fun collect(emitter: ProducerScope<Any>) {
-        val list = mutableListOf<Mail>()
+    suspend fun collect(emitter: ProducerScope<Any?>) {
+        val list = ArrayList<Mail>()
         val realm = Realm.getDefaultInstance()
         try {
             realm.where(Mail::class.java).apply {

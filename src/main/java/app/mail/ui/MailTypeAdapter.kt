@@ -2,6 +2,7 @@ package app.mail.ui
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -74,7 +75,7 @@ class MailTypeAdapter(val listener: MailTypeSelectListener,
                 val selectionIcon = ViewFinder.findChildViewById(rootView, R.id.mail_type_selection_icon) as ImageView?
                 if (selectionIcon != null) {
                     missingId = R.id.view
-                    val divider = ViewFinder.findChildViewById(rootView, R.id.view)
+                    val divider = ViewFinder.findChildViewById<View>(rootView, R.id.view)
                     if (divider != null) {
                         val binding = DocumentFilterBinding(
                             rootView as RelativeLayout,

@@ -1,6 +1,7 @@
 package app.mail.ui
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -9,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.ViewFinder
 import app.mail.select.StringSelectListener
-import app.ui.binding.FragmentFilterParamsBinding
+import app.ui.binding.StringListItemBinding
 import com.oracle.aconex.R
 
 /**
@@ -77,10 +78,10 @@ class StringListAdapter(val listener: StringSelectListener) :
                     val valueText = ViewFinder.findChildViewById(rowView, R.id.mail_string_list_value) as TextView?
                     if (valueText != null) {
                         missingId = R.id.view
-                        val divider = ViewFinder.findChildViewById(rowView, R.id.view)
+                        val divider = ViewFinder.findChildViewById<View>(rowView, R.id.view)
                         if (divider != null) {
                             // The root layout fills two slots of the binding.
-                            val binding = FragmentFilterParamsBinding(
+                            val binding = StringListItemBinding(
                                 rootLayout,
                                 rootLayout,
                                 iconContainer,
@@ -101,5 +102,5 @@ class StringListAdapter(val listener: StringSelectListener) :
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    class StringListViewHolder(val binding: FragmentFilterParamsBinding) : RecyclerView.ViewHolder(binding.rowView)
+    class StringListViewHolder(val binding: StringListItemBinding) : RecyclerView.ViewHolder(binding.rowView)
 }

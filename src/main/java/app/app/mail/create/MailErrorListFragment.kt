@@ -30,9 +30,10 @@ import com.oracle.aconex.utils.viewBindingLifecycle
 import mail.ui.state.MailComposeEvent
 import com.oracle.aconex.databinding.FragmentMailErrorListBinding
 import app.injection.AppComponentBuilder
-import extensions.getColorCompat
+import app.extensions.getColorCompat
 import app.itp.ui.isTablet
-import extensions.showFragment
+import app.ui4.ActivityUtils
+import android.widget.FrameLayout
 import app.documents.constants.SoltaLioType
 import app.mail.create.MailDetailContainerFragment.ArgsFactory
 import kotlinx.coroutines.launch
@@ -40,7 +41,10 @@ import listeners.MailErrorListener
 import soltalio.ClickHandler
 import app.di22.AppModule
 import app.dailyreports.ui.ViewModelObserver
-import scopes.viewModelScope
+import androidx.lifecycle.viewModelScope
+import app.mail3.ErrorListRequestCoroutine
+import app.mail3.ProcessRequestCoroutine
+import app.mail3.ProcessRequestErrorCoroutine
 import app.mail3.MailErrorListViewModel
 import app.mail3.MailPagerViewModel
 import java.util.ArrayList
@@ -175,15 +179,15 @@ class MailErrorListFragment: BaseFragment(), MailErrorListener {
             when (state) {
                 is MailErrorListViewModel.MailListEvent.Dismiss ->
                     viewModelScope.launch {
-                        cancelTasks()
+                        ErrorListRequestCoroutine(this@with)()
                     }
                 is MailErrorListViewModel.MailListEvent.ClosePage ->
                     viewModelScope.launch {
-                        cancelTasks()
+                        ProcessRequestCoroutine(this@with)()
                     }
                 is MailErrorListViewModel.MailListEvent.ShowMessage ->
                     viewModelScope.launch {
-                        startTimer(state)
+                        ProcessRequestErrorCoroutine(this@with, state).run()
                     }
                 is MailErrorListViewModel.MailListEvent.OpenMail -> {
                     // The "draftbox" check must stay above the plain create check, since both
@@ -294,11 +298,11 @@ class MailErrorListFragment: BaseFragment(), MailErrorListener {
             mailSharedViewModel = ViewModelProvider(it, viewModelFactory).get(MailPagerViewModel::class.java)
         }
         mailErrorListViewModel.stateLiveData.observe(viewLifecycleOwner, ViewModelObserver(this, 26))
-        // Both events cancel the view model's tasks, so any timer or task left from an earlier
-        // view is stopped before the list is built.
+        // ClosePage starts following the network state and Dismiss the list of errored mails,
+        // both in the view model's scope.
         handleViewState(MailErrorListViewModel.MailListEvent.ClosePage)
         handleViewState(MailErrorListViewModel.MailListEvent.Dismiss())
-        mailErrorListAdapter = MailErrorListAdapter(this, context)
+        mailErrorListAdapter = MailErrorListAdapter(this, requireContext())
         val mailRecyclerView: RecyclerView? = fragmentMailErrorListBinding!!.mailErrorListRecyclerview
         mailRecyclerView?.apply {
             layoutManager = LinearLayoutManager(this@MailErrorListFragment.context)
@@ -366,8 +370,9 @@ class MailErrorListFragment: BaseFragment(), MailErrorListener {
                         // value.
                         val filterType = SoltaLioType.values().filter { it.value == mailDetailSource }[0]
                         if (filterType.toString().isNotEmpty()) {
-                            it.supportFragmentManager.showFragment(
-                                it.activityMailErrorListBinding.firstPane.id,
+                            ActivityUtils.replaceFragmentWithTag(
+                                it,
+                                (it.activityMailErrorListBinding.secondary as FrameLayout).id,
                                 ArgsFactory.newInstance(
                                     mailId,
                                     filterType,

@@ -22,7 +22,7 @@ import app.ui.binding.LobbyBinding
 import app.ui.binding.LobbyOrSectionBinding
 import app.ui.binding.ToolbarBinding2
 import app.ui4.ActivityUtils
-import app.util.makeBundle
+import app.callbacks.ViewFinder
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
 import com.oracle.aconex.search.AconexSearchView
@@ -57,7 +57,7 @@ class MailListSearchActivity : BaseActivity() {
             val extras = intent.extras
             val fragment = MailSavedSearchFragment().apply {
                 arguments =
-                    makeBundle(
+                    ViewModelHelper.makeBundle(
                         "mailBoxKey",
                         mailBoxKey
                     ).apply {
@@ -134,39 +134,39 @@ class MailListSearchActivity : BaseActivity() {
         // The attachment check comes before the tablet check. Attachment search on a tablet
         // therefore uses the lobby layout, never the large one.
         val layout: LinearLayout = if (source == "from_attachment") {
-            LobbyBinding.inflate(LayoutInflater.from(this)).root
+            LobbyBinding.inflate(LayoutInflater.from(this)).linearRoot
         } else if (ActivityUtils.isTabletFragment(this)) {
             // Binds the large layout, failing on the first required view that is missing
             run {
                 var viewId: Int = R.id.mail_search_fragment_container
                 val view = LayoutInflater.from(this)
                     .inflate(R.layout.activity_mail_search_large, null, false)
-                if (ViewModelHelper.findChildViewById<FrameLayout>(view, R.id.detail_view) != null) {
+                if (ViewFinder.findChildViewById<FrameLayout>(view, R.id.detail_view) != null) {
                     val mailSearchFragmentContainer: FrameLayout? =
-                        ViewModelHelper.findChildViewById(view, R.id.mail_search_fragment_container)
+                        ViewFinder.findChildViewById(view, R.id.mail_search_fragment_container)
                     if (mailSearchFragmentContainer != null) {
                         viewId = R.id.mail_search_offline_banner
                         val mailSearchOfflineBanner: TextView? =
-                            ViewModelHelper.findChildViewById(view, R.id.mail_search_offline_banner)
+                            ViewFinder.findChildViewById(view, R.id.mail_search_offline_banner)
                         if (mailSearchOfflineBanner != null) {
                             viewId = R.id.mail_search_results_count
                             val mailSearchResultsCount: TextView? =
-                                ViewModelHelper.findChildViewById(view, R.id.mail_search_results_count)
+                                ViewFinder.findChildViewById(view, R.id.mail_search_results_count)
                             if (mailSearchResultsCount != null) {
                                 viewId = R.id.mail_search_view
                                 val mailSearchView: AconexSearchView? =
-                                    ViewModelHelper.findChildViewById(view, R.id.mail_search_view)
+                                    ViewFinder.findChildViewById(view, R.id.mail_search_view)
                                 if (mailSearchView != null) {
                                     viewId = R.id.progress
                                     val progress: ProgressBar? =
-                                        ViewModelHelper.findChildViewById(view, R.id.progress)
+                                        ViewFinder.findChildViewById(view, R.id.progress)
                                     if (progress != null) {
                                         // This cast throws ClassCastException unless the large
                                         // layout's root is a LinearLayout.
                                         val linearRoot = view as LinearLayout
                                         viewId = R.id.toolbar
                                         val toolbar: View? =
-                                            ViewModelHelper.findChildViewById(view, R.id.toolbar)
+                                            ViewFinder.findChildViewById(view, R.id.toolbar)
                                         if (toolbar != null) {
                                             // return@run leaves the block only when every view was
                                             // found. Any other path reaches the throw below.
@@ -202,7 +202,7 @@ class MailListSearchActivity : BaseActivity() {
             // On phones only the fragment container is required, and the same root fills both root
             // slots of the binding.
             val mailSearchFragmentContainer: FrameLayout =
-                ViewModelHelper.findChildViewById(view, R.id.mail_search_fragment_container)
+                ViewFinder.findChildViewById(view, R.id.mail_search_fragment_container)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             view.resources.getResourceName(R.id.mail_search_fragment_container)

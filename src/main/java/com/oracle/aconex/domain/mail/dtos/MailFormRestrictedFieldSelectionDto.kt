@@ -18,7 +18,7 @@ class MailFormRestrictedFieldSelectionDto {
     var selectedNumber: Int? = null
     var dateTypeValueToDisplay: String? = null
     var dateTypeTotalValue: Long? = null
-    var selectedOptions: List<MailOptionDto>? = null
+    var selectedOptions: ArrayList<MailOptionDto>? = null
     var dataType: String? = null
     var multiSelect: Boolean? = null
     var selectionYes: Boolean? = null

@@ -34,8 +34,8 @@ class MailDraftDeleteWorker(
                 (context.applicationContext as AconexApplication).applicationComponent
         }.build()
 
-        mailFormDbTask = MailFormDbTask(component.dependencies.createRepository())
-        mailFormApiTask = component.dependencies.createMailDraftDeleteTask()
+        mailFormDbTask = MailFormDbTask(component.dependencies.getMailStore())
+        mailFormApiTask = component.dependencies.getMailDraftDeleteTask()
 
         if (!AuthUtils.getUserAuthInfo().isAuthenticated) {
             return Result.retry()
@@ -81,7 +81,7 @@ class MailDraftDeleteWorker(
                     Result.success()
                 }
             } else {
-                val error = result.exceptionFromErrorBody as SolvaTroError?
+                val error = result.getExceptionFromErrorBody<SolvaTroError>()
                 if (error?.errorKey == "ENTITY_NOT_FOUND") {
                     cleanUpDraft(mailIdToDelete, deleteDraftRequest)
                 }

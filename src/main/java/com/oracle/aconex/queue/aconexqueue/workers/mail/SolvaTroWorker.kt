@@ -478,7 +478,7 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
                     createdMailDetail.syncStatus = "mail_synced"
                     createdMailDetail.isInRunningState = false
                     createdMailDetail.mailBoxType = if (createMailDbRequest != null) {
-                        mailFormDbTask.resolveFolder(createMailDbRequest)
+                        MailFormDbTask.resolveFolder(createMailDbRequest)
                     } else {
                         null
                     }
@@ -556,8 +556,8 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
         val appComponent = ComponentBuilder()
                 .dependencies((context.applicationContext as AconexApplication).applicationComponent)
                 .build()
-        val mailRepository = appComponent.dependencies.mailRepository()
+        val mailRepository = appComponent.dependencies.getMailStore()
         mailFormDbTask = MailFormDbTask(mailRepository)
-        mailFormApiTask = appComponent.dependencies.mailFormApiTask()
+        mailFormApiTask = MailFormApiTask(appComponent.dependencies.currentContext(), mailRepository, appComponent.dependencies.urlProvider())
     }
 }
