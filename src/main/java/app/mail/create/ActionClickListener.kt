@@ -17,19 +17,19 @@ class ActionClickListener(
         when (kind) {
             0 -> {
                 val adapter = host.genericListAdapter
-                if (adapter.isMultiSelect) {
-                    adapter.selectedItems.clear()
+                if (adapter.multiSelect) {
+                    adapter.selectedOptions.clear()
                 } else {
-                    adapter.selectedItem = null
+                    adapter.selectedOption = null
                 }
                 // The listener gets an empty list in both single and multi mode.
-                adapter.listener.onSelectionChanged(ArrayList<MailOptionDto>())
+                adapter.listener.setSelectedOptions(ArrayList<MailOptionDto>())
                 adapter.notifyDataSetChanged()
             }
             else -> {
-                host.viewModel.selectedOptions.clear()
-                host.binding?.searchEditText?.let { KeyboardUtils.hideKeyboard(it) }
-                host.close()
+                host.viewModel.selectedFields.clear()
+                host.fragmentMailFormFieldRestrictedFieldBinding.mailGenericSearchText?.let { KeyboardUtils.hideKeyboard(it) }
+                host.removeFromActivity()
             }
         }
     }

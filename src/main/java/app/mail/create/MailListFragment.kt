@@ -651,10 +651,10 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
     fun announceFilterChange(sortDesc: Boolean) {
         (activity as? MailListActivity)?.run {
             if (isFromAttachment()) ViewCompat.setAccessibilityDelegate(
-                (attachmentLayoutBinding.helpText as ToolbarBinding2).titleText!!,
+                (attachmentLayoutBinding.helpText as ToolbarBinding2).titleText,
                 MailboxMenuAccessibilityDelegate()
             ) else ViewCompat.setAccessibilityDelegate(
-                (layoutBinding.toolbar as ToolbarBinding).rootView.findViewById<TextView>(R.id.title_center),
+                (layoutBinding.toolbar as ToolbarBinding).rootView.findViewById<TextView>(R.id.title_center)!!,
                 MailboxMenuAccessibilityDelegate()
             )
         }
