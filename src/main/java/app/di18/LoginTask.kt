@@ -75,6 +75,15 @@ class LoginTask(
 
     fun getLoggedInUser(): User? = authRepository.findLoggedInUser()
 
+    /**
+     * Runs the block only while the stored user of the current token is logged in.
+     */
+    fun ensureSession(block: () -> Unit) {
+        if (getLoggedInUser()?.isLoggedIn == true) {
+            block()
+        }
+    }
+
     fun getManualReAuthData(): ManualReAuthData? {
         val loggedInUser = getLoggedInUser()
         // With nobody logged in, the read still runs under an empty username.

@@ -7,6 +7,7 @@ import com.soldebex.fdf.FDFDoc
 import com.soldebex.pdf.Annot
 import com.soldebex.pdf.PDFDoc
 import com.soldebex.pdf.tools.ToolManager
+import com.soldebex.sdf.SDFDoc
 import java.lang.ref.WeakReference
 import java.util.Scanner
 
@@ -203,6 +204,15 @@ class FdfSyncManager(activity: FragmentActivity) :
                 setBasicAnnotationListener(null)
             }
         }
+    }
+
+    /**
+     * Writes the held annotation changes into the file of the PDF opened by openDocument; with none
+     * opened, nothing is written.
+     */
+    fun sync() {
+        val doc = listener.doc ?: return
+        doc.save(doc.fileName, SDFDoc.SaveMode.INCREMENTAL)
     }
 
     override fun getSettings(): AnnotationChangeListener2 {

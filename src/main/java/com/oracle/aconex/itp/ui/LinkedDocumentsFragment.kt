@@ -257,6 +257,30 @@ class LinkedDocumentsFragment : BaseFragment() {
         }
     }
 
+    /**
+     * Shows the download state on the row: the download button while the document is not on the
+     * device (IDLE or DOWNLOAD), the progress while it downloads and the more button once it is
+     * downloaded (MORE). A null state leaves the row as it is.
+     */
+    private fun postDownloadStateHTUI(
+        documentsDownloadState: DocumentsDownloadState?,
+        viewModel: StorageViewModel,
+        binding: ItpLinkedDocumentsBinding?,
+        document: DocumentDto?
+    ) {
+        val state = documentsDownloadState ?: return
+        binding?.documentListItemButtonDownload?.visibility =
+            if (state == DocumentsDownloadState.IDLE || state == DocumentsDownloadState.DOWNLOAD) View.VISIBLE else View.GONE
+        binding?.documentListItemButtonMore?.visibility =
+            if (state == DocumentsDownloadState.MORE) View.VISIBLE else View.GONE
+        if (state == DocumentsDownloadState.DOWNLOADING) {
+            binding?.progressView?.visibility = View.VISIBLE
+            binding?.progressView?.show()
+        } else {
+            binding?.progressView?.visibility = View.GONE
+        }
+    }
+
     private fun getLastModifiedDate(dateModified: Date?): String {
         return try {
             // Locale.ENGLISH keeps the month abbreviation the same whatever the device locale. The
