@@ -65,7 +65,7 @@ public final class QueueComponent {
     public final void registerServices() {
         AconexRequestHandlerFactory handlerFactory = new AconexRequestHandlerFactory();
         WorkQueueConfigurator createContextHolder = createContextHolder();
-        MailRepositoryImpl mailRepository = this.dependencies.getMailRepository();
+        MailRepositoryImpl mailRepository = this.dependencies.getMailStore();
         ViewFinder.requireNonNull(mailRepository);
         handlerFactory.mailHandler = new MailRequestHandler(createContextHolder, new MailFormDbTask(mailRepository));
         WorkQueueConfigurator dailyReportsHolder = createContextHolder();

@@ -11,6 +11,8 @@ import com.oracle.aconex.data.utils.UrlProvider
 import com.oracle.aconex.domain.mail.dtos.DirectoryDto
 import com.oracle.aconex.domain.mail.dtos.DirectoryLinkDto
 import com.oracle.aconex.domain.mail.dtos.LetterDto
+import com.oracle.aconex.domain.mail.dtos.MailMetaDataDto
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.domain.mail.dtos.ProjectDirectoryDto
 import com.oracle.aconex.domain.mail.dtos.ProjectDirectoryParams
 import dialog.DialogParams
@@ -69,7 +71,7 @@ public class ProjectDirectoryTask(
                     repository.dbDataSource.saveProjectDirectory(directory)
                 }
                 // This runs even when the fetch returned no directory.
-                repository.dbDataSource.clearAllMailData()
+                repository.dbDataSource.clearDirectories()
                 MailMapper.toProjectDirectoryDto(directory)
             } catch (e: Exception) {
                 null
@@ -190,6 +192,17 @@ public class ProjectDirectoryTask(
                 }
             }
         }
+    }
+
+    /**
+     * Runs on the calling thread. The metadata is null when the project has no id or none is
+     * stored for it.
+     */
+    override fun getTaskMailData(): Pair<MailMetaDataDto?, Pair<User?, Project?>?>? {
+        val userAndProject = session.getLoggedInUserAndProject() ?: return null
+        val projectId = userAndProject.second?.projectId
+        val metaData = if (projectId != null) repository.getMailSummary(projectId) else null
+        return Pair(MailMapper.toMailMetaDataDto(metaData), userAndProject)
     }
 
     override suspend fun loadProjectDirectory(): ProjectDirectoryDto? =

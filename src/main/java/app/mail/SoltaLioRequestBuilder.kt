@@ -1122,6 +1122,20 @@ class SoltaLioRequestBuilder(
         }
     }
 
+    /** The mail list's settings kept per project. */
+    val preferences = MailListPreferences()
+
+    /**
+     * Refetches the current project's mail metadata and stores in [preferences] whether it enables
+     * mail, as the home screen does when it loads a project. Without a current project or metadata
+     * nothing is stored.
+     */
+    suspend fun refreshProjectSettings(preferences: MailListPreferences, app: android.app.Application) {
+        val projectId = currentContextService.currentProject?.projectId ?: return
+        val metaData = fetchMetaDataForUpdate(projectId, true) ?: return
+        preferences.projectPreferences.saveMailEnabled(projectId, isMetaDataValid(metaData))
+    }
+
     /**
      * The project is null when there is no current project or it is not stored locally.
      */

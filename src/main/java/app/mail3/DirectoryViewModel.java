@@ -49,7 +49,7 @@ public final class DirectoryViewModel extends BaseAndroidViewModel {
             ArrayList directories = new ArrayList<>(directoryDto.getDirectories());
             MailComposeDraft draft = viewModel.directoryState;
             Context context = viewModel.app;
-            DialogParams params = new DialogParams(draft.selection, directories,
+            DialogParams params = new DialogParams(draft.attachments, directories,
                     context.getString(R.string.all_header), context.getString(R.string.recent_header));
             ((ArrayList) params.items).clear();
 
@@ -134,8 +134,7 @@ public final class DirectoryViewModel extends BaseAndroidViewModel {
                     }
                 }
             }
-            // The built list replaces draft.attachments as a whole.
-            draft.attachments = (ArrayList) params.items;
+            // params.items is draft.attachments itself, so the list is built in place.
         }
     }
 

@@ -26,13 +26,13 @@ public final class MailSearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.$switch) {
             case 0:
-                MailSearchFragment.Factory factory = MailSearchFragment.Companion;
+                MailSearchFragment.Factory factory = MailSearchFragment.Factory;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 MailSearchFragment searchFragment = this.fragment;
                 searchFragment.sendEvent(MailListAction.Refresh.INSTANCE);
                 break;
             case 1:
-                MailSearchFragment.Factory factory2 = MailSearchFragment.Companion;
+                MailSearchFragment.Factory factory2 = MailSearchFragment.Factory;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 MailSearchFragment searchFragment1 = this.fragment;
                 Intent intent = new Intent(searchFragment1.getActivity(), MailErrorListActivity.class);
@@ -42,7 +42,7 @@ public final class MailSearchClickListener implements View.OnClickListener {
                 searchFragment1.startActivityForResult(intent, 1121);
                 break;
             default:
-                MailSearchFragment.Factory factory3 = MailSearchFragment.Companion;
+                MailSearchFragment.Factory factory3 = MailSearchFragment.Factory;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 MailSearchFragment mailSearchFragment2 = this.fragment;
                 // Both branches of the inner ternary call isSavedSearch, so only that value

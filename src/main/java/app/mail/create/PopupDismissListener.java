@@ -22,7 +22,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
      */
     @Override
     public final void onDismiss() {
-        MailSearchFragment.Factory factory = MailSearchFragment.Companion;
+        MailSearchFragment.Factory factory = MailSearchFragment.Factory;
         Context context = this.owner.getActivity();
         Drawable drawable = null;
 

@@ -2773,7 +2773,8 @@ class MailRepositoryImpl : MailDataSource {
     }
 
     /**
-     * Removes Directory rows for every project, not just one.
+     * Removes, for every project, the Directory rows whose primary key is of neither type (user,
+     * group), so rows saved under the current keys stay.
      */
     override fun clearDirectories() {
         val realm = Realm.getDefaultInstance()
@@ -2781,7 +2782,7 @@ class MailRepositoryImpl : MailDataSource {
             val directoryTypes = ArrayList<String>()
             directoryTypes.add("user")
             directoryTypes.add("group")
-            realm.executeTransaction { it.delete(Directory::class.java) }
+            realm.executeTransaction(app.auth3.RealmActionTransaction(5))
         } catch (e: Exception) {
         } finally {
             realm.refreshAndClose()

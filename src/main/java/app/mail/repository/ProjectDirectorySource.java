@@ -22,4 +22,10 @@ public interface ProjectDirectorySource {
      * Same input as getDirectoriesFor, plus an offline flag.
      */
     public abstract ArrayList<Object> getDirectoriesForSelection(DialogParams multiSelectData, boolean isOffline);
+
+    /**
+     * The stored mail metadata of the logged-in project, with that user and project; null when no
+     * one is logged in.
+     */
+    public abstract kotlin.Pair<com.oracle.aconex.domain.mail.dtos.MailMetaDataDto, kotlin.Pair<com.oracle.aconex.data.auth.model.User, com.oracle.aconex.data.projects.model.Project>> getTaskMailData();
 }

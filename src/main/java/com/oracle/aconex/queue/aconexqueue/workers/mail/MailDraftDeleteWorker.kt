@@ -118,8 +118,8 @@ class MailDraftDeleteWorker(
         mailIdToDelete: String,
         deleteDraftRequest: MailDeleteDraftRequest
     ) {
-        mailFormDbTask.markAwaitingSync(mailIdToDelete)
-        mailFormDbTask.markSynced(mailIdToDelete)
+        mailFormDbTask.deleteDraftMail(mailIdToDelete)
+        mailFormDbTask.updateMailStatus(mailIdToDelete)
         mailFormDbTask.repository.dbDataSource.removeDeleteDraftRequest(deleteDraftRequest)
     }
 }

@@ -415,8 +415,8 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
                     if (cancelRequestId != null) {
                         // Both calls act on the queued entry for this offline id before the stored
                         // request itself is deleted below.
-                        mailFormDbTask.markDeleted(cancelRequestId)
-                        mailFormDbTask.markError(cancelRequestId)
+                        mailFormDbTask.deleteDraftMail(cancelRequestId)
+                        mailFormDbTask.updateMailStatus(cancelRequestId)
                     }
 
                     // Local attachment files are removed only after a successful send. A retried
