@@ -2782,7 +2782,11 @@ class MailRepositoryImpl : MailDataSource {
             val directoryTypes = ArrayList<String>()
             directoryTypes.add("user")
             directoryTypes.add("group")
-            realm.executeTransaction(app.auth3.RealmActionTransaction(5))
+            realm.executeTransaction {
+                it.where(Directory::class.java).not().beginGroup()
+                    .contains("primaryKey", directoryTypes[0]).or().contains("primaryKey", directoryTypes[1])
+                    .endGroup().findAll().deleteAllFromRealm()
+            }
         } catch (e: Exception) {
         } finally {
             realm.refreshAndClose()
