@@ -44,17 +44,10 @@ class OnDeviceDrawingsPresenter(val view: OfflineDownloadService, val drawingsRe
             val isSelected = selectedPosition == position
             viewHolders[document.documentId]?.itemView?.isSelected = isSelected
         }
-        // The thumbnail is loaded off the main thread. It is applied only if the image view still
-        // carries this document's tag. On null, the file-type icon stays.
+        // The small preview is loaded off the main thread. It is applied only if the image view
+        // still carries this document's tag; without one the drawing icon is shown.
         CoroutineScope(Dispatchers.IO).launch {
-            val thumbnail = drawingsRepository.getThumbnail(document)
-            if (thumbnail != null) {
-                withContext(Dispatchers.Main) {
-                    if (previewImg.tag == document.documentId) {
-                        previewImg.setImageBitmap(thumbnail)
-                    }
-                }
-            }
+            fetchPreviewImage(previewImg, document)
         }
         // DOWNLOADED shows the more button. ERROR, NOT_DOWNLOADED and any other status fall back
         // to the download button.
@@ -79,9 +72,10 @@ class OnDeviceDrawingsPresenter(val view: OfflineDownloadService, val drawingsRe
             notifyItemChanged(position)
             recyclerView.layoutManager?.scrollToPosition(position)
         }
-        // The selection callback runs on the IO dispatcher, not the main thread.
+        // The selected drawing and its access time are stored on the IO dispatcher, not the main
+        // thread.
         CoroutineScope(Dispatchers.IO).launch {
-            view.onDrawingSelected(document, isDisabled)
+            storeDocumentAndUpdateAccessTime(document, isDisabled)
         }
         if (lastPosition != null) {
             value?.apply {

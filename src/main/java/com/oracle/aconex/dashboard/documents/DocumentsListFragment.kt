@@ -69,6 +69,7 @@ import app.common.AccessibilityHelper.ContentDescriptionHelper as AccessibilityU
 import app.common.AconexSharedPreferenceManager
 import app.common.Navigator
 import utils.UpdateAppUtility
+import app.base.BaseActivity
 
 import app.dashboard.documents.ClearSoltaLioCoroutine
 import app.document.viewmodel.DocumentsListViewModel
@@ -288,12 +289,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
      * once.
      */
     final override fun onRefresh() {
-        val ac = (activity?.application as AconexApplication).applicationComponent
-        UpdateAppUtility.showUpdateDialog(
-            requireContext(),
-            ac.appUpdateChecker(),
-            ac.appUpdateSettings()
-        )
+        (activity as? BaseActivity)?.let { UpdateAppUtility.showUpdateDialog(it) }
         if (networkChecker.isConnected()) {
             documentsListViewModel.refreshDocuments(
                 networkChecker,

@@ -12,6 +12,7 @@ import app.base.ValueHolder
 import app.provider.AppConfigTask
 import app.versioning.VersioningTask
 import app.common.AccessibilityHelper
+import app.dailyreports.ui.MenuActionDispatcher
 import app.dashboard.documents.ActivityHolder
 import app.di23.ScopedModule
 import app.ui4.ActivityUtils
@@ -90,7 +91,7 @@ class FilterActivity : BaseActivity(), DocumentFilterFragment.FilterListener {
         saveFilterItem = toolbar.menu?.findItem(R.id.action_disciplines_apply)
         // Returning true marks the click as handled.
         saveFilterItem?.setOnMenuItemClickListener {
-            saveFilterItem?.let { it1 -> menuSelected(this, it1) }
+            saveFilterItem?.let { it1 -> MenuActionDispatcher(this, 1).onMenuItemClick(it1) }
             true
         }
 
