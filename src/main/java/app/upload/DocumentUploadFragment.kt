@@ -595,16 +595,17 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
         val fileExtension: String = if (filename.contains(".")) {
             filename.substring(filename.lastIndexOf(".") + 1)
         } else ""
-        val drawingType: String = FileUtils().getFileType(fileExtension, documentId)
+        val drawingType: String = FileUtils.joinWithDot(fileExtension, documentId)
 
-        // The parameter only supplies the extension. uploadDrawing receives the filename field and
-        // uriString, both read on the main thread before the IO launch.
+        // The parameter only supplies the extension: the cached file is the document id with that
+        // extension. Its preview load receives the filename field and uriString, both read on the
+        // main thread before the IO launch.
         val viewModel = uploadAndUpdateViewModel
         val currentFilename = this.filename
         val uri = uriString
 
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.uploadDrawing(drawingType, currentFilename, uri)
+            CheckCacheFilePathCoroutine(viewModel, drawingType, currentFilename, uri)()
         }
     }
 
