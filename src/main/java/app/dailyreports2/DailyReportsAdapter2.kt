@@ -40,6 +40,9 @@ class DailyReportsAdapter2(
     /** Set while a time is still to be chosen; the time row then shows its error line. */
     var weatherVisible: Boolean = false
 
+    /** Edit mode of the screen: rows take input only while set; callers rebind after changing it. */
+    @JvmField var editable: Boolean = false
+
     interface ValueListener {
         /** A typed value. */
         fun onValueChanged(displayType: Int?, key: String, value: String?, voiceValue: String?)
@@ -92,6 +95,7 @@ class DailyReportsAdapter2(
                 holder.description.text = value
                 holder.error?.visibility =
                     if (weatherVisible && code == "WEATHER_TIME") View.VISIBLE else View.GONE
+                holder.itemView.isEnabled = editable
                 holder.itemView.setOnClickListener {
                     if (code != null) {
                         listener.onMultiValueChanged(code, position, column.responseOptions, description)
@@ -119,6 +123,9 @@ class DailyReportsAdapter2(
                             FocusWatcherListener(holder, NumericWatcher(code, description), 4)
                     }
                 }
+                holder.valueEdit.isEnabled = editable
+                holder.minusButton.visibility = if (editable) View.VISIBLE else View.GONE
+                holder.plusButton.visibility = if (editable) View.VISIBLE else View.GONE
                 holder.minusButton.setOnClickListener(DailyReportsActionClickListener(holder, this, code, position))
                 holder.plusButton.setOnClickListener(DailyReportsClickListener(holder, this, code, position, 2))
             }
@@ -127,6 +134,7 @@ class DailyReportsAdapter2(
                 holder.header.text = label
                 holder.header.contentDescription = description
                 holder.input.setText(value)
+                holder.input.isEnabled = editable
                 if (code != null) {
                     holder.input.onFocusChangeListener =
                         MultiFocusListener(4, holder.input, ColumnTextWatcher(code, description))

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 
 import com.heapanalytics.android.internal.HeapInternal;
-import dailyreports.ui.DailyReportsAdapter2;
 
 /**
  * Kind 0 leaves the screen. Any other kind switches the weather screen into edit mode.

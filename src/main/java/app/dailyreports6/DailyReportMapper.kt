@@ -50,6 +50,19 @@ import io.realm.RealmList
 
 class DailyReportMapper:DailyReportConverter{
 
+    /**
+     * The report's cell values keyed by column code, read from the rows of its tables; the
+     * equipment view model writes edits back the same way.
+     */
+    fun marshallDailyReport(report: DailyReportDto): HashMap<String, String?> {
+        val values = HashMap<String, String?>()
+        report.groups?.forEach { group ->
+            group.tableDtos?.forEach { table ->
+                table.rows?.forEach { rows -> rows.rows?.forEach { row -> row.code?.let { values[it] = row.value } } }
+            }
+        }
+        return values
+    }
 
     fun toAttachments(target:DRAttachmentsDto):DRAttachments {
         val  destination  = DRAttachments()

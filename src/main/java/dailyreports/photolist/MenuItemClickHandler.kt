@@ -70,6 +70,8 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import app.markup.saveImageCoroutine
+import kotlin.jvm.internal.Ref
 import app.checklist.mapper.ChecklistMapper2
 import search.SearchType
 import app.document.upload.DocumentUploadSelectFragment
@@ -536,14 +538,11 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                 // includes it.
                 tool?.commitAnnotation()
 
-                var savedImagePath = ""
-
                 try {
-                   // The try only covers launching the coroutine. An exception thrown by saveImage
-                   // inside it is not caught here. savedImagePath is assigned asynchronously,
-                   // after this method has returned.
+                   // The try only covers launching the coroutine. An exception thrown by the save
+                   // inside it is not caught here.
                    photoMarkupActivity.lifecycle.coroutineScope.launch(Dispatchers.IO) {
-                       savedImagePath = photoMarkupActivity.saveImage()
+                       photoMarkupActivity.saveImageCoroutine(Ref.ObjectRef<String>().apply { element = "" })
                    }
                 } catch (e: Exception) {
                     e.toString()

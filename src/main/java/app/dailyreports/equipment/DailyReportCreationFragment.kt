@@ -167,7 +167,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Equipm
                 if (!columns.isNullOrEmpty()) {
                     setColumns(columns)
                 } else {
-                    templateViewModel?.getTemplateWithId(state.dailyReport.templateId.toString())
+                    templateViewModel?.fetchTemplate()
                 }
             }
         })

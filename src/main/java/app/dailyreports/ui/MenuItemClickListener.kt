@@ -27,6 +27,7 @@ import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.issues.IssueCreationFragment
 import com.oracle.aconex.issues.IssueCreationPageFragment
 import issues.ui.IssueCloneSaveJob
+import issues.ui.IssueCreateSaveJob
 import com.oracle.aconex.itp.ui.ItpAddAttachmentListFragment
 import com.oracle.aconex.search.SearchActivity
 import app.common.IntentExtra
@@ -283,12 +284,12 @@ class MenuItemClickListener(
                                         // This launch is cancelled with the fragment lifecycle, so
                                         // a save still running at that point stops.
                                         CommonUtils.coroutineScope(lifecycle).launch(Dispatchers.IO) {
-                                            saveIssue(issue)
+                                            IssueCreateSaveJob(this@with, issue)
                                         }
                                     }
 
                                     IssueSource.SOURCE_INSPECTION -> {
-                                        viewModel.updateIssue(issue)
+                                        viewModel.submitIssue(issue)
                                         viewModel.setEditMode(false)
                                         issue.syncStatus = SyncStatus.AWAITING_SYNC.ordinal
                                         viewModel.offlineRepository.updateIssueStatus(
@@ -320,23 +321,21 @@ class MenuItemClickListener(
                                             // report failure.
                                             editor.apply()
                                         }
-                                        (parentFragment as? IssueCreationFragment.IssueCreateListener)?.notifyIssueCreate(
+                                        (parentFragment as? IssueCreationFragment.IssueCreateListener)?.onIssueCreate(
                                             isContinueCaptureChecked,
-                                            issue,
-                                            itpItemId = arguments?.getString(IntentExtra.ITEM_ID.value)
-                                                ?: ""
+                                            issue
                                         )
                                         (activity as? BaseActivity)?.dismissProgressDialog()
                                         // The first argument is true only when unsaved changes
                                         // remain and continue-capture is checked.
-                                        closePage(
+                                        saveIssue(
                                             viewModel.hasUnsavedChanges && isContinueCaptureChecked,
                                             false
                                         )
                                     }
 
                                     IssueSource.SOURCE_EVSARIA -> {
-                                        viewModel.updateIssue(issue)
+                                        viewModel.submitIssue(issue)
                                         viewModel.setEditMode(false)
                                         (parentFragment as? IssueCreationFragment.IssueCreateListener)
                                             ?.onIssueCreate(true, issue)

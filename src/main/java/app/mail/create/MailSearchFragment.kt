@@ -113,6 +113,11 @@ class MailSearchFragment : BaseFragment(), StatefulView {
         // not in use
     }
 
+    /** Keeps the number of active filters in the arguments, as the saved-search path does. */
+    fun onFilterSubmit(filterCount: Int) {
+        arguments?.putInt("mail_ss_filter_count", filterCount)
+    }
+
     /** Hands a user action to the search view model. */
     fun sendEvent(action: MailListAction) {
         mailListSearchViewModel.processViewRequest(action)

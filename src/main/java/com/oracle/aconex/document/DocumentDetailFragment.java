@@ -423,6 +423,11 @@ public class DocumentDetailFragment extends BaseFragment implements StatefulView
         }
     }
 
+    /** Hooks the supersede item to its click handler, with the review status last received. */
+    public void setupSupersedeMenu() {
+        supersedeMenu.setOnMenuItemClickListener(new app.issues.ui.MenuItemClickHandler(this, documentsReviewStatus, 1));
+    }
+
     public void startSupersedeEdit(String documentTrackingId) {
         Intent intent = new Intent(requireActivity(), SelectDocumentFileFromDeviceActivity.class);
         intent.putExtra("trackingId", documentTrackingId);

@@ -45,4 +45,8 @@ data class DailyReportDto(
         var tempDailyReportStatus: String? = null,
         var hasMandatoryGroups: Boolean? = null,
         var isCreatedInOfflineMode: Boolean? = null
-)
+) {
+        /** The columns of the report's tables, from each table's header. */
+        val columns: List<DailyReportsColumnDto>?
+                get() = groups?.flatMap { group -> group.tableDtos.orEmpty().flatMap { it.header?.columns.orEmpty() } }
+}
