@@ -306,7 +306,7 @@ class SavedSearchViewModel2(
                 // list order, so indexes 0 and 1 match the two blocks.
                 val results = listOf(
                     async {
-                        repository.api.fetchDssServerResponse(repository.session.getCurrentProject()?.projectId)
+                        repository.documentsRepository.fetchDssServerResponse(repository.session.getCurrentProject()?.projectId)
                     },
                     async {
                         val projectId = projectSession.getCurrentProject()?.projectId

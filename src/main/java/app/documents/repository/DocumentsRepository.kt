@@ -10,6 +10,7 @@ import com.oracle.aconex.data.documents.model.DocumentFilterResponseList
 import com.oracle.aconex.data.documents.model.DocumentProjectFieldSearchSchema
 import com.oracle.aconex.data.documents.model.DocumentResponse
 import com.oracle.aconex.data.documents.model.DocumentsListResponse
+import com.oracle.aconex.data.documents.model.savedSearch.DSSServerResponse
 import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.DataSourceType
@@ -239,6 +240,12 @@ class DocumentsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvid
         )
         return Link(urlProvider.getURL("attached_document_properties_end_point"), true).templatedUrl(urlParams)
     }
+
+    /** The project's document saved searches from the server. */
+    suspend fun fetchDssServerResponse(projectId: String?): DSSServerResponse =
+        restfulApi.fetchDocumentSavedSearch(
+            Link(urlProvider.getURL(UrlProvider.ID_SAVED_SEARCH), true).templatedUrl(mapOf(Pair("projectId", projectId)))
+        )
 
     /** Searches the project's documents for this document id on the server and stores the result. */
     suspend fun getDocumentsByDocumentId(projectId: String, documentId: String): DocumentsListResponse {

@@ -70,6 +70,13 @@ class ModelListViewModel : ViewModel() {
         }
     }
 
+    /**
+     * True when a stored model of the project has a newer revision to download (REFRESH state,
+     * as the list adapter's hasRefreshingItem reads it).
+     */
+    suspend fun hasModelUpdates(): Boolean =
+        modelTask.getModelsListFromDbCR().modelList.any { it?.downloadState == DownloadState.REFRESH.ordinal.toString() }
+
     suspend fun updateModelStatusCR(docId: String, toggle: Boolean) {
         modelTask.api.refreshModelState(docId, toggle)
     }

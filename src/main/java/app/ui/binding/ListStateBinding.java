@@ -36,6 +36,8 @@ public final class ListStateBinding implements ViewBinding {
     public final View searchView;
     public final View tertiaryView;
     public final View progressView;
+    // Only the filter field row (stateIndex 5) has a value text; null for the other layouts
+    public final View selectValueView;
 
     // Tells which layout this binding was created for and so which view is the root
     public final int stateIndex;
@@ -45,6 +47,7 @@ public final class ListStateBinding implements ViewBinding {
      */
     public ListStateBinding(LinearLayout rootLayout, ImageView secondaryView, TextView contentBinding, TextView tertiaryView, View quaternaryView, TextView progressView, LinearLayout primaryView, LinearLayout searchView) {
         stateIndex = 1;
+        this.selectValueView = null;
         this.rootLayout = rootLayout;
         this.secondaryView = secondaryView;
         this.contentBinding = contentBinding;
@@ -61,6 +64,7 @@ public final class ListStateBinding implements ViewBinding {
      */
     public ListStateBinding(RelativeLayout content, ProgressBar progress, RelativeLayout noLayout, FastScrollView container, FastScrollerView fastScroller, FastScrollerThumbView fastScrollerThumb, RecyclerView viewBinding, SwipeRefreshLayout swipeRefreshLayout) {
         stateIndex = 2;
+        this.selectValueView = null;
         this.quaternaryView = content;
         this.progressView = progress;
         this.rootLayout = noLayout;
@@ -77,6 +81,7 @@ public final class ListStateBinding implements ViewBinding {
      */
     public ListStateBinding(LinearLayout rootLayout, FrameLayout secondaryView, RelativeLayout quaternaryView, ProgressBar progressView, FrameLayout tertiaryView, TextView contentBinding, AconexSearchView searchView, LinearLayout primaryView) {
         stateIndex = 0;
+        this.selectValueView = null;
         this.rootLayout = rootLayout;
         this.secondaryView = secondaryView;
         this.quaternaryView = quaternaryView;
@@ -93,6 +98,7 @@ public final class ListStateBinding implements ViewBinding {
      */
     public ListStateBinding(View primaryView, FrameLayout secondaryView, ItemViewBinding contentBinding, FragmentContainerView searchView, RelativeLayout quaternaryView, FrameLayout tertiaryView, ProgressBar progressView, LinearLayout rootLayout) {
         stateIndex = 3;
+        this.selectValueView = null;
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
         this.contentBinding = contentBinding;
@@ -108,6 +114,7 @@ public final class ListStateBinding implements ViewBinding {
      */
     public ListStateBinding(LinearLayout rootLayout, TextView contentBinding, RelativeLayout quaternaryView, TextView primaryView, TextView secondaryView, TextView tertiaryView, RelativeLayout progressView, TextView searchView) {
         stateIndex = 4;
+        this.selectValueView = null;
         this.rootLayout = rootLayout;
         this.contentBinding = contentBinding;
         this.quaternaryView = quaternaryView;
@@ -119,17 +126,19 @@ public final class ListStateBinding implements ViewBinding {
     }
 
     /**
-     * stateIndex 5: three EditTexts share consecutive-looking slots, so argument order decides
-     * which field gets which.
+     * stateIndex 5: the filter field row. The arguments follow the layout's views: label, value
+     * text, restricted edit text, selection row, the row itself (searchView, which takes the
+     * selection click), single value edit text and number edit text.
      */
-    public ListStateBinding(LinearLayout rootLayout, TextView contentBinding, TextView secondaryView, EditText tertiaryView, LinearLayout primaryView, LinearLayout quaternaryView, EditText progressView, EditText searchView) {
+    public ListStateBinding(LinearLayout rootLayout, TextView contentBinding, TextView selectValueView, EditText tertiaryView, LinearLayout primaryView, LinearLayout searchView, EditText progressView, EditText secondaryView) {
         stateIndex = 5;
         this.rootLayout = rootLayout;
         this.contentBinding = contentBinding;
+        this.selectValueView = selectValueView;
         this.secondaryView = secondaryView;
         this.tertiaryView = tertiaryView;
         this.primaryView = primaryView;
-        this.quaternaryView = quaternaryView;
+        this.quaternaryView = searchView;
         this.progressView = progressView;
         this.searchView = searchView;
     }

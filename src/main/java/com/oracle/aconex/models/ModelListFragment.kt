@@ -139,13 +139,14 @@ class ModelListFragment : BaseFragment(), ModelListAdapter.ModelListListener,
   }
 
   /**
-   * Triggered when an item requests more files to be loaded.
+   * Triggered by a row's remove-from-device menu item: the model's downloaded files are removed
+   * and its row goes back to the download state.
    */
   override fun onItemMore(transmittalId: String,
     childId: String, index: Int, filter: String, status: Int) {
     val model = viewModel
     model.viewModelScope.launch(Dispatchers.Default) {
-      model.loadMoreFiles(transmittalId, childId, filter, index, status)
+      model.removeModelFilesCR(childId, filter, transmittalId, index, status)
     }
   }
 
