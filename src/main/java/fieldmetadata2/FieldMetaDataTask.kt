@@ -21,6 +21,7 @@ import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
 import com.oracle.aconex.data.utils.queue.DownloadStatus
 import com.oracle.aconex.domain.issues.issuesmodel.IssueArea
+import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValue
 import fieldmetadata.getAreasDataForProjectCR
 import fieldmetadata.FieldMetaDataRepository
 import io.realm.Case
@@ -355,6 +356,15 @@ class FieldMetaDataTask(
         return if (fieldMetaDataList.isNotEmpty()) {
             fieldMetaDataList.first()
         } else null
+    }
+
+    /**
+     * Hands the callback one empty value per custom field of the project's stored issue
+     * configuration, or an empty list when it has none.
+     */
+    suspend fun loadCustomFields(project: Project?, area: Area?, callback: (ArrayList<IssueCustomFieldValue>) -> Unit) {
+        val customFields = fetchFieldMetadataFromDb(project?.projectId)?.let { g0_2.d(it.customFields) }
+        callback(customFields.orEmpty().mapTo(ArrayList()) { IssueCustomFieldValue(it.familyId, it.id) })
     }
 
     /**

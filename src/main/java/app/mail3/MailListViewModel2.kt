@@ -555,7 +555,7 @@ class MailListViewModel2(
                 val functionName = state.currentFunction.name
                 // Without a current project the last function is not saved.
                 val projectId = projectContext.service.currentProject?.projectId ?: return
-                projectContext.preferences.projectPreferences.saveLastFunction(projectId, functionName)
+                projectContext.preferences.projectPreferences.saveLastFunction(app, projectId, functionName)
             }
             is MailListAction.ResumeList -> processRequest(MailListAction.ResetList(action.reset))
             is MailListAction.BoxChange -> processRequest(MailListAction.FromAttachment())
@@ -566,7 +566,7 @@ class MailListViewModel2(
             is MailListAction.FromAttachment -> {
                 // The project id may be null here and is passed on as it is.
                 val projectId = projectContext.service.currentProject?.projectId
-                projectContext.preferences.projectPreferences.saveSource(projectId, action.source)
+                projectContext.preferences.projectPreferences.saveSource(app, projectId, action.source)
             }
         }
     }

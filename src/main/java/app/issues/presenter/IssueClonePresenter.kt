@@ -127,7 +127,7 @@ class IssueClonePresenter(
         // that project and area.
         customFieldProvider.storeSelectedLocationToDb(area) {}
         val project = userSession.getCurrentProject()
-        reactiveStore.loadCustomFields(project, area) { customFieldValues = it }
+        customFieldProvider.loadCustomFields(project, area) { customFieldValues = it }
     }
 
     /**

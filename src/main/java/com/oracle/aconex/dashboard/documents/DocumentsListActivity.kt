@@ -42,6 +42,7 @@ import homescreen2.HomeScreenViewModel
 import app.dashboard.documents.SearchCallback
 import app.markup2.MarkupViewerFragment
 import app.util.AppUtils
+import dailyreports.ui.ClickDispatcher
 import ondevice.documents.ui.OnDeviceDocumentsListFragment
 import ondevice.documents.ui.OnDeviceFragmentAdapter
 import androidx.core.content.ContextCompat
@@ -299,6 +300,16 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
             putString("source_type", sourceType)
         }
         return fragment
+    }
+
+    /**
+     * The list page binds this to the toolbar title outside the attachment modes and offline, after
+     * asking for the erred-documents banner status; it opens the erred documents screen as the
+     * banner's button does.
+     */
+    fun onToolbarTitleClick() {
+        val title = (documentActivityListBinding.dashboardToolbar as ToolbarBinding2?)?.titleText ?: return
+        ClickDispatcher(this, 2).onClick(title)
     }
 
     fun getToolbarMenu(): Menu? {
