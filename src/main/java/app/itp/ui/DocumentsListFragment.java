@@ -53,7 +53,7 @@ public class DocumentsListFragment extends com.oracle.aconex.dashboard.documents
     public final void initialiseView() {
         super.initialiseView();
         if (getActivity() instanceof DocumentsListActivity) {
-            updateAttachButton();
+            updateAttachButtonState();
             //Show the toolbar's filter and search actions
             DocumentsListActivity documentsListActivity = ((DocumentsListActivity) getActivity());
             MenuItem filterMenuItem = null;
@@ -82,8 +82,8 @@ public class DocumentsListFragment extends com.oracle.aconex.dashboard.documents
         super.setupAttachButton();
         // The attach button stays disabled and the count starts at 0 in gray until a document is
         // picked; with no context the count is left untouched.
-        binding.searchProgressView.setVisibility(View.VISIBLE);
-        binding.attachButton.setEnabled(false);
+        getBinding().attachLayout.setVisibility(View.VISIBLE);
+        getBinding().attachButton.setEnabled(false);
         Context context = getContext();
         if (context != null) {
             int initialColor = context.getColor(R.color.textGray);
@@ -103,10 +103,10 @@ public class DocumentsListFragment extends com.oracle.aconex.dashboard.documents
         }
         int maxAllowedAttachment = 10 - attachedCount;
         String formattedText = String.format(getString(R.string.no_of_docs_attached), (maxAllowedAttachment + count), 10);
-        HeapInternal.suppress_android_widget_TextView_setText(binding.attachCountText, formattedText);
+        HeapInternal.suppress_android_widget_TextView_setText(getBinding().attachCountText, formattedText);
         // The same text goes into the content description so screen readers announce the count.
-        binding.attachCountText.setContentDescription(formattedText);
-        binding.attachCountText.setVisibility(View.VISIBLE);
+        getBinding().attachCountText.setContentDescription(formattedText);
+        getBinding().attachCountText.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -114,12 +114,12 @@ public class DocumentsListFragment extends com.oracle.aconex.dashboard.documents
                                HashMap<String, Object> filterMap) {
         DocumentsListViewModel documentsListViewModel = getDocumentsListViewModel();
         // Paging is reset so the refresh starts again from the first page with the new filter.
-        documentsListViewModel.hasLoadedRecent = false;
-        documentsListViewModel.pageOffset = 0;
+        documentsListViewModel.setHasLoadedRecent(false);
+        documentsListViewModel.setPageOffset(0);
         showLoadingState();
         // The version lookup gets a null context once the fragment is detached.
-        String configServerVersion = getSharedPreferenceManager().getConfigServerVersion(getActivity() != null ? getActivity().getApplicationContext() : null);
-        getDocumentsListViewModel().refreshDocuments(getNetworkChecker(), selectedCategory, sortType,
+        String configServerVersion = getAconexSharedPreferenceManager().getConfigServerVersion(getActivity() != null ? getActivity().getApplicationContext() : null);
+        getDocumentsListViewModel().loadCategoryDocuments(getNetworkChecker(), selectedCategory, sortType,
                 filterMap, configServerVersion);
     }
 
@@ -127,7 +127,7 @@ public class DocumentsListFragment extends com.oracle.aconex.dashboard.documents
     public final void returnSelectedAttachments() {
         // Returns the adapter's selected ids under "document_list_for_itp", with RESULT_OK even
         // when nothing is picked; nothing is sent back when no activity is attached.
-        ArrayList<String> docs = getDocumentsListAdapter().selectedIds;
+        ArrayList<String> docs = getDocumentsListAdapter().getSelectedIds();
         //send document name and documentId to ITP
         final Intent intent = new Intent();
         intent.putStringArrayListExtra("document_list_for_itp", docs);
@@ -142,31 +142,30 @@ public class DocumentsListFragment extends com.oracle.aconex.dashboard.documents
         super.setupRecyclerView();
         // Puts the adapter in selection mode; lastPosition comes from the same argument as the
         // attach count, defaulting to 0.
-        getDocumentsListAdapter().attachmentMode = true;
+        getDocumentsListAdapter().setAttachmentMode(true);
         final Bundle bundle = getArguments();
-        getDocumentsListAdapter().lastPosition = (bundle != null) ? bundle.getInt("max_allowed_attachments", DEFAULT_MODE) : DEFAULT_MODE;
+        getDocumentsListAdapter().setLastPosition((bundle != null) ? bundle.getInt("max_allowed_attachments", DEFAULT_MODE) : DEFAULT_MODE);
     }
 
     @Override
     public final void showLoadedDocuments(
-            Set<Object> result, boolean isFromDatabase, DataSourceType dataSourceType,
-            androidx.recyclerview.widget.DiffUtil.e_2 adapterCallback) {
+            Set<?> result, boolean isFromDatabase, DataSourceType dataSourceType,
+            androidx.recyclerview.widget.DiffUtil.DiffResult adapterCallback) {
         // While online, results read from the database are not shown; only network results, or any
         // source when offline, replace the list.
         if (!(getNetworkChecker().isOnline() && dataSourceType == DataSourceType.DATABASE)) {
-            binding.contentLayout.setVisibility(View.VISIBLE);
-            this.dataSourceType = dataSourceType;
-            StatefulView.showState(this, getContext(), ViewState.LOADED, null, null, null, null,
-                    60);
+            getBinding().swipeRefreshLayout.setVisibility(View.VISIBLE);
+            setDataSourceType(dataSourceType);
+            showState(getContext(), ViewState.LOADED, null, null, null, null);
             AccessibilityHelper.ContentDescriptionHelper.announceEvent(getContext(), getString(R.string.loaded, getContext() != null ? getContext().getString(R.string.documents) : null));
-            binding.attachLayout.setVisibility(View.VISIBLE);
+            getBinding().attachLayout.setVisibility(View.VISIBLE);
             hideSearchProgress();
 
             DocumentsListAdapter adapter = getDocumentsListAdapter();
             // The trailing item is removed before clearing, then the list is rebuilt from the
             // result.
             removeLastItem(adapter);
-            adapter.items.clear();
+            adapter.getItems().clear();
             // Documents with a blank fileSize are dropped; each element is cast to DocumentDto, so
             // the set must hold only those. An empty set leaves the list empty.
             ArrayList filteredList =
@@ -174,11 +173,11 @@ public class DocumentsListFragment extends com.oracle.aconex.dashboard.documents
                                             !StringUtils.isBlank(((DocumentDto) documentDto).getFileSize()))
                             .collect(Collectors.toList()));
 
-            adapter.items.addAll(filteredList);
+            adapter.getItems().addAll(filteredList);
 
             // The callback gets the adapter only after its items are replaced.
             if (adapterCallback != null) {
-                adapterCallback.a(getDocumentsListAdapter());
+                adapterCallback.dispatchUpdatesTo(getDocumentsListAdapter());
             }
         }
     }
@@ -188,8 +187,8 @@ public class DocumentsListFragment extends com.oracle.aconex.dashboard.documents
         // Acts only inside DocumentsSavedSearchActivity, where a new search resets the attach
         // button and count to 0.
         if (getActivity() instanceof DocumentsSavedSearchActivity) {
-            binding.attachButton.setEnabled(false);
-            binding.searchProgressView.setVisibility(View.VISIBLE);
+            getBinding().attachButton.setEnabled(false);
+            getBinding().attachLayout.setVisibility(View.VISIBLE);
             Context context = getContext();
             if (context != null) {
                 int initialColor = context.getColor(R.color.textGray);
@@ -206,28 +205,28 @@ public class DocumentsListFragment extends com.oracle.aconex.dashboard.documents
         // no filter object comes back, while the category becomes null.
         if (requestCode == 1 && resultCode == 200) {
             if (data != null && data.getSerializableExtra("document_filter_object_req_code") != null )
-                this.filterParams = (HashMap<String, Object>) data.getSerializableExtra("document_filter_object_req_code");
-            this.selectedFilterCategory = data != null ? (DocumentFilterCategoryDto) data.getSerializableExtra("documents_list_selected_filter_type") : null;
-            this.sortType = data.getIntExtra("documents_list_selected_sort_type", 1);
+                this.setFilterParams((HashMap<String, Object>) data.getSerializableExtra("document_filter_object_req_code"));
+            this.setSelectedFilterCategory(data != null ? (DocumentFilterCategoryDto) data.getSerializableExtra("documents_list_selected_filter_type") : null);
+            this.setSortType(data.getIntExtra("documents_list_selected_sort_type", 1));
             data.getStringExtra("project_field_selected_sort_type");
-            binding.attachButton.setEnabled(false);
+            getBinding().attachButton.setEnabled(false);
             // Previous picks are cleared because the filtered list changes, so the recomputed
             // count is always 0 here.
-            getDocumentsListAdapter().selectedIds.clear();
+            getDocumentsListAdapter().getSelectedIds().clear();
             getDocumentsListAdapter().notifyDataSetChanged();
             Context context = getContext();
             if (context != null){
                 int color = context.getColor(R.color.textGray);
                 updateAttachCount(
-                        getDocumentsListAdapter().selectedIds.size(), color);
+                        getDocumentsListAdapter().getSelectedIds().size(), color);
             }
             // The host is taken to be a DocumentsListActivity; it keeps the filters, or an empty
             // map, and a sort that defaults to 0 when the extra is missing.
             int sortOption = data.getIntExtra("documents_list_selected_sort_type", 0);
-            ((DocumentsListActivity) getActivity()).selectedFilters = filterParams != null ? filterParams : new HashMap<>();
-            ((DocumentsListActivity) getActivity()).sortType = sortOption;
+            ((DocumentsListActivity) getActivity()).setSelectedFilters(getFilterParams() != null ? getFilterParams() : new HashMap<>());
+            ((DocumentsListActivity) getActivity()).setSortType(sortOption);
 
-            getDocumentsListViewModel().sortAndFilterDocuments(sortType, selectedFilterCategory, sortType, filterParams, isInspectionLineItemAttachment(), true);
+            getDocumentsListViewModel().sortAndFilterDocuments(getSortType(), getSelectedFilterCategory(), getSortType(), getFilterParams(), isInspectionLineItemAttachment(), true);
         } else if(requestCode == 1006){
             //If the user deletes the attachment
             ArrayList<String> documentList = data != null ? data.getStringArrayListExtra("document_list_for_itp") : null;
@@ -256,12 +255,12 @@ public class DocumentsListFragment extends com.oracle.aconex.dashboard.documents
         try {
             // Selection and attach button are reset before fetching, so no stale ids survive the
             // reload.
-            getDocumentsListAdapter().selectedIds.clear();
+            getDocumentsListAdapter().getSelectedIds().clear();
             setupAttachButton();
             getDocumentsListViewModel().fetchMetaData();
-            getDocumentsListViewModel().handleFilterUpdate(getNetworkChecker(), getSharedPreferenceManager().getConfigServerVersion(getActivity() != null ? getActivity().getApplicationContext() : null), filterParams, searchQuery, sortType, true, isInspectionLineItemAttachment());
+            getDocumentsListViewModel().handleFilterUpdate(getNetworkChecker(), getAconexSharedPreferenceManager().getConfigServerVersion(getActivity() != null ? getActivity().getApplicationContext() : null), getFilterParams(), getSearchQuery(), getSortType(), true, isInspectionLineItemAttachment());
             // Pull to refresh is enabled only if the list already holds items.
-            if (!getDocumentsListAdapter().items.isEmpty()) {
+            if (!getDocumentsListAdapter().getItems().isEmpty()) {
                 setRefreshEnabled(true);
             }
         } catch (Exception e) {
@@ -276,7 +275,7 @@ public class DocumentsListFragment extends com.oracle.aconex.dashboard.documents
 
     @Override
     public final void setUploadFabVisibility(boolean hasNoMorePages) {
-        this.hasNoMorePages = hasNoMorePages;
+        this.setHasNoMorePages(hasNoMorePages);
         FloatingActionButton uploadImageBtn = getUploadImageBtn();
         // The upload button is always hidden here; only the paging flag is kept.
         uploadImageBtn.setVisibility(View.GONE);
@@ -288,7 +287,7 @@ public class DocumentsListFragment extends com.oracle.aconex.dashboard.documents
         // adapter before the empty screen shows.
         showLoadedDocuments(
                 new LinkedHashSet<>(), true, DataSourceType.BLANK, null);
-        binding.contentLayout.setVisibility(View.GONE);
+        getBinding().swipeRefreshLayout.setVisibility(View.GONE);
         final Activity activity = getActivity();
         final DocumentsListListener documentsListListener = (activity instanceof DocumentsListListener) ?
                 ((DocumentsListListener) activity) : null;
@@ -298,12 +297,10 @@ public class DocumentsListFragment extends com.oracle.aconex.dashboard.documents
         getDocumentsListViewModel();
         View.OnClickListener buttonListener;
         Context context = null;
-        // Image id 56 is used by every empty screen except no results on a filter, which uses 60.
-        int imageResourceId = 56;
         ViewState emptyState = null;
         // With a filter on, being offline shows the no-internet screen with a retry, except for
         // inspection line item attachments, which fall through to no results.
-        if (filterActive) {
+        if (getFilterActive()) {
             if (!getNetworkChecker().isOnline()
                     && !isInspectionLineItemAttachment()) {
                 context = getContext();
@@ -312,24 +309,23 @@ public class DocumentsListFragment extends com.oracle.aconex.dashboard.documents
             } else {
                 context = getContext();
                 emptyState=ViewState.DOCUMENTS_NO_RESULTS_ON_FILTER_SCREEN;
-                imageResourceId = 60;
                 buttonListener = null;
             }
 
         } else if (!getNetworkChecker().isOnline()) {
             context = getContext();
             emptyState=ViewState.DOCUMENTS_NO_INTERNET_SCREEN;
-            buttonListener = new app.document.upload.IndexedClickListener(this, 11);
+            buttonListener = new app.document.upload.ClickDispatcher(this, 11);
         } else {
             context = getContext();
             emptyState=ViewState.EMPTY_DOCUMENTS;
             buttonListener = new app.document.filter.ViewClickDispatcher(this, 11);
         }
-        StatefulView.showState(this, context, emptyState, buttonListener, null, null, null, imageResourceId);
-        binding.attachLayout.setVisibility(View.GONE);
+        showState(context, emptyState, buttonListener, null, null, null);
+        getBinding().attachLayout.setVisibility(View.GONE);
         // While more pages remain, the upload button on the empty screen is also hidden; this is
         // skipped if any of its views is missing.
-        if (!hasNoMorePages) {
+        if (!getHasNoMorePages()) {
             final View parentView = FragmentUtils.getParentView(this);
             final RelativeLayout emptyScreenLayout = parentView != null ? parentView.findViewById(R.id.host_empty_screen) : null;
             final FloatingActionButton uploadImageBtn2 = emptyScreenLayout != null ? emptyScreenLayout.findViewById(R.id.uploadImageFabBtn) : null;

@@ -19,6 +19,7 @@ import com.oracle.aconex.R;
 public final class FragmentDocumentListBinding implements ViewBinding {
     public final View rootView;
     public final TextView attachButton;
+    public final TextView attachCountText;
     public final LinearLayout attachLayout;
     public final RecyclerView documentsRecyclerView;
     public final View errorView;
@@ -28,12 +29,13 @@ public final class FragmentDocumentListBinding implements ViewBinding {
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final LinearLayout toolbarLayout;
 
-    public FragmentDocumentListBinding(View rootView, TextView attachButton, LinearLayout attachLayout,
+    public FragmentDocumentListBinding(View rootView, TextView attachButton, TextView attachCountText, LinearLayout attachLayout,
             RecyclerView documentsRecyclerView, View errorView, LinearLayout listContainer,
             ProgressBar progressBar, Button retryButton, SwipeRefreshLayout swipeRefreshLayout,
             LinearLayout toolbarLayout) {
         this.rootView = rootView;
         this.attachButton = attachButton;
+        this.attachCountText = attachCountText;
         this.attachLayout = attachLayout;
         this.documentsRecyclerView = documentsRecyclerView;
         this.errorView = errorView;
@@ -72,6 +74,7 @@ public final class FragmentDocumentListBinding implements ViewBinding {
     @NonNull
     public static FragmentDocumentListBinding bind(@NonNull View rootView) {
         TextView attachButton = rootView.findViewById(R.id.attachButton);
+        TextView attachCountText = rootView.findViewById(R.id.attachCountText);
         LinearLayout attachLayout = rootView.findViewById(R.id.attachLayout);
         RecyclerView documentsRecyclerView = rootView.findViewById(R.id.documentsRecyclerView);
         View errorView = rootView.findViewById(R.id.errorView);
@@ -80,6 +83,6 @@ public final class FragmentDocumentListBinding implements ViewBinding {
         Button retryButton = rootView.findViewById(R.id.retryButton);
         SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
         LinearLayout toolbarLayout = rootView.findViewById(R.id.toolbar_layout);
-        return new FragmentDocumentListBinding(rootView, attachButton, attachLayout, documentsRecyclerView, errorView, listContainer, progressBar, retryButton, swipeRefreshLayout, toolbarLayout);
+        return new FragmentDocumentListBinding(rootView, attachButton, attachCountText, attachLayout, documentsRecyclerView, errorView, listContainer, progressBar, retryButton, swipeRefreshLayout, toolbarLayout);
     }
 }

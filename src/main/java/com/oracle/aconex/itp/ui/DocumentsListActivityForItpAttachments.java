@@ -6,7 +6,6 @@ import app.ui.binding.ExportPdfBinding;
 import app.ui.binding.ItemViewBinding;
 import app.ui.binding.ToolbarBinding2;
 import app.itp.ui.DocumentsFilterFragment;
-import app.itp.ui.ItpDocumentsListFragment;
 import search.SearchType;
 import ondevice.documents.ui.OnDeviceDocumentsListFragment;
 import ondevice.documents.ui.OnDeviceFragmentAdapter;
@@ -52,8 +51,8 @@ public class DocumentsListActivityForItpAttachments extends DocumentsListActivit
         if (ActivityUtils.isTablet(this)) {
             this.updateRightPaneLayout();
         }
-        setupViewPager((ViewPager2) getBinding().viewPager);
-        OnDeviceFragmentAdapter adapter = pagerAdapter;
+        setupViewPager((ViewPager2) getDocumentActivityListBinding().viewPager);
+        OnDeviceFragmentAdapter adapter = getPagerAdapter();
         Fragment fragment;
         List<Fragment> allFragments;
         if (adapter != null && (allFragments = adapter.fragments) != null) {
@@ -84,14 +83,14 @@ public class DocumentsListActivityForItpAttachments extends DocumentsListActivit
     @Override
     public final void navigateTo(Navigator.Screen screen, boolean isExpanded) {
         super.navigateTo(screen, isExpanded);
-        Toolbar toolbar = ((ToolbarBinding2) getBinding().toolbarBinding).toolbar;
+        Toolbar toolbar = ((ToolbarBinding2) getDocumentActivityListBinding().dashboardToolbar).toolbar;
 
         if (!(toolbar instanceof Toolbar)) {
             toolbar = null;
         }
 
         if (toolbar != null) {
-            toolbar.setNavigationIcon(androidx.appcompat.content.res.AppCompatResources.a(toolbar.getContext(), R.drawable.ic_cross_icon_white));
+            toolbar.setNavigationIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(toolbar.getContext(), R.drawable.ic_cross_icon_white));
             toolbar.setNavigationContentDescription(this.getString(R.string.close));
         }
     }
@@ -102,11 +101,11 @@ public class DocumentsListActivityForItpAttachments extends DocumentsListActivit
      */
     @Override
     public final com.oracle.aconex.dashboard.documents.DocumentsListFragment createListFragment() {
-        int defaultIndex = ItpDocumentsListFragment.DEFAULT_INDEX;
+        int defaultIndex = app.itp.ui.DocumentsListFragment.DEFAULT_MODE;
         Bundle bundle = new Bundle();
-        bundle.putString("source_type", this.sourceType);
+        bundle.putString("source_type", this.getSourceType());
         bundle.putInt("max_allowed_attachments", getMaxAllowedAttachments());
-        ItpDocumentsListFragment fragment = new ItpDocumentsListFragment();
+        app.itp.ui.DocumentsListFragment fragment = new app.itp.ui.DocumentsListFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -130,9 +129,9 @@ public class DocumentsListActivityForItpAttachments extends DocumentsListActivit
     @Override
     public final void openFilterAndSort() {
         Intent intent = new Intent(this, DocumentsListFilterAndSortActivity.class);
-        intent.putExtra("attachment_source", this.sourceType);
-        intent.putExtra("documents_list_selected_filter_type", this.selectedFilters);
-        intent.putExtra("documents_list_selected_sort_type", this.sortType);
+        intent.putExtra("attachment_source", this.getSourceType());
+        intent.putExtra("documents_list_selected_filter_type", this.getSelectedFilters());
+        intent.putExtra("documents_list_selected_sort_type", this.getSortType());
         this.startActivityForResult(intent, 1);
     }
 
@@ -169,7 +168,7 @@ public class DocumentsListActivityForItpAttachments extends DocumentsListActivit
     public final void updateUnsavedItems(int unSaveDataCount, boolean isConnected) {
 
         if (isConnected) {
-            ItemViewBinding banner = (ItemViewBinding) getBinding().errorBanner;
+            ItemViewBinding banner = (ItemViewBinding) getDocumentActivityListBinding().erredBanner;
             View firstView;
             if (banner != null) {
                 firstView = (LinearLayout) banner.firstView;
@@ -182,7 +181,7 @@ public class DocumentsListActivityForItpAttachments extends DocumentsListActivit
             }
 
             TextView secondView;
-            ItemViewBinding secondBanner = (ItemViewBinding) getBinding().errorBanner;
+            ItemViewBinding secondBanner = (ItemViewBinding) getDocumentActivityListBinding().erredBanner;
             if (secondBanner != null) {
                 secondView = (TextView) secondBanner.secondView;
             } else {
@@ -195,7 +194,7 @@ public class DocumentsListActivityForItpAttachments extends DocumentsListActivit
                         unSaveDataCount, Integer.valueOf(unSaveDataCount)));
             }
         } else {
-            ItemViewBinding banner = (ItemViewBinding) getBinding().errorBanner;
+            ItemViewBinding banner = (ItemViewBinding) getDocumentActivityListBinding().erredBanner;
             View firstView;
             if (banner != null) {
                 firstView = (LinearLayout) banner.firstView;
@@ -246,13 +245,13 @@ public class DocumentsListActivityForItpAttachments extends DocumentsListActivit
         } else {
             sourceTypeExtra = null;
         }
-        this.sourceType = sourceTypeExtra == null ? "" : sourceTypeExtra;
-        this.documentActivityListBinding = DocumentActivityBinding.inflate(LayoutInflater.from(this));
-        this.documentAttachmentActivityLayoutBinding = ExportPdfBinding.inflateAttachments(LayoutInflater.from(this));
-        this.setContentView(getBinding().getRoot());
-        View leftPane = getBinding().leftPane;
+        this.setSourceType(sourceTypeExtra == null ? "" : sourceTypeExtra);
+        this.setDocumentActivityListBinding(DocumentActivityBinding.inflate(LayoutInflater.from(this)));
+        this.setDocumentAttachmentActivityLayoutBinding(ExportPdfBinding.inflateAttachments(LayoutInflater.from(this)));
+        this.setContentView(getDocumentActivityListBinding().getRoot());
+        View leftPane = getDocumentActivityListBinding().leftPane;
         if (leftPane != null) {
-            leftPane.setBackground(androidx.appcompat.content.res.AppCompatResources.a(this, R.color.white));
+            leftPane.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(this, R.color.white));
         }
 
         this.setTheme(R.style.AconexActivityDialogTheme);
