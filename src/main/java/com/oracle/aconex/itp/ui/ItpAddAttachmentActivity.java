@@ -5,7 +5,6 @@ import app.base.FragmentValueHolder;
 import app.base.ValueHolder;
 import app.callbacks.ViewFinder;
 import app.common.AconexSharedPreferenceManager;
-import app.di14.ItpAttachmentComponent;
 import app.di14.EvsariaRepositoryBuilder;
 import app.di18.LoginTask;
 import app.di19.AppComponent;
@@ -35,27 +34,27 @@ public final class ItpAddAttachmentActivity extends BaseActivity {
      */
     @Override
     public final void setupViews() {
-        AppComponent appComponent = ((AconexApplication) this.getApplicationContext()).getApplicationComponent();
+        attachment.dialog.AppComponent appComponent = ((AconexApplication) this.getApplicationContext()).getApplicationComponent();
         EvsariaRepositoryBuilder builder = new EvsariaRepositoryBuilder();
         builder.converter = appComponent;
-        ItpAttachmentComponent component = builder.build();
+        app.di14.AppComponent component = builder.build();
 
         AppComponent parentComponent = component.parentComponent;
         UrlProvider provider = parentComponent.getUrlProvider();
         ViewFinder.checkNotNull(provider);
-        urlProvider = provider;
-        appConfigTask = component.getAppConfigTask();
+        setUrlProvider(provider);
+        setAppConfigTask(component.createSessionManager());
         LoginTask login = parentComponent.getLoginTask();
         ViewFinder.checkNotNull(login);
-        loginTask = login;
+        setLoginTask(login);
         InstancesTask instancesTask = parentComponent.getInstancesTask();
         ViewFinder.checkNotNull(instancesTask);
-        sessionTask = instancesTask;
-        versioningTask = component.getVersioningTask();
+        setSessionTask(instancesTask);
+        setVersioningTask(component.createEmojiProcessor());
 
         AconexSharedPreferenceManager prefObj = parentComponent.getSharedPreferenceManager();
         ViewFinder.checkNotNull(prefObj);
-        sharedPreferenceManager = prefObj;
+        setSharedPreferenceManager(prefObj);
     }
 
     /**

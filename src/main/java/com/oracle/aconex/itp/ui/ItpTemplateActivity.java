@@ -53,7 +53,7 @@ public final class ItpTemplateActivity extends BaseActivity implements IssueForm
     @Override
     public final void onCancelClicked() {
 
-        e1().R();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     /**
@@ -98,7 +98,7 @@ public final class ItpTemplateActivity extends BaseActivity implements IssueForm
             ImageDetailBinding binding = new ImageDetailBinding(3, container, (LinearLayout) view);
             setContentView(binding.getLinearLayout());
             super.onCreate(savedInstanceState);
-            this.resultLauncher = (androidx.activity.result.ActivityResultLauncher) this.d1(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+            this.resultLauncher = (androidx.activity.result.ActivityResultLauncher) this.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                     new CallbackDispatcher(this, 18));
         }
     }
