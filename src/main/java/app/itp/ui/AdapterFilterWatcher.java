@@ -29,7 +29,7 @@ public final class AdapterFilterWatcher implements TextWatcher {
 
     /**
      * Does nothing while the binding is absent or the list's adapter is not an
-     * AssigneeSelectAdapter.
+     * AssigneeAdapter2.
      */
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
@@ -37,11 +37,11 @@ public final class AdapterFilterWatcher implements TextWatcher {
         ManagerSelectionBinding binding = fragment.getBinding();
         RecyclerView recyclerView = binding != null ? binding.recyclerView : null;
         RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
-        AssigneeSelectAdapter assigneeAdapter = adapter instanceof AssigneeSelectAdapter ? (AssigneeSelectAdapter) adapter : null;
+        AssigneeAdapter2 assigneeAdapter = adapter instanceof AssigneeAdapter2 ? (AssigneeAdapter2) adapter : null;
         if (assigneeAdapter != null) {
             // A new filter is built for each change. String.valueOf turns a null sequence into the
             // text "null".
-            new AssigneeSelectAdapter.AssigneeFilter(assigneeAdapter).filter(String.valueOf(charSequence));
+            new AssigneeFilter(assigneeAdapter).filter(String.valueOf(charSequence));
         }
     }
 }

@@ -40,7 +40,7 @@ public final class AssigneeAdapter extends RecyclerView.Adapter {
     public final void bindAvatar(Context context, AssigneeSelectionItemBinding assigneeSelectionItemBinding, boolean z) {
         ImageView imageView = assigneeSelectionItemBinding.checkbox;
         imageView.setVisibility(z ? 0 : 8);
-        int initMarker = AccessibilityHelper.initMarker;
+        int initMarker = AccessibilityHelper.DEFAULT_VALUE;
         AccessibilityHelper.ContentDescriptionHelper.setCheckContentDescription(context, imageView, assigneeSelectionItemBinding.assigneeLabel.getText().toString());
     }
 
@@ -99,10 +99,10 @@ public final class AssigneeAdapter extends RecyclerView.Adapter {
         // Example: name "Ann Lee" with organization "Acme" gives "Ann Lee - Acme". An empty
         // organization name gives just "Ann Lee".
         String text = organizationName.length() == 0 ? name : name + " - " + organizationName;
-        AssigneeSelectionItemBinding assigneeSelectionItemBinding = holder.binding;
+        AssigneeSelectionItemBinding assigneeSelectionItemBinding = holder.getBinding();
         // The label is set before bindAvatar because bindAvatar reads it for accessibility.
         HeapInternal.suppress_android_widget_TextView_setText(assigneeSelectionItemBinding.assigneeLabel, text);
-        View root = assigneeSelectionItemBinding.root;
+        View root = assigneeSelectionItemBinding.getRoot();
         // Checked state depends on ItpAssignee equality with the selected entries.
         bindAvatar(root.getContext(), assigneeSelectionItemBinding, this.selectedAssignees.contains(itpAssignee));
         root.setTag(itpAssignee);

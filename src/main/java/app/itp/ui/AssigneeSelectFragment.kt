@@ -20,6 +20,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.data.itp.itpModels.ItpAssignee
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import java.util.Locale
+import kotlin.reflect.KProperty
 
 class AssigneeSelectFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
 
@@ -40,6 +41,12 @@ class AssigneeSelectFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
     var toolbarBinding: ToolbarBinding2? by viewBindingLifecycleNullable()
 
     companion object {
+        // The delegated view binding properties, read by the assignee filter watcher.
+        @JvmField
+        val properties: Array<KProperty<Any?>> = arrayOf(
+            AssigneeSelectFragment::binding, AssigneeSelectFragment::toolbarBinding,
+        )
+
         // Orders by lowercased label in the device locale, so case does not affect order. Both
         // arguments must be ItpAssignee or the cast throws.
         internal class AssigneeNameComparator : Comparator<Any?> {

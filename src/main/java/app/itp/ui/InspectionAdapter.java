@@ -13,7 +13,6 @@ import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
 
 import app.base.ClickHandler;
-import app.base.StringConcat;
 import app.callbacks.ViewFinder;
 import app.dto.ChecklistDto;
 import app.dto.Status;
@@ -65,7 +64,7 @@ public final class InspectionAdapter extends RecyclerView.Adapter {
                 i = R.string.closed;
                 break;
             default:
-                throw new io.realm.internal.f_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return this.context.getString(i);
     }
@@ -104,7 +103,7 @@ public final class InspectionAdapter extends RecyclerView.Adapter {
                     i2 = R.drawable.status_background_neutral;
                     break;
                 default:
-                    throw new io.realm.internal.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             statusView.setBackgroundResource(i2);
         }
@@ -125,7 +124,7 @@ public final class InspectionAdapter extends RecyclerView.Adapter {
                     i3 = R.style.ClosedStatusLabel;
                     break;
                 default:
-                    throw new io.realm.internal.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             statusView.setTextAppearance(i3);
         }
@@ -173,7 +172,7 @@ public final class InspectionAdapter extends RecyclerView.Adapter {
             HeapInternal.suppress_android_widget_TextView_setText(assigneeView, assignee);
         }
         Context context = this.context;
-        titleView.setContentDescription(StringConcat.join(context.getString(R.string.inspection_number), " ", checklistDto.checklistNumber, " ", checklistDto.checklistTitle));
+        titleView.setContentDescription(context.getString(R.string.inspection_number) + " " + checklistDto.checklistNumber + " " + checklistDto.checklistTitle);
         // Both descriptions read back the text set above, so they must follow those setText calls.
         assigneeView.setContentDescription(context.getString(R.string.issue_assigned_to) + " " + assigneeView.getText());
         statusView.setContentDescription(context.getString(R.string.status) + " " + statusView.getText());
@@ -248,13 +247,13 @@ public final class InspectionAdapter extends RecyclerView.Adapter {
         public final View statusCircleView;
 
         public InspectionViewHolder(InspectionItemBinding inspectionItemBinding) {
-            super(inspectionItemBinding.rootLayout);
-            this.titleView = inspectionItemBinding.titleView;
-            this.statusView = inspectionItemBinding.statusText;
-            this.assigneeView = inspectionItemBinding.assigneeNameView;
-            this.assigneeLayout = inspectionItemBinding.assigneeLayout;
-            this.rootLayout = inspectionItemBinding.rootLayout;
-            this.statusCircleView = inspectionItemBinding.view;
+            super(inspectionItemBinding.linearLayout2);
+            this.titleView = inspectionItemBinding.textView3;
+            this.statusView = inspectionItemBinding.textView2;
+            this.assigneeView = inspectionItemBinding.textView;
+            this.assigneeLayout = inspectionItemBinding.linearLayout;
+            this.rootLayout = inspectionItemBinding.linearLayout2;
+            this.statusCircleView = inspectionItemBinding.findViewById2;
         }
     }
 }

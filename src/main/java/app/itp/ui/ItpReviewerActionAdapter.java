@@ -44,13 +44,13 @@ public final class ItpReviewerActionAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The cast holds because onCreateViewHolder always builds an ItpManagerAdapter.ViewHolder
+        // The cast holds because onCreateViewHolder always builds an ItpManagerAdapter.ItpManagerViewHolder
         // around the assignee row layout.
-        ItpManagerAdapter.ViewHolder managersHolder = (ItpManagerAdapter.ViewHolder) holder;
+        ItpManagerAdapter.ItpManagerViewHolder managersHolder = (ItpManagerAdapter.ItpManagerViewHolder) holder;
         ItpReviewerAction action = actions.get(position);
-        AssigneeSelectionItemBinding binding = managersHolder.binding;
+        AssigneeSelectionItemBinding binding = managersHolder.getBinding();
         HeapInternal.suppress_android_widget_TextView_setText(binding.assigneeLabel, action.getName());
-        View root = binding.root;
+        View root = binding.getRoot();
         // Membership is decided by equals on ItpReviewerAction. The icon is bound after the label
         // text is set because bindIcon reads that text for the content description.
         bindIcon(root.getContext(), binding, checkedActions.contains(action));
@@ -72,7 +72,7 @@ public final class ItpReviewerActionAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflate = LayoutInflater.from(parent.getContext());
         AssigneeSelectionItemBinding binding = AssigneeSelectionItemBinding.inflate(inflate, parent);
-        return new ItpManagerAdapter.ViewHolder(binding);
+        return new ItpManagerAdapter.ItpManagerViewHolder(binding);
 
     }
 }

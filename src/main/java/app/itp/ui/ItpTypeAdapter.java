@@ -50,7 +50,7 @@ public final class ItpTypeAdapter extends RecyclerView.Adapter<ItpManagerAdapter
     @Override
     public void onBindViewHolder(ItpManagerAdapter2.ViewHolder viewHolder, int position) {
         ItpType itpType = this.items.get(position);
-        AssigneeSelectionItemBinding binding = viewHolder.binding;
+        AssigneeSelectionItemBinding binding = viewHolder.getBinding();
         // The label is set before updateCheckIcon, which reads it for the check description.
         HeapInternal.suppress_android_widget_TextView_setText(binding.assigneeLabel, itpType.getName());
         View root = binding.getRoot();

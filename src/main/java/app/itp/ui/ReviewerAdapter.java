@@ -55,7 +55,7 @@ public final class ReviewerAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        AssigneeAdapter.ViewHolder holder = (AssigneeAdapter.ViewHolder) viewHolder;
+        ItpManagerAdapter2.ViewHolder holder = (ItpManagerAdapter2.ViewHolder) viewHolder;
         ItpReviewer itpReviewer = this.reviewers.get(position);
         String type = itpReviewer.getType();
         // Only reviewers of type "USER" get a personal name. Any other type, including null, takes
@@ -99,7 +99,7 @@ public final class ReviewerAdapter extends RecyclerView.Adapter {
                     if (details3 != null) {
                         Organization organization = details3.getOrganization();
                         if (organization != null) {
-                            tradingName = organization.realmGet$tradingName();
+                            tradingName = organization.getTradingName();
                         }
                     }
                     organizationName = String.valueOf(tradingName);
@@ -114,7 +114,7 @@ public final class ReviewerAdapter extends RecyclerView.Adapter {
                 if (details1 != null) {
                     Organization organization = details1.getOrganization();
                     if (organization != null) {
-                        tradingName = organization.realmGet$tradingName();
+                        tradingName = organization.getTradingName();
                     }
                 }
             } else {
@@ -129,9 +129,9 @@ public final class ReviewerAdapter extends RecyclerView.Adapter {
         // Name "Ann Lee" with organization "Org A" gives "Ann Lee - Org A". An empty organization
         // gives just "Ann Lee".
         String label = organizationName.length() > 0 ? name + " - " + organizationName : name;
-        AssigneeSelectionItemBinding binding = holder.binding;
+        AssigneeSelectionItemBinding binding = holder.getBinding();
         HeapInternal.suppress_android_widget_TextView_setText(binding.assigneeLabel, label);
-        View root = binding.root;
+        View root = binding.getRoot();
         updateSelection(root.getContext(), binding, this.selectedReviewers.contains(itpReviewer));
         root.setTag(itpReviewer);
         root.setOnClickListener(new SwitchingClickListener(this, binding, itpReviewer, 9));
@@ -139,8 +139,8 @@ public final class ReviewerAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // Rows reuse AssigneeAdapter.ViewHolder, which is why onBindViewHolder casts to that type.
+        // Rows reuse ItpManagerAdapter2.ViewHolder, which is why onBindViewHolder casts to that type.
         AssigneeSelectionItemBinding binding = AssigneeSelectionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        return new AssigneeAdapter.ViewHolder(binding);
+        return new ItpManagerAdapter2.ViewHolder(binding);
     }
 }

@@ -34,7 +34,7 @@ public final class ReviewerAdapter2 extends RecyclerView.Adapter implements Filt
      * The first list is copied into allReviewers, the source every filter pass searches. The
      * second is kept by reference and decides which rows show as checked.
      */
-    public ReviewerAdapter2(ArrayList arrayList, ArrayList arrayList2, ReviewerToggleCallback reviewerToggleCallback, SearchResultCallback searchResultCallback) {
+    public ReviewerAdapter2(ArrayList arrayList, ArrayList arrayList2, kotlin.jvm.functions.Function3<Boolean, ItpReviewer, ArrayList<ItpReviewer>, kotlin.Unit> reviewerToggleCallback, kotlin.jvm.functions.Function2<String, Integer, kotlin.Unit> searchResultCallback) {
         this.reviewers = arrayList2;
         this.onReviewerToggled = reviewerToggleCallback;
         this.onSearchResult = searchResultCallback;
@@ -53,7 +53,7 @@ public final class ReviewerAdapter2 extends RecyclerView.Adapter implements Filt
     public final void bindAvatar(Context context, AssigneeSelectionItemBinding assigneeSelectionItemBinding, boolean z) {
         ImageView imageView = assigneeSelectionItemBinding.checkbox;
         imageView.setVisibility(z ? 0 : 8);
-        int initMarker = AccessibilityHelper.initMarker;
+        int initMarker = AccessibilityHelper.DEFAULT_VALUE;
         AccessibilityHelper.ContentDescriptionHelper.setCheckContentDescription(context, imageView, assigneeSelectionItemBinding.assigneeLabel.getText().toString());
     }
 
@@ -92,7 +92,7 @@ public final class ReviewerAdapter2 extends RecyclerView.Adapter implements Filt
                     if (details != null) {
                         Organization organization = details.getOrganization();
                         if (organization != null) {
-                            str3 = organization.realmGet$tradingName();
+                            str3 = organization.getTradingName();
                         }
                     }
                 }
@@ -108,7 +108,7 @@ public final class ReviewerAdapter2 extends RecyclerView.Adapter implements Filt
                 if (details != null) {
                     Organization organization1 = details.getOrganization();
                     if (organization1 != null) {
-                        str3 = organization1.realmGet$tradingName();
+                        str3 = organization1.getTradingName();
                     }
                 }
             }
@@ -144,14 +144,14 @@ public final class ReviewerAdapter2 extends RecyclerView.Adapter implements Filt
             str = str + " - " + suffix;
         }
         // The label text is set before bindAvatar because bindAvatar reads it for accessibility.
-        HeapInternal.suppress_android_widget_TextView_setText(viewHolder2.binding.assigneeLabel, str);
-        AssigneeSelectionItemBinding assigneeSelectionItemBinding = viewHolder2.binding;
+        HeapInternal.suppress_android_widget_TextView_setText(viewHolder2.getBinding().assigneeLabel, str);
+        AssigneeSelectionItemBinding assigneeSelectionItemBinding = viewHolder2.getBinding();
         // Checked state depends on ItpReviewer equality with the entries of the selected list.
-        bindAvatar(assigneeSelectionItemBinding.root.getContext(), assigneeSelectionItemBinding, this.reviewers.contains(itpReviewer));
-        AssigneeSelectionItemBinding assigneeSelectionItemBinding2 = viewHolder2.binding;
+        bindAvatar(assigneeSelectionItemBinding.getRoot().getContext(), assigneeSelectionItemBinding, this.reviewers.contains(itpReviewer));
+        AssigneeSelectionItemBinding assigneeSelectionItemBinding2 = viewHolder2.getBinding();
         // The tag lets code holding only the row view find its reviewer.
-        assigneeSelectionItemBinding2.root.setTag(itpReviewer);
-        assigneeSelectionItemBinding2.root.setOnClickListener(new DispatchingClickListener(this, assigneeSelectionItemBinding2, itpReviewer, 15));
+        assigneeSelectionItemBinding2.getRoot().setTag(itpReviewer);
+        assigneeSelectionItemBinding2.getRoot().setOnClickListener(new DispatchingClickListener(this, assigneeSelectionItemBinding2, itpReviewer, 15));
     }
 
     @Override

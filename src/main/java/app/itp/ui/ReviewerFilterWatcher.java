@@ -29,7 +29,7 @@ public final class ReviewerFilterWatcher implements TextWatcher {
 
     /**
      * Does nothing while the binding is absent or the list's adapter is not a
-     * ReviewerSelectAdapter.
+     * ReviewerAdapter2.
      */
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
@@ -37,11 +37,11 @@ public final class ReviewerFilterWatcher implements TextWatcher {
         ManagerSelectionBinding binding = fragment.getBinding();
         RecyclerView recyclerView = binding != null ? binding.recyclerView : null;
         RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
-        ReviewerSelectAdapter reviewerAdapter = adapter instanceof ReviewerSelectAdapter ? (ReviewerSelectAdapter) adapter : null;
+        ReviewerAdapter2 reviewerAdapter = adapter instanceof ReviewerAdapter2 ? (ReviewerAdapter2) adapter : null;
         if (reviewerAdapter != null) {
             // A new filter is built for each change. String.valueOf turns a null sequence into the
             // text "null".
-            new ReviewerSelectAdapter.ReviewerFilter(reviewerAdapter).filter(String.valueOf(charSequence));
+            new ReviewerFilter(reviewerAdapter).filter(String.valueOf(charSequence));
         }
     }
 }

@@ -18,6 +18,7 @@ import app.text.StringUtils
 import app.ui.binding.ManagerSelectionBinding
 import app.ui.binding.ToolbarBinding2
 import java.util.Locale
+import kotlin.reflect.KProperty
 
 /**
  * Reviewer picker shown as a child of ItpTaskFilterFragment. Ticks are mirrored into that parent's
@@ -72,6 +73,14 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment<FragmentValueHolder>(){
     var binding: ManagerSelectionBinding? by viewBindingLifecycleNullable()
 
     var toolbarBinding: ToolbarBinding2? by viewBindingLifecycleNullable()
+
+    companion object {
+        // The delegated view binding properties, read by the reviewer filter watcher.
+        @JvmField
+        val propertyDelegates: Array<KProperty<Any?>> = arrayOf(
+            ReviewerSelectFragment::binding, ReviewerSelectFragment::toolbarBinding,
+        )
+    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -16,6 +16,7 @@ import com.oracle.aconex.data.itp.itpModels.ItpDetails;
 import com.oracle.aconex.data.itp.itpModels.ItpOrganization;
 import com.oracle.aconex.data.itp.itpModels.ItpReviewer;
 import com.oracle.aconex.data.itp.itpModels.ItpTaskFilter;
+import com.oracle.aconex.data.itp.itpModels.ItpTaskFilter.Companion.Source;
 
 import io.realm.RealmObject;
 
@@ -58,7 +59,7 @@ public final class ItpFilterViewModel extends BaseAndroidViewModel {
         // Both flags start true and all four lists start empty.
         this.allSelected = true;
         this.defaultSelected = true;
-        ItpTaskFilter.Companion.Source source = ItpTaskFilter.Companion.Source.ITP;
+        Source source = Source.ITP;
     }
 
     /**
@@ -108,7 +109,7 @@ public final class ItpFilterViewModel extends BaseAndroidViewModel {
                 ItpDetails details6 = itpReviewer.getDetails();
                 if (org2 != null) {
                     if (details6 != null && (org2 = details6.getOrganization()) != null) {
-                        str2 = org2.realmGet$id();
+                        str2 = org2.getId();
                     }
                 } else if (details6 != null) {
                     str2 = details6.getId();
@@ -157,7 +158,7 @@ public final class ItpFilterViewModel extends BaseAndroidViewModel {
                 ItpDetails details5 = itpReviewer.getDetails();
 
                 // A reviewer without an organisation falls back to the details' own trading name.
-                return new Pair<String, String>(String.valueOf(org2 != null ? (details5 == null || (org2 = details5.getOrganization()) == null) ? null : org2.realmGet$tradingName() : details5 != null ? details5.getTradingName() : null), "");
+                return new Pair<String, String>(String.valueOf(org2 != null ? (details5 == null || (org2 = details5.getOrganization()) == null) ? null : org2.getTradingName() : details5 != null ? details5.getTradingName() : null), "");
             }
             ItpDetails details6 = itpReviewer.getDetails();
             String reviewerFirstName = details6 != null ? details6.getFirstName() : null;
@@ -165,7 +166,7 @@ public final class ItpFilterViewModel extends BaseAndroidViewModel {
             String string2 = androidx.emoji2.text.h_2.f(reviewerFirstName, " ", details7 != null ? details7.getLastName() : null);
             ItpDetails details8 = itpReviewer.getDetails();
             Organization reviewerOrg = details8 != null ? details8.getOrganization() : null;
-            strValueOf = String.valueOf(reviewerOrg != null ? reviewerOrg.realmGet$tradingName() : null);
+            strValueOf = String.valueOf(reviewerOrg != null ? reviewerOrg.getTradingName() : null);
             str = string2;
         }
         return new Pair<String, String>(str, strValueOf);
