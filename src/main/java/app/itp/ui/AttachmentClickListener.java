@@ -69,7 +69,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                         // The authority "<package>.provider" must match a FileProvider declared
                         // for the app covering this file; otherwise getUriForFile throws
                         // IllegalArgumentException.
-                        intent.setDataAndType(FileProvider.getUriForFile(context, currentFile, packageName + ".provider"), extension);
+                        intent.setDataAndType(FileProvider.getUriForFile(context, packageName + ".provider", currentFile), extension);
 
                         intent.addFlags(1);
                         // With no app able to handle the type, startActivityForResult throws

@@ -17,7 +17,7 @@ import com.oracle.aconex.itp.ui.ItpAttachmentDetailFragment;
 
 import java.io.File;
 
-import share.ShareIntentBuilder;
+import androidx.core.app.ShareCompat;
 
 /**
  * One listener class serves two menu items, and the mode fixed at construction picks the action.
@@ -41,21 +41,21 @@ public final class AttachmentMenuListener implements MenuItem.OnMenuItemClickLis
             case 0:
                 {
                     // Share the downloaded attachment file
-                    String filePath = fragment.cachedAttachmentId;
+                    String filePath = fragment.getCachedAttachmentId();
                     // Nothing is shared until a path has been cached; DisplayFileCoroutine stores
                     // the displayed file's path in this field.
                     if (filePath != null) {
                         File file = new File(filePath);
                         // The authority is the package name plus ".provider"; for package "a.b" it
                         // is "a.b.provider".
-                        Uri uri = FileProvider.b(fragment.requireActivity(), file,
-                                fragment.requireActivity().getPackageName() + ".provider");
+                        Uri uri = FileProvider.getUriForFile(fragment.requireActivity(),
+                                fragment.requireActivity().getPackageName() + ".provider", file);
                         if (uri != null && fragment.getActivity() != null) {
                             FragmentActivity activity = fragment.getActivity();
-                            ShareIntentBuilder builder = new ShareIntentBuilder(activity);
-                            builder.intent.setType("*/*");
+                            ShareCompat.IntentBuilder builder = new ShareCompat.IntentBuilder(activity);
+                            builder.setType("*/*");
                             builder.addStream(uri);
-                            Intent shareIntent = builder.createIntent();
+                            Intent shareIntent = builder.getIntent();
                             // The URI is set both as the stream and as the data of the share
                             // intent.
                             shareIntent.setData(uri);
@@ -73,13 +73,13 @@ public final class AttachmentMenuListener implements MenuItem.OnMenuItemClickLis
             default:
                 {
                     // Show the attachment properties dialog
-                    ItpActivityAttachment attachment = fragment.getViewModel().attachment;
+                    ItpActivityAttachment attachment = fragment.getViewModel().getSelectedAttachment();
                     // A missing attachment leaves both ids null; the bundle still gets these keys
                     // with null values.
                     String attachmentId = attachment != null ? attachment.getAttachmentId() : null;
-                    ItpActivityAttachment attachment1 = fragment.getViewModel().attachment;
+                    ItpActivityAttachment attachment1 = fragment.getViewModel().getSelectedAttachment();
                     String activityId = attachment1 != null ? attachment1.getActivityId() : null;
-                    String filePath = fragment.cachedAttachmentId;
+                    String filePath = fragment.getCachedAttachmentId();
                     Bundle bundle = new Bundle();
                     bundle.putString("activityId", activityId);
                     bundle.putString("attachment_id", attachmentId);

@@ -19,8 +19,7 @@ import app.annotation.sync.PdfViewController;
 import app.callbacks.FileExtensions;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.files.tree.FileUtils;
-import app.ui.binding.AttachmentViewBinding;
+import com.oracle.aconex.databinding.ItpAttachmentDetailLayoutBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -64,14 +63,14 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
         ItpAttachmentDetailFragment fragment = this.fragment;
         // The share item and the cached path are set before the existence check. So when the file
         // is missing and the not-downloaded state is shown, they stay set.
-        MenuItem shareItem = fragment.shareItem;
+        MenuItem shareItem = fragment.getShareItem();
         if (shareItem != null) {
             shareItem.setVisible(true);
         }
         String filePath = this.filePath;
-        fragment.cachedAttachmentId = filePath;
+        fragment.setCachedAttachmentId(filePath);
         // The state becomes LOADED whether or not the file exists.
-        StatefulView.setState$default(fragment, fragment.getContext(), ViewState.LOADED, null, null, null, null, 60);
+        fragment.showState(fragment.getContext(), ViewState.LOADED, null, null, null, null);
         if (new File(filePath).exists()) {
             // isPdf decides whether the embedded viewer is used. The extension check further down
             // only chooses between openDocument and openFileUri. A file accepted by isPdf whose
@@ -81,7 +80,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
             String noFileType = null;
             if (isPdf) {
                 // Show the document inside the embedded viewer
-                AttachmentViewBinding binding = fragment.getBinding();
+                ItpAttachmentDetailLayoutBinding binding = fragment.getBinding();
                 View pdfView;
                 if (binding != null) {
                     pdfView = binding.pdfView;
@@ -91,7 +90,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                 if (pdfView != null) {
                     pdfView.setVisibility(0);
                 }
-                AttachmentViewBinding binding2 = fragment.getBinding();
+                ItpAttachmentDetailLayoutBinding binding2 = fragment.getBinding();
                 View fileView;
                 if (binding2 != null) {
                     fileView = binding2.fileView;
@@ -127,26 +126,26 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                     frameLayout1 = null;
                 }
                 if (frameLayout1 != null) {
-                    FdfSyncManager navigator = fragment.attachmentNavigator;
+                    FdfSyncManager navigator = fragment.getAttachmentNavigator();
                     if (navigator != null) {
-                        PdfViewController controller = navigator.controller;
+                        PdfViewController controller = navigator.getListener();
                         if (controller != null) {
                             viewer = controller.getViewer();
                         }
                     }
                     frameLayout1.addView(viewer);
                 }
-                boolean isPdfExtension = StringUtils.equals(FileUtils.getExtension(new File(filePath)), "pdf", true);
-                FdfSyncManager navigator = fragment.attachmentNavigator;
+                boolean isPdfExtension = StringUtils.equals(kotlin.io.FilesKt.getExtension(new File(filePath)), "pdf", true);
+                FdfSyncManager navigator = fragment.getAttachmentNavigator();
                 if (isPdfExtension) {
                     if (navigator != null) {
-                        PdfViewController controller = navigator.controller;
+                        PdfViewController controller = navigator.getListener();
                         if (controller != null) {
                             controller.openDocument(0, filePath);
                         }
                     }
                 } else if (navigator != null) {
-                    PdfViewController controller = navigator.controller;
+                    PdfViewController controller = navigator.getListener();
                     if (controller != null) {
                         controller.openFileUri(0, filePath);
                     }
@@ -157,7 +156,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                     fragment.showAttachmentNotDownloaded();
                 } else {
                     // Show a file icon with an open button for other file types
-                    AttachmentViewBinding binding3 = fragment.getBinding();
+                    ItpAttachmentDetailLayoutBinding binding3 = fragment.getBinding();
                     View pdfView;
                     if (binding3 != null) {
                         pdfView = binding3.pdfView;
@@ -167,7 +166,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                     if (pdfView != null) {
                         pdfView.setVisibility(8);
                     }
-                    AttachmentViewBinding binding4 = fragment.getBinding();
+                    ItpAttachmentDetailLayoutBinding binding4 = fragment.getBinding();
                     View fileView;
                     if (binding4 != null) {
                         fileView = binding4.fileView;
@@ -177,7 +176,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                     if (fileView != null) {
                         fileView.setVisibility(0);
                     }
-                    ItpActivityAttachment itpActivityAttachment = fragment.getViewModel().attachment;
+                    ItpActivityAttachment itpActivityAttachment = fragment.getViewModel().getSelectedAttachment();
                     String fileName;
                     String fileType;
                     if (itpActivityAttachment != null && (fileName = itpActivityAttachment.getFileName()) != null) {
@@ -185,7 +184,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                     } else {
                         fileType = null;
                     }
-                    AttachmentViewBinding binding5 = fragment.getBinding();
+                    ItpAttachmentDetailLayoutBinding binding5 = fragment.getBinding();
                     if (binding5 != null) {
                         ImageView fileIcon = binding5.fileIcon;
                         if (fileIcon != null) {
@@ -195,7 +194,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                             fileIcon.setImageResource(FileExtensions.getIconResource(fileType != null ? fileType.toLowerCase(Locale.ENGLISH) : noFileType));
                         }
                     }
-                    AttachmentViewBinding binding6 = fragment.getBinding();
+                    ItpAttachmentDetailLayoutBinding binding6 = fragment.getBinding();
                     if (binding6 != null) {
                         View openButton = binding6.openButton;
                         if (openButton != null) {

@@ -37,7 +37,7 @@ public final class SortOptionClickListener implements ItemClickListener<Object> 
                 {
                     KProperty<Object>[] kProperty = ItpTaskSortFragment.delegatedProperties;
                     ItpTaskSortBinding binding = fragment.getBinding();
-                    TextView textView = binding != null ? binding.sortValue : null;
+                    TextView textView = binding != null ? binding.selectTypesTextView : null;
                     if (textView != null) {
                         HeapInternal.suppress_android_widget_TextView_setText(textView, sortValue);
                     }
@@ -45,7 +45,7 @@ public final class SortOptionClickListener implements ItemClickListener<Object> 
                     fragment.setSortBy(0);
                     ItpTaskSortBinding binding2 = fragment.getBinding();
                     if (binding2 != null) {
-                        LinearLayout linearLayout = binding2.sortOptions;
+                        LinearLayout linearLayout = binding2.sortOrderLayout;
                         if (linearLayout != null) {
                             // Each view is null-checked separately, so a missing view skips only
                             // its own hide.
@@ -54,7 +54,7 @@ public final class SortOptionClickListener implements ItemClickListener<Object> 
                     }
                     ItpTaskSortBinding binding3 = fragment.getBinding();
                     if (binding3 != null) {
-                        TextView textView2 = binding3.sortHint;
+                        TextView textView2 = binding3.itpOrderLabel;
                         if (textView2 != null) {
                             ViewUtils.hide(textView2);
                         }
@@ -65,21 +65,21 @@ public final class SortOptionClickListener implements ItemClickListener<Object> 
                 {
                     KProperty<Object>[] kProperty = ItpTaskSortFragment.delegatedProperties;
                     ItpTaskSortBinding binding = fragment.getBinding();
-                    TextView textView = binding != null ? binding.sortValue : null;
+                    TextView textView = binding != null ? binding.selectTypesTextView : null;
                     if (textView != null) {
                         HeapInternal.suppress_android_widget_TextView_setText(textView, sortValue);
                     }
                     fragment.setSortBy(1);
                     ItpTaskSortBinding binding4 = fragment.getBinding();
                     if (binding4 != null) {
-                        LinearLayout linearLayout = binding4.sortOptions;
+                        LinearLayout linearLayout = binding4.sortOrderLayout;
                         if (linearLayout != null) {
                             ViewUtils.hide(linearLayout);
                         }
                     }
                     ItpTaskSortBinding binding5 = fragment.getBinding();
                     if (binding5 != null) {
-                        TextView textView2 = binding5.sortHint;
+                        TextView textView2 = binding5.itpOrderLabel;
                         if (textView2 != null) {
                             ViewUtils.hide(textView2);
                         }

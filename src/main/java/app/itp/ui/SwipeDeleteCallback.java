@@ -12,7 +12,7 @@ import app.itp.attachments.AttachmentItemDto;
 import app.itp.viewmodel.ItpAddAttachmentViewModel;
 import app.itp.viewmodel.RemoveItemCoroutineKt;
 import app.di20.ViewModelScopes;
-import app.ui.binding.FragmentBinding;
+import com.oracle.aconex.databinding.ItpAddAttachmentsLayoutBinding;
 
 import com.oracle.aconex.R;
 import com.oracle.aconex.itp.ui.ItpAddAttachmentListFragment;
@@ -24,7 +24,7 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
     public final ItpAddAttachmentListFragment fragment;
 
     public SwipeDeleteCallback(ItpAddAttachmentListFragment fragment) {
-        // No drag directions. Both swipe directions are allowed here, but m narrows swiping to
+        // No drag directions. Both swipe directions are allowed here, but getSwipeDirs narrows swiping to
         // LEFT.
         super(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
         this.fragment = fragment;
@@ -41,15 +41,15 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
         int position = viewHolder.getBindingAdapterPosition();
         ItpAddAttachmentListFragment.Companion companion = ItpAddAttachmentListFragment.Companion;
         ItpAddAttachmentListFragment fragment2 = this.fragment;
-        FragmentBinding binding = fragment2.getBinding();
-        RecyclerView recyclerView = binding != null ? binding.recyclerView : null;
+        ItpAddAttachmentsLayoutBinding binding = fragment2.getItpAddAttachmentsLayoutBinding();
+        RecyclerView recyclerView = binding != null ? binding.itpAttachmentRecyclerView : null;
         RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
         // The adapter must be an AttachmentListAdapter, or the cast fails.
-        AttachmentItemDto itemToRemove = ((AttachmentListAdapter) adapter).items.get(position);
+        AttachmentItemDto itemToRemove = ((AttachmentListAdapter) adapter).getItems().get(position);
         if (viewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
             // Only a left swipe removes; any other direction leaves the item in the list.
             if (direction == ItemTouchHelper.LEFT) {
-                ItpAddAttachmentViewModel viewModel = fragment2.viewModel;
+                ItpAddAttachmentViewModel viewModel = fragment2.getViewModel();
                 if (viewModel != null) {
                     RefreshAdapterAction refreshAction = new RefreshAdapterAction(fragment2, itemToRemove);
                     kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> removeItemCoroutine =
@@ -69,7 +69,6 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
         Context context = addAttachmentListFragment.getContext();
         Drawable deleteIcon = null;
         if (context != null) {
-            Object lock = androidx.core.content.ContextCompat.a_5;
             // Without a context the icon stays null.
             deleteIcon = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_attachment_delete_swipe);
         }
@@ -102,7 +101,7 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
     }
 
     @Override
-    public int m(RecyclerView.ViewHolder viewHolder) {
+    public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         return ItemTouchHelper.LEFT;
     }
 }
