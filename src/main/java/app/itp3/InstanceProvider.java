@@ -9,10 +9,10 @@ public final class InstanceProvider implements Provider {
     }
 
     /**
-     * Returns a new ItpMapper on every call; only the provider itself is shared through Holder.
+     * Returns the ItpMapper object; the provider itself is shared through Holder.
      */
     @Override
     public final Object get() {
-        return new ItpMapper();
+        return ItpMapper.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ActivityPagerAdapter extends FragmentStateAdapter {
     public final ArrayList fragments = new ArrayList();
 
     @Override
-    public final Fragment L(int i) {
+    public final Fragment createFragment(int i) {
         // Returns the stored fragment for the index. The index must be below getItemCount().
         return (Fragment) this.fragments.get(i);
     }
@@ -25,6 +25,6 @@ public final class ActivityPagerAdapter extends FragmentStateAdapter {
     }
 
     public ActivityPagerAdapter(ItpActivityDetailsActivity itpActivityDetailsActivity) {
-        super(itpActivityDetailsActivity.getSupportFragmentManager(), itpActivityDetailsActivity.d_3);
+        super(itpActivityDetailsActivity.getSupportFragmentManager(), itpActivityDetailsActivity.getLifecycle());
     }
 }

@@ -37,7 +37,7 @@ public final class SearchTextWatcher implements TextWatcher {
         }
         ItpManagerAdapter itpManagerAdapter = adapter instanceof ItpManagerAdapter ? (ItpManagerAdapter) adapter : null;
         if (itpManagerAdapter != null) {
-            new ItpManagerAdapter.ManagerFilter(itpManagerAdapter).filter(String.valueOf(charSequence));
+            itpManagerAdapter.new ItpManagerFilter().filter(String.valueOf(charSequence));
         }
     }
 }

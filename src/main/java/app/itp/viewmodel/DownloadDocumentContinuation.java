@@ -38,8 +38,8 @@ public final class DownloadDocumentContinuation extends SuspendLambda implements
         StorageViewModel storageViewModel = this.viewModel;
         // Order matters. The last command posted for the document carries IDLE, so swapping the
         // two lines would leave DOWNLOADING as the final state.
-        storageViewModel.state.l(new DocumentsListState.ShowDataSourceError(this.documentId, DocumentsDownloadState.DOWNLOADING));
-        storageViewModel.state.l(new DocumentsListState.ShowDataSourceError(this.documentId, DocumentsDownloadState.IDLE));
+        storageViewModel.state.setValue(new DocumentsListState.ShowDataSourceError(this.documentId, DocumentsDownloadState.DOWNLOADING));
+        storageViewModel.state.setValue(new DocumentsListState.ShowDataSourceError(this.documentId, DocumentsDownloadState.IDLE));
         return Unit.INSTANCE;
     }
 }

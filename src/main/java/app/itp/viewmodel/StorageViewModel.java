@@ -32,7 +32,7 @@ public final class StorageViewModel extends BaseAndroidViewModel {
         this.repository = repository;
         this.fileStore = fileStore;
         this.state = new androidx.lifecycle.MutableLiveData<>();
-        this.stateView = repository.responses;
+        this.stateView = repository.getResponses();
         this.eventQueue = new StorageMonitor();
     }
 

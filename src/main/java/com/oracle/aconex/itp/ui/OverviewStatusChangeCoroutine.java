@@ -108,7 +108,7 @@ public final class OverviewStatusChangeCoroutine
         if (itpData != null) {
             // Whenever the view model holds an ITP, the ITP is marked IN_PROGRESS, whatever status
             // the activity now has.
-            itpData.setStatus(ActivityStatus.IN_PROGRESS.getValue());
+            itpData.setStatus(ActivityStatus.IN_PROGRESS.getStatus());
         }
         // Render the activity's content first, then its status.
         fragment.setActivityResult(activity);
