@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ManagerSelectionBinding;
+import com.oracle.aconex.databinding.FragmentItpSelectManagerDailogBinding;
 
 /**
  * Filters the manager list as the user types.
@@ -28,7 +28,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         RecyclerView recyclerView;
-        ManagerSelectionBinding fragmentBinding = this.fragment.getFragmentBinding();
+        FragmentItpSelectManagerDailogBinding fragmentBinding = this.fragment.getFragmentItpSelectManagerDialogBinding();
         RecyclerView.Adapter adapter = null;
         // Does nothing when the binding, its recycler view or an ItpManagerAdapter is absent; a
         // new filter object is made for each change.
