@@ -12,12 +12,11 @@ import app.autocomplete.AutocompleteDialogFragment;
 import app.base.BaseActivity;
 import app.dailyreports2.DailyReportsAdapter2;
 import app.dailyreports3.ColumnAdapter;
-import dailyreports3.EquipmentUpdateAdapter3;
 import app.issues.ui2.DailyReportsColumnAdapter;
 import app.datasource.ModelDto;
 import app.error.DocumentHelper;
 import app.issues.ui.IssueListItem;
-import issueselection.ProjectLobbyUserSelectionViewModel;
+import app.evsaria.ui.IssueExportListAdapter;
 import app.ui.ViewModelHelper;
 
 import com.heapanalytics.android.internal.HeapInternal;
@@ -98,7 +97,7 @@ public final class DailyReportsClickListener implements View.OnClickListener {
                 // A column with a null code does nothing beyond the analytics call.
                 if (code2 != null) {
                     // A null description is passed on as an empty string.
-                    adapter.listener.onSingleSelectChanged(code2, position, dto2.getResponseOptions(), dto2.getDescription() != null ? dto2.getDescription() : "", itemHolder.header.getContentDescription().toString());
+                    adapter.getListener().onSingleSelectChanged(code2, position, dto2.getResponseOptions(), dto2.getDescription() != null ? dto2.getDescription() : "", itemHolder.getHeader().getContentDescription().toString());
                     return;
                 }
                 return;
@@ -109,7 +108,7 @@ public final class DailyReportsClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 String code = dto.getCode();
                 if (code != null) {
-                    adapter2.listener.onRangeOptionSelected(code, position, dto.getResponseOptions(), viewHolder.subtitleView, dto.getRange(), dto.getDescription());
+                    adapter2.getListener().onRangeOptionSelected(code, position, dto.getResponseOptions(), viewHolder.getSubtitleView(), dto.getRange(), dto.getDescription());
                     return;
                 }
                 return;
@@ -195,33 +194,33 @@ public final class DailyReportsClickListener implements View.OnClickListener {
                 DailyReportsAdapter adapter4New = (DailyReportsAdapter) this.holder;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // Moves accessibility focus to the minus button.
-                viewHolder4New.minusButton.sendAccessibilityEvent(8);
-                EditText descriptionEdit = viewHolder4New.descriptionText;
+                viewHolder4New.getMinusButton().sendAccessibilityEvent(8);
+                EditText descriptionEdit = viewHolder4New.getDescriptionText();
                 boolean isEmpty = DocumentHelper.getTextLength(descriptionEdit) == 0;
                 // An empty field is described as 0.
                 int descriptionInt = !isEmpty ? ViewModelHelper.parseTextPlus(descriptionEdit, -1) : 0;
-                View headerView = viewHolder4New.header;
+                View headerView = viewHolder4New.getHeader();
                 String descriptionString = headerView.getContentDescription() + " " + descriptionInt;
-                viewHolder4New.descriptionContainer.setContentDescription(descriptionString);
+                viewHolder4New.getDescriptionContainer().setContentDescription(descriptionString);
                 String code4 = dtoField.getCode();
                 if (code4 != null) {
                     // The listener receives the raw field text, not the value computed for the
                     // description.
-                    adapter4New.listener.onValueDecremented(code4, descriptionEdit.getText().toString(), headerView.getContentDescription().toString());
+                    adapter4New.getListener().onAnswerChanged(code4, descriptionEdit.getText().toString(), position, headerView.getContentDescription().toString());
                     return;
                 }
                 return;
             case 5:
                 dto = (DailyReportsColumnDto) this.dto;
-                EquipmentUpdateAdapter3 adapterField = (EquipmentUpdateAdapter3) this.target;
-                EquipmentUpdateAdapter3.ChevronViewHolder viewHolder3 = (EquipmentUpdateAdapter3.ChevronViewHolder) this.holder;
+                app.dailyreports3.EquipmentUpdateAdapter adapterField = (app.dailyreports3.EquipmentUpdateAdapter) this.target;
+                app.dailyreports3.EquipmentUpdateAdapter.ChevronViewHolder viewHolder3 = (app.dailyreports3.EquipmentUpdateAdapter.ChevronViewHolder) this.holder;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 String code5 = dto.getCode();
                 if (code5 != null) {
-                    ColumnAdapter.Listener callback = adapterField.callback;
+                    ColumnAdapter.Listener callback = adapterField.getCallback();
                     List<String> options2 = dto.getResponseOptions();
-                    EquipmentUpdateAdapter3.ChevronViewHolder viewHolderItem = viewHolder3;
-                    callback.onOptionsSelected(code5, position, options2, dto.getDescription() != null ? dto.getDescription() : "", viewHolderItem.header.getContentDescription().toString());
+                    app.dailyreports3.EquipmentUpdateAdapter.ChevronViewHolder viewHolderItem = viewHolder3;
+                    callback.onOptionsSelected(code5, position, options2, dto.getDescription() != null ? dto.getDescription() : "", viewHolderItem.getHeader().getContentDescription().toString());
                     return;
                 }
                 return;
@@ -231,7 +230,7 @@ public final class DailyReportsClickListener implements View.OnClickListener {
                 ModelDto modelDto = (ModelDto) this.holder;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // Clicks are ignored while the adapter is disabled.
-                if (adapter5.enabled) {
+                if (adapter5.getEnabled()) {
                     adapter5.onSelectionToggled(position, view2, modelDto);
                     return; }
                 return;
@@ -239,9 +238,9 @@ public final class DailyReportsClickListener implements View.OnClickListener {
             // objects.
             default:
                 IssueListItem issueListItem = (IssueListItem) this.dto;
-                ProjectLobbyUserSelectionViewModel viewModel = (ProjectLobbyUserSelectionViewModel) this.target;
-                ProjectLobbyUserSelectionViewModel.IssueViewHolder issueViewHolder = (ProjectLobbyUserSelectionViewModel.IssueViewHolder) this.holder;
-                IssueListItem issueListItem2 = ProjectLobbyUserSelectionViewModel.LOADING_ITEM;
+                IssueExportListAdapter viewModel = (IssueExportListAdapter) this.target;
+                IssueExportListAdapter.IssueViewHolder issueViewHolder = (IssueExportListAdapter.IssueViewHolder) this.holder;
+                IssueListItem issueListItem2 = IssueExportListAdapter.Companion.getLOADING_ITEM();
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Issue issue = issueListItem.getIssue();
                 // Items without an issue cannot be selected.

@@ -9,16 +9,15 @@ import androidx.emoji2.text.h_2;
 import androidx.fragment.app.Fragment;
 
 import app.activityresult.DRImageDetailFragment;
-import api.ApiService;
 import app.base.BaseActivity;
 import app.base.ValueHolder;
 import app.callbacks.ViewFinder;
 import app.common.BackPressListener;
 import app.common.AconexSharedPreferenceManager;
+import app.sync.AppConfigCache;
 import app.compat.DefaultActivityDelegate;
 import app.ui.binding.ImageDetailBinding;
 import attachment.dialog.AppComponent;
-import imagedetail.ImageDetailComponent;
 import app.instances.InstancesTask;
 import app.di18.LoginTask;
 import app.provider.AppConfigTask;
@@ -38,15 +37,13 @@ public final class DRImageDetailActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
-        ImageDetailComponent component = new ImageDetailComponent();
         AconexApplication aconexApplication = (AconexApplication) getApplicationContext();
         AppComponent appComponent = aconexApplication.getApplicationComponent();
-        component.appComponent = appComponent;
         UrlProvider provider = appComponent.getUrlProvider();
         ViewFinder.checkNotNull(provider);
         urlProvider = provider;
-        ApiService apiService = appComponent.getApiService();
-        appConfigTask = new AppConfigTask(apiService, appComponent.getEventPublisher(),
+        AppConfigCache appConfigCache = appComponent.getAppConfigCache();
+        appConfigTask = new AppConfigTask(appConfigCache, appComponent.getEventPublisher(),
                 appComponent.getCurrentContext());
         LoginTask task = appComponent.getLoginTask();
         ViewFinder.checkNotNull(task);
@@ -54,9 +51,9 @@ public final class DRImageDetailActivity extends BaseActivity {
         InstancesTask instances = appComponent.getInstancesTask();
         ViewFinder.checkNotNull(instances);
         instancesTask = instances;
-        ApiService versioningApiService = appComponent.getApiService();
-        versioningTask = new VersioningTask(versioningApiService, appComponent.getCurrentContext());
-        AconexSharedPreferenceManager preferences = appComponent.getPreferenceManager();
+        AppConfigCache versioningCache = appComponent.getAppConfigCache();
+        versioningTask = new VersioningTask(versioningCache, appComponent.getCurrentContext());
+        AconexSharedPreferenceManager preferences = appComponent.getAconexSharedPreferenceManager();
         ViewFinder.checkNotNull(preferences);
         preferenceManager = preferences;
     }
@@ -65,7 +62,7 @@ public final class DRImageDetailActivity extends BaseActivity {
     public final void onDeviceSecure() {
         // Adds the fragment only when the container holds none yet, so a recreated activity does
         // not stack a second copy.
-        if (e1().B(R.id.image_fragment_container) == null) {
+        if (getSupportFragmentManager().findFragmentById(R.id.image_fragment_container) == null) {
             Fragment imageDetailFragment = new DRImageDetailFragment();
             // The launch extras are passed through unchanged as the fragment's arguments.
             imageDetailFragment.setArguments(getIntent().getExtras());
@@ -76,7 +73,7 @@ public final class DRImageDetailActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
         boolean backPressHandled = false;
-        Fragment backPressListener = e1().B(R.id.image_fragment_container);
+        Fragment backPressListener = getSupportFragmentManager().findFragmentById(R.id.image_fragment_container);
         // The fragment gets the first chance to consume back. Only when it declines does the
         // activity finish with RESULT_OK.
         if (backPressListener instanceof BackPressListener) {
@@ -93,7 +90,7 @@ public final class DRImageDetailActivity extends BaseActivity {
         HeapInternal.autoInit(this);
         // The content view is set before super.onCreate, so the layout is already in place during
         // base-class creation.
-        ImageDetailBinding binding = ImageDetailBinding.inflate(LayoutInflater.from(this));
+        ImageDetailBinding binding = ImageDetailBinding.inflateImageDetail(LayoutInflater.from(this));
         setContentView(binding.getRoot());
         super.onCreate(savedInstanceState);
     }

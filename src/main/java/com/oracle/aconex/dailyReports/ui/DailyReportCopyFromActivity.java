@@ -16,7 +16,6 @@ import app.common.AconexSharedPreferenceManager;
 import app.dailyreports.ui.DailyReportCopyFromFragment;
 import attachment.dialog.AppComponent;
 import app.di24.ComponentBuilder;
-import injection.DailyReportsComponent;
 import app.instances.InstancesTask;
 import app.di18.LoginTask;
 
@@ -50,16 +49,15 @@ public final class DailyReportCopyFromActivity extends BaseActivity {
         ViewFinder.checkNotNull(instances);
         instancesTask = instances;
         versioningTask = component.provideImageLoader();
-        AconexSharedPreferenceManager preferences = appComponent.getPreferenceManager();
+        AconexSharedPreferenceManager preferences = appComponent.getAconexSharedPreferenceManager();
         ViewFinder.checkNotNull(preferences);
         preferenceManager = preferences;
-        component.provideDatabase();
     }
 
     @Override
     public final void onDeviceSecure() {
         // The fragment is added only when the frame is empty, so recreation does not add it twice.
-        if (e1().B(com.oracle.aconex.R.id.daily_report_copy_from_frame) == null) {
+        if (getSupportFragmentManager().findFragmentById(com.oracle.aconex.R.id.daily_report_copy_from_frame) == null) {
             ActivityUtils.showFragment(this, com.oracle.aconex.R.id.daily_report_copy_from_frame, new DailyReportCopyFromFragment());
         }
     }
