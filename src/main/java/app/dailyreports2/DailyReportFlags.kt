@@ -13,4 +13,7 @@ class DailyReportFlags {
     class FlagViewHolder(@JvmField val textView: TextView) : RecyclerView.ViewHolder(textView)
 
     abstract class FlagTextWatcher : TextWatcher
+
+    /** The row kinds of a swipe list by view type: the entry rows, then the comment (response) row. */
+    enum class ItemType { ENTRY, COMMENT }
 }

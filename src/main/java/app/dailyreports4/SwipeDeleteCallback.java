@@ -45,23 +45,23 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
 
     // Movement flags: comment rows cannot be swiped while enabled is set.
     @Override
-    public final int b(RecyclerView recyclerView, RecyclerView.d0_2 viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Returning 0 turns off both drag and swipe for that row.
         if (viewHolder.getItemViewType() == DailyReportFlags.ItemType.COMMENT.ordinal() && enabled) {
             return 0;
         }
-        return super.b(recyclerView, viewHolder);
+        return super.getMovementFlags(recyclerView, viewHolder);
     }
 
     // Moving items is not supported.
     @Override
-    public final boolean i(RecyclerView recyclerView, RecyclerView.d0_2 viewHolder, RecyclerView.d0_2 target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         return false;
     }
 
     // Called when an item has been swiped away.
     @Override
-    public final void l(RecyclerView.d0_2 viewHolder, int direction) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
 
         final int swipedAdapterPosition = viewHolder.getAdapterPosition();
         // -1 means the holder no longer has an adapter position, so the swipe is ignored.
@@ -79,12 +79,12 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
 
     // Draws the swipe background with its label behind the swiped item.
     @Override
-    public final void h(Canvas canvas, RecyclerView recyclerView, RecyclerView.d0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         // 1 is the swipe action state
         if (actionState == 1) {
             boolean isCanceled = dX == 0f && !isCurrentlyActive;
             // A zero offset without an active touch is handled as cancelled and returns early. No
-            // delete strip is drawn, and super.h runs only once.
+            // delete strip is drawn, and super.onChildDraw runs only once.
             if (isCanceled) {
                 final View itemView = viewHolder.itemView;
                 float left = itemView.getRight() + dX, top = itemView.getTop();
@@ -92,7 +92,7 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
                 Paint clearPaint = new Paint();
                 clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
                 canvas.drawRect(left, top, right, bottom, clearPaint);
-                super.h(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
                 return;
             }
 
@@ -112,6 +112,6 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
                 canvas.drawText(label, background.right - textWidth - 100, background.centerY() + textSize / 2, paint);
             }
         }
-        super.h(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 }

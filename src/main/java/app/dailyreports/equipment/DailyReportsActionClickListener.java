@@ -7,7 +7,6 @@ import android.widget.TextView;
 import app.common.AccessibilityHelper;
 import app.dailyreports2.DailyReportsAdapter;
 import app.dailyreports2.DailyReportsAdapter2;
-import dailyreports3.EquipmentUpdateAdapter3;
 import dailyreports3.NumberEntryView;
 import app.dashboard.documents.SortListener;
 import app.document.filter.DocumentSortAdapter;
@@ -198,14 +197,14 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
                 return;
             case 5:
                 DailyReportsColumnDto column2 = (DailyReportsColumnDto) this.dto;
-                EquipmentUpdateAdapter3 field3 = (EquipmentUpdateAdapter3) this.target;
-                EquipmentUpdateAdapter3.ChevronViewHolder viewHolder5 = (EquipmentUpdateAdapter3.ChevronViewHolder) this.holder;
+                app.dailyreports3.EquipmentUpdateAdapter field3 = (app.dailyreports3.EquipmentUpdateAdapter) this.target;
+                app.dailyreports3.EquipmentUpdateAdapter.ChevronViewHolder viewHolder5 = (app.dailyreports3.EquipmentUpdateAdapter.ChevronViewHolder) this.holder;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 String code5 = column2.getCode();
                 if (code5 != null) {
                     // The response options go out twice: once turned into display values and once
                     // unchanged, together with the column range.
-                    field3.callback.onTypeAheadOpened(viewHolder5.description, code5, field3.extractDisplayValues(column2.getResponseOptions()), position, column2.getResponseOptions(), column2.getRange());
+                    field3.getCallback().onTypeAheadOpened(viewHolder5.getDescription(), code5, field3.splitLabels(column2.getResponseOptions()), position, column2.getResponseOptions(), column2.getRange());
                     return;
                 }
                 return;

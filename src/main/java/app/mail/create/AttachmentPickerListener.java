@@ -22,7 +22,7 @@ public final class AttachmentPickerListener implements AttachmentOptionsDialog.L
     }
 
     @Override
-    public final void onDocumentsSelected() {
+    public final void onDocuments() {
         CreateMailAttachmentListFragment mailAttachmentListFragment = this.owner;
         Intent intent = new Intent(mailAttachmentListFragment.getActivity(), DocumentsListActivity.class);
         Bundle attachment = new Bundle();
@@ -34,7 +34,7 @@ public final class AttachmentPickerListener implements AttachmentOptionsDialog.L
     }
 
     @Override
-    public final void onMailSelected() {
+    public final void onProjectMail() {
         CreateMailAttachmentListFragment mailAttachmentListFragment = this.owner;
         Intent intent = new Intent(mailAttachmentListFragment.getActivity(), MailListActivity.class);
         Bundle attachment = new Bundle();
@@ -46,21 +46,21 @@ public final class AttachmentPickerListener implements AttachmentOptionsDialog.L
     }
 
     @Override
-    public final void onDeviceFilesSelected() {
+    public final void onDeviceFiles() {
         // Device files, draft, mail attachment and photo each set their own flag and then make the
         // same requestCameraPermission call. The flag is the only thing that differs between them.
-        this.owner.pendingRefresh = true;
-        CreateMailAttachmentListFragment.requestCameraPermission(this.owner);
+        this.owner.setPendingRefresh(true);
+        this.owner.requestCameraPermission();
     }
 
     @Override
-    public final void onDraftSelected() {
-        this.owner.draftMode = true;
-        CreateMailAttachmentListFragment.requestCameraPermission(this.owner);
+    public final void onTakeVideo() {
+        this.owner.setDraftMode(true);
+        this.owner.requestCameraPermission();
     }
 
     @Override
-    public final void onDrawingsSelected() {
+    public final void onDrawings() {
         CreateMailAttachmentListFragment mailAttachmentListFragment = this.owner;
         Intent intent = new Intent(mailAttachmentListFragment.getActivity(), DrawingsListActivity.class);
         Bundle attachment = new Bundle();
@@ -70,14 +70,14 @@ public final class AttachmentPickerListener implements AttachmentOptionsDialog.L
     }
 
     @Override
-    public final void onMailAttachmentSelected() {
-        this.owner.mailSelected = true;
-        CreateMailAttachmentListFragment.requestCameraPermission(this.owner);
+    public final void onSelectPhotoOrVideo() {
+        this.owner.setMailSelected(true);
+        this.owner.requestCameraPermission();
     }
 
     @Override
     public final void onTakePhoto() {
-        this.owner.editMode = true;
-        CreateMailAttachmentListFragment.requestCameraPermission(this.owner);
+        this.owner.setEditMode(true);
+        this.owner.requestCameraPermission();
     }
 }

@@ -47,9 +47,9 @@ public final class MailEmptyScreenFragment extends BaseFragment {
         Activity it = getActivity();
         AppComponentBuilder appComponentBuilder = new AppComponentBuilder();
         // Needs an attached activity whose application is this app's application class.
-        appComponentBuilder.appComponent = ((AconexApplication) (it != null ? it.getApplication() : null)).getApplicationComponent();
-        appComponentBuilder.module = new AppModule();
-        AppComponent appComponent = appComponentBuilder.build().appComponent;
+        appComponentBuilder.appModule = ((AconexApplication) (it != null ? it.getApplication() : null)).getApplicationComponent();
+        appComponentBuilder.component = new AppModule();
+        AppComponent appComponent = appComponentBuilder.build().appModule;
         ScreenViewTrackingTask trackingTask = appComponent.getScreenViewTrackingTask();
         CommonUtils.checkNotNull(trackingTask);
         screenViewTrackingTask = trackingTask;
