@@ -10,7 +10,7 @@ import app.common.AccessibilityHelper;
 import app.photodetail.ImageDetailFragment;
 import app.photodetail.ImageDetailFragment2;
 import app.photodetail.PhotoPagerAdapter;
-import app.ui.binding.ImageDetailBinding;
+import app.ui.binding.FragmentImageDetailBinding;
 import app.ui.binding.ListScreenBinding;
 import app.ui.binding.ToolbarBinding2;
 import app.ui4.ViewUtils;
@@ -101,47 +101,46 @@ public final class DeferredRunnable implements Runnable {
             case 4:
                 MailThreadDetailsView mailThreadDetailsView = (MailThreadDetailsView) target;
                 // Cases 4 and 6 target the collapsed dropdown and case 5 the expanded one.
-                mailThreadDetailsView.dropdownCollapsed.sendAccessibilityEvent(8);
+                mailThreadDetailsView.getDropdownCollapsed().sendAccessibilityEvent(8);
                 return;
             case 5:
                 MailThreadExpandedMessageView mailThreadExpandedMessageView = (MailThreadExpandedMessageView) target;
-                mailThreadExpandedMessageView.dropdownExpanded.sendAccessibilityEvent(8);
+                mailThreadExpandedMessageView.getDropdownExpanded().sendAccessibilityEvent(8);
                 return;
             case 6:
                 MailThreadExpandedRestrictedView mailThreadExpandedRestrictedView = (MailThreadExpandedRestrictedView) target;
-                mailThreadExpandedRestrictedView.dropdownCollapsed.sendAccessibilityEvent(8);
+                mailThreadExpandedRestrictedView.getDropdownCollapsed().sendAccessibilityEvent(8);
                 return;
             case 7:
-                JoystickView.update((JoystickView) target);
+                JoystickView.Companion.refresh((JoystickView) target);
                 return;
             default:
                 ImageDetailFragment imageDetailFragment = (ImageDetailFragment) target;
-                kotlin.reflect.KProperty<Object>[] properties = ImageDetailFragment.propertyDelegates;
-                ImageDetailBinding binding = imageDetailFragment.getBinding();
+                FragmentImageDetailBinding binding = imageDetailFragment.getFragmentImageDetailBinding();
                 if (binding != null) {
-                    ViewPager viewPager = binding.viewPager;
+                    ViewPager viewPager = binding.imagePager;
                     if (viewPager != null) {
                         // Jumps without animation so the shown page matches pageIndex before its
                         // image is requested.
-                        viewPager.setCurrentItem(imageDetailFragment.pageIndex, false);
+                        viewPager.setCurrentItem(imageDetailFragment.getPageIndex(), false);
                     }
                 }
-                PhotoPagerAdapter photoPagerAdapter = imageDetailFragment.pagerAdapter;
+                PhotoPagerAdapter photoPagerAdapter = imageDetailFragment.getPagerAdapter();
                 // The same pageIndex picks the page, the page fragment and the toolbar title.
                 // isFromList is copied to loaded before requestImageFile runs.
-                ImageDetailFragment2 imageDetailFragment2 = (ImageDetailFragment2) (photoPagerAdapter == null ? null : photoPagerAdapter.getFragment(imageDetailFragment.pageIndex));
-                imageDetailFragment2.loaded = imageDetailFragment.isFromList;
+                ImageDetailFragment2 imageDetailFragment2 = (ImageDetailFragment2) (photoPagerAdapter == null ? null : photoPagerAdapter.getItem(imageDetailFragment.getPageIndex()));
+                imageDetailFragment2.setLoaded(imageDetailFragment.isFromList());
                 imageDetailFragment2.requestImageFile();
-                ImageDetailBinding binding2 = imageDetailFragment.getBinding();
+                FragmentImageDetailBinding binding2 = imageDetailFragment.getFragmentImageDetailBinding();
                 Toolbar toolbar = null;
                 if (binding2 != null) {
-                    ToolbarBinding2 toolbarBinding = binding2.toolbarLayout;
+                    ToolbarBinding2 toolbarBinding = binding2.toolbarBinding;
                     if (toolbarBinding != null) {
                         toolbar = toolbarBinding.toolbar;
                     }
                 }
                 if (toolbar != null) {
-                    toolbar.setTitle(imageDetailFragment.getCapturedAtText(imageDetailFragment.pageIndex));
+                    toolbar.setTitle(imageDetailFragment.getCapturedAtText(imageDetailFragment.getPageIndex()));
                     return;
                 }
                 return;

@@ -19,16 +19,16 @@ public final class ItemUpdateCallback implements DailyReportViewHolder.OnItemCli
 
     @Override public final void onItemClick(int i, DailyReportListDto dailyReport) {
         // The outer listener is told before the selection fields change.
-        this.adapter.itemClickListener.onItemClick(i, dailyReport);
+        this.adapter.getItemClickListener().onItemClick(i, dailyReport);
 
-        adapter.previousPosition = this.adapter.selectedPosition;
-        adapter.selectedPosition = i;
-        this.holder.root.setTag(dailyReport);
+        adapter.setPreviousPosition(this.adapter.getSelectedPosition());
+        adapter.setSelectedPosition(i);
+        this.holder.getRoot().setTag(dailyReport);
         adapter.notifyItemChanged(i);
 
         // Both the new and previous rows are rebound. -1 means no earlier selection. Clicking the
         // same row twice notifies it twice.
-        int i2 = adapter.previousPosition;
+        int i2 = adapter.getPreviousPosition();
         if (i2 != -1) {
             adapter.notifyItemChanged(i2);
         }
