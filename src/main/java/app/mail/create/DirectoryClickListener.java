@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentManagerImpl;
 
 import app.mail3.DirectoryTabState;
 
@@ -31,7 +30,7 @@ public final class DirectoryClickListener implements View.OnClickListener {
         GlobalDirectoryFragment owner = this.owner;
         switch (i) {
             case 0:
-                GlobalDirectoryFragment.Companion companion = GlobalDirectoryFragment.companion;
+                GlobalDirectoryFragment.Companion companion = GlobalDirectoryFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // Tab state is set to idle before any fragment work, so it is dispatched even when
                 // no activity is attached.
@@ -45,7 +44,7 @@ public final class DirectoryClickListener implements View.OnClickListener {
                     findFragmentByTag = supportFragmentManager.findFragmentByTag("project_directory_fragment");
                 }
                 FragmentActivity activity2 = owner.getActivity();
-                FragmentManagerImpl supportFragmentManager2 = activity2 != null ? activity2.getSupportFragmentManager() : null;
+                FragmentManager supportFragmentManager2 = activity2 != null ? activity2.getSupportFragmentManager() : null;
                 // The project and global directory fragments each get their own transaction. A
                 // fragment is passed in only when its tag is found, but each transaction is
                 // finished either way.
@@ -57,7 +56,7 @@ public final class DirectoryClickListener implements View.OnClickListener {
                     beginTransaction.remove(findFragmentByTag);
                 }
                 if (beginTransaction != null) {
-                    beginTransaction.j();
+                    beginTransaction.commit();
                 }
                 FragmentActivity activity3 = owner.getActivity();
                 Fragment globalFragment = null;
@@ -66,7 +65,7 @@ public final class DirectoryClickListener implements View.OnClickListener {
                     globalFragment = supportFragmentManager3.findFragmentByTag("global_directory_fragment");
                 }
                 FragmentActivity activity4 = owner.getActivity();
-                FragmentManagerImpl supportFragmentManager4 = activity4 != null ? activity4.getSupportFragmentManager() : null;
+                FragmentManager supportFragmentManager4 = activity4 != null ? activity4.getSupportFragmentManager() : null;
                 FragmentTransaction globalTransaction = null;
                 if (supportFragmentManager4 != null) {
                     globalTransaction = supportFragmentManager4.beginTransaction();
@@ -75,7 +74,7 @@ public final class DirectoryClickListener implements View.OnClickListener {
                     globalTransaction.remove(globalFragment);
                 }
                 if (globalTransaction != null) {
-                    globalTransaction.j();
+                    globalTransaction.commit();
                 }
                 FragmentActivity activity5 = owner.getActivity();
                 if (activity5 != null) {
@@ -83,14 +82,14 @@ public final class DirectoryClickListener implements View.OnClickListener {
                     if (supportFragmentManager5 != null) {
                         // Runs only after both transactions above and before the owner's back
                         // handling.
-                        supportFragmentManager5.Q();
+                        supportFragmentManager5.executePendingTransactions();
                     }
                 }
                 // Called even when no activity is attached.
                 owner.onBackPressed();
                 return;
             default:
-                GlobalDirectoryFragment.Companion companion2 = GlobalDirectoryFragment.companion;
+                GlobalDirectoryFragment.Companion companion2 = GlobalDirectoryFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 owner.loadDirectory();
                 return;

@@ -25,51 +25,51 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
     public final DailyReportListFragment host;
 
     public SwipeCallback(DailyReportListFragment owner) {
-        // Dragging is off. The 12 combines the 4 and 8 directions handled in l.
+        // Dragging is off. The 12 combines the 4 and 8 directions handled in onSwiped.
         super(0, 12);
         this.host = owner;
     }
 
-    @Override public final boolean i(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    @Override public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // Rows can never be reordered.
         return false;
     }
 
-    @Override public final void l(RecyclerView.ViewHolder viewHolder, int i) {
-        DailyReportsListAdapter adapter = host.adapter;
+    @Override public final void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+        DailyReportsListAdapter adapter = host.getAdapter();
         // Swipes do nothing while the list is inactive or in selectable mode, or when the holder
         // has no adapter position (-1).
-        if (adapter != null && adapter.active && (!adapter.selectable)) {
+        if (adapter != null && adapter.getActive() && (!adapter.getSelectable())) {
             int position = viewHolder.getAdapterPosition();
             if (viewHolder.getAdapterPosition() != -1) {
-                DailyReportsListAdapter adapter2 = host.adapter;
+                DailyReportsListAdapter adapter2 = host.getAdapter();
                 DailyReportListDto dailyReport = adapter2 != null ? adapter2.getReportAt(position) : null;
                 if (dailyReport != null) {
                     // 4 selects the report and 8 opens it. Both use the report read at the swipe
                     // position.
                     if (i == 4) {
                         int position2 = viewHolder.getAdapterPosition();
-                        DailyReportsListAdapter adapter3 = host.adapter;
+                        DailyReportsListAdapter adapter3 = host.getAdapter();
                         DailyReportListDto dailyReport2 = adapter3 != null ? adapter3.getReportAt(position2) : null;
                         if (dailyReport2 != null) {
-                            DailyReportListViewModel2 viewModel = this.host.viewModel;
+                            DailyReportListViewModel2 viewModel = this.host.getViewModel();
                             if (viewModel != null) {
                                 viewModel.handleAction(new DailyReportState.Selected(dailyReport));
                             }
                         }
                     }
                     if (i == 8) {
-                        DailyReportsListAdapter adapter4 = host.adapter;
+                        DailyReportsListAdapter adapter4 = host.getAdapter();
                         DailyReportListDto reportAt = adapter4 != null ? adapter4.getReportAt(viewHolder.getAdapterPosition()) : null;
                         if (reportAt != null) {
-                            DailyReportListViewModel2 viewModel2 = this.host.viewModel;
+                            DailyReportListViewModel2 viewModel2 = this.host.getViewModel();
                             if (viewModel2 != null) {
                                 viewModel2.handleAction(new DailyReportState.Opened(dailyReport));
                             }
                         }
                     }
                     // The whole list is redrawn after a swipe, even when no action was taken.
-                    DailyReportsListAdapter adapter5 = host.adapter;
+                    DailyReportsListAdapter adapter5 = host.getAdapter();
                     if (adapter5 != null) {
                         this.host.getNetworkChecker().check();
                         adapter5.notifyDataSetChanged();
@@ -79,13 +79,13 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
         }
     }
 
-    @Override public final void h(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f, float f2, int swipeActionDirection, boolean currentlyActive) {
+    @Override public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f, float f2, int swipeActionDirection, boolean currentlyActive) {
         View view;
         RectF rectF;
-        DailyReportsListAdapter adapter = host.adapter;
+        DailyReportsListAdapter adapter = host.getAdapter();
         // Backgrounds are drawn only while the user is actively swiping in an active,
         // non-selectable list. The base drawing also runs only inside this branch.
-        if ((adapter != null && adapter.active) && (!adapter.selectable) && currentlyActive) {
+        if ((adapter != null && adapter.getActive()) && (!adapter.getSelectable()) && currentlyActive) {
             if (swipeActionDirection == 1) {
                 DailyReportListDto reportAt = adapter != null ? adapter.getReportAt(viewHolder.getAdapterPosition()) : null;
                 if (reportAt != null) {
@@ -94,7 +94,7 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
                     // A positive offset shows Copy on the left. A zero or negative offset shows
                     // Submit on the right.
                     if (f > 0.0f) {
-                        DailyReportListViewModel2 viewModel = host.viewModel;
+                        DailyReportListViewModel2 viewModel = host.getViewModel();
                         if (viewModel != null) {
                             // When there are no report owners, null is checked as the submitted
                             // owner.
@@ -121,7 +121,7 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
                             drawLabel(string2, canvas, rectF, paint);
                         }
                     } else {
-                        DailyReportListViewModel2 viewModel2 = host.viewModel;
+                        DailyReportListViewModel2 viewModel2 = host.getViewModel();
                         // Submit is offered only for "in_progress" reports that the view model
                         // allows to be submitted.
                         if (viewModel2 != null && StringUtils.matches(reportAt.getDailyReportStatus(), "in_progress", false) && viewModel2.canSubmitReport(reportAt)) {
@@ -142,7 +142,7 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
                     }
                 }
             }
-            super.h(canvas, recyclerView, viewHolder, f, f2, swipeActionDirection, currentlyActive);
+            super.onChildDraw(canvas, recyclerView, viewHolder, f, f2, swipeActionDirection, currentlyActive);
         }
     }
 
