@@ -15,7 +15,6 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.base.BaseAndroidViewModel;
-import app.collections.ListSorter;
 import app.common.DateUtils;
 import kotlin.Pair;
 import app.dailyreports.EventResult;
@@ -85,7 +84,7 @@ public final class DailyReportFilterViewModel extends BaseAndroidViewModel {
     public static final void publishFilters(DailyReportFilterViewModel viewModel, DailyReportsFilters filters, Pair projectUsers) {
         FilterResponse response = new FilterResponse();
         response.filter = new FilterRequest(filters, projectUsers);
-        viewModel.filterLiveData.i(response);
+        viewModel.filterLiveData.postValue(response);
     }
 
     /**
@@ -95,7 +94,7 @@ public final class DailyReportFilterViewModel extends BaseAndroidViewModel {
     public static final void publishReports(DailyReportFilterViewModel viewModel, RealmList reports) {
         FilterReportOwnerResponse response = new FilterReportOwnerResponse();
         response.owners = new ReportOwnersHolder(reports);
-        viewModel.filterLiveData.i(response);
+        viewModel.filterLiveData.postValue(response);
     }
 
     /**
@@ -355,7 +354,7 @@ public final class DailyReportFilterViewModel extends BaseAndroidViewModel {
     public final ArrayList<DailyReportOwner> sortedOwners() {
         ArrayList<DailyReportOwner> owners = this.owners;
         if (owners.size() > 1) {
-            ListSorter.sortWith(owners, new OwnerNameSortComparator());
+            kotlin.collections.CollectionsKt.sortWith(owners, new OwnerNameSortComparator());
         }
 
         return owners;
@@ -376,7 +375,7 @@ public final class DailyReportFilterViewModel extends BaseAndroidViewModel {
                 topOwners.addAll(owners);
             } else {
                 if (owners.size() > 1) {
-                    ListSorter.sortWith(owners, new OwnerNameComparator());
+                    kotlin.collections.CollectionsKt.sortWith(owners, new OwnerNameComparator());
                 }
 
                 // Example: owners "dan", "Al", "bo", "Cy" sort to Al, bo, Cy, dan, so the first

@@ -9,7 +9,6 @@ import com.oracle.aconex.AconexApplication;
 import java.util.ArrayList;
 
 import app.base.BaseAndroidViewModel;
-import app.collections.EmptyList;
 import app.dailyreports.DailyReportMapper;
 import app.di24.ComponentBuilder;
 import app.repository.DailyReportRepository;
@@ -33,7 +32,7 @@ public final class DailyReportSummaryViewModel extends BaseAndroidViewModel {
         super(application);
         this.repository = repository;
         this.reportMapper = reportMapper;
-        new MutableLiveData<>().i(EmptyList.INSTANCE);
+        new MutableLiveData<>().postValue(kotlin.collections.CollectionsKt.emptyList());
         new MutableLiveData<>();
         new MutableLiveData<>();
         new MutableLiveData<>();

@@ -33,7 +33,7 @@ public final class SubjectValidationListener implements SolvaTroMessage.MessageC
         // Runs for every change, whether or not an error was set.
         SolvaTroMailBody solvaTroMailBody = composeFragment.mailBodyView;
         if (solvaTroMailBody != null) {
-            SolvaTroMailBody.MailBodyListener listener = solvaTroMailBody.listener;
+            SolvaTroMailBody.MailBodyListener listener = solvaTroMailBody.getListener();
             if (listener != null) {
                 listener.onOriginalMessageShown(newText);
             }

@@ -4,7 +4,7 @@ import android.webkit.ValueCallback;
 
 import com.oracle.aconex.mail.view.solvatro.SolvaTroMailBody;
 
-import htmlutil.OFHtmlStringUtility;
+import org.jsoup.Jsoup;
 import kotlin.text.StringsKt;
 
 /**
@@ -22,7 +22,7 @@ public final class MailBodyValueCallback implements ValueCallback<String> {
    @Override
    public final void onReceiveValue(String value) {
       String body = value;
-      int defaultValue = SolvaTroMailBody.DEFAULT_VALUE;
+      int defaultValue = app.common.AccessibilityHelper.DEFAULT_VALUE;
       // This removes the two-character text backslash-n, not real newline characters, before the
       // HTML is parsed.
       String stripped = StringsKt.replace(body, "\\n", "", false);
@@ -30,7 +30,7 @@ public final class MailBodyValueCallback implements ValueCallback<String> {
       String[] emptyParagraphs = new String[]{"<p>null</p>", "<p>\u00a0</p>", "<p></p>"};
       // Empty paragraphs are matched only after parsing and re-serialising, so they appear in one
       // uniform form.
-      String html = OFHtmlStringUtility.parse(stripped).html();
+      String html = Jsoup.parse(stripped).html();
 
       // The bound 3 is the length of emptyParagraphs. Matching ignores case.
       for (int i = 0; i < 3; ++i) {
@@ -39,14 +39,14 @@ public final class MailBodyValueCallback implements ValueCallback<String> {
 
       // Both listener reads allow null, and a missing listener skips that notification.
       SolvaTroMailBody currentBody = this.mailBody;
-      SolvaTroMailBody.MailBodyListener listener = currentBody.listener;
+      SolvaTroMailBody.MailBodyListener listener = currentBody.getListener();
       if (listener != null) {
          listener.onOriginalMessageShown(html);
       }
 
       // The listener is read again, so the body is delivered before the saveDraft flag.
       currentBody = this.mailBody;
-      listener = currentBody.listener;
+      listener = currentBody.getListener();
       if (listener != null) {
          listener.onHeaderExpandedChanged(this.saveDraft);
       }

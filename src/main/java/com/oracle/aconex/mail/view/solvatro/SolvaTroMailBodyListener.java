@@ -15,7 +15,7 @@ public final class SolvaTroMailBodyListener implements MailBodyFormatter.MailCha
 
     @Override
     public final void onChanged() {
-        final SolvaTroMailBody.MailBodyListener listener = this.mailBody.listener;
+        final SolvaTroMailBody.MailBodyListener listener = this.mailBody.getListener();
         if (listener != null) {
             listener.onMailBodyRequested();
         }
