@@ -34,7 +34,7 @@ public final class DirectoryListViewModel extends BaseAndroidViewModel {
         if (projectDirectoryDto.getDirectories() != null) {
             ArrayList arrayList = new ArrayList(projectDirectoryDto.getDirectories());
             DirectoryState directoryState = directoryListViewModel.uiState;
-            Context application = directoryListViewModel.app;
+            Context application = directoryListViewModel.getApp();
             // Header texts are read from resources on every call, so they follow the current
             // configuration.
             DialogParams dialogParams = new DialogParams(directoryState.typeValues, arrayList, application.getString(R.string.all_header), application.getString(R.string.recent_header));

@@ -11,7 +11,6 @@ import com.oracle.aconex.R;
 import com.oracle.aconex.domain.mail.dtos.DirectoryDto;
 import com.oracle.aconex.domain.mail.dtos.LetterDto;
 import com.oracle.aconex.domain.mail.dtos.ProjectDirectoryDto;
-import component.ComponentBuilder;
 import dialog.DialogParams;
 
 import java.util.ArrayList;
@@ -48,7 +47,7 @@ public final class DirectoryViewModel extends BaseAndroidViewModel {
             // list.
             ArrayList directories = new ArrayList<>(directoryDto.getDirectories());
             MailComposeDraft draft = viewModel.directoryState;
-            Context context = viewModel.app;
+            Context context = viewModel.getApp();
             DialogParams params = new DialogParams(draft.attachments, directories,
                     context.getString(R.string.all_header), context.getString(R.string.recent_header));
             ((ArrayList) params.items).clear();
@@ -81,7 +80,7 @@ public final class DirectoryViewModel extends BaseAndroidViewModel {
                 recentHeader.setLetter(((String) params.recentHeader).toUpperCase());
                 ((ArrayList) params.items).add(recentHeader);
                 if (recent.size() > 1) {
-                    kotlin.collections.CollectionsKt.sortWith(recent, new RecentDirectoryComparator<>(viewModel));
+                    kotlin.collections.CollectionsKt.sortWith(recent, new DirectoryAccessComparator<>(viewModel));
                 }
                 int size = recent.size();
                 // The cap is five: with 8 accessed directories, only the first five after sorting
@@ -92,7 +91,8 @@ public final class DirectoryViewModel extends BaseAndroidViewModel {
             }
 
             // All section: sorted directories with a letter header before each new initial
-            kotlin.collections.CollectionsKt.sortWith((ArrayList) params.directories, new ComponentBuilder(8));
+            // By display name ignoring case, as the letter headers below compare initials.
+            kotlin.collections.CollectionsKt.sortWith((ArrayList) params.directories, (Object a, Object b) -> String.CASE_INSENSITIVE_ORDER.compare(String.valueOf(((DirectoryDto) a).getDisplayName()), String.valueOf(((DirectoryDto) b).getDisplayName())));
             Iterable sorted = (ArrayList) params.directories;
             if (sorted != null) {
                 for (DirectoryDto directory : (Iterable<DirectoryDto>) sorted) {

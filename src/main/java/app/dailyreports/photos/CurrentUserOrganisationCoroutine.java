@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.dailyReports.photos.presenter.DRImageDetailFragmentPresenter$getCurrentUserOrganisation$1", f = "DRImageDetailFragmentPresenter.kt", l = {}, m = "invokeSuspend")
-public final class CurrentUserOrganisationCoroutine extends SuspendLambda implements Function2 {
+public final class CurrentUserOrganisationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DRImageDetailFragmentPresenter presenter;
 
     // Holds the presenter whose navigator is queried. The presenter constructor starts this

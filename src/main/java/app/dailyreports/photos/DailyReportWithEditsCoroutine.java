@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.dailyReports.photos.presenter.DRImageDetailFragmentPresenter$getDailyReportWithCurrentEditsForIdCoroutine$2", f = "DRImageDetailFragmentPresenter.kt", l = {}, m = "invokeSuspend")
-public final class DailyReportWithEditsCoroutine extends SuspendLambda implements Function2 {
+public final class DailyReportWithEditsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DRImageDetailFragmentPresenter presenter;
     public final String reportId;
 

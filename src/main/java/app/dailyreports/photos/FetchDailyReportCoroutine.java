@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * onSuccess or onFailure.
  */
 @DebugMetadata(c = "com.oracle.aconex.dailyReports.photos.presenter.DRImageDetailPageFragmentPresenter$fetchDailyReport$1", f = "DRImageDetailPageFragmentPresenter.kt", l = {}, m = "invokeSuspend")
-public final class FetchDailyReportCoroutine extends SuspendLambda implements Function2 {
+public final class FetchDailyReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DRImageDetailPageFragmentPresenter presenter;
     public final Function1<DailyReportDto, Unit> onSuccess;
     public final Function1<Throwable, Unit> onFailure;
@@ -58,7 +58,7 @@ public final class FetchDailyReportCoroutine extends SuspendLambda implements Fu
 
         // Both the success flag and the value come from whether the caught wrapper is present. A
         // thrown fetch gives a null value and success false.
-        CoroutineResult result = new CoroutineResult(Result.a(value), (value instanceof Result.Failure) ? null : value, !(value instanceof Result.Failure));
+        CoroutineResult result = new CoroutineResult((value instanceof Result.Failure) ? ((Result.Failure) value).exception : null, (value instanceof Result.Failure) ? null : value, !(value instanceof Result.Failure));
 
         if (result.isSuccess()) {
             DailyReportDto orNull = (DailyReportDto) result.getOrNull();

@@ -19,13 +19,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(f = "SoltaLioParamViewModel.kt", l = {}, m = "invokeSuspend", c = "com.oracle.aconex.mail.filterandsort.viewmodel.SoltaLioParamViewModel$processViewModelRequest$2")
-public final class ProcessViewModelRequestCoroutine extends ArityCoroutine implements Function2 {
+public final class ProcessViewModelRequestCoroutine extends ArityCoroutine implements Function2<Object, Object, Object> {
     public final SoltaLioViewModel viewModel;
 
 
     // Arity 2: invoked with a CoroutineScope and a Continuation.
     public ProcessViewModelRequestCoroutine(SoltaLioViewModel viewModel, Continuation<? super ProcessViewModelRequestCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
@@ -33,12 +33,12 @@ public final class ProcessViewModelRequestCoroutine extends ArityCoroutine imple
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // A fresh instance per launch, so each run reads filterState at the time it executes.
-        return new ProcessViewModelRequestCoroutine(viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ProcessViewModelRequestCoroutine(viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ProcessViewModelRequestCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProcessViewModelRequestCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -26,13 +26,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(f = "SoltaLioParamViewModel.kt", l = {}, m = "invokeSuspend", c = "com.oracle.aconex.mail.filterandsort.viewmodel.SoltaLioParamViewModel$searchText$2")
-public final class SearchTextCoroutine extends ArityCoroutine implements Function2 {
+public final class SearchTextCoroutine extends ArityCoroutine implements Function2<Object, Object, Object> {
     public final String query;
     public final SoltaLioViewModel viewModel;
 
 
     public SearchTextCoroutine(String str, SoltaLioViewModel soltaLioViewModel, Continuation<? super SearchTextCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.query = str;
         this.viewModel = soltaLioViewModel;
     }
@@ -40,12 +40,12 @@ public final class SearchTextCoroutine extends ArityCoroutine implements Functio
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new SearchTextCoroutine(query, viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new SearchTextCoroutine(query, viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SearchTextCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchTextCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Filters filterState.selectedValues by query and posts exactly one result on every path:
@@ -81,7 +81,7 @@ public final class SearchTextCoroutine extends ArityCoroutine implements Functio
                     if (TextUtils.isEmpty(query)) {
                         MailSelectValueDto mailSelectValueDto = new MailSelectValueDto();
                         mailSelectValueDto.setPrimaryKey("None");
-                        mailSelectValueDto.setValue(viewModel.app.getString(R.string.none));
+                        mailSelectValueDto.setValue(viewModel.getApp().getString(R.string.none));
                         arrayList3.add(0, mailSelectValueDto);
                     }
                     oneShot = new OneShot(new SearchUiState.Results(arrayList3));
