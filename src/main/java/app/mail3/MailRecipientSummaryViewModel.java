@@ -4,12 +4,10 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 import app.base.BaseAndroidViewModel;
-import app.collections.CollectionUtils3;
 import app.common.NetworkMonitor;
 import app.mail.MailThreadTask;
 import app.mail.form.FilterState;
 import app.mail.form.MailListItem;
-import app.text.StringExtensions;
 import app.text.StringUtils2;
 import com.oracle.aconex.R;
 import com.oracle.aconex.domain.mail.dtos.RecipientDto;
@@ -53,20 +51,20 @@ public final class MailRecipientSummaryViewModel extends BaseAndroidViewModel {
             if (recipientParts.size() >= 2) {
                 StringBuilder result = new StringBuilder(recipientParts.get(0) + ", ");
 
-                for (String part : (List<String>) CollectionUtils3.toIterable(recipientParts)) {
+                for (String part : (Iterable<String>) kotlin.collections.CollectionsKt.asIterable(recipientParts)) {
                     StringUtils2.firstPart(part).toString();
                     String lastPart = StringUtils2.lastPart(part).toString();
 
                     // Stops once the text so far, or the text plus the next name, would pass
                     // maxLength.
                     if (result.length() > maxLength || result.length() + lastPart.length() > maxLength) {
-                        String summary = StringExtensions.trimEnd(result.toString());
+                        String summary = kotlin.text.StringsKt.trimEnd((CharSequence) result.toString()).toString();
                         if (recipientParts.size() - recipientParts.indexOf(part) != 0) {
                             // Counts the current part and all parts after it. With 5 parts,
                             // stopping at index 2 gives "& 3 more". indexOf finds the first equal
                             // entry, so duplicate names count from there.
                             int recipientCount = recipientParts.size() - recipientParts.indexOf(part);
-                            String moreStringRes = application.getApplicationContext().getResources().getString(R.string.more);
+                            String moreStringRes = getApp().getApplicationContext().getResources().getString(R.string.more);
                             return summary + "... & " + recipientCount + " " + moreStringRes;
                         }
                         return summary;

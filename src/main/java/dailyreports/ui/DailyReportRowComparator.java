@@ -28,7 +28,7 @@ public final class DailyReportRowComparator<T> implements Comparator {
         DailyReportSummaryAdapter adapter = owner;
             // findOrganizationRow runs twice per side. get(1) is reached only when the first split
             // gave more than one part, and it assumes the second lookup returns the same value.
-            DailyReportsRowDto primaryOrg = DailyReportSummaryAdapter.findOrganizationRow(adapter, daiylReportsRowsDto);
+            DailyReportsRowDto primaryOrg = adapter.findOrganizationRow(daiylReportsRowsDto);
             int size = 0;
             if (primaryOrg != null) {
                 String value = primaryOrg.getValue();
@@ -39,7 +39,7 @@ public final class DailyReportRowComparator<T> implements Comparator {
             }
             String secondStr = null;
             if (size > 1) {
-                DailyReportsRowDto primaryOrg2 = DailyReportSummaryAdapter.findOrganizationRow(adapter, daiylReportsRowsDto);
+                DailyReportsRowDto primaryOrg2 = adapter.findOrganizationRow(daiylReportsRowsDto);
                 // If the second lookup gives null or a null value, the key stays null, which
                 // compareValues sorts before "".
                 if (primaryOrg2 != null) {
@@ -60,7 +60,7 @@ public final class DailyReportRowComparator<T> implements Comparator {
         adapter = owner;
 
         DailyReportsRowsDto object = (DailyReportsRowsDto) obj2;
-        DailyReportsRowDto bOrg = DailyReportSummaryAdapter.findOrganizationRow(adapter, object);
+        DailyReportsRowDto bOrg = adapter.findOrganizationRow(object);
         if (bOrg != null) {
             String v6 = bOrg.getValue();
             if (v6 != null) {
@@ -69,7 +69,7 @@ public final class DailyReportRowComparator<T> implements Comparator {
         }
         String cString = null;
         if (secondSize > 1) {
-            DailyReportsRowDto bOrgDetail = DailyReportSummaryAdapter.findOrganizationRow(adapter, object);
+            DailyReportsRowDto bOrgDetail = adapter.findOrganizationRow(object);
             if (bOrgDetail != null) {
                 String value3 = bOrgDetail.getValue();
                 if (value3 != null) {

@@ -23,7 +23,7 @@ class DailyReportSummaryAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    private fun findOrganizationRow(item: DailyReportsRowsDto): DailyReportsRowDto? {
+    fun findOrganizationRow(item: DailyReportsRowsDto): DailyReportsRowDto? {
         return item.rows?.find { it.code == "WORKFORCE_ORGANIZATION" }
     }
 

@@ -18,7 +18,6 @@ import app.base.BaseAndroidViewModel;
 import app.common.NetworkMonitor;
 import app.dailyreports.DailyReportMapper;
 import app.repository.DailyReportRepository;
-import app.time.DayUtils;
 import androidx.lifecycle.MutableLiveData;
 
 public final class DailyReportIntentViewModel extends BaseAndroidViewModel {
@@ -42,7 +41,7 @@ public final class DailyReportIntentViewModel extends BaseAndroidViewModel {
     public final Intent buildReportIntent(DailyReportListDto item) {
         // True unless the report's date falls on today in the local time zone; both sides are
         // reduced to the start of the day first.
-        boolean showCopyTo = DateExtensionKt.atStartOfDayOfLocalTimeZone(new Date()).compareTo(DayUtils.startOfDay(item.getDate())) != 0;
+        boolean showCopyTo = DateExtensionKt.atStartOfDayOfLocalTimeZone(new Date()).compareTo(DateExtensionKt.atStartOfDayOfLocalTimeZone(item.getDate())) != 0;
 
         String id = item.getId();
         // The pattern gives eight digits in year, month, day order.
