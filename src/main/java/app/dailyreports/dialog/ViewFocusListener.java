@@ -83,23 +83,23 @@ public final class ViewFocusListener extends Object implements View.OnFocusChang
                   (ModelPropertiesLinkedDocumentFragment) mpf.getParentFragment();
                ModelDetailFragment modelDetailFragment = (ModelDetailFragment) propertiesFragment.getParentFragment();
                //set the sheet height to full screen
-               modelDetailFragment.getRecordDialogBinding().root.getLayoutParams().height =
+               modelDetailFragment.getFragmentRecordModelContainerDialogBinding().getRoot().getLayoutParams().height =
                   ViewGroup.LayoutParams.MATCH_PARENT;
-               BottomSheetBehavior<View> behavior = modelDetailFragment.bottomSheetBehavior;
+               BottomSheetBehavior<View> behavior = modelDetailFragment.getBottomSheetBehavior();
                // The behavior may be null, in which case only the height changes.
                if (behavior != null)
-                  behavior.E(BottomSheetBehavior.STATE_EXPANDED);
+                  behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
             break;
 
          default:
             EvsariaTitleBinding binding = (EvsariaTitleBinding) target;
-            EditText view = binding.titleEdit;
+            EditText view = binding.editEvsaria;
             if (hasFocus)
             {
                //show the red star if the edit text is empty
                if (TextUtils.isEmpty(view.getText()))
-                  binding.requiredImage.setVisibility(View.VISIBLE);
+                  binding.requiredEvsariaImage.setVisibility(View.VISIBLE);
                KeyboardUtils.showKeyboard(view);
             }
             else

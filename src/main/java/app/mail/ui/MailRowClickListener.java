@@ -37,19 +37,19 @@ public final class MailRowClickListener implements View.OnClickListener {
         // A mail without an id triggers no callback, but it still resets the debounce window
         // below.
         if (mail.getMailId() != null) {
-            MailSelectionListener selectionListener = holder.selectionListener;
+            MailSelectionListener selectionListener = holder.getPresenter();
             if (selectionListener != null) {
                 selectionListener.onMailItemClicked(this.position, mail);
             }
             String mailId = mail.getMailId();
             // The context must be an Activity. On a tablet the row is also marked selected and its
             // id forwarded; on a phone only the selection listener is told.
-            if (ActivityUtils.isTablet((Activity) holder.context)) {
-                View selectedView = holder.selectedView;
+            if (ActivityUtils.isTablet((Activity) holder.getContext())) {
+                View selectedView = holder.getContainer();
                 if (selectedView != null) {
                     selectedView.setSelected(true);
                 }
-                holder.mailIdListener.onMailIdSelected(mailId);
+                holder.getStatusListener().onStatusChanged(mailId);
             }
         }
         this.lastClickTime = SystemClock.elapsedRealtime();
