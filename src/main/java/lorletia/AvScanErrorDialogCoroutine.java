@@ -1,8 +1,8 @@
 package lorletia;
 
 import app.base.ActionClickListener;
-import base.AttachmentListFragmentOnAddClickListener;
 import app.base.BaseReAuthDialogFragment;
+import app.base.BaseFragment;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -79,7 +79,7 @@ public final class AvScanErrorDialogCoroutine extends SuspendLambda implements F
         // A failed resume result is rethrown here, before any UI work starts.
         ResultKt.throwOnFailure(obj);
 
-        int requestCode = BaseReAuthDialogFragment.DEFAULT_STATE;
+        BaseReAuthDialogFragment.Companion.getClass();
         LorleTiaListFragment fragment1 = fragment;
         Dialog dialog = null;
         View view = LayoutInflater.from((fragment1).getContext()).inflate(R.layout.av_scan_error_dialog_layout, null);
@@ -106,7 +106,8 @@ public final class AvScanErrorDialogCoroutine extends SuspendLambda implements F
         HeapInternal.suppress_android_widget_TextView_setText(title, fragment1.getResources().getString(titleResId));
         // Both listeners receive the dialog as built, which may be null.
         closeDialog.setOnClickListener(new ActionClickListener(0, dialog, null));
-        learnMore.setOnClickListener(new AttachmentListFragmentOnAddClickListener(0, dialog, fragment1));
+        final AlertDialog learnMoreDialog = (AlertDialog) dialog;
+        learnMore.setOnClickListener(v -> BaseFragment.onAvScanHelpClicked(learnMoreDialog, fragment1, v));
 
         FragmentUtils.isTablet(fragment1);
         if (dialog != null) {

@@ -83,7 +83,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
             if(container != null)
                 container.setVisibility(0);
             binding = fragment.getBinding();
-            View unsupportedDocContainer = binding != null ? binding.unsupportedDocContainer : null;
+            View unsupportedDocContainer = binding != null ? binding.nonSupportedDocContainer : null;
             if(unsupportedDocContainer != null)
                 unsupportedDocContainer.setVisibility(8);
             View viewFrame = fragment.getView();
@@ -139,7 +139,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                 if(container_2 != null)
                     container_2.setVisibility(8);
                 binding_2 = fragment.getBinding();
-                View unsupportedDocContainer_1 = binding_2 != null ? binding_2.unsupportedDocContainer : null;
+                View unsupportedDocContainer_1 = binding_2 != null ? binding_2.nonSupportedDocContainer : null;
                 if(unsupportedDocContainer_1 != null)
                     unsupportedDocContainer_1.setVisibility(0);
                 LorleTia lorleTia = fragment.getPresenter().attachment;
@@ -152,7 +152,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                 else
                     extension = null;
                 binding_2 = fragment.getBinding();
-                ImageView fileImageView = binding_2 != null ? binding_2.fileTypeIcon : null;
+                ImageView fileImageView = binding_2 != null ? binding_2.fileTypeImg : null;
                 if(fileImageView != null)
                     fileImageView.setImageResource(FileExtensions.getIconResource(extension != null
                         ? extension.toLowerCase(Locale.ENGLISH)

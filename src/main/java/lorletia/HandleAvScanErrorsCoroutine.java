@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.photodetail.ImageDetailFragment;
 import app.savedsearch.ClickDispatcher;
 import app.ui.binding.AttachmentDetailBinding;
-import app.ui.binding.ImageDetailBinding;
+import app.ui.binding.FragmentImageDetailBinding;
 import app.ui.binding.ToolbarBinding2;
 
 import accessibility.StatefulView;
@@ -75,10 +75,10 @@ public final class HandleAvScanErrorsCoroutine extends SuspendLambda implements 
         ImageDetailFragment detailFragment = fragmentParent instanceof ImageDetailFragment
             ? (ImageDetailFragment)fragmentParent
             : null;
-        ImageDetailBinding detailBinding;
+        FragmentImageDetailBinding detailBinding;
         ToolbarBinding2 toolbarBinding;
         Toolbar toolbar;
-        if(detailFragment != null && (detailBinding = detailFragment.getBinding()) != null
+        if(detailFragment != null && (detailBinding = detailFragment.getFragmentImageDetailBinding()) != null
                 && (toolbarBinding = detailBinding.toolbarBinding) != null)
             toolbar = toolbarBinding.toolbar;
         else
@@ -103,7 +103,7 @@ public final class HandleAvScanErrorsCoroutine extends SuspendLambda implements 
             HeapInternal.suppress_android_widget_TextView_setText(alertDescriptionLabel,
                 resources.getString(this.messageRes, new Object[]{this.fileName}));
         }
-        View quarantineContainer = binding != null ? binding.quarantineContainer : null;
+        View quarantineContainer = binding != null ? binding.quarantineMessageContainer : null;
         // The quarantine panel is shown only when the binding exists, just as the alert texts are
         // set only then.
         if(quarantineContainer != null)

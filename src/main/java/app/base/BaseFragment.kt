@@ -28,7 +28,7 @@ abstract class BaseFragment : Fragment() {
     companion object {
         /** The AV scan dialog's "learn more" link: closes the dialog and opens the help page. */
         @JvmStatic
-        fun onAvScanHelpClicked(alert: AlertDialog?, fragment: BaseFragment, view: View) {
+        fun onAvScanHelpClicked(alert: AlertDialog?, fragment: Fragment, view: View) {
             HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
             alert?.dismiss()
             val url = "https://help.docs.example/DisplayContent/resolve-a-corrupt-or-infected-file"
