@@ -9,4 +9,7 @@ interface MailSelectListener {
     fun onSelectValue(value: MailSelectValueDto)
 
     fun onCommentsClicked(value: MailSelectValueDto)
+
+    /** The selection has changed to these values (none once it is cleared). */
+    fun onValuesSelected(values: ArrayList<MailSelectValueDto>)
 }

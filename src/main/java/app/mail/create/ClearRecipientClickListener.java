@@ -35,13 +35,13 @@ public final class ClearRecipientClickListener implements View.OnClickListener {
             case 0:
                 MailSelectFragment.Companion companion = MailSelectFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                MailResponseRequiredAdapter adapter = owner.adapter;
+                MailResponseRequiredAdapter adapter = owner.getAdapter();
                 if (adapter != null) {
                     // Selection is dropped first, then the listener gets a new empty list rather
                     // than null, then the rows redraw. Nothing happens before an adapter exists.
-                    adapter.selectedDto = null;
+                    adapter.setSelectedDto(null);
                     ArrayList<MailSelectValueDto> list = new ArrayList<>();
-                    adapter.listener.onSelectionChanged(list);
+                    adapter.getListener().onValuesSelected(list);
                     adapter.notifyDataSetChanged();
                     return;
                 }
@@ -51,23 +51,23 @@ public final class ClearRecipientClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // Same order as the mail type search clear: text, icon, focus, cursor, keyboard.
                 // Each step skips a null view.
-                EditText editText = owner.getBinding().searchEditText;
+                EditText editText = owner.getFragmentMailGenericSingleMultiSelectBinding().mailGenericSearchText;
                 if (editText != null) {
                     HeapInternal.suppress_android_widget_TextView_setText(editText, new SpannableStringBuilder(""));
                 }
-                ImageView imageView = owner.getBinding().clearSearchImage;
+                ImageView imageView = owner.getFragmentMailGenericSingleMultiSelectBinding().clearSearchImage;
                 if (imageView != null) {
                     ViewUtils.hide(imageView);
                 }
-                View editText2 = owner.getBinding().searchEditText;
+                View editText2 = owner.getFragmentMailGenericSingleMultiSelectBinding().mailGenericSearchText;
                 if (editText2 != null) {
                     editText2.clearFocus();
                 }
-                TextView textView = owner.getBinding().searchEditText;
+                TextView textView = owner.getFragmentMailGenericSingleMultiSelectBinding().mailGenericSearchText;
                 if (textView != null) {
                     textView.setCursorVisible(false);
                 }
-                EditText editText3 = owner.getBinding().searchEditText;
+                EditText editText3 = owner.getFragmentMailGenericSingleMultiSelectBinding().mailGenericSearchText;
                 if (editText3 != null) {
                     KeyboardUtils.hideKeyboard(editText3);
                     return;
