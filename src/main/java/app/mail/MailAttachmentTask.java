@@ -81,7 +81,7 @@ public final class MailAttachmentTask {
         if (pair2 != null) {
             // All three loads use the same mail id and session pair.
             RealmList<LocalFileAttachment> attachments = mailAttachmentTask.attachmentStore.dbDataSource.loadLocalFileAttachments(mailAttachmentParams.getMailId(), pair2);
-            RealmList<RegisteredDocumentAttachment> realmListRegisteredDocumentAttachment = mailAttachmentTask.attachmentStore.dbDataSource.loadRegisteredAttachments(mailAttachmentParams.getMailId(), pair2);
+            RealmList<RegisteredDocumentAttachment> realmListRegisteredDocumentAttachment = mailAttachmentTask.attachmentStore.dbDataSource.loadRegisteredDocumentAttachments(mailAttachmentParams.getMailId(), pair2);
             RealmList<MailAttachment> realmListMailAttachment = mailAttachmentTask.attachmentStore.dbDataSource.loadMailAttachments(mailAttachmentParams.getMailId(), pair2);
             ArrayList listMap = MailMapper.toLocalFileAttachmentDtos(attachments);
             ArrayList listMap2 = MailMapper.toRegisteredDocumentAttachmentDtos(realmListRegisteredDocumentAttachment);
@@ -168,7 +168,7 @@ public final class MailAttachmentTask {
      */
     public final Object saveFileDetails(String str, Integer num, String str2, Continuation<? super Unit> continuation) {
         MailRepositoryImpl mailRepositoryImpl = this.attachmentStore;
-        Object objObserveMailPage = mailRepositoryImpl.dbDataSource.observeMailPage(str, num, str2);
+        Object objObserveMailPage = mailRepositoryImpl.dbDataSource.saveAttachmentScanStatus(str, num, str2);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (objObserveMailPage != coroutineSingletons) {
             objObserveMailPage = Unit.INSTANCE;
@@ -197,7 +197,7 @@ public final class MailAttachmentTask {
                     response = new MailRepositoryResponse<>((body = (okhttp3.ResponseBody) httpResponse.body()) != null
                             ? ResponseBodyExtensionsKt.writeToFile(body, file) : downloadedFile, null, null);
                 } else {
-                    int code = httpResponse.a.d_3;
+                    int code = httpResponse.code();
                     okhttp3.ResponseBody errorBody = httpResponse.errorBody();
                     String errorText;
                     if (errorBody != null) {

@@ -246,5 +246,11 @@ public interface MailDataSource {
 
     void deleteAttachment(String audience_id, String key_id);
 
+    /**
+     * Stores the AV scan status (null once a file was fetched) of a local file attachment (by
+     * attachment id) or a registered document attachment (by document id).
+     */
+    Unit saveAttachmentScanStatus(String attachmentId, Integer avScanStatus, String attachmentType);
+
     List<Mail> searchMailList(MailSearchRequestParams mailSearchRequestParams);
 }

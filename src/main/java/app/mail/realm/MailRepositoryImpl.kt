@@ -1905,6 +1905,26 @@ class MailRepositoryImpl : MailDataSource {
         }
     }
 
+    override fun saveAttachmentScanStatus(attachmentId: String?, avScanStatus: Int?, attachmentType: String?): Unit {
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction {
+                when (attachmentType) {
+                    "local_file_attachments" -> it.where(LocalFileAttachment::class.java)
+                        .equalTo("attachmentId", attachmentId, Case.SENSITIVE).findAll()
+                        .forEach { attachment -> attachment.avScanStatus = avScanStatus }
+                    "registered_doc_file_attachments" -> it.where(RegisteredDocumentAttachment::class.java)
+                        .equalTo("documentId", attachmentId, Case.SENSITIVE).findAll()
+                        .forEach { attachment -> attachment.avScanStatus = avScanStatus }
+                }
+            }
+        } catch (e: Exception) {
+        } finally {
+            realm.refreshAndClose()
+        }
+        return Unit
+    }
+
     override fun deleteProjectDirectory(projectId: String) {
         val realm = Realm.getDefaultInstance()
         try {
