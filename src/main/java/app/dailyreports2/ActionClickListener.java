@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // With showDialog set, the options dialog is offered. Otherwise the click goes
                 // straight to the fragment's own action and flag is not used.
                 if (headerShowDialog) {
-                    AttachPerSectionOptionsDialogFragment.Factory factory = AttachPerSectionOptionsDialogFragment.factory;
+                    AttachPerSectionOptionsDialogFragment.Factory factory = AttachPerSectionOptionsDialogFragment.Factory;
                     DialogCallback dialogCallback = new DialogCallback(dailyReportsHeaderFragment, headerFlag);
                     factory.getClass();
                     DialogFragment create = AttachPerSectionOptionsDialogFragment.Factory.create(dialogCallback);
@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 boolean visitorShowDialog = this.showDialog;
                 boolean visitorFlag = this.flag;
                 if (visitorShowDialog) {
-                    AttachPerSectionOptionsDialogFragment.Factory factory2 = AttachPerSectionOptionsDialogFragment.factory;
+                    AttachPerSectionOptionsDialogFragment.Factory factory2 = AttachPerSectionOptionsDialogFragment.Factory;
                     // flag reaches the fragment only through this callback.
                     DialogResultCallback dialogResultCallback = new DialogResultCallback(dailyReportVisitorDetailFragment, visitorFlag);
                     factory2.getClass();

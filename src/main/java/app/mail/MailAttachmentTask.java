@@ -188,7 +188,7 @@ public final class MailAttachmentTask {
                 response = new MailRepositoryResponse<>(file, null, null);
             } else {
                 // The download runs only when no cached file exists.
-                retrofit2.Response httpResponse = fileRepository.mailService.getMailDocumentAttachment(attachmentId).a();
+                retrofit2.Response httpResponse = fileRepository.mailService.getMailDocumentAttachment(attachmentId).execute();
                 boolean successful = httpResponse.isSuccessful();
                 File downloadedFile = null;
                 if (successful) {

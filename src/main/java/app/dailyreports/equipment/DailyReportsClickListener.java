@@ -169,20 +169,20 @@ public final class DailyReportsClickListener implements View.OnClickListener {
                     // The dialog is built only when the adapter has a context and the title string
                     // resolves. Otherwise the click shows nothing.
                     if (context != null && (str3 = context.getString(R.string.vendors_text)) != null) {
-                        dialog = AutocompleteDialogFragment.Factory.newInstance(AutocompleteDialogFragment.factory, str3, 400, descriptionField.getText().toString(), selectedResponses, false, null, null, null, otherParties, 496);
+                        dialog = AutocompleteDialogFragment.Companion.newInstance(str3, 400, descriptionField.getText().toString(), selectedResponses, false, true, null, null, null, otherParties);
                     }
                     if (dialog != null) {
-                        dialog.cancelable = true;
+                        dialog.setCancelable(true);
                     }
                     if (dialog != null) {
                         // The callback gets the column code and options, so a chosen suggestion
                         // can be written back to this column's description field.
-                        dialog.onTextChanged = new SuggestionSelectionCallback(dialog, descriptionField, adapter3New, code3, options);
+                        dialog.setOnTextChanged(new SuggestionSelectionCallback(dialog, descriptionField, adapter3New, code3, options));
                     }
                     if (dialog != null) {
                         // The description field's context must be a BaseActivity or this cast
                         // throws. The tag is the factory's simple class name.
-                        dialog.show(((BaseActivity) descriptionField.getContext()).getHostFragmentManager(), AutocompleteDialogFragment.factory.getClass().getSimpleName());
+                        dialog.show(((BaseActivity) descriptionField.getContext()).getSupportFragmentManager(), AutocompleteDialogFragment.Companion.getClass().getSimpleName());
                         return;
                     }
                     return;
