@@ -70,7 +70,7 @@ public final class KeyedRealmTransaction implements io.realm.Realm.Transaction {
                 //Delete the item and its children from the db
                 RealmQuery<CreateMailDbRequest> query = it.where(CreateMailDbRequest.class);
                 Case caseSensitive = Case.SENSITIVE;
-                query.n("mailId", mailIdObj, caseSensitive);
+                query.equalTo("mailId", mailIdObj, caseSensitive);
                 CreateMailDbRequest managedObject = query.findFirst();
                 if (managedObject != null) {
                     // Children go first while the parent is still valid. After deleteFromRealm the

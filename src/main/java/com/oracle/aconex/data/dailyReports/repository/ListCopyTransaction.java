@@ -44,12 +44,12 @@ public final class ListCopyTransaction implements io.realm.Realm.Transaction {
                 // modified.
                 RealmList modifiedList = new RealmList<>();
                 modifiedList.addAll(mailIdObj);
-                it.A(modifiedList);
+                it.insertOrUpdate(modifiedList);
                 return;
 
             default: {
                 HashSet<String> ids = ChecklistWorker.idSet;
-                it.A(mailIdObj);
+                it.insertOrUpdate(mailIdObj);
 
             }
         }

@@ -99,13 +99,13 @@ public final class PinRequestStatusTransaction implements io.realm.Realm.Transac
                                  RealmQuery<PinRequest> pinRequestQuery = realm.where(PinRequest.class);
                                  pinRequestQuery.equalTo("pinId", pinRequest.getPinId(), Case.SENSITIVE);
 
-                                 PinRequest mPinRequest = pinRequestQuery.q();
+                                 PinRequest mPinRequest = pinRequestQuery.findFirst();
                                  // A pinId with no stored row still leaves the list entry updated.
                                  if (mPinRequest != null) {
                                      mPinRequest.setPinRequestStatus(statusFromCall);
-                                      // Only the row found by pinId is passed to realm.z. The list
+                                      // Only the row found by pinId is passed to realm.copyToRealmOrUpdate. The list
                                       // entry is changed in place.
-                                      realm.z(mPinRequest);
+                                      realm.copyToRealmOrUpdate(mPinRequest);
 
                                  }
                              }

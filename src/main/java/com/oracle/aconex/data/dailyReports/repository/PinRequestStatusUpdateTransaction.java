@@ -108,7 +108,7 @@ public final class PinRequestStatusUpdateTransaction implements io.realm.Realm.T
                                  RealmQuery<PinRequest> pinRequestQuery = realm.where(PinRequest.class);
                                  pinRequestQuery.equalTo("pinId", pinRequest.getPinId(), Case.SENSITIVE);
 
-                                 PinRequest mPinRequest = pinRequestQuery.q();
+                                 PinRequest mPinRequest = pinRequestQuery.findFirst();
 
 
 
@@ -118,9 +118,9 @@ public final class PinRequestStatusUpdateTransaction implements io.realm.Realm.T
 
                                  }
 
-                                 // Only the standalone row is passed to realm.z.
+                                 // Only the standalone row is passed to realm.copyToRealmOrUpdate.
                                  if (mPinRequest != null) {
-                                     realm.z(mPinRequest);
+                                     realm.copyToRealmOrUpdate(mPinRequest);
                                  }
 
                              }
