@@ -49,7 +49,7 @@ public final class DetailMenuItemClickListener implements MenuItem.OnMenuItemCli
                         // Any failure while building or starting the share intent is dropped
                         // without telling the user.
                         try {
-                            dRAttachmentDetailFragment.startActivity(FileUtils.ShareUtils.createShareIntent(dRAttachmentDetailFragment.requireActivity(), file));
+                            dRAttachmentDetailFragment.startActivity(FileUtils.ShareUtils.INSTANCE.createShareIntent(dRAttachmentDetailFragment.requireActivity(), file));
                         } catch (Exception e) {
                         }
                     }

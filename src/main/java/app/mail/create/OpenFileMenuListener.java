@@ -33,10 +33,10 @@ public final class OpenFileMenuListener implements MenuItem.OnMenuItemClickListe
         AttachmentAction.Upload upload = this.item;
         MailAttachmentDetailFragment2.Companion.getClass();
         try {
-            File file = upload.file;
+            File file = upload.thumbnail;
             // requireActivity() throws when the fragment is detached; that failure also ends in
             // the toast below.
-            host.startActivity(FileUtils.ShareUtils.createShareIntent(host.requireActivity(), file));
+            host.startActivity(FileUtils.ShareUtils.INSTANCE.createShareIntent(host.requireActivity(), file));
         } catch (Exception e) {
             Toast.makeText(this.toolbar.getContext(), host.getString(R.string.no_handler), Toast.LENGTH_LONG).show();
         }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.widget.ImageView;
 
 import app.mail3.MailSelectEventState;
-import app.ui.binding.MailAttributeListBinding;
+import com.oracle.aconex.databinding.FragmentMailAttributeListBinding;
 
 /**
  * Keeps the clear button visible only while the query has text. Each non-empty query goes to the
@@ -29,11 +29,11 @@ public final class SearchQueryTextWatcher implements TextWatcher {
         if (TextUtils.isEmpty(String.valueOf(charSequence))) {
             MailAttributeListFragment mailAttributeListFragment = this.fragment;
             ImageView clearButton = null;
-            MailAttributeListFragment.Factory factory = MailAttributeListFragment.Companion;
-            MailAttributeListBinding binding = mailAttributeListFragment.getBinding();
+            MailAttributeListFragment.Companion factory = MailAttributeListFragment.Companion;
+            FragmentMailAttributeListBinding binding = mailAttributeListFragment.getFragmentMailAttributeListBinding();
             // A null binding leaves the button untouched.
             if (binding != null) {
-                clearButton = binding.clearButton;
+                clearButton = binding.mailResponseRequiredSearchButton;
             }
             if (clearButton != null) {
                 clearButton.setVisibility(8);
@@ -41,10 +41,10 @@ public final class SearchQueryTextWatcher implements TextWatcher {
         } else {
             MailAttributeListFragment mailAttributeListFragment2 = this.fragment;
             ImageView clearButton2 = null;
-            MailAttributeListFragment.Factory factory2 = MailAttributeListFragment.Companion;
-            MailAttributeListBinding binding2 = mailAttributeListFragment2.getBinding();
+            MailAttributeListFragment.Companion factory2 = MailAttributeListFragment.Companion;
+            FragmentMailAttributeListBinding binding2 = mailAttributeListFragment2.getFragmentMailAttributeListBinding();
             if (binding2 != null) {
-                clearButton2 = binding2.clearButton;
+                clearButton2 = binding2.mailResponseRequiredSearchButton;
             }
             if (clearButton2 != null) {
                 clearButton2.setVisibility(0);
@@ -58,7 +58,7 @@ public final class SearchQueryTextWatcher implements TextWatcher {
         if (editable != null && editable.length() != 0) {
             String obj = editable.toString();
             MailAttributeListFragment mailAttributeListFragment = this.fragment;
-            MailAttributeListFragment.Factory factory = MailAttributeListFragment.Companion;
+            MailAttributeListFragment.Companion factory = MailAttributeListFragment.Companion;
             mailAttributeListFragment.handleEvent(new MailSelectEventState.TextEvent(obj));
         }
     }
