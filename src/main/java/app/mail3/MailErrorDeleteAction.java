@@ -43,17 +43,17 @@ public final class MailErrorDeleteAction extends SuspendLambda implements Functi
       ResultKt.throwOnFailure(result);
       // Every repository call is keyed by item.message. The order is: delete the draft, archive
       // the mail, look up the draft, clear the drafts.
-      this.viewModel.mailRepository.deleteDraftMail(this.item.message);
-      this.viewModel.mailRepository.archiveMail(this.item.message);
+      this.viewModel.getMailRepository().deleteDraftMail(this.item.getMessage());
+      this.viewModel.getMailRepository().archiveMail(this.item.getMessage());
       // The lookup runs after deleteDraftMail and archiveMail. A null result or a null id skips
       // removeRequest.
-      CreateMailDbRequest request = this.viewModel.mailRepository.getDraftById(this.item.message);
+      CreateMailDbRequest request = this.viewModel.getMailRepository().getDraftById(this.item.getMessage());
       if (request != null && request.getId() != null) {
-         this.viewModel.preferences.removeRequest(request);
+         this.viewModel.getPreferences().removeRequest(request);
       }
 
       // Runs whether or not a request was found.
-      this.viewModel.mailRepository.clearDrafts(this.item.message);
+      this.viewModel.getMailRepository().clearDrafts(this.item.getMessage());
       return Unit.INSTANCE;
    }
 }

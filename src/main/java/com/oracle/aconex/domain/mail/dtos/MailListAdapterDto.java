@@ -1,6 +1,6 @@
 package com.oracle.aconex.domain.mail.dtos;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import com.oracle.aconex.data.projects.model.DefaultFunction;
 
@@ -28,10 +28,10 @@ public final class MailListAdapterDto implements IMailListAdapterDto {
     private String userId;
     private String selectedMailId = "";
     /**
-     * Starts as the same map object as s_2.a, not a copy. updateMailStatusMap replaces the
+     * Starts as the shared empty map, not a copy. updateMailStatusMap replaces the
      * reference rather than the contents.
      */
-    private Map<String, String> mailStatusMap = EmptyMap.INSTANCE;
+    private Map<String, String> mailStatusMap = MapsKt.emptyMap();
     private boolean hasProgressRow = true;
     private String mailBoxType = "";
     private String source = "";
