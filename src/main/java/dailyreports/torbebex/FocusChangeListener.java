@@ -64,7 +64,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     // A null checklist counts as open.
                     boolean closed = checklist != null && checklist.isClosed();
                     if (!closed) {
-                        HoldPointCommentFragment dialog = HoldPointCommentFragment.Factory.create(item.hpChangeComment);
+                        HoldPointCommentFragment dialog = HoldPointCommentFragment.Factory.create(item.getHpChangeComment());
                         // Both callbacks get the edit text, dialog, fragment and item, so either
                         // outcome can update the field and item.
                         dialog.onCommentChanged = new TextEntryCompletion(editText, dialog, fragment, item);

@@ -31,7 +31,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
         DailyReportsMaterialDetailFragment fragment = this.fragment;
         if (this.isDraft) {
             DialogCallback callback = new DialogCallback(fragment, this.readOnly);
-            DialogFragment dialog = AttachPerSectionOptionsDialogFragment.Factory.createInstance(callback);
+            DialogFragment dialog = AttachPerSectionOptionsDialogFragment.Factory.create(callback);
             FragmentActivity activity = fragment.getActivity();
             // With no activity or fragment manager the dialog is silently not shown.
             if (activity != null) {

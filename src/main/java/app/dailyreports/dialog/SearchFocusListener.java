@@ -87,7 +87,7 @@ public final class SearchFocusListener extends Object implements View.OnFocusCha
             }
          }
          // Duplicates are removed before the values are offered as suggestions.
-         Collection<String> uniqueSortedComments = CollectionsKt.dedupe(displayValues);
+         Collection<String> uniqueSortedComments = CollectionsKt.distinct(displayValues);
          ArrayList<String> sortedComments = new ArrayList<>();
          sortedComments.addAll(uniqueSortedComments);
          uniqueSortedComments.toArray(new String[0]);

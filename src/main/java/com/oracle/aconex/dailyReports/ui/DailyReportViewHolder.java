@@ -63,7 +63,7 @@ public final class DailyReportViewHolder extends RecyclerView.ViewHolder {
         this.statusView = binding.detailText;
         this.progressBar = binding.progressBar;
         // Status keys as sent, plus their locale-lowercased forms
-        this.statusLabels = MapsKt.c0(
+        this.statusLabels = MapsKt.mapOf(
             new Pair<String, Integer>("not_started", R.string.dr_not_started),
             new Pair<String, Integer>("submitted", R.string.dr_submitted),
             new Pair<String, Integer>("in_progress", R.string.dr_status_in_progress),
