@@ -42,6 +42,6 @@ public final class GetMailDetailsSuspend extends SuspendLambda implements Functi
         // With no mail id nothing is loaded and the result is null.
         String mailId = this.mailAttachmentParams.getMailId();
         // The second mapper argument is always null here.
-        return mailId != null ? MailMapper.toMailDetailDto(this.task.attachmentStore.dbDataSource.loadMailDetailById(mailId), null) : null;
+        return mailId != null ? MailMapper.toMailDetailDto(this.task.attachmentStore.dbDataSource.loadMailDetail(mailId), null) : null;
     }
 }

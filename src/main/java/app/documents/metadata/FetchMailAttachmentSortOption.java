@@ -51,7 +51,7 @@ public final class FetchMailAttachmentSortOption extends SuspendLambda implement
         this.this$0.apiClient.getClass();
         MailAttachmentFilter filter = DocumentQueries.findMailAttachmentFilter(projectId);
         this.this$0.mapper.getClass();
-        DocumentSavedSortOption documentSavedSortOption = new DocumentSavedSortOption(0, 1, null);
+        DocumentSavedSortOption documentSavedSortOption = new DocumentSavedSortOption();
         Integer sortType;
         // With no saved filter, or a filter without a sort type, the caller's flag picks the
         // default: 3 when useDefaultSort is true, else 1. A stored sort type is passed through
