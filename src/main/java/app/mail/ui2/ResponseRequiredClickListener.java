@@ -51,7 +51,7 @@ public final class ResponseRequiredClickListener implements View.OnClickListener
          int defaultValue = SolvaTroResponseRequiredView.DEFAULT_VALUE;
          HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
          // With empty text, nothing beyond the analytics record happens.
-         if (responseView.responseValueText.getText().toString().length() > 0) {
+         if (responseView.getResponseValueText().getText().toString().length() > 0) {
             ResponseRequiredListener listener = responseView.listener;
             if (listener != null) {
                listener.onTextChanged();

@@ -44,7 +44,7 @@ public final class ResponseSaveClickListener implements View.OnClickListener {
          HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
          // The date error is hidden before onConfirm, so the listener can show it again if
          // validation fails.
-         ViewUtils.hide(responseView.dateErrorText);
+         ViewUtils.hide(responseView.getDateErrorText());
          ResponseRequiredListener listener = responseView.listener;
          if (listener != null) {
             listener.onConfirm();

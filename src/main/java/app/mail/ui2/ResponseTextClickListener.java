@@ -40,7 +40,7 @@ public final class ResponseTextClickListener implements View.OnClickListener {
          int defaultValue = SolvaTroResponseRequiredView.DEFAULT_VALUE;
          HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
          // onTextChanged fires only when the response text has at least one character.
-         if (responseView.responseValueText.getText().toString().length() > 0) {
+         if (responseView.getResponseValueText().getText().toString().length() > 0) {
             ResponseRequiredListener listener = responseView.listener;
             if (listener != null) {
                listener.onTextChanged();

@@ -9,7 +9,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
 
-import app.text.j_2;
 
 /**
  * Attribute one row on the Create mail screen. It holds an input layout, a value text and a
@@ -59,9 +58,9 @@ public final class SolvaTroAttribute extends LinearLayout {
 
     public final void setAttributeSelectedText(String value) {
         String substituteStr = ", ";
-        // The value is passed to j_2.k0 together with the marker literal, ", " and false before it
+        // The value is passed to StringsKt.replace together with the marker literal, ", " and false before it
         // is displayed.
-        HeapInternal.suppress_android_widget_TextView_setText(valueText, j_2.k0(value, "----++++****____", substituteStr, false));
+        HeapInternal.suppress_android_widget_TextView_setText(valueText, kotlin.text.StringsKt.replace(value, "----++++****____", substituteStr, false));
     }
 
     /**

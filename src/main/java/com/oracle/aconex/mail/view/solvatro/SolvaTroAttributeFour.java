@@ -9,7 +9,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
 
-import app.text.j_2;
 
 /*
  * Attribute four row displayed on Create mail screen
@@ -64,7 +63,7 @@ public final class SolvaTroAttributeFour extends LinearLayout {
         // be made in all of them.
         String selItems = "----++++****____";
         String substituteStr = ", ";
-        HeapInternal.suppress_android_widget_TextView_setText(valueText, j_2.k0(text, selItems, substituteStr, false));
+        HeapInternal.suppress_android_widget_TextView_setText(valueText, kotlin.text.StringsKt.replace(text, selItems, substituteStr, false));
     }
 
     /**

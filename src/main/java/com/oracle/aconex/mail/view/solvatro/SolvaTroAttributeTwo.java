@@ -9,7 +9,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
 
-import app.text.j_2;
 
 /*
  * Attribute two row displayed on Create mail screen
@@ -62,7 +61,7 @@ public final class SolvaTroAttributeTwo extends LinearLayout {
         // be made in all of them.
         String selectedItems = "----++++****____";
         String replacementString = ", ";
-        HeapInternal.suppress_android_widget_TextView_setText(valueText, j_2.k0(text, selectedItems, replacementString, false));
+        HeapInternal.suppress_android_widget_TextView_setText(valueText, kotlin.text.StringsKt.replace(text, selectedItems, replacementString, false));
     }
 
     /**
