@@ -31,12 +31,12 @@ final public class ExpandClickListener implements View.OnClickListener {
         EquipmentDetailFragment.Companion companion = EquipmentDetailFragment.Companion;
         HeapInternal.capture_android_view_View_OnClickListener_onClick( v );
         if (this.showDialog) {
-            AttachPerSectionOptionsDialogFragment.Companion companion2 = AttachPerSectionOptionsDialogFragment.factory;
+            AttachPerSectionOptionsDialogFragment.Factory companion2 = AttachPerSectionOptionsDialogFragment.Factory;
             // flag is passed to the dialog callback, which forwards it to openAttachments.
             AttachPerSectionOptionsDialogFragment.OptionsListener dialogCallback = new DialogCallback(this.fragment, this.flag);
             companion2.getClass();
 
-            DialogFragment newInstance = AttachPerSectionOptionsDialogFragment.Companion.create(dialogCallback);
+            DialogFragment newInstance = AttachPerSectionOptionsDialogFragment.Factory.create(dialogCallback);
             FragmentActivity activity = this.fragment.getActivity( );
             // Without an activity or a fragment manager, the dialog is created but never shown.
             if (activity != null) {

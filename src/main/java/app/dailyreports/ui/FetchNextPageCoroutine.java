@@ -45,8 +45,8 @@ public final class FetchNextPageCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         DailyReportListViewModel2 dailyReportListViewModel2 = this.viewModel;
         dailyreports.DailyReportRequestState assigneeSelectionAdapter = dailyReportListViewModel2.uiState;
-        DailyReportsFilters dailyReportsFilters = assigneeSelectionAdapter.filters;
-        Project project = assigneeSelectionAdapter.project;
+        DailyReportsFilters dailyReportsFilters = assigneeSelectionAdapter.getFilters();
+        Project project = assigneeSelectionAdapter.getProject();
         // The start date also depends on the selected project. With no project, a null id is
         // passed.
         String formatStartDate = dailyReportListViewModel2.formatStartDate(dailyReportsFilters, project != null ? project.getProjectId() : null);

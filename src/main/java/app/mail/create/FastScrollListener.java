@@ -28,7 +28,7 @@ public final class FastScrollListener implements FastScrollerView.ItemIndicatorS
 
         RecyclerView recyclerView2;
         if (!(listStateBinding == null || (recyclerView2 = (RecyclerView) listStateBinding.contentBinding) == null)) {
-            recyclerView2.p0();
+            recyclerView2.stopScroll();
         }
 
         // Position 0 leaves the scroll as it is. Otherwise position - 1 is passed, e.g. 3 gives 2.
@@ -40,7 +40,7 @@ public final class FastScrollListener implements FastScrollerView.ItemIndicatorS
             } else {
                 layoutManager = null;
             }
-            ((LinearLayoutManager) layoutManager).g1(position - 1, 0);
+            ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(position - 1, 0);
         }
     }
 }

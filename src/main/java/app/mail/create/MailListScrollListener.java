@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mail3.MailListAction;
 
-public final class MailListScrollListener extends RecyclerView.s_2 {
+public final class MailListScrollListener extends RecyclerView.OnScrollListener {
 
     public final MailSearchFragment owner;
 
@@ -15,7 +15,7 @@ public final class MailListScrollListener extends RecyclerView.s_2 {
     }
 
     @Override
-    public final void a(int scrollState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int scrollState) {
         // Acts only when the list cannot scroll further down and scrollState is 0 (idle).
         if (!recyclerView.canScrollVertically(1) && scrollState == 0) {
             // Asks for the next page while currentPage <= totalPages and totalPages > 1. For
