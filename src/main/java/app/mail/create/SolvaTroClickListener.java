@@ -57,7 +57,7 @@ public final class SolvaTroClickListener implements View.OnClickListener {
                         // page. The result comes back later on the callback as a JSON-encoded
                         // string.
                         MailBodyValueCallback callback = new MailBodyValueCallback(solvaTroMailBody, true);
-                        WebView webView = solvaTroMailBody.webView;
+                        WebView webView = solvaTroMailBody.getMessageWebView();
                         // Reads the current body HTML from the editor
                         String bodyHtmlScript = "(function() { return (document.getElementById('mainDiv').innerHTML); })();";
                         webView.evaluateJavascript(bodyHtmlScript, callback);

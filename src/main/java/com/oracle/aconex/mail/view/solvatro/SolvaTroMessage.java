@@ -16,13 +16,14 @@ import com.oracle.aconex.R;
 public final class SolvaTroMessage extends LinearLayout {
     public final TextInputEditText messageInput;
     public final View messageDivider;
+    public final LinearLayout container;
 
     public SolvaTroMessage(final Context context, final AttributeSet attrs) {
         super(context, attrs);
 
         inflate(context, R.layout.mail_create_mail_message, this);
 
-        final LinearLayout linearLayout = this.findViewById((int) R.id.mail_create_message_container_layout);
+        this.container = this.findViewById((int) R.id.mail_create_message_container_layout);
         this.messageInput = this.findViewById((int) R.id.mail_create_mail_body_message);
         final TextView messageErrorText = this.findViewById((int) R.id.mail_create_mail_message_error_text);
         this.messageDivider = this.findViewById((int) R.id.message_divider);
