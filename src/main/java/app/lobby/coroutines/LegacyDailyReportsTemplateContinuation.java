@@ -35,7 +35,7 @@ public final class LegacyDailyReportsTemplateContinuation extends SuspendLambda 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // scope must be a CoroutineScope, otherwise the cast throws ClassCastException.
-        return ((LegacyDailyReportsTemplateContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LegacyDailyReportsTemplateContinuation)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

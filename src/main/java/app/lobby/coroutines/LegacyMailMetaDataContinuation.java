@@ -34,7 +34,7 @@ public final class LegacyMailMetaDataContinuation extends SuspendLambda implemen
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // scope must be a CoroutineScope, otherwise the cast throws ClassCastException.
-        return ((LegacyMailMetaDataContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LegacyMailMetaDataContinuation)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ProjectDailyReportsTemplateContinuation extends SuspendLambda
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // scope must be a CoroutineScope, otherwise the cast throws ClassCastException.
-        return ((ProjectDailyReportsTemplateContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProjectDailyReportsTemplateContinuation)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

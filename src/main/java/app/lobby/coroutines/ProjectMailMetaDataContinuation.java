@@ -34,7 +34,7 @@ public final class ProjectMailMetaDataContinuation extends SuspendLambda impleme
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // scope must be a CoroutineScope, otherwise the cast throws ClassCastException.
-        return ((ProjectMailMetaDataContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProjectMailMetaDataContinuation)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
