@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import androidx.fragment.app.FragmentManager;
 
 import app.dailyreports.util.AttachmentCache;
+import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogFragment;
 import app.dialog.OneActionDialogBuilder;
 import app.dialog.TwoActionDialogBuilder;
@@ -86,23 +87,23 @@ public final class DetailMenuItemClickListener implements MenuItem.OnMenuItemCli
                     // When this returns true the user is asked to confirm the delete. Otherwise an
                     // alert says the file cannot be deleted.
                     if (AttachmentDetailPresenter.hasPendingWork(requireContext, sb.toString())) {
-                        k4.a_2 alertDialogBuilder = new k4.a_2(new TwoActionDialogBuilder());
-                        alertDialogBuilder.j(dRAttachmentDetailFragment.getString(R.string.delete_file_title));
-                        alertDialogBuilder.d(dRAttachmentDetailFragment.getString(R.string.dr_delete_file_item_confirmation));
-                        alertDialogBuilder.e(dRAttachmentDetailFragment.getString(R.string.cancel));
-                        alertDialogBuilder.f(dRAttachmentDetailFragment.getString(R.string.delete));
-                        alertDialogBuilder.c(new DeleteConfirmListener(dRAttachmentDetailFragment, attachment));
-                        androidx.fragment.app.DialogFragment showDelDialog = alertDialogBuilder.a();
+                        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(new TwoActionDialogBuilder());
+                        alertDialogBuilder.setTitle(dRAttachmentDetailFragment.getString(R.string.delete_file_title));
+                        alertDialogBuilder.setMessage(dRAttachmentDetailFragment.getString(R.string.dr_delete_file_item_confirmation));
+                        alertDialogBuilder.setNegativeText(dRAttachmentDetailFragment.getString(R.string.cancel));
+                        alertDialogBuilder.setPositiveText(dRAttachmentDetailFragment.getString(R.string.delete));
+                        alertDialogBuilder.setListener(new DeleteConfirmListener(dRAttachmentDetailFragment, attachment));
+                        androidx.fragment.app.DialogFragment showDelDialog = alertDialogBuilder.build();
                         if (showDelDialog != null) {
                             showDelDialog.show(dRAttachmentDetailFragment.getChildFragmentManager(), AlertDialogFragment.class.getSimpleName());
                         }
                     } else {
-                        k4.a_2 alertDialogBuilder2 = new k4.a_2(new OneActionDialogBuilder());
-                        alertDialogBuilder2.j(dRAttachmentDetailFragment.getString(R.string.Alert));
-                        alertDialogBuilder2.d(dRAttachmentDetailFragment.getString(R.string.cannot_delete_file_attachment));
-                        alertDialogBuilder2.i(dRAttachmentDetailFragment.getString(R.string.ok));
-                        alertDialogBuilder2.c(new ConfirmDialogListener());
-                        androidx.fragment.app.DialogFragment noDialog = alertDialogBuilder2.a();
+                        AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(new OneActionDialogBuilder());
+                        alertDialogBuilder2.setTitle(dRAttachmentDetailFragment.getString(R.string.Alert));
+                        alertDialogBuilder2.setMessage(dRAttachmentDetailFragment.getString(R.string.cannot_delete_file_attachment));
+                        alertDialogBuilder2.setSingleActionText(dRAttachmentDetailFragment.getString(R.string.ok));
+                        alertDialogBuilder2.setListener(new ConfirmDialogListener());
+                        androidx.fragment.app.DialogFragment noDialog = alertDialogBuilder2.build();
                         if (noDialog != null) {
                             noDialog.setCancelable(false);
                         }
