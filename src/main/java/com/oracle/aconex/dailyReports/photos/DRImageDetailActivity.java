@@ -50,7 +50,7 @@ public final class DRImageDetailActivity extends BaseActivity {
         loginTask = task;
         InstancesTask instances = appComponent.getInstancesTask();
         ViewFinder.checkNotNull(instances);
-        instancesTask = instances;
+        sessionTask = instances;
         AppConfigCache versioningCache = appComponent.getAppConfigCache();
         versioningTask = new VersioningTask(versioningCache, appComponent.getCurrentContext());
         AconexSharedPreferenceManager preferences = appComponent.getAconexSharedPreferenceManager();

@@ -47,7 +47,7 @@ public final class DailyReportCopyFromActivity extends BaseActivity {
         loginTask = task;
         InstancesTask instances = appComponent.getInstancesTask();
         ViewFinder.checkNotNull(instances);
-        instancesTask = instances;
+        sessionTask = instances;
         versioningTask = component.provideImageLoader();
         AconexSharedPreferenceManager preferences = appComponent.getAconexSharedPreferenceManager();
         ViewFinder.checkNotNull(preferences);
