@@ -7,7 +7,6 @@ import android.widget.TextView;
 import app.common.AccessibilityHelper;
 import app.dailyreports2.DailyReportsAdapter;
 import app.dailyreports2.DailyReportsAdapter2;
-import dailyreports3.NumberEntryView;
 import app.dashboard.documents.SortListener;
 import app.document.filter.DocumentSortAdapter;
 import app.error.DocumentHelper;
@@ -173,10 +172,10 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
                 }
                 return;
             case 4:
-                NumberEntryView entryView = (NumberEntryView) this.dto;
+                app.dailyreports3.PlusMinusViewHolder entryView = (app.dailyreports3.PlusMinusViewHolder) this.dto;
                 String label = (String) this.target;
                 String key = (String) this.holder;
-                int state = NumberEntryView.STATE;
+                int state = app.dailyreports3.PlusMinusViewHolder.DEFAULT_TYPE;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // This kind moves focus to the clicked view itself rather than to a named button.
                 if (view != null) {
@@ -191,7 +190,7 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
                 // The listener is called only when a key was supplied. It also receives the
                 // position and the edit text itself.
                 if (key != null) {
-                    entryView.listener.onTextEntered(key, position, editText5.getText().toString(), entryView.editText, label);
+                    entryView.listener.onPlusPressed(key, position, editText5.getText().toString(), entryView.editText, label);
                     return;
                 }
                 return;
