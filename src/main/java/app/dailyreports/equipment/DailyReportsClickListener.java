@@ -240,7 +240,7 @@ public final class DailyReportsClickListener implements View.OnClickListener {
                 IssueListItem issueListItem = (IssueListItem) this.dto;
                 IssueExportListAdapter viewModel = (IssueExportListAdapter) this.target;
                 IssueExportListAdapter.IssueViewHolder issueViewHolder = (IssueExportListAdapter.IssueViewHolder) this.holder;
-                IssueListItem issueListItem2 = IssueExportListAdapter.Companion.getLOADING_ITEM();
+                IssueListItem issueListItem2 = IssueExportListAdapter.LOADING_ITEM;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Issue issue = issueListItem.getIssue();
                 // Items without an issue cannot be selected.
