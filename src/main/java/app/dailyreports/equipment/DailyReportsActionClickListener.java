@@ -7,8 +7,6 @@ import android.widget.TextView;
 import app.common.AccessibilityHelper;
 import app.dailyreports2.DailyReportsAdapter;
 import app.dailyreports2.DailyReportsAdapter2;
-import dailyreports3.EquipmentUpdateAdapter3;
-import dailyreports3.NumberEntryView;
 import app.dashboard.documents.SortListener;
 import app.document.filter.DocumentSortAdapter;
 import app.error.DocumentHelper;
@@ -174,10 +172,10 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
                 }
                 return;
             case 4:
-                NumberEntryView entryView = (NumberEntryView) this.dto;
+                app.dailyreports3.PlusMinusViewHolder entryView = (app.dailyreports3.PlusMinusViewHolder) this.dto;
                 String label = (String) this.target;
                 String key = (String) this.holder;
-                int state = NumberEntryView.STATE;
+                int state = app.dailyreports3.PlusMinusViewHolder.DEFAULT_TYPE;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // This kind moves focus to the clicked view itself rather than to a named button.
                 if (view != null) {
@@ -192,20 +190,20 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
                 // The listener is called only when a key was supplied. It also receives the
                 // position and the edit text itself.
                 if (key != null) {
-                    entryView.listener.onTextEntered(key, position, editText5.getText().toString(), entryView.editText, label);
+                    entryView.listener.onPlusPressed(key, position, editText5.getText().toString(), entryView.editText, label);
                     return;
                 }
                 return;
             case 5:
                 DailyReportsColumnDto column2 = (DailyReportsColumnDto) this.dto;
-                EquipmentUpdateAdapter3 field3 = (EquipmentUpdateAdapter3) this.target;
-                EquipmentUpdateAdapter3.ChevronViewHolder viewHolder5 = (EquipmentUpdateAdapter3.ChevronViewHolder) this.holder;
+                app.dailyreports3.EquipmentUpdateAdapter field3 = (app.dailyreports3.EquipmentUpdateAdapter) this.target;
+                app.dailyreports3.EquipmentUpdateAdapter.ChevronViewHolder viewHolder5 = (app.dailyreports3.EquipmentUpdateAdapter.ChevronViewHolder) this.holder;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 String code5 = column2.getCode();
                 if (code5 != null) {
                     // The response options go out twice: once turned into display values and once
                     // unchanged, together with the column range.
-                    field3.callback.onTypeAheadOpened(viewHolder5.description, code5, field3.extractDisplayValues(column2.getResponseOptions()), position, column2.getResponseOptions(), column2.getRange());
+                    field3.getCallback().onTypeAheadOpened(viewHolder5.getDescription(), code5, field3.splitLabels(column2.getResponseOptions()), position, column2.getResponseOptions(), column2.getRange());
                     return;
                 }
                 return;
