@@ -41,25 +41,25 @@ public final class SelectionChangeListener implements CompoundButton.OnCheckedCh
             if (isChecked) {
                 // In single-select mode the earlier selection is dropped before this item is
                 // added.
-                if (!adapter.selectionEnabled) {
-                    adapter.selectedValues.clear();
+                if (!adapter.getSelectionEnabled()) {
+                    adapter.getSelectedValues().clear();
                 }
-                adapter.selectedValues.add(item);
-                if (adapter.selectedValues.size() > 0) {
-                    SupersedeListener valueChangeListener = adapter.valueChangeListener;
+                adapter.getSelectedValues().add(item);
+                if (adapter.getSelectedValues().size() > 0) {
+                    SupersedeListener valueChangeListener = adapter.getValueChangeListener();
                     if (valueChangeListener != null) {
                         valueChangeListener.onUploadStateChanged(true);
                     }
                 } else {
-                    SupersedeListener valueChangeListener2 = adapter.valueChangeListener;
+                    SupersedeListener valueChangeListener2 = adapter.getValueChangeListener();
                     if (valueChangeListener2 != null) {
                         valueChangeListener2.onUploadStateChanged(false);
                     }
                 }
                 // In multi-select mode the item's id, schema and numbering flag are passed on. A
                 // missing id is sent as -1.
-                if (adapter.multiSelect) {
-                    SupersedeListener valueChangeListener3 = adapter.valueChangeListener;
+                if (adapter.getMultiSelect()) {
+                    SupersedeListener valueChangeListener3 = adapter.getValueChangeListener();
                     if (valueChangeListener3 != null) {
                         Long getdId = item.getId();
                         long get_id = getdId != null ? getdId.longValue() : -1;
@@ -69,14 +69,14 @@ public final class SelectionChangeListener implements CompoundButton.OnCheckedCh
             } else {
                 // Unchecking removes this item. Listeners then learn whether any selection
                 // remains.
-                adapter.selectedValues.remove(item);
-                if (adapter.selectedValues.size() > 0) {
-                    SupersedeListener valueChangeListener4 = adapter.valueChangeListener;
+                adapter.getSelectedValues().remove(item);
+                if (adapter.getSelectedValues().size() > 0) {
+                    SupersedeListener valueChangeListener4 = adapter.getValueChangeListener();
                     if (valueChangeListener4 != null) {
                         valueChangeListener4.onUploadStateChanged(true);
                     }
                 } else {
-                    SupersedeListener valueChangeListener5 = adapter.valueChangeListener;
+                    SupersedeListener valueChangeListener5 = adapter.getValueChangeListener();
                     if (valueChangeListener5 != null) {
                         valueChangeListener5.onUploadStateChanged(false);
                     }
@@ -84,12 +84,10 @@ public final class SelectionChangeListener implements CompoundButton.OnCheckedCh
             }
             // The description contains the item's value and says whether the item is now selected.
             if (isChecked) {
-                int helperState = AccessibilityHelper.state;
                 View itemView = this.viewHolder.itemView;
                 contentDesc = String.format(this.context.getString(R.string.check_selected_contentdesc), Arrays.copyOf(new Object[]{item.getValue()}, 1));
                 AccessibilityHelper.ContentDescriptionHelper.setViewDescription(itemView, contentDesc);
             } else {
-                int helperState = AccessibilityHelper.state;
                 View itemView = this.viewHolder.itemView;
                 contentDesc = String.format(this.context.getString(R.string.check_notselected_contentdesc), Arrays.copyOf(new Object[]{item.getValue()}, 1));
                 AccessibilityHelper.ContentDescriptionHelper.setViewDescription(itemView, contentDesc);
