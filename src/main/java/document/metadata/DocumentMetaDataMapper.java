@@ -1,6 +1,6 @@
 package document.metadata;
 
-import common.Pair2;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
@@ -77,7 +77,7 @@ public final class DocumentMetaDataMapper {
             return null;
         }
         // The initial capacity only sizes the backing array and has no effect on the contents.
-        ArrayList<SearchSingleValueField> searchSingleValueFieldResponses = new ArrayList<>(CollectionsKt.sizeOrDefault(valueFieldResponse, 10));
+        ArrayList<SearchSingleValueField> searchSingleValueFieldResponses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueFieldResponse, 10));
         Iterator<SearchSingleValueFieldResponse> searchSingleValueResItr = valueFieldResponse.iterator();
         while (searchSingleValueResItr.hasNext()) {
             SearchSingleValueFieldResponse searchSingleValue = searchSingleValueResItr.next();
@@ -105,7 +105,7 @@ public final class DocumentMetaDataMapper {
         if (valueFieldResponse == null) {
             return null;
         }
-        ArrayList<SearchMultiValueField> searchMultiValueFieldResponses = new ArrayList<>(CollectionsKt.sizeOrDefault(valueFieldResponse, 10));
+        ArrayList<SearchMultiValueField> searchMultiValueFieldResponses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueFieldResponse, 10));
         Iterator<SearchMultiValueFieldResponse> multiItr = valueFieldResponse.iterator();
         while (multiItr.hasNext()) {
             SearchMultiValueFieldResponse searchMultiValue = multiItr.next();
@@ -122,7 +122,7 @@ public final class DocumentMetaDataMapper {
             RealmList<SelectValuesResponse> selectValuesList = searchMultiValue != null ? searchMultiValue.getSelectValues() : null;
             ArrayList arrayList = null;
             if (selectValuesList != null) {
-                ArrayList searchSelectValues = new ArrayList(CollectionsKt.sizeOrDefault(selectValuesList, 10));
+                ArrayList searchSelectValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectValuesList, 10));
                 Iterator<SelectValuesResponse> selectItr = selectValuesList.iterator();
                 while (selectItr.hasNext()) {
                     SelectValuesResponse searchSelectValue = selectItr.next();
@@ -130,7 +130,7 @@ public final class DocumentMetaDataMapper {
                     // A missing id becomes -1, which cannot be told apart from a real id of -1.
                     Long selectId = l != null ? l : -1L;
                     String string4 = searchSelectValue != null ? searchSelectValue.getValue() : null;
-                    searchSelectValues.add(new SearchSelectValue(selectId, string4 == null ? "" : string4, null, null, 12, null));
+                    searchSelectValues.add(new SearchSelectValue(selectId, string4 == null ? "" : string4, null, null, false));
                 }
                 arrayList = searchSelectValues;
             }
@@ -155,7 +155,7 @@ public final class DocumentMetaDataMapper {
         if (valueFieldResponse == null) {
             return null;
         }
-        ArrayList<CreateSingleValueField> createSingleValueFieldResponses = new ArrayList<>(CollectionsKt.sizeOrDefault(valueFieldResponse, 10));
+        ArrayList<CreateSingleValueField> createSingleValueFieldResponses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueFieldResponse, 10));
         Iterator<SingleValueFieldResponse> singleItr = valueFieldResponse.iterator();
         while (singleItr.hasNext()) {
             SingleValueFieldResponse createSingleValue = singleItr.next();
@@ -181,7 +181,7 @@ public final class DocumentMetaDataMapper {
         if (valueFieldResponse == null) {
             return null;
         }
-        ArrayList<CreateMultiValueField> createMultiValueFieldResponses = new ArrayList<>(CollectionsKt.sizeOrDefault(valueFieldResponse, 10));
+        ArrayList<CreateMultiValueField> createMultiValueFieldResponses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueFieldResponse, 10));
 
         Iterator<MultiValueFieldResponse> multiItr = valueFieldResponse.iterator();
         while (multiItr.hasNext()) {
@@ -197,7 +197,7 @@ public final class DocumentMetaDataMapper {
             RealmList<selectCreateValuesResponse> selectValuesList = createMultiValue != null ? createMultiValue.getSelectValues() : null;
             ArrayList arrayList = null;
             if (selectValuesList != null) {
-                ArrayList createSelectValues = new ArrayList(CollectionsKt.sizeOrDefault(selectValuesList, 10));
+                ArrayList createSelectValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectValuesList, 10));
                 Iterator<selectCreateValuesResponse> selectItr = selectValuesList.iterator();
                 while (selectItr.hasNext()) {
                     selectCreateValuesResponse createdSelectValue = selectItr.next();
@@ -235,7 +235,7 @@ public final class DocumentMetaDataMapper {
     public static DocumentFilterValuesResponse toFilterValuesResponse(DocumentsFilterAdapterListItem item) {
         // Every value given to the constructor is overwritten by the setters below, except the
         // ones they leave alone.
-        DocumentFilterValuesResponse response = new DocumentFilterValuesResponse(null, null, null, null, null, null, null, null, null, false, null, 2047, null);
+        DocumentFilterValuesResponse response = new DocumentFilterValuesResponse();
         response.setFieldName(item.getTitle());
         response.setIdentifier(item.getIdentifier());
         response.setDataType(item.getDataType());
@@ -281,7 +281,7 @@ public final class DocumentMetaDataMapper {
         if (documentFilterValuesResponses == null) {
             return null;
         }
-        ArrayList<DocumentsFilterAdapterListItem> items = new ArrayList<>(CollectionsKt.sizeOrDefault(documentFilterValuesResponses, 10));
+        ArrayList<DocumentsFilterAdapterListItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(documentFilterValuesResponses, 10));
 
         Iterator<DocumentFilterValuesResponse> dataItr = documentFilterValuesResponses.iterator();
         while (dataItr.hasNext()) {
@@ -297,7 +297,7 @@ public final class DocumentMetaDataMapper {
             Integer num = filterValue.getUiElementType();
             // A missing UI element type maps to 0.
             int uiElementType = num != null ? num : 0;
-            List selectedValues = toSearchSelectValues(filterValue.getFilterSelectValues());
+            ArrayList selectedValues = toSearchSelectValues(filterValue.getFilterSelectValues());
             String string3 = filterValue.getDateSelectType();
             DocumentsFilterAdapterListItem item = new DocumentsFilterAdapterListItem(
                     modifiedName,
@@ -323,7 +323,7 @@ public final class DocumentMetaDataMapper {
             Iterator<SelectValuesResponse> itr = selectValuesResponses.iterator();
             while (itr.hasNext()) {
                 SelectValuesResponse selectValueResponse = itr.next();
-                searchSelectValues.add(new SearchSelectValue(selectValueResponse.getId(), selectValueResponse.getValue(), "", selectValueResponse.getDateQualifier()));
+                searchSelectValues.add(new SearchSelectValue(selectValueResponse.getId(), selectValueResponse.getValue(), "", selectValueResponse.getDateQualifier(), false));
             }
         }
         return searchSelectValues;
@@ -334,7 +334,7 @@ public final class DocumentMetaDataMapper {
      * ClassCastException.
      */
     public static int lookupInt(String key) {
-        Pair2 pair = SortFieldRanges.positions.get(key);
-        return pair != null ? ((Number) pair.first).intValue() : 0;
+        Pair<Integer, Integer> pair = SortFieldRanges.positions.get(key);
+        return pair != null ? ((Number) pair.getFirst()).intValue() : 0;
     }
 }
