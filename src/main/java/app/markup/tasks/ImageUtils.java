@@ -21,8 +21,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import app.files.tree.f_2;
-import app.callbacks.t2_2;
+import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
+import kotlin.io.CloseableKt;
 import app.text.n_2;
 
 public final class ImageUtils {
@@ -47,7 +48,7 @@ public final class ImageUtils {
                 // random part to the prefix, so the written name differs from the checked one, and
                 // a prefix shorter than 3 characters throws IllegalArgumentException.
                 if (!new File(externalStoragePublicDirectory + "/" + singleN + ".jpg").exists()) {
-                    f_2.L(markupFile, File.createTempFile((singleN == null) ? markupFile.getName() : singleN, ".jpg", externalStoragePublicDirectory), true, 4);
+                    FilesKt.copyTo(markupFile, File.createTempFile((singleN == null) ? markupFile.getName() : singleN, ".jpg", externalStoragePublicDirectory), true, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 }
             }
             else {
@@ -93,10 +94,10 @@ public final class ImageUtils {
                             throw t;
                         }
                         finally {
-                            t2_2.j(stream, t);
+                            CloseableKt.closeFinally(stream, t);
                         }
                     }
-                    t2_2.j(stream, null);
+                    CloseableKt.closeFinally(stream, null);
                 }
                 contentValues.clear();
                 contentValues.put("is_pending", 0);
@@ -129,7 +130,7 @@ public final class ImageUtils {
                 e.printStackTrace();
                 Unit.INSTANCE.getClass();
             }
-            f_2.L(file, originalFile, true, 4);
+            FilesKt.copyTo(file, originalFile, true, ConstantsKt.DEFAULT_BUFFER_SIZE);
         }
         return originalFile.getAbsolutePath();
     }
@@ -175,7 +176,7 @@ public final class ImageUtils {
         }
         if (new File(dest).exists() && srcFile.exists()) {
             try {
-                f_2.L(srcFile, new File(dest), true, 4);
+                FilesKt.copyTo(srcFile, new File(dest), true, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 if (deleteFile) {
                     srcFile.delete();
                 }
