@@ -3,8 +3,8 @@ package com.oracle.aconex.document;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import app.coroutines.e_2;
-import app.coroutines.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body for the document detail fragment's error-screen step. It has no suspension
  * points, so it runs straight through.
  */
-@e_2(
+@DebugMetadata(
         c = "com.oracle.aconex.document.DocumentDetailFragment$showErrorScreen$3$2$1",
         f = "DocumentDetailFragment.kt",
         l = {},
         m = "invokeSuspend")
-public final class ShowErrorScreenContinuation extends i_2 implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
+public final class ShowErrorScreenContinuation extends SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
 
     public final DocumentDetailFragment fragment;
 
@@ -29,7 +29,7 @@ public final class ShowErrorScreenContinuation extends i_2 implements Function2<
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(CoroutineScope p1, kotlin.coroutines.Continuation<? super Unit> p2) {
         // A new instance is created for each call, so every invocation gets its own continuation
         // state.
         return ((ShowErrorScreenContinuation) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
