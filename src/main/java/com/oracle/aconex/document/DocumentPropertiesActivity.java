@@ -22,7 +22,7 @@ import com.oracle.aconex.data.utils.UrlProvider;
 import app.callbacks.ViewFinder;
 import app.sync.AppConfigCache;
 import app.di18.LoginTask;
-import app.di.AppComponent;
+import app.di19.AppComponent;
 import app.di23.ViewModelBuilder;
 import app.instances.InstancesTask;
 import app.versioning.VersioningTask;
@@ -45,8 +45,8 @@ public class DocumentPropertiesActivity extends BaseActivity {
         ViewModelBuilder builder = new ViewModelBuilder();
         // The cast requires the application object to be AconexApplication; any other Application
         // class fails here with ClassCastException.
-        builder.applicationComponent = ((AconexApplication) getApplication()).getApplicationComponent();
-        AppComponent appComponent = builder.build().appComponent;
+        builder.component = ((AconexApplication) getApplication()).getApplicationComponent();
+        AppComponent appComponent = builder.build().component;
         UrlProvider provider = appComponent.getUrlProvider();
         // Each dependency passes through checkNotNull before it is stored in its field.
         ViewFinder.checkNotNull(provider);
@@ -68,9 +68,9 @@ public class DocumentPropertiesActivity extends BaseActivity {
         versioningTask = new VersioningTask(
                 versioningCache = appComponent.getAppConfigCache(),
                 appComponent.getCurrentContext());
-        AconexSharedPreferenceManager preferenceManager = appComponent.getSharedPreferenceManager();
+        AconexSharedPreferenceManager preferenceManager = appComponent.getAconexSharedPreferenceManager();
         ViewFinder.checkNotNull(preferenceManager);
-        sharedPreferenceManager = preferenceManager;
+        setSharedPreferenceManager(preferenceManager);
     }
 
     @Override
