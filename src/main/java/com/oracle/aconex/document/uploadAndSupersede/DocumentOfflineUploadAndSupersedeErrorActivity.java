@@ -67,12 +67,12 @@ public final class DocumentOfflineUploadAndSupersedeErrorActivity extends BaseAc
         UploadBuilder uploadBuilder = new UploadBuilder();
         // The cast requires the application context to be an AconexApplication. Every dependency
         // below comes from the component built on it.
-        uploadBuilder.appComponent = ((AconexApplication) getApplicationContext()).getApplicationComponent();
-        AppComponent uploadComponent = uploadBuilder.build().appComponent;
+        uploadBuilder.component = ((AconexApplication) getApplicationContext()).getApplicationComponent();
+        AppComponent uploadComponent = uploadBuilder.build().component;
         UrlProvider urlProvider = uploadComponent.urlProvider();
         ViewFinder.checkNotNull(urlProvider);
         this.urlProvider = urlProvider;
-        AppConfigCache appConfigCache = uploadComponent.appConfigCache();
+        AppConfigCache appConfigCache = uploadComponent.getAppConfigCache();
         this.appConfigTask = new AppConfigTask(appConfigCache, uploadComponent.getEventPublisher(), uploadComponent.getCurrentContext());
         LoginTask loginTask = uploadComponent.loginTask();
         ViewFinder.checkNotNull(loginTask);
@@ -80,11 +80,11 @@ public final class DocumentOfflineUploadAndSupersedeErrorActivity extends BaseAc
         InstancesTask sessionTask = uploadComponent.instancesTask();
         ViewFinder.checkNotNull(sessionTask);
         this.sessionTask = sessionTask;
-        AppConfigCache versioningCache = uploadComponent.appConfigCache();
+        AppConfigCache versioningCache = uploadComponent.getAppConfigCache();
         this.versioningTask = new VersioningTask(versioningCache, uploadComponent.getCurrentContext());
         AconexSharedPreferenceManager sharedPreferenceManager = uploadComponent.sharedPreferenceManager();
         ViewFinder.checkNotNull(sharedPreferenceManager);
-        this.sharedPreferenceManager = sharedPreferenceManager;
+        setSharedPreferenceManager(sharedPreferenceManager);
     }
     @Override
     public final void onDeviceSecure() {
