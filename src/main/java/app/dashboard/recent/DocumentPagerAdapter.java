@@ -25,21 +25,21 @@ public final class DocumentPagerAdapter extends FragmentStatePagerAdapterBase {
     }
 
     @Override
-    public final int getItemPosition() {
+    public final int getItemPosition(Object object) {
         return -1;
     }
 
     @Override
     public final Fragment createFragment(int i) {
-        int defaultMode = AttachmentItem.DEFAULT_MODE;
+        int defaultMode = RecentDrawingFragment.DEFAULT_INDEX;
         DocumentDto documentDto = null;
         if (data != null && data.getDocuments() != null) {
             // Every position below totalResults must exist in documents. With null data or a null
             // list, the page gets a null document.
             documentDto = data.getDocuments().get(i);
         }
-        AttachmentItem attachmentItem = new AttachmentItem();
-        attachmentItem.document = documentDto;
+        RecentDrawingFragment attachmentItem = new RecentDrawingFragment();
+        attachmentItem.setDrawing(documentDto);
         return attachmentItem;
     }
 }
