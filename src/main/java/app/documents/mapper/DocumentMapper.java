@@ -35,13 +35,7 @@ public final class DocumentMapper {
      * is stored instead of any status the DTO carries.
      */
     public static DocumentResponse toDocumentResponse(int status, DocumentDto documentDto) {
-        DocumentResponse documentResponse = new DocumentResponse(null, null, null, null, null,
-                null, null, null, null, null,
-                null, null, null, 0, 0L, false,
-                false, null, null, null, null,
-                null, null, null, null, null,
-                null, null, null, null, null,
-                null, null, -1, 1, null);
+        DocumentResponse documentResponse = new DocumentResponse();
 
         documentResponse.setProjectId(documentDto.getProjectId());
         documentResponse.setTrackingId(documentDto.getTrackingId());
@@ -60,8 +54,8 @@ public final class DocumentMapper {
         documentResponse.setLastAccessedTime(documentDto.getLastAccessedTime());
         documentResponse.setDrawing(documentDto.isDrawing());
         documentResponse.setDocument(documentDto.isDocument());
-        documentResponse.setSyncedToServer(documentDto.isSyncedToServer);
-        documentResponse.setUploadError(documentDto.isUploadError);
+        documentResponse.setSyncedToServer(documentDto.getSyncedToServer());
+        documentResponse.setUploadError(documentDto.getUploadError());
         Iterable documentListProperties = documentDto.getDocumentListProperties();
         // A null property list on the DTO yields an empty RealmList, never null.
         RealmList<DocumentProperties> properties = new RealmList<>();
@@ -84,9 +78,9 @@ public final class DocumentMapper {
                                 property.getIdentifier() : "",
                         property != null && property.getCreateIdentifier() != null ?
                                 property.getCreateIdentifier() : "",
-                        property != null ? property.propertyId : null,
+                        property != null ? property.getId() : null,
                         property != null ? property.getComputeValue() : null,
-                        null, 512, null
+                        null
                 );
                 properties.add(documentProperties);
             }
