@@ -36,9 +36,7 @@ public final class DocumentResponseMapper {
      * defaults and then sets every mapped field.
      */
     public static DocumentResponse toDocumentResponse(int status, DocumentDto domainDocument) {
-        DocumentResponse documentResponse = new DocumentResponse(null, null, null, null, null, null, null, null,
-                null, null, null, null, null, 0, 0L, false, false, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, -1, 1, null);
+        DocumentResponse documentResponse = new DocumentResponse();
         documentResponse.setProjectId(domainDocument.getProjectId());
         documentResponse.setTrackingId(domainDocument.getTrackingId());
         documentResponse.setDocumentId(domainDocument.getDocumentId());
@@ -93,9 +91,9 @@ public final class DocumentResponseMapper {
                     str5 = "";
                 }
                 // propertyId and computeValue stay null when absent, unlike the other text fields.
-                String str6 = property != null ? property.propertyId : null;
+                String str6 = property != null ? property.getId() : null;
                 String computeValue = property != null ? property.getComputeValue() : null;
-                DocumentProperties dmfields = new DocumentProperties(str, str2, str3, orderValue, dt, str4, str5, str6, computeValue, null, 512, null);
+                DocumentProperties dmfields = new DocumentProperties(str, str2, str3, orderValue, dt, str4, str5, str6, computeValue, null);
                 listsr.add(dmfields);
             }
         }
@@ -140,8 +138,8 @@ public final class DocumentResponseMapper {
                     if (rp == null || (str = rp.getDataType()) == null) {
                         str = "";
                     }
-                    // Null entries and missing types reach fromString as "".
-                    atype = DateFormatType.Companion.fromString(str);
+                    // Null entries and missing types reach fromValue as "".
+                    atype = DateFormatType.Companion.fromValue(str);
                 } catch (Exception unused) {
                 }
                 String str2;
@@ -187,9 +185,7 @@ public final class DocumentResponseMapper {
      * constructor defaults.
      */
     public static DocumentResponse toBasicDocumentResponse(DocumentDto document) {
-        DocumentResponse documentResponse = new DocumentResponse(null, null, null, null, null, null, null, null,
-                null, null, null, null, null, 0, 0L, false, false, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, -1, 1, null);
+        DocumentResponse documentResponse = new DocumentResponse();
         documentResponse.setTrackingId(document.getTrackingId());
         documentResponse.setDocumentId(document.getDocumentId());
         documentResponse.setDocumentNumber(document.getDocumentNumber());
