@@ -7,7 +7,6 @@ import androidx.activity.ComponentActivity;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.document.DocumentDetailFragment;
 
-import app.text.j_2;
 
 /**
  * The action code picks the behaviour. Codes 0 and 1 both go back, code 2 opens the document, and
@@ -53,7 +52,7 @@ public final class DocumentActionClickListener implements View.OnClickListener {
                 DocumentDetailFragment.Companion Companion3 = DocumentDetailFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
                 // Only opens the document once the view is bound and the document has an id
-                if (documentDetailFragment.binding != null && !j_2.i0(documentDetailFragment.getDocument().getDocumentId())) {
+                if (documentDetailFragment.binding != null && !kotlin.text.StringsKt.isBlank(documentDetailFragment.getDocument().getDocumentId())) {
                     documentDetailFragment.openDocument(documentDetailFragment.getDocument().getDocumentId(), documentDetailFragment.getDocument().getProjectId());
                 }
                 return;
