@@ -58,7 +58,7 @@ public final class QuickMenuHandler implements ToolManager.QuickMenuListener {
         try {
             // Remove all default overflow items.
             ArrayList<QuickMenuItem> removedItems = new ArrayList<>();
-            Context context = this.host.getViewerContext();
+            Context context = this.host.getContext();
             Iterable<QuickMenuItem> currentItems = menu != null ? menu.getOverflowMenuItems() : null;
             if (currentItems != null) {
                 for (QuickMenuItem item : currentItems) {
@@ -73,7 +73,7 @@ public final class QuickMenuHandler implements ToolManager.QuickMenuListener {
 
             // Remove all default first row items.
             removedItems.clear();
-            context = this.host.getViewerContext();
+            context = this.host.getContext();
             currentItems = menu != null ? menu.getFirstRowMenuItems() : null;
             if (currentItems != null) {
                 for (QuickMenuItem item : currentItems) {
@@ -84,7 +84,7 @@ public final class QuickMenuHandler implements ToolManager.QuickMenuListener {
             if (menu != null)
                 menu.removeMenuEntries(removedItems);
 
-            Context menuContext = this.host.getViewerContext();
+            Context menuContext = this.host.getContext();
             ArrayList<QuickMenuItem> addedItems = new ArrayList<>();
             QuickMenuItem deleteItem = new QuickMenuItem(menuContext, R.id.qm_delete, 0);
             deleteItem.setIcon(R.drawable.ic_delete_black_24dp);

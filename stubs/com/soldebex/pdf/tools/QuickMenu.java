@@ -16,6 +16,23 @@ public class QuickMenu {
         return ofType(true);
     }
 
+    /** The second row's entries (menu type 1); clearing the returned list removes them from the menu. */
+    public List<QuickMenuItem> getSecondRowMenuItems() {
+        List<QuickMenuItem> row = new ArrayList<QuickMenuItem>() {
+            @Override
+            public void clear() {
+                items.removeAll(this);
+                super.clear();
+            }
+        };
+        for (QuickMenuItem item : items) {
+            if (item.menuType == QuickMenuItem.SECOND_ROW_MENU) {
+                row.add(item);
+            }
+        }
+        return row;
+    }
+
     private List<QuickMenuItem> ofType(boolean overflow) {
         List<QuickMenuItem> found = new ArrayList<>();
         for (QuickMenuItem item : items) {

@@ -6,6 +6,7 @@ import android.content.Context;
 /** An entry of the quick menu. */
 public class QuickMenuItem {
     public static final int FIRST_ROW_MENU = 0;
+    public static final int SECOND_ROW_MENU = 1;
     public static final int OVERFLOW_ROW_MENU = 2;
 
     public final Context context;
