@@ -68,9 +68,9 @@ public final class FetchSortOptions extends SuspendLambda implements Function2<O
         if (currentProject != null) {
             projectId = currentProject.getProjectId();
         }
-        DocumentMetaDataRepository apiClient = this.this$0.apiClient;
+        DocumentMetaDataRepository apiClient = this.this$0.getApiClient();
         apiClient.getClass();
-        DocumentMetaDataResponse documentMetaData = DocumentMetaDataRepository.getDocumentMetaData(projectId);
+        DocumentMetaDataResponse documentMetaData = apiClient.getDocumentMetaData(projectId);
         apiClient.getClass();
         DocumentProjectFieldSearchSchema findProjectFieldSearchSchema = DocumentQueries.findProjectFieldSearchSchema(projectId);
         List documentsSortOptions = EmptyList.INSTANCE;
@@ -96,7 +96,7 @@ public final class FetchSortOptions extends SuspendLambda implements Function2<O
                 SearchSingleValueField field = (SearchSingleValueField) next;
                 // A built-in field is kept only if it is sortable and listed in defaultFields.
                 // Anything else never becomes a sort option.
-                if (field.getSortable() && DocumentMetaDataTask.defaultFields.contains(field.getIdentifier())) {
+                if (field.getSortable() && DocumentMetaDataTask.Companion.getDefaultFields().contains(field.getIdentifier())) {
                     sortableSingleValueFields.add(field);
                 }
             }
@@ -104,7 +104,7 @@ public final class FetchSortOptions extends SuspendLambda implements Function2<O
             documentMetaDataMapper.getClass();
             ArrayList<DocumentsSortAdapterListItem> singleValueItemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(singleValueSortFields, 10));
             for (SearchSingleValueField field : singleValueSortFields) {
-                singleValueItemList.add(new DocumentsSortAdapterListItem(field.getModifiedName(), field.getIdentifier(), null, null, DocumentMetaDataMapper.lookupInt(field.getIdentifier()), false, null, 0, 108, null));
+                singleValueItemList.add(new DocumentsSortAdapterListItem(field.getModifiedName(), field.getIdentifier(), "", "", DocumentMetaDataMapper.lookupInt(field.getIdentifier()), false, "", 0));
             }
             List<DocumentsSortAdapterListItem> singleValueItems = CollectionsKt.toList(singleValueItemList);
 
@@ -112,7 +112,7 @@ public final class FetchSortOptions extends SuspendLambda implements Function2<O
             ArrayList<SearchMultiValueField> sortableMultiValueFields = new ArrayList<>();
             for (Object next : multiValueFields) {
                 SearchMultiValueField field = (SearchMultiValueField) next;
-                if (field.getSortable() && DocumentMetaDataTask.defaultFields.contains(field.getIdentifier())) {
+                if (field.getSortable() && DocumentMetaDataTask.Companion.getDefaultFields().contains(field.getIdentifier())) {
                     sortableMultiValueFields.add(field);
                 }
             }
@@ -120,7 +120,7 @@ public final class FetchSortOptions extends SuspendLambda implements Function2<O
             documentMetaDataMapper.getClass();
             ArrayList<DocumentsSortAdapterListItem> multiValueItemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(multiValueSortFields, 10));
             for (SearchMultiValueField field : multiValueSortFields) {
-                multiValueItemList.add(new DocumentsSortAdapterListItem(field.getModifiedName(), field.getIdentifier(), null, null, DocumentMetaDataMapper.lookupInt(field.getIdentifier()), false, null, 0, 108, null));
+                multiValueItemList.add(new DocumentsSortAdapterListItem(field.getModifiedName(), field.getIdentifier(), "", "", DocumentMetaDataMapper.lookupInt(field.getIdentifier()), false, "", 0));
             }
             List<DocumentsSortAdapterListItem> multiValueItems = CollectionsKt.toList(multiValueItemList);
 
@@ -176,9 +176,9 @@ public final class FetchSortOptions extends SuspendLambda implements Function2<O
                 String lookupIdentifier = projectFieldSchemaDtoResponse.getIdentifier();
                 String type = projectFieldSchemaDtoResponse.getType();
                 projectFieldItemList.add(new DocumentsSortAdapterListItem(label == null ? "" : label,
-                        itemIdentifier == null ? "" : itemIdentifier, null, null,
+                        itemIdentifier == null ? "" : itemIdentifier, "", "",
                         DocumentMetaDataMapper.lookupInt(lookupIdentifier == null ? "" : lookupIdentifier), true,
-                        type == null ? "" : type, 0, 12, null));
+                        type == null ? "" : type, 0));
                 i = nextOffset;
             }
             List<DocumentsSortAdapterListItem> projectFieldItems = CollectionsKt.toList(projectFieldItemList);
@@ -203,7 +203,7 @@ public final class FetchSortOptions extends SuspendLambda implements Function2<O
             for (DocumentsSortAdapterListItem documentsSortAdapterListItem : defaultItems) {
                 documentsSortAdapterListItem.resetDefaultOrderBySelectedState();
             }
-            Iterable<IndexedValue> indexedDefaultFields = CollectionsKt.withIndex(DocumentMetaDataTask.defaultFields);
+            Iterable<IndexedValue> indexedDefaultFields = CollectionsKt.withIndex(DocumentMetaDataTask.Companion.getDefaultFields());
             int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedDefaultFields, 10));
             int capacity = mapCapacity < 16 ? 16 : mapCapacity;
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
