@@ -38,7 +38,7 @@ class OnDeviceDocumentsListPresenter(
     val documentMetaDataUseCase: DocumentMetaDataTask,
     val attachmentUseCase: ProjectDirectorySource,
     private val documentsSearchUseCase: CurrentContext,
-    private val filterUseCase: AconexQueueFacade,
+    val filterUseCase: AconexQueueFacade,
     val connectivityChecker: QueueResponseHandler,
 ) : app.base.BasePresenter<OnDeviceDocumentsListFragment>() {
     var searchQuery: String? = null
@@ -56,7 +56,7 @@ class OnDeviceDocumentsListPresenter(
         override fun handleResponseForTag(data: LiveData<List<WorkInfo>>) {}
     }
 
-    private val queueResponseHandler: IAconexQueueResponse = EmptyQueueResponseHandler()
+    val queueResponseHandler: IAconexQueueResponse = EmptyQueueResponseHandler()
 
     fun fetchMetaData() {
         // If no view is attached, nothing is fetched.

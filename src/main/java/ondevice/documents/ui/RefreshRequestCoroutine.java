@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import queue.QueueFacade;
+import app.di17.AconexQueueFacade;
+import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse;
 
 @DebugMetadata(c = "com.oracle.aconex.document.ondevice_documents.ui.OnDeviceDocumentsListPresenter$updateDocumentOnRefresh$1$1$1", f = "OnDeviceDocumentsListPresenter.kt", l = {}, m = "invokeSuspend")
 public final class RefreshRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,16 +38,16 @@ public final class RefreshRequestCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        QueueFacade queueFacade;
-        EmptyQueueResponseHandler emptyQueueHandler;
+        AconexQueueFacade queueFacade;
+        IAconexQueueResponse emptyQueueHandler;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed previous result is rethrown before anything is queued.
         ResultKt.throwOnFailure(obj);
         OnDeviceDocumentsListPresenter presenterr = this.presenter;
         // The presenter's filterUseCase field holds the QueueFacade. queueResponseHandler is
         // passed along as the handler for this request.
-        queueFacade = presenterr.filterUseCase;
-        emptyQueueHandler = presenterr.queueResponseHandler;
+        queueFacade = presenterr.getFilterUseCase();
+        emptyQueueHandler = presenterr.getQueueResponseHandler();
         // Each run adds the same data object again; nothing in this body prevents a second add.
         queueFacade.addRequest(this.data, emptyQueueHandler);
         return Unit.INSTANCE;
