@@ -30,9 +30,9 @@ public final class ToolbarSwitcherCallback implements StringCallback {
      * @param item the toolbar tab's tab id.
      */
     @Override
-    public final void onItemSelected(String item) {
+    public final void onResult(String item) {
         // The toolbar is switched first, then the button text is set to the same tab id.
-        this.host.updateToolbar(item);
+        this.host.switchToolbar(item);
         this.switcherButton.setText(item);
         // AnnotateMenuDialog is used as a Dialog. It is dismissed only if still showing, so a late
         // selection does not dismiss it twice.

@@ -1,8 +1,8 @@
 package app.markup3;
 
 import app.annotation.AnnotationType;
-import app.callbacks.AppUtils;
-import app.collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 import java.util.Map;
@@ -13,7 +13,7 @@ public final class AnnotationToolMap {
      * Keys match exactly, including "COLOUR" and "HIGH_LIGHTER". PEN and HIGH_LIGHTER both give
      * FREEHAND, and several tools give NONE, so a type does not identify its tool.
      */
-    public static final Map<String, AnnotationType> TOOL_BY_NAME = MapUtils.mapOf(new Pair[]{
+    public static final Map<String, AnnotationType> TOOL_BY_NAME = MapsKt.mapOf(new Pair[]{
             new Pair<>("PEN", AnnotationType.FREEHAND),
             new Pair<>("TEXT", AnnotationType.TEXT),
             new Pair<>("HIGH_LIGHTER", AnnotationType.FREEHAND),
@@ -33,7 +33,7 @@ public final class AnnotationToolMap {
     });
 
     static {
-        AppUtils.listOf(new String[]{
+        CollectionsKt.listOf(new String[]{
                 "COLOUR", "FREE_HAND_SHAPE_GROUP", "TEXT", "SHAPE_GROUP",
                 "LINE_SHAPE_GROUP", "UNDO", "REDO", "HIDE"
         });

@@ -2,7 +2,7 @@ package com.oracle.aconex.data.documents.model.savedSearch;
 
 import java.util.List;
 
-import app.callbacks.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds shared keys and limits. The private constructor leaves INSTANCE as the only instance, so
@@ -26,8 +26,8 @@ public final class DSSConstants {
     public static final int DSS_ITEM_TYPE = 1;
     public static final int DSS_ITEM_SHOW_MORE = 2;
     public static final int DSS_ITEM_SHOW_LESS = 3;
-    public static final List<String> SINGLE_VALUE_DATE_OPTIONS = AppUtils.asListOrEmpty(new String[]{"ON", "BEFORE", "AFTER"});
-    public static final List<String> CONSTANT_PERIOD_VALUE_DATE_OPTIONS = AppUtils.asListOrEmpty(new String[]{
+    public static final List<String> SINGLE_VALUE_DATE_OPTIONS = CollectionsKt.listOf(new String[]{"ON", "BEFORE", "AFTER"});
+    public static final List<String> CONSTANT_PERIOD_VALUE_DATE_OPTIONS = CollectionsKt.listOf(new String[]{
             "LAST7DAYS", "LAST30DAYS", "LAST90DAYS", "NEXT7DAYS", "NEXT30DAYS", "NEXT90DAYS", "YESTERDAY", "TODAY",
             "TOMORROW"});
 
