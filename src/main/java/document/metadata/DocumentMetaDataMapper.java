@@ -130,7 +130,7 @@ public final class DocumentMetaDataMapper {
                     // A missing id becomes -1, which cannot be told apart from a real id of -1.
                     Long selectId = l != null ? l : -1L;
                     String string4 = searchSelectValue != null ? searchSelectValue.getValue() : null;
-                    searchSelectValues.add(new SearchSelectValue(selectId, string4 == null ? "" : string4, null, null, false));
+                    searchSelectValues.add(new SearchSelectValue(selectId, string4 == null ? "" : string4, null, null));
                 }
                 arrayList = searchSelectValues;
             }
@@ -323,7 +323,7 @@ public final class DocumentMetaDataMapper {
             Iterator<SelectValuesResponse> itr = selectValuesResponses.iterator();
             while (itr.hasNext()) {
                 SelectValuesResponse selectValueResponse = itr.next();
-                searchSelectValues.add(new SearchSelectValue(selectValueResponse.getId(), selectValueResponse.getValue(), "", selectValueResponse.getDateQualifier(), false));
+                searchSelectValues.add(new SearchSelectValue(selectValueResponse.getId(), selectValueResponse.getValue(), "", selectValueResponse.getDateQualifier()));
             }
         }
         return searchSelectValues;
