@@ -45,20 +45,20 @@ public final class FetchSelectedDocumentsSortOption extends SuspendLambda implem
         // Stays empty when there is no current project or project id, in both branches.
         String str = "";
         if (this.$isDrawings) {
-            Project currentProject = this.this$0.projectSession.getCurrentProject();
+            Project currentProject = this.this$0.getProjectSession().getCurrentProject();
             String projectId = currentProject != null ? currentProject.getProjectId() : null;
             if (projectId != null) {
                 str = projectId;
             }
-            this.this$0.apiClient.getClass();
+            this.this$0.getApiClient().getClass();
             DrawingsFilter findDrawingsFilter = DocumentQueries.findDrawingsFilter(str);
             DocumentSavedSortOption documentSavedSortOption = null;
             // Drawings default to 3 both when no filter is stored and when the stored filter has
             // no sort type, so either path ends with 3.
             int i = 3;
             if (findDrawingsFilter != null) {
-                this.this$0.mapper.getClass();
-                DocumentSavedSortOption documentSavedSortOption2 = new DocumentSavedSortOption(0, 1, null);
+                this.this$0.getMapper().getClass();
+                DocumentSavedSortOption documentSavedSortOption2 = new DocumentSavedSortOption();
                 Integer sortType = findDrawingsFilter.getSortType();
                 if (sortType != null) {
                     i = sortType.intValue();
@@ -72,17 +72,17 @@ public final class FetchSelectedDocumentsSortOption extends SuspendLambda implem
             }
             return new Integer(documentSavedSortOption.getSortType());
         }
-        Project currentProject2 = this.this$0.projectSession.getCurrentProject();
+        Project currentProject2 = this.this$0.getProjectSession().getCurrentProject();
         if (currentProject2 != null) {
             String projectId2 = currentProject2.getProjectId();
             if (projectId2 != null) {
                 str = projectId2;
             }
         }
-        this.this$0.apiClient.getClass();
+        this.this$0.getApiClient().getClass();
         DocumentFilterResponseList findFilterResponseListOrNull = DocumentQueries.findFilterResponseListOrNull(str);
-        this.this$0.mapper.getClass();
-        DocumentSavedSortOption documentSavedSortOption3 = new DocumentSavedSortOption(0, 1, null);
+        this.this$0.getMapper().getClass();
+        DocumentSavedSortOption documentSavedSortOption3 = new DocumentSavedSortOption();
         // Documents default to 1, covering both a missing filter list and a list with no sort
         // type.
         int i = 1;

@@ -64,7 +64,7 @@ public final class FetchSortOptions extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         // projectId may stay null here, and both lookups below receive it as is.
         String projectId = null;
-        Project currentProject = this.this$0.projectSession.getCurrentProject();
+        Project currentProject = this.this$0.getProjectSession().getCurrentProject();
         if (currentProject != null) {
             projectId = currentProject.getProjectId();
         }
@@ -75,7 +75,7 @@ public final class FetchSortOptions extends SuspendLambda implements Function2<O
         DocumentProjectFieldSearchSchema findProjectFieldSearchSchema = DocumentQueries.findProjectFieldSearchSchema(projectId);
         List documentsSortOptions = EmptyList.INSTANCE;
         if (documentMetaData != null) {
-            DocumentMetaDataMapper documentMetaDataMapper = this.this$0.mapper;
+            DocumentMetaDataMapper documentMetaDataMapper = this.this$0.getMapper();
             documentMetaDataMapper.getClass();
             DocumentSearchSchemaDtoResponse searchSchema = documentMetaData.getSearchSchema();
             Iterable searchSingleValueFields = DocumentMetaDataMapper.toSearchSingleValueFields(searchSchema != null ? searchSchema.getSingleValueFields() : null);
