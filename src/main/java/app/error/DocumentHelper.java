@@ -6,7 +6,6 @@ import com.oracle.aconex.domain.dailyReports.model.DRItemDto;
 import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueWorker;
 import com.soldebex.pdf.utils.c_2;
 
-import io.realm.BaseRealm;
 import io.realm.Realm;
 import io.realm.exceptions.RealmException;
 
@@ -28,7 +27,7 @@ public final class DocumentHelper implements Realm.Transaction {
      * Calls checkIfValid() on the realm before building the exception. The exception is returned, not thrown,
      * so the caller must throw it.
      */
-    public static RealmException createRealmException(BaseRealm baseRealm, String str) {
+    public static RealmException createRealmException(Realm baseRealm, String str) {
         baseRealm.checkIfValid();
         return new RealmException(str);
     }
