@@ -52,8 +52,8 @@ public final class DocumentFilterRepository implements DocumentFilterApi {
         // When true, sortDirection is ignored. Only this branch runs, and the method returns from
         // inside it.
         if (searchPending) {
-            // Drawings keep their own filter object, without a sort direction; mask 63 leaves all six arguments at their defaults
-            DrawingsFilter drawingsFilter = new DrawingsFilter(null, null, null, null, null, false, 63, null);
+            // Drawings keep their own filter object, without a sort direction; every field starts at its default
+            DrawingsFilter drawingsFilter = new DrawingsFilter();
             RealmList<DocumentFilterValuesResponse> realmList = new RealmList<>();
             Project currentProject = currentContext.getCurrentProject();
             drawingsFilter.setProjectId(currentProject != null ? currentProject.getProjectId() : null);
@@ -87,7 +87,7 @@ public final class DocumentFilterRepository implements DocumentFilterApi {
         }
         // Document branch: the same steps as the drawings branch, except the sort direction is
         // also stored.
-        DocumentFilterResponseList documentFilterResponseList = new DocumentFilterResponseList(null, null, null, null, null, false, 63, null);
+        DocumentFilterResponseList documentFilterResponseList = new DocumentFilterResponseList();
         RealmList<DocumentFilterValuesResponse> realmList2 = new RealmList<>();
         Project currentProject2 = currentContext.getCurrentProject();
         documentFilterResponseList.setProjectId(currentProject2 != null ? currentProject2.getProjectId() : null);
