@@ -42,7 +42,7 @@ public final class DocumentsClickListener implements View.OnClickListener {
                     source.markDownloading(i2, document, z);
                     new AppUtils();
                     // Both branches take the same steps; the open still needs an attached adapter.
-                    if (AppUtils.hasCoordinates(document)) {
+                    if (AppUtils.Companion.hasCoordinates(document)) {
                         onDeviceDocumentsListAdapter = source.value;
                         if (onDeviceDocumentsListAdapter == null) {
                             return;
