@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.dashboard.documents.DocumentsListFragment;
 
-public final class ScrollEndListener extends RecyclerView.s_2 {
+public final class ScrollEndListener extends RecyclerView.OnScrollListener {
     public final DocumentsListFragment fragment;
 
     public ScrollEndListener(DocumentsListFragment fragment) {
@@ -14,7 +14,7 @@ public final class ScrollEndListener extends RecyclerView.s_2 {
 
     // Loads the next page once the list can no longer scroll down.
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // Direction 1 means downward. This check runs on every scroll-state change while at the
         // bottom, so loadMore can be called more than once.
         if (!recyclerView.canScrollVertically(1)) {
