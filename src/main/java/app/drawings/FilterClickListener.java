@@ -32,7 +32,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // The job is started and not awaited, so the selection below is returned without
                 // waiting for it.
-                kotlinx.coroutines.BuildersKt.launch(ud.j_2.i(drawingsListFragment.getViewLifecycleOwner()), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearSoltaLioJob(drawingsListFragment, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(drawingsListFragment.getViewLifecycleOwner()), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearSoltaLioJob(drawingsListFragment, null));
                 // Inside SearchActivity the selection goes back to the search screen; otherwise
                 // the fragment returns it. A null selection returns nothing.
                 if (drawingsListFragment.getActivity() instanceof SearchActivity) {

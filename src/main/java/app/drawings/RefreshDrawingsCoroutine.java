@@ -65,7 +65,7 @@ public final class RefreshDrawingsCoroutine extends kotlin.coroutines.jvm.intern
         if (findRefreshWorkerData != null) {
             // Queuing runs in a separate coroutine launched in the scope obtained for the view
             // model. This coroutine returns without waiting for it.
-            CoroutineScope scope = ud.j_2.k(drawingsListViewModel);
+            CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(drawingsListViewModel);
             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddDownloadRequestCoroutine(drawingsListViewModel, findRefreshWorkerData, null));
         }

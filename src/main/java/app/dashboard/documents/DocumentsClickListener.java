@@ -31,7 +31,7 @@ public final class DocumentsClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 fragment.returnSelectedAttachments();
                 // The clearing coroutine starts only after the attachments have been returned.
-                kotlinx.coroutines.BuildersKt.launch(ud.j_2.i(fragment.getViewLifecycleOwner()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearSoltaLioCoroutine(fragment, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearSoltaLioCoroutine(fragment, null));
                 return;
             }
             default: {

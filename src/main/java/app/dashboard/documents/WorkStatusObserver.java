@@ -61,7 +61,7 @@ public final class WorkStatusObserver implements Observer {
                         Set<Object> mList = fragment.getDocumentSet();
                         // The reload is launched while holding the view model's monitor.
                         synchronized (viewModel) {
-                            kotlinx.coroutines.BuildersKt.launch(ud.j_2.k(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadUploadedDocument(mList, viewModel, documentId, serverDocumentId, sortType, originalDocumentId, null));
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadUploadedDocument(mList, viewModel, documentId, serverDocumentId, sortType, originalDocumentId, null));
                         }
                     }
 
@@ -129,7 +129,7 @@ public final class WorkStatusObserver implements Observer {
                         DocumentsListViewModel documentsListViewModel = documentsListFragment.getDocumentsListViewModel();
                         // Only SUCCEEDED starts the cancel-refresh task. Every other state leaves
                         // things unchanged.
-                        kotlinx.coroutines.BuildersKt.launch(ud.j_2.k(documentsListViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelRefreshDownloadTask(documentsListViewModel, updateWorkId, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(documentsListViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelRefreshDownloadTask(documentsListViewModel, updateWorkId, null));
                         break;
                     }
                     case RUNNING: {
