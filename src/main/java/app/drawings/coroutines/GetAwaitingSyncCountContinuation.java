@@ -31,7 +31,7 @@ public final class GetAwaitingSyncCountContinuation extends kotlin.coroutines.jv
 
     public final Object invoke(final Object scope, final Object completion) {
         // Each invoke runs a fresh copy that shares only the captured task and drawing id.
-        return ((GetAwaitingSyncCountContinuation) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((GetAwaitingSyncCountContinuation) (Object) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(final Object result) {

@@ -31,7 +31,7 @@ public final class GetDrawingDtoContinuation extends kotlin.coroutines.jvm.inter
 
     public final Object invoke(final Object scope, final Object completion) {
         // Each invoke runs a fresh copy built from the captured task and drawing id.
-        return ((GetDrawingDtoContinuation) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((GetDrawingDtoContinuation) (Object) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(final Object result) {

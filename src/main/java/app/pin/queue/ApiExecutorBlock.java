@@ -33,7 +33,7 @@ public final class ApiExecutorBlock extends SuspendLambda implements Function2<O
     public final Object invoke(Object receiver, Object completion) {
         // The receiver must be a FlowCollector or the cast throws. create ignores it, and only the
         // manager is carried over.
-        return ((ApiExecutorBlock) create((FlowCollector) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ApiExecutorBlock) (Object) create((FlowCollector) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class DeleteRequestBlock extends SuspendLambda implements Function2
     public final Object invoke(Object receiver, Object completion) {
         // The scope receiver is cast and then ignored. The manager and the request come from this
         // block.
-        return ((DeleteRequestBlock) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteRequestBlock) (Object) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

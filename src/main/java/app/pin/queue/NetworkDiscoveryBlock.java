@@ -36,7 +36,7 @@ public final class NetworkDiscoveryBlock extends SuspendLambda implements Functi
         // value.
         boolean booleanValue = (Boolean) receiver;
         Continuation continuation = (Continuation) completion;
-        return ((NetworkDiscoveryBlock) create(Boolean.valueOf(booleanValue), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NetworkDiscoveryBlock) (Object) create(Boolean.valueOf(booleanValue), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

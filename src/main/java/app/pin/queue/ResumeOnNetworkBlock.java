@@ -32,7 +32,7 @@ public final class ResumeOnNetworkBlock extends SuspendLambda implements Functio
     public final Object invoke(Object receiver, Object completion) {
         // The receiver scope is cast and then ignored. Only the manager is carried into the new
         // block.
-        return ((ResumeOnNetworkBlock) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ResumeOnNetworkBlock) (Object) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
