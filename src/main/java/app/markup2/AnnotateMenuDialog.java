@@ -7,7 +7,7 @@ import com.oracle.aconex.R;
 
 import app.document.filter.ViewClickDispatcher;
 import app.savedsearch.ClickDispatcher;
-import savedsearch.ClickHandler;
+import app.savedsearch.ClickHandler;
 
 /**
  * A three-entry menu for Annotate, Draw and Insert. Clicks are routed through the dispatchers set
