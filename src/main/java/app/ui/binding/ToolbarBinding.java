@@ -7,7 +7,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Built only through its constructor, so neither toolbar is checked for null.
+ * Built by bind from an included toolbar, or through its constructor, which checks neither toolbar
+ * for null.
  */
 public final class ToolbarBinding implements ViewBinding {
   public final Toolbar rootView;
@@ -17,6 +18,15 @@ public final class ToolbarBinding implements ViewBinding {
   public ToolbarBinding(Toolbar rootView, Toolbar secondaryToolbar) {
     this.rootView = rootView;
     this.secondaryToolbar = secondaryToolbar;
+  }
+
+  /** The included layout's root is the toolbar itself, so it fills both fields. */
+  public static ToolbarBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    Toolbar secondaryToolbar = (Toolbar) rootView;
+    return new ToolbarBinding(secondaryToolbar, secondaryToolbar);
   }
 
   @Override
