@@ -74,7 +74,7 @@ public class AnnotateToolbarProvider extends MarkupViewer {
     }
 
     @Override
-    public final Context getViewerContext() {
+    public final Context getContext() {
         return context;
     }
 }
