@@ -44,7 +44,7 @@ public final class WorkStatusObserver implements Observer {
                     String documentId = data.getString("document_id");
                     String serverDocumentId = data.getString("server_document_id");
                     String originalDocumentId = data.getString("original_document_id");
-                    boolean serverError = data.b("server_error");
+                    boolean serverError = data.getBoolean("server_error", false);
                     Objects.toString(workInfo.getState());
                     Objects.toString(workInfo.getOutputData());
                     // pendingIds makes sure a document id triggers only one reload. An id is
@@ -111,7 +111,7 @@ public final class WorkStatusObserver implements Observer {
                     return;
                 }
                 androidx.work.WorkInfo.State state = workInfo.getState();
-                if (!state.a()) {
+                if (!state.isFinished()) {
                     return;
                 }
                 androidx.work.Data data = workInfo.getOutputData();

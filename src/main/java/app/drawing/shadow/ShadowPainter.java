@@ -24,9 +24,9 @@ public final class ShadowPainter {
   public int penumbraAlpha;
 
   public final void setShadowColor(int shadowColor) {
-    ambientAlpha = androidx.core.graphics.ColorUtils.f(shadowColor, 68);
-    spotAlpha = androidx.core.graphics.ColorUtils.f(shadowColor, 20);
-    penumbraAlpha = androidx.core.graphics.ColorUtils.f(shadowColor, 0);
+    ambientAlpha = androidx.core.graphics.ColorUtils.setAlphaComponent(shadowColor, 68);
+    spotAlpha = androidx.core.graphics.ColorUtils.setAlphaComponent(shadowColor, 20);
+    penumbraAlpha = androidx.core.graphics.ColorUtils.setAlphaComponent(shadowColor, 0);
     // shadowPaint takes the first of the three derived values as its colour.
     shadowPaint.setColor(ambientAlpha);
   }
