@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import com.oracle.aconex.document.filterAndSort.DocumentsMultiSelectFilterFragment;
 
-public final class SearchQueryListener implements SearchView.m_2 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final DocumentsMultiSelectFilterFragment filter;
 
     public SearchQueryListener(DocumentsMultiSelectFilterFragment documentsMultiSelectFilterFragment) {
