@@ -6,8 +6,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.base.NetworkUtils;
 import app.callbacks.ViewFinder;
-import app.base.BaseFragment;
-import app.ui.EmptyScreenType;
+import accessibility.ViewState;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.oracle.aconex.R;
@@ -83,7 +82,7 @@ public final class SetDocumentListCoroutine extends SuspendLambda implements Fun
                         FragmentActivity fragmentActivity = onDeviceDocumentsListFragment.getActivity();
                         // No fragment gives null and no activity gives false; either way the
                         // offline steps below run.
-                        isServerConnected = fragmentActivity != null ? NetworkUtils.isNetworkConnected(fragmentActivity) : false;
+                        isServerConnected = fragmentActivity != null ? NetworkUtils.INSTANCE.isNetworkConnected(fragmentActivity) : false;
                     } else {
                         isServerConnected = null;
                     }
@@ -93,10 +92,10 @@ public final class SetDocumentListCoroutine extends SuspendLambda implements Fun
                     }
                     // Loading ends and the refresh spinner stops before the offline state is
                     // shown.
-                    onDeviceDocumentsListPresenter.isLoading = false;
+                    onDeviceDocumentsListPresenter.setLoading(false);
                     OnDeviceDocumentsListFragment refreshingFragment = (OnDeviceDocumentsListFragment) onDeviceDocumentsListPresenter.value;
                     if (refreshingFragment != null) {
-                        refreshingFragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+                        refreshingFragment.getFragmentDocumentListBinding().swipeRefreshLayout.setRefreshing(false);
                     }
                     OnDeviceDocumentsListFragment offlineFragment = (OnDeviceDocumentsListFragment) onDeviceDocumentsListPresenter.value;
                     if (offlineFragment != null) {
@@ -107,14 +106,14 @@ public final class SetDocumentListCoroutine extends SuspendLambda implements Fun
                         // With no rows, the list is cleared with a BLANK source and replaced by
                         // the no-internet screen; with rows, the existing rows stay and a snackbar
                         // reports the failure.
-                        if (listFragment.getAdapter().getItemCount() == 0) {
-                            listFragment.setDocuments(new LinkedHashSet<>(), true, DataSourceType.BLANK, null);
+                        if (listFragment.getOnDeviceDocumentsListAdapter().getItemCount() == 0) {
+                            listFragment.showDocuments(new LinkedHashSet<>(), true, DataSourceType.BLANK, null);
                             // 8 is View.GONE, so the list takes no space behind the empty screen.
-                            listFragment.getBinding().swipeRefreshLayout.setVisibility(8);
-                            BaseFragment.showEmptyScreen(listFragment, listFragment.getContext(), EmptyScreenType.DOCUMENTS_NO_INTERNET_SCREEN,
-                                    new DocumentsFragmentAction(listFragment, 1), null, null, null, 56);
+                            listFragment.getFragmentDocumentListBinding().swipeRefreshLayout.setVisibility(8);
+                            listFragment.showState(listFragment.getContext(), ViewState.DOCUMENTS_NO_INTERNET_SCREEN,
+                                    new DocumentsFragmentAction(listFragment, 1), null, null, null);
                         } else {
-                            OnDeviceDocumentsListFragment.notifyAdapter(listFragment.getAdapter());
+                            listFragment.getOnDeviceDocumentsListAdapter().notifyDataSetChanged();
                             // requireView throws when there is no view, hence the getView check
                             // first.
                             if (listFragment.getView() != null) {
@@ -135,7 +134,7 @@ public final class SetDocumentListCoroutine extends SuspendLambda implements Fun
                         FragmentActivity fragmentActivity = onDeviceDocumentsListFragment.getActivity();
                         // No activity counts as offline; no fragment leaves the value null, which
                         // is also treated as offline.
-                        isConnected = fragmentActivity != null ? NetworkUtils.isNetworkConnected(fragmentActivity) : z2;
+                        isConnected = fragmentActivity != null ? NetworkUtils.INSTANCE.isNetworkConnected(fragmentActivity) : z2;
                     }
                     if (Boolean.TRUE.equals(isConnected)) {
                         onDeviceDocumentsListPresenter.onSearchCleared();
