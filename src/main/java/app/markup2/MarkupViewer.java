@@ -1,6 +1,6 @@
 package app.markup2;
 
-import base.ButtonClickHandler;
+import app.base.ClickHandler;
 import app.annotation.AnnotationSetListener;
 import annotations.AnnotationsDto;
 import app.callbacks.AppUtils;
@@ -604,8 +604,8 @@ public class MarkupViewer
 	 */
 
 	public final void setupDrawButton(ToolbarSwitcherButton button) {
-	    button.setText(((ToolbarMarkupViewer) this).host.getResources().getString(com.oracle.aconex.R.string.annotate_dialog_title_draw));
-		button.setOnClickListener(new ButtonClickHandler(12,this,button));
+	    button.setText(this.context.getResources().getString(com.oracle.aconex.R.string.annotate_dialog_title_draw));
+		button.setOnClickListener(new ClickHandler(12, this, button));
 	}
 
 	/**
