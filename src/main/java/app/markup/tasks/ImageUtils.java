@@ -24,7 +24,7 @@ import java.io.OutputStream;
 import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
 import kotlin.io.CloseableKt;
-import app.text.n_2;
+import kotlin.text.StringsKt;
 
 public final class ImageUtils {
 
@@ -262,7 +262,7 @@ public final class ImageUtils {
 
         // True when the part from the last "." on (or the whole name) contains "pdf".
         public static boolean isPdf(final String s) {
-            return n_2.p0(n_2.p0(s, ".", false) ? s.substring(n_2.A0(s, ".", 6)) : s, "pdf", false);
+            return StringsKt.contains(StringsKt.contains(s, ".", false) ? s.substring(StringsKt.lastIndexOf(s, ".", StringsKt.getLastIndex(s), false)) : s, "pdf", false);
         }
     }
 }
