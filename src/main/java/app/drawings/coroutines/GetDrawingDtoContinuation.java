@@ -38,7 +38,7 @@ public final class GetDrawingDtoContinuation extends kotlin.coroutines.jvm.inter
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         DrawingTask outer = this.task;
-        DocumentResponse response = DrawingsRepository.findDocumentInRealm(this.drawingId);
+        DocumentResponse response = DrawingsRepository.Companion.findDocumentInRealm(this.drawingId);
         // A missing record yields null rather than an error, and only a found response goes
         // through the mapper.
         return response != null ? outer.getDocumentMapper().toDomainDocument(response) : null;
