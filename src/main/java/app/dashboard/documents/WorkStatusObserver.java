@@ -44,7 +44,7 @@ public final class WorkStatusObserver implements Observer {
                     String documentId = data.getString("document_id");
                     String serverDocumentId = data.getString("server_document_id");
                     String originalDocumentId = data.getString("original_document_id");
-                    boolean serverError = data.b("server_error");
+                    boolean serverError = data.getBoolean("server_error", false);
                     Objects.toString(workInfo.getState());
                     Objects.toString(workInfo.getOutputData());
                     // pendingIds makes sure a document id triggers only one reload. An id is
@@ -61,7 +61,7 @@ public final class WorkStatusObserver implements Observer {
                         Set<Object> mList = fragment.getDocumentSet();
                         // The reload is launched while holding the view model's monitor.
                         synchronized (viewModel) {
-                            kotlinx.coroutines.BuildersKt.launch(ud.j_2.k(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadUploadedDocument(mList, viewModel, documentId, serverDocumentId, sortType, originalDocumentId, null));
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadUploadedDocument(mList, viewModel, documentId, serverDocumentId, sortType, originalDocumentId, null));
                         }
                     }
 
@@ -111,7 +111,7 @@ public final class WorkStatusObserver implements Observer {
                     return;
                 }
                 androidx.work.WorkInfo.State state = workInfo.getState();
-                if (!state.a()) {
+                if (!state.isFinished()) {
                     return;
                 }
                 androidx.work.Data data = workInfo.getOutputData();
@@ -129,7 +129,7 @@ public final class WorkStatusObserver implements Observer {
                         DocumentsListViewModel documentsListViewModel = documentsListFragment.getDocumentsListViewModel();
                         // Only SUCCEEDED starts the cancel-refresh task. Every other state leaves
                         // things unchanged.
-                        kotlinx.coroutines.BuildersKt.launch(ud.j_2.k(documentsListViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelRefreshDownloadTask(documentsListViewModel, updateWorkId, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(documentsListViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelRefreshDownloadTask(documentsListViewModel, updateWorkId, null));
                         break;
                     }
                     case RUNNING: {

@@ -31,14 +31,14 @@ public final class GetDrawingDtoContinuation extends kotlin.coroutines.jvm.inter
 
     public final Object invoke(final Object scope, final Object completion) {
         // Each invoke runs a fresh copy built from the captured task and drawing id.
-        return ((GetDrawingDtoContinuation) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((GetDrawingDtoContinuation) (Object) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(final Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         DrawingTask outer = this.task;
-        DocumentResponse response = DrawingsRepository.findDocumentInRealm(this.drawingId);
+        DocumentResponse response = DrawingsRepository.Companion.findDocumentInRealm(this.drawingId);
         // A missing record yields null rather than an error, and only a found response goes
         // through the mapper.
         return response != null ? outer.getDocumentMapper().toDomainDocument(response) : null;
