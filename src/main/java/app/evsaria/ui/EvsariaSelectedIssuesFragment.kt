@@ -38,7 +38,7 @@ class EvsariaSelectedIssuesFragment :
     val binding: LayoutSelectedIssuesSearchFragmentBinding? get() = layoutSelectedIssuesSearchFragmentBinding
     var issueAdapter: EvsariaIssueExportAdapter? = null
     var selectedIssueIds = ArrayList<String>()
-    private val  initialSelectedIds = ArrayList<String>()
+    val initialSelectedIds = ArrayList<String>()
     val selectedIssueSet = linkedSetOf<String>()
 
     override fun getLayout(): Int = R.layout.layout_selected_issues_search_fragment
@@ -142,8 +142,8 @@ class EvsariaSelectedIssuesFragment :
     }
 
     /**
-     * initialSelectedIds starts empty and nothing here fills it. An empty selection therefore
-     * compares equal and disables Done, while a selection of ["a"] enables it. A null adapter
+     * initialSelectedIds holds the selection the hosting activity passed in (empty when none). An
+     * empty selection that equals it disables Done; any other selection enables it. A null adapter
      * leaves Done enabled.
      */
     fun enableDoneButton() {

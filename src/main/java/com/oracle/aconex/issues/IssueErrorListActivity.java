@@ -30,7 +30,7 @@ public final class IssueErrorListActivity extends BaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        Fragment fragment = e1().B(R.id.issue_Error_List_Container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.issue_Error_List_Container);
         if (fragment == null) {
             this.finish();
         } else {

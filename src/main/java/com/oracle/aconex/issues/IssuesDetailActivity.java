@@ -62,7 +62,7 @@ public final class IssuesDetailActivity extends BaseActivity implements IssueDet
         AconexSharedPreferenceManager prefObj = component.getSharedPreferenceManager();
 
         ViewFinder.checkNotNull(prefObj);
-        this.sharedPreferenceManager = prefObj;
+        this.setSharedPreferenceManager(prefObj);
     }
 
     /**

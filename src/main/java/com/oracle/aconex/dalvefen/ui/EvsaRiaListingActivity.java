@@ -42,7 +42,7 @@ public final class EvsaRiaListingActivity extends BaseActivity {
         // The content view is set before super.onCreate, so the layout and its placeholder
         // container already exist when the base class continues.
         EvsaRiaBinding binding = EvsaRiaBinding.inflate(LayoutInflater.from(this));
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
 
         super.onCreate(savedInstanceState);
     }
@@ -53,8 +53,7 @@ public final class EvsaRiaListingActivity extends BaseActivity {
         EvsariaListFragment currentFragment = new EvsariaListFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        // opcode 1 adds the fragment to the container
-        transaction.doAddOp(R.id.punch_list_place_holder, currentFragment, null, 1);
+        transaction.add(R.id.punch_list_place_holder, currentFragment, null);
         transaction.commitAllowingStateLoss();
     }
 

@@ -45,10 +45,10 @@ public final class EvsariaEditActivity extends BaseActivity {
         if (arguments.containsKey("evsaria_id")) {
             // The id also goes into a static field, shared by every EvsaRiaEditFragment
             // instance.
-            EvsaRiaEditFragment.evsariaId = arguments.getString("evsaria_id");
+            EvsaRiaEditFragment.Companion.setEvsariaId(arguments.getString("evsaria_id"));
         }
         if (arguments.containsKey("evsaria_name")) {
-            EvsaRiaEditFragment.evsariaName = arguments.getString("evsaria_name");
+            EvsaRiaEditFragment.Companion.setToolbarTitle(arguments.getString("evsaria_name"));
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
 

@@ -82,16 +82,15 @@ public final class EvsariaExportSearchActivity extends BaseActivity {
             EvsariaSelectedIssuesFragment currentFragment = new EvsariaSelectedIssuesFragment();
             currentFragment.setArguments(bundle);
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-            // opcode 1 adds the fragment to the container
-            transaction.doAddOp(R.id.evsaria_issues_search_fragment_container, currentFragment, null, 1);
+            transaction.add(R.id.evsaria_issues_search_fragment_container, currentFragment, null);
             transaction.commitAllowingStateLoss();
-            // selectedIssues shares the list taken from the extras, while selectedIssueIds keeps
+            // selectedIssueIds shares the list taken from the extras, while initialSelectedIds keeps
             // its own list object, cleared and refilled with the same ids.
             if (selectedissues != null) {
-                currentFragment.selectedIssues = selectedissues;
-                ArrayList<String> selectedIssueIds = currentFragment.selectedIssueIds;
-                selectedIssueIds.clear();
-                selectedIssueIds.addAll(selectedissues);
+                currentFragment.setSelectedIssueIds(selectedissues);
+                ArrayList<String> initialSelectedIds = currentFragment.getInitialSelectedIds();
+                initialSelectedIds.clear();
+                initialSelectedIds.addAll(selectedissues);
             }
         }
     }

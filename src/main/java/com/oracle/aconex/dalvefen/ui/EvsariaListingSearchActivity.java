@@ -42,7 +42,7 @@ public final class EvsariaListingSearchActivity extends BaseActivity {
         // Reuses the EvsaRiaBinding layout for its placeholder container and sets it before
         // super.onCreate, in the same order as the listing screen.
         EvsaRiaBinding binding = EvsaRiaBinding.inflate(LayoutInflater.from(this));
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
         super.onCreate(savedInstanceState);
     }
 
@@ -57,8 +57,7 @@ public final class EvsariaListingSearchActivity extends BaseActivity {
         EvsariaSearchFragment currentFragment = new EvsariaSearchFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        // opcode 1 adds the fragment to the container
-        transaction.doAddOp(R.id.punch_list_place_holder, currentFragment, null, 1);
+        transaction.add(R.id.punch_list_place_holder, currentFragment, null);
         transaction.commitAllowingStateLoss();
     }
 
