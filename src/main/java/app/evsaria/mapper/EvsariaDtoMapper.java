@@ -102,7 +102,7 @@ public final class EvsariaDtoMapper implements EvsariaMapper {
     }
 
     @Override
-    public final DalvefenDto mapDalvefenToDto(Dalvefen item) {
+    public final DalvefenDto mapDalvefen(Dalvefen item) {
         DalvefenDto dalvefenDto = new DalvefenDto();
         dalvefenDto.setCount(item.getCount());
         dalvefenDto.setPageNumber(item.getPageNumber());
@@ -144,7 +144,7 @@ public final class EvsariaDtoMapper implements EvsariaMapper {
                 dto.setShared(evsaria.getShared());
                 Integer syncStatus = evsaria.getSyncStatus();
                 // In page results a missing sync status defaults to AWAITING_SYNC, whereas
-                // mapEvsariaToDto defaults to SYNCED. Keep both defaults in mind before unifying
+                // toDto defaults to SYNCED. Keep both defaults in mind before unifying
                 // them.
                 dto.setSyncStatus(syncStatus != null ? syncStatus.intValue() : SyncStatus.AWAITING_SYNC.getStatus());
                 dto.setDueDate(evsaria.getDueDate());
@@ -162,7 +162,7 @@ public final class EvsariaDtoMapper implements EvsariaMapper {
     }
 
     @Override
-    public final Evsaria mapEvsariaToDomain(EvsariaDisplayDto item) {
+    public final Evsaria toEvsaria(EvsariaDisplayDto item) {
         Evsaria evsaria = new Evsaria();
         evsaria.setId(item.getId());
         evsaria.setSyncStatus(item.getSyncStatus());
@@ -170,16 +170,16 @@ public final class EvsariaDtoMapper implements EvsariaMapper {
     }
 
     @Override
-    public final EvsariaOrganization mapEvsariaOrganizationToRealmObject(Organization item) {
+    public final EvsariaOrganization toClientOrganization(Organization item) {
         EvsariaOrganization organization = new EvsariaOrganization();
-        organization.setId(item.realmGet$id());
+        organization.setId(item.getId());
         organization.setName(item.getName());
-        organization.setTradingName(item.realmGet$tradingName());
+        organization.setTradingName(item.getTradingName());
         return organization;
     }
 
     @Override
-    public final EvsariaDetailDto mapEvsariaDetailToDto(EvsaRiaDetail item) {
+    public final EvsariaDetailDto toDetailDto(EvsaRiaDetail item) {
         EvsariaDetailDto dto = new EvsariaDetailDto();
 
         if (item != null) {
@@ -215,7 +215,7 @@ public final class EvsariaDtoMapper implements EvsariaMapper {
     }
 
     @Override
-    public final EvsariaProject mapEvsariaProjectToRealmObject(Project item) {
+    public final EvsariaProject toProject(Project item) {
         EvsariaProject project = new EvsariaProject();
         project.setProjectId(item.getProjectId());
         project.setProjectName(item.getProjectName());
@@ -224,7 +224,7 @@ public final class EvsariaDtoMapper implements EvsariaMapper {
     }
 
     @Override
-    public final EvsariaDto mapEvsariaToDto(Evsaria item) {
+    public final EvsariaDto toDto(Evsaria item) {
         EvsariaDto dto = new EvsariaDto();
         dto.setId(item.getId());
         dto.setStatus(item.getStatus());
@@ -282,7 +282,7 @@ public final class EvsariaDtoMapper implements EvsariaMapper {
     }
 
     @Override
-    public final UnpublishedErrorItemsDto mapIssueErrorItemsDto(Point2D item) {
+    public final UnpublishedErrorItemsDto toUnpublishedErrors(Point2D item) {
         int successCount = item.getX();
         int errorCount = item.getY();
         return new UnpublishedErrorItemsDto(errorCount, successCount);

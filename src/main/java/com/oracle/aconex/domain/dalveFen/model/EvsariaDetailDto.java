@@ -3,7 +3,7 @@ package com.oracle.aconex.domain.dalveFen.model;
 import java.util.ArrayList;
 import java.util.Date;
 
-import area.Area;
+import account.model.Area;
 
 /**
  * Unlike EvsariaDto, percentCompleted is a String here, and both createdAt and updatedAt stay as
