@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
                 EvsariaToggleEvent event = new EvsariaToggleEvent(false, true);
-                editAdapter.listener.onEvent(event);
+                editAdapter.getListener().setListener(event);
                 return;
         }
     }

@@ -19,11 +19,11 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
             // Move the cursor to the end of the text
-            EditText editText = this.holder.getEditTextBinding().editText;
+            EditText editText = this.holder.getEvsariaEditItemEditTextTypeBinding().evsaRiaEditText;
             if (editText != null) {
                 // Falls back to position 0 if the second lookup finds no edit text.
                 int end = 0;
-                AppCompatEditText appCompatEditText = this.holder.getEditTextBinding().editText;
+                AppCompatEditText appCompatEditText = this.holder.getEvsariaEditItemEditTextTypeBinding().evsaRiaEditText;
                 if (appCompatEditText != null) {
                     end = appCompatEditText.length();
                 }

@@ -42,7 +42,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
 
-class EvsaRiaEditAdapter(private val listener: EvsariaListenerHost) :
+class EvsaRiaEditAdapter(val listener: EvsariaListenerHost) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var issueCount = 0
     var dueDateEditable = false

@@ -77,7 +77,7 @@ public final class EvsariaAdapter extends RecyclerView.Adapter {
                 if (holder.titleBinding == null) return;
                 EvsariaTitleBinding titleBinding = holder.titleBinding;
                 SpannableStringBuilder builder = new SpannableStringBuilder(item.value);
-                EditText titleEdit = titleBinding.titleEdit;
+                EditText titleEdit = titleBinding.editEvsaria;
                 HeapInternal.suppress_android_widget_TextView_setText(titleEdit, builder);
                 // The cursor goes to the end of the restored text.
                 titleEdit.setSelection(titleEdit.getText().length());

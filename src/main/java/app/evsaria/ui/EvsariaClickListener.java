@@ -9,8 +9,8 @@ import java.util.Iterator;
 
 import app.dalvefen.EvsariaUiEvent.EvsariaDetailEvent;
 import app.dalvefen.EvsariaUiEvent.EvsariaToggleEvent;
-import punchlistmodel.EvsariaListInfo.EvsariaListInfoTag;
-import punchlistmodel.EvsariaListInfo.EvsariaListInfoTagType;
+import app.dalvefen.EvsariaView.Criteria;
+import app.dalvefen.EvsariaView.SortField;
 
 /**
  * Click router for the edit adapter: 0 sends a due date, 1 opens the detail, 2 and 3 send a status
@@ -36,43 +36,43 @@ public final class EvsariaClickListener implements View.OnClickListener {
                 return;
             case 1:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
-                // Builds a detail event from the first DUE_DATE tag, titled with the text of the
-                // first TITLE tag.
+                // Builds a detail event from the first DUE_DATE row, titled with the keyword of the
+                // first TITLE row.
                 String titleText = null;
-                EvsariaListInfoTag titleTag = null;
-                EvsariaListInfoTag dueDateTag = null;
-                ArrayList<EvsariaListInfoTag> arrayList = editAdapter.items;
-                Iterator<EvsariaListInfoTag> it2 = arrayList.iterator();
+                Criteria titleTag = null;
+                Criteria dueDateTag = null;
+                ArrayList<Criteria> arrayList = editAdapter.getItems();
+                Iterator<Criteria> it2 = arrayList.iterator();
                 while (true) {
                     if (!it2.hasNext()) {
                         break;
                     }
-                    EvsariaListInfoTag next = it2.next();
-                    if (next.type == EvsariaListInfoTagType.TITLE) {
+                    Criteria next = it2.next();
+                    if (next.getSortField() == SortField.TITLE) {
                         titleTag = next;
                         break;
                     }
                 }
                 if (titleTag != null) {
-                    titleText = titleTag.text;
+                    titleText = titleTag.getKeyword();
                 }
-                // A missing TITLE tag or null title text becomes an empty title.
+                // A missing TITLE row or null keyword becomes an empty title.
                 String text = titleText == null ? "" : titleText;
-                Iterator<EvsariaListInfoTag> it3 = arrayList.iterator();
+                Iterator<Criteria> it3 = arrayList.iterator();
                 while (true) {
                     if (!it3.hasNext()) {
                         break;
                     }
-                    EvsariaListInfoTag next2 = it3.next();
-                    if (next2.type == EvsariaListInfoTagType.DUE_DATE) {
+                    Criteria next2 = it3.next();
+                    if (next2.getSortField() == SortField.DUE_DATE) {
                         dueDateTag = next2;
                         break;
                     }
                 }
-                // Without a DUE_DATE tag the click does nothing beyond the analytics capture.
+                // Without a DUE_DATE row the click does nothing beyond the analytics capture.
                 if (dueDateTag != null) {
                     EvsariaDetailEvent event = new EvsariaDetailEvent(dueDateTag, text);
-                    editAdapter.listener.onEvent(event);
+                    editAdapter.getListener().setListener(event);
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public final class EvsariaClickListener implements View.OnClickListener {
             default:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
                 EvsariaToggleEvent event2 = new EvsariaToggleEvent(true, false);
-                editAdapter.listener.onEvent(event2);
+                editAdapter.getListener().setListener(event2);
                 return;
         }
     }

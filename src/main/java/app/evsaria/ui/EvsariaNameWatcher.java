@@ -41,35 +41,35 @@ public final class EvsariaNameWatcher implements TextWatcher {
         // Whitespace-only or empty text clears the field, shows the required marker, drops focus
         // and reports the name as changed(true).
         if (TextUtils.isEmpty(StringUtils2.trim(String.valueOf(txt)).toString())) {
-            titleContainer = this.binding.titleContainer;
+            titleContainer = this.binding.evsariaTitleContainer;
             Context nameContext = this.adapter.context;
             nameLabel = nameContext != null ? nameContext.getString(R.string.evsaria_name) : null;
             Context responseContext = this.adapter.context;
             titleContainer.setContentDescription(nameLabel + " " + (responseContext != null ? responseContext.getString(R.string.enter_response) : null));
-            EditText titleEdit = this.binding.titleEdit;
+            EditText titleEdit = this.binding.editEvsaria;
             // Clearing whitespace-only text calls this watcher again with empty text, which lands
             // in this same branch.
             titleEdit.getText().clear();
-            this.binding.requiredImage.setVisibility(View.VISIBLE);
+            this.binding.requiredEvsariaImage.setVisibility(View.VISIBLE);
             titleEdit.clearFocus();
             this.adapter.postEvent(new EvsariaSyncState.EvsariaNameChanged(true));
         } else {
             // A name that contains a space reports changed(true) but never posts
             // EvsariaNameEntered, and the description keeps the prompt.
-            if (txt != null && StringUtils2.contains(txt, " ")) {
-                titleContainer = this.binding.titleContainer;
+            if (txt != null && StringUtils2.contains(txt, " ", false)) {
+                titleContainer = this.binding.evsariaTitleContainer;
                 Context nameContext = this.adapter.context;
                 nameLabel = nameContext != null ? nameContext.getString(R.string.evsaria_name) : null;
                 Context responseContext = this.adapter.context;
                 titleContainer.setContentDescription(nameLabel + " " + (responseContext != null ? responseContext.getString(R.string.enter_response) : null));
                 this.adapter.postEvent(new EvsariaSyncState.EvsariaNameChanged(true));
             } else {
-                titleContainer = this.binding.titleContainer;
+                titleContainer = this.binding.evsariaTitleContainer;
                 Context nameContext = this.adapter.context;
                 titleContainer.setContentDescription((nameContext != null ? nameContext.getString(R.string.evsaria_name) : null) + " " + txt);
                 nameContext = this.adapter.context;
                 nameLabel = (nameContext != null ? nameContext.getString(R.string.evsaria_name) : null) + " " + txt;
-                this.binding.titleContainer.setContentDescription(nameLabel);
+                this.binding.evsariaTitleContainer.setContentDescription(nameLabel);
                 // The entered name is posted before changed(false), so listeners see the value
                 // first.
                 this.adapter.postEvent(new EvsariaSyncState.EvsariaNameEntered(String.valueOf(txt)));
@@ -78,7 +78,7 @@ public final class EvsariaNameWatcher implements TextWatcher {
 
             // Only non-blank names reach here. INVISIBLE keeps the marker's layout space, so the
             // row does not shift.
-            this.binding.requiredImage.setVisibility(View.INVISIBLE);
+            this.binding.requiredEvsariaImage.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -31,11 +31,11 @@ public final class ShareDueDateClickListener implements View.OnClickListener {
         if (SystemClock.elapsedRealtime() - lastClickTime < 1500L) return;
 
         EvsaRiaEditAdapter host = this.host;
-        ArrayList<EvsariaView.Criteria> items = host.items;
+        ArrayList<EvsariaView.Criteria> items = host.getItems();
 
         EvsariaView.Criteria dueDateCriteria = null;
         for (EvsariaView.Criteria item : items) {
-            if (item.sortField == EvsariaView.SortField.DUE_DATE) {
+            if (item.getSortField() == EvsariaView.SortField.DUE_DATE) {
                 dueDateCriteria = item;
                 break;
             }
@@ -43,11 +43,11 @@ public final class ShareDueDateClickListener implements View.OnClickListener {
 
         // dueFrom wins over dueTo. The date is null when there is no DUE_DATE criteria or both
         // bounds are null.
-        Date d = dueDateCriteria == null ? null : (dueDateCriteria.dueFrom == null ? dueDateCriteria.dueTo : dueDateCriteria.dueFrom);
+        Date d = dueDateCriteria == null ? null : (dueDateCriteria.getDueFrom() == null ? dueDateCriteria.getDueTo() : dueDateCriteria.getDueFrom());
 
         EvsariaView.Criteria sharedContextCriteria = null;
         for (EvsariaView.Criteria item : items) {
-            if (item.sortField == EvsariaView.SortField.SHAREDWITH) {
+            if (item.getSortField() == EvsariaView.SortField.SHAREDWITH) {
                 sharedContextCriteria = item;
                 break;
             }
@@ -55,12 +55,12 @@ public final class ShareDueDateClickListener implements View.OnClickListener {
 
         // The first SHAREDWITH match supplies the keyword. A missing criteria or null keyword
         // becomes "".
-        String sharedContext = sharedContextCriteria == null ? null : sharedContextCriteria.keyword;
+        String sharedContext = sharedContextCriteria == null ? null : sharedContextCriteria.getKeyword();
         if (sharedContext == null) sharedContext = "";
 
         EvsariaView.Criteria sharedWithCriteria = null;
         for (EvsariaView.Criteria item : items) {
-            if (item.sortField == EvsariaView.SortField.SHAREDWITH) {
+            if (item.getSortField() == EvsariaView.SortField.SHAREDWITH) {
                 sharedWithCriteria = item;
                 break;
             }
@@ -68,7 +68,7 @@ public final class ShareDueDateClickListener implements View.OnClickListener {
 
         if (sharedWithCriteria != null) {
             EvsariaUiEvent.EvsariaDueEvent event = new EvsariaUiEvent.EvsariaDueEvent(sharedWithCriteria, sharedContext, d);
-            host.listener.onEvent(event);
+            host.getListener().setListener(event);
         }
 
         // The timestamp is set after every click that passes the debounce, even when no event was
