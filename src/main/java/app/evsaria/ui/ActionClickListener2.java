@@ -61,24 +61,24 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Items that are not OrganizationDto are cast to UserDto; any other SelectableItem
                 // throws.
                 if (item instanceof OrganizationDto) {
-                    Issue issue = assigneeAdapter.issue;
+                    Issue issue = assigneeAdapter.getIssue();
                     if (issue != null) {
                         issue.setAssignedOrganization((OrganizationDto) item);
                     }
                     // The listener runs even when the adapter has no issue; organization goes
                     // second.
-                    assigneeAdapter.selectionListener.invoke(null, item);
+                    assigneeAdapter.getSelectionListener().invoke(null, (OrganizationDto) item);
                 } else {
-                    Issue issue = assigneeAdapter.issue;
+                    Issue issue = assigneeAdapter.getIssue();
                     UserDto user = (UserDto) item;
                     if (issue != null) {
-                        // Only id and fullName are copied into a new UserDto; the other fields are
-                        // passed null.
-                        issue.setAssignedToUser(new UserDto(user.getId(), user.getFullName(), null, null, null, null, 8188));
+                        // Only id and fullName are copied into a new UserDto; the other fields keep
+                        // their defaults.
+                        issue.setAssignedToUser(new UserDto(user.getId(), user.getFullName()));
                     }
                     // The user goes first and organization is null, the reverse of the branch
                     // above.
-                    assigneeAdapter.selectionListener.invoke(item, null);
+                    assigneeAdapter.getSelectionListener().invoke(user, null);
                 }
                 break;
             }

@@ -60,7 +60,7 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
         Integer labelId = (Integer) FilterLabels.issueFilterLabels.get(status);
         if (labelId != null) {
             int resId = labelId.intValue();
-            HeapInternal.suppress_android_widget_TextView_setText(binding.issueIdText, binding.rootLayout.getContext().getText(resId));
+            HeapInternal.suppress_android_widget_TextView_setText(binding.issueId, binding.rootLayout.getContext().getText(resId));
         }
         // A status string that Status does not recognise gets no background or text style, so the
         // recycled view keeps its previous look.
@@ -81,7 +81,7 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
                     break;
                 default:
                     // Reached only if Status gains a constant that this switch does not handle.
-                    throw new io.realm.internal.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
             backgroundResId = null;
@@ -103,16 +103,16 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
                     styleRes = R.style.InProgressStatusLabel;
                     break;
                 default:
-                    throw new io.realm.internal.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         if (styleRes != null) {
             int textAppearanceRes = styleRes.intValue();
-            binding.issueIdText.setTextAppearance(textAppearanceRes);
+            binding.issueId.setTextAppearance(textAppearanceRes);
         }
         if (backgroundResId != null) {
             int backgroundRes = backgroundResId.intValue();
-            binding.issueIdText.setBackgroundResource(backgroundRes);
+            binding.issueId.setBackgroundResource(backgroundRes);
         }
         // This one match result drives both the icon visibility and the spoken description.
         boolean selected = kotlin.text.StringsKt.equals(status, this.selectedValue, true);
@@ -123,9 +123,9 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
         String selectedIndicator = isSelectedString ? context.getString(R.string.selected) : context.getString(R.string.not_selected);
         // The description is read after the label text is set, so it is that label followed by the
         // selected or not-selected string.
-        String description = ((Object) binding.issueIdText.getText()) + " " + selectedIndicator;
+        String description = ((Object) binding.issueId.getText()) + " " + selectedIndicator;
         contentLayout.setContentDescription(description);
-        binding.hamburgerIcon.setVisibility(hamburgerVisibility);
+        binding.hamburgerMenu.setVisibility(hamburgerVisibility);
         // A new listener is made on every bind so it carries the current position.
         binding.rootLayout.setOnClickListener(new ListItemClickListener(position, 9, this));
     }

@@ -25,7 +25,7 @@ import mail.ui.SelectableItem
 class AssigneeAdapter(
     context: Context?,
     dto: PotentialAssigneesDto?,
-    private val selectionListener: (UserDto?, OrganizationDto?) -> Unit
+    val selectionListener: (UserDto?, OrganizationDto?) -> Unit
 ) :
     RecyclerView.Adapter<AssigneeAdapter.AssigneeViewHolder>() {
 
