@@ -19,8 +19,8 @@ public final class MoveIssuesSearchCallback implements AconexSearchView.SearchVi
         // Clearing reruns the issue search with a null query. The move fragment must be in its
         // container here, or this throws.
         int i = EvsariaMoveIssuesActivity.NO_REQUEST;
-        ((EvsariaToMoveFragment) this.activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_evsaria_to_move_container)).getViewModel().searchIssues(null, true);
+        ((MoveIssuesFromEvsariaFragment) this.activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_evsaria_to_move_container)).getViewModel().getEvsariaCR(null, true);
     }
 
     @Override // com.oracle.aconex.search.AconexSearchView.SearchViewListener
