@@ -164,7 +164,7 @@ public final class IssueMapper {
         issueDTO.setIssueNumber(issue.getIssueNumber());
 
         IssueTypeDto issueType = issue.getIssueType();
-        issueDTO.setIssueTypeId(issueType != null ? issueType.id : null);
+        issueDTO.setIssueTypeId(issueType != null ? issueType.getIssueTypeId() : null);
 
         issueType = issue.getIssueType();
         issueDTO.setIssueTypeName(issueType != null ? issueType.getName() : null);
@@ -333,8 +333,8 @@ public final class IssueMapper {
                     }
                 }
 
-                // the fifth argument keeps its default value (mask 16)
-                realmCustomFields.add(new IssueCustomFieldsItem(familyId, id, values, userValues, null, 16, null));
+                // the fifth argument keeps its default value
+                realmCustomFields.add(new IssueCustomFieldsItem(familyId, id, values, userValues, ""));
             }
         }
 
@@ -681,10 +681,9 @@ public final class IssueMapper {
      */
     public static OrganizationDto toOrganizationDto(Organization organization) {
         return organization != null ? new OrganizationDto(
-          organization.realmGet$id(),
-          organization.realmGet$organizationName(),
-          organization.realmGet$tradingName(),
-          8
+          organization.getId(),
+          organization.getOrganizationName(),
+          organization.getTradingName()
         ) : null;
     }
 
@@ -692,8 +691,10 @@ public final class IssueMapper {
         return organizationDto != null ? new Organization(
           organizationDto.getId(),
           organizationDto.tradingName,
-          organizationDto.organizationName,
-          56
+          organizationDto.getName(),
+          null,
+          null,
+          false
         ) : null;
     }
 
@@ -799,15 +800,13 @@ public final class IssueMapper {
      * organization.
      */
     public static UserDto toUserDto(User2 user) {
-        // the last argument is the default-arguments mask
+        // the remaining fields keep their defaults
         return user != null ? new UserDto(
           user.getId(),
           user.getName(),
           user.getFirstName(),
           user.getLastName(),
-          toOrganizationDto(user.getOrganization()),
-          null,
-          8160
+          toOrganizationDto(user.getOrganization())
         ) : null;
     }
 
@@ -817,7 +816,7 @@ public final class IssueMapper {
     public static User2 toUser(UserDto user) {
         return user != null ? new User2(
           user.getId(),
-          user.name,
+          user.getFullName(),
           user.getFirstName(),
           user.getLastName(),
           toOrganization(user.getOrganization())
