@@ -21,22 +21,22 @@ public final class AttachmentChooserCallbacks implements AttachmentOptionsDialog
     @Override
     public final void onChooseDocument() {
         IssuesAttachmentTabActivity issuesAttachmentTabActivity = this.activity;
-        CommentInputBinding commentInputBinding = issuesAttachmentTabActivity.binding;
+        CommentInputBinding commentInputBinding = issuesAttachmentTabActivity.getBinding();
         // With no binding or no layout both steps are skipped, so the choice does nothing.
         if (commentInputBinding != null) {
             TabLayout tabLayout = (TabLayout) commentInputBinding.inputLayout;
             if (tabLayout != null) {
                 // Document, drawing and device choices use index 1, and the photo choices use
                 // index 0. A missing tab skips this step but not the posted action.
-                TabLayout.g_2 i = tabLayout.getTabAt(1);
+                TabLayout.Tab i = tabLayout.getTabAt(1);
                 if (i != null) {
-                    i.b();
+                    i.select();
                 }
             }
         }
         // The binding is read again here, so the posted action still depends on it being present
         // at this point.
-        CommentInputBinding commentInputBinding1 = issuesAttachmentTabActivity.binding;
+        CommentInputBinding commentInputBinding1 = issuesAttachmentTabActivity.getBinding();
         if (commentInputBinding1 != null) {
             TabLayout tabLayout1 = (TabLayout) commentInputBinding1.inputLayout;
             if (tabLayout1 != null) {
@@ -50,17 +50,17 @@ public final class AttachmentChooserCallbacks implements AttachmentOptionsDialog
     @Override
     public final void onChooseDrawing() {
         IssuesAttachmentTabActivity issuesAttachmentTabActivity = this.activity;
-        CommentInputBinding commentInputBinding = issuesAttachmentTabActivity.binding;
+        CommentInputBinding commentInputBinding = issuesAttachmentTabActivity.getBinding();
         if (commentInputBinding != null) {
             TabLayout tabLayout = (TabLayout) commentInputBinding.inputLayout;
             if (tabLayout != null) {
-                TabLayout.g_2 i = tabLayout.getTabAt(1);
+                TabLayout.Tab i = tabLayout.getTabAt(1);
                 if (i != null) {
-                    i.b();
+                    i.select();
                 }
             }
         }
-        CommentInputBinding commentInputBinding1 = issuesAttachmentTabActivity.binding;
+        CommentInputBinding commentInputBinding1 = issuesAttachmentTabActivity.getBinding();
         if (commentInputBinding1 != null) {
             TabLayout tabLayout1 = (TabLayout) commentInputBinding1.inputLayout;
             if (tabLayout1 != null) {
@@ -73,23 +73,23 @@ public final class AttachmentChooserCallbacks implements AttachmentOptionsDialog
     @Override
     public final void onChooseFromDevice() {
         IssuesAttachmentTabActivity issuesAttachmentTabActivity = this.activity;
-        CommentInputBinding commentInputBinding = issuesAttachmentTabActivity.binding;
+        CommentInputBinding commentInputBinding = issuesAttachmentTabActivity.getBinding();
         if (commentInputBinding != null) {
             TabLayout tabLayout = (TabLayout) commentInputBinding.inputLayout;
             if (tabLayout != null) {
-                TabLayout.g_2 i = tabLayout.getTabAt(1);
+                TabLayout.Tab i = tabLayout.getTabAt(1);
                 if (i != null) {
-                    i.b();
+                    i.select();
                 }
             }
         }
-        CommentInputBinding commentInputBinding1 = issuesAttachmentTabActivity.binding;
+        CommentInputBinding commentInputBinding1 = issuesAttachmentTabActivity.getBinding();
         if (commentInputBinding1 != null) {
             TabLayout tabLayout1 = (TabLayout) commentInputBinding1.inputLayout;
             if (tabLayout1 != null) {
                 // Unlike drawing, device, photo and camera choices pass the activity into the
                 // posted runnable.
-                tabLayout1.postDelayed(new androidx.activity.h_2(issuesAttachmentTabActivity, 19), 500);
+                tabLayout1.postDelayed(new IssueAttachmentTabRunnable(issuesAttachmentTabActivity, 2), 500);
             }
         }
     }
@@ -97,21 +97,21 @@ public final class AttachmentChooserCallbacks implements AttachmentOptionsDialog
     @Override
     public final void onChoosePhoto() {
         IssuesAttachmentTabActivity issuesAttachmentTabActivity = this.activity;
-        CommentInputBinding commentInputBinding = issuesAttachmentTabActivity.binding;
+        CommentInputBinding commentInputBinding = issuesAttachmentTabActivity.getBinding();
         if (commentInputBinding != null) {
             TabLayout tabLayout = (TabLayout) commentInputBinding.inputLayout;
             if (tabLayout != null) {
-                TabLayout.g_2 i = tabLayout.getTabAt(0);
+                TabLayout.Tab i = tabLayout.getTabAt(0);
                 if (i != null) {
-                    i.b();
+                    i.select();
                 }
             }
         }
-        CommentInputBinding commentInputBinding1 = issuesAttachmentTabActivity.binding;
+        CommentInputBinding commentInputBinding1 = issuesAttachmentTabActivity.getBinding();
         if (commentInputBinding1 != null) {
             TabLayout tabLayout1 = (TabLayout) commentInputBinding1.inputLayout;
             if (tabLayout1 != null) {
-                tabLayout1.postDelayed(new androidx.appcompat.widget.c1_2(issuesAttachmentTabActivity, 23), 500);
+                tabLayout1.postDelayed(new IssueAttachmentTabRunnable(issuesAttachmentTabActivity, 1), 500);
             }
         }
     }
@@ -119,21 +119,21 @@ public final class AttachmentChooserCallbacks implements AttachmentOptionsDialog
     @Override
     public final void onTakePhoto() {
         IssuesAttachmentTabActivity issuesAttachmentTabActivity = this.activity;
-        CommentInputBinding commentInputBinding = issuesAttachmentTabActivity.binding;
+        CommentInputBinding commentInputBinding = issuesAttachmentTabActivity.getBinding();
         if (commentInputBinding != null) {
             TabLayout tabLayout = (TabLayout) commentInputBinding.inputLayout;
             if (tabLayout != null) {
-                TabLayout.g_2 i = tabLayout.getTabAt(0);
+                TabLayout.Tab i = tabLayout.getTabAt(0);
                 if (i != null) {
-                    i.b();
+                    i.select();
                 }
             }
         }
-        CommentInputBinding commentInputBinding1 = issuesAttachmentTabActivity.binding;
+        CommentInputBinding commentInputBinding1 = issuesAttachmentTabActivity.getBinding();
         if (commentInputBinding1 != null) {
             TabLayout tabLayout1 = (TabLayout) commentInputBinding1.inputLayout;
             if (tabLayout1 != null) {
-                tabLayout1.postDelayed(new androidx.activity.b_2(issuesAttachmentTabActivity, 23), 500);
+                tabLayout1.postDelayed(new IssueAttachmentTabRunnable(issuesAttachmentTabActivity, 0), 500);
             }
         }
     }
