@@ -57,7 +57,7 @@ class IssueFileAttachmentFragment : BaseFragment(), PhotoActionListener, Statefu
 
     var attachmentAdapter: IssuePhotosAdapter? = null
 
-    private val paint = Paint()
+    val paint = Paint()
 
     var hasLoaded = false
 

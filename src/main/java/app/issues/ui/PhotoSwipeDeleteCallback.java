@@ -9,13 +9,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import alertdialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogFragment;
 import app.dialog.TwoActionDialogBuilder;
 import com.oracle.aconex.R;
 import com.oracle.aconex.data.utils.queue.SyncStatus;
 import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem;
-import kotlin.reflect.KProperty;
 
 import java.util.Locale;
 
@@ -31,16 +30,16 @@ public final class PhotoSwipeDeleteCallback extends ItemTouchHelper.SimpleCallba
 
     // Draws the delete background and label behind a row that is being swiped
     @Override
-    public final void h(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f, float f2, int i, boolean z) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f, float f2, int i, boolean z) {
         // 1 is ItemTouchHelper.ACTION_STATE_SWIPE, so the delete background is drawn only while
         // swiping and only before hasLoaded is set.
         if (i == 1) {
             IssueFileAttachmentFragment fragment = this.fragment;
-            if (!fragment.hasLoaded) {
+            if (!fragment.getHasLoaded()) {
                 int i2 = fragment.getViewModel().selectedPosition;
-                IssuePhotosAdapter issuePhotosAdapter = fragment.attachmentAdapter;
+                IssuePhotosAdapter issuePhotosAdapter = fragment.getAttachmentAdapter();
                 if (issuePhotosAdapter != null) {
-                    PhotosItem file = issuePhotosAdapter.files.get(i2);
+                    PhotosItem file = issuePhotosAdapter.getPhotos().get(i2);
                 }
                 View view = viewHolder.itemView;
                 // A fixed 280px strip at the row's right edge, at full row height. For a row
@@ -48,7 +47,7 @@ public final class PhotoSwipeDeleteCallback extends ItemTouchHelper.SimpleCallba
                 RectF rectF = new RectF(view.getRight() - 280.0f, view.getTop(), view.getRight(), view.getBottom());
                 // The paint is shared with the fragment, so its color and text size are set again
                 // on every draw.
-                Paint paint = fragment.paint;
+                Paint paint = fragment.getPaint();
                 paint.setColor(view.getContext().getColor(R.color.inspection_file_delete_backgrond));
                 canvas.drawRoundRect(rectF, 0.0f, 0.0f, paint);
                 Paint paint2 = paint;
@@ -61,30 +60,30 @@ public final class PhotoSwipeDeleteCallback extends ItemTouchHelper.SimpleCallba
                 canvas.drawText(upperCase, rectF.centerX() - (paint.measureText(upperCase) / 2), rectF.centerY() + (40.0f / 2), paint2);
             }
         }
-        super.h(canvas, recyclerView, viewHolder, f, f2, i, z);
+        super.onChildDraw(canvas, recyclerView, viewHolder, f, f2, i, z);
     }
 
     @Override
-    public final boolean i(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         return false;
     }
 
     // Asks for confirmation before deleting the swiped file
     @Override
-    public final void l(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         IssueFileAttachmentFragment fragment = this.fragment;
-        IssuePhotosAdapter issuePhotosAdapter = fragment.attachmentAdapter;
-        PhotosItem file = issuePhotosAdapter != null ? issuePhotosAdapter.files.get(viewHolder.getBindingAdapterPosition()) : null;
+        IssuePhotosAdapter issuePhotosAdapter = fragment.getAttachmentAdapter();
+        PhotosItem file = issuePhotosAdapter != null ? issuePhotosAdapter.getPhotos().get(viewHolder.getBindingAdapterPosition()) : null;
         // An IllegalStateException while building or showing the dialog is swallowed, leaving the
         // swipe with no confirmation dialog.
         try {
             AlertDialogBuilder builder = new AlertDialogBuilder(new TwoActionDialogBuilder());
-            builder.withLayout(R.layout.dialog_mail_property_fail);
-            builder.withTitle(fragment.getString(R.string.issue_delete_file_title));
-            builder.withPrimaryText(fragment.getString(R.string.issue_delete_file_item_confirmation));
-            builder.withNegativeText(fragment.getString(R.string.cancel));
-            builder.withPositiveText(fragment.getString(R.string.delete));
-            builder.withDialogActionListener(new DeleteFileConfirmListener(fragment, file));
+            builder.setLayout(R.layout.dialog_mail_property_fail);
+            builder.setTitle(fragment.getString(R.string.issue_delete_file_title));
+            builder.setMessage(fragment.getString(R.string.issue_delete_file_item_confirmation));
+            builder.setNegativeText(fragment.getString(R.string.cancel));
+            builder.setPositiveText(fragment.getString(R.string.delete));
+            builder.setListener(new DeleteFileConfirmListener(fragment, file));
             DialogFragment build = builder.build();
             if (build != null) {
                 build.show(fragment.getChildFragmentManager(), AlertDialogFragment.class.getSimpleName());
@@ -95,17 +94,16 @@ public final class PhotoSwipeDeleteCallback extends ItemTouchHelper.SimpleCallba
 
     // Only files that are not synced yet can be swiped
     @Override
-    public final int m(RecyclerView.ViewHolder viewHolder) {
-        KProperty<Object>[] kPropertyArr = IssueFileAttachmentFragment.bindingProperties;
+    public final int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         IssueFileAttachmentFragment fragment = this.fragment;
-        // Records the row's position in the view model before the swipe; h reads it back while
+        // Records the row's position in the view model before the swipe; onChildDraw reads it back while
         // drawing.
         fragment.getViewModel().selectedPosition = viewHolder.getBindingAdapterPosition();
         int i = fragment.getViewModel().selectedPosition;
-        IssuePhotosAdapter issuePhotosAdapter = fragment.attachmentAdapter;
-        PhotosItem file = issuePhotosAdapter != null ? issuePhotosAdapter.files.get(i) : null;
-        if (file != null && file.getSyncStatus() != SyncStatus.SYNCED.getStatus() && !fragment.hasLoaded) {
-            return c;
+        IssuePhotosAdapter issuePhotosAdapter = fragment.getAttachmentAdapter();
+        PhotosItem file = issuePhotosAdapter != null ? issuePhotosAdapter.getPhotos().get(i) : null;
+        if (file != null && file.getSyncStatus() != SyncStatus.SYNCED.getStatus() && !fragment.getHasLoaded()) {
+            return super.getSwipeDirs(recyclerView, viewHolder);
         }
         return 0;
     }

@@ -48,6 +48,10 @@ class IssueAttachmentViewModel(
     // The IssueSource value of the page; inspection issues are kept by the inspection issue store.
     var sourceType: Int = IssueSource.SOURCE_ISSUE.value
 
+    /** Adapter position of the row being swiped, set when the swipe starts and read while it is drawn. */
+    @JvmField
+    var selectedPosition = 0
+
     @JvmField
     var issueId: String? = null
 
