@@ -57,13 +57,13 @@ public final class IssueCustomFieldAdapter extends RecyclerView.Adapter {
         ItemViewHolder vh = (ItemViewHolder) holder;
 
         final Context context = vh.binding.asRelativeLayout().getContext();
-        final TextView text = vh.binding.child4;
+        final TextView text = (TextView) vh.binding.child4;
         text.setText(displayedItems.get(pos).getDisplayName());
-        final ImageView check = vh.binding.child1;
+        final ImageView check = (ImageView) vh.binding.child1;
         // Membership uses equals, so a value equal to an initial one counts as selected.
         check.setVisibility(selectedItems.contains(displayedItems.get(pos)) ? View.VISIBLE : View.GONE);
 
-        RelativeLayout row = vh.binding.child2;
+        RelativeLayout row = (RelativeLayout) vh.binding.child2;
         // Selected rows get a spoken description saying so; others read only the name.
         if (check.getVisibility() == View.VISIBLE)
             row.setContentDescription(context
@@ -93,7 +93,7 @@ public final class IssueCustomFieldAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ExportPdfBinding binding = ExportPdfBinding.inflateListItem(inflater, parent);
+        ExportPdfBinding binding = ExportPdfBinding.inflate(inflater, parent);
         binding.child3.setVisibility(View.VISIBLE);
         return new ItemViewHolder(binding);
     }

@@ -67,7 +67,7 @@ public final class SelectableItemsAdapter<T extends SelectableItem> extends Recy
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        ExportPdfBinding inflateListItem = ExportPdfBinding.inflateListItem(LayoutInflater.from(parent.getContext()), parent);
+        ExportPdfBinding inflateListItem = ExportPdfBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new ItemViewHolder(inflateListItem);
     }
 }
