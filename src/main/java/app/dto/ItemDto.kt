@@ -18,7 +18,7 @@ class ItemDto constructor(
     var type: String? = null,
     var comment: String? = null,
     internal val respondedBy: UserDto? = null,
-    internal val issue: Issue? = null,
+    val issue: Issue? = null,
     internal val itemNumber: String? = null,
     internal val responseOptions: List<String> = ArrayList(),
     var responseValue: String? = null,

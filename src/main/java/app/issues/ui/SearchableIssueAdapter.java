@@ -124,7 +124,7 @@ public final class SearchableIssueAdapter extends androidx.recyclerview.widget.R
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.d0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         SelectableItem selectableItem = this.filteredItems.get(position);
         int itemViewType = getItemViewType(position);
@@ -167,13 +167,13 @@ public final class SearchableIssueAdapter extends androidx.recyclerview.widget.R
     }
 
     @Override
-    public final RecyclerView.d0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // All view types share one layout, and binding switches the parts on and off per type.
-        ItemViewBinding binding = ItemViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        ItemViewBinding binding = ItemViewBinding.inflateAssigneeItem(LayoutInflater.from(parent.getContext()), parent);
         return new ItemViewHolder(binding);
     }
 
-    public static final class ItemViewHolder extends RecyclerView.d0_2 {
+    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
 
         public final ItemViewBinding binding;
 

@@ -90,19 +90,19 @@ public final class UploadQueueEventCoroutine extends SuspendLambda implements Fu
                 // Issues on top-level items and on items inside groups are both forwarded, each
                 // wrapped with the whole save result. Null lists and items without an issue are
                 // skipped.
-                if (checklistDto != null && checklistDto.itemDtos != null) {
-                    for (ItemDto itemDto : checklistDto.itemDtos) {
-                        Issue issue = itemDto.issue;
+                if (checklistDto != null && checklistDto.getItemDtos() != null) {
+                    for (ItemDto itemDto : checklistDto.getItemDtos()) {
+                        Issue issue = itemDto.getIssue();
                         if (issue != null) {
                             IssueSyncHelper.onIssueEvent(issueSyncHelper, new IssueUpload(issue, checklistSaveResult));
                         }
                     }
                 }
-                if (checklistDto != null && checklistDto.groupDtos != null) {
-                    for (GroupDto groupDto : checklistDto.groupDtos) {
-                        if (groupDto.itemDtos != null) {
-                            for (ItemDto itemDto2 : groupDto.itemDtos) {
-                                Issue issue2 = itemDto2.issue;
+                if (checklistDto != null && checklistDto.getGroupDtos() != null) {
+                    for (GroupDto groupDto : checklistDto.getGroupDtos()) {
+                        if (groupDto.getItemDtos() != null) {
+                            for (ItemDto itemDto2 : groupDto.getItemDtos()) {
+                                Issue issue2 = itemDto2.getIssue();
                                 if (issue2 != null) {
                                     IssueSyncHelper.onIssueEvent(issueSyncHelper, new IssueUpload(issue2, checklistSaveResult));
                                 }
