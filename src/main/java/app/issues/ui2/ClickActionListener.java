@@ -89,7 +89,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 DailyReportsAdapter adapter = (DailyReportsAdapter) extra;
                 DailyReportsRangeDto range = (DailyReportsRangeDto) payload;
                 com.heapanalytics.android.internal.HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                EditText umEditField = holder.descriptionEdit;
+                EditText umEditField = holder.getDescriptionEdit();
                 // An empty field reads as 0 and is not parsed.
                 boolean isNullOrEmpty = DocumentHelper.getTextLength(umEditField) == 0;
                 int umReading = 0;
@@ -99,13 +99,13 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 // The container announces the header plus the reading, e.g. header "Hours" with 3
                 // in the field gives "Hours 3".
-                String umDesc = holder.header.getContentDescription() + " " + umReading;
-                holder.descriptionContainer.setContentDescription(umDesc);
+                String umDesc = holder.getHeader().getContentDescription() + " " + umReading;
+                holder.getDescriptionContainer().setContentDescription(umDesc);
                 view.sendAccessibilityEvent(8);
                 // The description is updated even without a key. Only the listener call needs one,
                 // and it gets the raw field text rather than the parsed number.
                 if (key != null) {
-                    adapter.listener.onRangeChanged(key, umEditField.getText().toString(), range, holder.header.getContentDescription().toString());
+                    adapter.getListener().onRangeChanged(key, umEditField.getText().toString(), range, holder.getHeader().getContentDescription().toString());
                 }
                 break;
             }
@@ -119,42 +119,42 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (view != null) {
                     view.sendAccessibilityEvent(8);
                 }
-                EditText valueField = holder.valueField;
+                EditText valueField = holder.getValueField();
                 boolean isNullOrEmpty = DocumentHelper.getTextLength(valueField) == 0;
                 int reading = 0;
                 if (!isNullOrEmpty) {
                     reading = ViewModelHelper.parseTextPlus(valueField, 1);
                 }
 
-                String contentDesc = holder.header.getContentDescription() + " " + reading;
-                holder.descriptionContainer.setContentDescription(contentDesc);
+                String contentDesc = holder.getHeader().getContentDescription() + " " + reading;
+                holder.getDescriptionContainer().setContentDescription(contentDesc);
                 // Passes the field text unparsed together with the field itself, so the callback
                 // sees exactly what was typed.
                 if (key != null) {
-                    adapter.callback.onTextAreaChanged(key, valueField.getText().toString(), holder.valueField, fieldKey);
+                    adapter.getCallback().onTextAreaChanged(key, valueField.getText().toString(), holder.getValueField(), fieldKey);
                 }
                 break;
             }
             case 0: {
-                CreationFieldsAdapter.PlusMinusViewHolder holder = (CreationFieldsAdapter.PlusMinusViewHolder) target;
+                DailyReportsColumnAdapter.NumberHolder holder = (DailyReportsColumnAdapter.NumberHolder) target;
                 String key = (String) text;
-                CreationFieldsAdapter adapter = (CreationFieldsAdapter) payload;
+                DailyReportsColumnAdapter adapter = (DailyReportsColumnAdapter) payload;
                 String fieldKey = (String) extra;
                 com.heapanalytics.android.internal.HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 if (view != null) {
                     view.sendAccessibilityEvent(8);
                 }
-                EditText valueField = holder.valueField;
+                EditText valueField = holder.getValueView();
                 boolean isNullOrEmpty = DocumentHelper.getTextLength(valueField) == 0;
                 int reading = 0;
                 if (!isNullOrEmpty) {
                     reading = ViewModelHelper.parseTextPlus(valueField, 1);
                 }
 
-                String contentDesc = holder.header.getContentDescription() + " " + reading;
-                holder.descriptionContainer.setContentDescription(contentDesc);
+                String contentDesc = holder.getTitleView().getContentDescription() + " " + reading;
+                holder.getContainer().setContentDescription(contentDesc);
                 if (key != null) {
-                    adapter.callback.onTextAreaChanged(key, valueField.getText().toString(), holder.valueField, fieldKey);
+                    adapter.getListener().onTextAreaChanged(key, valueField.getText().toString(), holder.getValueView(), fieldKey);
                 }
                 break;
             }
