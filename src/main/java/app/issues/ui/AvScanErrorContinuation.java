@@ -38,7 +38,7 @@ public final class AvScanErrorContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AvScanErrorContinuation) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AvScanErrorContinuation) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class AvScanScenarioContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AvScanScenarioContinuation) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AvScanScenarioContinuation) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class UploadFileContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UploadFileContinuation) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UploadFileContinuation) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,44 +56,44 @@ public final class UploadFileContinuation extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         IssuesListPresenter issuesListPresenter = this.presenter;
-        Issue issue = issuesListPresenter.pendingIssue;
+        Issue issue = issuesListPresenter.getPendingIssue();
         boolean z = this.hasError;
         // The issues are updated only when there is a pending issue. The photo requests are queued
         // either way.
         if (issue != null) {
-            Issue issue2 = issuesListPresenter.selectedIssue;
+            Issue issue2 = issuesListPresenter.getSelectedIssue();
             // Keep a snapshot of the issue before its first local change
             if ((issue2 != null ? issue2.getOriginalIssueAsJson() : null) == null) {
-                Issue issue3 = issuesListPresenter.selectedIssue;
+                Issue issue3 = issuesListPresenter.getSelectedIssue();
                 if (issue3 != null) {
                     new IssueMapper();
                     // The snapshot is the pending issue serialised to JSON. It is then copied onto
                     // the pending issue, so both issues hold the same original.
-                    issue3.setOriginalIssueAsJson(GsonParser.Companion.getInstance().getGson().toJson(IssueMapper.toIssueModel(issuesListPresenter.pendingIssue)));
+                    issue3.setOriginalIssueAsJson(GsonParser.Companion.getInstance().getGson().toJson(IssueMapper.toIssueModel(issuesListPresenter.getPendingIssue())));
                 }
-                Issue issue4 = issuesListPresenter.pendingIssue;
+                Issue issue4 = issuesListPresenter.getPendingIssue();
                 if (issue4 != null) {
-                    Issue issue5 = issuesListPresenter.selectedIssue;
+                    Issue issue5 = issuesListPresenter.getSelectedIssue();
                     issue4.setOriginalIssueAsJson(issue5 != null ? issue5.getOriginalIssueAsJson() : null);
                 }
             }
             // hasError picks NON_TRANSIENT_ERROR over AWAITING_SYNC. The same status also goes on
             // the selected issue and on every photo request.
             issue.setSyncStatus(z ? SyncStatus.NON_TRANSIENT_ERROR.getStatus() : SyncStatus.AWAITING_SYNC.getStatus());
-            issuesListPresenter.issueRepository.setIssueFlag(issue, true);
-            Issue issue6 = issuesListPresenter.selectedIssue;
+            issuesListPresenter.getIssueRepository().setIssueFlag(issue, true);
+            Issue issue6 = issuesListPresenter.getSelectedIssue();
             if (issue6 != null) {
                 // Copying back keeps the selected issue's snapshot equal to the pending issue's,
                 // even when a snapshot already existed.
                 issue6.setOriginalIssueAsJson(issue.getOriginalIssueAsJson());
             }
             if (z) {
-                Issue issue7 = issuesListPresenter.selectedIssue;
+                Issue issue7 = issuesListPresenter.getSelectedIssue();
                 if (issue7 != null) {
                     issue7.setSyncStatus(SyncStatus.NON_TRANSIENT_ERROR.getStatus());
                 }
             } else {
-                Issue issue8 = issuesListPresenter.selectedIssue;
+                Issue issue8 = issuesListPresenter.getSelectedIssue();
                 if (issue8 != null) {
                     issue8.setSyncStatus(SyncStatus.AWAITING_SYNC.getStatus());
                 }
@@ -104,28 +104,28 @@ public final class UploadFileContinuation extends SuspendLambda implements Funct
         List<String> list = this.filePaths;
         String str = this.issueId;
         for (String str2 : list) {
-            PhotoRequest photoRequest = new PhotoRequest(str, str2, null, 0, null, false, null, null, null, 508, null);
+            PhotoRequest photoRequest = new PhotoRequest(str, str2, SyncStatus.AWAITING_SYNC.ordinal(), PhotoRequest.PhotoRequestType.UPLOAD_PHOTO.ordinal(), null, false, null, null, null);
             if (z) {
                 photoRequest.setStatus(SyncStatus.NON_TRANSIENT_ERROR.getStatus());
             }
             realmList.add(photoRequest);
         }
-        Issue issue9 = issuesListPresenter.selectedIssue;
+        Issue issue9 = issuesListPresenter.getSelectedIssue();
         // With no selected issue, the project id is null and the request type comes from
         // getRequestType(null).
         String projectId = issue9 != null ? issue9.getProjectId() : null;
         String str3 = this.issueId;
-        IssueRequest issueRequest = new IssueRequest(projectId, str3, null, Integer.valueOf(issuesListPresenter.getRequestType(issuesListPresenter.selectedIssue)), realmList, null, null, null, null, 480, null);
-        Issue issue10 = issuesListPresenter.selectedIssue;
+        IssueRequest issueRequest = new IssueRequest(projectId, str3, null, Integer.valueOf(issuesListPresenter.getRequestType(issuesListPresenter.getSelectedIssue())), realmList, SyncStatus.AWAITING_SYNC.getStatus(), null, com.oracle.aconex.data.utils.queue.QueueRequestStatus.NOT_PROCESSED.getStatus(), null);
+        Issue issue10 = issuesListPresenter.getSelectedIssue();
         boolean z3 = false;
         // The evsaria id is attached only for a new issue whose evsaria id is non-empty.
-        if (issue10 != null && issue10.isNewIssue_2()) {
+        if (issue10 != null && Boolean.TRUE.equals(issue10.isNewIssue())) {
             z3 = true;
         }
         if (z3) {
-            Issue issue11 = issuesListPresenter.selectedIssue;
+            Issue issue11 = issuesListPresenter.getSelectedIssue();
             if (!TextUtils.isEmpty(issue11 != null ? issue11.getEvsariaId() : null)) {
-                Issue issue12 = issuesListPresenter.selectedIssue;
+                Issue issue12 = issuesListPresenter.getSelectedIssue();
                 issueRequest.setEvsariaId(issue12 != null ? issue12.getEvsariaId() : null);
             }
         }
