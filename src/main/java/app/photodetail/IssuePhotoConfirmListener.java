@@ -5,10 +5,10 @@ import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem;
 
 import app.dialog.AlertDialogFragment;
 import app.dialog.TwoActionListener;
-import app.issues.presenter.DeleteImageIfEligibleCoroutine;
+import app.issues.presenter.DeleteImageIfEligibleCoroutineKt;
 import app.issues.presenter.IssueListPresenter;
 
-import collections.IterableSequence;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,17 +55,16 @@ public final class IssuePhotoConfirmListener implements TwoActionListener {
                     imagePhotos.add(photo);
                 }
             }
-            photos = SequencesKt.toList(new IterableSequence(imagePhotos));
+            photos = SequencesKt.toList(CollectionsKt.asSequence(imagePhotos));
         } else {
             photos = null;
         }
-        IssueListPresenter imageDetailPresenter = fragment.getImageDetailPresenter();
+        IssueListPresenter imageDetailPresenter = fragment.getImageDetailPageFragmentPresenter();
         // An index beyond the filtered list throws IndexOutOfBoundsException. When the issue has
         // no photos, a null path is passed on.
-        PhotosItem imageFile = photos != null ? (PhotosItem) photos.get(fragment.photoIndex) : null;
+        PhotosItem imageFile = photos != null ? (PhotosItem) photos.get(fragment.getPhotoIndex()) : null;
         String imageFilePath = imageFile != null ? imageFile.getFilePath() : null;
-        kotlinx.coroutines.BuildersKt.launch(imageDetailPresenter.navigator.scope,
-                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new DeleteImageIfEligibleCoroutine(issue, imageDetailPresenter, imageFilePath, null));
+        DeleteImageIfEligibleCoroutineKt.launchDeleteImageIfEligible(imageDetailPresenter.getNavigator().getDatabase(),
+                issue, imageDetailPresenter, imageFilePath);
     }
 }

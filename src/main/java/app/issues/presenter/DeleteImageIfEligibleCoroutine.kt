@@ -3,6 +3,7 @@ package app.issues.presenter
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.data.utils.queue.IssueRequest
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -68,4 +69,9 @@ private suspend fun deleteImageIfEligible(
 
 
 
+}
+
+/** Runs the eligibility check and deletion of the photo at [imageId] in [scope], for Java callers. */
+fun launchDeleteImageIfEligible(scope: CoroutineScope, issue: Issue?, presenter: IssueListPresenter, imageId: String) {
+    scope.launch { deleteImageIfEligible(issue, presenter, imageId) }
 }
