@@ -82,7 +82,7 @@ public final class WorkInfoUpdateCoroutine extends kotlin.coroutines.jvm.interna
                     } else {
                         queueRequestStatus = QueueRequestStatus.PROCESSED;
                         // Without output data the progress data is read instead
-                        outputData = workInfo.e;
+                        outputData = workInfo.getProgress();
                     }
                     // If both data sets are empty, nothing is sent for this tag.
                     if (!outputData.getKeyValueMap().isEmpty()) {

@@ -39,7 +39,7 @@ public final class AreaSearchTextWatcher implements TextWatcher {
         }
         if (searchResultAdapter != null) {
             // A new filter object is made for each change of the text.
-            new SearchResultAdapter.SearchFilter(searchResultAdapter).filter(String.valueOf(charSequence));
+            searchResultAdapter.new SearchFilter().filter(String.valueOf(charSequence));
         }
     }
 }

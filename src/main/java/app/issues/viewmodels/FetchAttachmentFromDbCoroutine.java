@@ -44,13 +44,13 @@ public final class FetchAttachmentFromDbCoroutine extends kotlin.coroutines.jvm.
         // Catching Throwable turns any failure from the lookup into a Failed event, so nothing
         // escapes the coroutine.
         try {
-            value = issueAttachmentDetailViewModel.fileApi.getIssueFile(id);
+            value = issueAttachmentDetailViewModel.getFileApi().getIssueFile(id);
         } catch (Throwable t) {
             value = new kotlin.Result.Failure(t);
         }
         // Failures are wrapped, so a wrapped value means no file.
         boolean failed;
-        CoroutineResult coroutineResult = new CoroutineResult(kotlin.Result.a(value), (failed = value instanceof kotlin.Result.Failure) ? null : value, !failed);
+        CoroutineResult coroutineResult = new CoroutineResult((failed = value instanceof kotlin.Result.Failure) ? ((kotlin.Result.Failure) value).exception : null, failed ? null : value, !failed);
         if (coroutineResult.isSuccess()) {
             File file = (File) coroutineResult.getOrNull();
             // A successful lookup can still return null. That case posts the same Failed event as
