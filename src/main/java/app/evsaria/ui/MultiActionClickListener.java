@@ -39,7 +39,6 @@ import picker.ListPickerAdapter;
 import app.markup3.MarkupPropertyDialog;
 import app.dalvefen.EvsariaLoadState;
 import app.dalvefen.EvsariaSyncState;
-import selection.ListPickerDialog;
 import app.assignee.SelectionDialogFragment;
 import app.splash.LobbyMigrationBannerClickListener;
 import app.splash.LobbyMigrationBannerSkipListener;
@@ -248,22 +247,20 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                ListPickerDialog dialog = (ListPickerDialog) this.target;
-                ListPickerDialog.Companion companion = ListPickerDialog.Companion;
+                app.assignee.AssigneeSelectionDialog dialog = (app.assignee.AssigneeSelectionDialog) this.target;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
                 // The cast requires the dialog's adapter to be a ListPickerAdapter.
-                ListPickerAdapter listPickerAdapter = (ListPickerAdapter) dialog.adapter;
-                ItemClickListener itemClickListener = listPickerAdapter.itemClickListener;
+                ListPickerAdapter listPickerAdapter = (ListPickerAdapter) dialog.getAdapter();
+                ItemClickListener itemClickListener = listPickerAdapter.getItemClickListener();
                 // Nothing happens when no item click listener is set.
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick(listPickerAdapter.selectedItem, -1);
+                    itemClickListener.onItemClick(listPickerAdapter.getSelectedItem(), -1);
                 }
                 return;
             }
             default: {
-                // Every id above 10 lands here and calls B2 on the selection dialog.
+                // Every id above 10 lands here and dismisses the selection dialog.
                 SelectionDialogFragment fragment = (SelectionDialogFragment) this.target;
-                SelectionDialogFragment.Companion companion = SelectionDialogFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
                 fragment.dismiss();
                 return;
