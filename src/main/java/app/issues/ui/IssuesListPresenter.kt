@@ -81,7 +81,7 @@ open class IssuesListPresenter(
 
     // Selection
     var selectedIssue: Issue? = null
-    private val selectedItems = LinkedHashSet<Any?>()
+    val selectedItems = LinkedHashSet<Any?>()
 
     // other flags
     var isRefreshing = false

@@ -13,7 +13,7 @@ import account.model.Area;
  * Pushes the presenter's loaded locations to its view without suspending.
  */
 @DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssuesListPresenter$setSelectedLocation$1$1$1$1$1", f = "IssuesListPresenter.kt", l = {}, m = "invokeSuspend")
-public final class SetLocationsJob extends ArityCoroutine implements Function2 {
+public final class SetLocationsJob extends ArityCoroutine implements Function2<Object, Object, Object> {
     public final IssuesListPresenter this$0;
 
     public SetLocationsJob(IssuesListPresenter issuesListPresenter, Continuation<? super SetLocationsJob> continuation) {

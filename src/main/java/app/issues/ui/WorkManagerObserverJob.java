@@ -18,6 +18,7 @@ import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueWorker;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Set;
 import java.util.List;
 
 import app.coroutines.ArityCoroutine;
@@ -34,7 +35,7 @@ import app.pin.queue.UploadQueueManager;
 import androidx.work.WorkInfo;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssuesListPresenter$listenToWorkManagerLiveData$1$1$1", f = "IssuesListPresenter.kt", l = {}, m = "invokeSuspend")
-public final class WorkManagerObserverJob extends ArityCoroutine implements Function2 {
+public final class WorkManagerObserverJob extends ArityCoroutine implements Function2<Object, Object, Object> {
     public final List<WorkInfo> $it;
     public final IssuesListPresenter this$0;
 
@@ -74,8 +75,8 @@ public final class WorkManagerObserverJob extends ArityCoroutine implements Func
         while (it.hasNext()) {
             WorkInfo attachmentItem = (WorkInfo) it.next();
             // Items selected on an earlier pass are skipped.
-            if (!this.this$0.selectedItems.contains(attachmentItem)) {
-                HashSet<String> hashSet2 = attachmentItem.getTags();
+            if (!this.this$0.getSelectedItems().contains(attachmentItem)) {
+                Set<String> hashSet2 = attachmentItem.getTags();
                 for (String str : hashSet2) {
                     Data data = attachmentItem.getOutputData();
                     // Non-empty output data gives NOT_PROCESSED; otherwise the status is PROCESSED
@@ -94,7 +95,7 @@ public final class WorkManagerObserverJob extends ArityCoroutine implements Func
                         attachmentItem.toString();
                         // The item is selected before the worker and state checks, so later passes
                         // skip it even when nothing is sent for it.
-                        this.this$0.selectedItems.add(attachmentItem);
+                        this.this$0.getSelectedItems().add(attachmentItem);
                         String name = IssueWorker.class.getName();
                         WorkInfo.State state = attachmentItem.getState();
                         // Sent only for issue or create workers that are FAILED or ENQUEUED,
@@ -107,7 +108,7 @@ public final class WorkManagerObserverJob extends ArityCoroutine implements Func
                             if (f == null) {
                                 f = "";
                             }
-                            Issue issue = this.this$0.issueRepository.findIssueById(f);
+                            Issue issue = this.this$0.getIssueRepository().findIssueById(f);
                             // Nothing is sent when the repository has no issue for this id.
                             if (issue != null) {
                                 IssueRequest issueRequest = (IssueRequest) GsonParser.Companion.getInstance().getGson().fromJson(data.getString("issue_request"), IssueRequest.class);
