@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import app.attachments.DocumentPicker;
 import app.dialog.AlertDialogFragment;
 import app.dialog.TwoActionListener;
 import app.issues.presenter.IssueDetailBasePresenter;
+import app.issues.viewmodels.IssueAttachmentViewModel;
 import com.oracle.aconex.AconexApplication;
 import com.oracle.aconex.issues.IssueDetailBaseFragment;
 
@@ -29,7 +29,7 @@ public final class AttachmentPickerDialogCallback implements TwoActionListener {
 
     @Override
     public final void onPositive(AlertDialogFragment dialog) {
-        Intent intent = DocumentPicker.Companion.createIntent();
+        Intent intent = IssueAttachmentViewModel.createIntent();
         // Only one document may be picked. The action is set after the extra, overriding any
         // action createIntent may have set.
         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
@@ -46,7 +46,7 @@ public final class AttachmentPickerDialogCallback implements TwoActionListener {
             aconexApplication.setInForeground(true);
         }
         IssueDetailBaseFragment fragmentPickerLauncher = this.issuesFragment;
-        fragmentPickerLauncher.attachmentPickerLauncher.launch(intent);
+        fragmentPickerLauncher.getAttachmentPickerLauncher().launch(intent);
         dialog.dismiss();
     }
 }

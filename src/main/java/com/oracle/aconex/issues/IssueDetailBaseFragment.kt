@@ -146,7 +146,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
             }
         }
 
-    private val attachmentPickerLauncher: ActivityResultLauncher<Intent> =
+    val attachmentPickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val data = result?.data ?: return@registerForActivityResult
             val uri = data.data ?: return@registerForActivityResult
