@@ -27,7 +27,6 @@ public final class ConfirmSubmitDialogListener implements TwoActionListener {
      */
     @Override
     public void onPositive(AlertDialogFragment dialog) {
-        kotlin.reflect.KProperty<Object>[] properties = EvsariaSelectedIssuesExportFragment.viewBindingProperties;
         EvsariaSelectedIssuesExportFragment evsariaSelectedIssuesExportFragment = this.host;
         EvsariaNavState.Export.Submit request = new EvsariaNavState.Export.Submit();
         EvsaRiaEditViewModel evsaRiaEditViewModel = evsariaSelectedIssuesExportFragment.getSelectedIssuesViewModel();

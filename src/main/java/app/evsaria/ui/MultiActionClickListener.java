@@ -19,21 +19,20 @@ import com.oracle.aconex.splash.LobbyMigrationBannerActivity;
 
 import java.util.Arrays;
 
-import assignee.AssigneeAdapter;
+import app.inspection.ui.AssigneeAdapter;
 import app.inspection.ui.AssigneeListAdapter;
 import app.inspection.ui.AssigneeListAdapter2;
 import app.inspection.ui.AssigneeSearchDialog;
-import assignee.AssigneeSelectionDialog;
+import app.inspection.ui.AssigneeSelectionDialog;
 import app.inspection.ui.DismissingSelectionListener;
 import app.inspection.ui.SearchTextVisibilityHandler;
 import app.inspection.ui.ShowAssigneeDialogOrClearAction;
-import app.ui.binding.AssigneeSelectionBinding;
-import app.ui.binding.ToolbarBinding2;
+import com.oracle.aconex.databinding.LayoutDialogAssigneeSelectionBinding;
+import com.oracle.aconex.databinding.ToolbarBindingBinding;
 import app.dialog.AlertDialogFragment;
 import app.dialog.TwoActionDialogBuilder;
 import app.dialog.AlertDialogBuilder;
 import app.callbacks.KeyboardUtils;
-import kotlin.reflect.KProperty;
 import listeners.ItemClickListener;
 import picker.ListPickerAdapter;
 import app.markup3.MarkupPropertyDialog;
@@ -72,7 +71,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 EvsariaSelectedIssuesExportFragment fragment = (EvsariaSelectedIssuesExportFragment) this.target;
-                KProperty<Object>[] properties = EvsariaSelectedIssuesExportFragment.viewBindingProperties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
                 // More than 300 selected issues shows the limit message instead of the removal
                 // dialog. Exactly 300 still gets the dialog.
@@ -106,8 +104,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         builder.setLayout(R.layout.dialog_issue_save);
                         builder.setTitle(fragment.getString(R.string.remove_issue_dialog_title));
                         builder.setMessage(message);
-                        builder.setPositiveButton(fragment.getString(R.string.remove));
-                        builder.setNegativeButton(fragment.getString(R.string.cancel));
+                        builder.setPositiveText(fragment.getString(R.string.remove));
+                        builder.setNegativeText(fragment.getString(R.string.cancel));
                         builder.setListener(new ConfirmSubmitDialogListener(fragment));
                         DialogFragment dialog = builder.build();
                         if (dialog != null) {
@@ -119,7 +117,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         e.getLocalizedMessage();
                     }
                 } else {
-                    fragment.showIssueLimitMessage();
+                    fragment.showRemoveIssueLimitDialog();
                 }
                 return;
             }
@@ -145,18 +143,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 5: {
                 LobbyMigrationBannerActivity activity = (LobbyMigrationBannerActivity) this.target;
-                int i = LobbyMigrationBannerActivity.DEFAULT_FLAG;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
                 // The sign-out dialog is built once and kept in upgradeDialog. While that field is
                 // set, further clicks do nothing.
-                if (activity.upgradeDialog == null) {
+                if (activity.getUpgradeDialog() == null) {
                     // The dialog is not cancelable, so the user must answer yes or no.
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     String string = activity.getString(R.string.lobby_migration_signout_message);
                     builder.setMessage(string);
                     AlertDialog showDialog = builder.setPositiveButton(R.string.yes, new LobbyMigrationBannerSkipListener(activity, 1))
                             .setNegativeButton(R.string.no, new LobbyMigrationBannerClickListener(activity, 2)).setCancelable(false).create();
-                    activity.upgradeDialog = showDialog;
+                    activity.setUpgradeDialog(showDialog);
                     if (showDialog != null) {
                         showDialog.show();
                     }
@@ -165,7 +162,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 6: {
                 TaskCountFragment fragment = (TaskCountFragment) this.target;
-                KProperty<Object>[] properties = TaskCountFragment.bindingProperties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
                 // Opens the system Wi-Fi settings. This throws if no activity handles that action.
                 fragment.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
@@ -173,16 +169,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 7: {
                 MarkupPropertyDialog dialog = (MarkupPropertyDialog) this.target;
-                KProperty<Object>[] properties = MarkupPropertyDialog.bindings;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
                 dialog.dismiss();
                 return;
             }
             case 8: {
                 AssigneeSearchDialog dialog = (AssigneeSearchDialog) this.target;
-                KProperty<Object>[] properties = AssigneeSearchDialog.bindingProperties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
-                AssigneeSelectionBinding binding = dialog.getBinding();
+                LayoutDialogAssigneeSelectionBinding binding = dialog.getLayoutDialogAssigneeSelectionBinding();
                 RecyclerView recycler;
                 RecyclerView.Adapter adapter;
                 // A missing binding or recycler leaves the adapter null, which matches neither
@@ -193,33 +187,32 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     adapter = null;
                 }
                 if (adapter instanceof AssigneeAdapter) {
-                    dialog.createAssigneeAdapter().onAssigneeClick.invoke(null, null);
+                    dialog.createAdapter().getSelectionListener().invoke(null, null);
                 } else if (adapter instanceof AssigneeListAdapter) {
                     // A fresh adapter is built only to deliver the click with null arguments. It
                     // is never attached to the list.
-                    AssigneeListAdapter assigneeListAdapter = new AssigneeListAdapter(dialog.assigneeData, new DismissingSelectionListener(dialog), new SearchTextVisibilityHandler(dialog));
-                    assigneeListAdapter.issue = dialog.selectedIssue;
-                    assigneeListAdapter.onAssigneeClick.invoke(null, null);
+                    AssigneeListAdapter assigneeListAdapter = new AssigneeListAdapter(dialog.getPotentialAssignees(), new DismissingSelectionListener(dialog), new SearchTextVisibilityHandler(dialog));
+                    assigneeListAdapter.setIssue(dialog.getIssue());
+                    assigneeListAdapter.getOnAssigneeClick().invoke(null, null);
                 }
                 return;
             }
             case 9: {
                 AssigneeSelectionDialog dialog = (AssigneeSelectionDialog) this.target;
-                KProperty<Object>[] properties = AssigneeSelectionDialog.bindingProperties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
-                ToolbarBinding2 toolbarBinding = dialog.getToolbarBinding();
+                ToolbarBindingBinding toolbarBinding = dialog.getToolbarBinding();
                 View toolbar = toolbarBinding != null ? toolbarBinding.toolbar : null;
                 // Restores the normal toolbar, hides the search bar, clears the query, hides the
                 // keyboard and then replaces the list adapter.
                 if (toolbar != null) {
                     toolbar.setVisibility(0);
                 }
-                AssigneeSelectionBinding layoutBinding = dialog.getLayoutBinding();
+                LayoutDialogAssigneeSelectionBinding layoutBinding = dialog.getLayoutDialogAssigneeSelectionBinding();
                 View view = layoutBinding != null ? layoutBinding.searchToolbar : null;
                 if (view != null) {
                     view.setVisibility(8);
                 }
-                AssigneeSelectionBinding layoutBinding2 = dialog.getLayoutBinding();
+                LayoutDialogAssigneeSelectionBinding layoutBinding2 = dialog.getLayoutDialogAssigneeSelectionBinding();
                 if (layoutBinding2 != null) {
                     EditText editText2 = layoutBinding2.searchEditText;
                     if (editText2 != null) {
@@ -229,19 +222,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                AssigneeSelectionBinding layoutBinding3 = dialog.getLayoutBinding();
+                LayoutDialogAssigneeSelectionBinding layoutBinding3 = dialog.getLayoutDialogAssigneeSelectionBinding();
                 if (layoutBinding3 != null) {
                     EditText editText3 = layoutBinding3.searchEditText;
                     if (editText3 != null) {
                         KeyboardUtils.hideKeyboard(editText3);
                     }
                 }
-                AssigneeSelectionBinding layoutBinding4 = dialog.getLayoutBinding();
+                LayoutDialogAssigneeSelectionBinding layoutBinding4 = dialog.getLayoutDialogAssigneeSelectionBinding();
                 RecyclerView recyclerView = layoutBinding4 != null ? layoutBinding4.recyclerView : null;
                 if (recyclerView != null) {
                     // The new adapter is built from the dialog's current metadata and field data.
-                    AssigneeListAdapter2 assigneeListAdapter2 = new AssigneeListAdapter2(dialog.getContext(), dialog.fieldMetaData, dialog.allowMultiple, new ShowAssigneeDialogOrClearAction(dialog));
-                    assigneeListAdapter2.state = dialog.fieldData;
+                    AssigneeListAdapter2 assigneeListAdapter2 = new AssigneeListAdapter2(dialog.getContext(), dialog.getFieldMetaData(), dialog.getAllowMultiple(), new ShowAssigneeDialogOrClearAction(dialog));
+                    assigneeListAdapter2.setState(dialog.getFieldData());
                     recyclerView.setAdapter(assigneeListAdapter2);
                 }
                 return;

@@ -23,7 +23,7 @@ import mail.ui.SelectableItem
  */
 class AssigneeListAdapter(
     organization: PotentialAssigneesDto?,
-    private val onAssigneeClick: (UserDto?, OrganizationDto?) -> Unit,
+    val onAssigneeClick: (UserDto?, OrganizationDto?) -> Unit,
     private val onFilterChanged: (String, Int) -> Unit
 ) :
     RecyclerView.Adapter<AssigneeListAdapter.AssigneeViewHolder>(), Filterable {

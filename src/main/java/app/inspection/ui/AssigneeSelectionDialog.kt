@@ -35,7 +35,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>() 
      */
     var onAssigneeSelected: ((UserDto?, OrganizationDto?, String?) -> Unit)? = null
     var layoutDialogAssigneeSelectionBinding: LayoutDialogAssigneeSelectionBinding? by viewBindingLifecycleNullable()
-    private var toolbarBinding: ToolbarBindingBinding? by viewBindingLifecycleNullable()
+    var toolbarBinding: ToolbarBindingBinding? by viewBindingLifecycleNullable()
     var fieldData: ChecklistDto? = null
     var title = ""
     var fieldMetaData: PotentialAssigneesDto? = null
