@@ -105,7 +105,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The description is updated even without a key. Only the listener call needs one,
                 // and it gets the raw field text rather than the parsed number.
                 if (key != null) {
-                    adapter.getListener().onRangeChanged(key, umEditField.getText().toString(), range, holder.getHeader().getContentDescription().toString());
+                    adapter.getListener().onRangeValueChanged(key, umEditField.getText().toString(), range, holder.getHeader().getContentDescription().toString());
                 }
                 break;
             }
