@@ -8,8 +8,7 @@ import android.content.SharedPreferences;
 
 import com.oracle.aconex.R;
 
-import compat.NotificationBuilder;
-import compat.NotificationBuilderWrapper;
+import androidx.core.app.NotificationCompat;
 
 import androidx.work.ForegroundInfo;
 
@@ -31,16 +30,15 @@ public final class NotificationHelper {
         // importance.
         notificationManager.createNotificationChannel(channel);
 
-        NotificationBuilder notificationBuilder = new NotificationBuilder(context, channelId);
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
-        Notification baseNotification = notificationBuilder.notification;
-        baseNotification.tickerText = NotificationBuilder.limitLength(title);
-        notificationBuilder.contentText = NotificationBuilder.limitLength(text);
-        baseNotification.icon = R.drawable.ic_notification;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setTicker(title);
+        notificationBuilder.setContentText(text);
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification);
         // not an ongoing notification, so it can be dismissed
-        baseNotification.flags &= ~Notification.FLAG_ONGOING_EVENT;
-        notificationBuilder.channelId = channel.getId();
-        Notification notification = new NotificationBuilderWrapper(notificationBuilder).platformBuilder.build();
+        notificationBuilder.setOngoing(false);
+        notificationBuilder.setChannelId(channel.getId());
+        Notification notification = notificationBuilder.build();
 
         // hands out the stored id and stores the next one
         SharedPreferences preferences = context.getSharedPreferences("config", Context.MODE_PRIVATE);
@@ -71,16 +69,15 @@ public final class NotificationHelper {
                 new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
         notificationManager.createNotificationChannel(channel);
 
-        NotificationBuilder notificationBuilder = new NotificationBuilder(context, channelId);
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
-        Notification baseNotification = notificationBuilder.notification;
-        baseNotification.tickerText = NotificationBuilder.limitLength(title);
-        notificationBuilder.contentText = NotificationBuilder.limitLength(text);
-        baseNotification.icon = R.drawable.ic_notification;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setTicker(title);
+        notificationBuilder.setContentText(text);
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification);
         // not an ongoing notification, so it can be dismissed
-        baseNotification.flags &= ~Notification.FLAG_ONGOING_EVENT;
-        notificationBuilder.channelId = channel.getId();
-        return new NotificationBuilderWrapper(notificationBuilder).platformBuilder.build();
+        notificationBuilder.setOngoing(false);
+        notificationBuilder.setChannelId(channel.getId());
+        return notificationBuilder.build();
     }
 
 }

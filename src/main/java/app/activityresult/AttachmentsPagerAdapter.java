@@ -17,7 +17,7 @@ public final class AttachmentsPagerAdapter extends FragmentStatePagerAdapter {
     public final String capturedBy;
     public final String capturedDate;
     /**
-     * Fragments cached by page position; a() drops an entry so the position is rebuilt later.
+     * Fragments cached by page position; destroyItem() drops an entry so the position is rebuilt later.
      */
     public final SparseArray<Fragment> fragments;
     public String argumentLabel;
@@ -37,7 +37,7 @@ public final class AttachmentsPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public Fragment n(int position) {
+    public Fragment getItem(int position) {
         // Reuses the cached fragment for this position and creates and caches one only when none
         // is stored.
         ImageDetailFragment imageFragment = null;
@@ -58,7 +58,7 @@ public final class AttachmentsPagerAdapter extends FragmentStatePagerAdapter {
         imageFragment.currentIndex = position;
         imageFragment.capturedDate = capturedDate;
         imageFragment.capturedBy = capturedBy;
-        // A null pageCount counts as zero pages, here and in c().
+        // A null pageCount counts as zero pages, here and in getCount().
         imageFragment.totalCount = pageCount != null ? pageCount : 0;
         imageFragment.pageTitle = pageTitle;
         imageFragment.hasLoaded = showEmpty;
@@ -66,19 +66,19 @@ public final class AttachmentsPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return pageCount != null ? pageCount : 0;
     }
 
     @Override
-    public int d() {
+    public int getItemPosition(Object object) {
         return -2;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        super.a(container, position, object);
-        // Drops the cached fragment after the base call, so n() builds a new one for this
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
+        // Drops the cached fragment after the base call, so getItem() builds a new one for this
         // position.
         fragments.remove(position);
     }

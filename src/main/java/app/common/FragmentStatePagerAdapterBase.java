@@ -39,9 +39,9 @@ abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.w
 
     @Override
     @SuppressLint("CommitTransaction")
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         Fragment f2 = (Fragment) object;
-        // The transaction is created lazily and shared by all page changes until b() runs it.
+        // The transaction is created lazily and shared by all page changes until finishUpdate() runs it.
         if (this.currentTransaction == null) {
             androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
             this.currentTransaction = fragmentManager.beginTransaction();
@@ -56,35 +56,34 @@ abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.w
 
         // If the call fails, the slot keeps whatever it held before, possibly null.
         try {
-            savedStates.set(position, this.fragmentManager.Y(f2));
+            savedStates.set(position, this.fragmentManager.saveFragmentInstanceState(f2));
         } catch (Exception ignored) {
         }
         savedTags.set(position, f2.getTag());
-        // Dropping the live reference makes g() build a new fragment for this position.
+        // Dropping the live reference makes instantiateItem() build a new fragment for this position.
         this.fragments.set(position, null);
         this.currentTransaction.remove(f2);
     }
 
     @Override
-    public final void b() {
-        // Does nothing when no change is pending. The next a() or g() starts a fresh transaction.
+    public final void finishUpdate(ViewGroup container) {
+        // Does nothing when no change is pending. The next destroyItem() or instantiateItem() starts a fresh transaction.
         if (this.currentTransaction != null) {
             this.currentTransaction.commit();
             this.currentTransaction = null;
             androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
-            fragmentManager.x(true);
-            fragmentManager.D();
+            fragmentManager.executePendingTransactions();
         }
     }
 
     @Override
-    public final boolean h(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         // A page's view belongs to the object only when it is that fragment's root view.
         return ((Fragment) object).getView() == view;
     }
 
     @Override
-    public final Parcelable k() {
+    public final Parcelable saveState() {
         Bundle state = null;
         // Returns null when there is neither saved state nor a live fragment.
         if (this.savedStates.size() > 0) {
@@ -102,10 +101,10 @@ abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.w
                     state = new Bundle();
                 }
 
-                // Each live fragment gets its own key. j() recovers the index by parsing the
+                // Each live fragment gets its own key. restoreState() recovers the index by parsing the
                 // characters after the leading "f".
                 String key = androidx.fragment.app.n_2.e("f", i);
-                fragmentManager.T(state, f2, key);
+                fragmentManager.putFragment(state, key, f2);
             }
         }
 
@@ -113,7 +112,7 @@ abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.w
     }
 
     @Override
-    public final void j(Parcelable state_, ClassLoader loader) {
+    public final void restoreState(Parcelable state_, ClassLoader loader) {
         if (state_ != null) {
 
             Bundle state = null;
@@ -137,7 +136,7 @@ abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.w
 
             if (fss != null) {
                 for (Parcelable fs : fss) {
-                    this.savedStates.add(fs instanceof Fragment.m_2 ? (Fragment.m_2) fs : null);
+                    this.savedStates.add(fs instanceof Fragment.SavedState ? (Fragment.SavedState) fs : null);
                 }
             }
 
@@ -149,7 +148,7 @@ abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.w
                     Fragment f2 = null;
                     // A fragment that fails to restore is skipped, leaving its slot null.
                     try {
-                        f2 = fragmentManager.F(state, key);
+                        f2 = fragmentManager.getFragment(state, key);
                     } catch (Exception ignored) {
                     }
                     if (f2 != null) {
@@ -157,7 +156,7 @@ abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.w
                             this.fragments.add(null);
                         }
 
-                        // Restored pages start with menus hidden. l() turns them on for the
+                        // Restored pages start with menus hidden. setPrimaryItem() turns them on for the
                         // primary page.
                         f2.setMenuVisibility(false);
                         this.fragments.set(index, f2);
@@ -169,7 +168,7 @@ abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.w
 
     @Override
     @SuppressLint("CommitTransaction")
-    public final Object g(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         Fragment fragment;
         // An existing live page is returned without touching the transaction.
         if (this.fragments.size() > position) {
@@ -186,7 +185,7 @@ abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.w
         fragment = this.createFragment(position);
         // Saved state is applied only when the tag recorded for that slot is null.
         if ((this.savedStates.size() > position) && TextUtils.equals(null, this.savedTags.get(position))) {
-            Fragment.m_2 fss = this.savedStates.get(position);
+            Fragment.SavedState fss = this.savedStates.get(position);
             if (fss != null) {
                 fragment.setInitialSavedState(fss);
             }
@@ -196,18 +195,18 @@ abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.w
             this.fragments.add(null);
         }
 
-        // New pages start with menu and user-visible hint off. l() enables both only for the
+        // New pages start with menu and user-visible hint off. setPrimaryItem() enables both only for the
         // primary page.
         fragment.setMenuVisibility(false);
         fragment.setUserVisibleHint(false);
         this.fragments.set(position, fragment);
-        // The page is only queued here and is committed when b() runs.
+        // The page is only queued here and is committed when finishUpdate() runs.
         this.currentTransaction.add(container.getId(), fragment, null);
         return fragment;
     }
 
     @Override
-    public void l(ViewGroup container, int position, Object object) {
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
         HeapInternal.capture_androidx_viewpager_widget_PagerAdapter_setPrimaryItem(this, container, position, object);
         Fragment fragment = null;
         if (object instanceof Fragment) {
@@ -230,6 +229,6 @@ abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.w
     }
 
     @Override
-    public final void m(ViewGroup container) {
+    public final void startUpdate(ViewGroup container) {
     }
 }
