@@ -121,7 +121,7 @@ public final class ComponentFactory {
         // viewModelFactory here is the field assigned just above, so this line must stay after
         // that assignment. configProvider yields DocumentTask and clockProvider
         // AconexSharedPreferenceManager.
-        this.documentsListPresenterProvider = dagger.internal.DoubleCheck.a(new SwitchingProvider(utils, configProvider,clockProvider,viewModelFactory, 5));
+        this.documentsListPresenterProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(utils, configProvider,clockProvider,viewModelFactory, 5));
 
         this.pinListAdapterProvider = dagger.internal.DoubleCheck.provider(new ScopedViewModelFactory(utils, configProvider,clockProvider,viewModelFactory, 2));
     }
@@ -138,7 +138,7 @@ public final class ComponentFactory {
 
         @Override
         public final Object get() {
-            PreviewRepository previewRepository = component.previewRepository();
+            PreviewRepository previewRepository = component.getPreviewRepository();
             ViewFinder.requireNonNull(previewRepository);
             return previewRepository;
         }
@@ -156,7 +156,7 @@ public final class ComponentFactory {
 
         @Override
         public final Object get() {
-            KeepOnDeviceRepository keepOnDeviceRepository = component.keepOnDeviceRepository();
+            KeepOnDeviceRepository keepOnDeviceRepository = component.getKeepOnDeviceRepository();
             ViewFinder.requireNonNull(keepOnDeviceRepository);
             return keepOnDeviceRepository;
         }
@@ -174,7 +174,7 @@ public final class ComponentFactory {
 
         @Override
         public final Object get() {
-            DrawingsRepository drawingsRepository = component.drawingsRepository();
+            DrawingsRepository drawingsRepository = component.getDrawingsRepository();
             ViewFinder.requireNonNull(drawingsRepository);
             return drawingsRepository;
         }
@@ -192,7 +192,7 @@ public final class ComponentFactory {
 
         @Override
         public final Object get() {
-            AppConfigCache appConfigCache = component.appConfigCache();
+            AppConfigCache appConfigCache = component.getAppConfigCache();
             ViewFinder.requireNonNull(appConfigCache);
             return appConfigCache;
         }
@@ -210,7 +210,7 @@ public final class ComponentFactory {
 
         @Override
         public final Object get() {
-            FileRepository fileRepository = component.fileRepository();
+            FileRepository fileRepository = component.getFileRepository();
             ViewFinder.requireNonNull(fileRepository);
             return fileRepository;
         }
@@ -228,7 +228,7 @@ public final class ComponentFactory {
 
         @Override
         public final Object get() {
-            CurrentContext currentContext = component.currentContext();
+            CurrentContext currentContext = component.getCurrentContext();
             ViewFinder.requireNonNull(currentContext);
             return currentContext;
         }
@@ -264,7 +264,7 @@ public final class ComponentFactory {
 
         @Override
         public final Object get() {
-            EventPublisher eventPublisher = component.eventPublisher();
+            EventPublisher eventPublisher = component.getEventPublisher();
             ViewFinder.requireNonNull(eventPublisher);
             return eventPublisher;
         }
@@ -281,7 +281,7 @@ public final class ComponentFactory {
 
         @Override
         public final Object get() {
-            PinsRepository pinsRepository = component.pinsRepository();
+            PinsRepository pinsRepository = component.getPinsRepository();
             ViewFinder.requireNonNull(pinsRepository);
             return pinsRepository;
         }
@@ -299,7 +299,7 @@ public final class ComponentFactory {
 
         @Override
         public final Object get() {
-            InspectionListTask inspectionListTask = component.inspectionListTask();
+            InspectionListTask inspectionListTask = component.getInspectionListTask();
             ViewFinder.requireNonNull(inspectionListTask);
             return inspectionListTask;
         }
@@ -335,7 +335,7 @@ public final class ComponentFactory {
 
         @Override
         public final Object get() {
-            DocumentTask appConfig = component.documentTask();
+            DocumentTask appConfig = component.getDocumentTask();
             ViewFinder.requireNonNull(appConfig);
             return appConfig;
         }
@@ -353,7 +353,7 @@ public final class ComponentFactory {
 
         @Override
         public final Object get() {
-            DocumentsRepository documentsRepository = component.documentsRepository();
+            DocumentsRepository documentsRepository = component.getDocumentsRepository();
             ViewFinder.requireNonNull(documentsRepository);
             return documentsRepository;
         }
@@ -372,7 +372,7 @@ public final class ComponentFactory {
 
         @Override
         public final Object get() {
-            DocumentMetaDataRepository repository = component.documentMetaDataRepository();
+            DocumentMetaDataRepository repository = component.getDocumentMetaDataRepository();
             ViewFinder.requireNonNull(repository);
             return repository;
         }

@@ -17,12 +17,11 @@ import app.documents.metadata.DocumentMetaDataTask;
 import app.documents.task.DocumentTask;
 import dagger.internal.Provider;
 import app.inspections.MetaDataInfoPresenter;
-import app.issues.presenter.IssuePresenter;
+import app.issues.presenter.IssueListPresenter;
 import app.issues2.IssueRemoteSource;
 import app.issues2.IssueTaskGateway;
 import app.model.repository.ModelRepository;
 import app.modules.ModuleSet;
-import app.providers.ProviderSource;
 import app.repository.DailyReportRepository;
 import app.util.AppUtils;
 import com.oracle.aconex.data.RestfulAPI;
@@ -38,17 +37,17 @@ import kotlinx.coroutines.g0_2;
 
 /**
  * Provider whose get() builds one of several objects, chosen by classId. Each id needs source and
- * the four ProviderSources to yield exactly the types cast in its branch, or a ClassCastException
+ * the four providers to yield exactly the types cast in its branch, or a ClassCastException
  * is thrown.
  */
 public final class ProviderFactory implements Provider {
     // Selects which dependency get() builds.
     public final int classId;
     public final Object source;
-    public final ProviderSource contextProvider;
-    public final ProviderSource appProvider;
-    public final ProviderSource networkProvider;
-    public final ProviderSource cacheProvider;
+    public final Provider contextProvider;
+    public final Provider appProvider;
+    public final Provider networkProvider;
+    public final Provider cacheProvider;
 
     /**
      * Arguments are not stored in name order. The second fills appProvider, the third
@@ -66,7 +65,7 @@ public final class ProviderFactory implements Provider {
 
     @Override
     public final Object get() {
-        // Any id not listed below, including negative ones, builds an IssuePresenter.
+        // Any id not listed below, including negative ones, builds an IssueListPresenter.
         switch (this.classId) {
             default: {
                 // The cast only checks the type of source; nothing from it reaches the
@@ -76,7 +75,7 @@ public final class ProviderFactory implements Provider {
                 IssueTaskGateway issueTaskGateway = (IssueTaskGateway)this.cacheProvider.get();
                 CurrentContext currentContext = (CurrentContext)this.networkProvider.get();
                 AconexCoroutineScopes coroutineScopes = (AconexCoroutineScopes)this.contextProvider.get();
-                return new IssuePresenter(issueRemoteSource, issueTaskGateway, currentContext, coroutineScopes);
+                return new IssueListPresenter(issueRemoteSource, issueTaskGateway, currentContext, coroutineScopes);
             }
             // Ids 1, 4 and 5 share createFilterController, which branches on classId again.
             case 5: {
@@ -99,7 +98,7 @@ public final class ProviderFactory implements Provider {
                 FieldMetaDataTask fieldMetaDataTask = (FieldMetaDataTask)this.cacheProvider.get();
                 CurrentContext currentContext = (CurrentContext)this.networkProvider.get();
                 NetworkMonitor monitor = (NetworkMonitor)this.contextProvider.get();
-                // The IssuePresenter branch also calls contextProvider.get(), and this branch
+                // The IssueListPresenter branch also calls contextProvider.get(), and this branch
                 // reads all four providers the same way. Every slot must be filled for this id.
                 return new MetaDataInfoPresenter(inspectionListTask, fieldMetaDataTask, monitor);
             }

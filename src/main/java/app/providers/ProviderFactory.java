@@ -8,7 +8,6 @@ import app.common.NetworkMonitor;
 
 import app.currentcontext.CurrentContext;
 
-import app.inject.BaseProvider;
 
 import dagger.internal.Provider;
 
@@ -33,11 +32,11 @@ import inspections.PhotoDialogTask;
 public final class ProviderFactory implements Provider {
     public final int kind;
     public final Object factory;
-    public final BaseProvider applicationProvider;
-    public final BaseProvider contextProvider;
-    public final BaseProvider settingsProvider;
-    public final BaseProvider serviceProvider;
-    public final BaseProvider extraProvider;
+    public final Provider applicationProvider;
+    public final Provider contextProvider;
+    public final Provider settingsProvider;
+    public final Provider serviceProvider;
+    public final Provider extraProvider;
 
     /**
      * Types are not checked here. A provider of the wrong type fails with ClassCastException only
