@@ -1,36 +1,14 @@
 package app.di7;
 
-import analytics.AnalyticsTracker;
-
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
-import bcf.BcfViewTask;
-
 import app.sync.AppConfigCache;
-
-import dailylog.DailyLogFactory;
-import dailylog.DailyLogMapper;
-
-import documents.DocumentPinRepository;
-
-import filter.FilterBuilder;
-import filter.FilterStore;
-
-import filters.FilterViewModel;
-
-import home.HomeViewModel;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import modules.FilterModule;
-
-import pins.PinOverlay;
-
 import app.common.NetworkMonitor;
-
-import tasks.TaskListViewModel;
 
 /**
  * One class serves several bindings. viewModelId picks what get() builds, and the same seven
@@ -39,7 +17,7 @@ import tasks.TaskListViewModel;
 public final class ViewModelFactory implements dagger.internal.Provider {
     /**
      * get() handles ids 0, 2 and 3 itself. Ids 1 and 4 and every other value go to
-     * createViewModel, where unknown ids build a FilterViewModel.
+     * createViewModel, where unknown ids build a MailListViewModel2.
      */
     public final int viewModelId;
 
@@ -60,7 +38,7 @@ public final class ViewModelFactory implements dagger.internal.Provider {
     public static ViewModelFactory create(dagger.internal.Provider firstProvider,
                                   dagger.internal.Provider secondProvider,
                                   dagger.internal.Provider fourthProvider,
-                                  DailyLogFactory fifthProvider,
+                                  dagger.internal.Provider fifthProvider,
                                   dagger.internal.Provider sixthProvider,
                                   dagger.internal.Provider seventhProvider,
                                   dagger.internal.Provider argumentProvider) {
@@ -68,14 +46,14 @@ public final class ViewModelFactory implements dagger.internal.Provider {
     }
 
     /**
-     * Always sets id 3, so get() takes the DocumentPinRepository branch. argumentProvider becomes
+     * Always sets id 3, so get() takes the OfflineDownloadService branch. argumentProvider becomes
      * the argument and is read there as a provider.
      */
     public ViewModelFactory(dagger.internal.Provider firstProvider,
                             dagger.internal.Provider secondProvider,
                             dagger.internal.Provider fourthProvider,
-                            DailyLogFactory fifthProvider, dagger.internal.Provider sixthProvider, dagger.internal.Provider seventhProvider, dagger.internal.Provider argumentProvider) {
-        mapping.DocumentMapperFactory mapperFactory = mapping.DocumentMapperFactory.InstanceHolder.INSTANCE;
+                            dagger.internal.Provider fifthProvider, dagger.internal.Provider sixthProvider, dagger.internal.Provider seventhProvider, dagger.internal.Provider argumentProvider) {
+        app.mapping.ProjectMapperProvider mapperFactory = app.mapping.ProjectMapperProvider.Holder.INSTANCE;
         this.viewModelId = 3;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -136,33 +114,33 @@ public final class ViewModelFactory implements dagger.internal.Provider {
                 return createViewModel();
             case 2:
                 {
-                    online.OnlineModule module = (online.OnlineModule) argument;
-                    bcf.BcfRepository bcfRepository = (bcf.BcfRepository) firstProvider.get();
+                    Object module = argument;
+                    drawings.repository.DrawingsRepository drawingsRepository = (drawings.repository.DrawingsRepository) firstProvider.get();
                     AppConfigCache appConfigCache = (AppConfigCache) secondProvider.get();
-                    docservice.DocumentService iDocumentService = (docservice.DocumentService) thirdProvider.get();
-                    current.CurrentProjectProvider currentProjectProvider = (current.CurrentProjectProvider) fourthProvider.get();
-                    doclist.DocumentListTask documentListTask = (doclist.DocumentListTask) fifthProvider.get();
-                    manager.DocumentManager documentManager = (manager.DocumentManager) sixthProvider.get();
+                    app.rentania.FileRepository fileRepository = (app.rentania.FileRepository) thirdProvider.get();
+                    app.currentcontext.CurrentContext currentContext = (app.currentcontext.CurrentContext) fourthProvider.get();
+                    documents.mapping.DocumentResponseMapper documentResponseMapper = (documents.mapping.DocumentResponseMapper) fifthProvider.get();
+                    app.events.EventPublisher eventPublisher = (app.events.EventPublisher) sixthProvider.get();
                     app.documents.metadata.DocumentMetaDataTask documentMetaDataTask = (app.documents.metadata.DocumentMetaDataTask) seventhProvider.get();
                     // Throws NullPointerException for a null module, but only after the seven
                     // providers have already been called.
                     module.getClass();
-                    return new documents.DocumentRepository(bcfRepository,iDocumentService,currentProjectProvider,documentListTask,documentManager,documentMetaDataTask
+                    return new app.drawings.coroutines.DrawingTask(drawingsRepository,fileRepository,currentContext,documentResponseMapper,eventPublisher,documentMetaDataTask
                             );
                 }
             case 3:
                 {
-                    pinning.PinService iPinService = (pinning.PinService) firstProvider.get();
-                    BcfViewTask documentsListViewDbTask = (BcfViewTask) secondProvider.get();
-                    app.documents.mapper.DocumentMapper mapper = (app.documents.mapper.DocumentMapper) thirdProvider.get();
-                    documents.DocumentRepository documentListViewModel = (documents.DocumentRepository) fourthProvider.get();
-                    folders.FolderListTask documentListTask = (folders.FolderListTask) fifthProvider.get();
-                    directory.DirectoryTask dirTaskForPin = (directory.DirectoryTask) sixthProvider.get();
-                    inspection.InspectionTask inspectionTask = (inspection.InspectionTask) seventhProvider.get();
+                    app.preview2.PreviewRepository previewRepository = (app.preview2.PreviewRepository) firstProvider.get();
+                    drawings.repository.KeepOnDeviceRepository keepOnDeviceRepository = (drawings.repository.KeepOnDeviceRepository) secondProvider.get();
+                    app.mapping.ProjectMapper projectMapper = (app.mapping.ProjectMapper) thirdProvider.get();
+                    app.drawings.coroutines.DrawingTask drawingTask = (app.drawings.coroutines.DrawingTask) fourthProvider.get();
+                    app.documents.mapper.DocumentMapper documentMapper = (app.documents.mapper.DocumentMapper) fifthProvider.get();
+                    app.pins.PinsRepository pinsRepository = (app.pins.PinsRepository) sixthProvider.get();
+                    inspections.InspectionListTask inspectionListTask = (inspections.InspectionListTask) seventhProvider.get();
                     // here the argument is itself a provider
-                    PinOverlay pinOverlay = (PinOverlay) ((javax.inject.Provider) this.argument).get();
-                    // pinOverlay is resolved last, on every call, after the seven slot providers.
-                    return new DocumentPinRepository(iPinService,documentsListViewDbTask,mapper,documentListViewModel,documentListTask, dirTaskForPin,pinOverlay);
+                    app.documents.repository.DocumentsRepository documentsRepository = (app.documents.repository.DocumentsRepository) ((javax.inject.Provider) this.argument).get();
+                    // documentsRepository is resolved last, on every call, after the seven slot providers.
+                    return new app.drawings.coroutines.OfflineDownloadService(previewRepository,keepOnDeviceRepository,projectMapper,drawingTask,documentMapper,pinsRepository,documentsRepository);
                 }
             case 4:
                 return createViewModel();
@@ -172,62 +150,62 @@ public final class ViewModelFactory implements dagger.internal.Provider {
     }
 
     /**
-     * Id 1 builds HomeViewModel and id 4 builds TaskListViewModel. Any other id, including 0, 2
-     * and 3 if called directly, builds FilterViewModel and needs a FilterModule argument.
+     * Id 1 builds DailyReportsDetailViewModel and id 4 builds ItpListViewModel. Any other id, including 0, 2
+     * and 3 if called directly, builds MailListViewModel2 and needs an AppModule argument.
      */
     public final ViewModel createViewModel() {
         switch (viewModelId) {
             case 1:
                 {
-                    viewmodels.ViewModelModule module = (viewmodels.ViewModelModule) argument;
+                    injector.InjectorModule module = (injector.InjectorModule) argument;
                     Application application = (Application) firstProvider.get();
-                    project.ProjectsRepository projectsRepository = (project.ProjectsRepository) secondProvider.get();
-                    background.BackgroundTaskPerformer backgroundTaskPerformer = (background.BackgroundTaskPerformer) thirdProvider.get();
-                    dailylog.DailyLogRepository dailyLogRepository = (dailylog.DailyLogRepository) fourthProvider.get();
-                    DailyLogMapper dailyLogMapper = (DailyLogMapper) fifthProvider.get();
-                    reports.DailyReportMapper dailyReportMapper = (reports.DailyReportMapper) sixthProvider.get();
-                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) seventhProvider.get();
+                    app.repository.DailyReportRepository dailyReportRepository = (app.repository.DailyReportRepository) secondProvider.get();
+                    app.di17.AconexQueueFacade queueFacade = (app.di17.AconexQueueFacade) thirdProvider.get();
+                    app.dailyreports.util.ReportCache reportCache = (app.dailyreports.util.ReportCache) fourthProvider.get();
+                    app.dailyreports.util.DailyReportBuilder dailyReportBuilder = (app.dailyreports.util.DailyReportBuilder) fifthProvider.get();
+                    app.dailyreports6.DailyReportMapper dailyReportMapper = (app.dailyreports6.DailyReportMapper) sixthProvider.get();
+                    app.dailyreports.DailyReportNavigator navigator = (app.dailyreports.DailyReportNavigator) seventhProvider.get();
                     module.getClass();
-                    return new HomeViewModel(application, projectsRepository, backgroundTaskPerformer, dailyLogRepository, dailyLogMapper,
-                            dailyReportMapper, analyticsTracker);
+                    return new dailyreports.viewmodel.DailyReportsDetailViewModel(application, dailyReportRepository, queueFacade, reportCache, dailyReportBuilder,
+                            dailyReportMapper, navigator);
                 }
             case 4:
                 {
-                    viewmodels.ViewModelModule module4 = (viewmodels.ViewModelModule) argument;
+                    injector.InjectorModule module4 = (injector.InjectorModule) argument;
                     Application application = (Application) firstProvider.get();
-                    taskdata.TaskDataSource taskDataSource = (taskdata.TaskDataSource) secondProvider.get();
+                    app.itp2.ItpService itpService = (app.itp2.ItpService) secondProvider.get();
                     app.documents.task.DocumentTask documentTask = (app.documents.task.DocumentTask) thirdProvider.get();
-                    settings.SettingsRepository settingsRepository = (settings.SettingsRepository) fourthProvider.get();
-                    docmeta.DocumentMetadataRepository documentMetadataRepository = (docmeta.DocumentMetadataRepository) fifthProvider.get();
+                    app.currentcontext.CurrentContext currentContext = (app.currentcontext.CurrentContext) fourthProvider.get();
+                    fieldmetadata2.FieldMetaDataTask fieldMetaDataTask = (fieldmetadata2.FieldMetaDataTask) fifthProvider.get();
                     NetworkMonitor networkMonitor = (NetworkMonitor) sixthProvider.get();
-                    background.BackgroundTaskPerformer backgroundTaskPerformer = (background.BackgroundTaskPerformer) seventhProvider.get();
+                    app.di17.AconexQueueFacade queueFacade = (app.di17.AconexQueueFacade) seventhProvider.get();
                     module4.getClass();
-                    // Constructor order differs from slot order: settingsRepository comes from the
+                    // Constructor order differs from slot order: currentContext comes from the
                     // fourth slot but is the second argument. Match by type when editing.
-                    return new TaskListViewModel(application,
-                            settingsRepository,
-                            taskDataSource,
-                            documentMetadataRepository,
+                    return new app.itp.viewmodel.ItpListViewModel(application,
+                            currentContext,
+                            itpService,
+                            fieldMetaDataTask,
                             networkMonitor
                             );
                 }
             default:
                 {
-                    FilterModule onlineModule = (FilterModule) argument;
+                    app.di22.AppModule onlineModule = (app.di22.AppModule) argument;
                     Application application = (Application) firstProvider.get();
-                    FilterBuilder filterBuilder = (FilterBuilder) secondProvider.get();
-                    filterdata.FilterOptionsRepository filterOptionsRepository = (filterdata.FilterOptionsRepository) thirdProvider.get();
+                    app.mail.SoltaLioRequestBuilder requestBuilder = (app.mail.SoltaLioRequestBuilder) secondProvider.get();
+                    app.mail.repository.ProjectDirectorySource projectDirectorySource = (app.mail.repository.ProjectDirectorySource) thirdProvider.get();
                     NetworkMonitor networkMonitor = (NetworkMonitor) fourthProvider.get();
-                    FilterStore filterStore = (FilterStore) fifthProvider.get();
-                    search.SearchRepository searchRepository = (search.SearchRepository) sixthProvider.get();
-                    background.BackgroundTaskPerformer backgroundTaskPerformer = (background.BackgroundTaskPerformer) seventhProvider.get();
+                    Object unusedFifth = fifthProvider.get();
+                    app.mail.datasource.MailListObservableDataSource dataSource = (app.mail.datasource.MailListObservableDataSource) sixthProvider.get();
+                    app.di17.AconexQueueFacade queueFacade = (app.di17.AconexQueueFacade) seventhProvider.get();
                     onlineModule.getClass();
-                    return new FilterViewModel(application,
-                            filterBuilder,
-                            filterOptionsRepository,
+                    return new app.mail3.MailListViewModel2(application,
+                            requestBuilder,
+                            projectDirectorySource,
                             networkMonitor,
-                            searchRepository,
-                            backgroundTaskPerformer
+                            dataSource,
+                            queueFacade
                             );
                 }
         }
