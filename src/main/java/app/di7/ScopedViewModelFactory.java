@@ -4,27 +4,13 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
-import checklists.ChecklistListViewModel;
-
-import dashboard.DashboardRepository;
-
-import docservice.DocumentCache;
-
-import documents.DocumentPinRepository;
-
-import filter.FilterBuilder;
-
 import kotlinx.coroutines.g0_2;
-
-import modules.DashboardModule;
-import modules.FilterModule;
-import modules.InspectionModule;
 
 import app.common.NetworkMonitor;
 
 /**
- * Three-slot variant. get() builds DashboardRepository for id 2 and IssueRepository for id 4,
- * passes 0, 1 and 3 to createViewModel, and builds SearchRepository for any other id.
+ * Three-slot variant. get() builds PinListAdapter for id 2 and IssueRepository for id 4,
+ * passes 0, 1 and 3 to createViewModel, and builds MailListObservableDataSource for any other id.
  */
 public final class ScopedViewModelFactory implements dagger.internal.Provider {
     public final int viewModelId;
@@ -36,42 +22,42 @@ public final class ScopedViewModelFactory implements dagger.internal.Provider {
     public final Object argument;
 
     /**
-     * Id 0 builds SplashViewModel and id 1 builds ProjectPickerViewModel. Any other id, including
-     * 3, builds ChecklistListViewModel.
+     * Id 0 builds LobbyMigrationViewModel and id 1 builds DRMaterialDeliveryCreationViewModel. Any other id, including
+     * 3, builds InspectionListViewModel.
      */
     public final ViewModel createViewModel() {
         switch (viewModelId) {
             case 0:
                 {
-                    startup.StartupModule appUtils = (startup.StartupModule) argument;
-                    session.SessionStore sessionStore = (session.SessionStore) firstProvider.get();
-                    auth.AuthRepository authRepository = (auth.AuthRepository) secondProvider.get();
-                    DocumentCache documentCache = (DocumentCache) thirdProvider.get();
+                    app.util.AppUtils appUtils = (app.util.AppUtils) argument;
+                    app.modules.ModuleProvider migration = (app.modules.ModuleProvider) firstProvider.get();
+                    app.qrcodescan.ShortcutManagerImpl shortcuts = (app.qrcodescan.ShortcutManagerImpl) secondProvider.get();
+                    app.auth.SessionState sessionState = (app.auth.SessionState) thirdProvider.get();
                     // null check on the module
                     appUtils.getClass();
-                    return new com.oracle.aconex.splash.SplashViewModel(sessionStore,
-                            authRepository,
-                            documentCache);
+                    return new com.oracle.aconex.splash.LobbyMigrationViewModel(migration,
+                            shortcuts,
+                            sessionState);
                 }
             case 1:
                 {
                     // For id 1 the argument is a coroutine scope rather than a module. It is only
                     // null-checked and never passed on.
                     g0_2 coroutineScope = (g0_2) argument;
-                    project.ProjectsRepository projectsRepository = (project.ProjectsRepository) firstProvider.get();
-                    project.ProjectRecipeAssembler projectRecipeAssembler = (project.ProjectRecipeAssembler) secondProvider.get();
+                    app.repository.DailyReportRepository dailyReportRepository = (app.repository.DailyReportRepository) firstProvider.get();
+                    app.repository.DailyReportMapper dailyReportMapper = (app.repository.DailyReportMapper) secondProvider.get();
                     NetworkMonitor networkService = (NetworkMonitor) thirdProvider.get();
                     coroutineScope.getClass();
-                    return new home.ProjectPickerViewModel(projectsRepository, projectRecipeAssembler, networkService);
+                    return new dailyreports.viewmodel.DRMaterialDeliveryCreationViewModel(dailyReportRepository, dailyReportMapper, networkService);
                 }
             default:
                 {
-                    InspectionModule inspectionModule = (InspectionModule) argument;
+                    app.callbacks.DailyReportUtils2 inspectionModule = (app.callbacks.DailyReportUtils2) argument;
                     Application application = (Application) firstProvider.get();
-                    inspection.InspectionTask inspectionTask = (inspection.InspectionTask) secondProvider.get();
+                    inspections.InspectionListTask inspectionTask = (inspections.InspectionListTask) secondProvider.get();
                     NetworkMonitor networkMonitor = (NetworkMonitor) thirdProvider.get();
                     inspectionModule.getClass();
-                    return new ChecklistListViewModel(application,
+                    return new app.inspections.InspectionListViewModel(application,
                             inspectionTask,
                             networkMonitor);
                 }
@@ -102,14 +88,14 @@ public final class ScopedViewModelFactory implements dagger.internal.Provider {
                 return createViewModel();
             case 2:
                 {
-                    DashboardModule appUtils = (DashboardModule) argument;
+                    app.callbacks.AppUtils appUtils = (app.callbacks.AppUtils) argument;
                     app.documents.task.DocumentTask documentTask = (app.documents.task.DocumentTask) firstProvider.get();
-                    platform.PreferenceStore sharedPrefs = (platform.PreferenceStore) secondProvider.get();
-                    DocumentPinRepository dashboardService = (DocumentPinRepository) thirdProvider.get();
+                    app.common.AconexSharedPreferenceManager sharedPrefs = (app.common.AconexSharedPreferenceManager) secondProvider.get();
+                    app.drawings.coroutines.OfflineDownloadService dashboardService = (app.drawings.coroutines.OfflineDownloadService) thirdProvider.get();
                     appUtils.getClass();
                     // dashboardService comes from the third slot but goes in before sharedPrefs
                     // from the second slot.
-                    return new DashboardRepository(documentTask, dashboardService, sharedPrefs
+                    return new app.document.upload.PinListAdapter(documentTask, dashboardService, sharedPrefs
                             );
                 }
             case 3:
@@ -125,12 +111,12 @@ public final class ScopedViewModelFactory implements dagger.internal.Provider {
                 }
             default:
                 {
-                    FilterModule module = (FilterModule) argument;
-                    FilterBuilder filterBuilder = (FilterBuilder) firstProvider.get();
+                    app.di22.AppModule module = (app.di22.AppModule) argument;
+                    app.mail.SoltaLioRequestBuilder filterBuilder = (app.mail.SoltaLioRequestBuilder) firstProvider.get();
                     Application application = (Application) secondProvider.get();
                     app.network.RequestContext requestContext = (app.network.RequestContext) thirdProvider.get();
                     module.getClass();
-                    return new search.SearchRepository(filterBuilder,requestContext);
+                    return new app.mail.datasource.MailListObservableDataSource(filterBuilder,requestContext);
                 }
         }
     }
