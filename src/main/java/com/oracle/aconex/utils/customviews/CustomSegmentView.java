@@ -206,7 +206,7 @@ public final class CustomSegmentView extends LinearLayout implements android.vie
     if (!isClickable()) return;
     
     // An empty string is passed as the id when there is no current item or it has no itemId.
-    ItemDto originalItem = segmentClickListener != null ? segmentClickListener.getOriginalItem(currentItem != null ? currentItem.itemId != null ? currentItem.itemId : "" : "") : null;
+    ItemDto originalItem = segmentClickListener != null ? segmentClickListener.getOriginalItem(currentItem != null ? currentItem.getItemId() != null ? currentItem.getItemId() : "" : "") : null;
     
     boolean holdPointBlocked = false;
     
@@ -215,14 +215,14 @@ public final class CustomSegmentView extends LinearLayout implements android.vie
     // hpChangeComment.
     if (holdPointEnabled && !holdPointApproved) {
       ItemDto item = currentItem;
-      boolean alreadyResponded = item != null && (!TextUtils.isEmpty(item.responseValue) || !TextUtils.isEmpty(item.response != null ? item.response.value : null));
+      boolean alreadyResponded = item != null && (!TextUtils.isEmpty(item.getResponseValue()) || !TextUtils.isEmpty(item.getResponse() != null ? item.getResponse().getValue() : null));
       
       if (alreadyResponded && originalItem != null) {
-         boolean originalAlreadyResponded = !TextUtils.isEmpty(originalItem.responseValue) || 
-                 !TextUtils.isEmpty(originalItem.response != null ? originalItem.response.value : null);
+         boolean originalAlreadyResponded = !TextUtils.isEmpty(originalItem.getResponseValue()) || 
+                 !TextUtils.isEmpty(originalItem.getResponse() != null ? originalItem.getResponse().getValue() : null);
          
          boolean needsApproval = originalAlreadyResponded || 
-                 (originalItem.hpChangeComment != null && !originalItem.hpChangeComment.isEmpty());
+                 (originalItem.getHpChangeComment() != null && !originalItem.getHpChangeComment().isEmpty());
          
          if (needsApproval) {
             holdPointBlocked = true;
