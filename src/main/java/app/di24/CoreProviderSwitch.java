@@ -36,7 +36,7 @@ import kotlinx.coroutines.g0_2;
 import app.mail.MailAttachmentTaskFactory;
 import app.mail3.MailFormViewModel;
 import app.modules.ModuleSet;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import reportexport.ReportExportModule;
 import search.SearchQueryHandler;
 import app.settings.PreferencesStore;

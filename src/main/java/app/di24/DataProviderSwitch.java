@@ -35,7 +35,7 @@ import app.markup2.CallbackHolder;
 import app.markup2.MarkupViewerViewModel;
 import app.modules.ModuleSet;
 import app.pins.PinsRepository;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import app.di20.ViewModelScopes;
 
 /**

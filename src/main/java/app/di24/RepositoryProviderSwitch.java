@@ -33,7 +33,7 @@ import app.evsaria.ui.EvsariaExportViewModel;
 import app.dalvefen.data.EvsariaRepository;
 import app.di17.AconexQueueFacade;
 import app.dashboard.documents.QueueResponseHandler;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import app.di20.ViewModelScopes;
 
 /**

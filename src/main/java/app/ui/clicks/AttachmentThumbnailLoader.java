@@ -4,7 +4,7 @@ import app.base.ValueHolder;
 import app.callbacks.AppUtils;
 import app.callbacks.DailyReportUtils2;
 import app.common.NetworkMonitor;
-import coroutinecontext.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import app.repository.DailyReportRepository;
 import app.util2.IndexedValue;
 
@@ -36,15 +36,15 @@ public final class AttachmentThumbnailLoader extends app.base.BasePresenter<DrOb
     public final NetworkMonitor attachmentSource;
     public final DailyReportRepository fileCache;
     public final CompletableJob scope;
-    public final ExecutionContext stateFlow;
+    public final CoroutineContext stateFlow;
 
     public AttachmentThumbnailLoader(NetworkMonitor attachmentSource, DailyReportRepository fileCache) {
         this.attachmentSource = attachmentSource;
         this.fileCache = fileCache;
         this.scope = DailyReportUtils2.newDefaultContext();
         kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
-        // Built once here, so W() returns the same context instance on every call.
-        this.stateFlow = ExecutionContext.Defaults.plus(this.scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher);
+        // Built once here, so getCoroutineContext() returns the same context instance on every call.
+        this.stateFlow = this.scope.plus(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class AttachmentThumbnailLoader extends app.base.BasePresenter<DrOb
                                 // A missing file returns at once with the download status, or -1
                                 // when there is none. No placeholder is used on this path.
                                 if (downloaded == null) {
-                                    Integer status = download.status;
+                                    Integer status = download.index;
                                     return new ThumbnailResult(status != null ? status.intValue() : -1, null);
                                 }
                                 File downloadedFile = (File) downloaded;
@@ -126,7 +126,7 @@ public final class AttachmentThumbnailLoader extends app.base.BasePresenter<DrOb
                                                     new File(downloadedFile.getAbsolutePath()), new Size(width, height),
                                                     new CancellationSignal()));
                                         } else {
-                                            Bitmap decoded = BitmapDecoder.decode(downloadedFile.getAbsolutePath());
+                                            Bitmap decoded = BitmapFactory.decodeFile(downloadedFile.getAbsolutePath());
                                             thumbnail = decoded == null ? null : AppUtils.cropToSquare(decoded);
                                         }
                                     } catch (Exception e) {
@@ -159,7 +159,7 @@ public final class AttachmentThumbnailLoader extends app.base.BasePresenter<DrOb
                                     thumbnail = ThumbnailUtils.createImageThumbnail(new File(file.getAbsolutePath()),
                                             new Size(width, height), new CancellationSignal());
                                 } else {
-                                    thumbnail = BitmapDecoder.decode(file.getAbsolutePath());
+                                    thumbnail = BitmapFactory.decodeFile(file.getAbsolutePath());
                                 }
                             } else if (Build.VERSION.SDK_INT >= 29) {
                                 thumbnail = ThumbnailUtils.createVideoThumbnail(new File(file.getAbsolutePath()),
@@ -223,13 +223,13 @@ public final class AttachmentThumbnailLoader extends app.base.BasePresenter<DrOb
     }
 
     @Override
-    public final ExecutionContext W() {
+    public final CoroutineContext getCoroutineContext() {
         return this.stateFlow;
     }
 
     /**
      * Starts FetchPreviewImageContinuation in the lifecycleScope passed in, not in the context
-     * from W(), and passes the size, view holder and flag through.
+     * from getCoroutineContext(), and passes the size, view holder and flag through.
      */
     public final Job requestThumbnailAsync(DRAttachmentsDto dRAttachmentsDto, int i, int i2, AttachmentViewHolder attachmentViewHolder, androidx.lifecycle.LifecycleCoroutineScope lifecycleScope, boolean z) {
         return kotlinx.coroutines.BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchPreviewImageContinuation(this, dRAttachmentsDto, attachmentViewHolder, i, i2, z, null));
