@@ -193,7 +193,7 @@ public final class AppComponent {
         // the detail binding.
         DailyReportsProvider dailyReportsProvider = DailyReportsProvider.Holder.instance;
         StatelessInstanceFactory statelessFactory = StatelessInstanceFactory.Holder.instance;
-        this.viewModelFactory = DoubleCheck.provider(new app.viewmodelfactory.ViewModelFactory(storageModule1, this.sessionFactory, this.configFactory, this.dataSourceProvider, statelessFactory, new ProviderUtil(dailyReportsProvider, 0), dailyReportsProvider, this.networkFactory, 1));
+        this.viewModelFactory = DoubleCheck.provider(new app.di7.ViewModelFactory(storageModule1, this.sessionFactory, this.configFactory, this.dataSourceProvider, statelessFactory, new ProviderUtil(dailyReportsProvider, 0), dailyReportsProvider, this.networkFactory, 1));
         this.moduleProviderSwitch = DoubleCheck.provider(new ProviderSwitchD(storageModule1, this.sessionFactory, this.databaseProvider, this.configFactory, 1));
         // switchId 0 casts the module to ViewFinder. It reads Application, DailyReportRepository
         // and DailyReportMapper from the three providers in this order and builds
@@ -215,7 +215,7 @@ public final class AppComponent {
         // switchId 1 reads Application from the third provider, so sessionFactory goes last here.
         // The module must be an app.util.AppUtils.
         this.switchingProviderB = DoubleCheck.provider(new SwitchingProvider(cacheModule1, this.configFactory, dailyReportsProvider, this.sessionFactory, 1));
-        this.providerFactory = DoubleCheck.provider(new app.providerfactory.ProviderFactory(mapModule1, this.configFactory, dailyReportsProvider, this.sessionFactory, statelessFactory, 1));
+        this.providerFactory = DoubleCheck.provider(new app.factory3.ProviderFactory(mapModule1, this.configFactory, dailyReportsProvider, this.sessionFactory, statelessFactory, 1));
         this.useCaseProvidersD = DoubleCheck.provider(new UseCaseProviders(fileModule1, this.sessionFactory, this.configFactory, 0));
         DataProviders dataProviders2 = new DataProviders(fileModule1, new DailyReportsRepositoryProvider(appModule1), 0);
         this.serviceProvidersB = DoubleCheck.provider(new ServiceProviders(fileModule1, dataProviders2, 1));
@@ -333,7 +333,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            app.dailyreports.shared.DailyReportMapper reportMapper = this.component.getDailyReportMapper();
+            app.dailyreports6.DailyReportMapper reportMapper = this.component.getDailyReportMapper();
             ViewFinder.checkNotNull(reportMapper);
             return reportMapper;
         }
