@@ -8,7 +8,7 @@ import app.common.NetworkMonitor;
 import app.core.SessionRepository;
 import app.di17.AconexQueueFacade;
 import app.documents.task.DocumentTask;
-import app.injection.InjectorModule;
+import injector.InjectorModule;
 import app.itp.viewmodel.ItpAddAttachmentViewModel;
 import app.itp.viewmodel.ItpDetailsViewModel;
 import app.itp2.ItpService;

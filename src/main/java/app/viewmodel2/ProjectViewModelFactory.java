@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.common.NetworkMonitor;
 import app.core.SessionRepository;
-import app.injection.InjectorModule;
+import injector.InjectorModule;
 import app.itp.viewmodel.ItpAttachmentViewModel2;
 import app.itp.viewmodel.ItpTemplateListViewModel;
 import app.itp2.ItpService;

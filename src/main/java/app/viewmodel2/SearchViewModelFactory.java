@@ -8,7 +8,7 @@ import com.oracle.aconex.data.utils.UrlProvider;
 
 import app.base.AconexCoroutineScopes;
 import app.core.SessionRepository;
-import app.injection.InjectorModule;
+import injector.InjectorModule;
 import sc.ItpRepository;
 import app.itp.viewmodel.ItpFilterViewModel;
 import app.itp2.ItpService;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.base.AconexCoroutineScopes;
 import app.common.NetworkMonitor;
 import app.core.SessionRepository;
-import app.injection.InjectorModule;
+import injector.InjectorModule;
 import app.itp.viewmodel.ItpActivityViewModel;
 import app.itp.viewmodel.ItpFilterViewModel2;
 import app.itp2.ItpService;
