@@ -83,7 +83,7 @@ public final class InstanceProvider implements Provider {
             // handler.
             case 3: {
                     ((AppModule) module).getClass();
-                    QueueResponseHandler instance2 = QueueResponseHandler.Companion.getInstance();
+                    QueueResponseHandler instance2 = QueueResponseHandler.instance;
 
                     //check if instance2 is not null
                     Preconditions.checkNotNull(instance2);

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import app.account.Account;
+import app.itp2.ItpService;
 import app.builder.ViewModelFactory;
 import app.callbacks.FileExtensions;
 import app.callbacks.ViewFinder;
@@ -22,7 +22,7 @@ import app.di24.ClientProviders;
 import app.di24.DataProviders;
 import app.di24.ServiceProviders;
 import app.di24.UseCaseProviders;
-import app.di24.ViewModelProviders;
+import app.di24.RepositoryProviderSwitch;
 import app.documents.repository.RepositoryProviderFactory;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
@@ -31,7 +31,7 @@ import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import app.inspections.InspectionListViewModel2;
 import app.inspections.InspectionListAdapter;
-import app.inspections.InspectionStoreHolder;
+import app.inspections.InspectionListStore;
 import app.inspections.InspectionsFilterPresenter;
 import app.inspections.ListRepositoryHolder;
 import app.inspections.MetaDataInfoPresenter;
@@ -46,7 +46,7 @@ import app.providers.MessagingFactory;
 import app.sync.AppConfigCache;
 import tasks.TaskManager;
 import com.oracle.aconex.dashboard.inspections.InspectionListPresenter;
-import com.oracle.aconex.dashboard.inspections.InspectionsPresenter;
+import com.oracle.aconex.dashboard.inspections.InspectionFormPresenter;
 import inspections.pdf.StartInspectionPdfPresenter;
 
 /**
@@ -66,11 +66,11 @@ public final class AppComponent
     public Provider<InspectionListAdapter> calendarLazy;
     public Provider<TemplateListAdapter2> clockLazy;
     public Provider<InspectionsFilterPresenter> analyticsLazy;
-    public Provider<InspectionsPresenter> presenterLazy;
+    public Provider<InspectionFormPresenter> presenterLazy;
     public Provider<ListRepositoryHolder> settingsLazy;
     public BusProvider busModule;
     public Provider<ViewModel> taskLazy;
-    public Provider<InspectionStoreHolder> configLazy;
+    public Provider<InspectionListStore> configLazy;
     public Provider<StartInspectionPdfPresenter> projectLazy;
     public CacheProvider cacheProvider;
     public Provider<MetaDataInfoPresenter> loggerLazy;
@@ -152,7 +152,7 @@ public final class AppComponent
         // both are built before all three.
         this.profileModule = new ProfileProvider(component);
         this.profileLazy = ProviderUtil.fromNotifier(new NotifierProvider(component));
-        this.taskLazy = DoubleCheck.provider(new ViewModelProviders(scope, this.applicationSource, this.profileModule, this.containerModule, this.primaryStore, this.profileLazy, 2));
+        this.taskLazy = DoubleCheck.provider(new RepositoryProviderSwitch(scope, this.applicationSource, this.profileModule, this.containerModule, this.primaryStore, this.profileLazy, 2));
         this.calendarLazy = DoubleCheck.provider(new ServiceProviders(scope, this.context, 6));
         // busModule must precede presenterLazy and projectLazy, which both take it.
         this.busModule = new BusProvider(component);
@@ -206,7 +206,7 @@ public final class AppComponent
          */
         @Override
         public final Object get() {
-            final Account account = this.dataProvider.getAccount();
+            final ItpService account = this.dataProvider.getAccount();
             ViewFinder.checkNotNull(account);
             return account;
         }

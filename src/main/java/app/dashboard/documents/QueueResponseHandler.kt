@@ -12,7 +12,7 @@ class QueueResponseHandler : IAconexQueueResponse {
      * can exist.
      */
     companion object {
-        val instance = QueueResponseHandler()
+        @JvmField val instance = QueueResponseHandler()
     }
 
     val responseData = MutableLiveData<LiveData<WorkInfo?>>()

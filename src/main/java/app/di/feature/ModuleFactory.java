@@ -7,7 +7,7 @@ import app.dashboard.documents.QueueResponseHandler;
 import app.document.viewmodel.SupersedeAdapter;
 import app.issues.ui.ExportOptionsScreen;
 import dailyreports.wiring.HiddenFlag;
-import app.inspections.InspectionStoreHolder;
+import app.inspections.InspectionListStore;
 import app.inspections.TemplateStore;
 import kotlinx.coroutines.g0_2;
 import soltalio.FilterParamsAdapter;
@@ -43,7 +43,7 @@ public final class ModuleFactory implements dagger.internal.Provider {
                 return new DocumentSortAdapter();
             case 1:
                 ((FileExtensions) module).getClass();
-                return new InspectionStoreHolder();
+                return new InspectionListStore();
             case 2:
                 ((g0_2) module).getClass();
                 return new TemplateStore();
@@ -62,7 +62,7 @@ public final class ModuleFactory implements dagger.internal.Provider {
             case 7: {
                 ((AppUtils) module).getClass();
                 // Returns the shared INSTANCE, so every get() for kind 7 gives the same object.
-                QueueResponseHandler handler = QueueResponseHandler.INSTANCE;
+                QueueResponseHandler handler = QueueResponseHandler.instance;
                 ViewFinder.requireProvidedValue(handler);
                 return handler;
             }
