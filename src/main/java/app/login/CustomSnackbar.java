@@ -7,7 +7,8 @@ import android.widget.TextView;
 
 import app.base.ActionClickListener;
 import app.base.ClickDispatcher;
-import app.compat.ContextColors;
+
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.heapanalytics.android.internal.HeapInternal;
@@ -30,12 +31,11 @@ public final class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar>
         this.parent = parent;
         this.content = content;
         // Transparent background and zero padding leave the whole look to the inflated layout.
-        View view = this.c;
+        View view = this.view;
         Context context = view.getContext();
-        Object lock = ContextColors.lock;
-        view.setBackgroundColor(ContextColors.ColorLookup.getColor(context, android.R.color.transparent));
-        this.e = -2;
-        this.c.setPadding(0, 0, 0, 0);
+        view.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
+        setDuration(-2);
+        this.view.setPadding(0, 0, 0, 0);
     }
 
     /**
@@ -49,9 +49,9 @@ public final class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar>
         messageView.setVisibility(0);
         HeapInternal.suppress_android_widget_TextView_setText(messageView, message);
         ActionClickListener actionClickListener = new ActionClickListener(1, snackbarView, onPrimaryAction);
-        snackbarView.primaryActionView.setOnClickListener(actionClickListener);
+        snackbarView.reauthenticateView.setOnClickListener(actionClickListener);
         ClickDispatcher clickDispatcher = new ClickDispatcher(2, snackbarView, onSecondaryAction);
-        snackbarView.secondaryActionView.setOnClickListener(clickDispatcher);
+        snackbarView.dismissView.setOnClickListener(clickDispatcher);
         // Raises the view above its siblings so the actions are drawn on top and receive taps.
         snackbarView.bringToFront();
     }
