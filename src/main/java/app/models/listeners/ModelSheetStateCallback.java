@@ -20,7 +20,7 @@ public final class ModelSheetStateCallback extends BottomSheetBehavior.BottomShe
     public final ModelDetailFragment fragment;
 
     @Override
-    public final void a(View view) {
+    public final void onSlide(View view, float slideOffset) {
     }
 
     public ModelSheetStateCallback(ModelDetailFragment modelDetailFragment) {

@@ -21,7 +21,7 @@ public final class LinearLayoutManagerWrapper extends LinearLayoutManager{
 
 
     @Override
-    public final boolean F0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 }

@@ -28,7 +28,7 @@ public final class SwipeLockableViewPager extends ViewPager {
           result = super.onInterceptTouchEvent(event);
        } else {
           if(swipePagingEnabled){
-             throw new io.realm.internal.f_2();          }
+             throw new kotlin.NoWhenBranchMatchedException();          }
              result = false;
           }
           return result;
@@ -41,7 +41,7 @@ public final class SwipeLockableViewPager extends ViewPager {
             result = super.onTouchEvent(event);
         } else {
             if (swipePagingEnabled){
-                throw new io.realm.internal.f_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             result = false;
         }
