@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsClient;
 
 /**
  * ServiceBinder implements this; WeakConnection reaches it through a weak reference.
@@ -9,6 +9,6 @@ public interface ConnectionListener {
 
     void onDisconnected();
 
-    void onConnected(CustomTabsServiceConnection.a serviceManager);
+    void onConnected(CustomTabsClient serviceManager);
 
 }

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 
 import java.lang.ref.WeakReference;
 
+import androidx.browser.customtabs.CustomTabsClient;
 import androidx.browser.customtabs.CustomTabsServiceConnection;
 
 public final class WeakConnection extends CustomTabsServiceConnection {
@@ -15,6 +16,14 @@ public final class WeakConnection extends CustomTabsServiceConnection {
 
     public WeakConnection(ServiceBinder serviceBinder) {
         this.listenerRef = new WeakReference<ConnectionListener>(serviceBinder);
+    }
+
+    @Override
+    public final void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient client) {
+        ConnectionListener listener = this.listenerRef.get();
+        if (listener != null) {
+            listener.onConnected(client);
+        }
     }
 
     @Override
