@@ -106,11 +106,11 @@ public final class AttachmentThumbnailLoader extends app.base.BasePresenter<DrOb
                                     String eventChecklistId = dto.getChecklistId();
                                     String eventAttachmentId = dto.getAttachmentId();
                                     String path = downloadedFile != null ? downloadedFile.getAbsolutePath() : null;
-                                    DrObraLorAdapter.Listener listener = adapter.listener;
+                                    DrObraLorAdapter.ObraLorListener listener = adapter.listener;
                                     if (listener != null) {
-                                        listener.onEvent(new DrObraLorAdapter.Event.PreviewDownloaded(
-                                                eventChecklistId == null ? "" : eventChecklistId,
-                                                eventAttachmentId == null ? "" : eventAttachmentId, path));
+                                        listener.onEvent(new DrObraLorAdapter.ObraLorEvent.UploadRequested(
+                                                eventAttachmentId == null ? "" : eventAttachmentId,
+                                                eventChecklistId == null ? "" : eventChecklistId, path));
                                     }
                                 }
                                 if (downloadedFile != null) {
