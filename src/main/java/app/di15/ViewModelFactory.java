@@ -24,7 +24,6 @@ import app.drawings.coroutines.OfflineDownloadService;
 import app.issues2.IssueRemoteSource;
 import app.issues2.IssueTaskGateway;
 import app.itp2.ItpService;
-import app.lobbydi.LobbyModule;
 import app.inspection.InspectionEnqueueHelper;
 import app.mail.SoltaLioRequestBuilder;
 import app.preview3.PhotoPreviewLoader;
@@ -81,7 +80,7 @@ public final class ViewModelFactory implements Provider {
     /**
      * Fixes kind at 2, which falls through to the lobby branch.
      */
-    public static ViewModelFactory create(LobbyModule lobbyModule, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11) {
+    public static ViewModelFactory create(app.util.AppUtils lobbyModule, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11) {
         return new ViewModelFactory(lobbyModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, 2);
     }
 
@@ -125,7 +124,7 @@ public final class ViewModelFactory implements Provider {
                 return new StartChecklistFormViewModel(application2, sessionRepository, inspectionListTask, issueTaskGateway, fieldMetaDataTask2, networkMonitor, photoDialogTask, photoPreviewLoader, itpService, aconexSharedPreferenceManager2, checklistMapper);
             default:
                 // Kind values other than 0 and 1 end up here, including the 2 set by create.
-                LobbyModule lobbyModule = (LobbyModule) this.arg;
+                app.util.AppUtils lobbyModule = (app.util.AppUtils) this.arg;
                 Application application3 = (Application) this.firstProvider.get();
                 LoginTask loginTask = (LoginTask) this.secondProvider.get();
                 UserDataFetcher userDataFetcher = (UserDataFetcher) this.thirdProvider.get();
