@@ -13,7 +13,6 @@ import app.core.SessionRepository;
 import app.currentcontext.CurrentContext;
 import app.dailyreports.DailyReportMapper;
 import app.modules.ModuleSet;
-import app.di.issues.IssueListModule;
 import injector.InjectorModule;
 import app.di20.ViewModelScopes;
 import app.documents.filter.DocumentsFilterRepository;
@@ -172,7 +171,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return createViewModel();
 
             case 5:
-                IssueListModule moduleObj = (IssueListModule) module;
+                app.util.AppUtils moduleObj = (app.util.AppUtils) module;
                 
                 IssueRemoteSource issueRemoteSource = (IssueRemoteSource) firstProvider.get();
                 IssueTaskGateway issueTaskGateway = (IssueTaskGateway) secondProvider.get();
