@@ -15,7 +15,6 @@ import app.currentcontext.CurrentContext;
 
 import app.di14.DataProvider;
 
-import factories.StatelessFactory;
 
 import fieldmetadata2.FieldMetaDataTask;
 
@@ -35,7 +34,7 @@ import app.modules.ModuleSet;
 import app.dailyreports.util.ProviderUtil;
 
 import app.providers.ProviderFactory;
-import services.ServiceFactory;
+import app.providers.ServiceFactory;
 
 import app.di15.ViewModelFactory;
 
@@ -94,7 +93,7 @@ public final class AppComponent2 {
         DependencyProvider dependencyProvider = new DependencyProvider(sharedDependencies);
         this.keyProvider = new KeyProvider(dependencies);
         // Every field passed here must be assigned above this line, or the factory captures null.
-        this.primaryViewModelProvider = DoubleCheck.provider(new ViewModelFactory(tertiaryModuleComponent, applicationProvider, sessionProvider, projectProvider, featureFlagProvider, networkProvider, stateProvider, configProvider, idProvider, dependencyProvider, keyProvider, StatelessFactory.InstanceHolder.INSTANCE, 1));
+        this.primaryViewModelProvider = DoubleCheck.provider(new ViewModelFactory(tertiaryModuleComponent, applicationProvider, sessionProvider, projectProvider, featureFlagProvider, networkProvider, stateProvider, configProvider, idProvider, dependencyProvider, keyProvider, app.checklist.mapper.ProviderFactory.Holder.INSTANCE, 1));
         // These are the same providers as the first factory's, minus sessionProvider and
         // dependencyProvider.
         this.secondaryViewModelProvider = DoubleCheck.provider(new ServiceFactory(tertiaryModuleComponent, applicationProvider, projectProvider, featureFlagProvider, networkProvider, stateProvider, configProvider, idProvider, keyProvider, 1));
