@@ -66,7 +66,6 @@ import tracking.ScreenViewTrackingTask;
 
 import app.dailyreports3.VisitorsDailyReportRepository;
 
-import visitorsource.VisitorsRemoteSource;
 
 import dailyreports.wiring.DisabledFeatureFlag;
 
@@ -123,7 +122,7 @@ public final class DataProviders implements Provider {
                 // MailDocumentFilterDataSource and then
                 // DocumentsFilterRepositoryForMailAttachments. Otherwise it gets the same
                 // two-layer DocumentsFilterRepository as id 11.
-                return filterOptions.isMailAttachment ? new DocumentsFilterRepositoryForMailAttachments(new MailDocumentFilterDataSource(documentMetaDataTask)) : new DocumentsFilterRepository(new DocumentFilterRepository(documentMetaDataTask));
+                return filterOptions.allowRetry ? new DocumentsFilterRepositoryForMailAttachments(new MailDocumentFilterDataSource(documentMetaDataTask)) : new DocumentsFilterRepository(new DocumentFilterRepository(documentMetaDataTask));
             case 3:
                 AppUtils appUtils = (AppUtils) obj;
                 return new OnDeviceDrawingsAdapter((Context) valueProvider.get());
