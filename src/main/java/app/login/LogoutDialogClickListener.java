@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.base.BaseActivity;
 import app.common.NetworkMonitor;
 import app.di20.ViewModelScopes;
-import app.scopes.LifecycleScopes;
+import app.callbacks.CommonUtils;
 import android.app.Dialog;
 
 import com.heapanalytics.android.internal.HeapInternal;
@@ -42,7 +42,7 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
         HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, which);
         // Logout is started in the activity's lifecycle scope before the network monitor is
         // unregistered and the lobby shown.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.lifecycleScope(loginActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutAlertCoroutine(loginActivity, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.lifecycleScope(loginActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutAlertCoroutine(loginActivity));
         NetworkMonitor networkMonitor = ((AconexApplication) loginActivity.getApplicationContext()).getApplicationComponent().networkMonitor();
         loginActivity.getApplicationContext();
         networkMonitor.unregister();
@@ -60,7 +60,7 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
         loginActivity.serverDialog = null;
         // Runs in the scope of getLifecycle(), unlike the logout path. The user is not sent to the
         // lobby here, but the network monitor is still unregistered.
-        kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.coroutineScope(loginActivity.getLifecycle()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InvalidLobbyUserMessageJob(loginActivity, null));
+        kotlinx.coroutines.BuildersKt.launch(CommonUtils.coroutineScope(loginActivity.getLifecycle()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutAlertCoroutine(loginActivity));
         NetworkMonitor networkMonitor = ((AconexApplication) loginActivity.getApplicationContext()).getApplicationComponent().networkMonitor();
         loginActivity.getApplicationContext();
         networkMonitor.unregister();

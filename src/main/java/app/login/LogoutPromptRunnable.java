@@ -22,8 +22,8 @@ public final class LogoutPromptRunnable implements Runnable {
             androidx.appcompat.app.AlertDialog.Builder erroredBuilder = new androidx.appcompat.app.AlertDialog.Builder(loginActivity);
             erroredBuilder.setTitle(R.string.unsaved_data);
             erroredBuilder.setMessage(R.string.logout_prompt_errored_only);
-            erroredBuilder.e(new ChecklistDialogClickListener(0));
-            erroredBuilder.setNegativeButton(R.string.logout_and_discard, new LoginDialogClickListener2(loginActivity, 2)).a(false).create().show();
+            erroredBuilder.setPositiveButton(R.string.cancel, new ChecklistDialogClickListener(0));
+            erroredBuilder.setNegativeButton(R.string.logout_and_discard, new LoginDialogClickListener2(loginActivity, 2)).setCancelable(false).create().show();
         } else {
             int unsynced = this.unsyncedCount;
             if (unsynced > 0) {
