@@ -11,7 +11,7 @@ import app.di19.AppComponent;
 import app.di24.SimpleProviders;
 import app.currentcontext.CurrentContext;
 import app.network.TaskCountTask;
-import factory.ComponentProviderFactory;
+import app.providers.UrlServiceFactory;
 import fieldmetadata2.FieldMetaDataTask;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -48,9 +48,9 @@ public final class ViewModelModule {
         final Provider<FieldMetaDataTask> preferencesProvider =
             new PreferencesProvider(component);
 
-        // Arguments follow the parameter order of ComponentProviderFactory. The trailing 3 is
+        // Arguments follow the parameter order of UrlServiceFactory. The trailing 3 is
         // passed through unchanged.
-        ComponentProviderFactory factory = new ComponentProviderFactory(module,
+        UrlServiceFactory factory = new UrlServiceFactory(module,
             applicationProvider,
             settingsProvider,
             executorProvider,
