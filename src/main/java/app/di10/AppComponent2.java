@@ -278,7 +278,7 @@ public final class AppComponent2 {
         this.sessionProvider = new SessionProvider(source);
         this.clientHolder = DoubleCheck.provider(InspectionsFactory.create(module, this.appProvider, this.networkProvider, this.storageProvider, this.registry, this.settingsProvider, this.flowProvider, this.sessionProvider));
         this.loggerHolder = DoubleCheck.provider(new ProviderFactory(module, this.appProvider, this.sessionProvider, this.settingsProvider, this.analyticsProvider, this.networkProvider, 1));
-        this.eventHolder = DoubleCheck.provider(UrlServiceFactory.create(module, this.appProvider, this.networkProvider, this.registry, this.settingsProvider, this.sessionProvider, this.analyticsProvider, this.serviceFactory, this.flowProvider));
+        this.eventHolder = DoubleCheck.provider(app.providers.ServiceFactory.create(module, this.appProvider, this.networkProvider, this.registry, this.settingsProvider, this.sessionProvider, this.analyticsProvider, this.serviceFactory, this.flowProvider));
         this.uploaderHolder = DoubleCheck.provider(new CoreProviderSwitch(viewFinder, this.appProvider, this.sessionProvider, 7));
         // processProvider, which supplies the IssueTaskGateway, and cacheProvider must both be set
         // before dispatcherHolder reads them.

@@ -7,7 +7,7 @@ import injector.InjectorModule;
 
 import app.issues.mapping.IssueMapper;
 
-import app.evsaria.mapper.EvsariaIssueMapper;
+import app.evsaria.mapper.EvsariaDtoMapper;
 
 import app.evsaria.ui.ProjectLobbyUserSelectionViewModel;
 
@@ -52,7 +52,7 @@ public final class ServiceFactory implements Provider {
             case 1:
                 IssueMapper issueMapper = (IssueMapper) holder.get();
                 module.getClass();
-                return new EvsariaIssueMapper(issueMapper);
+                return new EvsariaDtoMapper(issueMapper);
 
             default:
                 Application app = (Application) holder.get();
