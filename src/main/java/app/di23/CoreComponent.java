@@ -48,7 +48,7 @@ import app.mail.repository2.MailRepositoryImpl;
 
 import app.model.repository.ModelRepository;
 
-import app.ondevice.OnDevicePresenterFactory;
+import dailyreports.wiring.DailyReportsTaskProvider;
 
 import app.provider.ServiceFactory;
 
@@ -141,9 +141,9 @@ public final class CoreComponent {
         DualProvider combined = DualProvider.ofCombined(ViewModelMap.create(this.credentialsFactory, this.sessionFactory, this.repositoryFactory, this.profileFactory, this.clientHolder, this.cacheFactory, this.endpointFactory, this.requestFactory, this.metadataFactory, this.reportsFactory, variantThree), this.clientFactory);
         // The 14 is passed to ServiceProviders unchanged.
         ServiceProviders serviceProviders = new ServiceProviders(appUtils, this.configProvider, 14);
-        // Argument order must match OnDevicePresenterFactory. Current context reaches it both
+        // Argument order must match DailyReportsTaskProvider. Current context reaches it both
         // directly and through settingsFactory and sourceFactory.
-        this.reportProvider = DoubleCheck.provider(new OnDevicePresenterFactory(appUtils, this.configProvider, this.settingsFactory, this.contextProvider, this.sourceFactory, this.syncProvider, this.settingsProvider, combined, serviceProviders));
+        this.reportProvider = DoubleCheck.provider(new DailyReportsTaskProvider(appUtils, this.configProvider, this.settingsFactory, this.contextProvider, this.sourceFactory, this.syncProvider, this.settingsProvider, combined, serviceProviders));
         // The 13 is passed to DataProviders unchanged; besides appUtils, only the Android context
         // provider is supplied.
         this.summaryProvider = DoubleCheck.provider(new DataProviders(appUtils, this.androidContextProvider, 13));

@@ -40,17 +40,17 @@ public final class DailyReportsTaskProvider implements Factory {
   public final AppUtils userRepository;
 
   /**
-   * Raw Factory, DualProvider and ServiceProviders arguments land in typed Provider fields, so
+   * Raw Provider, DualProvider and ServiceProviders arguments land in typed Provider fields, so
    * each must yield its field's element type or get() throws ClassCastException.
    */
   public DailyReportsTaskProvider(
       AppUtils userRepository,
-      Factory reportTaskProvider,
-      Factory reportEditsProvider,
-      Factory statusProvider,
-      Factory editStatusProvider,
-      Factory attachmentProvider,
-      Factory projectProvider,
+      dagger.internal.Provider reportTaskProvider,
+      dagger.internal.Provider reportEditsProvider,
+      dagger.internal.Provider statusProvider,
+      dagger.internal.Provider editStatusProvider,
+      dagger.internal.Provider attachmentProvider,
+      dagger.internal.Provider projectProvider,
       DualProvider userProvider,
       ServiceProviders dailyReportRepositoryProvider
   ) {
