@@ -38,7 +38,7 @@ public final class PinMapper {
         pin.setId(pinModel.id);
         pin.setX(pinModel.x);
         pin.setY(pinModel.y);
-        pin.setRecord(issueMapper.toIssueModel(pinModel.issue));
+        pin.setRecord(IssueMapper.toIssueDTO(pinModel.issue));
         pin.setRecordId(pinModel.recordId);
         pin.setRecordType(pinModel.recordType);
         pin.setEntityId(pinModel.entityId);

@@ -57,7 +57,7 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
         // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK. The home intent comes first in the array, so
         // it sits beneath the scan activity in the back stack; the last intent is the one shown.
         intent2.setFlags(32768);
-        Collection intents = AppUtils.listOf(new Intent[]{intent2, intent1});
+        Collection intents = kotlin.collections.CollectionsKt.listOf(new Intent[]{intent2, intent1});
         androidx.core.content.pm.ShortcutInfoCompat.Builder compatBuilder = new androidx.core.content.pm.ShortcutInfoCompat.Builder(context, SHORTCUT_ID);
         String string = context.getString(R.string.scan_location);
         compatBuilder.setShortLabel(string);
