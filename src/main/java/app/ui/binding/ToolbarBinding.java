@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Built only through its constructor, so neither toolbar is checked for null.
+ * The layout's root is the toolbar itself, so both fields hold the same Toolbar.
  */
 public final class ToolbarBinding implements ViewBinding {
   public final Toolbar rootView;
@@ -23,5 +23,13 @@ public final class ToolbarBinding implements ViewBinding {
   public View getRoot() {
     // Returns the outer toolbar, never secondaryToolbar.
     return rootView;
+  }
+
+  public static ToolbarBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    Toolbar secondaryToolbar = (Toolbar) rootView;
+    return new ToolbarBinding((Toolbar) rootView, secondaryToolbar);
   }
 }
