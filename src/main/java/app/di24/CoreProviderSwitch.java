@@ -37,7 +37,6 @@ import app.mail.MailAttachmentTaskFactory;
 import app.mail3.MailFormViewModel;
 import app.modules.ModuleSet;
 import app.repository.DailyReportRepository;
-import reportexport.ReportExportModule;
 import search.SearchQueryHandler;
 import app.settings.PreferencesStore;
 import app.sync.AppConfigCache;
@@ -158,7 +157,7 @@ public final class CoreProviderSwitch implements Provider {
                 return new DailyReportViewModel(application, dailyReportRepository);
             }
             case 1: {
-                ReportExportModule reportExportModule = (ReportExportModule) module;
+                app.util.AppUtils reportExportModule = (app.util.AppUtils) module;
                 Application application = (Application) firstProvider.get();
                 DailyReportRepository dailyReportRepository = (DailyReportRepository) secondProvider.get();
                 reportExportModule.getClass();
