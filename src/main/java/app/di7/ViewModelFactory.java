@@ -97,17 +97,17 @@ public final class ViewModelFactory implements dagger.internal.Provider {
         switch (viewModelId) {
             case 0:
                 {
-                    startup.StartupModule appUtils = (startup.StartupModule) argument;
-                    storage.LocalRepository repository = (storage.LocalRepository) firstProvider.get();
-                    api.NetworkService networkService = (api.NetworkService) secondProvider.get();
-                    drawings.repository.DrawingsRepository drawingsRepository = (drawings.repository.DrawingsRepository) thirdProvider.get();
-                    settings.SettingsRepository settingsRepository = (settings.SettingsRepository) fourthProvider.get();
-                    bcf.BcfRepository bcfRepository = (bcf.BcfRepository) fifthProvider.get();
-                    project.ProjectsRepository projectsRepository = (project.ProjectsRepository) sixthProvider.get();
+                    app.util.AppUtils appUtils = (app.util.AppUtils) argument;
+                    app.core.TextMeasurer repository = (app.core.TextMeasurer) firstProvider.get();
+                    app.mail.realm.MailDataSource networkService = (app.mail.realm.MailDataSource) secondProvider.get();
+                    app.settings2.SettingsSource drawingsRepository = (app.settings2.SettingsSource) thirdProvider.get();
+                    app.core.SessionRepository settingsRepository = (app.core.SessionRepository) fourthProvider.get();
+                    app.remote.RemoteLookup bcfRepository = (app.remote.RemoteLookup) fifthProvider.get();
+                    app.repository.DailyReportRepository projectsRepository = (app.repository.DailyReportRepository) sixthProvider.get();
                     CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) seventhProvider.get();
                     // null check on the module
                     appUtils.getClass();
-                    return new session.SessionManager(repository,networkService,drawingsRepository,settingsRepository,bcfRepository,
+                    return new app.modules.LobbyMigrationTask(repository,networkService,drawingsRepository,settingsRepository,bcfRepository,
                             projectsRepository,mainDispatcher);
                 }
             case 1:
