@@ -98,17 +98,17 @@ public final class ViewModelFactory implements dagger.internal.Provider {
             case 0:
                 {
                     app.util.AppUtils appUtils = (app.util.AppUtils) argument;
-                    app.core.TextMeasurer repository = (app.core.TextMeasurer) firstProvider.get();
-                    app.mail.realm.MailDataSource networkService = (app.mail.realm.MailDataSource) secondProvider.get();
-                    app.settings2.SettingsSource drawingsRepository = (app.settings2.SettingsSource) thirdProvider.get();
-                    app.core.SessionRepository settingsRepository = (app.core.SessionRepository) fourthProvider.get();
-                    app.remote.RemoteLookup bcfRepository = (app.remote.RemoteLookup) fifthProvider.get();
-                    app.repository.DailyReportRepository projectsRepository = (app.repository.DailyReportRepository) sixthProvider.get();
-                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) seventhProvider.get();
+                    app.core.TextMeasurer issues = (app.core.TextMeasurer) firstProvider.get();
+                    app.mail.realm.MailDataSource mail = (app.mail.realm.MailDataSource) secondProvider.get();
+                    app.settings2.SettingsSource inspections = (app.settings2.SettingsSource) thirdProvider.get();
+                    app.core.SessionRepository session = (app.core.SessionRepository) fourthProvider.get();
+                    app.remote.RemoteLookup drawings = (app.remote.RemoteLookup) fifthProvider.get();
+                    app.repository.DailyReportRepository reports = (app.repository.DailyReportRepository) sixthProvider.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) seventhProvider.get();
                     // null check on the module
                     appUtils.getClass();
-                    return new app.modules.LobbyMigrationTask(repository,networkService,drawingsRepository,settingsRepository,bcfRepository,
-                            projectsRepository,mainDispatcher);
+                    return new app.modules.LobbyMigrationTask(issues,mail,inspections,session,drawings,
+                            reports,dispatcher);
                 }
             case 1:
                 return createViewModel();
