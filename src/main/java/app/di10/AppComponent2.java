@@ -59,7 +59,7 @@ import app.providers.ProviderFactory;
 import app.providers.UrlServiceFactory;
 import app.evsaria.ui.FragmentDependencies;
 import app.evsaria.ui.IssueAssigneePresenter;
-import app.evsaria.ui.ProjectLobbyUserSelectionViewModel;
+import app.evsaria.ui.EvsariaAdapter;
 import app.evsaria.ui.EvsaRiaIssueExportViewModel;
 import app.lormetro.EvsaRiaEditViewModel;
 import app.lormetro.EvsaRiaStateViewModel;
@@ -172,7 +172,7 @@ public final class AppComponent2 {
 
     public Provider<ViewModel> dispatcherHolder;
 
-    public Provider<ProjectLobbyUserSelectionViewModel> handlerHolder;
+    public Provider<EvsariaAdapter> handlerHolder;
 
     /**
      * Order matters here: contextProvider, settingsProvider and configProvider are assigned inside
@@ -290,7 +290,7 @@ public final class AppComponent2 {
         // and the Context second, hence sessionProvider before contextProvider.
         this.eventBusHolder = DoubleCheck.provider(new PairFactory(module, this.sessionProvider, this.contextProvider, 1));
         this.syncHolder = DoubleCheck.provider(new app.factory2.FeatureProvider(viewFinder, this.sessionProvider, this.storageProvider, this.settingsProvider, this.flowProvider, new ClientProvider(source), this.networkProvider, this.registry, this.analyticsProvider, 0));
-        // Id 0 makes ServiceFactory build a ProjectLobbyUserSelectionViewModel from the Context.
+        // Id 0 makes ServiceFactory build an EvsariaAdapter from the Context.
         this.handlerHolder = DoubleCheck.provider(new ServiceFactory(module, this.contextProvider, 0));
         this.taskRunnerHolder = DoubleCheck.provider(new SwitchingProvider(module, this.cacheProvider, this.sessionProvider, this.analyticsProvider, 10));
     }

@@ -9,7 +9,7 @@ import app.issues.mapping.IssueMapper;
 
 import app.evsaria.mapper.EvsariaDtoMapper;
 
-import app.evsaria.ui.ProjectLobbyUserSelectionViewModel;
+import app.evsaria.ui.EvsariaAdapter;
 
 import app.lormetro.EvsaRiaStateViewModel;
 
@@ -47,7 +47,7 @@ public final class ServiceFactory implements Provider {
             case 0:
                 Context context = (Context) holder.get();
                 module.getClass();
-                return new ProjectLobbyUserSelectionViewModel(context, null);
+                return new EvsariaAdapter(context, null);
 
             case 1:
                 IssueMapper issueMapper = (IssueMapper) holder.get();
