@@ -9,7 +9,7 @@ import kotlinx.coroutines.g0_2;
 import app.common.NetworkMonitor;
 
 /**
- * Three-slot variant. get() builds PinListAdapter for id 2 and IssueRepository for id 4,
+ * Three-slot variant. get() builds PinListAdapter for id 2 and InspectionIssuesTask for id 4,
  * passes 0, 1 and 3 to createViewModel, and builds MailListObservableDataSource for any other id.
  */
 public final class ScopedViewModelFactory implements dagger.internal.Provider {
@@ -102,12 +102,12 @@ public final class ScopedViewModelFactory implements dagger.internal.Provider {
                 return createViewModel();
             case 4:
                 {
-                    online.OnlineModule module = (online.OnlineModule) argument;
-                    storage.LocalRepository localRepository = (storage.LocalRepository) firstProvider.get();
-                    current.CurrentProjectProvider currentProjectProvider = (current.CurrentProjectProvider) secondProvider.get();
-                    issues.IssueLocalDataSource issueLocalDataSource = (issues.IssueLocalDataSource) thirdProvider.get();
+                    Object module = argument;
+                    app.issues.query.IssuesRepository issuesRepository = (app.issues.query.IssuesRepository) firstProvider.get();
+                    app.currentcontext.CurrentContext currentContext = (app.currentcontext.CurrentContext) secondProvider.get();
+                    app.issues2.IssueFetcher issueFetcher = (app.issues2.IssueFetcher) thirdProvider.get();
                     module.getClass();
-                    return new issues.IssueRepository(localRepository,currentProjectProvider,issueLocalDataSource);
+                    return new app.issues2.InspectionIssuesTask(issuesRepository,currentContext,issueFetcher);
                 }
             default:
                 {
