@@ -7,9 +7,9 @@ import injector.InjectorModule;
 
 import app.issues.mapping.IssueMapper;
 
-import app.evsaria.mapper.EvsariaIssueMapper;
+import app.evsaria.mapper.EvsariaDtoMapper;
 
-import app.evsaria.ui.ProjectLobbyUserSelectionViewModel;
+import app.evsaria.ui.EvsariaAdapter;
 
 import app.lormetro.EvsaRiaStateViewModel;
 
@@ -47,12 +47,12 @@ public final class ServiceFactory implements Provider {
             case 0:
                 Context context = (Context) holder.get();
                 module.getClass();
-                return new ProjectLobbyUserSelectionViewModel(context, null);
+                return new EvsariaAdapter(context, null);
 
             case 1:
                 IssueMapper issueMapper = (IssueMapper) holder.get();
                 module.getClass();
-                return new EvsariaIssueMapper(issueMapper);
+                return new EvsariaDtoMapper(issueMapper);
 
             default:
                 Application app = (Application) holder.get();
