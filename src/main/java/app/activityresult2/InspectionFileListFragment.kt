@@ -71,7 +71,8 @@ class InspectionFileListFragment : BaseFragment(),
 
     private lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModel: DrFileListViewModel by viewModels { viewModelFactory }
-    private val paint = Paint()
+    @JvmField
+    val paint = Paint()
 
     var activityInspectionFileListBinding: ActivityInspectionFileListBinding by viewBindingLifecycle()
 

@@ -7,16 +7,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.AppUtils;
 import app.dailyreports.attachment.DrFileListViewModel;
-import app.dailyreports.attachment.ProcessRequestCoroutine;
+import app.dailyreports.util.AttachmentCache;
 
 import com.oracle.aconex.R;
 import com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity;
 import com.oracle.aconex.data.utils.queue.SyncStatus;
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto;
-
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Swipe-to-delete for the inspection attachment list. It relies on the host activity being a
@@ -32,61 +29,57 @@ public final class SwipeDeleteCallback extends androidx.recyclerview.widget.Item
 
     // Rows cannot be moved.
     @Override
-    public boolean i(RecyclerView recyclerView, RecyclerView.d0_2 viewHolder, RecyclerView.d0_2 target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         return false;
     }
 
     // Only attachments that are not synced yet may be swiped, and only while the tab is editable.
     @Override
-    public int m(RecyclerView.d0_2 viewHolder) {
+    public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         InspectionFileListFragment frag = this.fragment;
-        kotlin.reflect.KProperty<Object>[] unused = InspectionFileListFragment.bindingProperties;
-        // The position is stored in the view model's j before any check. The drawing code below
+        // The position is stored in the view model's swipedPosition before any check. The drawing code below
         // reads it back from there, so this write must come first.
-        frag.getViewModel().j = viewHolder.getAdapterPosition();
-        int position = frag.getViewModel().j;
+        frag.getViewModel().swipedPosition = viewHolder.getAdapterPosition();
+        int position = frag.getViewModel().swipedPosition;
         DRAttachmentsDto attachment = null;
-        AttachmentListAdapter adapter = frag.adapter;
+        AttachmentListAdapter adapter = frag.getAdapter();
         if (adapter != null) {
-            attachment = adapter.attachments.get(position);
+            attachment = adapter.getAttachments().get(position);
         }
         // A null sync status counts as not synced and allows the swipe.
         boolean allowed = attachment != null && attachment.getSyncStatus() != SyncStatus.SYNCED
                 && !((DRAttachmentTabActivity) frag.getActivity()).isReadOnly();
         if (allowed) {
-            return c;
+            return super.getSwipeDirs(recyclerView, viewHolder);
         }
         return 0;
     }
 
     // Deletes the swiped attachment in the background and refreshes the list.
     @Override
-    public void l(RecyclerView.d0_2 viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // Both ids must be present before deletion is queued. The file path may be null.
         InspectionFileListFragment frag = this.fragment;
-        AttachmentListAdapter adapter = frag.adapter;
+        AttachmentListAdapter adapter = frag.getAdapter();
         DRAttachmentsDto item = null;
         if (adapter != null) {
             int pos = viewHolder.getAdapterPosition();
-            item = adapter.attachments.get(pos);
+            item = adapter.getAttachments().get(pos);
         }
         if (item != null) {
             String section = item.getChecklistId();
             if (section != null) {
                 String attachmentId = item.getAttachmentId();
                 if (attachmentId != null) {
-                    String path = item.getFilePath();
-                    String id2 = attachmentId;
-                    AttachmentItem.Delete info = new AttachmentItem.Delete(section, id2, path);
-                    DrFileListViewModel viewModel = frag.getViewModel();
-                    // Deletion runs in a coroutine. The list refresh and title update below do not
-                    // wait for it.
-                    kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessRequestCoroutine(viewModel, info, null));
+                    // The attachment leaves the item's cache (keyed by the item id it was created
+                    // with) and the adapter's list.
+                    AttachmentCache.Companion.removeAttachment(section, attachmentId);
+                    adapter.removeAttachmentById(attachmentId);
                 }
             }
         }
         // This also runs when nothing was queued, so the swiped row is redrawn either way.
-        RecyclerView.f_2 rvAdapter = frag.adapter;
+        RecyclerView.Adapter rvAdapter = frag.getAdapter();
         if (rvAdapter != null) {
             rvAdapter.notifyDataSetChanged();
         }
@@ -97,7 +90,7 @@ public final class SwipeDeleteCallback extends androidx.recyclerview.widget.Item
 
     // Draws the delete background and label behind a row being swiped.
     @Override
-    public void h(Canvas c, RecyclerView recyclerView, RecyclerView.d0_2 viewHolder,
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
                   float dX, float dY, int actionState, boolean isCurrentlyActive) {
         if (actionState == 1) { // ACTION_STATE_SWIPE
             DrFileListViewModel vm;
@@ -107,10 +100,10 @@ public final class SwipeDeleteCallback extends androidx.recyclerview.widget.Item
             boolean readOnly = ((DRAttachmentTabActivity) frag.getActivity()).isReadOnly();
             if (!readOnly) {
                 vm = frag.getViewModel();
-                int itemPos = vm.j;
-                AttachmentListAdapter adapter = frag.adapter;
+                int itemPos = vm.swipedPosition;
+                AttachmentListAdapter adapter = frag.getAdapter();
                 if (adapter != null) {
-                    adapter.attachments.get(itemPos);
+                    adapter.getAttachments().get(itemPos);
                 }
 
                 View itemView = viewHolder.itemView;
@@ -154,6 +147,6 @@ public final class SwipeDeleteCallback extends androidx.recyclerview.widget.Item
         }
 
         // The custom drawing comes first. This call runs for every action state.
-        super.h(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 }

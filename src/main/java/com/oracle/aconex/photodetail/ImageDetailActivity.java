@@ -23,7 +23,6 @@ import app.ui.binding.ImageDetailBinding;
 import app.photodetail.ImageDetailFragment;
 import app.common.BackPressListener;
 import app.compat.DefaultActivityDelegate;
-import component.ImageDetailComponent;
 import app.ui4.ActivityUtils;
 
 import com.heapanalytics.android.internal.HeapInternal;
@@ -39,10 +38,8 @@ public final class ImageDetailActivity
     // Injects the activity's dependencies from the application component
     @Override
     public final void setupViews() {
-        ImageDetailComponent component = new ImageDetailComponent();
         // The application context must be an AconexApplication, or this cast throws.
-        AppComponent appComponent = ((AconexApplication) getApplicationContext()).getAppComponent();
-        component.appComponent = appComponent;
+        AppComponent appComponent = ((AconexApplication) getApplicationContext()).getApplicationComponent();
         UrlProvider provider = appComponent.urlProvider();
         ViewFinder.checkNotNull(provider);
         urlProvider = provider;
@@ -55,12 +52,12 @@ public final class ImageDetailActivity
         loginTask = login;
         InstancesTask instances = appComponent.instancesTask();
         ViewFinder.checkNotNull(instances);
-        instancesTask = instances;
+        setInstancesTask(instances);
         AppConfigCache versioningCache = appComponent.appConfigCache();
         versioningTask = new VersioningTask(versioningCache, appComponent.getCurrentContext());
         AconexSharedPreferenceManager preferenceManager = appComponent.sharedPreferenceManager();
         ViewFinder.checkNotNull(preferenceManager);
-        sharedPreferenceManager = preferenceManager;
+        setSharedPreferenceManager(preferenceManager);
     }
 
     @Override
@@ -72,7 +69,7 @@ public final class ImageDetailActivity
         if (fragment == null) {
             fragment = new ImageDetailFragment();
             fragment.setArguments(getIntent().getExtras());
-            ActivityUtils.addFragment(this, R.id.image_fragment_container, fragment);
+            getSupportFragmentManager().beginTransaction().add(R.id.image_fragment_container, fragment).commit();
         }
     }
 
@@ -103,7 +100,7 @@ public final class ImageDetailActivity
 
     @Override
     public final ViewGroup getStateContainer() {
-        return ActivityUtils.getStateContainer(this);
+        return ActivityUtils.getContentView(this);
     }
 
     @Override
