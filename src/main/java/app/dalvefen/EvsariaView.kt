@@ -35,13 +35,13 @@ class EvsariaView {
     @JvmField var sectionIndex: Int = -1
 
     class Criteria {
-        var sortField: SortField = SortField.DEFAULT
-        var keyword: String? = null
-        var overdueOnly: Boolean = false
-        var titleFilter: String = ""
-        var statusFilter: String = ""
-        var dueFrom: Date? = null
-        var dueTo: Date? = null
+        @JvmField var sortField: SortField = SortField.DEFAULT
+        @JvmField var keyword: String? = null
+        @JvmField var overdueOnly: Boolean = false
+        @JvmField var titleFilter: String = ""
+        @JvmField var statusFilter: String = ""
+        @JvmField var dueFrom: Date? = null
+        @JvmField var dueTo: Date? = null
     }
 
     enum class SortField {

@@ -67,28 +67,26 @@ public final class HandleStatusChangeCoroutine extends SuspendLambda implements 
         // stored data. A null id binds a null punch list, and the status styling is then computed
         // from a null status.
         if (this.viewModel.editState.evsaria == null) {
-            String str2 = this.request.id;
+            String str2 = this.request.value;
             EvsariaDto evsaRiaDto = str2 != null ? this.viewModel.evsariaRepository.getEvsariaDto(str2) : null;
             Project currentProject = this.viewModel.projectProvider.getCurrentProject();
             this.viewModel.editState.bind(evsaRiaDto, currentProject != null ? currentProject.getProjectId() : null, EvsaRiaEditViewModel.statusBackgroundRes(evsaRiaDto == null ? null : evsaRiaDto.getStatus()), EvsaRiaEditViewModel.statusBadgeStyle(evsaRiaDto == null ? null : evsaRiaDto.getStatus()));
         }
-        // Only CLOSED and OPENED change the state. Any other status leaves courier and status as
-        // they were, but the queue step below still runs.
+        // Only CLOSED and OPENED change the state. Any other status leaves the status as it was,
+        // but the queue step below still runs.
         EvsariaView.EvsariaStatus evsariaStatus2 = this.request.status;
         EvsariaView.EvsariaStatus closedStatus = EvsariaView.EvsariaStatus.CLOSED;
         if (evsariaStatus2 == closedStatus) {
             EvsariaView evsariaView = this.viewModel.editState;
-            // courier holds the fixed value that is compared with the stored JSON "status". status
-            // holds the localized label for display.
-            evsariaView.courier = "Closed";
-            evsariaView.status = this.viewModel.getApp().getApplicationContext().getString(com.oracle.aconex.R.string.punch_list_status_closed);
+            // status holds the fixed value that is sent and compared with the stored JSON
+            // "status"; the screen shows it through statusLabel.
+            evsariaView.status = "Closed";
         } else if (evsariaStatus2 == EvsariaView.EvsariaStatus.OPENED) {
             EvsariaView evsariaView2 = this.viewModel.editState;
-            evsariaView2.courier = "Open";
-            evsariaView2.status = this.viewModel.getApp().getApplicationContext().getString(com.oracle.aconex.R.string.punch_list_status_open);
+            evsariaView2.status = "Open";
         }
         EvsaRiaEditViewModel evsaRiaEditViewModel = this.viewModel;
-        // The update data is built after courier and status are set, so it carries the new values.
+        // The update data is built after the status is set, so it carries the new value.
         EvsariaUpdateData updateData = evsaRiaEditViewModel.buildUpdateData("evsaria_status_update_type");
         EvsariaDto evsariaDto = this.viewModel.editState.evsaria;
         // With no stored punch list JSON (null or empty), the queue step is skipped and only the
@@ -96,7 +94,7 @@ public final class HandleStatusChangeCoroutine extends SuspendLambda implements 
         if (!(evsariaDto == null || (str = evsariaDto.getEvsaRiaJsonString()) == null || str.length() == 0)) {
             AconexJsonUtils.Companion companion = AconexJsonUtils.Companion;
             EvsariaDto evsariaDto2 = this.viewModel.editState.evsaria;
-            // sameStatus is true when the new courier equals the "status" in the stored JSON. That
+            // sameStatus is true when the new status equals the "status" in the stored JSON. That
             // means the change returns to the saved state.
             boolean sameStatus = companion.getObjectFromJsonString(evsariaDto2 != null ? evsariaDto2.getEvsaRiaJsonString() : null, com.google.gson.JsonObject.class).get("status").getAsString().equals(this.viewModel.editState.status);
             EvsaRiaEditViewModel evsaRiaEditViewModel2 = this.viewModel;
@@ -131,11 +129,11 @@ public final class HandleStatusChangeCoroutine extends SuspendLambda implements 
                     if (evsaRiaEditViewModel5.evsariaRepository.isIssueInEvsaria(str3, "evsaria_title_duedate_update_type")) {
                         EvsariaRepository evsariaRepository3 = evsaRiaEditViewModel5.evsariaRepository;
                         EvsariaView evsariaView3 = evsaRiaEditViewModel5.editState;
-                        evsariaRepository3.updateSyncStatus(evsariaView3.owner, evsariaView3.id, evsariaView3.courier, SyncStatus.AWAITING_SYNC, new Date());
+                        evsariaRepository3.updateSyncStatus(evsariaView3.owner, evsariaView3.id, evsariaView3.status, SyncStatus.AWAITING_SYNC, new Date());
                     } else {
                         EvsariaRepository evsariaRepository4 = evsaRiaEditViewModel5.evsariaRepository;
                         EvsariaView evsariaView4 = evsaRiaEditViewModel5.editState;
-                        evsariaRepository4.updateSyncStatus(evsariaView4.owner, evsariaView4.id, evsariaView4.courier, SyncStatus.SYNCED, null);
+                        evsariaRepository4.updateSyncStatus(evsariaView4.owner, evsariaView4.id, evsariaView4.status, SyncStatus.SYNCED, null);
                     }
                 }
                 String str4 = this.viewModel.editState.id;
@@ -149,7 +147,7 @@ public final class HandleStatusChangeCoroutine extends SuspendLambda implements 
                 EvsaRiaEditViewModel evsaRiaEditViewModel7 = this.viewModel;
                 EvsariaRepository evsariaRepository5 = evsaRiaEditViewModel7.evsariaRepository;
                 EvsariaView evsariaView5 = evsaRiaEditViewModel7.editState;
-                evsariaRepository5.updateSyncStatus(evsariaView5.owner, evsariaView5.id, evsariaView5.courier, SyncStatus.AWAITING_SYNC, new Date());
+                evsariaRepository5.updateSyncStatus(evsariaView5.owner, evsariaView5.id, evsariaView5.status, SyncStatus.AWAITING_SYNC, new Date());
                 String str5 = this.viewModel.editState.id;
                 if (str5 != null) {
                     EvsaRiaEditViewModel.refreshEvsaria(this.viewModel, str5);
