@@ -31,19 +31,19 @@ public final class SessionHelper {
          * request with. Keep the strings equal.
          */
         public static void cancelReauthWork(Application application) {
-            androidx.work.impl.WorkManagerImpl.p(application).b("fromManualReauth");
+            androidx.work.WorkManager.getInstance(application).cancelAllWorkByTag("fromManualReauth");
         }
 
         public static void scheduleReauthCountdown(Context context) {
             // showLoginOnResume is set back to true on every call, before any work is scheduled.
             showLoginOnResume = true;
-            androidx.work.impl.WorkManagerImpl.p(context.getApplicationContext()).b("fromManualReauth");
+            androidx.work.WorkManager.getInstance(context.getApplicationContext()).cancelAllWorkByTag("fromManualReauth");
             androidx.work.OneTimeWorkRequest request = (androidx.work.OneTimeWorkRequest)
                     ((androidx.work.OneTimeWorkRequest.Builder) new androidx.work.OneTimeWorkRequest.Builder(SessionExpiryCountDownWorker.class)
-                            .a("fromManualReauth")).b();
+                            .addTag("fromManualReauth")).build();
             // KEEP leaves an already scheduled countdown running
-            androidx.work.impl.WorkManagerImpl.p(context.getApplicationContext())
-                    .h("SessionExpiryCountDownWorker", androidx.work.ExistingWorkPolicy.KEEP, request);
+            androidx.work.WorkManager.getInstance(context.getApplicationContext())
+                    .enqueueUniqueWork("SessionExpiryCountDownWorker", androidx.work.ExistingWorkPolicy.KEEP, request);
         }
 
         /**

@@ -7,7 +7,7 @@ import android.os.StatFs;
 
 import app.dialog.AlertDialogBuilder;
 import app.base.BaseActivity;
-import app.dialog.ActionDialog;
+import app.dialog.AlertDialogFragment;
 import app.dialog.OneActionDialogBuilder;
 import app.dialog.TwoActionDialogBuilder;
 import app.dialog.TwoActionListener;
@@ -59,16 +59,16 @@ public final class StorageMonitor {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(new TwoActionDialogBuilder());
         alertDialogBuilder.setTitle(context.getResources().getString(layoutId));
         alertDialogBuilder.setMessage(context.getResources().getString(R.string.error_dialog_not_enough_storage_msg));
-        alertDialogBuilder.setPositiveButtonText(context.getResources().getString(R.string.device_settings));
-        alertDialogBuilder.setNegativeButtonText(context.getResources().getString(R.string.cancel_button_text));
+        alertDialogBuilder.setPositiveText(context.getResources().getString(R.string.device_settings));
+        alertDialogBuilder.setNegativeText(context.getResources().getString(R.string.cancel_button_text));
         alertDialogBuilder.setListener(new TwoActionListener() {
             @Override
-            public final void onNegative(ActionDialog dialog) {
+            public final void onNegative(AlertDialogFragment dialog) {
                 dialog.dismiss();
             }
 
             @Override
-            public final void onPositive(ActionDialog dialog) {
+            public final void onPositive(AlertDialogFragment dialog) {
                 // Opens the system storage settings
                 Intent intent = new Intent("android.settings.INTERNAL_STORAGE_SETTINGS");
                 context.startActivity(intent);
@@ -92,8 +92,8 @@ public final class StorageMonitor {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(new OneActionDialogBuilder());
             alertDialogBuilder.setTitle(context.getResources().getString(R.string.error_dialog_near_storage_limit_tilte));
             alertDialogBuilder.setMessage(context.getResources().getString(R.string.error_dialog_ninety_percent_storage_description));
-            alertDialogBuilder.setButtonText(context.getString(R.string.ok));
-            alertDialogBuilder.setListener(new FormFieldsListener());
+            alertDialogBuilder.setSingleActionText(context.getString(R.string.ok));
+            alertDialogBuilder.setListener(new NoOpAction());
             androidx.fragment.app.DialogFragment alertDialog = alertDialogBuilder.build();
             if (alertDialog != null) {
                 alertDialog.show(((BaseActivity) context).getSupportFragmentManager(), "Storage Almost Full");
@@ -114,8 +114,8 @@ public final class StorageMonitor {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(new OneActionDialogBuilder());
             alertDialogBuilder.setTitle(context.getResources().getString(R.string.error_dialog_near_storage_limit_tilte));
             alertDialogBuilder.setMessage(context.getResources().getString(R.string.error_dialog_eighty_percent_storage_description));
-            alertDialogBuilder.setButtonText(context.getString(R.string.ok));
-            alertDialogBuilder.setListener(new ConfidentialListener(function));
+            alertDialogBuilder.setSingleActionText(context.getString(R.string.ok));
+            alertDialogBuilder.setListener(new CallbackAction(function));
             androidx.fragment.app.DialogFragment alertDialog = alertDialogBuilder.build();
             if (alertDialog != null) {
                 alertDialog.show(((BaseActivity) context).getSupportFragmentManager(), "Storage Almost Full");

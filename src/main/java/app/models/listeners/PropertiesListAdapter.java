@@ -21,7 +21,7 @@ import app.common.AccessibilityHelper;
 import app.ui.binding.LayoutBindingWrapper;
 import app.ui.binding.SingleSelectItemBinding;
 
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * RecyclerView adapter for model properties. Items of type 0 are headings and any other type is a
@@ -39,7 +39,7 @@ public final class PropertiesListAdapter extends RecyclerView.Adapter<RecyclerVi
         public final LayoutBindingWrapper binding;
 
         public HeadingViewHolder(LayoutBindingWrapper layoutBindingWrapper) {
-            super(layoutBindingWrapper.root);
+            super(layoutBindingWrapper.getRoot());
             this.binding = layoutBindingWrapper;
         }
     }
@@ -48,7 +48,7 @@ public final class PropertiesListAdapter extends RecyclerView.Adapter<RecyclerVi
         public final SingleSelectItemBinding binding;
 
         public PropertyViewHolder(SingleSelectItemBinding singleSelectItemBinding) {
-            super(singleSelectItemBinding.getSecondary());
+            super(singleSelectItemBinding.getRoot());
             this.binding = singleSelectItemBinding;
         }
     }
@@ -142,7 +142,7 @@ public final class PropertiesListAdapter extends RecyclerView.Adapter<RecyclerVi
             SingleSelectItemBinding singleSelectItemBinding = propertyViewHolder.binding;
             // Text is set again on every bind, so a highlight left by a recycled view is replaced.
             HeapInternal.suppress_android_widget_TextView_setText((TextView) singleSelectItemBinding.view, heading);
-            TextView textView3 = (TextView) singleSelectItemBinding.primary;
+            TextView textView3 = (TextView) singleSelectItemBinding.secondary;
             // An empty value shows the "none" string instead of a blank cell.
             if (value.length() <= 0) {
                 z = false;
@@ -154,7 +154,7 @@ public final class PropertiesListAdapter extends RecyclerView.Adapter<RecyclerVi
                 // and search text "beam", the trimmed text is "steel beam", giving the range [6,
                 // 10).
                 int x0 = StringsKt.indexOf(StringsKt.trim(value).toString().toLowerCase(Locale.getDefault()), this.searchText, 0, false);
-                TextView propertyValue = (TextView) singleSelectItemBinding.primary;
+                TextView propertyValue = (TextView) singleSelectItemBinding.secondary;
                 highlightMatch(x0, this.searchText.length() + x0, value, propertyValue);
             } else if (StringsKt.contains(heading.toLowerCase(Locale.getDefault()), this.searchText, false)) {
                 int x02 = StringsKt.indexOf(StringsKt.trim(heading).toString().toLowerCase(Locale.getDefault()), this.searchText, 0, false);
