@@ -17,7 +17,6 @@ import com.oracle.aconex.R;
 import java.util.ArrayList;
 
 import app.callbacks.ViewFinder;
-import app.clicks.ShowMoreClickListener;
 import app.lobby.AdapterClickListener;
 import app.ui.binding.ImageDetailBinding;
 import app.ui.binding.ItemViewBinding;
@@ -64,7 +63,7 @@ public final class SavedSearchAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public final LobbyOrSectionBinding binding;
         public HeaderViewHolder(LobbyOrSectionBinding binding) {
-            super((ConstraintLayout) binding.root);
+            super((ConstraintLayout) binding.getRoot());
             this.binding = binding;
         }
     }
@@ -161,13 +160,13 @@ public final class SavedSearchAdapter extends RecyclerView.Adapter<RecyclerView.
             }
             case 2 : {
                 ImageDetailBinding binding = ((ButtonViewHolder) viewHolder).binding;
-                HeapInternal.suppress_android_widget_TextView_setText((MaterialButton) binding.imageView2, viewHolder.itemView.getContext().getText(R.string.show_more));
-                ((MaterialButton) binding.imageView2).setOnClickListener(new ShowMoreClickListener(i, 2, this));
+                HeapInternal.suppress_android_widget_TextView_setText((MaterialButton) binding.contentView, viewHolder.itemView.getContext().getText(R.string.show_more));
+                ((MaterialButton) binding.contentView).setOnClickListener(new ListItemClickListener(i, 2, this));
                 break;
             }
             case 1 : {
                 ItemViewBinding binding = ((ItemViewHolder) viewHolder).binding;
-                TextView textView = (TextView) binding.dssTitle;
+                TextView textView = (TextView) binding.firstView;
                 HeapInternal.suppress_android_widget_TextView_setText(textView, items.get(i).getLabel());
                 View layout = binding.asConstraintLayout();
                 layout.setOnClickListener(new ListItemClickListener(i, 2, this));
@@ -175,8 +174,8 @@ public final class SavedSearchAdapter extends RecyclerView.Adapter<RecyclerView.
             }
             case 3 : {
                 ImageDetailBinding binding = ((ButtonViewHolder) viewHolder).binding;
-                HeapInternal.suppress_android_widget_TextView_setText((MaterialButton) binding.imageView2, viewHolder.itemView.getContext().getText(R.string.filter_show_less));
-                ((MaterialButton) binding.imageView2).setOnClickListener(new AdapterClickListener(this, i, 3));
+                HeapInternal.suppress_android_widget_TextView_setText((MaterialButton) binding.contentView, viewHolder.itemView.getContext().getText(R.string.filter_show_less));
+                ((MaterialButton) binding.contentView).setOnClickListener(new AdapterClickListener(this, i, 3));
                 break;
             }
             // Nothing is bound for unknown types. onCreateViewHolder has already rejected them.

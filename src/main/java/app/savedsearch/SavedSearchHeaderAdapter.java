@@ -24,7 +24,7 @@ public final class SavedSearchHeaderAdapter extends RecyclerView.Adapter {
     public SavedSearchHeaderAdapter() {
         // The filter starts as a default selection, so onBindViewHolder can read it before any
         // filter arrives.
-        this.filter = new SelectedSearchDto(null, 0, 0, null, null, 63);
+        this.filter = new SelectedSearchDto();
         this.headerText = "";
     }
 

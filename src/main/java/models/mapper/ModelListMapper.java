@@ -1,7 +1,6 @@
 package models.mapper;
 
-import util.CollectionOperations;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.datasource.ModelDto;
 import app.datasource.ModelsListDto;
@@ -25,9 +24,9 @@ public final class ModelListMapper {
      * case, together with the response's data source type.
      */
     public static ModelsListDto toModelList(ModelListResponse modelListResponse) {
-        final List<ModelDto> translatedModels = new ArrayList<>();
+        final ArrayList<ModelDto> translatedModels = new ArrayList<>();
         List<ModelResponse> models = modelListResponse.getModelList();
-        int size = CollectionUtils.collectionSizeOrDefault(models, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(models, 10);
         ArrayList<ModelDto> destination = new ArrayList(size);
 
         for (ModelResponse modelResponse : models) {
@@ -81,7 +80,7 @@ public final class ModelListMapper {
 
         // Sorting happens after all entries are mapped, so the result does not follow the response
         // order.
-        List<ModelDto> sorted = CollectionOperations.sortedWith(destination, comparator);
+        List<ModelDto> sorted = CollectionsKt.sortedWith(destination, comparator);
 
         translatedModels.addAll(sorted);
         DataSourceType dataSourceType = modelListResponse.getDataSourceType();
