@@ -41,7 +41,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     int[] snackbarLocation = new int[2];
                     BaseTransientBottomBar snackbar = activity.snackbar;
                     if (snackbar != null) {
-                        View snackbarView = snackbar.c;
+                        View snackbarView = snackbar.getView();
                         if (snackbarView != null) {
                             snackbarView.getLocationOnScreen(snackbarLocation);
                         }
@@ -54,11 +54,11 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     // Dragged below the screen: treat the snackbar as dismissed.
                     if (snackbarLocation[1] > screenHeight + 80) {
                         LoginTask loginTask = activity.getLoginTask();
-                        boolean active = alertResource.active;
-                        loginTask.onSnackbarDismissed(active, !active);
+                        boolean active = alertResource.isFirstAlert();
+                        loginTask.updateUserSettings(active, !active);
                         BaseTransientBottomBar currentSnackbar = activity.snackbar;
                         if (currentSnackbar != null) {
-                            currentSnackbar.b(3);
+                            currentSnackbar.dismiss();
                         }
 
                         // Cleared so later move events find no snackbar and skip the dismiss.

@@ -16,8 +16,8 @@ public final class DatePickers {
             androidx.fragment.app.FragmentManager fragmentManager = targetFragment.getSupportFragmentManager();
             if (fragmentManager != null) {
                 DatePickerFragment dpf = new DatePickerFragment();
-                dpf.onDateSetListener = onDataSet;
-                dpf.startTime = startTime;
+                dpf.dateSetListener = onDataSet;
+                dpf.date = startTime;
                 dpf.maxDate = maxDate;
                 dpf.minDate = minDate;
                 dpf.pickerTag = pickerTag;

@@ -20,7 +20,7 @@ public final class ImageUtils {
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
                 Matrix matrix = new Matrix();
-                int orientation = new androidx.exifinterface.media.ExifInterface(imageFile.getAbsolutePath()).e(1);
+                int orientation = new androidx.exifinterface.media.ExifInterface(imageFile.getAbsolutePath()).getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 1);
                 // Orientation 3, 6 and 8 map to 180, 90 and 270 degrees. Any other value,
                 // including the default 1, means no rotation.
                 matrix.postRotate(orientation != 3 ? (orientation != 6 ? (orientation != 8 ? 0 : 270) : 90) : 180);

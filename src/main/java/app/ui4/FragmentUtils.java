@@ -92,7 +92,6 @@ public final class FragmentUtils {
         Context context = $receiver.getContext();
         if (context != null) {
             Context context2 = context;
-            Object ignoredForSideEffect = androidx.core.content.ContextCompat.a_5;
             return androidx.core.content.ContextCompat.getColor(context2, resourceId);
         }
         throw new Resources.NotFoundException(n_2.e("Resource ID ", resourceId));
@@ -149,14 +148,10 @@ public final class FragmentUtils {
     }
 
     /**
-     * l is created on first use, so this works on a manager with no listeners yet; each call
-     * appends another hider.
+     * Each call appends another hider.
      */
     public static final void addBackStackListener(FragmentManager $receiver) {
         AccessibilityHider hider = new AccessibilityHider($receiver);
-        if ($receiver.l == null) {
-            $receiver.l = new ArrayList();
-        }
-        $receiver.l.add(hider);
+        $receiver.addOnBackStackChangedListener(hider);
     }
 }
