@@ -55,11 +55,11 @@ public final class PhotoResultRunnable implements Runnable {
         ObraLorFragment obraLorFragment = this.fragment;
         Boolean saveToGallery = null;
         // Only RESULT_OK (-1) goes past this point. A cancel (0) on request 1001 starts
-        // TakePhotoContinuation2 on the fragment's lifecycle scope. Any other non-OK result is
+        // TakePhotoContinuation on the fragment's lifecycle scope. Any other non-OK result is
         // ignored.
         if (resultCode != -1) {
             if (resultCode == 0 && requestCode == 1001) {
-                BuildersKt.launch(ViewFinder.lifecycleScope(obraLorFragment.getLifecycle()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TakePhotoContinuation2(obraLorFragment, null));
+                BuildersKt.launch(ViewFinder.lifecycleScope(obraLorFragment.getLifecycle()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new TakePhotoContinuation(obraLorFragment).invoke(continuation));
                 return;
             }
             return;
@@ -141,7 +141,7 @@ public final class PhotoResultRunnable implements Runnable {
                         // Each URI gets its own GalleryPhotoCoroutine. The job list is filled but
                         // not awaited here.
                         while (it.hasNext()) {
-                            jobs.add(BuildersKt.launch(AppUtils.createScope(Dispatchers.getIO().limitedParallelism(2)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GalleryPhotoCoroutine(obraLorFragment, (Uri) it.next(), null)));
+                            jobs.add(BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO().limitedParallelism(2)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GalleryPhotoCoroutine(obraLorFragment, (Uri) it.next(), null)));
                         }
                         return;
                     }
