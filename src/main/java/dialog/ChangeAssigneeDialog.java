@@ -22,14 +22,21 @@ public final class ChangeAssigneeDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Both entries are null while the fragment has no context. The click handler receives this
-        // same array, so its order matters.
+        // Both entries are null while the fragment has no context. The click handler goes by the
+        // entry's position, so the order matters.
         final String[] options = new String[] {
                 getContext() != null ? getContext().getString(R.string.change_assignee) : null,
                 getContext() != null ? getContext().getString(R.string.view_assignee_info) : null
         };
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.setItems(options, new com.heapanalytics.android.core.a_2(4, options, this));
+        // The first entry changes the assignee, the second shows the assignment info.
+        builder.setItems(options, (dialog, which) -> {
+            if (which == 0) {
+                listener.onChangeAssignee();
+            } else {
+                listener.onViewAssignmentInfo();
+            }
+        });
         return builder.create();
     }
 }

@@ -33,15 +33,10 @@ public final class ServiceBinder implements ConnectionListener {
     }
 
     @Override
-    public final void onConnected(CustomTabsServiceConnection.a serviceManager) {
+    public final void onConnected(CustomTabsClient serviceManager) {
         this.connection = serviceManager;
-        // The connection stays stored even if this call throws RemoteException, and onBound still
-        // runs after it.
-        try {
-            serviceManager.a.c();
-        } catch (RemoteException e) {
-            // Ignored.
-        }
+        // The client reports a failed warm-up as false; onBound still runs after it.
+        serviceManager.warmup(0L);
 
         ServiceBinder.Callbacks listener = this.listener;
         if (listener != null) {

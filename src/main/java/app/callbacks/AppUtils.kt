@@ -531,6 +531,7 @@ class AppUtils() : ItemClickListener<String>, PropertyHolder, OnApplyWindowInset
         }
 
         // asList wraps the array without copying, so the list has a fixed size.
+        @JvmStatic
         fun <T> asListOrEmpty(vararg elements: T)= if(elements.size > 0) elements.asList() else listOf()
 
         var instance: AppUtils? = null
