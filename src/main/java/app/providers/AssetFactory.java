@@ -62,7 +62,7 @@ public final class AssetFactory implements dagger.internal.Provider {
    */
   public AssetFactory(FileExtensions owner, dagger.internal.Provider configProvider, dagger.internal.Provider sessionProvider, dagger.internal.Provider assetProvider, dagger.internal.Provider reporterProvider, dagger.internal.Provider configurationRepositoryProvider, dagger.internal.Provider projectDirectoryRepositoryProvider, dagger.internal.Provider dateTimeUtilsProvider, AppComponent.AnalyticsProvider anrWatcherProvider, dagger.internal.Provider fileUtilsProvider, dagger.internal.Provider inspectionNewsFeedProvider) {
     // the checklist mapper comes from its shared factory instance, not from a parameter
-    ProviderFactory checklistMapperFactory = ProviderFactory.InstanceHolder.INSTANCE;
+    ProviderFactory checklistMapperFactory = ProviderFactory.Holder.INSTANCE;
     this.owner = owner;
     this.configProvider = configProvider;
     this.sessionProvider = sessionProvider;

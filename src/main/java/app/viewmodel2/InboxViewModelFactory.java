@@ -37,7 +37,7 @@ public final class InboxViewModelFactory implements dagger.internal.Provider {
         this.secondProvider = thirdProvider;
         this.thirdProvider = fourthProvider;
         // No argument reaches this slot, and the fifth argument goes straight to fifthProvider.
-        this.fourthProvider = InstanceProvider.Holder.INSTANCE;
+        this.fourthProvider = InstanceProvider.Holder.instance;
         this.fifthProvider = fifthProvider;
     }
 
