@@ -24,7 +24,7 @@ import app.dalvefen.data.EvsariaRepository;
 import app.sync.AppConfigCache;
 import app.issues2.IssueRemoteSource;
 import injector.InjectorModule;
-import w8.ModuleSet;
+import app.modules.ModuleSet;
 
 /**
  * Same pattern as ModuleProvider with eight providers: switchId selects the branch, and module and
