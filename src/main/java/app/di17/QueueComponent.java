@@ -122,7 +122,6 @@ public final class QueueComponent {
     public final DrawingTask createRepository() {
         DrawingsRepository drawingsRepository = this.dependencies.getDrawingsRepository();
         ViewFinder.requireNonNull(drawingsRepository);
-        ViewFinder.requireNonNull(this.dependencies.getDrawingsSession());
         FileRepository fileRepository = this.dependencies.getFileRepository();
         ViewFinder.requireNonNull(fileRepository);
         CurrentContext currentContext = this.dependencies.getCurrentContext();
@@ -190,7 +189,6 @@ public final class QueueComponent {
         DocumentMapper documentMapper = new DocumentMapper(urlProvider);
         PinsRepository pinsRepository = this.dependencies.getPinsRepository();
         ViewFinder.requireNonNull(pinsRepository);
-        ViewFinder.requireNonNull(this.dependencies.getPinsCache());
         DocumentsRepository documentsRepository = this.dependencies.getDocumentsRepository();
         ViewFinder.requireNonNull(documentsRepository);
         return new OfflineDownloadService(previewRepository, syncRepository, projectMapper, drawingTask, documentMapper, pinsRepository, documentsRepository);

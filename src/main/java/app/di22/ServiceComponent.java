@@ -3,7 +3,7 @@ package app.di22;
 import dagger.internal.DoubleCheck;
 import android.content.Context;
 
-import attachments.RentaNiaFactory;
+import app.provider.ServiceFactory;
 
 import app.rentania.FileRepository;
 
@@ -106,7 +106,7 @@ public final class ServiceComponent {
         // from them further down needs them too.
         this.authRepository = ProviderSwitchFactory.createWithProvider(this.contextProvider, this.settingsProvider, this.dbProvider);
         // The clock, logger and session providers are created inline and are not kept as fields.
-        this.sharedDataProvider = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextProvider, RentaNiaFactory.create(new ClockProvider(dependencies2), new LoggerProvider(dependencies2), new SessionProvider(dependencies2)));
+        this.sharedDataProvider = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextProvider, ServiceFactory.create(new ClockProvider(dependencies2), new LoggerProvider(dependencies2), new SessionProvider(dependencies2)));
         // This IdProvider returns the DalvefenTask, unlike AppComponent2.IdProvider.
         this.workerProvider = DualProvider.ofAlternate(this.contextProvider, new IdProvider(dependencies2));
         this.cacheProvider = ProviderUtil.cache(this.contextProvider);

@@ -98,7 +98,7 @@ public final class ClientProviders implements Provider {
                 DocumentTask documentTask = (DocumentTask) valueProvider.get();
                 // The DocumentTask is resolved first, and then the shared static instance is
                 // returned instead of a new object.
-                QueueResponseHandler instance = QueueResponseHandler.instance;
+                QueueResponseHandler instance = QueueResponseHandler.Companion.getInstance();
                 ViewFinder.checkNotNull(instance);
                 return instance;
             case 3:

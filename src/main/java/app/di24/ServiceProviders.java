@@ -134,19 +134,19 @@ public final class ServiceProviders implements Provider {
                 DocumentTask documentTask = (DocumentTask) valueProvider.get();
                 // Because this is read from a static field, every binding that returns it shares
                 // one object and its state.
-                QueueResponseHandler instance = QueueResponseHandler.instance;
+                QueueResponseHandler instance = QueueResponseHandler.Companion.getInstance();
                 ViewFinder.checkNotNull(instance);
                 return instance;
             case 13:
                 ViewModelScopes viewModelScopes = (ViewModelScopes) obj;
                 DocumentTask documentTask2 = (DocumentTask) valueProvider.get();
-                QueueResponseHandler instance2 = QueueResponseHandler.instance;
+                QueueResponseHandler instance2 = QueueResponseHandler.Companion.getInstance();
                 ViewFinder.checkNotNull(instance2);
                 return instance2;
             default:
                 AppUtils appUtils2 = (AppUtils) obj;
                 DocumentTask documentTask3 = (DocumentTask) valueProvider.get();
-                QueueResponseHandler instance3 = QueueResponseHandler.instance;
+                QueueResponseHandler instance3 = QueueResponseHandler.Companion.getInstance();
                 ViewFinder.checkNotNull(instance3);
                 return instance3;
         }
@@ -168,10 +168,11 @@ public final class ServiceProviders implements Provider {
             case 3:
                 FilterOptions filterOptions = (FilterOptions) obj;
                 DocumentMetaDataTask documentMetaDataTask = (DocumentMetaDataTask) valueProvider.get();
-                // The FilterOptions flag picks the sort source. Mail-attachment mode gets
+                // The FilterOptions second flag (set from the mail-attachment screen flag) picks the
+                // sort source. Mail-attachment mode gets
                 // MailAttachmentLocalSortDataSourceImpl, and otherwise it gets
                 // DocumentsLocalSortDataSourceImpl. Both wrap the same DocumentMetaDataTask.
-                return filterOptions.isMailAttachment ? new MailAttachmentLocalSortDataSourceImpl(documentMetaDataTask) : new DocumentsLocalSortDataSourceImpl(documentMetaDataTask);
+                return filterOptions.allowRetry ? new MailAttachmentLocalSortDataSourceImpl(documentMetaDataTask) : new DocumentsLocalSortDataSourceImpl(documentMetaDataTask);
             case 4:
                 ViewFinder viewFinder = (ViewFinder) obj;
                 return new DocumentsListAdapter((Context) valueProvider.get());
