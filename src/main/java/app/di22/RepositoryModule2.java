@@ -9,7 +9,7 @@ import app.callbacks.DailyReportUtils2;
 import app.callbacks.ViewFinder;
 import app.di24.ServiceProviders;
 import app.di7.ScopedViewModelFactory;
-import app.events.CalendarService;
+import app.common.NetworkMonitor;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import app.inspections.UnpublishedInspectionAdapter;
@@ -63,9 +63,9 @@ public final class RepositoryModule2
         
         @Override
         public final Object get() {
-            final CalendarService calendarService = this.appComponent.getCalendarService();
-            ViewFinder.checkNotNull(calendarService);
-            return calendarService;
+            final NetworkMonitor networkMonitor = this.appComponent.getNetworkMonitor();
+            ViewFinder.checkNotNull(networkMonitor);
+            return networkMonitor;
         }
     }
     
@@ -95,9 +95,9 @@ public final class RepositoryModule2
         
         @Override
         public final Object get() {
-            final TaskManager taskManager = this.appComponent.getTaskManager();
-            ViewFinder.checkNotNull(taskManager);
-            return taskManager;
+            final inspections.InspectionListTask inspectionListTask = this.appComponent.getInspectionListTask();
+            ViewFinder.checkNotNull(inspectionListTask);
+            return inspectionListTask;
         }
     }
 }
