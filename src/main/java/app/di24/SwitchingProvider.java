@@ -85,7 +85,7 @@ public final class SwitchingProvider implements Provider {
             case 1: {
                 app.util.AppUtils appUtils = (app.util.AppUtils) obj;
                 DailyReportRepository dailyReportRepository2 = (DailyReportRepository) first.get();
-                app.dailyreports.shared.DailyReportMapper dailyReportMapper4 = (app.dailyreports.shared.DailyReportMapper) second.get();
+                app.dailyreports6.DailyReportMapper dailyReportMapper4 = (app.dailyreports6.DailyReportMapper) second.get();
                 Application application4 = (Application) third.get();
                 appUtils.getClass();
                 return new ScheduleDelaysDetailViewModel(application4, dailyReportRepository2, dailyReportMapper4);

@@ -29,7 +29,6 @@ import app.currentcontext.CurrentContext;
 
 import app.dailyreports5.DailyReportRepository;
 
-import dailyreportlist.DailyReportListFormatter;
 import app.dailyreports.util.DailyReportListHelper;
 
 import dailyreports.viewmodel.DailyReportFilterViewModel;
@@ -87,7 +86,8 @@ import app.dashboard.recent.StateHolder;
 
 import app.preview2.PreviewRepository;
 
-import projects.ProjectsViewModel;
+import app.mail3.CreateMailAttachmentViewModel;
+import app.mail.MailAttachmentTask;
 
 import app.projects.usecase.ProjectsTask;
 
@@ -131,7 +131,7 @@ public final class UseCaseProviders implements Provider {
 
     /**
      * This is reached from get() for ids 0, 1, 2, 7, 11, 12 and 19. Id 19 has no case here, so it
-     * falls to the default and builds ProjectsViewModel from the ProjectsTask.
+     * falls to the default and builds CreateMailAttachmentViewModel from the MailAttachmentTask.
      */
     public final ViewModel createUseCase() {
         int i = this.providerId;
@@ -171,7 +171,7 @@ public final class UseCaseProviders implements Provider {
                 return new AppViewModel(application2);
             default:
                 AppModule appModule = (AppModule) obj;
-                return new ProjectsViewModel((Application) valueProvider2.get(), (ProjectsTask) valueProvider.get());
+                return new CreateMailAttachmentViewModel((Application) valueProvider2.get(), (MailAttachmentTask) valueProvider.get());
         }
     }
 
@@ -195,7 +195,7 @@ public final class UseCaseProviders implements Provider {
                 ViewModelScopes viewModelScopes = (ViewModelScopes) obj;
                 Application application = (Application) valueProvider2.get();
                 DailyReportListHelper dailyReportListHelper = (DailyReportListHelper) valueProvider.get();
-                return new DailyReportListFormatter(application, dailyReportListHelper);
+                return new app.dailyreports.util.DailyReportMapper(application, dailyReportListHelper);
             case 4:
                 AppModule appModule = (AppModule) obj;
                 return new AttachmentDetailPresenter((NetworkMonitor) valueProvider2.get(), (DailyReportRepository) valueProvider.get());

@@ -37,7 +37,7 @@ public final class ServiceComponent {
         ParentProvider binder = this.binder;
         ConnectionProvider connection = this.connection;
         // This ClientProvider is used only here and is not kept in a field.
-        this.clientProvider = dagger.internal.DoubleCheck.a(new SwitchingProvider(scope, binder, connection, new ClientProvider(parentComponent ), 3));
+        this.clientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(scope, binder, connection, new ClientProvider(parentComponent ), 3));
     }
 
     /**
@@ -53,7 +53,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            NetworkMonitor networkMonitor = parent.networkMonitor();
+            NetworkMonitor networkMonitor = parent.getNetworkMonitor();
             ViewFinder.requireNonNull(networkMonitor);
             return networkMonitor;
         }
@@ -68,7 +68,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            CurrentContext currentContext = parent.currentContext();
+            CurrentContext currentContext = parent.getCurrentContext();
             ViewFinder.requireNonNull(currentContext);
             return currentContext;
         }
@@ -84,7 +84,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            DailyReportsTask logger = parent.dailyReportsTask();
+            DailyReportsTask logger = parent.getDailyReportsTask();
             ViewFinder.requireNonNull(logger);
             return logger;
         }
