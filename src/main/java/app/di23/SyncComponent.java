@@ -9,11 +9,10 @@ import app.di19.AppComponent;
 
 import app.di7.ViewModelFactory;
 
-import app.di24.DocumentsPresenterFactory;
+import app.di24.SwitchingProvider;
 
 import app.di24.ReportProviderSwitch;
 
-import app.di24.SyncMapper;
 
 import app.di18.ProviderSwitchFactory;
 
@@ -131,7 +130,7 @@ public final class SyncComponent {
     }
 
     /**
-     * Supplies the DocumentTask that both DocumentsPresenterFactory and SyncMapper receive.
+     * Supplies the DocumentTask that both SwitchingProvider bindings receive.
      */
     public static final class DeletionManagerProvider implements Provider {
         public final AppComponent appComponent;
@@ -167,8 +166,7 @@ public final class SyncComponent {
     }
 
     /**
-     * Supplies the AconexSharedPreferenceManager shared by DocumentsPresenterFactory and
-     * SyncMapper.
+     * Supplies the AconexSharedPreferenceManager shared by both SwitchingProvider bindings.
      */
     public static final class ProfileProvider implements Provider {
         public final AppComponent appComponent;
@@ -360,10 +358,10 @@ public final class SyncComponent {
         this.clientFactory = ViewModelFactory.create(this.tokenProvider, this.keepOnDeviceProvider, reportSwitch, urlProviderUtil, reportSource, syncSource, configSource);
         this.profileFactory = new DeletionManagerProvider(appComponent);
         this.storageProvider = new ProfileProvider(appComponent);
-        // The same coroutineScopeHolder also goes to SyncMapper; the trailing 8 is passed
-        // unchanged.
-        this.syncProvider = DoubleCheck.provider(new DocumentsPresenterFactory(coroutineScopeHolder, this.clientFactory, this.profileFactory, this.storageProvider, 8));
+        // Id 8 builds DocumentsListPresenter; the same coroutineScopeHolder also goes to the id 5
+        // binding below.
+        this.syncProvider = DoubleCheck.provider(new SwitchingProvider(coroutineScopeHolder, this.clientFactory, this.profileFactory, this.storageProvider, 8));
         // The wrapped provider is built but not kept.
-        DoubleCheck.provider(new SyncMapper(coroutineScopeHolder, this.profileFactory, this.storageProvider, this.clientFactory, 5));
+        DoubleCheck.provider(new SwitchingProvider(coroutineScopeHolder, this.profileFactory, this.storageProvider, this.clientFactory, 5));
     }
 }
