@@ -17,7 +17,8 @@ import app.di24.CoreProviderSwitch;
 import app.di24.ReportProviderSwitch;
 import app.di24.ServiceProviders;
 
-import factory.ProviderFactory;
+import app.dailyreports.util.ProviderUtil;
+import app.preview2.PreviewRepository;
 
 import fieldmetadata2.FieldMetaDataTask;
 
@@ -49,7 +50,7 @@ public final class AppModule {
     public dagger.internal.Provider<ViewModel> savedStateProvider;
     public AppComponent_CurrentContext_CurrentContextProvider sessionProvider;
     public AppComponent_IssueTaskGateway_IssueTaskGatewayProvider tokenProvider;
-    public ProviderFactory stateProvider;
+    public ProviderUtil stateProvider;
     public dagger.internal.Provider<ViewModel> handleProvider;
     public dagger.internal.Provider<ViewModel> savedHandleProvider;
     public dagger.internal.Provider<UnsavedIssueListAdapter> navigatorProvider;
@@ -72,12 +73,12 @@ public final class AppModule {
         this.savedStateProvider = dagger.internal.DoubleCheck.provider(new CoreProviderSwitch(coroutineModuleParam, this.applicationProvider, this.configProvider, 7));
         this.sessionProvider = new AppComponent_CurrentContext_CurrentContextProvider(appComponentParam);
         this.tokenProvider = new AppComponent_IssueTaskGateway_IssueTaskGatewayProvider(appComponentParam);
-        // handleProvider and savedHandleProvider share stateProvider, so both see the same
-        // document task source.
-        this.stateProvider = ProviderFactory.ofDocumentTask(new AppComponent_DocumentTask_DocumentTaskProvider(appComponentParam));
+        // handleProvider and savedHandleProvider share stateProvider, so both get their photo
+        // preview loader from the same source.
+        this.stateProvider = ProviderUtil.forPreview(new AppComponent_DocumentTask_DocumentTaskProvider(appComponentParam));
         // handleProvider takes seven inputs in a fixed order. sessionProvider, tokenProvider and
         // stateProvider must already be assigned.
-        this.handleProvider = dagger.internal.DoubleCheck.provider(ReportProviderSwitch.create(coroutineModuleParam, this.applicationProvider, this.clockProvider, this.sessionProvider, this.configProvider, this.tokenProvider, this.stateProvider));
+        this.handleProvider = dagger.internal.DoubleCheck.provider(ReportProviderSwitch.forIssueAttachments(coroutineModuleParam, this.applicationProvider, this.clockProvider, this.sessionProvider, this.configProvider, this.tokenProvider, this.stateProvider));
         this.savedHandleProvider = dagger.internal.DoubleCheck.provider(MessagingFactory.create(coroutineModuleParam, this.applicationProvider, this.clockProvider, this.configProvider, this.stateProvider));
         // The context provider is local and reaches only navigatorProvider.
         AppComponent_Context_ContextProvider contextProvider = new AppComponent_Context_ContextProvider(appComponentParam);
@@ -187,9 +188,10 @@ public final class AppModule {
 
         @Override
         public final Object get() {
-            DocumentTask task = appComponent.getDocumentTask();
-            ViewFinder.requireNonNullFromComponent(task);
-            return task;
+            // The preview repository the photo preview loader of stateProvider is built from.
+            PreviewRepository previewRepository = appComponent.getPreviewRepository();
+            ViewFinder.requireNonNullFromComponent(previewRepository);
+            return previewRepository;
         }
     }
 

@@ -29,7 +29,7 @@ import app.issues2.IssueRemoteSource;
 
 import app.currentcontext.CurrentContext;
 
-import urls.UrlFactory;
+import documents.mapping.DocumentMapperProvider;
 
 /**
  * Builds a single wrapped provider, syncProvider. The other fields are the inputs assembled for
@@ -41,7 +41,7 @@ public final class WorkerModule {
     public AppComponent_AppConfigCache_AppConfigCacheProvider networkInfoProvider;
     public AppComponent_FileRepository_FileRepositoryProvider preferencesStoreProvider;
     public CurrentContext_Factory settingsProvider;
-    public UrlFactory urlHolder;
+    public DocumentMapperProvider urlHolder;
     public AppComponent_EventPublisher_EventPublisherProvider cacheProvider;
     public dagger.internal.Provider<IssueLocationPresenter> syncProvider;
 
@@ -57,9 +57,9 @@ public final class WorkerModule {
         // settingsProvider is passed twice, to ReportProviderSwitch.of and to
         // ProviderSwitchFactory.createDefault, so both share one CurrentContext provider.
         this.settingsProvider = new CurrentContext_Factory(appComponentParam);
-        // The UrlProvider provider is wrapped by UrlFactory.create and kept only in that wrapped
+        // The UrlProvider provider is wrapped by DocumentMapperProvider.create and kept only in that wrapped
         // form.
-        this.urlHolder = UrlFactory.create(new UrlProvider_Factory(appComponentParam));
+        this.urlHolder = DocumentMapperProvider.create(new UrlProvider_Factory(appComponentParam));
         this.cacheProvider = new AppComponent_EventPublisher_EventPublisherProvider(appComponentParam);
         // Nesting order: ProviderSwitchFactory.createDefault is built first, then
         // ReportProviderSwitch.of with seven arguments in this order, then UseCaseProviders, with

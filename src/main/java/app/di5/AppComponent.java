@@ -119,7 +119,7 @@ import time.AppClock;
 
 import uistate.UiStateStore;
 
-import urls.UrlFactory;
+import documents.mapping.DocumentMapperProvider;
 
 import user.UserRepository;
 
@@ -186,7 +186,7 @@ public final class AppComponent {
     public ServiceFactory uiStateFactory;
     public Provider<ViewModel> documentsViewModelProvider;
     public Provider<ViewModel> profileViewModelProvider;
-    public UrlFactory urlFactory;
+    public DocumentMapperProvider urlFactory;
     public Provider<ViewModel> settingsViewModelProvider;
     public Provider<ViewModel> allContentViewModelProvider;
     public RouterViewModelFactory routerProvider;
@@ -403,7 +403,7 @@ public final class AppComponent {
                 contextFactory,
                 uiStateFactory));
         // Kept as a field, but within this class its only consumer is settingsSource.
-        this.urlFactory = UrlFactory.create(urlSourceProvider);
+        this.urlFactory = DocumentMapperProvider.create(urlSourceProvider);
         ReportFilterProvider reportFilterProvider = new ReportFilterProvider(parent);
         ProviderSwitchFactory reportFilterSource = ProviderSwitchFactory.createDefault(appDataProvider, reportFilterProvider);
         // This instance is passed only to SettingsViewModelFactory.create below.
