@@ -85,13 +85,16 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
         var hasShownHintGlobally = false
     }
 
-    private val PHOTO_LIMIT = 15
+    @JvmField
+    val PHOTO_LIMIT = 15
 
 
     var isPending = false
     var isRefreshing = false
-    private var pendingCount: Long = 0
-    private var completedCount = 0
+    @JvmField
+    var pendingCount: Long = 0
+    @JvmField
+    var completedCount = 0
     var totalCount = 0
 
     var deviceUtils: AppUtils? = null

@@ -49,17 +49,19 @@ public final class PhotoResultRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        kotlin.reflect.KProperty<Object>[] properties = ObraLorFragment.delegatedProperties;
         int resultCode = this.resultCode;
         int requestCode = this.requestCode;
         ObraLorFragment obraLorFragment = this.fragment;
         Boolean saveToGallery = null;
-        // Only RESULT_OK (-1) goes past this point. A cancel (0) on request 1001 starts
-        // TakePhotoContinuation on the fragment's lifecycle scope. Any other non-OK result is
+        // Only RESULT_OK (-1) goes past this point. A cancel (0) on request 1001 records the
+        // unmarked photo through PhotoCaptureContinuation on the fragment's lifecycle scope. Any other non-OK result is
         // ignored.
         if (resultCode != -1) {
             if (resultCode == 0 && requestCode == 1001) {
-                BuildersKt.launch(ViewFinder.lifecycleScope(obraLorFragment.getLifecycle()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new TakePhotoContinuation(obraLorFragment).invoke(continuation));
+                BuildersKt.launch(ViewFinder.lifecycleScope(obraLorFragment.getLifecycle()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    new PhotoCaptureContinuation(obraLorFragment).invoke();
+                    return kotlin.Unit.INSTANCE;
+                });
                 return;
             }
             return;
@@ -74,14 +76,17 @@ public final class PhotoResultRunnable implements Runnable {
                         return;
                     }
                     Context context = obraLorFragment.getContext();
-                    File capturedFile = obraLorFragment.tempFile;
+                    File capturedFile = obraLorFragment.getTempFile();
                     // Without a context or a temp file, the result is dropped before any refresh
                     // is scheduled.
                     if (context == null || capturedFile == null) {
                         return;
                     }
                     obraLorFragment.scheduleRecyclerRefresh();
-                    BuildersKt.launch(ViewFinder.lifecycleScope(obraLorFragment.getLifecycle()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TakePhotoContinuation(obraLorFragment, null));
+                    BuildersKt.launch(ViewFinder.lifecycleScope(obraLorFragment.getLifecycle()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+                        new PhotoCaptureContinuation(obraLorFragment).invoke();
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return;
                 }
                 Intent intent = this.data;
@@ -109,7 +114,7 @@ public final class PhotoResultRunnable implements Runnable {
                     // A selection larger than photoLimit is rejected as a whole, with a dialog,
                     // and none of it is imported. One equal to the limit passes: 5 items with a
                     // limit of 5 are accepted.
-                    if (selectedTotal.intValue() > obraLorFragment.photoLimit) {
+                    if (selectedTotal.intValue() > obraLorFragment.PHOTO_LIMIT) {
                         withinLimit = 0;
                         AlertDialog.Builder builder = new AlertDialog.Builder(obraLorFragment.getContext());
                         builder.setMessage(obraLorFragment.getString(R.string.max_pic_msg_two));
@@ -133,7 +138,7 @@ public final class PhotoResultRunnable implements Runnable {
                         }
                         // The counters are reset before any job starts, so each job sees this
                         // batch's totalCount.
-                        obraLorFragment.totalCount = uris.size();
+                        obraLorFragment.setTotalCount(uris.size());
                         obraLorFragment.completedCount = 0;
                         obraLorFragment.pendingCount = 0L;
                         ArrayList jobs = new ArrayList(CollectionsKt.collectionSizeOrDefault(uris, 10));
@@ -155,7 +160,7 @@ public final class PhotoResultRunnable implements Runnable {
                 if ((intent != null ? intent.getData() : null) != null) {
                     // A single URI is handled inline with totalCount 1. It passes true to
                     // updateRepoAndNotify, just as a one-item multi-select does.
-                    obraLorFragment.totalCount = 1;
+                    obraLorFragment.setTotalCount(1);
                     obraLorFragment.completedCount = 0;
                     obraLorFragment.pendingCount = 0L;
                     obraLorFragment.scheduleRecyclerRefresh();
@@ -183,9 +188,9 @@ public final class PhotoResultRunnable implements Runnable {
             // The markup result comes back as request 1001 and takes the capture branch above. The
             // path extra is null when there is no temp file.
             Intent markupIntent = new Intent(obraLorFragment.getActivity(), SoldeBexPhotoMarkupActivity.class);
-            File tempFile = obraLorFragment.tempFile;
+            File tempFile = obraLorFragment.getTempFile();
             markupIntent.putExtra("markup_file", tempFile != null ? tempFile.getAbsolutePath() : null);
-            ObraLorPresenter presenter = obraLorFragment.requirePresenter();
+            ObraLorPresenter presenter = obraLorFragment.getObraLorFragmentPresenter();
             Fragment presenterView = (ObraLorFragment) presenter.view;
             if (presenterView != null) {
                 Context viewContext = presenterView.getContext();
@@ -219,7 +224,7 @@ public final class PhotoResultRunnable implements Runnable {
             // All fields except originalFilePath must be present. originalFilePath is not checked
             // and is joined in even when null.
             if (!(attachmentId == null || markupPath == null || issueId == null || areaId == null || projectId == null || thumbnailPath == null)) {
-                ObraLorPresenter presenter = obraLorFragment.requirePresenter();
+                ObraLorPresenter presenter = obraLorFragment.getObraLorFragmentPresenter();
                 // Entry fields are joined with the splitter token
                 StringBuilder entryBuilder = h_2.g(projectId, "~~~Splitter~~~", areaId, "~~~Splitter~~~", issueId);
                 n_2.k(entryBuilder, "~~~Splitter~~~", attachmentId, "~~~Splitter~~~", markupPath);

@@ -55,10 +55,10 @@ public final class SwipeDeleteCallback extends androidx.recyclerview.widget.Item
         return 0;
     }
 
-    // Deletes the swiped attachment in the background and refreshes the list.
+    // Removes the swiped attachment and refreshes the list.
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        // Both ids must be present before deletion is queued. The file path may be null.
+        // Both ids must be present before the file is removed.
         InspectionFileListFragment frag = this.fragment;
         AttachmentListAdapter adapter = frag.getAdapter();
         DRAttachmentsDto item = null;
@@ -78,7 +78,7 @@ public final class SwipeDeleteCallback extends androidx.recyclerview.widget.Item
                 }
             }
         }
-        // This also runs when nothing was queued, so the swiped row is redrawn either way.
+        // This also runs when nothing was removed, so the swiped row is redrawn either way.
         RecyclerView.Adapter rvAdapter = frag.getAdapter();
         if (rvAdapter != null) {
             rvAdapter.notifyDataSetChanged();
