@@ -53,7 +53,7 @@ public final class SettingsActivity extends BaseActivity {
         this.versioningTask = appGraph.createEmojiCompat();
         AconexSharedPreferenceManager aconexSharedPreferenceManager = appComponent.getSharedPreferenceManager();
         ViewFinder.requireNonNull(aconexSharedPreferenceManager);
-        this.sharedPreferenceManager = aconexSharedPreferenceManager;
+        setSharedPreferenceManager(aconexSharedPreferenceManager);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class InspectionDetailActivity extends BaseActivity {
         this.loginTask = loginTask;
         InstancesTask instancesTask = appComponent.instancesTask();
         CommonUtils.checkNotNull(instancesTask);
-        this.instancesTask = instancesTask;
+        setInstancesTask(instancesTask);
         versioningTask = graph.createEmojiCompat();
         AconexSharedPreferenceManager preferenceManager = appComponent.sharedPreferenceManager();
         CommonUtils.checkNotNull(preferenceManager);

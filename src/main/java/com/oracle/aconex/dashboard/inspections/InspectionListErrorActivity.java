@@ -23,7 +23,7 @@ import com.oracle.aconex.R;
 public final class InspectionListErrorActivity extends BaseActivity {
 
     @Override
-    public final void injectDependencies() {}
+    public final void setupViews() {}
 
     /**
      * A new fragment is created and shown on every call. Retry is assigned only when the extras
@@ -36,8 +36,8 @@ public final class InspectionListErrorActivity extends BaseActivity {
         boolean z = extras != null && extras.containsKey("IS_FROM_INSPECTION_LIST");
 
         if (z) {
-            inspectionErrorListFragment.retry = getIntent().getBooleanExtra(
-                    "IS_FROM_INSPECTION_LIST", false);
+            inspectionErrorListFragment.setRetry(getIntent().getBooleanExtra(
+                    "IS_FROM_INSPECTION_LIST", false));
         }
 
         ActivityUtils.showFragment(this, R.id.inspection_error_list_fragment_container, inspectionErrorListFragment);
