@@ -1,8 +1,10 @@
 package app.binding;
 
-import kotlinx.coroutines.g0_2;
+import android.os.Bundle;
 
-public final class BindingCallback extends g0_2 {
+import androidx.browser.customtabs.CustomTabsCallback;
+
+public final class BindingCallback extends CustomTabsCallback {
     public final ServiceBinder holder;
 
     public BindingCallback(ServiceBinder serviceBinder) {
@@ -10,7 +12,7 @@ public final class BindingCallback extends g0_2 {
     }
 
     @Override
-    public final void j(int serviceManager) {
+    public final void onNavigationEvent(int serviceManager, Bundle extras) {
         if (serviceManager == 6) {
             ServiceBinder.Callbacks listener = this.holder.listener;
             if (listener != null) {

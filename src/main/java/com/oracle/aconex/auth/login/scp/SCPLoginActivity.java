@@ -25,7 +25,6 @@ import com.oracle.aconex.R;
 
 import app.launch.LaunchData;
 
-import q.g_2;
 import androidx.browser.customtabs.CustomTabsClient;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.browser.customtabs.CustomTabsSession;
@@ -63,7 +62,7 @@ public final class SCPLoginActivity extends SettingsHostActivity implements Serv
             finish();
         } else {
             customTabsHelper = new ServiceBinder();
-            customTabsHelper.callback = this;
+            customTabsHelper.listener = this;
         }
     }
 
@@ -71,7 +70,7 @@ public final class SCPLoginActivity extends SettingsHostActivity implements Serv
     public final void onDestroy() {
         super.onDestroy();
         if (customTabsHelper != null) {
-            customTabsHelper.callback = null;
+            customTabsHelper.listener = null;
         }
     }
 
@@ -101,19 +100,14 @@ public final class SCPLoginActivity extends SettingsHostActivity implements Serv
         super.onStart();
         ServiceBinder helper = customTabsHelper;
         // Binds only when no client is held. onStop clears the client, so every start binds again.
-        if (helper != null && helper.client == null) {
+        if (helper != null && helper.connection == null) {
             String customTabPackageName = ViewModelScopes.getCustomTabsPackage(this);
             if (customTabPackageName != null) {
                 WeakConnection connection = new WeakConnection(helper);
-                helper.connection = connection;
-                connection.context = getApplicationContext();
-                Intent intent = new Intent("android.support.customtabs.action.CustomTabsService");
+                helper.serviceConnection = connection;
                 // An empty package leaves the intent unrestricted, while a null package skips
                 // binding entirely.
-                if (!TextUtils.isEmpty(customTabPackageName)) {
-                    intent.setPackage(customTabPackageName);
-                }
-                bindService(intent, connection, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
+                CustomTabsClient.bindCustomTabsService(this, customTabPackageName, connection);
             }
         }
     }
@@ -125,12 +119,12 @@ public final class SCPLoginActivity extends SettingsHostActivity implements Serv
         if (helper != null) {
             // Unbinding also drops the client and session, so a session from an old binding is
             // never reused after the next onStart.
-            WeakConnection connection = helper.connection;
+            WeakConnection connection = helper.serviceConnection;
             if (connection != null) {
                 unbindService(connection);
-                helper.client = null;
-                helper.session = null;
                 helper.connection = null;
+                helper.service = null;
+                helper.serviceConnection = null;
             }
         }
         super.onStop();
@@ -148,39 +142,29 @@ public final class SCPLoginActivity extends SettingsHostActivity implements Serv
                 CustomTabsSession session = null;
                 ServiceBinder helper = customTabsHelper;
                 if (helper != null) {
-                    CustomTabsClient client = helper.client;
+                    CustomTabsClient client = helper.connection;
                     // Creates a session only once a client is bound and none exists yet
-                    if (client == null || helper.session == null) {
+                    if (client == null || helper.service == null) {
                         if (client != null) {
-                            g_2 sessionCallback = new g_2(new BindingCallback(helper));
-                            ICustomTabsService service = client.a;
-                            try {
-                                if (service.b(sessionCallback)) {
-                                    ComponentName serviceComponent = client.b;
-                                    session = new CustomTabsSession(service, sessionCallback, serviceComponent);
-                                }
-                            } catch (RemoteException ignored) {
-                                // The session stays null
-                            }
+                            session = client.newSession(new BindingCallback(helper));
                         }
                         // A refused or failed session is stored as null, and the tab is still
                         // launched without one.
-                        helper.session = session;
+                        helper.service = session;
                     }
-                    session = helper.session;
+                    session = helper.service;
                 }
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(session);
-                builder.a.putExtra("android.support.customtabs.extra.SEND_TO_EXTERNAL_HANDLER", true);
-                CustomTabsIntent customTabsIntent = builder.a();
-                Intent launchIntent = customTabsIntent.a;
+                builder.setSendToExternalDefaultHandlerEnabled(true);
+                CustomTabsIntent customTabsIntent = builder.build();
+                Intent launchIntent = customTabsIntent.intent;
                 Uri uri = Uri.parse(url);
                 String packageName = ViewModelScopes.getCustomTabsPackage(this);
                 // With no Custom Tabs package found, no tab is started.
                 if (packageName != null) {
                     launchIntent.setPackage(packageName);
                     launchIntent.setData(uri);
-                    Object lock = androidx.core.content.ContextCompat.a_5;
-                    androidx.core.content.ContextCompat.a_3.b(this, launchIntent, customTabsIntent.b);
+                    androidx.core.content.ContextCompat.startActivity(this, launchIntent, customTabsIntent.startAnimationBundle);
                 }
                 launchSucceeded = true;
             } catch (Exception exception) {
@@ -213,8 +197,8 @@ public final class SCPLoginActivity extends SettingsHostActivity implements Serv
          */
         public static Intent createIntent(FragmentActivity context, LaunchData launchData) {
             Bundle scpLoginBundle = new Bundle();
-            scpLoginBundle.putString("intent_key_scp_lauch_url", launchData.url);
-            scpLoginBundle.putInt("intent_key_scp_auth_source", launchData.source.getKeyForSource());
+            scpLoginBundle.putString("intent_key_scp_lauch_url", launchData.getLaunchUrl());
+            scpLoginBundle.putInt("intent_key_scp_auth_source", launchData.getScpAuthSource().getKeyForSource());
             Intent scpIntent = new Intent(context, SCPLoginActivity.class);
             scpIntent.putExtra("intent_key_scp_lauch_bundle", scpLoginBundle);
             return scpIntent;
