@@ -51,20 +51,20 @@ public final class SessionExpiredAction implements DialogActionListener {
             case ACONEX_USER:
                 activity = owner.requireActivity();
                 intent = new Intent(activity, LoginActivity.class);
-                intent.putExtra(session.commonExtraKey, session.commonExtra);
-                intent.putExtra(session.loginExtraKey, session.loginExtra);
-                key = session.serializableExtraKey;
-                value = session.serializableExtra;
+                intent.putExtra(session.category, session.includeClosed);
+                intent.putExtra(session.assignee, session.overdueOnly);
+                key = session.status;
+                value = session.includeArchived;
                 break;
             // Lobby users get the common, serializable and lobby extras, and open lobby discovery
             // instead of login.
             case LOBBY_USER:
                 activity = owner.requireActivity();
                 intent = new Intent(activity, LobbyDiscoveryActivity.class);
-                intent.putExtra(session.commonExtraKey, session.commonExtra);
-                intent.putExtra(session.serializableExtraKey, session.serializableExtra);
-                key = session.lobbyExtraKey;
-                value = session.lobbyExtra;
+                intent.putExtra(session.category, session.includeClosed);
+                intent.putExtra(session.status, session.includeArchived);
+                key = session.owner;
+                value = session.dateRange;
                 break;
             default:
                 return;
