@@ -69,7 +69,7 @@ public final class InspectionItemAdapter extends RecyclerView.Adapter {
         // the label it showed before.
         Integer labelRes = FilterLabels.issueFilterLabels.get(item);
         if (labelRes != null) {
-            HeapInternal.suppress_android_widget_TextView_setText(itemBinding.issueIdText,
+            HeapInternal.suppress_android_widget_TextView_setText(itemBinding.issueId,
                     context.getText(labelRes.intValue()));
         }
 
@@ -93,7 +93,7 @@ public final class InspectionItemAdapter extends RecyclerView.Adapter {
                     resId = R.drawable.status_background_orange;
                     break;
                 default:
-                    throw new io.realm.internal.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             backgroundRes = resId;
         } else {
@@ -116,7 +116,7 @@ public final class InspectionItemAdapter extends RecyclerView.Adapter {
                     resId = R.style.InProgressStatusLabel;
                     break;
                 default:
-                    throw new io.realm.internal.f_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
             styleRes = resId;
@@ -125,11 +125,11 @@ public final class InspectionItemAdapter extends RecyclerView.Adapter {
         // A key that findByStatus does not recognise leaves both the appearance and the background
         // as the recycled view already had them.
         if (styleRes != null) {
-            itemBinding.issueIdText.setTextAppearance(styleRes.intValue());
+            itemBinding.issueId.setTextAppearance(styleRes.intValue());
         }
 
         if (backgroundRes != null) {
-            itemBinding.issueIdText.setBackgroundResource(backgroundRes.intValue());
+            itemBinding.issueId.setBackgroundResource(backgroundRes.intValue());
         }
 
         // The content description appends the selected or not selected string to the label, so
@@ -137,14 +137,14 @@ public final class InspectionItemAdapter extends RecyclerView.Adapter {
         // only on the selected row.
         if (StringsKt.equals(item, selectedId, true)) {
             itemBinding.contentLayout
-                    .setContentDescription(itemBinding.issueIdText.getText() + " " + itemBinding
+                    .setContentDescription(itemBinding.issueId.getText() + " " + itemBinding
                             .rootLayout.getContext().getString(R.string.selected));
-            itemBinding.hamburgerIcon.setVisibility(0);
+            itemBinding.hamburgerMenu.setVisibility(0);
         } else {
             itemBinding.contentLayout
-                    .setContentDescription(itemBinding.issueIdText.getText() + " " + itemBinding
+                    .setContentDescription(itemBinding.issueId.getText() + " " + itemBinding
                             .rootLayout.getContext().getString(R.string.not_selected));
-            ViewUtils.hide(itemBinding.hamburgerIcon);
+            ViewUtils.hide(itemBinding.hamburgerMenu);
         }
 
         // pos is captured at bind time. If rows move without being rebound, the click still
