@@ -20,7 +20,8 @@ import io.realm.RealmList;
 import java.util.Collection;
 import java.util.List;
 
-import app.ui.binding.LocationsListBinding;
+import com.oracle.aconex.databinding.FragmentLocationsListBinding;
+import com.oracle.aconex.databinding.ParentLocationBinding;
 import app.ui.binding.SectionItemBinding;
 
 import kotlin.text.StringsKt;
@@ -66,8 +67,8 @@ public final class LocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             boolean notEmpty = false;
             // Null children and an empty child list both give view type 1. Only a non-empty list
             // gives 0.
-            if (area.getItems() != null) {
-                RealmList children = area.getItems();
+            if (area.j() != null) {
+                RealmList children = area.j();
                 if (!(children != null && children.size() == 0)) {
                     notEmpty = true;
                 }
@@ -100,13 +101,13 @@ public final class LocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         TextView headingTextView = binding.titleText;
                         HeapInternal.suppress_android_widget_TextView_setText(headingTextView, area.realmGet$name());
 
-                        ImageView checkIcon = binding.quaternaryView;
+                        ImageView checkIcon = (ImageView) binding.quaternaryView;
                         checkIcon.setVisibility(View.GONE);
 
-                        ImageView downArrow = binding.tertiaryView;
+                        ImageView downArrow = (ImageView) binding.tertiaryView;
                         downArrow.setVisibility(View.VISIBLE);
 
-                        ImageView iconImageView = binding.iconOrToolbar;
+                        ImageView iconImageView = (ImageView) binding.iconOrToolbar;
                         iconImageView.setVisibility(View.GONE);
                         break;
                     case 1:
@@ -114,20 +115,20 @@ public final class LocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                         HeapInternal.suppress_android_widget_TextView_setText(titleText, area.realmGet$name());
 
-                        ImageView arrowView = binding.tertiaryView;
+                        ImageView arrowView = (ImageView) binding.tertiaryView;
                         arrowView.setVisibility(View.GONE);
 
                         // The check icon is shown only when j_2.g0 accepts the area id against
                         // projectId.
                         if (StringsKt.equals(area.realmGet$id(), projectId, true)) {
-                            ImageView selectedCheck = binding.quaternaryView;
+                            ImageView selectedCheck = (ImageView) binding.quaternaryView;
                             selectedCheck.setVisibility(View.VISIBLE);
                         } else {
-                            ImageView unselectedCheck = binding.quaternaryView;
+                            ImageView unselectedCheck = (ImageView) binding.quaternaryView;
                             unselectedCheck.setVisibility(View.GONE);
                         }
 
-                        ImageView iconView = binding.iconOrToolbar;
+                        ImageView iconView = (ImageView) binding.iconOrToolbar;
                         iconView.setVisibility(View.GONE);
                         // The content description follows the check icon's state just set above,
                         // so it always matches what is drawn.
@@ -162,9 +163,9 @@ public final class LocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // string "null".
                 LocationListFragment fragment = itemsView instanceof LocationListFragment ? (LocationListFragment) itemsView : null;
                 if (fragment != null) {
-                    LocationsListBinding binding = fragment.getBinding();
+                    FragmentLocationsListBinding binding = fragment.getFragmentLocationsListBinding();
                     if (binding != null) {
-                        SectionItemBinding parentLocation = binding.parentLocation;
+                        ParentLocationBinding parentLocation = binding.parentLocation;
                         if (parentLocation != null) {
                             TextView parentTitle = parentLocation.titleText;
                             if (parentTitle != null) {
