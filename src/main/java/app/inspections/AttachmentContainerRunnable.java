@@ -7,8 +7,8 @@ import com.oracle.aconex.dashboard.inspections.LorleTiaTabActivity;
 import com.oracle.aconex.dashboard.inspections.InspectionFileListFragment;
 
 /**
- * Posted work on the file list fragment in the container. Type 0 attaches a file, and any other
- * value opens the drawings list.
+ * Posted work on the file list fragment in the container. Type 0 attaches a file, type 2 opens the
+ * documents list, and any other value opens the drawings list.
  */
 public final class AttachmentContainerRunnable implements Runnable {
     public final int type;
@@ -27,6 +27,8 @@ public final class AttachmentContainerRunnable implements Runnable {
         // fragment, or none, throws.
         if(type == 0){
             ((InspectionFileListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)).attachFile();
+        }else if(type == 2){
+            ((InspectionFileListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)).openDocumentsList();
         }else{
             ((InspectionFileListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container)).openDrawingsList();
         }

@@ -20,7 +20,7 @@ public final class AttachmentChooserListener implements AttachmentOptionsDialog.
 
     @Override
     public void onChoosePhoto() {
-        SectionItemBinding binding = activity.binding;
+        SectionItemBinding binding = activity.getBinding();
         if (binding != null) {
             TabLayout tabLayout = (TabLayout) binding.quaternaryView;
             if (tabLayout != null) {
@@ -32,7 +32,7 @@ public final class AttachmentChooserListener implements AttachmentOptionsDialog.
         }
 
         // The binding is read again for the post, so the delayed step has its own null checks.
-        SectionItemBinding binding1 = activity.binding;
+        SectionItemBinding binding1 = activity.getBinding();
         if (binding1 != null) {
             TabLayout tabs = (TabLayout) binding1.quaternaryView;
             if (tabs != null) {
@@ -45,7 +45,7 @@ public final class AttachmentChooserListener implements AttachmentOptionsDialog.
 
     @Override
     public void onChooseFromDevice() {
-        SectionItemBinding binding = activity.binding;
+        SectionItemBinding binding = activity.getBinding();
         if (binding != null) {
             TabLayout tabLayout = (TabLayout) binding.quaternaryView;
             if (tabLayout != null) {
@@ -56,7 +56,7 @@ public final class AttachmentChooserListener implements AttachmentOptionsDialog.
             }
         }
 
-        SectionItemBinding binding2 = activity.binding;
+        SectionItemBinding binding2 = activity.getBinding();
         if (binding2 != null) {
             TabLayout tabs = (TabLayout) binding2.quaternaryView;
             if (tabs != null) {
@@ -68,7 +68,7 @@ public final class AttachmentChooserListener implements AttachmentOptionsDialog.
 
     @Override
     public void onTakePhoto() {
-        SectionItemBinding binding = activity.binding;
+        SectionItemBinding binding = activity.getBinding();
         if (binding != null) {
             TabLayout tabLayout = (TabLayout) binding.quaternaryView;
             if (tabLayout != null) {
@@ -79,7 +79,7 @@ public final class AttachmentChooserListener implements AttachmentOptionsDialog.
             }
         }
 
-        SectionItemBinding binding2 = activity.binding;
+        SectionItemBinding binding2 = activity.getBinding();
         if (binding2 != null) {
             TabLayout tabs = (TabLayout) binding2.quaternaryView;
             if (tabs != null) {
@@ -90,7 +90,7 @@ public final class AttachmentChooserListener implements AttachmentOptionsDialog.
 
     @Override
     public void onChooseDocument() {
-        SectionItemBinding binding = activity.binding;
+        SectionItemBinding binding = activity.getBinding();
         if (binding != null) {
             TabLayout tabLayout = (TabLayout) binding.quaternaryView;
             if (tabLayout != null) {
@@ -101,18 +101,18 @@ public final class AttachmentChooserListener implements AttachmentOptionsDialog.
             }
         }
 
-        SectionItemBinding binding2 = activity.binding;
+        SectionItemBinding binding2 = activity.getBinding();
         if (binding2 != null) {
             TabLayout tabs = (TabLayout) binding2.quaternaryView;
             if (tabs != null) {
-                tabs.postDelayed(new androidx.activity.h_2(activity, 14), 500L);
+                tabs.postDelayed(new AttachmentContainerRunnable(activity, 2), 500L);
             }
         }
     }
 
     @Override
     public void onChooseDrawing() {
-        SectionItemBinding binding = activity.binding;
+        SectionItemBinding binding = activity.getBinding();
         if (binding != null) {
             TabLayout tabLayout = (TabLayout) binding.quaternaryView;
             if (tabLayout != null) {
@@ -123,7 +123,7 @@ public final class AttachmentChooserListener implements AttachmentOptionsDialog.
             }
         }
 
-        SectionItemBinding binding2 = activity.binding;
+        SectionItemBinding binding2 = activity.getBinding();
         if (binding2 != null) {
             TabLayout tabs = (TabLayout) binding2.quaternaryView;
             if (tabs != null) {
