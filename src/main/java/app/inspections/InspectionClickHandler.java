@@ -78,7 +78,7 @@ public final class InspectionClickHandler implements View.OnClickListener {
                 // With no date given, itemDto must be non-null. Its respondedAt is parsed with
                 // millisecond precision and a literal trailing Z.
                 if (msgDate == null) {
-                    ResponseDto responseDto = itemDto.response;
+                    ResponseDto responseDto = itemDto.getResponse();
                     String respondedAt = responseDto != null ? responseDto.getRespondedAt() : null;
                     msgDate = respondedAt != null ? DateUtils.parseDate(respondedAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") : null;
                 }
