@@ -3,7 +3,7 @@ package app.inspections;
 import androidx.work.Data;
 
 import app.dto.ChecklistDto;
-import app.issue.sync.ChecklistQueueItem;
+import app.issue.sync.ChecklistSaveResult;
 import app.pin.queue.IssueUpload;
 import app.pin.queue.ResponseSource;
 import androidx.work.WorkInfo;
@@ -23,6 +23,7 @@ import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueWorker;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Set;
 import java.util.Iterator;
 import java.util.List;
 
@@ -91,7 +92,7 @@ public final class ListenToWorkManagerCoroutine extends SuspendLambda implements
           // Empty Data means there is no queued request to rebuild, so the next tag is tried.
           if (data.getKeyValueMap().isEmpty())
             continue;
-          HashSet<String> set = attachmentItem.getTags();
+          Set<String> set = attachmentItem.getTags();
           // The item goes on only if its tags name a worker in a matching state. That is
           // IssueCreateWorker when FAILED or ENQUEUED, IssueOperationNotificationWorker when
           // SUCCEEDED or ENQUEUED, and IssueCleanupWorker or IssueWorker when SUCCEEDED, FAILED or
@@ -124,7 +125,7 @@ public final class ListenToWorkManagerCoroutine extends SuspendLambda implements
         } 
         if (StringsKt.startsWith(str, "checklist_tag", false)) {
           Pair pair = inspectionFormPresenter.resolveQueueRequest(attachmentItem);
-          HashSet<String> set = attachmentItem.getTags();
+          Set<String> set = attachmentItem.getTags();
           WorkInfo.State modelWorkState1 = attachmentItem.getState();
           // Checklist items are handled only after ChecklistExeNotificationWorker succeeded, or
           // after ChecklistWorker succeeded or failed. ENQUEUED is never handled here.
@@ -152,7 +153,7 @@ public final class ListenToWorkManagerCoroutine extends SuspendLambda implements
             int i = data.getInt("checklist_req_type", -1);
             int j = data.getInt("checklist_source", 0);
             Integer integer1 = ((QueueRequestStatus)pair.getSecond()).getStatus();
-            ChecklistQueueItem checklistQueueItem = new ChecklistQueueItem(str2, integer1, Integer.valueOf(i), ResponseSource.Companion.fromValue(j), str3);
+            ChecklistSaveResult checklistQueueItem = new ChecklistSaveResult(str2, integer1, Integer.valueOf(i), ResponseSource.Companion.fromValue(j), str3);
             checklistQueueItem.checklist = checklistDto;
           } 
           continue;
