@@ -16,7 +16,7 @@ import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
 import app.dto.ParcelableDto;
 import dailyreports.photolist.MenuItemClickHandler;
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.text.StringUtils;
 import app.text.StringUtils2;
 import com.heapanalytics.android.internal.HeapInternal;
@@ -99,7 +99,7 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
     // Splits a comma separated string into trimmed parts.
     public final ArrayList<String> splitList(String s) {
         Iterable<String> parts = StringUtils2.split(s, new String[]{","});
-        ArrayList<String> list = new ArrayList<>(CollectionsKt.sizeOrDefault(parts, 10));
+        ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : parts) {
             list.add(StringUtils2.trim(part).toString());
         }
@@ -120,7 +120,7 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
             // Without an activity or application context the background is set to null, so the
             // selected look does not remain.
             if (inspectionsFilterActivity != null && (applicationContext = inspectionsFilterActivity.getApplicationContext()) != null) {
-                drawable = DrawableLoader.getDrawable(applicationContext, R.drawable.segmented_round_border);
+                drawable = ContextCompat.getDrawable(applicationContext, R.drawable.segmented_round_border);
             } else {
                 drawable = null;
             }
@@ -212,7 +212,7 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
         if (inspectionsFilterActivity2 != null) {
             Context applicationContext = inspectionsFilterActivity2.getApplicationContext();
             if (applicationContext != null) {
-                drawable = DrawableLoader.getDrawable(applicationContext, R.drawable.segmented_round_border_selected);
+                drawable = ContextCompat.getDrawable(applicationContext, R.drawable.segmented_round_border_selected);
             }
         }
         button.setBackground(drawable);

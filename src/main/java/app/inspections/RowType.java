@@ -1,7 +1,7 @@
 package app.inspections;
 
-import enums.Entries;
-import enums.EntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RowType {
     Category,
@@ -16,6 +16,6 @@ public enum RowType {
     /**
      * Built from values(), so entry order follows declaration order.
      */
-    private static final Entries $ENTRIES = new EntriesList<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

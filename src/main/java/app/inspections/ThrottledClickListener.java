@@ -6,7 +6,7 @@ import android.view.View;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.dashboard.inspections.LineItemIssueListFragment;
 
-import databinding.LineItemIssueListBinding;
+import com.oracle.aconex.databinding.FragmentLineItemIssuesListBinding;
 
 /**
  * Opens the create-issue dialog but ignores clicks that come within 1.5 seconds of the last one
@@ -30,21 +30,21 @@ public final class ThrottledClickListener implements View.OnClickListener {
     if (SystemClock.elapsedRealtime() - this.lastClickTime < 1500L) {
       return;
     }
-    // The action view's tag keeps the wall-clock time of the last accepted click.
-    LineItemIssueListBinding binding = this.screen.getBinding();
+    // The add button's tag keeps the wall-clock time of the last accepted click.
+    FragmentLineItemIssuesListBinding binding = this.screen.getFragmentLineItemIssuesListBinding();
     View actionView;
     Object tag;
-    if (binding != null && (actionView = binding.actionView) != null) {
+    if (binding != null && (actionView = binding.addIssue) != null) {
       tag = actionView.getTag();
     } else {
       tag = null;
     }
     long previousTime;
     if (tag != null) {
-      LineItemIssueListBinding currentBinding = this.screen.getBinding();
+      FragmentLineItemIssuesListBinding currentBinding = this.screen.getFragmentLineItemIssuesListBinding();
       View currentView;
       Object currentTag;
-      if (currentBinding != null && (currentView = currentBinding.actionView) != null) {
+      if (currentBinding != null && (currentView = currentBinding.addIssue) != null) {
         currentTag = currentView.getTag();
       } else {
         currentTag = null;
@@ -57,9 +57,9 @@ public final class ThrottledClickListener implements View.OnClickListener {
     }
     long now = System.currentTimeMillis();
     View target = null;
-    LineItemIssueListBinding latestBinding = this.screen.getBinding();
+    FragmentLineItemIssuesListBinding latestBinding = this.screen.getFragmentLineItemIssuesListBinding();
     if (latestBinding != null) {
-      target = latestBinding.actionView;
+      target = latestBinding.addIssue;
     }
     if (target != null) {
       // The tag is updated before the check, so a click that fails the check still restarts the
@@ -67,7 +67,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
       target.setTag(Long.valueOf(now));
     }
     if (now - previousTime > 1500L) {
-      LineItemIssueListFragment.showCreateIssueDialog(this.screen);
+      LineItemIssueListFragment.Companion.showCreateIssueDialog(this.screen);
     }
     // Set on every click that passes the first gate, whether or not the dialog opened.
     this.lastClickTime = SystemClock.elapsedRealtime();
