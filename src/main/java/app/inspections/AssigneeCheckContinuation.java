@@ -33,7 +33,7 @@ public final class AssigneeCheckContinuation extends SuspendLambda
     public final Object invoke(Object s1, Object s2) {
         // Each call builds a fresh instance bound to the same presenter and runs it at once with
         // Unit.
-        return ((AssigneeCheckContinuation) create((CoroutineScope) s1, (Continuation) s2)).invokeSuspend(Unit.INSTANCE);
+        return ((AssigneeCheckContinuation) (Object) create((CoroutineScope) s1, (Continuation) s2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class AvScanErrorContinuation extends SuspendLambda
     @Override
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((AvScanErrorContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AvScanErrorContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

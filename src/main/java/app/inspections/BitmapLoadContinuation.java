@@ -30,7 +30,7 @@ public final class BitmapLoadContinuation extends SuspendLambda
     @Override
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapLoadContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapLoadContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

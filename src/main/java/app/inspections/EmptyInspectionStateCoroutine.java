@@ -41,7 +41,7 @@ public final class EmptyInspectionStateCoroutine extends SuspendLambda implement
     public final Object invoke(final Object o, final Object o2) {
         // Builds a new instance for this continuation and runs it with Unit. The scope is only
         // cast, never used.
-        return ((EmptyInspectionStateCoroutine) EmptyInspectionStateCoroutine.this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((EmptyInspectionStateCoroutine) (Object) EmptyInspectionStateCoroutine.this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class InspectionFetchContinuation extends SuspendLambda
     @Override
 
     public final Object invoke(Object s1, Object s2) {
-        return ((InspectionFetchContinuation) create((CoroutineScope) s1, (Continuation) s2)).invokeSuspend(Unit.INSTANCE);
+        return ((InspectionFetchContinuation) (Object) create((CoroutineScope) s1, (Continuation) s2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class RemoveAvScanStatusContinuation extends SuspendLambda
     @Override
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveAvScanStatusContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveAvScanStatusContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

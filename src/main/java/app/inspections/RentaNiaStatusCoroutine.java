@@ -46,7 +46,7 @@ public final class RentaNiaStatusCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((RentaNiaStatusCoroutine) RentaNiaStatusCoroutine.this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((RentaNiaStatusCoroutine) (Object) RentaNiaStatusCoroutine.this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class BackButtonClickHandler extends SuspendLambda implements Funct
         // A failure passed in on resume is rethrown before any screen state is posted.
         ResultKt.throwOnFailure(result);
         // Only logins and expired lobby sessions close the screen on back
-        switch (this.this$0.discoveryState.reauthSource) {
+        switch (this.this$0.getDiscoveryState().reauthSource) {
             case FROM_LOGIN:
                 // Posts an empty project list together with FINISH_ACTIVITY, so no stale projects
                 // are shown with the finishing state.

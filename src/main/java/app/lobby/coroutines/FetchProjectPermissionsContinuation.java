@@ -32,7 +32,7 @@ public final class FetchProjectPermissionsContinuation extends SuspendLambda imp
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // scope must be a CoroutineScope, otherwise the cast throws ClassCastException.
-        return ((FetchProjectPermissionsContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchProjectPermissionsContinuation) (Object) this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class LegacyBackButtonContinuation extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LegacyBackButtonContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LegacyBackButtonContinuation) (Object) this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class LegacyBackButtonContinuation extends SuspendLambda implements
         // A failed resume result is rethrown before the form state is read.
         ResultKt.throwOnFailure(result);
         LegacyLobbyDiscoveryViewModel lobbyDiscoveryViewModel = this.viewModel;
-        ReauthSource reauthSource = lobbyDiscoveryViewModel.discoveryState.reauthSource;
+        ReauthSource reauthSource = lobbyDiscoveryViewModel.getDiscoveryState().reauthSource;
         // Goes by ordinal, so reordering ReauthSource constants changes which sources finish the
         // activity; a null source throws NullPointerException.
         switch (reauthSource.ordinal()) {

@@ -39,7 +39,7 @@ public final class SwitchUserCaseContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SwitchUserCaseContinuation)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SwitchUserCaseContinuation) (Object) this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 import app.base.BaseFragment;
 import app.scp.selection.AuthErrorType;
-import state.LobbyLoginFragment;
+import app.lobby.state.LobbyDiscoveryFragment;
 
 public final class LinkOpenListener implements DialogInterface.OnClickListener {
     public final AuthErrorType $errorType;
@@ -33,14 +33,14 @@ public final class LinkOpenListener implements DialogInterface.OnClickListener {
         BaseFragment baseFragment = this.$target;
         switch (i2) {
             case 0:
-                LobbyDiscoveryFragment lobbyDiscoveryFragment = (LobbyDiscoveryFragment) baseFragment;
-                LobbyDiscoveryFragment.Companion companion = LobbyDiscoveryFragment.Companion;
+                app.lobby.discovery.LobbyDiscoveryFragment lobbyDiscoveryFragment = (app.lobby.discovery.LobbyDiscoveryFragment) baseFragment;
+                app.lobby.discovery.LobbyDiscoveryFragment.Companion companion = app.lobby.discovery.LobbyDiscoveryFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
                 // The error dialog is dismissed before the link is opened.
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
-                lobbyDiscoveryFragment.invalidUserDialog = null;
+                lobbyDiscoveryFragment.setInvalidUserDialog(null);
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
                 // SSO and two-step verification links report back through request codes
                 int i3 = authErrorType == AuthErrorType.SSO_ERROR ? 10092 : authErrorType == AuthErrorType.TWOSV_ERROR ? 10093 : 0;
@@ -54,13 +54,13 @@ public final class LinkOpenListener implements DialogInterface.OnClickListener {
                     return;
                 }
             default:
-                LobbyLoginFragment lobbyLoginFragment = (LobbyLoginFragment) baseFragment;
-                LobbyLoginFragment.Companion companion2 = LobbyLoginFragment.Companion;
+                LobbyDiscoveryFragment lobbyLoginFragment = (LobbyDiscoveryFragment) baseFragment;
+                LobbyDiscoveryFragment.Companion companion2 = LobbyDiscoveryFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
-                lobbyLoginFragment.loginErrorDialog = null;
+                lobbyLoginFragment.setLoginErrorDialog(null);
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(str));
                 // Same request codes as the branch above. Only SSO_ERROR and TWOSV_ERROR expect a
                 // result.

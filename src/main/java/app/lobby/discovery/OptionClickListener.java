@@ -15,7 +15,6 @@ import com.oracle.aconex.dailyReports.ui.DailyReportState;
 
 import app.dailyreports.ui.AttachPerSectionOptionsDialogFragment;
 import app.base.BaseFragment;
-import kotlin.jvm.internal.PropertyReference;
 import app.scp.selection.SessionEvent;
 import app.lobby.state.LobbyUserListFragment;
 import dailyreports.ui.ActionCallback;
@@ -77,7 +76,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     DailyReportListViewModel2 dailyReportListViewModel2 = this$03.viewModel;
                     // With no view model the click is dropped.
                     if (dailyReportListViewModel2 != null) {
-                        dailyReportListViewModel2.handleAction(DailyReportState.Closed.instance);
+                        dailyReportListViewModel2.handleAction(DailyReportState.Closed.INSTANCE);
                         return;
                     }
                     return;
@@ -90,12 +89,12 @@ public final class OptionClickListener implements View.OnClickListener {
                 // With a daily report item id in the arguments, the options dialog is shown.
                 // Without one, the activity is notified of the count instead.
                 if (this$04.hasDailyReportItemId(this$04.getArguments())) {
-                    AttachPerSectionOptionsDialogFragment.Factory factory = AttachPerSectionOptionsDialogFragment.factory;
+                    AttachPerSectionOptionsDialogFragment.Factory factory = AttachPerSectionOptionsDialogFragment.Factory;
                     // $terminating is passed through to the callback here rather than used to gate
                     // the action.
                     ActionCallback actionCallback = new ActionCallback(this$04, z);
                     factory.getClass();
-                    DialogFragment invoke = AttachPerSectionOptionsDialogFragment.Factory.invoke(actionCallback);
+                    DialogFragment invoke = factory.create(actionCallback);
                     FragmentActivity activity = this$04.getActivity();
                     // The dialog is shown only while the fragment has an activity with a fragment
                     // manager. Otherwise it is silently not shown. The tag is the dialog class's
@@ -114,7 +113,6 @@ public final class OptionClickListener implements View.OnClickListener {
                 return;
             default:
                 ItpDetailsFragment this$05 = (ItpDetailsFragment) baseFragment;
-                PropertyReference<Object>[] delegatedProperties = ItpDetailsFragment.delegatedProperties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 FragmentActivity activity2 = this$05.getActivity();
                 // Full screen applies only when hosted by ItpMainActivity, but the toolbar is set
