@@ -98,7 +98,6 @@ public final class ClickRouter implements View.OnClickListener {
                 break;
             }
             case 15: {
-                int stable = SolvaTroBannerView.$stable;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 break;
             }

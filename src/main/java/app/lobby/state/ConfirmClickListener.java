@@ -33,7 +33,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         // When any flag is set, the button only closes the dialog.
         if (!noProjectAccess && !noInvitedProjects && !noActiveProjects && !noEapActiveProjects) {
             // Refresh uses the argument 0.
-            host.sendAction(new ProjectListAction.ProjectListActionRefresh(0));
+            host.sendAction(new ProjectListAction.ProjectListActionWithIndex(0));
         }
         // dialog may be null. dismiss is skipped then, but the host field is still cleared.
         if (dialog != null) {

@@ -82,7 +82,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The attach-options dialog is offered only when the fragment arguments carry an
                 // item id. Otherwise the click goes to the fragment itself.
                 if (arg.hasItemId(arg.getArguments())) {
-                    AttachPerSectionOptionsDialogFragment.Factory factory = AttachPerSectionOptionsDialogFragment.factory;
+                    AttachPerSectionOptionsDialogFragment.Factory factory = AttachPerSectionOptionsDialogFragment.Factory;
                     // flag travels inside the callback rather than being used here.
                     ReportCallback callback = new ReportCallback((ScheduleDelaysFragment) arg, flag);
                     factory.getClass();

@@ -67,7 +67,8 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
     var binding: FragmentProjectSelectionBinding by viewBindingLifecycle()
     var sessionTracker: AconexSharedPreferenceManager? = null
     lateinit var connectivityMonitor: LobbyListAdapter
-    private var dialogFragment: DialogFragment? = null
+    @JvmField
+    var dialogFragment: DialogFragment? = null
     var alertDialog: AlertDialog? = null
     var backPressAction: (() -> Boolean)? = null
     /**

@@ -52,7 +52,7 @@ public final class StateRenderer implements ProjectLoadHandler {
             host.sendAction(listAction);
         } else if (event instanceof ProjectLoadEvent.ProjectLoadEventWithCode) {
             ProjectSelectionFragment.Companion companion = ProjectSelectionFragment.Companion;
-            RecyclerView view = host.getBinding().i;
+            RecyclerView view = host.getBinding().recyclerView;
             // With no RecyclerView in the binding, the code is dropped.
             if (view != null) {
                 view.i0(((ProjectLoadEvent.ProjectLoadEventWithCode) event).code);
