@@ -28,31 +28,28 @@ public final class LobbyMigrationBannerClickListener implements DialogInterface.
             // Variant 0 closes the error dialog and clears the activity's reference to it.
             case 0:
                 {
-                    int stability = LobbyMigrationBannerActivity.stability;
                     // Each branch records the click for analytics before it acts on the dialog.
                     HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
                     dialogInterface.dismiss();
-                    lobbyMigrationBannerActivity.errorDialog = null;
+                    lobbyMigrationBannerActivity.setErrorDialog(null);
                     return;
                 }
             case 1:
                 {
-                    int stability = LobbyMigrationBannerActivity.stability;
                     HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
                     dialogInterface.dismiss();
-                    lobbyMigrationBannerActivity.errorDialog = null;
-                    // The retry is requested only after the error dialog is dismissed and its
+                    lobbyMigrationBannerActivity.setErrorDialog(null);
+                    // The logout is requested only after the error dialog is dismissed and its
                     // reference cleared.
-                    lobbyMigrationBannerActivity.getPresenter().onAction(SplashAction.Retry.INSTANCE);
+                    lobbyMigrationBannerActivity.getLobbyMigrationViewModel().handleRequest(SplashAction.Logout.INSTANCE);
                     return;
                 }
             // Any variant other than 0 or 1 closes the upgrade dialog and finishes the activity.
             default:
                 {
-                    int stability = LobbyMigrationBannerActivity.stability;
                     HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
                     dialogInterface.dismiss();
-                    lobbyMigrationBannerActivity.upgradeDialog = null;
+                    lobbyMigrationBannerActivity.setUpgradeDialog(null);
                     lobbyMigrationBannerActivity.finish();
                     return;
                 }

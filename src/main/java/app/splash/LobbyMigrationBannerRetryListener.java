@@ -25,24 +25,22 @@ public final class LobbyMigrationBannerRetryListener implements DialogInterface.
         int selected = this.variant;
         LobbyMigrationBannerActivity lobbyMigrationBannerActivity = this.activity;
         switch (selected) {
-            // Variant 0 sends Retry without calling dismiss itself.
+            // Variant 0 sends Logout without calling dismiss itself.
             case 0:
                 {
-                    int stability = LobbyMigrationBannerActivity.stability;
                     // The click is recorded for analytics before the dialog state changes.
                     HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
-                    lobbyMigrationBannerActivity.errorDialog = null;
-                    lobbyMigrationBannerActivity.getPresenter().onAction(SplashAction.Retry.INSTANCE);
+                    lobbyMigrationBannerActivity.setErrorDialog(null);
+                    lobbyMigrationBannerActivity.getLobbyMigrationViewModel().handleRequest(SplashAction.Logout.INSTANCE);
                     return;
                 }
-            // Any nonzero variant dismisses the dialog and sends Proceed.
+            // Any nonzero variant dismisses the dialog and sends ViewUnsavedChanges.
             default:
                 {
-                    int stability = LobbyMigrationBannerActivity.stability;
                     HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
                     dialogInterface.dismiss();
-                    lobbyMigrationBannerActivity.errorDialog = null;
-                    lobbyMigrationBannerActivity.getPresenter().onAction(SplashAction.Proceed.INSTANCE);
+                    lobbyMigrationBannerActivity.setErrorDialog(null);
+                    lobbyMigrationBannerActivity.getLobbyMigrationViewModel().handleRequest(SplashAction.ViewUnsavedChanges.INSTANCE);
                     return;
                 }
         }

@@ -27,24 +27,22 @@ public final class LobbyMigrationBannerSkipListener implements DialogInterface.O
         switch (selected) {
             case 0:
                 {
-                    int stability = LobbyMigrationBannerActivity.stability;
                     // The click is recorded for analytics before the dialog is touched.
                     HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
                     dialogInterface.dismiss();
-                    lobbyMigrationBannerActivity.errorDialog = null;
+                    lobbyMigrationBannerActivity.setErrorDialog(null);
                     return;
                 }
             default:
                 {
-                    int stability = LobbyMigrationBannerActivity.stability;
                     HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
                     // Only this branch checks the dialog for null before dismissing it.
                     if (dialogInterface != null) {
                         dialogInterface.dismiss();
                     }
-                    lobbyMigrationBannerActivity.upgradeDialog = null;
-                    // Skip is sent after the upgrade dialog reference is cleared.
-                    lobbyMigrationBannerActivity.getPresenter().onAction(SplashAction.Skip.INSTANCE);
+                    lobbyMigrationBannerActivity.setUpgradeDialog(null);
+                    // The awaiting-sync check is sent after the upgrade dialog reference is cleared.
+                    lobbyMigrationBannerActivity.getLobbyMigrationViewModel().handleRequest(SplashAction.CheckForAwaitingSyncItems.INSTANCE);
                     return;
                 }
         }
