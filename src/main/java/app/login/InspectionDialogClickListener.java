@@ -2,10 +2,8 @@ package app.login;
 
 import android.content.DialogInterface;
 
-import app.activityresult2.DrPhotoListFragment;
 import app.inspections.PhotoAttachmentsFragment;
-import app.issues.ui.IssuesListFragment;
-import app.lobby.state.LobbyStateFragment;
+import app.lobby.state.LobbyDiscoveryFragment;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.auth.login.LoginActivity;
@@ -38,13 +36,12 @@ public final class InspectionDialogClickListener implements DialogInterface.OnCl
                 return;
             }
             case 2: {
-                LobbyStateFragment.Companion companion = LobbyStateFragment.Companion;
+                LobbyDiscoveryFragment.Companion companion = LobbyDiscoveryFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, which);
                 dialogInterface.dismiss();
                 return;
             }
             case 3: {
-                KProperty<Object>[] delegatedProperties = DrPhotoListFragment.delegatedProperties;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, which);
                 // The dialog is not dismissed on this path.
                 return;
@@ -61,7 +58,6 @@ public final class InspectionDialogClickListener implements DialogInterface.OnCl
             }
             // Any type other than 0 to 5 lands here, including out-of-range values.
             default: {
-                KProperty<Object>[] delegatedProperties = IssuesListFragment.delegatedProperties;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, which);
                 return;
             }
