@@ -41,7 +41,7 @@ public final class RecordsCountsCombiner extends SuspendLambda implements Functi
             Continuation<? super ProjectSnapshot> continuation) {
         // A new combiner is made per call, so each call's values sit in their own fields and are
         // never overwritten by another call.
-        RecordsCountsCombiner combiner = new RecordsCountsCombiner(continuation);
+        RecordsCountsCombiner combiner = new RecordsCountsCombiner((Continuation) continuation);
         combiner.mails = arrayList;
         combiner.issues = pair2;
         combiner.projectInfo = dailyReportPage;

@@ -47,7 +47,7 @@ public final class ChecklistTransform implements RealmObjectSchema.Function {
         final RealmList<io.realm.DynamicRealmObject> attachments = item.getList("attachments");
         // In this loop an id is made and the LorleTia call runs for every item, with
         // or without a photo. The group loop below makes the call only when photoUrl is set.
-        final String attachmentId = AppUtils.DeviceInfo.randomUuid();
+        final String attachmentId = AppUtils.DeviceInfo.INSTANCE.randomUuid();
         final io.realm.DynamicRealmObject attachment = $realm.createObject("LorleTia", attachmentId);
         final String photoUrl = item.getString("photoUrl");
 
@@ -98,7 +98,7 @@ public final class ChecklistTransform implements RealmObjectSchema.Function {
         subItems.forEach(item -> {
           final String itemId = item.getString("id");
           final RealmList<io.realm.DynamicRealmObject> attachments = item.getList("attachments");
-          final String attachmentId = AppUtils.DeviceInfo.randomUuid();
+          final String attachmentId = AppUtils.DeviceInfo.INSTANCE.randomUuid();
           final String photoUrl = item.getString("photoUrl");
 
           if (photoUrl != null) {
