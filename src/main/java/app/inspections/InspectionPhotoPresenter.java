@@ -9,7 +9,7 @@ import app.currentcontext.CurrentContext;
 import app.checklist.mapper.ChecklistMapper2;
 import app.model2.AttachmentRecord;
 import app.preview3.PhotoPreviewLoader;
-import app.sort.ListSorter;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.PhotoListBinding;
 
 import com.oracle.aconex.data.auth.model.User;
@@ -141,7 +141,7 @@ public final class InspectionPhotoPresenter extends app.base.BasePresenter<Photo
         // Sorting is skipped for zero or one photo. PhotoSortComparator reverses compareValues
         // order, so the newest come first.
         if (arrayList2.size() > 1) {
-            ListSorter.sortWith(arrayList2, new PhotoSortComparator());
+            CollectionsKt.sortWith(arrayList2, new PhotoSortComparator());
         }
     }
 }

@@ -42,7 +42,6 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
         // activity intent marks the checklist editable. A missing activity or intent counts as not
         // editable.
         if (actionState == 1) {
-            KProperty<Object>[] kPropertyArr = InspectionFileListFragment.viewBindingProperties;
             InspectionFileListFragment inspectionFileListFragment = this.inspectionView;
             Activity activity = inspectionFileListFragment.getActivity();
             boolean z = false;
@@ -50,11 +49,11 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
                 z = true;
             }
             if (z) {
-                // n is set in m before the swipe starts, so this reads the same row.
-                int i = inspectionFileListFragment.getInspectionFileListViewModel().swipedPosition;
+                // The position is set in getSwipeDirs before the swipe starts, so this reads the same row.
+                int i = inspectionFileListFragment.getInspectionFileListViewModel().getSwipedPosition();
                 AttachmentListAdapter attachmentListAdapter = inspectionFileListFragment.adapter;
                 if (attachmentListAdapter != null) {
-                    attachmentListAdapter.attachments.get(i);
+                    attachmentListAdapter.getAttachments().get(i);
                 }
                 // red delete background with a centered label behind the swiped row
                 View view = viewHolder.itemView;
@@ -94,7 +93,7 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
         InspectionFileListFragment inspectionFileListFragment = this.inspectionView;
         AttachmentListAdapter attachmentListAdapter = inspectionFileListFragment.adapter;
         if (attachmentListAdapter != null) {
-            attachmentRecord = attachmentListAdapter.attachments.get(viewHolder.getAdapterPosition());
+            attachmentRecord = attachmentListAdapter.getAttachments().get(viewHolder.getAdapterPosition());
         } else {
             attachmentRecord = null;
         }
@@ -116,16 +115,15 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
     }
 
     @Override
-    public final int m(RecyclerView.ViewHolder viewHolder) {
+    public final int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         AttachmentRecord attachmentRecord;
         Intent intent;
-        KProperty<Object>[] kPropertyArr = InspectionFileListFragment.viewBindingProperties;
         InspectionFileListFragment inspectionFileListFragment = this.inspectionView;
-        inspectionFileListFragment.getInspectionFileListViewModel().swipedPosition = viewHolder.getAdapterPosition();
-        int i = inspectionFileListFragment.getInspectionFileListViewModel().swipedPosition;
+        inspectionFileListFragment.getInspectionFileListViewModel().setSwipedPosition(viewHolder.getAdapterPosition());
+        int i = inspectionFileListFragment.getInspectionFileListViewModel().getSwipedPosition();
         AttachmentListAdapter attachmentListAdapter = inspectionFileListFragment.adapter;
         if (attachmentListAdapter != null) {
-            attachmentRecord = attachmentListAdapter.attachments.get(i);
+            attachmentRecord = attachmentListAdapter.getAttachments().get(i);
         } else {
             attachmentRecord = null;
         }
@@ -138,7 +136,7 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
                     z = true;
                 }
                 if (z) {
-                    return this.c;
+                    return super.getSwipeDirs(recyclerView, viewHolder);
                 }
             }
             // A synced record, or an activity or intent that is missing, gives 0.

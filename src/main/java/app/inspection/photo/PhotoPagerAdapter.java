@@ -43,7 +43,7 @@ public final class PhotoPagerAdapter extends FragmentStatePagerAdapterBase {
     }
 
     @Override
-    public final int getItemPosition() {
+    public final int getItemPosition(Object object) {
         // -2 is PagerAdapter.POSITION_NONE. Every page counts as changed, so pages are rebuilt
         // after each data change.
         return -2;

@@ -52,6 +52,7 @@ import kotlinx.coroutines.launch
 class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.AttachmentClickListener,
     StatefulView {
 
+    @JvmField
     var adapter: AttachmentListAdapter? = null
 
     val inspectionFileListViewModel: InspectionFileListViewModel by viewModels { viewModelFactory }
