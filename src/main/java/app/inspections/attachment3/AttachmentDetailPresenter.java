@@ -31,8 +31,8 @@ public final class AttachmentDetailPresenter extends app.base.BasePresenter<Lorl
      * The stored file of an attachment is kept under its uuid; "" for a null record.
      */
     public static String attachmentIdOf(AttachmentRecord record) {
-        if (record != null && record.getUuid() != null) {
-            return record.getUuid();
+        if (record != null && record.uuid != null) {
+            return record.uuid;
         }
         return "";
     }
