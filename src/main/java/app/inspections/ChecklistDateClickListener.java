@@ -67,7 +67,7 @@ public final class ChecklistDateClickListener implements View.OnClickListener {
                 // A change comment is asked for unless the inspection is closed
                 if (inspection == null || !inspection.isClosed()) {
                     // For a closed inspection, the click does nothing.
-                    final HoldPointCommentFragment instance = HoldPointCommentFragment.Factory.create(item.hpChangeComment);
+                    final HoldPointCommentFragment instance = HoldPointCommentFragment.Factory.create(item.getHpChangeComment());
                     // The row views are looked up now, so the handler can update them once the
                     // comment is confirmed.
                     instance.onCommentChanged = new TemplateSelectHandler(instance, fragment, item, currentDate, label, imageView, textView, imageView2);

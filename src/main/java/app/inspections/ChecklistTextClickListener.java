@@ -44,7 +44,7 @@ public final class ChecklistTextClickListener implements View.OnClickListener
             // A change comment is asked for unless the inspection is closed
             if (inspection == null || !inspection.isClosed()) {
                 // For a closed inspection, the click does nothing.
-                final HoldPointCommentFragment instance = HoldPointCommentFragment.Factory.create(this.item.hpChangeComment);
+                final HoldPointCommentFragment instance = HoldPointCommentFragment.Factory.create(this.item.getHpChangeComment());
                 instance.onCommentChanged = new InspectionSearchCallback(instance, this.fragment, this.item, this.container, this.text, value);
                 instance.setCancelListener(new ClearFilterAction(instance));
                 instance.show(this.fragment.getChildFragmentManager(), "DialogFragment");

@@ -2,7 +2,7 @@ package app.inspections;
 
 import android.widget.ExpandableListView;
 
-import app.ui.binding.ChecklistTemplateBinding;
+import com.oracle.aconex.databinding.ChecklistTemplateFragmentBinding;
 
 /**
  * Keeps at most one group of the template list expanded.
@@ -18,14 +18,14 @@ public final class ExclusiveGroupExpandListener implements ExpandableListView.On
     public final void onGroupExpand(int i) {
         ExpandableListView expandableListView;
         ChecklistTemplateFragment checklistTemplateFragment = this.fragment;
-        TemplateListAdapter templateListAdapter = checklistTemplateFragment.adapter;
+        TemplateListAdapter templateListAdapter = checklistTemplateFragment.getAdapter();
         Integer valueOf = templateListAdapter != null ? Integer.valueOf(templateListAdapter.getGroupCount()) : null;
         int intValue = valueOf.intValue();
         // Collapse every other group so only one stays expanded
         for (int i2 = 0; i2 < intValue; i2++) {
             if (i2 != i) {
-                ChecklistTemplateBinding binding = checklistTemplateFragment.getBinding();
-                if (!(binding == null || (expandableListView = binding.expandableList) == null)) {
+                ChecklistTemplateFragmentBinding binding = checklistTemplateFragment.getChecklistTemplateFragmentBinding();
+                if (!(binding == null || (expandableListView = binding.templatesList) == null)) {
                     expandableListView.collapseGroup(i2);
                 }
             }
