@@ -44,7 +44,7 @@ class PdfViewController(private val toolHolder: ToolManagerHolder) : ValueProvid
     var listener: PageEventListener? = null
 
     @SuppressLint("ClickableViewAccessibility")
-    private val gestureDetector: GestureDetector = GestureDetector(viewer?.context,
+    val gestureDetector: GestureDetector = GestureDetector(viewer?.context,
         object : GestureDetector.SimpleOnGestureListener() {
 
             override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
