@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.MenuItem;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -33,12 +34,12 @@ public final class RequiredFieldTextWatcher implements TextWatcher {
         final MenuItem doneMenuItem = fragment.doneMenuItem;
         if (doneMenuItem != null) {
             final HoldPointCommentBinding binding = fragment.getBinding();
-            AppCompatEditText editText;
+            EditText editText;
             Editable text;
             CharSequence trimmed;
             // A missing binding, field or text counts as empty and disables done. Whitespace-only
             // text such as "   " trims to length 0 and also disables it.
-            if (binding != null && (editText = binding.editText) != null && (text = editText.getText()) != null) {
+            if (binding != null && (editText = binding.hpCommentTextInputEditText) != null && (text = editText.getText()) != null) {
                 trimmed = StringsKt.trim(text);
             } else {
                 trimmed = null;
@@ -52,10 +53,10 @@ public final class RequiredFieldTextWatcher implements TextWatcher {
         final MenuItem doneMenuItem = fragment.doneMenuItem;
         if (doneMenuItem != null) {
             final HoldPointCommentBinding binding = fragment.getBinding();
-            AppCompatEditText editText;
+            EditText editText;
             Editable text;
             CharSequence trimmed;
-            if (binding != null && (editText = binding.editText) != null && (text = editText.getText()) != null) {
+            if (binding != null && (editText = binding.hpCommentTextInputEditText) != null && (text = editText.getText()) != null) {
                 trimmed = StringsKt.trim(text);
             } else {
                 trimmed = null;
@@ -68,10 +69,10 @@ public final class RequiredFieldTextWatcher implements TextWatcher {
     public final void afterTextChanged(final Editable editable) {
         final HoldPointCommentFragment.Factory factory = HoldPointCommentFragment.COMPANION;
         final HoldPointCommentBinding binding = fragment.getBinding();
-        AppCompatEditText editText;
+        EditText editText;
         Editable text;
         CharSequence trimmed;
-        if (binding != null && (editText = binding.editText) != null && (text = editText.getText()) != null) {
+        if (binding != null && (editText = binding.hpCommentTextInputEditText) != null && (text = editText.getText()) != null) {
             trimmed = StringsKt.trim(text);
         } else {
             trimmed = null;

@@ -30,7 +30,7 @@ public final class ProjectPropertyEnricher implements PropertyEnricher {
             this.projectShortName = obj.getProjectShortName();
         }
         propertyHolder.getName();
-        Map<String, Object> allProperties = propertyHolder.getProperties();
+        Map<String, String> allProperties = propertyHolder.getProperties();
         // The puts below go into this copy, so the holder's own map is left unchanged, and
         // insertion order is kept.
         LinkedHashMap<String, Object> mergedProperties = new LinkedHashMap<String, Object>(allProperties);

@@ -35,7 +35,7 @@ public class ChecklistDetail extends RealmObject {
         this.templateId = "";
         this.formData = "";
         this.diffData = "";
-        this.areaId = this.area != null ? this.area.getId() : null;
+        this.areaId = this.area != null ? this.area.id : null;
         this.createdById = this.createdBy != null ? this.createdBy.getId() : null;
         this.attachmentCount = 0;
     }
