@@ -34,8 +34,8 @@ public final class HomeScreenTabAdapter extends DataSourceAdapter {
     public ArrayList<HomeScreenTabListItem> tabItems;
 
     @Override
-    public final ValueHolder getSource() {
-        return (ValueHolder)(new FragmentValueHolder());
+    public final FragmentValueHolder getSource() {
+        return new FragmentValueHolder();
     }
 
     @Override

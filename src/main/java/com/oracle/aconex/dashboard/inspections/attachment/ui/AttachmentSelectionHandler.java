@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.Dispatchers;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Callback registered with {@link LorleTiaAdapter} so the list fragment can respond
@@ -36,12 +36,13 @@ public final class AttachmentSelectionHandler implements LorleTiaAdapter.OnAttac
             String safeFilename = filename == null ? "" : filename;
 
             kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
-            BuildersKt.launch(CoroutineScopes.create(MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new AvScanErrorDialogCoroutine(fragment, R.string.file_quarantined_title,
                             R.string.file_quarantined_description, safeFilename, null));
         } else {    // otherwise let the host open the attachment
             // Without a host, nothing is opened, but the list is still refreshed.
-            LorleTiaListFragment.AttachmentListHost host = fragment.getAttachmentListHost();
+            LorleTiaListFragment.AttachmentListHost host = fragment.getActivity() instanceof LorleTiaListFragment.AttachmentListHost
+                    ? (LorleTiaListFragment.AttachmentListHost) fragment.getActivity() : null;
             if (null != host) {
                 String checklistId = null;
                 BaseBundle arguments = fragment.getArguments();

@@ -30,7 +30,8 @@ import app.ui4.FragmentUtils
 
 class LorleTiaListFragment : BaseReAuthDialogFragment<LorleTiaFragmentPresenter>(), LorleTiaAdapter.OnAttachmentClickListener, StatefulView, SwipeRefreshLayout.OnRefreshListener {
 
-    private var adapter: LorleTiaAdapter? = null
+    @JvmField
+    var adapter: LorleTiaAdapter? = null
     lateinit var lorleTiaFragmentPresenter: LorleTiaFragmentPresenter
     lateinit var networkChecker: NetworkMonitor
     var layoutLorleTiaFragmentBinding: LayoutLorleTiaFragmentBinding? by viewBindingLifecycleNullable()
