@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import builder.ViewModelFactory;
+import app.builder.ViewModelFactory;
 import attachment.dialog.AppComponent;
 import app.di8.AppModuleHolder;
 import app.di8.ViewModelFactoryModule;
@@ -75,13 +75,13 @@ public final class ShortcutBarcodeScanningActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         AppModuleHolder init = new AppModuleHolder();
         init.appComponent = ((AconexApplication) getApplication()).getApplicationComponent();
-        init.appModule = new KeyboardUtils();
+        init.appModule = KeyboardUtils.INSTANCE;
         ViewFinder.register(AppComponent.class, init.appComponent);
         ViewModelFactoryModule viewModule = new ViewModelFactoryModule(init.appModule, init.appComponent);
         Class<QRCodeScanViewModel> cls = QRCodeScanViewModel.class;
         // The factory is built for QRCodeScanViewModel only, so get() below must ask for that
         // class.
-        this.viewModelComponent = new ViewModelFactory(ImmutableMap.i(cls, viewModule.viewModelFactory));
+        this.viewModelComponent = new ViewModelFactory(ImmutableMap.of(cls, viewModule.viewModelFactory));
         ViewModelFactory viewModelFactory = (ViewModelFactory) this.viewModelComponent;
         // The provider is scoped to this activity, so the same view model is returned after a
         // configuration change.
@@ -95,7 +95,7 @@ public final class ShortcutBarcodeScanningActivity extends AppCompatActivity {
         integrator.initiateScan();
         QRCodeScanViewModel qrCodeScanViewModel = this.viewModel;
         if (qrCodeScanViewModel != null) {
-            LiveData intentsLiveData = qrCodeScanViewModel.intents;
+            LiveData intentsLiveData = qrCodeScanViewModel.getIntents();
             if (intentsLiveData != null) {
                 // The observer is bound to this activity's lifecycle, so LiveData stops delivering
                 // once the activity is destroyed.
