@@ -41,7 +41,7 @@ public final class InspectionListActionClickListener implements View.OnClickList
                 InspectionListFragment.Companion companion2 = InspectionListFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 InspectionListFragment inspectionListFragment = this.fragment;
-                ValueHolder inspectionListPresenter = inspectionListFragment.getInspectionListPresenter();
+                com.oracle.aconex.dashboard.inspections.InspectionListPresenter inspectionListPresenter = inspectionListFragment.getInspectionListPresenter();
                 Intent intent2 = new Intent("android.settings.WIFI_SETTINGS");
                 // Wi-Fi settings are started from the fragment the presenter holds, not from
                 // this.fragment. Nothing happens if the presenter holds none.

@@ -1,6 +1,6 @@
 package app.inspections;
 
-import app.data.DatabaseRepository;
+import app.preview3.PhotoPreviewLoader;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -54,8 +54,9 @@ public final class RentaNiaStatusCoroutine extends SuspendLambda implements Func
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before anything is written.
         ResultKt.throwOnFailure(o);
-        final DatabaseRepository databaseRepository = RentaNiaStatusCoroutine.this.adapter.databaseRepository;
-        // The status is stored under itemId exactly as given, with no check on either value.
+        final PhotoPreviewLoader databaseRepository = RentaNiaStatusCoroutine.this.adapter.getCallbacks();
+        // The photo previews store the scan code (itemId) for the attachment id (status) exactly as
+        // given, with no check on either value.
         databaseRepository.saveAvScanStatus(RentaNiaStatusCoroutine.this.itemId, RentaNiaStatusCoroutine.this.status);
         return Unit.INSTANCE;
     }

@@ -55,9 +55,9 @@ public final class InspectionIssueFromDbCoroutine extends kotlin.coroutines.jvm.
                 issueMapper.getClass();
                 domainIssue = IssueMapper.toDomainIssue(issueFromDb);
             }
-            result = new CoroutineResult(null, Collections.singletonList(domainIssue), true, 1, null);
+            result = new CoroutineResult(null, Collections.singletonList(domainIssue), true);
         } else {
-            result = new CoroutineResult(null, kotlin.collections.EmptyList.INSTANCE, true, 1, null);
+            result = new CoroutineResult(null, kotlin.collections.EmptyList.INSTANCE, true);
         }
         return result;
     }
