@@ -42,7 +42,7 @@ public final class IssueResultCollector<T> implements FlowCollector {
             // id present in both counts once. For example, saved {1,2} and new {2,3} give 3. Null
             // open issues give 0.
             if (dataSourceType == DataSourceType.DATABASE) {
-                Iterable openIssues = this.viewModel.repository.getOpenIssues();
+                Iterable openIssues = this.viewModel.getRepository().getOpenIssues();
                 if (openIssues == null) {
                     openIssues = new ArrayList();
                 }
@@ -76,7 +76,7 @@ public final class IssueResultCollector<T> implements FlowCollector {
                 // This branch also covers a null result. The count is the number of new open
                 // issues plus totalResults, with a null total counted as 0; 2 new plus 40 gives
                 // 42.
-                Iterable openIssues = this.viewModel.repository.getOpenIssues();
+                Iterable openIssues = this.viewModel.getRepository().getOpenIssues();
                 if (openIssues == null) {
                     openIssues = new ArrayList();
                 }
@@ -102,12 +102,12 @@ public final class IssueResultCollector<T> implements FlowCollector {
                 pageCount = newIssueIds.size() + total;
             }
 
-            this.viewModel.pageCount = pageCount;
+            this.viewModel.setPageCount(pageCount);
 
             // Only a server result advances page by one, clears areDataSourceItemsLoaded and sets
             // pageOffset to totalResults, or 0 when that is null.
             if ((it != null ? it.getDataSourceType() : null) == DataSourceType.SERVER) {
-                this.viewModel.areDataSourceItemsLoaded = false;
+                this.viewModel.setAreDataSourceItemsLoaded(false);
                 LineItemIssueViewModel issueViewModel = this.viewModel;
                 issueViewModel.page = issueViewModel.page + 1;
                 Integer totalResult = it.getTotalResults();
@@ -116,7 +116,7 @@ public final class IssueResultCollector<T> implements FlowCollector {
                     count3 = totalResult;
                 else
                     count3 = 0;
-                viewModel.pageOffset = count3;
+                viewModel.setPageOffset(count3);
             }
 
             // A null result or a null issue list caches an empty list. The event is sent even when
@@ -132,11 +132,11 @@ public final class IssueResultCollector<T> implements FlowCollector {
                 }
             }
 
-            this.viewModel.repository.cacheIssueIds(issueList);
+            this.viewModel.getRepository().cacheIssueIds(issueList);
 
             this.viewModel.sendResponse(
                     new LineItemIssueViewModel.LineItemIssueCommand.LoadIssuesCommand.LoadResult.Loaded(it),
-                    viewModel.responses);
+                    viewModel.getResponses());
         } else {
             AconexException aconexException = result.getAconexException();
             if (aconexException != null) {
