@@ -49,15 +49,15 @@ public final class AssigneeCheckContinuation extends SuspendLambda
         // Rethrows if the coroutine was resumed with a failure result.
         ResultKt.throwOnFailure(obj);
 
-        FieldMetaDataTask fieldMetaDataTask = this.presenter.fieldMetaDataTask;
-        IssueConfig issueConfig = fieldMetaDataTask.cachedFieldMetaData;
+        FieldMetaDataTask fieldMetaDataTask = this.presenter.getFieldMetaDataTask();
+        IssueConfig issueConfig = fieldMetaDataTask.getCachedFieldMetaData();
         Object str = null;
         // With no cached config the template lookup runs with a null project id.
         String issueConfigProjectId = issueConfig != null ? issueConfig.realmGet$projectId() : null;
         // Throws NullPointerException here when repository is null, even though the load below is
         // a static call.
-        fieldMetaDataTask.repository.getClass();
-        CheckListTemplateResponse template = FieldMetaDataRepository.loadTemplateResponse(issueConfigProjectId);
+        fieldMetaDataTask.getRepository().getClass();
+        CheckListTemplateResponse template = FieldMetaDataRepository.Companion.loadTemplateResponse(issueConfigProjectId);
         if (template != null) {
             str = template.getChecklistFilterAssignee();
         }
