@@ -70,7 +70,7 @@ public final class ChecklistDateClickListener implements View.OnClickListener {
                     final HoldPointCommentFragment instance = HoldPointCommentFragment.Factory.create(item.getHpChangeComment());
                     // The row views are looked up now, so the handler can update them once the
                     // comment is confirmed.
-                    instance.onCommentChanged = new TemplateSelectHandler(instance, fragment, item, currentDate, label, imageView, textView, imageView2);
+                    instance.setOnCommentChanged(new TemplateSelectHandler(instance, fragment, item, currentDate, label, imageView, textView, imageView2));
                     instance.setCancelListener(new InspectionDialogDismissAction(instance));
                     instance.show(fragment.getChildFragmentManager(), "DialogFragment");
                 }

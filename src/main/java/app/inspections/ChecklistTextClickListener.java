@@ -40,12 +40,12 @@ public final class ChecklistTextClickListener implements View.OnClickListener
             // A null textView yields the string "null" through String.valueOf, not an empty
             // string.
             final String value = String.valueOf(textView != null ? textView.getText() : null);
-            final ChecklistDto inspection = this.fragment.getInspection().updatedAt;
+            final ChecklistDto inspection = this.fragment.getInspection().getChecklist();
             // A change comment is asked for unless the inspection is closed
             if (inspection == null || !inspection.isClosed()) {
                 // For a closed inspection, the click does nothing.
                 final HoldPointCommentFragment instance = HoldPointCommentFragment.Factory.create(this.item.getHpChangeComment());
-                instance.onCommentChanged = new InspectionSearchCallback(instance, this.fragment, this.item, this.container, this.text, value);
+                instance.setOnCommentChanged(new InspectionSearchCallback(instance, this.fragment, this.item, this.container, this.text, value));
                 instance.setCancelListener(new ClearFilterAction(instance));
                 instance.show(this.fragment.getChildFragmentManager(), "DialogFragment");
             }
