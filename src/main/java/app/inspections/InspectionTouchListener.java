@@ -74,10 +74,10 @@ public final class InspectionTouchListener implements View.OnTouchListener {
             }
             case 3: {
                 ProjectDirectoryFragment fragment2 = (ProjectDirectoryFragment) target;
-                ProjectDirectoryFragment.Companion companion2 = ProjectDirectoryFragment.companion;
+                ProjectDirectoryFragment.Companion companion2 = ProjectDirectoryFragment.Companion;
                 // Kind 3 only makes the search field's cursor visible. The field still receives
                 // the event.
-                TextView et = fragment2.getBinding().searchField;
+                TextView et = fragment2.getBinding().searchInput;
                 if (et != null) {
                     et.setCursorVisible(true); // Set cursor visible on touch
                 }
