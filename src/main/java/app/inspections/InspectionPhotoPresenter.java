@@ -65,22 +65,22 @@ public final class InspectionPhotoPresenter extends app.base.BasePresenter<Photo
         new ChecklistMapper2();
         PhotoAttachmentsFragment photoAttachmentsFragment = (PhotoAttachmentsFragment) this.value;
         ArrayList<AttachmentRecord> arrayList2 = null;
-        ArrayList<AttachmentRecord> arrayList3 = photoAttachmentsFragment != null ? photoAttachmentsFragment.photos : null;
+        ArrayList<AttachmentRecord> arrayList3 = photoAttachmentsFragment != null ? photoAttachmentsFragment.getPhotos() : null;
         // A fragment with no list gets a fresh empty one, so every refresh starts from an empty
         // list.
         if (arrayList3 == null) {
             PhotoAttachmentsFragment photoAttachmentsFragment2 = (PhotoAttachmentsFragment) this.value;
             if (photoAttachmentsFragment2 != null) {
-                photoAttachmentsFragment2.photos = new ArrayList<>();
+                photoAttachmentsFragment2.setPhotos(new ArrayList<>());
             }
         }
         PhotoAttachmentsFragment photoAttachmentsFragment3 = (PhotoAttachmentsFragment) this.value;
-        if (!(photoAttachmentsFragment3 == null || (arrayList = photoAttachmentsFragment3.photos) == null)) {
+        if (!(photoAttachmentsFragment3 == null || (arrayList = photoAttachmentsFragment3.getPhotos()) == null)) {
             arrayList.clear();
         }
         // Every item is cast to PhotoItemToDisplay; any other IPhotoItem type throws
         // ClassCastException.
-        ArrayList<IPhotoItem> arrayList4 = this.source.photoItems;
+        ArrayList<IPhotoItem> arrayList4 = this.source.getPhotoItems();
         ArrayList arrayList5 = (ArrayList) arrayList4;
         // true when there is no image attachment among the photo items
         if (arrayList5.isEmpty()) {
@@ -129,14 +129,14 @@ public final class InspectionPhotoPresenter extends app.base.BasePresenter<Photo
                 LorleTia photoAttachment2 = photoItemToDisplay.getPhotoAttachment();
                 if (photoAttachment2 != null && photoAttachment2.isImageAttachment()) {
                     PhotoAttachmentsFragment photoAttachmentsFragment5 = (PhotoAttachmentsFragment) this.value;
-                    ArrayList<AttachmentRecord> arrayList6 = photoAttachmentsFragment5 != null ? photoAttachmentsFragment5.photos : null;
-                    arrayList6.add(ChecklistMapper2.fromLorleTia(photoItemToDisplay.getPhotoAttachment()));
+                    ArrayList<AttachmentRecord> arrayList6 = photoAttachmentsFragment5 != null ? photoAttachmentsFragment5.getPhotos() : null;
+                    arrayList6.add(ChecklistMapper2.Companion.toAttachmentModel(photoItemToDisplay.getPhotoAttachment()));
                 }
             }
         }
         PhotoAttachmentsFragment photoAttachmentsFragment6 = (PhotoAttachmentsFragment) this.value;
         if (photoAttachmentsFragment6 != null) {
-            arrayList2 = photoAttachmentsFragment6.photos;
+            arrayList2 = photoAttachmentsFragment6.getPhotos();
         }
         // Sorting is skipped for zero or one photo. PhotoSortComparator reverses compareValues
         // order, so the newest come first.
