@@ -66,8 +66,7 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
         this.inspectionRepository = inspectionRepository;
         this.networkMonitor = networkMonitor;
         this.coroutineScopes = coroutineScopes;
-        this.filter = new InspectionsFilter(false, false, false, null, null, false, null, null, null, null, null, null, false,
-                false, 0L, 0L, 0L, 0L, 262143, null);
+        this.filter = new InspectionsFilter();
         // The selection lists start empty, so the first update writes an empty string to each
         // matching filter field.
         this.selectedTemplates = new ArrayList<>();
