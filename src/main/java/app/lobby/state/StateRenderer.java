@@ -55,7 +55,7 @@ public final class StateRenderer implements ProjectLoadHandler {
             RecyclerView view = host.getBinding().recyclerView;
             // With no RecyclerView in the binding, the code is dropped.
             if (view != null) {
-                view.i0(((ProjectLoadEvent.ProjectLoadEventWithCode) event).code);
+                view.scrollToPosition(((ProjectLoadEvent.ProjectLoadEventWithCode) event).code);
             }
         }
     }
