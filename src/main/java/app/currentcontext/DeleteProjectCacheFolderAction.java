@@ -50,7 +50,7 @@ public final class DeleteProjectCacheFolderAction extends SuspendLambda implemen
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any file is touched.
         ResultKt.throwOnFailure(obj);
-        File userFolder = this.fileProvider.sharedFolders.getUserFolder(this.projectId);
+        File userFolder = this.fileProvider.getRootProvider().getUserFolder(this.projectId);
         // A missing folder is skipped, so a second run just returns Unit.
         if (userFolder.exists()) {
             new DataFileUtil().delete(userFolder);
