@@ -77,7 +77,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 3: {
                 ScheduleDelaysFragment arg = (ScheduleDelaysFragment) target;
-                ScheduleDelaysFragment.DailyReportsHelper helper = ScheduleDelaysFragment.helper;
+                ScheduleDelaysFragment.Companion companion = ScheduleDelaysFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 // The attach-options dialog is offered only when the fragment arguments carry an
                 // item id. Otherwise the click goes to the fragment itself.
