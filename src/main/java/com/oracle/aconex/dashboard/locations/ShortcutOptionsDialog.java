@@ -13,8 +13,8 @@ import app.base.DialogClickListener;
 
 import com.oracle.aconex.R;
 
-import options.OptionItem;
-import options.OptionsAdapter;
+import option.OptionAdapter;
+import option.OptionItem;
 
 /**
  * Dialog offering to view issues, inspections or test plans.
@@ -42,13 +42,13 @@ public final class ShortcutOptionsDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Row order fixes each label's position in the click callback: issues 0, inspections 1,
         // test plans 2. Reordering changes which option a tap reports.
-        OptionItem[] options = new OptionItem[]{new OptionItem(this.getString(R.string.view_issues), 2, 0), new OptionItem(this.getString(R.string.view_inspections), 2, 0), new OptionItem(this.getString(R.string.view_test_plans), 2, 0)};
+        OptionItem[] options = new OptionItem[]{new OptionItem(this.getString(R.string.view_issues), 0), new OptionItem(this.getString(R.string.view_inspections), 0), new OptionItem(this.getString(R.string.view_test_plans), 0)};
 
-        OptionsAdapter locationsListAdapter = null;
+        OptionAdapter locationsListAdapter = null;
         Context context = this.getContext();
         // The options adapter is only built when a context is available.
         if (context != null) {
-            locationsListAdapter = new OptionsAdapter(context, options);
+            locationsListAdapter = new OptionAdapter(context, options);
         }
 
         AlertDialog alertDialog = (new AlertDialog.Builder(this.getContext())).setAdapter(locationsListAdapter, new DialogClickListener(this, 7)).create();
