@@ -109,7 +109,7 @@ public final class IssueResultCollector<T> implements FlowCollector {
             if ((it != null ? it.getDataSourceType() : null) == DataSourceType.SERVER) {
                 this.viewModel.setAreDataSourceItemsLoaded(false);
                 LineItemIssueViewModel issueViewModel = this.viewModel;
-                issueViewModel.page = issueViewModel.page + 1;
+                issueViewModel.setPage(issueViewModel.getPage() + 1);
                 Integer totalResult = it.getTotalResults();
 
                 if (totalResult != null)
