@@ -64,7 +64,9 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private var activityInspectionFileListBinding: ActivityInspectionFileListBinding? by viewBindingLifecycleNullable()
-    private val paint = Paint()
+    /** The swipe-to-delete background paint, drawn by SwipeDeleteCallback. */
+    @JvmField
+    val paint = Paint()
 
     /**
      * Launchers are registered as property initializers so they exist before the fragment reaches
