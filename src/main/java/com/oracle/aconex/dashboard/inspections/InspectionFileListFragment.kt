@@ -52,6 +52,7 @@ import kotlinx.coroutines.launch
 class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.AttachmentClickListener,
     StatefulView {
 
+    @JvmField
     var adapter: AttachmentListAdapter? = null
 
     val inspectionFileListViewModel: InspectionFileListViewModel by viewModels { viewModelFactory }
@@ -63,7 +64,9 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private var activityInspectionFileListBinding: ActivityInspectionFileListBinding? by viewBindingLifecycleNullable()
-    private val paint = Paint()
+    /** The swipe-to-delete background paint, drawn by SwipeDeleteCallback. */
+    @JvmField
+    val paint = Paint()
 
     /**
      * Launchers are registered as property initializers so they exist before the fragment reaches
