@@ -32,7 +32,6 @@ public final class SplashDelayedNavigation implements Runnable {
     public final void run() {
         // A Handler created this way binds to the calling thread's looper, so run must execute on
         // a looper thread. The task fires 500 ms later.
-        int stability = SplashActivity.stability;
         // Navigate after a short delay
         new Handler().postDelayed(new SplashNavigationTask(this.loggedIn, this.activity, this.showLogin, this.lobbySelected, this.firstExtra, this.secondExtra, this.thirdExtra, this.fourthExtra), 500L);
     }

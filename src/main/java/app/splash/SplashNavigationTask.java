@@ -33,7 +33,6 @@ public final class SplashNavigationTask implements Runnable {
 
     @Override
     public final void run() {
-        int stability = SplashActivity.stability;
         Activity host = this.activity;
         // A logged-in user goes home with all four extras.
         if (this.loggedIn) {
@@ -43,11 +42,11 @@ public final class SplashNavigationTask implements Runnable {
             // showLogin is checked before lobbySelected. Lobby discovery opens only when neither
             // is set, and a selected lobby opens login with no extras.
             if (this.showLogin) {
-                intentSetup = new LoginIntentExtras(firstExtra, secondExtra, thirdExtra, fourthExtra);
+                intentSetup = new SessionExpiredIntentInitializer(firstExtra, secondExtra, thirdExtra, fourthExtra);
                 ActivityUtils.startLogin(host, intentSetup);
             } else if (!this.lobbySelected) {
                 Intent intent = new Intent(host, LobbyDiscoveryActivity.class);
-                DiscoveryIntentExtras.INSTANCE.invoke(intent);
+                LoginIntentInitializer.INSTANCE.invoke(intent);
                 host.startActivity(intent);
             } else {
                 intentSetup = EmptyLoginIntentExtras.INSTANCE;

@@ -27,6 +27,7 @@ import com.oracle.aconex.R;
 import com.oracle.aconex.auth.login.LoginActivity;
 import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
 import com.oracle.aconex.document.DocumentDetailFragment;
+import com.oracle.aconex.homescreen.HomeScreenActivity;
 
 import kotlin.jvm.functions.Function1;
 
@@ -142,6 +143,15 @@ public final class ActivityUtils {
      */
     public static final void startLogin(Activity $receiver, Function1<? super Intent, Unit> init) {
         Intent intent = new Intent($receiver, LoginActivity.class);
+        init.invoke(intent);
+        $receiver.startActivity(intent);
+    }
+
+    /**
+     * init runs on the intent before the activity starts, so it can add extras or flags.
+     */
+    public static final void startHome(Activity $receiver, Function1<? super Intent, Unit> init) {
+        Intent intent = new Intent($receiver, HomeScreenActivity.class);
         init.invoke(intent);
         $receiver.startActivity(intent);
     }
