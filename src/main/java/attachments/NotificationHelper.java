@@ -30,15 +30,7 @@ public final class NotificationHelper {
         // importance.
         notificationManager.createNotificationChannel(channel);
 
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId);
-        notificationBuilder.setContentTitle(title);
-        notificationBuilder.setTicker(title);
-        notificationBuilder.setContentText(text);
-        notificationBuilder.setSmallIcon(R.drawable.ic_notification);
-        // not an ongoing notification, so it can be dismissed
-        notificationBuilder.setOngoing(false);
-        notificationBuilder.setChannelId(channel.getId());
-        Notification notification = notificationBuilder.build();
+        Notification notification = buildNotification(context, channelId, channel, text, title);
 
         // hands out the stored id and stores the next one
         SharedPreferences preferences = context.getSharedPreferences("config", Context.MODE_PRIVATE);
@@ -69,6 +61,11 @@ public final class NotificationHelper {
                 new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
         notificationManager.createNotificationChannel(channel);
 
+        return buildNotification(context, channelId, channel, text, title);
+    }
+
+    private static Notification buildNotification(
+            Context context, String channelId, NotificationChannel channel, String text, String title) {
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId);
         notificationBuilder.setContentTitle(title);
         notificationBuilder.setTicker(title);

@@ -90,12 +90,7 @@ class AuthUtils {
                 try {
                     Realm.getDefaultConfiguration()?.let { config ->
                         realm.executeTransaction { r ->
-                            // Delete every model class of the schema that is not in the given set
-                            val schema = config.realmObjectClasses
-                                .filterNot { classesNamesToNotDelete.contains(it) }
-                            schema.forEach {
-                                r.delete(it)
-                            }
+                            deleteClassesExcept(config, classesNamesToNotDelete, r)
                         }
                     }
                 } catch (e: Exception) {
@@ -111,6 +106,7 @@ class AuthUtils {
          */
         @JvmStatic
         fun deleteClassesExcept(config: RealmConfiguration, classesNamesToNotDelete: Set<*>, realm: Realm) {
+            // Delete every model class of the schema that is not in the given set
             val schema = config.realmObjectClasses
                 .filterNot { classesNamesToNotDelete.contains(it) }
             schema.forEach {
@@ -766,6 +762,10 @@ class AuthUtils {
             val holder = manualReAuthData as kotlin.jvm.internal.Ref.ObjectRef<Any?>
             var data = txRealm.where(ManualReAuthData::class.java).equalTo("userName", scpNewAuthToken.user?.userName)
                 .findFirst()
+
+            // A first login for this userName creates a record with countdown -1 and
+            // expiryTime -1 when sessionExpiry is null. A repeat login resets the
+            // countdown and all alert flags.
             if (data == null) {
                 data = ManualReAuthData().apply {
                     userName = scpNewAuthToken.user?.userName
@@ -791,36 +791,10 @@ class AuthUtils {
             scpNewAuthToken: AuthResponse,
         ) {
             val realm = Realm.getDefaultInstance()
-            var manualReAuthData: ManualReAuthData? = null
+            val manualReAuthData = kotlin.jvm.internal.Ref.ObjectRef<ManualReAuthData?>()
             try {
                 realm.executeTransaction {
-                    manualReAuthData =
-                        it.where(ManualReAuthData::class.java).equalTo("userName", scpNewAuthToken.user?.userName)
-                            .findFirst()
-
-                    // A first login for this userName creates a record with countdown -1 and
-                    // expiryTime -1 when sessionExpiry is null. A repeat login resets the
-                    // countdown and all alert flags.
-                    if (manualReAuthData == null) {
-                        manualReAuthData = ManualReAuthData().apply {
-                            userName = scpNewAuthToken.user?.userName
-                            expiryTime = scpNewAuthToken.sessionExpiry ?: -1L
-                            loginTime = System.currentTimeMillis()
-                            countDownValue = -1
-                            hasSessionExpired = false
-                        }
-                    } else {
-                        (manualReAuthData as ManualReAuthData).expiryTime =
-                            scpNewAuthToken.sessionExpiry ?: -1L
-                        manualReAuthData?.loginTime =
-                            System.currentTimeMillis()
-                        manualReAuthData?.countDownValue = -1
-                        manualReAuthData?.hasSessionExpired = false
-                        manualReAuthData?.dismissedFirstAlert = false
-                        manualReAuthData?.dismissedSecondAlert = false
-                        manualReAuthData?.startedShowingAlert = false
-                    }
-                    realm.insert(manualReAuthData)
+                    updateManualReAuthDataInRealm(manualReAuthData, scpNewAuthToken, realm, it)
                 }
             } catch (e: Exception) {
             } finally {

@@ -39,16 +39,11 @@ open class InspectionProject(
          * if nothing was.
          */
         fun getProject(projectId: String?): InspectionProject? {
-            var inspectionProject: InspectionProject? = null
+            val inspectionProject = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
             val realm = Realm.getDefaultInstance()
             try {
                 realm.executeTransaction {
-                    val query = realm.where(InspectionProject::class.java)
-                    inspectionProject =
-                        query.equalTo("projectId", projectId, Case.SENSITIVE)
-                            .findFirst()
-                    inspectionProject =
-                        realm.copyFromRealm(inspectionProject)
+                    queryProjectById(inspectionProject, realm, projectId, it)
                 }
             } catch (e: Exception) {
 
@@ -56,7 +51,7 @@ open class InspectionProject(
                 // Closes the instance opened by this call, on success or failure.
                 realm.refreshAndClose()
             }
-            return inspectionProject
+            return inspectionProject.element as InspectionProject?
         }
 
         /**

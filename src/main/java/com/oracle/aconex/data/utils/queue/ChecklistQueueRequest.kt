@@ -164,24 +164,15 @@ open class ChecklistQueueRequest(
 
         private fun getChecklistRequest(checklistId: String?): ChecklistQueueRequest? {
             val realm = Realm.getDefaultInstance()
-            var queueRequest: ChecklistQueueRequest? = null
+            val queueRequest = Ref.ObjectRef<Any?>()
             try {
                 realm.executeTransaction {
-                    // Matching on checklistId uses Case.SENSITIVE, so ids differing only in letter
-                    // case are different entries.
-                    val storedRequest = realm.where(ChecklistQueueRequest::class.java)
-                        .equalTo("checklistId", checklistId, Case.SENSITIVE).findFirst()
-                    // The realm is closed before returning, so the caller gets the result of
-                    // realm.t rather than the query result itself.
-                    queueRequest = storedRequest
-                    if (storedRequest != null) {
-                        queueRequest = realm.copyFromRealm(storedRequest)
-                    }
+                    runGetChecklistRequest(queueRequest, realm, checklistId, it)
                 }
             } finally {
                 realm.refreshAndClose()
             }
-            return queueRequest
+            return queueRequest.element as ChecklistQueueRequest?
         }
 
 
@@ -191,8 +182,12 @@ open class ChecklistQueueRequest(
          */
         @JvmStatic
         fun runGetChecklistRequest(result: Ref.ObjectRef<Any?>, realm: Realm, checklistId: String?, txRealm: Realm) {
+            // Matching on checklistId uses Case.SENSITIVE, so ids differing only in letter
+            // case are different entries.
             val storedRequest = realm.where(ChecklistQueueRequest::class.java)
                 .equalTo("checklistId", checklistId, Case.SENSITIVE).findFirst()
+            // The realm is closed before returning, so the caller gets the result of
+            // realm.copyFromRealm rather than the query result itself.
             result.element = storedRequest
             if (storedRequest != null) {
                 result.element = realm.copyFromRealm(storedRequest)
@@ -214,6 +209,9 @@ open class ChecklistQueueRequest(
             queuedRequest.element = realm.where(ChecklistQueueRequest::class.java)
                 .equalTo("checklistId", checklistQueueRequest.oldChecklistId, Case.SENSITIVE).findFirst()
             if (queuedRequest.element != null) {
+                // Only the listed fields are carried over. Photos, attachments, updates,
+                // assignment, itpDetail, areaId and projectId are left unset, and
+                // syncStatus is forced to SYNCED.
                 val newQueueRequest = ChecklistQueueRequest(
                     checklistId = checklistQueueRequest.checklistId,
                     checklistTemplateId = checklistQueueRequest.checklistTemplateId,
@@ -224,6 +222,8 @@ open class ChecklistQueueRequest(
                     requestStatus = checklistQueueRequest.requestStatus,
                     isNewChecklist = checklistQueueRequest.isNewChecklist
                 )
+                // The replacement is built from the argument, not from the stored entry,
+                // so deleting the stored entry first loses none of its values.
                 queuedRequest.element?.deleteFromRealm()
                 realm.insertOrUpdate(newQueueRequest)
             }
@@ -275,30 +275,10 @@ open class ChecklistQueueRequest(
          */
         fun replaceChecklistQueueRequest(checklistQueueRequest: ChecklistQueueRequest) {
             val realm = Realm.getDefaultInstance()
-            var queuedRequest: ChecklistQueueRequest? = null
+            val queuedRequest = Ref.ObjectRef<ChecklistQueueRequest?>()
             try {
                 realm.executeTransaction {
-                    queuedRequest = realm.where(ChecklistQueueRequest::class.java)
-                        .equalTo("checklistId", checklistQueueRequest.oldChecklistId, Case.SENSITIVE).findFirst()
-                    if (queuedRequest != null) {
-                        // Only the listed fields are carried over. Photos, attachments, updates,
-                        // assignment, itpDetail, areaId and projectId are left unset, and
-                        // syncStatus is forced to SYNCED.
-                        val newQueueRequest = ChecklistQueueRequest(
-                            checklistId = checklistQueueRequest.checklistId,
-                            checklistTemplateId = checklistQueueRequest.checklistTemplateId,
-                            syncStatus = SyncStatus.SYNCED.status,
-                            createdAt = checklistQueueRequest.createdAt,
-                            createdBy = checklistQueueRequest.createdBy,
-                            requestType = checklistQueueRequest.requestType,
-                            requestStatus = checklistQueueRequest.requestStatus,
-                            isNewChecklist = checklistQueueRequest.isNewChecklist
-                        )
-                        // The replacement is built from the argument, not from the stored entry,
-                        // so deleting the stored entry first loses none of its values.
-                        queuedRequest?.deleteFromRealm()
-                        realm.insertOrUpdate(newQueueRequest)
-                    }
+                    runReplaceChecklistQueueRequest(queuedRequest, realm, checklistQueueRequest, it)
                 }
             } catch (ex: Exception) {
 

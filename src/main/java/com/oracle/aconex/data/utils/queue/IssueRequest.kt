@@ -221,9 +221,13 @@ open class IssueRequest() : RealmObject(), IRequest, IAconexQueueRequest {
             val issueRequest = realmInstance.where(IssueRequest::class.java).equalTo(IssueRequest::issueId.name, uniqueIdentifier, Case.SENSITIVE).findFirst()
             issueRequest?.let { issueRequestObject ->
                 issueRequestObject.photoList?.let { photoList ->
+                    // only the first photo request with the same file uri is updated
                     for (photoRequest in photoList) {
+                        // The file uri comparison is case-sensitive.
                         if (photoRequest.fileUri.equals(photoListRequest.fileUri, false)) {
                             photoRequest.status = photoListRequest.status
+                            // Only the first photo with a matching uri is updated. Later
+                            // duplicates keep their old status.
                             break
                         }
                     }
@@ -242,22 +246,7 @@ open class IssueRequest() : RealmObject(), IRequest, IAconexQueueRequest {
             try {
                 realmInstance = Realm.getDefaultInstance()
                 realmInstance.executeTransaction {
-                    val issueRequest = realmInstance.where(IssueRequest::class.java).equalTo(IssueRequest::issueId.name, uniqueIdentifier, Case.SENSITIVE).findFirst()
-                    issueRequest?.let { issueRequestObject ->
-                        issueRequestObject.photoList?.let { photoList ->
-                            // only the first photo request with the same file uri is updated
-                            for (photoRequest in photoList) {
-                                // The file uri comparison is case-sensitive.
-                                if (photoRequest.fileUri.equals(photoListRequest.fileUri, false)) {
-                                    photoRequest.status = photoListRequest.status
-                                    // Only the first photo with a matching uri is updated. Later
-                                    // duplicates keep their old status.
-                                    break
-                                }
-                            }
-                            realmInstance.copyToRealmOrUpdate(issueRequestObject)
-                        }
-                    }
+                    updatePhotoRequestStatusInDb(realmInstance, uniqueIdentifier, photoListRequest, it)
                 }
             } finally {
                 realmInstance?.refreshAndClose()

@@ -107,18 +107,16 @@ public open class PinRequest(
             This function return true if pin request queue is empty
         */
         fun isPinRequestEmpty(): Boolean {
-            var isPinRequestEmpty = false
+            val isPinRequestEmpty = kotlin.jvm.internal.Ref.BooleanRef()
             val realm = Realm.getDefaultInstance()
             try {
                 realm.executeTransaction {
-                    // The query runs on the calling thread and blocks it until the count is read.
-                    isPinRequestEmpty = it.where(PinRequest::class.java)
-                        .findAll().isEmpty()
+                    isPinRequestEmptyTransaction(realm, isPinRequestEmpty, it)
                 }
             } finally {
                 realm.refreshAndClose()
             }
-            return isPinRequestEmpty
+            return isPinRequestEmpty.element
         }
 
         /**
@@ -127,6 +125,7 @@ public open class PinRequest(
          */
         @JvmStatic
         fun isPinRequestEmptyTransaction(realmInstance: Realm, isEmpty: kotlin.jvm.internal.Ref.BooleanRef, realm: Realm) {
+            // The query runs on the calling thread and blocks it until the count is read.
             isEmpty.element = realm.where(PinRequest::class.java)
                 .findAll().isEmpty()
         }
