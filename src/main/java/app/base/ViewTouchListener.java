@@ -73,7 +73,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 SignatureEditFragment fragment = (SignatureEditFragment) first;
                 InspectionBinding2 binding = (InspectionBinding2) second;
                 // Any touch, of any action, ends name editing and takes focus off the name field.
-                fragment.editingName = false;
+                fragment.setEditingName(false);
                 binding.nameInput.clearFocus();
                 return true;
             }

@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 import account.model.Area;
 
-import app.coroutines.e_2;
-import app.coroutines.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
 import com.oracle.aconex.issues.IssuesListActivity;
@@ -19,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-@e_2(c = "com.oracle.aconex.dashboard.locations.qrcodescan.QRCodeScanViewModel$saveSelectedLocationToDbCR$1$1$1", f = "QRCodeScanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveSelectedLocationCoroutine extends i_2 implements Function2 {
+@DebugMetadata(c = "com.oracle.aconex.dashboard.locations.qrcodescan.QRCodeScanViewModel$saveSelectedLocationToDbCR$1$1$1", f = "QRCodeScanViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SaveSelectedLocationCoroutine extends SuspendLambda implements Function2 {
     public final QRCodeScanViewModel viewModel;
     public final Area area;
     public final int target;
@@ -47,7 +47,7 @@ public final class SaveSelectedLocationCoroutine extends i_2 implements Function
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         QRCodeScanViewModel viewModel1 = this.viewModel;
-        Application application = viewModel1.application;
+        Application application = viewModel1.getApplication();
         Intent intent = null;
         // target 0 opens the issues list and 2 opens ItpMainActivity. Any other value opens the
         // inspections list, so intent is never null afterwards.
@@ -68,8 +68,8 @@ public final class SaveSelectedLocationCoroutine extends i_2 implements Function
         intent.putExtra("areaPath", this.area.description);
 
         // The intent is not started from this coroutine. It is handed to viewModel1.intents
-        // through i, and only the Application context is used to build it.
-        viewModel1.intents.i(intent);
+        // through setValue, and only the Application context is used to build it.
+        viewModel1.getIntents().setValue(intent);
         return Unit.INSTANCE;
     }
 }
