@@ -1,6 +1,5 @@
 package app.issues.ui;
 
-import app.clicks.ClickRunnable;
 import app.ui.binding.CommentInputBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.oracle.aconex.dashboard.inspections.AttachmentOptionsDialog;
@@ -64,8 +63,9 @@ public final class AttachmentChooserCallbacks implements AttachmentOptionsDialog
         if (commentInputBinding1 != null) {
             TabLayout tabLayout1 = (TabLayout) commentInputBinding1.inputLayout;
             if (tabLayout1 != null) {
-                // Drawing posts a runnable built only from the number 1, without the activity.
-                tabLayout1.postDelayed(new ClickRunnable(1), 500);
+                // As for documents, the posted runnable does nothing, so only the tab step has an
+                // effect.
+                tabLayout1.postDelayed(new NoOpRunnable(), 500);
             }
         }
     }

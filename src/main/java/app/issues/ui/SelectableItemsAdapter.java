@@ -34,10 +34,10 @@ public final class SelectableItemsAdapter<T extends SelectableItem> extends Recy
         }
     }
 
-    public SelectableItemsAdapter(ArrayList<T> items, ArrayList<String> selectedItemIds, SelectableItemsFilterDialog listener) {
+    public SelectableItemsAdapter(ArrayList<T> items, ArrayList<String> selectedItemIds, Object listener) {
         this.items = items;
         this.selectedItemIds = selectedItemIds;
-        // The dialog must implement ItemSelectionListener, otherwise this cast throws
+        // The listener (the filter dialog) must implement ItemSelectionListener, otherwise this cast throws
         // ClassCastException at construction.
         this.listener = (ItemSelectionListener<T>) (ItemSelectionListener) listener;
     }

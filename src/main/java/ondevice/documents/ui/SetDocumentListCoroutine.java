@@ -111,7 +111,7 @@ public final class SetDocumentListCoroutine extends SuspendLambda implements Fun
                             // 8 is View.GONE, so the list takes no space behind the empty screen.
                             listFragment.getFragmentDocumentListBinding().swipeRefreshLayout.setVisibility(8);
                             listFragment.showState(listFragment.getContext(), ViewState.DOCUMENTS_NO_INTERNET_SCREEN,
-                                    new DocumentsFragmentAction(listFragment, 1), null, null, null);
+                                    new OnDeviceDocumentsClickListener(listFragment, 1), null, null, null);
                         } else {
                             listFragment.getOnDeviceDocumentsListAdapter().notifyDataSetChanged();
                             // requireView throws when there is no view, hence the getView check

@@ -2,7 +2,7 @@ package com.oracle.aconex.data.dalvefen.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ss;
+import io.realm.com_oracle_aconex_data_dalvefen_model_EvsariaMoveIssueAPIRequestResponseRealmProxyInterface;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Realm-stored pair that links one destination and one source object. Both stay null until set.
  */
-public class EvsariaMoveIssueAPIRequestResponse extends RealmObject implements ss {
+public class EvsariaMoveIssueAPIRequestResponse extends RealmObject implements com_oracle_aconex_data_dalvefen_model_EvsariaMoveIssueAPIRequestResponseRealmProxyInterface {
     @Expose
     @SerializedName("destination")
     private EvsariaMoveAPIDestination destination;
