@@ -90,6 +90,7 @@ internal constructor(
                 is EvsariaNavState.Edit.ValueChangeAction -> withContext(Dispatchers.IO) {processRequestValueChange(this@EvsaRiaEditViewModel,request)}
                 is EvsariaNavState.Edit.ResetAction -> withContext(Dispatchers.IO) {processRequestReset(this@EvsaRiaEditViewModel)}
                 is EvsariaNavState.Save -> withContext(Dispatchers.IO) {processRequestSave(this@EvsaRiaEditViewModel)}
+                is EvsariaNavState.EvsaRiaRequestKind.EmptyNavRequest -> withContext(Dispatchers.IO) { runStep(RemoveIssuesCoroutine(this@EvsaRiaEditViewModel, null)) }
                 else -> {}
             }
         }

@@ -8,7 +8,7 @@ import app.lormetro.EvsaRiaEditViewModel;
 import app.dalvefen.EvsariaNavState;
 
 /**
- * Handles the submit confirmation dialog for the selected-issues export screen.
+ * Handles the remove-issues confirmation dialog of the selected-issues export screen.
  */
 public final class ConfirmSubmitDialogListener implements TwoActionListener {
     public final EvsariaSelectedIssuesExportFragment host;
@@ -23,17 +23,17 @@ public final class ConfirmSubmitDialogListener implements TwoActionListener {
     }
 
     /**
-     * Positive answer stores the current selection and then sends a Submit request.
+     * Positive answer stores the current selection and then sends the request that removes it from the evsaria.
      */
     @Override
     public void onPositive(AlertDialogFragment dialog) {
         EvsariaSelectedIssuesExportFragment evsariaSelectedIssuesExportFragment = this.host;
-        EvsariaNavState.Export.Submit request = new EvsariaNavState.Export.Submit();
+        EvsariaNavState.EvsaRiaRequestKind.EmptyNavRequest request = new EvsariaNavState.EvsaRiaRequestKind.EmptyNavRequest();
         EvsaRiaEditViewModel evsaRiaEditViewModel = evsariaSelectedIssuesExportFragment.getSelectedIssuesViewModel();
         ArrayList<String> selectedIssues = evsariaSelectedIssuesExportFragment.getSelectedIssueIds();
-        // Stored before the request is processed, so anything processViewRequest reads from
-        // editState already holds this selection.
-        evsaRiaEditViewModel.editState.selectedIssueIds = selectedIssues;
+        // Stored before the request is processed, so the removal step reads this selection from
+        // editState.
+        evsaRiaEditViewModel.editState.tags = selectedIssues;
         evsariaSelectedIssuesExportFragment.getSelectedIssuesViewModel().processViewRequest(request);
         dialog.dismiss();
     }
