@@ -10,7 +10,7 @@ import app.rentania.FileRepository;
 import app.auth3.AuthRepository;
 import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
-import app.clients.ContextClient;
+import app.drawings2.DrawingsListAdapter;
 import app.common.NetworkMonitor;
 import app.common.AconexSharedPreferenceManager;
 import app.currentcontext.CurrentContext;
@@ -31,8 +31,8 @@ import app.documents.repository.RepositoryProviderFactory;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
 import app.events.EventPublisher;
-import app.forms.FormDataStore;
-import app.forms.FormService;
+import app.ondevice.drawings.OnDeviceDrawingsAdapter;
+import app.ondevice.drawings.OnDeviceDrawingsListPresenter;
 import app.issues2.IssueRemoteSource;
 import app.mail.repository2.MailRepositoryImpl;
 import app.model.repository.ModelRepository;
@@ -61,7 +61,7 @@ import dagger.internal.Provider;
 public final class AppComponent {
     public final app.di19.AppComponent dependencies;
     public ContextProvider contextProvider;
-    public Provider<ContextClient> clientProvider;
+    public Provider<DrawingsListAdapter> clientProvider;
     public DrawingsRepositoryProvider drawingsRepositoryProvider;
     public AppConfigCacheProvider appConfigCacheProvider;
     public FileRepositoryProvider fileRepositoryProvider;
@@ -92,8 +92,8 @@ public final class AppComponent {
     public DailyReportsFactory dailyreportsfactory2;
     public DualProvider combinedProvider;
     public app.di15.ViewModelFactory viewModelFactory;
-    public Provider<FormService> formServiceProvider;
-    public Provider<FormDataStore> formDataStoreProvider;
+    public Provider<OnDeviceDrawingsListPresenter> formServiceProvider;
+    public Provider<OnDeviceDrawingsAdapter> formDataStoreProvider;
 
     /**
      * delegateFactory is not null-checked here; ComponentHolder.build supplies a default AppUtils

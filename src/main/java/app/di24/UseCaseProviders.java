@@ -27,7 +27,7 @@ import app.common.NetworkMonitor;
 import app.currentcontext.ContextualizedFolderProvider;
 import app.currentcontext.CurrentContext;
 
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 
 import app.dailyreports.util.DailyReportListHelper;
 

@@ -8,24 +8,18 @@ import com.oracle.aconex.dashboard.inspections.detail.ui.form.ChecklistFormViewM
 
 import correspondence.MailTypeRepository;
 
-import documents.DocumentPinRepository;
-
 import filter.FilterBuilder;
-
-import flavor.BuildFlavorUtils;
 
 import forms.FormViewModel;
 
 import app.inspection2.InspectionRepository;
 
-import modules.DashboardModule;
-
 import app.common.NetworkMonitor;
 
-import workflow.WorkflowRepository;
+import app.ondevice.drawings.OnDeviceDrawingsListPresenter;
 
 /**
- * Ten-slot variant. get() builds WorkflowRepository for id 1 and sends every other id to
+ * Ten-slot variant. get() builds OnDeviceDrawingsListPresenter for id 1 and sends every other id to
  * createViewModel.
  */
 public final class FormViewModelFactory implements dagger.internal.Provider {
@@ -46,7 +40,7 @@ public final class FormViewModelFactory implements dagger.internal.Provider {
 
     /**
      * Id 0 builds FormViewModel with a StartupModule argument. Any other id builds
-     * ChecklistFormViewModel and needs an OnlineModule argument.
+     * ChecklistFormViewModel and needs an AppUtils argument.
      */
     public final ViewModel createViewModel() {
         switch (viewModelId) {
@@ -75,17 +69,17 @@ public final class FormViewModelFactory implements dagger.internal.Provider {
                 }
             default:
                 {
-                    online.OnlineModule onlineModule = (online.OnlineModule) argument;
+                    app.callbacks.AppUtils onlineModule = (app.callbacks.AppUtils) argument;
                     Application application = (Application) firstProvider.get();
-                    settings.SettingsRepository settingsRepository = (settings.SettingsRepository) secondProvider.get();
-                    inspection.InspectionTask inspectionTask = (inspection.InspectionTask) thirdProvider.get();
-                    issues.IssueMapper issueMapper = (issues.IssueMapper) fourthProvider.get();
-                    docmeta.DocumentMetadataRepository documentMetadataRepository = (docmeta.DocumentMetadataRepository) fifthProvider.get();
+                    app.core.SessionRepository settingsRepository = (app.core.SessionRepository) secondProvider.get();
+                    inspections.InspectionListTask inspectionTask = (inspections.InspectionListTask) thirdProvider.get();
+                    app.issues2.IssueTaskGateway issueMapper = (app.issues2.IssueTaskGateway) fourthProvider.get();
+                    fieldmetadata2.FieldMetaDataTask documentMetadataRepository = (fieldmetadata2.FieldMetaDataTask) fifthProvider.get();
                     NetworkMonitor networkMonitor = (NetworkMonitor) sixthProvider.get();
-                    InspectionRepository inspectionRepository = (InspectionRepository) seventhProvider.get();
-                    signatures.SignatureRepository signatureRepository = (signatures.SignatureRepository) eighthProvider.get();
-                    platform.PreferenceStore preferenceStore = (platform.PreferenceStore) ninthProvider.get();
-                    background.BackgroundTaskPerformer backgroundTaskPerformer = (background.BackgroundTaskPerformer) tenthProvider.get();
+                    inspections.PhotoDialogTask inspectionRepository = (inspections.PhotoDialogTask) seventhProvider.get();
+                    app.preview3.PhotoPreviewLoader signatureRepository = (app.preview3.PhotoPreviewLoader) eighthProvider.get();
+                    app.common.AconexSharedPreferenceManager preferenceStore = (app.common.AconexSharedPreferenceManager) ninthProvider.get();
+                    app.di17.AconexQueueFacade backgroundTaskPerformer = (app.di17.AconexQueueFacade) tenthProvider.get();
                     onlineModule.getClass();
                     return new ChecklistFormViewModel(application,
                             settingsRepository,inspectionTask,
@@ -103,7 +97,7 @@ public final class FormViewModelFactory implements dagger.internal.Provider {
 
     /**
      * The id comes last. The argument must match the id's branch: StartupModule for 0,
-     * DashboardModule for 1, OnlineModule otherwise.
+     * AppUtils otherwise.
      */
     public FormViewModelFactory(
             Object a,
@@ -140,22 +134,22 @@ public final class FormViewModelFactory implements dagger.internal.Provider {
                 return createViewModel();
             case 1:
                 {
-                    // For id 1 the argument must be a DashboardModule, or the cast throws
+                    // For id 1 the argument must be an AppUtils, or the cast throws
                     // ClassCastException before any provider is called.
-                    DashboardModule appUtils = (DashboardModule) argument;
-                    documents.DocumentRepository documentListViewModel = (documents.DocumentRepository) firstProvider.get();
-                    docmeta.DocumentMetadataRepository documentMetaDataTask = (docmeta.DocumentMetadataRepository) secondProvider.get();
-                    issues.IssueRemoteDataSource issueRemoteDataSource = (issues.IssueRemoteDataSource) thirdProvider.get();
+                    app.callbacks.AppUtils appUtils = (app.callbacks.AppUtils) argument;
+                    app.drawings.coroutines.DrawingTask documentListViewModel = (app.drawings.coroutines.DrawingTask) firstProvider.get();
+                    fieldmetadata2.FieldMetaDataTask documentMetaDataTask = (fieldmetadata2.FieldMetaDataTask) secondProvider.get();
+                    app.issues2.IssueRemoteSource issueRemoteDataSource = (app.issues2.IssueRemoteSource) thirdProvider.get();
                     app.documents.metadata.DocumentMetaDataTask documentListMetaDataTask = (app.documents.metadata.DocumentMetaDataTask) fourthProvider.get();
-                    current.CurrentProjectProvider currentProjectProvider = (current.CurrentProjectProvider) fifthProvider.get();
-                    background.BackgroundTaskPerformer backgroundTaskPerformer = (background.BackgroundTaskPerformer) sixthProvider.get();
-                    DocumentPinRepository drawingPdfViewModel = (DocumentPinRepository) seventhProvider.get();
+                    app.currentcontext.CurrentContext currentProjectProvider = (app.currentcontext.CurrentContext) fifthProvider.get();
+                    app.di17.AconexQueueFacade backgroundTaskPerformer = (app.di17.AconexQueueFacade) sixthProvider.get();
+                    app.drawings.coroutines.OfflineDownloadService drawingPdfViewModel = (app.drawings.coroutines.OfflineDownloadService) seventhProvider.get();
                     Application application = (Application) eighthProvider.get();
-                    platform.PreferenceStore sharedPreferenceUtils = (platform.PreferenceStore) ninthProvider.get();
-                    BuildFlavorUtils buildFlavorUtils = (BuildFlavorUtils) tenthProvider.get();
+                    app.common.AconexSharedPreferenceManager sharedPreferenceUtils = (app.common.AconexSharedPreferenceManager) ninthProvider.get();
+                    app.dashboard.documents.QueueResponseHandler buildFlavorUtils = (app.dashboard.documents.QueueResponseHandler) tenthProvider.get();
                     appUtils.getClass();
 
-                    return new WorkflowRepository(documentListViewModel,documentMetaDataTask,issueRemoteDataSource,
+                    return new OnDeviceDrawingsListPresenter(documentListViewModel,documentMetaDataTask,issueRemoteDataSource,
                             documentListMetaDataTask,currentProjectProvider,backgroundTaskPerformer
                             ,application,sharedPreferenceUtils,buildFlavorUtils
                             );

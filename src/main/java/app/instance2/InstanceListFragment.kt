@@ -45,7 +45,7 @@ class InstanceListFragment : DialogFragment()
     var instanceListBinding: InstanceListBinding? by viewBindingLifecycleNullable()
 
     //Help Url
-    private val helpUrl = "https://help.example/DisplayContent/1481788524783-what-do-we-mean-by-instance"
+    val helpUrl = "https://help.example/DisplayContent/1481788524783-what-do-we-mean-by-instance"
 
     var selectionEnabled: Boolean = true
 
