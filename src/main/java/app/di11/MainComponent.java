@@ -8,7 +8,6 @@ import android.content.Context;
 
 import app.callbacks.ViewFinder;
 
-import clone.ClonePresenterFactory;
 
 import app.di17.DualProvider;
 
@@ -58,11 +57,9 @@ import app.documents.repository.RepositoryProviderFactory;
 
 import app.di18.ProviderSwitchFactory;
 
-import services.ServiceFactory;
 
 import app.currentcontext.CurrentContext;
 
-import switches.DetailPresenterSwitch;
 import app.di24.UseCaseProviders;
 
 import app.drawings.coroutines.TaskFactory;
@@ -156,7 +153,7 @@ public final class MainComponent {
         this.viewModelProvider = new AppComponent_CoroutineScopes_CoroutineScopesProvider(appComponentParam);
         // The presenter factories share the same leading providers. The trailing int arguments (1,
         // 3, 5, 6) differ per factory and are passed as given, so keep each with its own factory.
-        this.pageProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, this.clockProvider, 1));
+        this.pageProvider = dagger.internal.DoubleCheck.provider(new app.di7.ServiceFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, this.clockProvider, 1));
         this.issueProvider = dagger.internal.DoubleCheck.provider(new DashboardFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, 3));
         // documentTasks is used only by the documents presenter factory, which takes no
         // jobScheduler.
@@ -164,8 +161,8 @@ public final class MainComponent {
         this.documentProvider = dagger.internal.DoubleCheck.provider(new PresenterFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, documentTasks, this.repositoryProvider, this.viewModelProvider, this.clockProvider));
         // detailProvider and cloneProvider take fewer inputs: no settings, user, project or
         // preference providers.
-        this.detailProvider = dagger.internal.DoubleCheck.provider(new DetailPresenterSwitch(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 5));
-        this.cloneProvider = dagger.internal.DoubleCheck.provider(new ClonePresenterFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 6));
+        this.detailProvider = dagger.internal.DoubleCheck.provider(new app.di24.ProviderFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 5));
+        this.cloneProvider = dagger.internal.DoubleCheck.provider(new app.factory3.ProviderFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 6));
         this.mailProvider = dagger.internal.DoubleCheck.provider(new AppComponent_ImageDetailPresenter_ImageDetailPresenterProvider(appComponentParam));
     }
 
