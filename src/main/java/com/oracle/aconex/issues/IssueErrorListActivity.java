@@ -58,7 +58,7 @@ public final class IssueErrorListActivity extends BaseActivity {
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.issue_Error_List_Container, fragment, (String) null);
-        transaction.commitNowAllowingStateLoss();
+        transaction.commit();
     }
 
     @Override
