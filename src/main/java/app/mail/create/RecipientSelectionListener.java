@@ -11,10 +11,12 @@ import app.common.RecipientType;
 import app.mail.form.MailFormEvent;
 import app.mail3.MailDirectoryState2;
 
+import tokeninput.TokenInputView;
+
 /**
  * Announces added and removed recipients and passes the change on to the mail form.
  */
-public final class RecipientSelectionListener implements z7.c_2.i_2 {
+public final class RecipientSelectionListener implements TokenInputView.TokenListener {
     public final SolvaTroFragment fragment;
     public final ChipCompletionEditTextView chipView;
     public final RecipientType recipientType;
@@ -27,7 +29,7 @@ public final class RecipientSelectionListener implements z7.c_2.i_2 {
 
     // Triggers when a recipient is added to To, Cc, or Bcc, and maintains accessibility
     @Override
-    public final void a(Object obj) {
+    public final void onTokenAdded(Object obj) {
         // A null recipient is still announced; only the form update below needs a value.
         DirectoryDto directoryDto = (DirectoryDto) obj;
         final Object[] objArr = new Object[1];
@@ -64,7 +66,7 @@ public final class RecipientSelectionListener implements z7.c_2.i_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onTokenRemoved(Object obj) {
         DirectoryDto directoryDto = (DirectoryDto) obj;
         final Object[] objArr = new Object[1];
         objArr[0] = directoryDto != null ? directoryDto.getDisplayName() : null;
