@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -50,6 +51,9 @@ import app.itp.ui.ItpListStateHandler3
 import com.oracle.aconex.data.itp.itpModels.Itp
 import io.realm.RealmList
 import app.itp.viewmodel.ItpListViewModel
+import app.itp.ui.itpListClick
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class ItpListFragment : BaseFragment(), Navigator, OnRefreshListener, LoadMoreListener {
 
@@ -381,18 +385,17 @@ class ItpListFragment : BaseFragment(), Navigator, OnRefreshListener, LoadMoreLi
                 when (item.itemId) {
                     R.id.menu_evsaria_filter -> {
                         activity?.let {
-                            // Filter and search share filterLauncher, so either result reloads the
-                            // list from page 1. Search is opened without the current filter.
-                            filterLauncher.launch(ActivityUtils.getFilterIntent<Filter>(it,
-                                    Filter.FilterType.ITP, itpFilter))
+                            // The filter screen reads the saved filter itself; its result reloads
+                            // the list from page 1.
+                            filterLauncher.launch(Intent(it, ItpFilterAndSortActivity::class.java))
                         }
 
                         return@setOnMenuItemClickListener true
                     }
                     R.id.menu_evsaria_search -> {
                         activity?.let {
-                            filterLauncher.launch(ActivityUtils.getFilterIntent<Filter>(it,
-                                    Filter.FilterType.ITP_SEARCH, null))
+                            // The host opens the search list over this one (onIssueAreaChanged).
+                            lifecycleScope.launch(Dispatchers.IO) { itpListClick() }
                         }
                         return@setOnMenuItemClickListener true
                     }
