@@ -8,7 +8,7 @@ internal class AwaitingMailCountCoroutine(
     suspend fun run() {
         // The query is read once, so a later query change needs a new run. collect suspends until
         // the flow ends or the coroutine is cancelled.
-        viewModel.mailRepository.localDataSource.mailDao
+        viewModel.mailRepository.dataSource.dbDataSource
             .fetchAwaitingMailCountFlow(viewModel.searchState.query)
             .collect(AwaitingMailCountCollector(viewModel))
     }

@@ -48,7 +48,7 @@ internal suspend fun SolvaTroViewModel.createOrUpdateSolvaTroRequest(mailId: Str
         mailSendRequestParams.setTreatedAsNewDraft(formState.mailDetail.senderDetails?.userId != currentUser?.userId)
         mailSendRequestParams.setUserId(formState.user?.userId)
         mailSendRequestParams.setUserOrgId(formState.user?.organizationId)
-        mailSendRequestParams.setMyMailsOnly(formState.l)
+        mailSendRequestParams.setMyMailsOnly(formState.mailDetail.myMailsOnly == true)
         // Any exception while building or saving the new request makes the function return false
         // instead of propagating.
         try {

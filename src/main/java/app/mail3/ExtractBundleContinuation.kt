@@ -10,7 +10,7 @@ class ExtractBundleContinuation(
     suspend fun invokeSuspend() {
         // A missing attachment sets the download URL, local path and size to null instead of
         // keeping earlier values.
-        val localFile = viewModel.repository.localSource.attachmentStore.fetchAttachment(
+        val localFile = viewModel.repository.attachmentStore.dbDataSource.fetchAttachment(
             viewModel.state.attachmentId
         )
         viewModel.state.downloadUrl = localFile?.downloadUrl

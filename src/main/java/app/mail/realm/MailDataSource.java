@@ -136,6 +136,12 @@ public interface MailDataSource {
 
     Flow<RealmResults<Mail>> observeMailSearch(MailSearchRequestParams mailSearchRequestParams);
 
+    /**
+     * Emits the number of mails awaiting sync that match the search keyword (all of them for an
+     * empty keyword), again on every change.
+     */
+    Flow<Integer> fetchAwaitingMailCountFlow(String searchKeyword);
+
     void updateMailRecord(String directoryId, String defaultDirectoryId);
 
     // Attachments
@@ -148,6 +154,12 @@ public interface MailDataSource {
 
     List<LocalFileAttachment> loadPendingLocalFileAttachments(Pair<? extends User, ? extends Project> cid);
     RealmList<LocalFileAttachment> loadLocalFileAttachments(String mailAttachmentId, Pair<? extends User, ? extends Project> cid);
+
+    /**
+     * A detached copy of the local file attachment with this attachment id, or null when none is
+     * stored or the id is null.
+     */
+    LocalFileAttachment fetchAttachment(String attachmentId);
 
     /**
      * Raw ArrayList with no declared element type, so callers must cast each element. listMailKeys

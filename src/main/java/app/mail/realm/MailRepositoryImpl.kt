@@ -2060,6 +2060,35 @@ class MailRepositoryImpl : MailDataSource {
         }
     }
 
+    override fun fetchAwaitingMailCountFlow(searchKeyword: String): Flow<Int> = flow {
+        val realm = Realm.getDefaultInstance()
+        val query = realm.where(Mail::class.java).equalTo("syncStatus", "mail_awaiting_sync")
+        if (searchKeyword.isNotEmpty()) {
+            applyKeywordSearch(query, searchKeyword)
+        }
+        // Several rows can share a mailId, so each mail is counted once.
+        query.distinct("mailId")
+
+        query.findAllAsync().toFlow().filter { it.isLoaded }.collect {
+            emit(it.size)
+        }
+    }
+
+    override fun fetchAttachment(attachmentId: String?): LocalFileAttachment? {
+        if (attachmentId == null) return null
+        var attachment: LocalFileAttachment? = null
+        val realm = Realm.getDefaultInstance()
+        try {
+            attachment = realm.where(LocalFileAttachment::class.java)
+                .equalTo("attachmentId", attachmentId, Case.SENSITIVE)
+                .findFirst()?.let { found -> realm.copyFromRealm(found) }
+        } catch (e: Exception) {
+        } finally {
+            realm.refreshAndClose()
+        }
+        return attachment
+    }
+
     override fun saveFormRestrictedFields(fields: MailFormRestrictedFields) {
         val realm = Realm.getDefaultInstance()
         try {
