@@ -239,7 +239,8 @@ class MenuItemClickHandler(
                                 if (documentFilterFieldList.isNotEmpty()) {
                                     val documentsAllFilterViewModel =
                                         documentsAllMetadataFilterAndSortFragment.documentsAllFilterViewModel
-                                    val isFromSearch = documentsAllMetadataFilterAndSortFragment.isFromSearch
+                                    // The store keeps drawing filters apart from document filters by this flag.
+                                    val isFromSearch = documentsAllMetadataFilterAndSortFragment.isDrawing
                                     // The filter values are read into locals before the IO
                                     // coroutine starts. The view model's scope then owns the work.
                                     documentsAllFilterViewModel.viewModelScope.launch(Dispatchers.IO) {

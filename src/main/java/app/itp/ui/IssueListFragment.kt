@@ -11,6 +11,13 @@ import com.oracle.aconex.R
  */
 class IssueListFragment : BaseFragment() {
 
+    /** Told of a tapped issue row as (position, issue id); the host sets it. */
+    var listener: IssueClickListener? = null
+
+    fun interface IssueClickListener {
+        fun onIssueClicked(issue: Pair<Int, String>)
+    }
+
     override fun getLayout(): Int {
         return R.layout.itp_issue_list_fragment_layout
     }

@@ -52,6 +52,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.itp.ui.isTablet
+import app.issues.mapping.IssueMapper
 
 class LorleTiaDetailFragment : BaseFragment(), StatefulView {
     companion object {
@@ -402,5 +403,20 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
 
     fun showNotDownloaded() {
         showState(context, ViewState.ATTACHMENT_NOT_DOWNLOADED)
+    }
+
+    /**
+     * Shows the properties sheet of the attachment, in the stored form the sheet reads, as the
+     * photos screen does. Without an attachment or an activity nothing is shown.
+     */
+    fun showDetailsFullSheet(photo: PhotosItem?) {
+        if (photo == null) return
+        val propertiesFragment = AttachmentPropertiesFragment()
+        propertiesFragment.photosItem = com.oracle.aconex.data.issues.issuesmodel.PhotosItem(photo.full,
+            photo.name, photo.size, photo.comment, photo.type, photo.thumbnail, photo.issueStatus,
+            photo.capturedAt, photo.updatedAt, IssueMapper.toUser(photo.user),
+            IssueMapper.toUser(photo.updatedBy), photo.attachmentId, photo.filePath,
+            photo.syncStatus, photo.photoSource?.value)
+        activity?.supportFragmentManager?.let { propertiesFragment.show(it, "LorleTiaPropertiesFragment") }
     }
 }

@@ -46,7 +46,7 @@ class DocumentsAllMetadataFilterFragment : BaseFragment(),
     lateinit var documentsAllFilterViewModel: DocumentsAllFilterViewModel
     var activity: DocumentsListFilterAndSortActivity? = null
     var filterItems: MutableList<DocumentsFilterAdapterListItem> = mutableListOf()
-    private var isDrawing = false
+    var isDrawing = false
     var selectedFilters: HashMap<String, Any>? = hashMapOf()
     var savedSearchName: String = ""
     var contentSearch: Boolean? = false

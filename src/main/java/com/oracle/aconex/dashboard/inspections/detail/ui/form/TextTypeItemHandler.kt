@@ -3,6 +3,7 @@ package com.oracle.aconex.dashboard.inspections.detail.ui.form
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.EditText
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.InspectionDetailAdapter.BindingParameters
 import app.ui4.ViewUtils
 
@@ -45,6 +46,21 @@ class TextTypeItemHandler(
             }
             binding.answerView.addTextChangedListener(watcher)
             binding.answerView.tag = watcher
+        }
+    }
+
+    companion object {
+        /**
+         * Focus on the answer field of an item that needs a hold-point justification asks for it
+         * first, as the other item types do; without one the field gives the focus up again.
+         */
+        @JvmStatic
+        fun handleFocusChange(handler: TextTypeItemHandler, item: InspectionDetailAdapter.ChecklistAdapterItem,
+                              editText: EditText, view: View, hasFocus: Boolean) {
+            val listener = handler.bindingParameters.listener
+            if (hasFocus && listener.shouldShowJustificationScreen(item)) {
+                listener.showHoldPointCommentDialog(item) { _, isSaved -> if (!isSaved) editText.clearFocus() }
+            }
         }
     }
 }
