@@ -29,17 +29,17 @@ suspend fun IssueCreateSaveJob(
         // Marked awaiting sync before creation so the stored issue carries that status.
         issue.syncStatus = SyncStatus.AWAITING_SYNC.ordinal
 
-        viewModel.createIssue(issue)
-        viewModel.updateReturnToUserUi(
-            Area(getIssue()?.area?.id, getIssue()?.area?.name),
+        viewModel.submitIssue(issue)
+        viewModel.storeIssueArea(
+            Area(viewModel.getIssue()?.area?.id, viewModel.getIssue()?.area?.name, "", null),
         )
         withContext(Dispatchers.Main) {
             (activity as? BaseActivity)?.dismissProgressDialog()
             // The modified flag comes from the view model, unlike the clone job which always
             // passes false.
-            closePage(
-                isIssueModified = viewModel.isIssueModified(),
-                updateIssueAdapter = true,
+            saveIssue(
+                resetForm = viewModel.hasChanges(),
+                continueCapturing = true,
             )
         }
     }

@@ -61,6 +61,9 @@ class IssueCreationPresenter(
     var selectedArea: IssueArea? = null
     var description: String? = null
 
+    // Recent areas; only issue creation from the evsaria source records one.
+    val areaRepository = AreaRepository()
+
     override fun getBaseIssue(): Issue? = originalIssue
 
     override fun getIssue(): Issue? = repository.getCurrentIssue()
