@@ -2,6 +2,7 @@ package document.filter
 
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentFilterValuesListDto
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentsFilterAdapterListItem
+import app.offline.DocumentQueries
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -18,9 +19,10 @@ class FetchSearchableMetaDataLambda(
         val documentSearchableFilterValuesDeferred = this.async {
             val localStore = dependencies.dependencies
             if (useCurrentProject) {
-                localStore.getFilterValues()
+                val projectId = localStore.projectSession.getCurrentProject()?.projectId ?: ""
+                localStore.mapDrawingsFilter(DocumentQueries.findDrawingsFilter(projectId))
             } else {
-                localStore.getAllSavedFilters()
+                localStore.getFilterValues()
             }
         }
         val metadataSearchableObjDeferred = async {

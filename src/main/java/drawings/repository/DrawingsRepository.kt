@@ -672,7 +672,7 @@ class DrawingsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvide
     /**
      * One page of the project's drawings, built like DrawingListObservableCoroutine: the search
      * parameters with the saved sort of the project, then the remote list or the local fetch.
-     * The ids of the given documents are passed on as the field list. A URL template that cannot
+     * The searchable field identifiers are passed on as the field list. A URL template that cannot
      * be filled gives an empty response.
      */
     @Suppress("UNCHECKED_CAST")
@@ -681,7 +681,7 @@ class DrawingsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvide
         searchText: String?,
         pageRefresh: Boolean,
         page: Int,
-        documents: List<DocumentResponse>,
+        fields: List<String>,
         documentIds: HashMap<String, Any>?,
         sortOption: Int,
         isContentSearch: Boolean,
@@ -700,7 +700,7 @@ class DrawingsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvide
         val searchDrawingsUrl = drawingsSearch.templatedUrl(searchParams as Map<String, Any?>)
             ?: return DocumentsListResponse()
         return getDrawingsCr(
-            useRemote, useCache, this, searchParams, projectId, documents.mapNotNull { it.trackingId },
+            useRemote, useCache, this, searchParams, projectId, fields,
             documentIds as HashMap<String?, Any?>?, sortOption, true, page, pageRefresh, searchDrawingsUrl,
             searchText, sessionUser as Pair<User, Project>?, drawingsFilter, scopeValues
         )

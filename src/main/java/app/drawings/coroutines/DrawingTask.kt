@@ -160,8 +160,8 @@ class DrawingTask(
         val project = sessionUser?.second ?: return null
         val projectId = project.projectId ?: return null
 
-        // Documents for the project are loaded first so the repository can search within them.
-        return filterRepository.documentsToSearchIdentifiers(projectId).let { documents ->
+        // The project's searchable field identifiers are loaded first; the search runs over those fields.
+        return filterRepository.getSearchableIdentifiers(projectId).let { documents ->
             return dispatch(
                 searchText,
                 checkRemoteRevision,
@@ -182,7 +182,7 @@ class DrawingTask(
         checkRemoteRevision: Boolean,
         lastIndex: Int,
         sessionUser: Pair<User?, Project?>?,
-        ids: List<DocumentResponse>,
+        ids: List<String>,
         allQueryParams: HashMap<String, Any>?,
         maxResultsPerPage: Int,
         needInvalidateCache: Boolean,

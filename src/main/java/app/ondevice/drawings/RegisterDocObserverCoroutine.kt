@@ -3,7 +3,9 @@ package app.ondevice.drawings
 import androidx.recyclerview.widget.DiffUtil
 import app.dashboard.documents.DocumentDiffCallback
 import app.drawings2.DrawingsListAdapter
+import app.drawings.coroutines.RecentDrawingsDataCoroutine
 import com.oracle.aconex.data.utils.DataSourceType
+import document.dto.DocumentDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +23,7 @@ internal suspend fun OnDeviceDrawingsListPresenter.registerDocObserver(loadMode:
     }
     try {
         val result = withContext(Dispatchers.IO) {
-            val documentsList = erredDocumentRepository.getRecentDrawingsData(loadMode, list as HashSet<Any?>)
+            val documentsList = RecentDrawingsDataCoroutine(erredDocumentRepository, loadMode, list as HashSet<DocumentDto>)()
             // A null from the repository makes result null, so the view stays unchanged.
             if (documentsList != null) {
                 val oldList = list.toMutableSet()
@@ -40,7 +42,7 @@ internal suspend fun OnDeviceDrawingsListPresenter.registerDocObserver(loadMode:
 
             result?.apply {
                 it.applyDataSource(
-                    second as MutableSet<DocumentsListItem>,
+                    second as MutableSet<DocumentDto>,
                     true,
                     DataSourceType.SERVER,
                     first
