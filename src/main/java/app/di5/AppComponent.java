@@ -2,6 +2,7 @@ package app.di5;
 
 import com.google.common.collect.ImmutableMap;
 import app.lobby.coroutines.ProjectLobbyUserSelectionViewModel;
+import app.lobbyfactories.LobbyUsersFactory;
 import dagger.internal.Provider;
 import app.di24.UseCaseProviders;
 import viewmodelmap.ViewModelMap;
@@ -19,109 +20,106 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import appdata.Preferences;
+import app.rentania.LocalStorageRepository;
 
 
-import dailyreports.viewmodel.DailyReportsListViewModel;
-import com.oracle.aconex.dailyReports.ui.DailyReportsViewModel;
+import com.oracle.aconex.dailyReports.ui.DailyReportListViewModel;
+import com.oracle.aconex.dailyReports.ui.DailyReportListViewModel2;
 import com.oracle.aconex.data.dailyReports.repository.DailyReportsRepository;
 import com.oracle.aconex.data.utils.DataDeletionManager;
 import com.oracle.aconex.data.utils.UrlProvider;
-import com.oracle.aconex.splash.SplashViewModel;
-import com.oracle.aconex.data.utils.CommonUtils;
+import com.oracle.aconex.splash.LobbyMigrationViewModel;
+import com.oracle.aconex.utils.FileUtils;
 
-import connection.ConnectionFactory;
+import data.auth.mapper.UserMapperProvider;
 
 import app.common.NetworkMonitor;
 
 
-import database.AppDatabase;
+import app.sync.AppConfigCache;
 
-import datastore.DataStore;
+import app.currentcontext.CurrentContext;
 
-import device.DeviceInfoFactory;
+import app.dailyreports.util.SharedInstanceFactory;
 
-import documents.DocumentsViewModelFactory;
-
-
-import filtering.ReportFilter;
-
-import filters.FilterRepository;
+import app.di.feature.ScreenViewModelFactory;
 
 
-import home.DocumentsViewModel;
-import home.ProfileViewModel;
-import home.ReportsViewModel;
+import app.documents.repository.DocumentMetaDataRepository;
 
-import homefactories.ReportsViewModelFactory;
-import homefactories.SplashStateFactory;
-import homefactories.SplashViewModelFactory;
+import app.issues.query.IssuesRepository;
 
-import images.ImageCache;
 
-import jobs.ExportJobs;
+import app.lobby.coroutines.LobbyDiscoveryViewModel;
+import app.lobby.coroutines.LegacyLobbyDiscoveryViewModel;
+import app.lobby.coroutines.LobbyUsersListViewModel;
 
-import lifecycle.AppLifecycle;
+import app.di7.ScopedViewModelFactory;
+
+import app.issues2.IssueRemoteSource;
+
+import app.instances.InstancesTask;
+
+import app.mail.SoltaLioRequestBuilder;
 
 
 import app.lobby.data.ZenviRia;
 
 
-import permissions.PermissionManager;
+import app.home.settings.SettingsTask;
 
-import photos.PhotoViewModel;
+import app.activityresult2.MediaPlayerViewModel;
 
-import platform.TaskRunner;
+import app.common.AconexSharedPreferenceManager;
 
-import profile.ProfileViewModelFactory;
-
-
-import reportfactories.DailyReportsListViewModelFactory;
-import reportfactories.DailyReportsViewModelFactory;
-import reportfactories.ReportDetailViewModelFactory;
-import reportfactories.ReportListViewModelFactory;
-import reportfactories.ReportStateFactory;
-import reportfactories.RouterViewModelFactory;
-import reportfactories.SimpleViewModelFactory;
-
-import reportlist.ReportDetailViewModel;
-import reportlist.ReportListViewModel;
+import app.legacyscreens.LegacyScreenViewModelFactory;
 
 
-import reportsync.ReportSyncRepository;
+import app.di24.DailyReportsProviderSwitch;
+import app.di24.ReportProviderSwitch;
+import app.di24.ProviderFactory;
+import app.di24.RepositoryProviderSwitch;
+import app.di24.ClientProviders;
+import app.di24.ServiceProviders;
 
-import resources.ResourceManager;
+import dailyreports.viewmodel.DailyReportIntentViewModel;
+import dailyreports.viewmodel.DailyReportSummaryViewModel;
 
-import scheduling.SchedulerFactory;
+
+import app.dailyreports6.DailyReportMapper;
+
+import app.auth3.AuthRepository;
+
+import app.core.DispatcherProvider;
 
 import app.di20.ViewModelScopes;
 
-import session.NetworkSession;
-import session.SessionFactory;
-import session.SessionManager;
-import session.SessionStore;
+import app.di18.UserDataFetcher;
+import app.di18.ProviderSetFactory;
+import app.di18.LobbyTaskImpl;
+import app.di18.LoginTask;
 
-import settings.AllContentViewModel;
-import settings.RouterViewModel;
+import homescreen2.HomeScreenViewModel;
+import homescreen2.HomeScreenStateViewModel;
 import homescreen2.SettingsViewModel;
 
-import settingsfactories.SettingsViewModelFactory;
+import app.factory.AppComponentProvider;
 
-import sorting.SortRepository;
-
-
-import storage.StorageManager;
+import app.inspection2.InspectionRepository;
 
 
+import fieldmetadata2.FieldMetaDataTask;
 
-import time.AppClock;
 
 
-import uistate.UiStateStore;
+import drawings.repository.DrawingsRepository;
+
+
+import inspections.InspectionListTask;
 
 import documents.mapping.DocumentMapperProvider;
 
-import user.UserRepository;
+import app.events.EventPublisher;
 
 import app.util.AppUtils;
 
@@ -142,11 +140,11 @@ public final class AppComponent {
     public NetworkProvider networkProvider;
     public UrlSourceProvider urlSourceProvider;
     public AppDataProvider appDataProvider;
-    public SessionFactory sessionManager;
+    public ProviderSetFactory sessionManager;
     public LifecycleProvider lifecycleProvider;
     public UserProvider userProvider;
     public ResourceProvider resourceProvider;
-    public SessionFactory dataCleanup;
+    public ProviderSetFactory dataCleanup;
     public StorageProvider storageProvider;
     public DailyReportsFactory dailyReportsSource;
     public ContextProvider contextProvider;
@@ -160,7 +158,7 @@ public final class AppComponent {
     public SortProvider sortProvider;
     public ClockProvider clockProvider;
     public Provider<ViewModel> splashViewModelProvider;
-    public ReportStateFactory reportStateFactory;
+    public UseCaseProviders reportStateFactory;
     public ProviderUtil handlerContext;
     public TaskFactory syncStatus;
     public DailyReportsFactory reportsHandler;
@@ -189,7 +187,7 @@ public final class AppComponent {
     public DocumentMapperProvider urlFactory;
     public Provider<ViewModel> settingsViewModelProvider;
     public Provider<ViewModel> allContentViewModelProvider;
-    public RouterViewModelFactory routerProvider;
+    public ClientProviders routerProvider;
 
     /**
      * Builds every provider and factory eagerly. Order matters: a field read before its assignment
@@ -212,8 +210,8 @@ public final class AppComponent {
         this.appDataProvider = new AppDataProvider(parent);
         // Taken from a static holder rather than created here, so this component does not own the
         // instance it passes on.
-        ConnectionFactory connectionFactory = ConnectionFactory.InstanceHolder.INSTANCE;
-        this.sessionManager = new SessionFactory(zenviRiaProvider, connectionFactory, urlSourceProvider,
+        UserMapperProvider connectionFactory = UserMapperProvider.InstanceHolder.INSTANCE;
+        this.sessionManager = new ProviderSetFactory(zenviRiaProvider, connectionFactory, urlSourceProvider,
                 appDataProvider, 0);
         this.lifecycleProvider = new LifecycleProvider(parent);
         this.userProvider = new UserProvider(parent);
@@ -221,7 +219,7 @@ public final class AppComponent {
         this.resourceProvider = new ResourceProvider(parent);
         // Same SessionFactory type as sessionManager, but built through the static dataCleanup
         // method from different inputs; swapping the two fields still compiles.
-        this.dataCleanup = SessionFactory.dataCleanup(appDataProvider, userProvider, dataDeletionProvider,
+        this.dataCleanup = ProviderSetFactory.create(appDataProvider, userProvider, dataDeletionProvider,
                 resourceProvider);
         this.storageProvider = new StorageProvider(parent);
         DailyReportsRepositoryProvider dailyReportsRepositoryProvider = new DailyReportsRepositoryProvider(parent);
@@ -233,7 +231,7 @@ public final class AppComponent {
         // sessionManager, dataCleanup, dailyReportsSource and contextFactory are the very
         // instances later given to the documents and profile factories, so all three factories
         // share them.
-        this.viewModelProvider = DoubleCheck.provider(new app.di7.ServiceFactory(
+        this.viewModelProvider = DoubleCheck.provider(new LobbyUsersFactory(
                 coreModule,
                 applicationProvider,
                 sessionProvider,
@@ -254,7 +252,7 @@ public final class AppComponent {
         // databaseSource is a local that only the reports factory uses.
         ServiceFactory databaseSource = new ServiceFactory(databaseProvider, userProvider, urlSourceProvider,
                 appDataProvider, 0);
-        this.reportsViewModelProvider = DoubleCheck.provider(new ReportsViewModelFactory(
+        this.reportsViewModelProvider = DoubleCheck.provider(new app.di7.ServiceFactory(
                 coreModule,
                 applicationProvider,
                 sessionProvider,
@@ -270,13 +268,13 @@ public final class AppComponent {
         FilterProvider filterProvider = new FilterProvider(parent);
         this.syncProvider = new SyncProvider(parent);
         this.sortProvider = new SortProvider(parent);
-        // ProgressProvider yields a DataStore just like appDataProvider, from a different parent
+        // ProgressProvider yields a CurrentContext just like appDataProvider, from a different parent
         // call; since the type is the same, mixing them up still compiles.
         ProgressProvider progressProvider = new ProgressProvider(parent);
         this.clockProvider = new ClockProvider(parent);
-        SchedulerFactory schedulerFactory = SchedulerFactory.InstanceHolder.INSTANCE;
+        DispatcherProvider schedulerFactory = DispatcherProvider.DispatcherProviderHolder.INSTANCE;
         // Kept local; it reaches the component only through the splash factory.
-        SplashStateFactory splashStateFactory = new SplashStateFactory(
+        app.di7.ViewModelFactory splashStateFactory = new app.di7.ViewModelFactory(
                 coreModule,
                 filterProvider,
                 syncProvider,
@@ -287,16 +285,16 @@ public final class AppComponent {
                 schedulerFactory,
                 0);
         PreferencesProvider preferencesProvider = new PreferencesProvider(parent);
-        this.splashViewModelProvider = DoubleCheck.provider(new SplashViewModelFactory(
+        this.splashViewModelProvider = DoubleCheck.provider(new ScopedViewModelFactory(
                 coreModule,
                 splashStateFactory,
                 contextFactory,
                 preferencesProvider,
                 0));
-        DeviceInfoFactory deviceInfoFactory = DeviceInfoFactory.InstanceHolder.INSTANCE;
+        SharedInstanceFactory deviceInfoFactory = SharedInstanceFactory.Holder.instance;
         // Shared by the report list, report detail, daily reports and daily reports list
         // factories. It is built from repositoryModule, not coreModule.
-        this.reportStateFactory = new ReportStateFactory(repositoryModule, applicationProvider, deviceInfoFactory, 3);
+        this.reportStateFactory = new UseCaseProviders(repositoryModule, applicationProvider, deviceInfoFactory, 3);
         // Every handler below, and the registry itself, take this same handlerContext.
         this.handlerContext = ProviderUtil.create(contextProvider);
         this.syncStatus = TaskFactory.forDocuments(syncProvider);
@@ -335,7 +333,7 @@ public final class AppComponent {
                 filterHandler,
                 connectivityHandler,
                 linkHandler), handlerContext);
-        this.reportListViewModelProvider = DoubleCheck.provider(new ReportListViewModelFactory(
+        this.reportListViewModelProvider = DoubleCheck.provider(new RepositoryProviderSwitch(
                 repositoryModule,
                 applicationProvider,
                 reportsApiProvider,
@@ -343,23 +341,14 @@ public final class AppComponent {
                 handlerRegistry,
                 configProvider,
                 0));
-        this.reportDetailViewModelProvider = DoubleCheck.provider(new ReportDetailViewModelFactory(
+        this.reportDetailViewModelProvider = DoubleCheck.provider(new ProviderFactory(
                 repositoryModule,
                 applicationProvider,
                 reportsApiProvider,
                 reportStateFactory,
                 configProvider,
                 0));
-        this.dailyReportsViewModelProvider = DoubleCheck.provider(new DailyReportsViewModelFactory(
-                repositoryModule,
-                applicationProvider,
-                reportsApiProvider,
-                reportStateFactory,
-                handlerRegistry,
-                configProvider,
-                appDataProvider,
-                0));
-        this.dailyReportsListViewModelProvider = DoubleCheck.provider(new DailyReportsListViewModelFactory(
+        this.dailyReportsViewModelProvider = DoubleCheck.provider(new ReportProviderSwitch(
                 repositoryModule,
                 applicationProvider,
                 reportsApiProvider,
@@ -368,7 +357,16 @@ public final class AppComponent {
                 configProvider,
                 appDataProvider,
                 0));
-        this.photoViewModelProvider = DoubleCheck.provider(new SimpleViewModelFactory(repositoryModule,
+        this.dailyReportsListViewModelProvider = DoubleCheck.provider(new DailyReportsProviderSwitch(
+                repositoryModule,
+                applicationProvider,
+                reportsApiProvider,
+                reportStateFactory,
+                handlerRegistry,
+                configProvider,
+                appDataProvider,
+                0));
+        this.photoViewModelProvider = DoubleCheck.provider(new ServiceProviders(repositoryModule,
                 applicationProvider, 2));
         this.uiStateProvider = new UiStateProvider(parent);
         // Takes handlerRegistry, so it must stay below the registry. Documents and profile receive
@@ -376,7 +374,7 @@ public final class AppComponent {
         this.uiStateFactory = new ServiceFactory(sortProvider, resourceProvider, uiStateProvider, handlerRegistry, 2);
         // storeModule, not coreModule, is passed to the documents, profile, settings, all-content
         // and router factories.
-        this.documentsViewModelProvider = DoubleCheck.provider(DocumentsViewModelFactory.create(
+        this.documentsViewModelProvider = DoubleCheck.provider(ScreenViewModelFactory.createFeatureScreen(
                 storeModule,
                 applicationProvider,
                 sessionProvider,
@@ -389,7 +387,7 @@ public final class AppComponent {
                 configProvider,
                 contextFactory,
                 uiStateFactory));
-        this.profileViewModelProvider = DoubleCheck.provider(ProfileViewModelFactory.create(
+        this.profileViewModelProvider = DoubleCheck.provider(LegacyScreenViewModelFactory.create(
                 storeModule,
                 applicationProvider,
                 sessionProvider,
@@ -407,7 +405,7 @@ public final class AppComponent {
         ReportFilterProvider reportFilterProvider = new ReportFilterProvider(parent);
         ProviderSwitchFactory reportFilterSource = ProviderSwitchFactory.createDefault(appDataProvider, reportFilterProvider);
         // This instance is passed only to SettingsViewModelFactory.create below.
-        DailyReportsViewModelFactory settingsSource = DailyReportsViewModelFactory.settingsSource(
+        ReportProviderSwitch settingsSource = ReportProviderSwitch.of(
                 clockProvider,
                 databaseProvider,
                 analyticsProvider,
@@ -422,7 +420,7 @@ public final class AppComponent {
         ExportTaskProvider exportTaskProvider = new ExportTaskProvider(parent);
         // syncStatus and handlerRegistry are the same instances that the handlers and the report
         // factories hold.
-        this.settingsViewModelProvider = DoubleCheck.provider(SettingsViewModelFactory.create(
+        this.settingsViewModelProvider = DoubleCheck.provider(AppComponentProvider.create(
                 storeModule,
                 applicationProvider,
                 networkProvider,
@@ -446,10 +444,10 @@ public final class AppComponent {
         PermissionProvider permissionProvider = new PermissionProvider(parent);
         // Same SimpleViewModelFactory class as the photo entry, but built from storeModule and
         // permissionProvider.
-        this.allContentViewModelProvider = DoubleCheck.provider(new SimpleViewModelFactory(storeModule,
+        this.allContentViewModelProvider = DoubleCheck.provider(new ServiceProviders(storeModule,
                 permissionProvider, 16));
         // Unlike every other view model entry, this one is not passed through CachedProvider.wrap.
-        this.routerProvider = new RouterViewModelFactory(storeModule, applicationProvider, 7);
+        this.routerProvider = new ClientProviders(storeModule, applicationProvider, 7);
     }
 
     public final attachment.dialog.AppComponent getApplicationComponent() {
@@ -464,20 +462,20 @@ public final class AppComponent {
         // 13 equals the number of put calls below; keep the two in step when adding a view model.
         ImmutableMap.Builder builder =
                 ImmutableMap.builderWithExpectedSize(13);
-        builder.put(ProjectLobbyUserSelectionViewModel.class, viewModelProvider);
-        builder.put(ReportsViewModel.class, reportsViewModelProvider);
-        builder.put(SplashViewModel.class, splashViewModelProvider);
-        builder.put(ReportListViewModel.class, reportListViewModelProvider);
-        builder.put(ReportDetailViewModel.class, reportDetailViewModelProvider);
-        builder.put(DailyReportsViewModel.class, dailyReportsViewModelProvider);
-        builder.put(DailyReportsListViewModel.class, dailyReportsListViewModelProvider);
-        builder.put(PhotoViewModel.class, photoViewModelProvider);
-        builder.put(DocumentsViewModel.class, documentsViewModelProvider);
-        builder.put(ProfileViewModel.class, profileViewModelProvider);
-        builder.put(SettingsViewModel.class, settingsViewModelProvider);
-        builder.put(AllContentViewModel.class, allContentViewModelProvider);
+        builder.put(LobbyUsersListViewModel.class, viewModelProvider);
+        builder.put(ProjectLobbyUserSelectionViewModel.class, reportsViewModelProvider);
+        builder.put(LobbyMigrationViewModel.class, splashViewModelProvider);
+        builder.put(DailyReportSummaryViewModel.class, reportListViewModelProvider);
+        builder.put(DailyReportIntentViewModel.class, reportDetailViewModelProvider);
+        builder.put(DailyReportListViewModel2.class, dailyReportsViewModelProvider);
+        builder.put(DailyReportListViewModel.class, dailyReportsListViewModelProvider);
+        builder.put(MediaPlayerViewModel.class, photoViewModelProvider);
+        builder.put(LobbyDiscoveryViewModel.class, documentsViewModelProvider);
+        builder.put(LegacyLobbyDiscoveryViewModel.class, profileViewModelProvider);
+        builder.put(HomeScreenViewModel.class, settingsViewModelProvider);
+        builder.put(SettingsViewModel.class, allContentViewModelProvider);
         // The router entry maps to the unwrapped RouterViewModelFactory.
-        builder.put(RouterViewModel.class, routerProvider);
+        builder.put(HomeScreenStateViewModel.class, routerProvider);
         ImmutableMap map = builder.build();
         return new ViewModelFactory(map);
     }
@@ -513,7 +511,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            SessionStore sessionStore = parent.sessionStore();
+            LoginTask sessionStore = parent.getLoginTask();
             Preconditions.checkNotNull(sessionStore);
             return sessionStore;
         }
@@ -528,7 +526,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            NetworkSession networkSession = parent.networkSession();
+            UserDataFetcher networkSession = parent.getUserDataFetcher();
             Preconditions.checkNotNull(networkSession);
             return networkSession;
         }
@@ -546,7 +544,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            ZenviRia repository = parent.zenviRia();
+            ZenviRia repository = parent.getZenviRiaImpl();
             Preconditions.checkNotNull(repository);
             return repository;
         }
@@ -572,7 +570,7 @@ public final class AppComponent {
 
     /**
      * Feeds eight consumers, including both daily reports factories and settingsSource. It is a
-     * different parent call from ProgressProvider, although both return a DataStore.
+     * different parent call from ProgressProvider, although both return a CurrentContext.
      */
     public static final class AppDataProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
@@ -598,7 +596,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            AppLifecycle lifecycle = parent.appLifecycle();
+            SoltaLioRequestBuilder lifecycle = parent.getSoltaLioRequestBuilder();
             Preconditions.checkNotNull(lifecycle);
             return lifecycle;
         }
@@ -613,7 +611,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            UserRepository repository = parent.userRepository();
+            EventPublisher repository = parent.getEventPublisher();
             Preconditions.checkNotNull(repository);
             return repository;
         }
@@ -646,7 +644,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            ResourceManager manager = parent.resourceManager();
+            AuthRepository manager = parent.getAuthRepository();
             Preconditions.checkNotNull(manager);
             return manager;
         }
@@ -661,7 +659,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            StorageManager manager = parent.storageManager();
+            FieldMetaDataTask manager = parent.getFieldMetaDataTask();
             Preconditions.checkNotNull(manager);
             return manager;
         }
@@ -691,7 +689,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            ReportSyncRepository repository = parent.reportSyncRepository();
+            DailyReportMapper repository = parent.getDailyReportMapper();
             Preconditions.checkNotNull(repository);
             return repository;
         }
@@ -743,7 +741,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            SessionManager manager = parent.sessionManager();
+            LobbyTaskImpl manager = parent.getLobbyTaskImpl();
             Preconditions.checkNotNull(manager);
             return manager;
         }
@@ -773,7 +771,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            AppDatabase database = parent.database();
+            AppConfigCache database = parent.getAppConfigCache();
             Preconditions.checkNotNull(database);
             return database;
         }
@@ -788,7 +786,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            FilterRepository repository = parent.filterRepository();
+            IssuesRepository repository = parent.getIssuesRepository();
             Preconditions.checkNotNull(repository);
             return repository;
         }
@@ -803,7 +801,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            app.mail.MailRepositoryImpl manager = parent.getMailRepository();
+            app.mail.repository2.MailRepositoryImpl manager = parent.getMailStore();
             Preconditions.checkNotNull(manager);
             return manager;
         }
@@ -818,14 +816,14 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            SortRepository repository = parent.sortRepository();
+            InspectionRepository repository = parent.getInspectionRepository();
             Preconditions.checkNotNull(repository);
             return repository;
         }
     }
 
     /**
-     * Returns parent.progressStore(), not appDataStore(); only splashStateFactory uses it.
+     * Returns parent.getCurrentContext2(), not getCurrentContext(); only splashStateFactory uses it.
      */
     public static final class ProgressProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
@@ -836,7 +834,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            DataStore dataStore = parent.progressStore();
+            CurrentContext dataStore = parent.getCurrentContext2();
             Preconditions.checkNotNull(dataStore);
             return dataStore;
         }
@@ -851,7 +849,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            AppClock clock = parent.appClock();
+            DrawingsRepository clock = parent.getDrawingsRepository();
             Preconditions.checkNotNull(clock);
             return clock;
         }
@@ -869,7 +867,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            Preferences preferences = parent.preferences();
+            LocalStorageRepository preferences = parent.getLocalStorageRepository();
             Preconditions.checkNotNull(preferences);
             return preferences;
         }
@@ -947,7 +945,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            UiStateStore store = parent.uiStateStore();
+            InspectionListTask store = parent.getInspectionListTask();
             Preconditions.checkNotNull(store);
             return store;
         }
@@ -965,7 +963,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            ReportFilter filter = parent.reportFilter();
+            DocumentMetaDataRepository filter = parent.getDocumentMetaDataRepository();
             Preconditions.checkNotNull(filter);
             return filter;
         }
@@ -980,7 +978,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            CommonUtils utils = parent.commonUtils();
+            FileUtils utils = parent.getFileUtils();
             Preconditions.checkNotNull(utils);
             return utils;
         }
@@ -995,7 +993,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            ImageCache cache = parent.imageCache();
+            IssueRemoteSource cache = parent.getIssueRemoteSource();
             Preconditions.checkNotNull(cache);
             return cache;
         }
@@ -1010,7 +1008,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            TaskRunner runner = parent.taskRunner();
+            AconexSharedPreferenceManager runner = parent.getAconexSharedPreferenceManager();
             Preconditions.checkNotNull(runner);
             return runner;
         }
@@ -1025,7 +1023,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            ExportJobs jobs = parent.exportJobs();
+            InstancesTask jobs = parent.getInstancesTask();
             Preconditions.checkNotNull(jobs);
             return jobs;
         }
@@ -1043,7 +1041,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            PermissionManager manager = parent.permissionManager();
+            SettingsTask manager = parent.getSettingsTask();
             Preconditions.checkNotNull(manager);
             return manager;
         }
