@@ -26,7 +26,7 @@ import app.mail.MailThreadTask;
 import viewmodels.MailThreadViewModel;
 import app.preview3.PhotoPreviewLoader;
 import app.di17.AconexQueueFacade;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import app.di20.ViewModelScopes;
 import app.dailyreports.util.ProviderUtil;
 import app.sync.AppConfigCache;
