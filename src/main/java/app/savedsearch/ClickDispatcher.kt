@@ -110,8 +110,8 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 val activity = target as InspectionsFilterActivity
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 // A tag of anything other than the check-mark drawable id, including a null tag,
-                // passes true and selects all.
-                activity.updateSelectAll(activity.getBinding().selectAllCheck.tag != R.drawable.ic_check_mark)
+                // passes true and selects the not-started filter.
+                activity.setNotStartedFilter(activity.getBinding().notStartedCheckBox.tag != R.drawable.ic_check_mark)
             }
 
             7 -> {

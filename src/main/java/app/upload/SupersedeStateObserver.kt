@@ -232,10 +232,10 @@ class SupersedeStateObserver(
             // where the identifier equals the field label. Null texts become "" and a null enabled
             // becomes false.
             properties?.projectField?.forEach {
-                val fieldValues = fragment.uploadAndUpdateViewModel.selectedValues
+                val fieldValues = DocumentUploadFragment.getSelectedValues(ArrayList(fragment.uploadAndUpdateViewModel.projectSpecificFormFields
                     .filter { field ->
                         field.identifier == it.label
-                    }.flatten()
+                    }))
                 fragment.uploadAndUpdateViewModel.requiredFields.add(
                     DocumentsUploadSupersedeListItem(
                         it.description ?: "",
