@@ -45,6 +45,7 @@ import app.mail.filter.FilterParamsChange
 import app.mail.filter.SoltaLioSortViewModel
 import app.mail.filter.MailLoadState
 import app.mail.filter.SearchResultsViewModel
+import app.mail.filter.SearchResultState
 import app.di22.AppModule
 import app.mail.toDefaultFunction
 import app.common.DateUtils
@@ -197,12 +198,11 @@ class SoltaLioParamsFragment :
                 }
             }
         )
-        // When true, this hides both expand buttons. When false, the adapter reports its state so
-        // one button is shown.
+        // Each search result event becomes a load action on this screen (FilterStateHandler).
         soltaLioSortSharedViewModel.searchResults.observe(
             viewLifecycleOwner,
-            FunctionObserver<Boolean> {
-                updateButtonsState(it)
+            FunctionObserver<OneShot<SearchResultState>> {
+                FilterStateHandler(this).invoke(it)
             }
         )
 
