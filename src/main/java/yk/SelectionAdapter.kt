@@ -18,5 +18,8 @@ abstract class SelectionAdapter(
     val selected: ArrayList<String> = ArrayList(titles)
     val selectedIds: ArrayList<String> = ArrayList()
 
+    /** The row that stands for every option; the list supplies its text. */
+    abstract val allOption: String
+
     override fun getItemCount(): Int = items.size
 }

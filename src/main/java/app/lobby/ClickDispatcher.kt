@@ -37,15 +37,15 @@ import app.ui.binding.DocumentItemBinding
 import app.ui.binding.DocumentRowBinding
 import app.ui.binding.DrawingItemBinding
 
-import app.itp.ui.ReportItemsAdapter
-import app.itp.ui.ReportTypesAdapter
+import app.itp.ui.ItpDetailAdapter
+import app.itp.ui.TemplateListAdapter
 
 import app.text.StringUtils
 
-import app.itp.attachments.ReportItem
-import app.versioning.ReportType
+import app.itp.attachments.ItpDetailsItemDto
+import app.itp.attachments.ItpTemplateListDto
 
-import yk.MultiSelectAdapter
+import yk.SelectionAdapter
 
 import app.ui4.PopupMenuUtils
 import mail.ui.SelectableItem
@@ -54,7 +54,7 @@ import mail.ui.SelectableItem
 class ClickDispatcher : View.OnClickListener {
   /**
    * Picks the branch in onClick. Values 0 to 12 each expect one adapter and holder type, and any
-   * other value falls to the MultiSelectAdapter branch. The casts run only at click time, so a
+   * other value falls to the SelectionAdapter branch. The casts run only at click time, so a
    * mode that doesn't match the passed source or holder throws ClassCastException then.
    */
   @JvmField
@@ -302,11 +302,11 @@ class ClickDispatcher : View.OnClickListener {
          }
 
          10 -> {
-            (this.source as ReportItemsAdapter).onItemClick.invoke(this.position, holder as ReportItem)
+            (this.source as ItpDetailAdapter).onItemClick.invoke(this.position, holder as ItpDetailsItemDto?)
          }
 
          11 -> {
-            (this.source as ReportTypesAdapter).onItemClick.invoke(this.position, holder as ReportType)
+            (this.source as TemplateListAdapter).onItemClick.invoke(this.position, holder as ItpTemplateListDto)
          }
 
          12 -> {
@@ -317,22 +317,22 @@ class ClickDispatcher : View.OnClickListener {
          }
 
          else -> {
-            val cboxAdapter = this.source as MultiSelectAdapter
+            val cboxAdapter = this.source as SelectionAdapter
             val oHolder = this.holder as CheckableItemBinding
 
-            val chxBoxOptions = cboxAdapter.options
+            val chxBoxOptions = cboxAdapter.items
 
-            if (cboxAdapter.itemSelectionListener != null) {
-               cboxAdapter.itemSelectionListener!!.onItemClick(chxBoxOptions.get(this.position), this.position)
+            if (cboxAdapter.listener != null) {
+               cboxAdapter.listener!!.onItemClick(chxBoxOptions.get(this.position), this.position)
             }
 
-            val selectedItemPos = cboxAdapter.selectedOptions
+            val selectedItemPos = cboxAdapter.selected
             // Choosing the all option clears every other selection. Choosing anything else drops
             // the all option and toggles the clicked entry. Turning off the last entry brings the
             // all option back. Example: {All}, click Open gives {Open}; click Open again gives {}
             // and then {All}, with Open recorded in deselectedOptions.
             val isCurrentIssueClicked = StringUtils.areEqual(chxBoxOptions.get(this.position), cboxAdapter.allOption, true)
-            val mStringSelectedList = cboxAdapter.deselectedOptions
+            val mStringSelectedList = cboxAdapter.selectedIds
             if (isCurrentIssueClicked) {
                selectedItemPos.clear()
                selectedItemPos.add(chxBoxOptions.get(this.position))
@@ -357,10 +357,10 @@ class ClickDispatcher : View.OnClickListener {
             editText.text = chxBoxOptions.get(this.position)
             oHolder.checkIcon.setVisibility(if (selectedItemPos.contains(chxBoxOptions.get(this.position))) 0 else 8)
             cboxAdapter.notifyDataSetChanged()
-            if (cboxAdapter.itemSelectionListener != null) {
+            if (cboxAdapter.listener != null) {
                // Reports whether the selection differs from initialSelection as a set. Initial
                // {All}, now {Open} gives true; back to {All} gives false.
-               cboxAdapter.itemSelectionListener!!.onChangeMade(!selectedItemPos.containsAll(cboxAdapter.initialSelection) || !cboxAdapter.initialSelection.containsAll(selectedItemPos))
+               cboxAdapter.listener!!.onChangeMade(!selectedItemPos.containsAll(cboxAdapter.titles) || !cboxAdapter.titles.containsAll(selectedItemPos))
             }
          }
       }
