@@ -16,7 +16,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import com.oracle.aconex.domain.mail.dtos.MailDetailDto
 
-import app.documents.adapter.DocumentListAdapter
+import app.documents.adapter.DocumentsListAdapter
 
 import app.ondevice.drawings.FileListAdapter
 
@@ -29,8 +29,7 @@ import app.drawings2.DrawingMenuClickListener
 
 import app.callbacks.ViewFinder
 
-import app.dailyreports2.ResponseOptionsViewHolder
-import app.dailyreports2.ResponseTextViewHolder
+import app.dailyreports2.DailyReportsAdapter
 
 import app.ui.binding.CheckableItemBinding
 import app.ui.binding.DocumentItemBinding
@@ -48,7 +47,6 @@ import app.itp.attachments.ItpTemplateListDto
 import yk.SelectionAdapter
 
 import app.ui4.PopupMenuUtils
-import mail.ui.SelectableItem
 
 // Shared click listener; mode selects which list item click is handled.
 class ClickDispatcher : View.OnClickListener {
@@ -91,13 +89,13 @@ class ClickDispatcher : View.OnClickListener {
 
       when (this.mode) {
          0 -> {
-            val itemAdapter = this.source as SelectableItemAdapter
-            val selectedItem = this.holder as SelectableItem
+            val itemAdapter = this.source as ScpInstanceAdapter
+            val selectedItem = this.holder as ScpInstanceDto
 
             val oldPos: Int = itemAdapter.selectedPosition
             val mListener = itemAdapter.listener
             // Clicking the already selected row changes no state and only calls
-            // onSelectedItemClicked. oldPos must be a valid index into items, or the deselect
+            // onDismiss. oldPos must be a valid index into items, or the deselect
             // throws.
             if (oldPos != this.position) {
                val items = itemAdapter.items
@@ -107,10 +105,10 @@ class ClickDispatcher : View.OnClickListener {
 
                // The listener is called after items and selectedPosition are updated. The full
                // refresh redraws both the old and the new row.
-               mListener.onItemSelected(this.position, selectedItem)
+               mListener.onInstanceSelected(this.position, selectedItem)
                itemAdapter.notifyDataSetChanged()
             } else {
-               mListener.onSelectedItemClicked()
+               mListener.onDismiss()
             }
          }
 
@@ -119,7 +117,7 @@ class ClickDispatcher : View.OnClickListener {
             val code = dto.code
             // Rows whose column has no code are ignored, since the answer is keyed by code.
             if (code != null) {
-               (this.holder as ResponseOptionsViewHolder).adapter.onAnswerChanged(code, this.position, dto.responseOptions, dto.description)
+               ((this.holder as DailyReportsAdapter.ChevronViewHolder).bindingAdapter as DailyReportsAdapter).listener.onSelectionChanged(code, this.position, dto.responseOptions, dto.description)
             }
          }
 
@@ -127,31 +125,31 @@ class ClickDispatcher : View.OnClickListener {
             val dto = this.source as DailyReportsColumnDto
             val code = dto.code
             if (code != null) {
-               (this.holder as ResponseTextViewHolder).adapter.onAnswerChanged(code, this.position, dto.responseOptions, dto.description)
+               ((this.holder as DailyReportsAdapter.TextViewHolder).bindingAdapter as DailyReportsAdapter).listener.onSelectionChanged(code, this.position, dto.responseOptions, dto.description)
             }
          }
 
          3 -> {
-            val documentAdapter = this.source as DocumentListAdapter
+            val documentAdapter = this.source as DocumentsListAdapter
             val binding = this.holder as DocumentItemBinding
 
             // Unlike mode 4, the item goes to the listener without a null check.
-            val expandedSectionsModel = documentAdapter.getSource().getItem(this.position)
-            val promptSectionClickListener = documentAdapter.promptSectionClickListener
-            promptSectionClickListener?.onSectionClick(this.position, expandedSectionsModel)
+            val expandedSectionsModel = documentAdapter.getSource().getDocumentAt(this.position)
+            val promptSectionClickListener = documentAdapter.listener
+            promptSectionClickListener?.onDocumentOpened(this.position, expandedSectionsModel)
             // Both layouts are made focusable after every click, whether or not a listener is set.
             binding.itemLayout.setFocusable(true)
             binding.detailsLayout.setFocusable(true)
          }
 
          4 -> {
-            val documentAdapter = this.source as DocumentListAdapter
+            val documentAdapter = this.source as DocumentsListAdapter
             val binding = this.holder as DocumentRowBinding
 
-            val expandedSectionsModel = documentAdapter.getSource().getItem(this.position)
+            val expandedSectionsModel = documentAdapter.getSource().getDocumentAt(this.position)
             if (expandedSectionsModel != null) {
-               val promptSectionClickListener = documentAdapter.promptSectionClickListener
-               promptSectionClickListener?.onSectionClick(this.position, expandedSectionsModel)
+               val promptSectionClickListener = documentAdapter.listener
+               promptSectionClickListener?.onDocumentOpened(this.position, expandedSectionsModel)
             }
             binding.itemLayout.setFocusable(true)
             binding.detailsLayout.setFocusable(true)

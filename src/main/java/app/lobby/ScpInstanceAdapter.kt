@@ -14,8 +14,8 @@ import android.widget.TextView
  */
 class ScpInstanceAdapter(
     context: Context,
-    private val items: Array<ScpInstanceDto>,
-    private val listener: InstanceSelectionListener
+    val items: Array<ScpInstanceDto>,
+    val listener: InstanceSelectionListener
 ) : ArrayAdapter<ScpInstanceDto>(context, android.R.layout.simple_list_item_single_choice, items) {
 
     var selectedPosition: Int = 0

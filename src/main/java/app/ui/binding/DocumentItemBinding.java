@@ -29,7 +29,11 @@ public final class DocumentItemBinding implements ViewBinding {
 
   public final ImageButton crossButton;
 
+  public final LinearLayout itemLayout;
+
   public final RelativeLayout docItemMaskLayout;
+
+  public final LinearLayout detailsLayout;
 
   public final ImageView avScanErrorImg;
 
@@ -62,7 +66,8 @@ public final class DocumentItemBinding implements ViewBinding {
   public final ImageView syncStatusImg;
 
   public DocumentItemBinding(LinearLayout rootView, CheckBox chkDocument,
-      ImageButton crossButton, RelativeLayout docItemMaskLayout,
+      ImageButton crossButton, LinearLayout itemLayout, RelativeLayout docItemMaskLayout,
+      LinearLayout detailsLayout,
       ImageView avScanErrorImg, ImageView bitmapImg,
       ImageButton downloadButton, RelativeLayout buttonLayout,
       ImageButton moreButton, RelativeLayout idleStateLayout,
@@ -73,7 +78,9 @@ public final class DocumentItemBinding implements ViewBinding {
     this.rootView = rootView;
     this.chkDocument = chkDocument;
     this.crossButton = crossButton;
+    this.itemLayout = itemLayout;
     this.docItemMaskLayout = docItemMaskLayout;
+    this.detailsLayout = detailsLayout;
     this.avScanErrorImg = avScanErrorImg;
     this.bitmapImg = bitmapImg;
     this.downloadButton = downloadButton;
@@ -112,15 +119,12 @@ public final class DocumentItemBinding implements ViewBinding {
       ImageButton crossButton = (ImageButton) ViewFinder.findView(root, R.id.cross_btn);
       if (crossButton != null) {
         id = R.id.doc_item_layout;
-        // This view is required but not kept in a field, so removing it from the layout still
-        // makes inflate throw.
         LinearLayout docItemLayout = (LinearLayout) ViewFinder.findView(root, R.id.doc_item_layout);
         if (docItemLayout != null) {
           id = R.id.doc_item_mask_layout;
           RelativeLayout docItemMaskLayout = (RelativeLayout) ViewFinder.findView(root, R.id.doc_item_mask_layout);
           if (docItemMaskLayout != null) {
             id = R.id.documentContentLayout;
-            // This view is also required only for presence.
             LinearLayout documentContentLayout = (LinearLayout) ViewFinder.findView(root, R.id.documentContentLayout);
             if (documentContentLayout != null) {
               id = R.id.document_list_item_av_scan_error_img;
@@ -174,7 +178,7 @@ public final class DocumentItemBinding implements ViewBinding {
                                             // order must match the constructor's parameter list,
                                             // and because many neighbours share a type, a swap
                                             // would still compile.
-                                            return new DocumentItemBinding((LinearLayout) root, chkDocument, crossButton, docItemMaskLayout, avScanErrorImg, bitmapImg, downloadButton, buttonLayout, moreButton, idleStateLayout, previewImage, downloadProgress, discipline, modifiedOn, documentNumber, revision, title, progressBar, syncStatusImg);
+                                            return new DocumentItemBinding((LinearLayout) root, chkDocument, crossButton, docItemLayout, docItemMaskLayout, documentContentLayout, avScanErrorImg, bitmapImg, downloadButton, buttonLayout, moreButton, idleStateLayout, previewImage, downloadProgress, discipline, modifiedOn, documentNumber, revision, title, progressBar, syncStatusImg);
                                           }
                                         }
                                       }
