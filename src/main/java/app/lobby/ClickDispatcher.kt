@@ -16,7 +16,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import com.oracle.aconex.domain.mail.dtos.MailDetailDto
 
-import app.documents.adapter.DocumentListAdapter
+import app.documents.adapter.DocumentsListAdapter
 
 import app.ondevice.drawings.FileListAdapter
 
@@ -29,32 +29,30 @@ import app.drawings2.DrawingMenuClickListener
 
 import app.callbacks.ViewFinder
 
-import app.dailyreports2.ResponseOptionsViewHolder
-import app.dailyreports2.ResponseTextViewHolder
+import app.dailyreports2.DailyReportsAdapter
 
 import app.ui.binding.CheckableItemBinding
 import app.ui.binding.DocumentItemBinding
 import app.ui.binding.DocumentRowBinding
 import app.ui.binding.DrawingItemBinding
 
-import app.itp.ui.ReportItemsAdapter
-import app.itp.ui.ReportTypesAdapter
+import app.itp.ui.ItpDetailAdapter
+import app.itp.ui.TemplateListAdapter
 
 import app.text.StringUtils
 
-import app.itp.attachments.ReportItem
-import app.versioning.ReportType
+import app.itp.attachments.ItpDetailsItemDto
+import app.itp.attachments.ItpTemplateListDto
 
-import yk.MultiSelectAdapter
+import yk.SelectionAdapter
 
 import app.ui4.PopupMenuUtils
-import mail.ui.SelectableItem
 
 // Shared click listener; mode selects which list item click is handled.
 class ClickDispatcher : View.OnClickListener {
   /**
    * Picks the branch in onClick. Values 0 to 12 each expect one adapter and holder type, and any
-   * other value falls to the MultiSelectAdapter branch. The casts run only at click time, so a
+   * other value falls to the SelectionAdapter branch. The casts run only at click time, so a
    * mode that doesn't match the passed source or holder throws ClassCastException then.
    */
   @JvmField
@@ -91,13 +89,13 @@ class ClickDispatcher : View.OnClickListener {
 
       when (this.mode) {
          0 -> {
-            val itemAdapter = this.source as SelectableItemAdapter
-            val selectedItem = this.holder as SelectableItem
+            val itemAdapter = this.source as ScpInstanceAdapter
+            val selectedItem = this.holder as ScpInstanceDto
 
             val oldPos: Int = itemAdapter.selectedPosition
             val mListener = itemAdapter.listener
             // Clicking the already selected row changes no state and only calls
-            // onSelectedItemClicked. oldPos must be a valid index into items, or the deselect
+            // onDismiss. oldPos must be a valid index into items, or the deselect
             // throws.
             if (oldPos != this.position) {
                val items = itemAdapter.items
@@ -107,10 +105,10 @@ class ClickDispatcher : View.OnClickListener {
 
                // The listener is called after items and selectedPosition are updated. The full
                // refresh redraws both the old and the new row.
-               mListener.onItemSelected(this.position, selectedItem)
+               mListener.onInstanceSelected(this.position, selectedItem)
                itemAdapter.notifyDataSetChanged()
             } else {
-               mListener.onSelectedItemClicked()
+               mListener.onDismiss()
             }
          }
 
@@ -119,7 +117,7 @@ class ClickDispatcher : View.OnClickListener {
             val code = dto.code
             // Rows whose column has no code are ignored, since the answer is keyed by code.
             if (code != null) {
-               (this.holder as ResponseOptionsViewHolder).adapter.onAnswerChanged(code, this.position, dto.responseOptions, dto.description)
+               ((this.holder as DailyReportsAdapter.ChevronViewHolder).bindingAdapter as DailyReportsAdapter).listener.onSelectionChanged(code, this.position, dto.responseOptions, dto.description)
             }
          }
 
@@ -127,31 +125,31 @@ class ClickDispatcher : View.OnClickListener {
             val dto = this.source as DailyReportsColumnDto
             val code = dto.code
             if (code != null) {
-               (this.holder as ResponseTextViewHolder).adapter.onAnswerChanged(code, this.position, dto.responseOptions, dto.description)
+               ((this.holder as DailyReportsAdapter.TextViewHolder).bindingAdapter as DailyReportsAdapter).listener.onSelectionChanged(code, this.position, dto.responseOptions, dto.description)
             }
          }
 
          3 -> {
-            val documentAdapter = this.source as DocumentListAdapter
+            val documentAdapter = this.source as DocumentsListAdapter
             val binding = this.holder as DocumentItemBinding
 
             // Unlike mode 4, the item goes to the listener without a null check.
-            val expandedSectionsModel = documentAdapter.getSource().getItem(this.position)
-            val promptSectionClickListener = documentAdapter.promptSectionClickListener
-            promptSectionClickListener?.onSectionClick(this.position, expandedSectionsModel)
+            val expandedSectionsModel = documentAdapter.getSource().getDocumentAt(this.position)
+            val promptSectionClickListener = documentAdapter.listener
+            promptSectionClickListener?.onDocumentOpened(this.position, expandedSectionsModel)
             // Both layouts are made focusable after every click, whether or not a listener is set.
             binding.itemLayout.setFocusable(true)
             binding.detailsLayout.setFocusable(true)
          }
 
          4 -> {
-            val documentAdapter = this.source as DocumentListAdapter
+            val documentAdapter = this.source as DocumentsListAdapter
             val binding = this.holder as DocumentRowBinding
 
-            val expandedSectionsModel = documentAdapter.getSource().getItem(this.position)
+            val expandedSectionsModel = documentAdapter.getSource().getDocumentAt(this.position)
             if (expandedSectionsModel != null) {
-               val promptSectionClickListener = documentAdapter.promptSectionClickListener
-               promptSectionClickListener?.onSectionClick(this.position, expandedSectionsModel)
+               val promptSectionClickListener = documentAdapter.listener
+               promptSectionClickListener?.onDocumentOpened(this.position, expandedSectionsModel)
             }
             binding.itemLayout.setFocusable(true)
             binding.detailsLayout.setFocusable(true)
@@ -302,11 +300,11 @@ class ClickDispatcher : View.OnClickListener {
          }
 
          10 -> {
-            (this.source as ReportItemsAdapter).onItemClick.invoke(this.position, holder as ReportItem)
+            (this.source as ItpDetailAdapter).onItemClick.invoke(this.position, holder as ItpDetailsItemDto?)
          }
 
          11 -> {
-            (this.source as ReportTypesAdapter).onItemClick.invoke(this.position, holder as ReportType)
+            (this.source as TemplateListAdapter).onItemClick.invoke(this.position, holder as ItpTemplateListDto)
          }
 
          12 -> {
@@ -317,22 +315,22 @@ class ClickDispatcher : View.OnClickListener {
          }
 
          else -> {
-            val cboxAdapter = this.source as MultiSelectAdapter
+            val cboxAdapter = this.source as SelectionAdapter
             val oHolder = this.holder as CheckableItemBinding
 
-            val chxBoxOptions = cboxAdapter.options
+            val chxBoxOptions = cboxAdapter.items
 
-            if (cboxAdapter.itemSelectionListener != null) {
-               cboxAdapter.itemSelectionListener!!.onItemClick(chxBoxOptions.get(this.position), this.position)
+            if (cboxAdapter.listener != null) {
+               cboxAdapter.listener!!.onItemClick(chxBoxOptions.get(this.position), this.position)
             }
 
-            val selectedItemPos = cboxAdapter.selectedOptions
+            val selectedItemPos = cboxAdapter.selected
             // Choosing the all option clears every other selection. Choosing anything else drops
             // the all option and toggles the clicked entry. Turning off the last entry brings the
             // all option back. Example: {All}, click Open gives {Open}; click Open again gives {}
             // and then {All}, with Open recorded in deselectedOptions.
             val isCurrentIssueClicked = StringUtils.areEqual(chxBoxOptions.get(this.position), cboxAdapter.allOption, true)
-            val mStringSelectedList = cboxAdapter.deselectedOptions
+            val mStringSelectedList = cboxAdapter.selectedIds
             if (isCurrentIssueClicked) {
                selectedItemPos.clear()
                selectedItemPos.add(chxBoxOptions.get(this.position))
@@ -357,10 +355,10 @@ class ClickDispatcher : View.OnClickListener {
             editText.text = chxBoxOptions.get(this.position)
             oHolder.checkIcon.setVisibility(if (selectedItemPos.contains(chxBoxOptions.get(this.position))) 0 else 8)
             cboxAdapter.notifyDataSetChanged()
-            if (cboxAdapter.itemSelectionListener != null) {
+            if (cboxAdapter.listener != null) {
                // Reports whether the selection differs from initialSelection as a set. Initial
                // {All}, now {Open} gives true; back to {All} gives false.
-               cboxAdapter.itemSelectionListener!!.onChangeMade(!selectedItemPos.containsAll(cboxAdapter.initialSelection) || !cboxAdapter.initialSelection.containsAll(selectedItemPos))
+               cboxAdapter.listener!!.onChangeMade(!selectedItemPos.containsAll(cboxAdapter.titles) || !cboxAdapter.titles.containsAll(selectedItemPos))
             }
          }
       }
