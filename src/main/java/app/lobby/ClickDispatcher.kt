@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.PopupMenu
 
-import app.issues.ui.IssueListAdapter
+import app.issues.ui.IssuesListAdapter
 
 import com.oracle.aconex.R
 import com.oracle.aconex.document.uploadAndSupersede.UploadDocumentListAdapter
@@ -18,7 +18,7 @@ import com.oracle.aconex.domain.mail.dtos.MailDetailDto
 
 import app.documents.adapter.DocumentsListAdapter
 
-import app.ondevice.drawings.FileListAdapter
+import app.ondevice.drawings.OnDeviceDrawingsAdapter
 
 import app.issues.customfield.IssueCustomFieldAdapter
 
@@ -178,7 +178,7 @@ class ClickDispatcher : View.OnClickListener {
 
          6 -> {
             val issueRef = this.source as Ref.ObjectRef<*>
-            val issueAdapter = this.holder as IssueListAdapter
+            val issueAdapter = this.holder as IssuesListAdapter
             var handled = false
             val is_saved_image = issueRef.element as Issue?
             if (is_saved_image != null) {
@@ -218,7 +218,7 @@ class ClickDispatcher : View.OnClickListener {
          }
 
          7 -> {
-            val drawingList1 = this.source as FileListAdapter
+            val drawingList1 = this.source as OnDeviceDrawingsAdapter
             val binding = this.holder as DrawingItemBinding
 
             val uRSSettings = drawingList1.getSource().getItem(this.position)

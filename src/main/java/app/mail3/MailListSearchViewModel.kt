@@ -282,7 +282,7 @@ class MailListSearchViewModel(
                 // Uses also, not let, so updateSearchQuery runs even when the project id is null.
                 mailRepository.service.getCurrentProject()?.projectId.also {
                     prjId ->
-                    mailRepository.mailLocalDataSource.mailDao.updateSearchQuery(prjId, terms)
+                    mailRepository.dataSource.dbDataSource.updateSearchQuery(prjId, terms)
                 }
             }
             is MailListAction.Refresh -> {

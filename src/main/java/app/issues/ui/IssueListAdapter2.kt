@@ -57,6 +57,9 @@ class IssueListAdapter2 (
         } ?: false
     }
 
+    // The add-image placeholder is offered only where the issue may be edited.
+    fun canAddImage(issue: Issue): Boolean = hasEditPermission(issue)
+
     /**
      * Writes the row's location text and its content description; the two flags choose the full
      * path form (simplified flow, accessibility mode).

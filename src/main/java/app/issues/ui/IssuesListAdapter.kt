@@ -28,6 +28,7 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
+import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem
 import java.util.Date
 import java.util.NoSuchElementException
 import java.util.concurrent.CopyOnWriteArrayList
@@ -48,6 +49,21 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
 
     var isLoading: Boolean = false
     var countListener: IssueActionCallback? = null
+
+    // Issue ids whose image is uploading or failed to upload, and the listener for image taps;
+    // nothing in the tree fills or sets them.
+    val uploadingImages = HashMap<String, PhotosItem>()
+    val failedImages = HashMap<String, PhotosItem>()
+    var issueImageClickedListener: IssueImageClickedListener? = null
+
+    interface IssueImageClickedListener {
+        fun onUploadingImageClicked()
+        fun onFailedImageClicked()
+        fun onAddImageClicked(issue: Issue, position: Int)
+        fun onImagesClicked(issue: Issue)
+    }
+
+    fun getPresenter(): IssueListAdapter2 = issuesListAdapterPresenter
 
     val rows = CopyOnWriteArrayList<IssueListItem>()
 

@@ -265,4 +265,7 @@ public interface MailDataSource {
     Unit saveAttachmentScanStatus(String attachmentId, Integer avScanStatus, String attachmentType);
 
     List<Mail> searchMailList(MailSearchRequestParams mailSearchRequestParams);
+
+    /** Keeps the latest mail search terms typed for the project. */
+    void updateSearchQuery(String projectId, String query);
 }

@@ -2911,4 +2911,11 @@ class MailRepositoryImpl : MailDataSource {
         }
         return mailIdentifier
     }
+
+    // Latest search terms by project id; nothing in the tree reads them back.
+    val searchQueries = HashMap<String?, String?>()
+
+    override fun updateSearchQuery(projectId: String?, query: String?) {
+        searchQueries[projectId] = query
+    }
 }

@@ -78,6 +78,10 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
 
     lateinit var onDeviceDrawingsListPresenter: OnDeviceDrawingsListPresenter
 
+    // The holder whose filters the attach click clears (as ClearSoltaLioCoroutine does): the presenter.
+    val mailHubViewModel: OnDeviceDrawingsListPresenter
+        get() = onDeviceDrawingsListPresenter
+
     lateinit var aconexSharedPreferenceManager: AconexSharedPreferenceManager
 
     lateinit var drawingListAdapter: OnDeviceDrawingsAdapter

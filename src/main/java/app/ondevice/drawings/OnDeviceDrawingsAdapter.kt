@@ -72,6 +72,8 @@ class OnDeviceDrawingsAdapter(context: Context) : DataSourceAdapter<OnDeviceDraw
     lateinit var recyclerView: RecyclerView
     lateinit var fileUtils: FileUtils
     var listener: Listener? = null
+    // Told of a tap on a file row; nothing in the tree sets it.
+    var fileClickListener: FileClickListener? = null
     /**
      * Maps documentId to its currently bound holder, so download-state updates can reach a visible
      * row. Entries are dropped on recycle and on detach.
@@ -403,6 +405,10 @@ class OnDeviceDrawingsAdapter(context: Context) : DataSourceAdapter<OnDeviceDraw
         val holder = if (viewType == drawingViewType) DrawingViewHolder(itemBinding, footerBinding, itemBinding.rootView)
         else DrawingViewHolder(itemBinding, footerBinding, footerBinding.rootLayout)
         return holder
+    }
+
+    fun interface FileClickListener {
+        fun onFileClick(position: Int, item: DocumentDto?)
     }
 
     interface Listener {

@@ -79,6 +79,11 @@ class OnDeviceDrawingsListPresenter(
         get() = value
     private val responseCallback: IAconexQueueResponse = settings
 
+    // Empties the list screen's filter params, so the next fetch is unfiltered.
+    fun clearMailFilters() {
+        view?.filterParams?.clear()
+    }
+
 
     companion object {
         fun handleDrawingsResult(

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
@@ -27,12 +28,13 @@ public final class ActivityItpDetailsBinding implements ViewBinding {
     public final CollapsingToolbarLayout toolbarLayout;
     public final ImageDetailBinding viewPager;
     public final View contentContainer;
+    public final BottomNavigationView bottomTabMenu;
 
     public ActivityItpDetailsBinding(CoordinatorLayout rootView, TextView activityStatus,
             ExtendedFloatingActionButton activityStatusChangeButton, TextView activityTitle,
             FloatingActionButton addRecords, AppBarLayout appBarIssues, ProgressBar loader, TabLayout tabs,
             MaterialToolbar toolbar, CollapsingToolbarLayout toolbarLayout, ImageDetailBinding viewPager,
-            View contentContainer) {
+            View contentContainer, BottomNavigationView bottomTabMenu) {
         this.rootView = rootView;
         this.activityStatus = activityStatus;
         this.activityStatusChangeButton = activityStatusChangeButton;
@@ -45,6 +47,7 @@ public final class ActivityItpDetailsBinding implements ViewBinding {
         this.toolbarLayout = toolbarLayout;
         this.viewPager = viewPager;
         this.contentContainer = contentContainer;
+        this.bottomTabMenu = bottomTabMenu;
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.oracle.aconex.R;
 
 /**
- * Holds typed references to the nineteen views of the item_drawing layout. Instances come from
+ * Holds typed references to the twenty-one views of the item_drawing layout. Instances come from
  * inflate, or from a caller that already holds every view.
  */
 public final class DrawingItemBinding implements androidx.viewbinding.ViewBinding {
@@ -31,7 +31,13 @@ public final class DrawingItemBinding implements androidx.viewbinding.ViewBindin
   public final ImageButton crossBtn;
 
   @NonNull
+  public final LinearLayout itemLayout;
+
+  @NonNull
   public final RelativeLayout drawingItemMaskLayout;
+
+  @NonNull
+  public final LinearLayout detailsLayout;
 
   @NonNull
   public final ImageView drawingListItemAvScanErrorImg;
@@ -80,7 +86,8 @@ public final class DrawingItemBinding implements androidx.viewbinding.ViewBindin
 
   public DrawingItemBinding(@NonNull LinearLayout rootView,
       @NonNull CheckBox attachmentSelectionCheckBox, @NonNull ImageButton crossBtn,
-      @NonNull RelativeLayout drawingItemMaskLayout, @NonNull ImageView drawingListItemAvScanErrorImg,
+      @NonNull LinearLayout itemLayout, @NonNull RelativeLayout drawingItemMaskLayout,
+      @NonNull LinearLayout detailsLayout, @NonNull ImageView drawingListItemAvScanErrorImg,
       @NonNull ImageView drawingListItemBitmapImg, @NonNull ImageButton drawingListItemButtonDownload,
       @NonNull RelativeLayout drawingListItemButtonLl, @NonNull ImageButton drawingListItemButtonMore,
       @NonNull RelativeLayout drawingListItemIdleState,
@@ -96,7 +103,9 @@ public final class DrawingItemBinding implements androidx.viewbinding.ViewBindin
     this.rootView = rootView;
     this.attachmentSelectionCheckBox = attachmentSelectionCheckBox;
     this.crossBtn = crossBtn;
+    this.itemLayout = itemLayout;
     this.drawingItemMaskLayout = drawingItemMaskLayout;
+    this.detailsLayout = detailsLayout;
     this.drawingListItemAvScanErrorImg = drawingListItemAvScanErrorImg;
     this.drawingListItemBitmapImg = drawingListItemBitmapImg;
     this.drawingListItemButtonDownload = drawingListItemButtonDownload;
@@ -149,9 +158,21 @@ public final class DrawingItemBinding implements androidx.viewbinding.ViewBindin
         break missingId;
       }
 
+      id = R.id.item_layout;
+      LinearLayout itemLayout = (LinearLayout) app.callbacks.ViewFinder.findChildViewById(root, id);
+      if (itemLayout == null) {
+        break missingId;
+      }
+
       id = R.id.drawing_item_mask_layout;
       RelativeLayout drawingItemMaskLayout = (RelativeLayout) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (drawingItemMaskLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.details_layout;
+      LinearLayout detailsLayout = (LinearLayout) app.callbacks.ViewFinder.findChildViewById(root, id);
+      if (detailsLayout == null) {
         break missingId;
       }
 
@@ -245,10 +266,10 @@ public final class DrawingItemBinding implements androidx.viewbinding.ViewBindin
         break missingId;
       }
 
-      // The root is cast only here, after all eighteen children were found, so a missing child is
+      // The root is cast only here, after all twenty children were found, so a missing child is
       // reported ahead of a wrong root type.
       return new DrawingItemBinding((LinearLayout) root, attachmentSelectionCheckBox, crossBtn,
-          drawingItemMaskLayout, drawingListItemAvScanErrorImg, drawingListItemBitmapImg,
+          itemLayout, drawingItemMaskLayout, detailsLayout, drawingListItemAvScanErrorImg, drawingListItemBitmapImg,
           drawingListItemButtonDownload, drawingListItemButtonLl, drawingListItemButtonMore,
           drawingListItemIdleState, drawingListItemImageviewPreview,
           drawingListItemProgressbarDownload, drawingListItemTextviewDrawingDiscipline,

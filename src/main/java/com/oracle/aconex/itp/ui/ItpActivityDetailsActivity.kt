@@ -43,11 +43,18 @@ import app.itp.attachments.ActivityStatus
 import app.ui4.ActivityUtils
 import app.ui4.ViewUtils
 import app.callbacks.CommonUtils
+import app.dashboard.documents.DocumentsDownloadState
 
 class ItpActivityDetailsActivity : BaseActivity(), ItpActivityOverviewFragment.OverviewListener {
 
     lateinit var binding: ActivityItpDetailsBinding
     var currentActivity: ItpActivity? = null
+    // Told of a documents page's download request; nothing in the tree sets it, so it stays null.
+    var activityNotifier: ActivityNotifier? = null
+
+    fun interface ActivityNotifier {
+        fun onFileDownloadStateChanged(state: DocumentsDownloadState)
+    }
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -118,7 +125,8 @@ class ItpActivityDetailsActivity : BaseActivity(), ItpActivityOverviewFragment.O
                                                     binding = ActivityItpDetailsBinding(
                                                         rootView, activityStatus, activityStatusChangeButton, activityTitle,
                                                         addRecords, appBarIssues, loader, tabs, toolbar, toolbarLayout, viewPager,
-                                                        CommonUtils.findChildViewById<android.view.View>(view, R.id.content_container)
+                                                        CommonUtils.findChildViewById<android.view.View>(view, R.id.content_container),
+                                                        CommonUtils.findChildViewById(view, R.id.bottom_tab_menu)
                                                     )
                                                     setContentView(rootView)
                                                     // binding is assigned and the content view set
