@@ -198,6 +198,10 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
 
     open fun onIssueUpdated() {}
 
+    // Called after the attached photo list was rebuilt. The issue pages' layouts hold no bottom
+    // navigation, so the base has nothing to show.
+    open fun showDescriptionOnlyBottomNavigation() {}
+
     // The working issue changed: the edit state and the fields that depend on it follow it.
     open fun onIssueChanged(isEdited: Boolean) {
         updateEditState(isEdited)

@@ -221,6 +221,15 @@ class ModelListActivity : BaseActivity(), ModelListFragment.ModelListListener,
     }
 
     /**
+     * Called on phones when a downloaded model is selected, before onModelsStateChanged opens
+     * ModelDetailActivity. The tree holds no phone more-files screen: the tablet's detail
+     * fragment can't stand here on a phone (it casts its host to ModelDetailActivity there), and
+     * the detail screen itself is opened by onModelsStateChanged, so nothing is switched here.
+     */
+    fun openMoreFiles() {
+    }
+
+    /**
      * Empties the detail pane: the shown detail fragment, if any, is removed.
      */
     fun closeModelView() {

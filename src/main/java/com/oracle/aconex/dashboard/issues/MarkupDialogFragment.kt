@@ -1,0 +1,39 @@
+package com.oracle.aconex.dashboard.issues
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.oracle.aconex.R
+
+/**
+ * The markup dialog of an inspection attachment: shows the name of the attachment it was opened
+ * for. Shown once under [FRAGMENT_TAG].
+ */
+class MarkupDialogFragment : DialogFragment() {
+
+    // What the attachment screen hands over: the attachment's name.
+    data class MarkupParams(val fileName: String)
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.markup)
+            .setMessage(arguments?.getString(ARG_FILE_NAME))
+            .setPositiveButton(R.string.ok, null)
+            .create()
+
+    // Shows this dialog on the given manager under FRAGMENT_TAG.
+    fun showInspectionSnapShot(manager: FragmentManager) {
+        show(manager, FRAGMENT_TAG)
+    }
+
+    companion object {
+        const val FRAGMENT_TAG = "MarkupDialogFragment"
+        private const val ARG_FILE_NAME = "file_name"
+
+        fun newInstance(params: MarkupParams) = MarkupDialogFragment().apply {
+            arguments = Bundle().apply { putString(ARG_FILE_NAME, params.fileName) }
+        }
+    }
+}
