@@ -51,6 +51,7 @@ import app.state.FeaturesEnabled
 import document.dto.DocumentsListDto
 import app.dto.DataPage
 import dailyreports.DailyReportSummaryFlow
+import dailyreports.wiring.DisabledFeatureFlag
 
 /**
  * Coordinates the home screen data refresh flow: loads user and project metadata via the repository,
@@ -105,6 +106,9 @@ class HomeScreenViewModel @Inject constructor(
      */
     @JvmField
     val homeState = ViewModelState()
+
+    // The home redesign flag holder as the DI graph builds it: always off.
+    val projectHomeRedesignFlag = DisabledFeatureFlag()
 
     /**
      * Drops the unsaved records rows of one module from the home state.

@@ -17,6 +17,7 @@ import com.oracle.aconex.data.dalvefen.model.Evsaria
 import com.oracle.aconex.domain.dalveFen.model.EvsariaDto
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dailyreports.wiring.DisabledFeatureFlag
 import javax.inject.Inject
 
 @HiltViewModel
@@ -29,6 +30,8 @@ internal constructor(
         val statusRepository: EvsariaMapper
 ) : BaseAndroidViewModel(application) {
 
+    // The flag holder as the DI graph builds it: always off.
+    val featureFlag = DisabledFeatureFlag()
     val selectedIds = LinkedHashSet<String>()
     val dalvefenState: MutableLiveData<EvsariaStateSource> = MutableLiveData()
     // The error list screen observes the published states under this name.

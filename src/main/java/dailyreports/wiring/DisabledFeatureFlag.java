@@ -9,4 +9,14 @@ public final class DisabledFeatureFlag {
   public DisabledFeatureFlag() {
     this.enabled = false;
   }
+
+  /** Whether the generic flag is on; it reads the always-false field. */
+  public boolean isEnabled() {
+    return enabled;
+  }
+
+  /** Whether offline punch lists are on; it reads the always-false field. */
+  public boolean isOfflineEvsariaEnabled() {
+    return enabled;
+  }
 }

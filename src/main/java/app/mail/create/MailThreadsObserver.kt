@@ -372,7 +372,8 @@ class MailThreadsObserver(
 					is MailAction.DetailLoaded -> {
 						val builder = MaterialAlertDialogBuilder(fragment.requireContext())
 						builder.setTitle(R.string.mail_delete_draft_title)
-						builder.h()
+						// The shrunk no-argument builder call; create() is the member that fits. The dialog shown is the later create().
+						builder.create()
 						val dialogBuilder = builder
 							.setNegativeButton(R.string.mail_delete_draft_cancel, DismissClickListener(6))
 							.setPositiveButton(R.string.mail_delete_draft_delete, DeleteDraftClickListener(fragment, action.detail))

@@ -62,8 +62,9 @@ class ModelPropertiesLinkedDocumentFragment : BaseFragment() {
             loginTask = checkNotNull(appComponent.getLoginTask())
             networkChecker = checkNotNull(appComponent.getNetworkMonitor())
             propertiesAndLinkedDocumentFragmentPresenter = component.viewProvider.get()
-            // The result is unused; this only fails fast if the component has no tab host.
-            checkNotNull(appComponent.tabHost())
+            // The result is unused; this only fails fast if the component has no tab host (the dashboard host
+            // that the tab listeners read, the component's IssueSyncHelper).
+            checkNotNull(appComponent.getIssueSyncHelper())
         }
     }
 

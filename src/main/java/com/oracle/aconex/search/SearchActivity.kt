@@ -101,6 +101,11 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
 
     var lastResultIntent : Intent? = null
 
+    // The selection state of the list this screen runs, made with the screen.
+    private val selectionTask = ActiveTask()
+
+    fun getActiveTask(): ActiveTask? = selectionTask
+
     /**
      * onCreate sets exactly one of these bindings, matching searchType; the rest stay null.
      */
