@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
+import com.oracle.aconex.dailyReports.ui.Constants
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.data.utils.queue.UploadSyncStatus
 import com.oracle.aconex.databinding.DrFragmentImageDetailBinding

@@ -183,6 +183,14 @@ class ImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailPageFragmentPr
     }
 
     /**
+     * Follows the parent's markup menu: the page's action (delete) button is shown only while the
+     * photo may still be changed (report upload not in progress, photo not yet synced).
+     */
+    fun updateMarkupMenuState(isUpload: Boolean) {
+        drDetailImageLayoutBinding?.actionButton?.visibility = if (isUpload) View.VISIBLE else View.GONE
+    }
+
+    /**
      * false uses GONE, so the hidden overlays also give up their layout space.
      */
     fun setDataVisibility(visible: Boolean) {

@@ -1,6 +1,9 @@
 package app.dailyreports;
 
+import android.content.Context;
+
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate;
+import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto;
 
 import java.util.HashMap;
 
@@ -19,4 +22,11 @@ public interface DailyReportItemAdder {
     DailyReportsTemplate getTemplate();
 
     void addItemWithLabel(String key, Object value, Object extra, String label, boolean enabled);
+
+    /**
+     * Adds a row typed on an entry screen at rowIndex of the report's table; source names the
+     * screen the row is shown on.
+     */
+    void addItem(Context context, HashMap<String, ReportCache.CacheEntry> columnFilters, DailyReportsRowsDto row,
+            String dailyReportId, String rowIndex, String source);
 }

@@ -22,6 +22,20 @@ class DRVisitorCreateViewModel(val repository: DailyReportsDataSource) : ViewMod
     val stateLiveData: MutableLiveData<OneShot<DailyReportsEvent>> = MutableLiveData()
     val formState: DailyReportsState = DailyReportsState()
 
+    /**
+     * The new visitor row built from the values typed so far for the first table of the visitors
+     * group, resolved as the columns update does; null while there is no such table.
+     */
+    val rows: DailyReportsRowsDto?
+        get() {
+            val state = formState
+            val group = if (state.loaded) state.group else state.sections?.let {
+                repository.buildGroups(it, state.report?.groups, state.template?.groups)
+            }
+            val tableId = group?.tableDtos?.firstOrNull()?.id ?: return null
+            return repository.getRows(tableId, state.values)
+        }
+
     fun putFieldValue(key: String, value: String?, columns: ArrayList<out DailyReportsColumnDto?>?) {
         // Custom columns are registered before the value is stored, so a custom code with no entry
         // still reaches the mandatory check as an empty value.

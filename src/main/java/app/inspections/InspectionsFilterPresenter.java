@@ -60,6 +60,14 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
     public final int afterDaysCount;
     public final int tomorrowOffset;
     public final int overdueOffset;
+    /** Template tracking of the filter screen. */
+    public final Tracker tracker = new Tracker();
+
+    public static final class Tracker {
+        public void trackTemplate() {
+            // Records nothing: the event name for a chosen template is not in the tree.
+        }
+    }
 
     public InspectionsFilterPresenter(CurrentContext currentContext, InspectionListTask inspectionRepository, NetworkMonitor networkMonitor, AconexCoroutineScopes coroutineScopes) {
         this.currentContext = currentContext;

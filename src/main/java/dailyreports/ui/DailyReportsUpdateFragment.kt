@@ -126,14 +126,9 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
 
         values = hashMapOf()
 
-        dailyReportsViewModel?.resultLiveData?.observe(viewLifecycleOwner, Observer<DRGroupDto?> { group ->
-            if (group != null) {
-                // The group goes through the mapper before binding, and only its first table is
-                // bound.
-                drGroupDto = convertGroup(group)
-                drGroupDto?.tableDtos?.firstOrNull()?.let { bindTableDto(it) }
-            }
-        })
+        // The result carries the organisation type-ahead's loaded range; the group itself is bound
+        // through the state observer below.
+        dailyReportsViewModel?.resultLiveData?.observe(viewLifecycleOwner, WorkforceOrganizationPickerAction(this))
         dailyReportsViewModel?.stateLiveData?.observe(viewLifecycleOwner, DailyReportObserver(this, 10))
 
         dailyReportsViewModel?.showMessage(getDailyReportsId())

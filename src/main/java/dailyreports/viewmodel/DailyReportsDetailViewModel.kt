@@ -1,9 +1,11 @@
 package dailyreports.viewmodel
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
 import app.base.BaseAndroidViewModel
+import app.dailyreports3.DailyReportVisitorDetailFragment
 import app.dailyreports.DailyReportItemAdder
 import app.dailyreports.DailyReportNavigator
 import app.dailyreports.EventResult
@@ -32,6 +34,7 @@ import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto
+import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
 import io.realm.RealmList
 import kotlinx.coroutines.Dispatchers
@@ -376,6 +379,32 @@ class DailyReportsDetailViewModel(
             label,
             groupId
         )
+    }
+
+    /**
+     * Adds the visitor row typed on the entry screen, at rowIndex, to a copy of the visitors group
+     * being edited (the saved group while nothing is edited yet) and hands that copy to the
+     * visitors screen through its static fields, as its row edit and delete do. Without a row, a
+     * group or a rows list nothing is added.
+     */
+    override fun addItem(
+        context: Context,
+        columnFilters: HashMap<String, ReportCache.CacheEntry>,
+        row: DailyReportsRowsDto?,
+        dailyReportId: String,
+        rowIndex: String,
+        source: String
+    ) {
+        val group = DailyReportVisitorDetailFragment.currentGroup ?: DailyReportVisitorDetailFragment.savedGroup
+        val draft = group?.let { loadGroupDto(it) }
+        val draftRows = draft?.tableDtos?.firstOrNull()?.rows
+        if (row != null && draft != null && draftRows != null) {
+            row.rowIndex = rowIndex
+            (draftRows as ArrayList<DailyReportsRowsDto>).add(row)
+            DailyReportVisitorDetailFragment.currentGroup = draft
+            DailyReportVisitorDetailFragment.currentGroupId = draft.id
+            DailyReportVisitorDetailFragment.pendingRefresh = true
+        }
     }
 
     /**

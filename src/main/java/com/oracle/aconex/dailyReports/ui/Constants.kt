@@ -6,4 +6,16 @@ package com.oracle.aconex.dailyReports.ui
 object Constants {
     /** Extra holding the serialized [ViewEvent] a screen returns to the list. */
     const val INTENT_EVENT = "intent_event"
+
+    /** Extras of the result the photo markup screen returns to the daily report image detail. */
+    object Intent_Extras {
+        /** The unmarked copy of the photo, under the key the markup screen puts it. */
+        const val DR_MARKUP_ORIGINAL_ATTACHMENT = "originalFileAbsolutePath"
+        /** The marked-up photo file, under the key the markup screen puts it. */
+        const val DR_MARKUP_BACKUP_ATTACHMENT = "backUpFileAbsolutePath"
+        // No screen in the tree puts these three, so the reader finds them absent.
+        const val DR_OLD_PHOTO_PATH = "dr_old_photo_path"
+        const val DR_NEW_PHOTO_PATH = "dr_new_photo_path"
+        const val DR_NEW_PHOTO_ATTACHMENT_ID = "dr_new_photo_attachment_id"
+    }
 }
