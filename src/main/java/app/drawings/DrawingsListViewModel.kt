@@ -40,6 +40,14 @@ class DrawingsListViewModel(
     @JvmField
     val logTag: String = DrawingsListViewModel::class.java.simpleName
 
+    /** Resets the drawings' local file status before a first page; the database is the task's. */
+    @JvmField
+    val filesDao = FilesDao()
+
+    init {
+        appConfig.dbHelper = DrawingFilesDbHelper(application)
+    }
+
     @JvmField
     val uiState = MutableLiveData<DrawingsListEvent>()
 

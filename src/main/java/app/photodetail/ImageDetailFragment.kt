@@ -84,6 +84,19 @@ class ImageDetailFragment : BaseReAuthDialogFragment<ImageDetailPresenter>(), Vi
     var isFromInspection: Boolean = false
     var markupSaved = false
 
+    /**
+     * Whether the shown page may show its delete button: the page's showStatus, which its
+     * updateLabelsVisibility reads. False while no page is shown.
+     */
+    var isStatusVisible: Boolean
+        get() = (pagerAdapter?.fragmentCache?.get(pageIndex) as? ImageDetailFragment2)?.showStatus ?: false
+        set(value) {
+            (pagerAdapter?.fragmentCache?.get(pageIndex) as? ImageDetailFragment2)?.showStatus = value
+        }
+
+    /** The shown page's binding; null while no page is shown or its view is gone. */
+    fun getBinding() = (pagerAdapter?.fragmentCache?.get(pageIndex) as? ImageDetailFragment2)?.detailImageLayoutBinding
+
     fun putMarkupExtras(intent: Intent) {
         // The removal list is only sent when at least one photo was removed.
         if (removedPhotoPaths.isNotEmpty()) {

@@ -30,12 +30,20 @@ import app.documents.repository.IssueCacheTransaction
 import documents.search.FilterQueryBuilder
 import app.auth3.RealmActionTransaction
 import app.callbacks.KeyboardUtils
+import app.drawings.DrawingFilesDbHelper
 
 class DocumentMetaDataTask(
     val projectSession: CurrentContext,
     val apiClient: DocumentMetaDataRepository,
     val mapper: DocumentMetaDataMapper
 ) {
+    /** The current project's id, empty when no project is selected, as the other members read it. */
+    val projectId: String
+        get() = projectSession.getCurrentProject()?.projectId ?: ""
+
+    /** The drawings' local file status database; the drawings list view model sets it from its application. */
+    lateinit var dbHelper: DrawingFilesDbHelper
+
     companion object {
 
         val defaultFields = arrayListOf(

@@ -69,7 +69,7 @@ class DeferredViewAction(
                 // The flag is stored even when the binding is null, so it is kept when the early
                 // return skips the view update.
                 fragment.isStatusVisible = flag
-                val statusView = fragment.getBinding()?.statusView ?: return
+                val statusView = fragment.getBinding()?.deleteBtnLayout ?: return
                 statusView.visibility = if (flag) View.VISIBLE else View.GONE
             }
         }

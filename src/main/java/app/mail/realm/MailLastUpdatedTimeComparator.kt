@@ -1,0 +1,14 @@
+package app.mail.realm
+
+import app.callbacks.ViewFinder
+import com.oracle.aconex.data.mail.models.Mail
+
+/**
+ * Orders unpublished (error) mails: most recently updated first, by lastUpdatedTime, as the
+ * tree's MailLastUpdatedComparator orders mail dtos.
+ */
+class MailLastUpdatedTimeComparator : Comparator<Mail> {
+    override fun compare(first: Mail, second: Mail): Int {
+        return ViewFinder.compareValues(second.lastUpdatedTime, first.lastUpdatedTime)
+    }
+}
