@@ -81,6 +81,7 @@ class DailyReportVisitorDetailFragment : BaseFragment(), RefreshableView, BackPr
     private val attachmentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 15))
 
+    @JvmName("bindingOf")
     fun getBinding(): DailyReportVisitorDetailBinding = binding
 
     fun getSharedViewModel(): DailyReportsDetailViewModel = sharedDailyReportsViewModel

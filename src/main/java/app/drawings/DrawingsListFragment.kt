@@ -280,10 +280,6 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
         binding.pageRefresh.isEnabled = enabled
     }
 
-    fun setFilterActive(active: Boolean) {
-        isFilterActive = active
-    }
-
     fun returnAttachments(attachmentList: ArrayList<String>?) {
         val intent = Intent()
         intent.putStringArrayListExtra("DOCATTACHMENTLIST", attachmentList)

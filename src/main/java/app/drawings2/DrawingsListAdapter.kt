@@ -69,6 +69,7 @@ class DrawingsListAdapter(
     var enabled: Boolean = true
 
     /** True while the list shows drawings to pick one from (the recent drawings). */
+    @set:JvmName("setSelectableForPick")
     var selectable: Boolean = false
 
     /** The row currently showing each drawing, by document id; rows are dropped on recycle. */

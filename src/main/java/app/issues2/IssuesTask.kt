@@ -60,6 +60,7 @@ class IssuesTask(
 
     // The page at which a search starts again; SearchIssuesListContinuation clears unsavedIssues there.
     val requestVersion = 1
+    @get:JvmName("issuesList")
     val issues: MutableList<Issue> = mutableListOf()
     val unsavedIssues: MutableList<Issue> = mutableListOf()
 
@@ -83,6 +84,7 @@ class IssuesTask(
         @JvmStatic
         var isProcessing = false
 
+        @set:JvmName("setProcessingValue")
         var processing: Boolean
             get() = isProcessing
             set(value) {

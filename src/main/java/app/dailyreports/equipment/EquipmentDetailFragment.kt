@@ -60,7 +60,6 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
     private lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var tracker: CurrentContext
     lateinit var marshaller: DailyReportMapper
-    private fun getMarshaller(): DailyReportMapper = marshaller
     var pendingGroup: Any? = null
     /**
      * These fields are shared by every instance and outlive the view, so an unsaved edit survives
@@ -225,8 +224,8 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
                 return false
             } else {
                 val isSameGroup = DailyReportUtils2.areGroupsEqual(
-                    getMarshaller().toRealmResults(null,listOf(currentGroup!!))[0] as DRGroup,
-                    getMarshaller().toRealmResults(null,listOf(savedGroup!!))[0] as DRGroup
+                    marshaller.toRealmResults(null,listOf(currentGroup!!))[0] as DRGroup,
+                    marshaller.toRealmResults(null,listOf(savedGroup!!))[0] as DRGroup
                 )
 
                 if (!isSameGroup) return true
@@ -266,8 +265,8 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
     }?:""
 
     fun copyGroup(group: DRGroupDto?): DRGroupDto {
-        val groups = getMarshaller().toRealmResults(null, listOf(group!!))
-        return getMarshaller().toDrGroupDtoFromGroup(groups[0] as DRGroup)
+        val groups = marshaller.toRealmResults(null, listOf(group!!))
+        return marshaller.toDrGroupDtoFromGroup(groups[0] as DRGroup)
     }
 
 

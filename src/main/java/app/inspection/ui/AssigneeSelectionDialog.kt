@@ -49,6 +49,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>() 
      * Method used to set the Field data passed to [AssigneeSelectionDialog]
      * @param fieldDto Field param of type [ChecklistDto]
      */
+    @JvmName("setFieldDataSorted")
     fun setFieldData(fieldDto: ChecklistDto?) {
         fieldData = fieldDto
         // Sorts the passed DTO's assignments list in place by number, so the caller's list is

@@ -130,8 +130,6 @@ abstract class AttachmentActivity<T : BaseItemHolder<*>> : BaseActivity(), State
         attachmentFile = null
     }
 
-    fun getToolbarTitle(): String? = title
-
     fun shareAttachment() {
         val file = attachmentFile ?: return
 

@@ -38,6 +38,7 @@ class IssueFilterFragment : BaseFragment() {
 
     override fun getTrackingName(): String = "IssueFilterFragment"
 
+    @JvmName("issuesFilterPresenterOf")
     fun getIssuesFilterPresenter(): IssueFilterPresenter = issuesFilterPresenter
 
     fun isIssuesFilterPresenterInitialized(): Boolean = this::issuesFilterPresenter.isInitialized

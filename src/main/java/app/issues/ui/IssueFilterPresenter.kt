@@ -231,6 +231,7 @@ class IssueFilterPresenter(
      */
     fun joinValues(values: List<String>): String = values.joinValues()
 
+    @JvmName("joinValuesOf")
     private fun List<String>.joinValues(): String {
         val buf = StringBuffer()
         var separator = ""

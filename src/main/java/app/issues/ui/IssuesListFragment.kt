@@ -245,10 +245,6 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
 
     fun getIssuesAdapter(): IssuesListAdapter = adapter
 
-    fun getNetworkChecker() = networkChecker
-
-    fun getSearchQuery(): String? = searchQuery
-
     fun getSearchType(): String = if (isFromSearch) "keyword" else "issue"
 
     fun getListMode(): String? = evsariaId

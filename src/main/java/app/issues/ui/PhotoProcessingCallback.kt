@@ -18,7 +18,7 @@ class PhotoProcessingCallback(private val fragment: IssuesListFragment) : Functi
         // This is an unchecked cast. A null argument throws here, before anything reaches the
         // repository.
         val uris = p1 as ArrayList<PhotoMetadata>
-        fragment.getPresenter().addToRepository(fragment.getSearchQuery() ?: "", uris)
+        fragment.getPresenter().addToRepository(fragment.searchQuery ?: "", uris)
         
         // 设置屏幕orientation
         val activity = fragment.activity

@@ -10,7 +10,7 @@ class SharePdfCoroutine(
 ) {
     suspend fun run() {
         // The toolbar title is kept on the activity and sent as the share subject.
-        activity.subject = activity.getToolbarTitle()
+        activity.subject = activity.toolbarTitle
         intent.putExtra(Intent.EXTRA_SUBJECT,activity.subject)
 
         // The chooser is started on the main thread.

@@ -217,6 +217,7 @@ class AssigneeSelectFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
      * Rebuilds the checked set from the parent's stored ids, so the selection survives adapter
      * recreation. The parent must be ItpTaskFilterFragment or the cast throws.
      */
+    @JvmName("selectedAssigneesFromParent")
     private fun getSelectedAssignees(): ArrayList<ItpAssignee> {
         val selectedAssigneeIds =
             (parentFragment as ItpTaskFilterFragment).viewModel.complete

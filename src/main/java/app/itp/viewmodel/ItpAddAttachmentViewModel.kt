@@ -17,7 +17,7 @@ import document.dto.DocumentDto
 import java.io.File
 
 class ItpAddAttachmentViewModel(
-    val application: Application,
+    @get:JvmName("applicationRef") val application: Application,
     val projectRepository: SessionRepository,
     val attachmentRepository: ItpService,
     val configRepository: DocumentTask,

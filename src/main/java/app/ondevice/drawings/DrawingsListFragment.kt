@@ -104,7 +104,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
      */
     var awaitingResult: kotlin.Boolean = false
 
-    val trackingName = "Drawings List"
+    private val trackingName = "Drawings List"
 
     /**
      * Handler() binds to the looper of the thread that creates the fragment.

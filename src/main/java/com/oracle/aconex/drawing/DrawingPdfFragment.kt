@@ -539,6 +539,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         }
     }
 
+    @JvmName("showDocument")
     fun setDocument(document: DocumentDto) {
         this.document = document
         fragmentDrawingContainerBinding.toolbarLayoutContainer.toolbarTitle.text = document.title ?: ""

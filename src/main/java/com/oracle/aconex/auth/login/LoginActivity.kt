@@ -521,6 +521,7 @@ class LoginActivity : BaseActivity(),
         return index
     }
 
+    @JvmName("loginPresenterOf")
     fun getLoginPresenter(): LoginPresenter {
         return this.loginPresenter
     }

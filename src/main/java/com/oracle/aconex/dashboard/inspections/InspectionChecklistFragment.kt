@@ -22,6 +22,7 @@ open class InspectionChecklistFragment : Fragment() {
     /** True while the user works in a dialog or screen opened from this one. */
     var userInteracting: Boolean = false
 
+    @JvmName("presenterOf")
     fun getPresenter(): InspectionChecklistPresenter = presenter
 
     fun isEditable(): Boolean = editable

@@ -176,7 +176,7 @@ class DocumentsSavedSearchActivity : BaseActivity(), FilterListener, ProgressLis
 
     override fun createPresenter(): ActivityPresenter = DefaultActivityDelegate()
 
-    override fun onRestoreState(savedInstanceState: Bundle) {
+    override fun onRestoreState(savedInstanceState: Bundle?) {
         MarkupViewerFragment.newInstance(savedInstanceState)
         var viewer: MarkupViewerFragment?
         if (ActivityUtils.isTabletFragment(this)) {

@@ -7,6 +7,7 @@ class MailListObservableDataDto : IMailListObservableDataDto {
      */
     private var currentPageNumber = 1
 
+    @set:JvmName("setMailListCallInitializedValue")
     var isMailListCallInitialized: Boolean = false
 
     private var shouldPublishResponse = false

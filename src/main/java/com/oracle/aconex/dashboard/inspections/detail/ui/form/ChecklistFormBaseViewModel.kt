@@ -335,10 +335,6 @@ abstract class ChecklistFormBaseViewModel(
         return statuses
     }
 
-    fun getCommandLiveData(): MutableLiveData<Command> {
-        return commandLiveData
-    }
-
     fun postResponse(command: Command) {
         commandLiveData.postValue(command)
     }
@@ -1254,10 +1250,6 @@ abstract class ChecklistFormBaseViewModel(
                 postResponse(Command.UpdateNetworkState)
             }
         }
-    }
-
-    fun setCommandLiveData(commandLiveData: MutableLiveData<Command>) {
-        this.commandLiveData = commandLiveData
     }
 
     /**

@@ -131,7 +131,7 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
     }
 
     private fun initCommandLiveData() {
-        viewModel.getCommandLiveData().observe(viewLifecycleOwner, Observer { command: Command? ->
+        viewModel.commandLiveData.observe(viewLifecycleOwner, Observer { command: Command? ->
             when (command) {
                 is Command.SaveChecklist.Response -> {
                     (activity as? InspectionFormFragment.EditStateListener)?.onEditStateChanged(false)

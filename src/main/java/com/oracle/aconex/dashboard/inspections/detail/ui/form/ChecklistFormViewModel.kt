@@ -180,10 +180,6 @@ class ChecklistFormViewModel(
         }
     }
 
-    fun getAconexQueue(): AconexQueueFacade {
-        return aconexQueue
-    }
-
     /**
      * Returns null when the context is not AconexApplication. The upload queue subscription then
      * receives no events.

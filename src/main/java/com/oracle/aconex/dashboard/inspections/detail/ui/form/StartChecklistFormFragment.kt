@@ -43,7 +43,7 @@ class StartChecklistFormFragment : ChecklistFormBaseFragment() {
     /* Command observers */
     @SuppressLint("NotifyDataSetChanged")
     private fun initCommandLiveData() {
-        viewModel.getCommandLiveData().observe(viewLifecycleOwner) { command ->
+        viewModel.commandLiveData.observe(viewLifecycleOwner) { command ->
             when {
                 // Outside ITP, a save closes the screen at once. In ITP, the progress dialog stays
                 // up until SaveITPChecklist.Response hides it.
