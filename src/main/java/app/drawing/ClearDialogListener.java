@@ -20,6 +20,6 @@ final public class ClearDialogListener implements DialogActionListener {
     public void onAction(AlertDialogFragment actionDialog) {
         actionDialog.dismiss();
         // Drops the fragment's reference to the alert once the dialog is dismissed.
-        drawingFragment.markupAlert = null;
+        drawingFragment.setMarkupAlert(null);
     }
 }

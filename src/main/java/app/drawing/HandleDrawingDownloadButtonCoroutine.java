@@ -23,7 +23,7 @@ public final class HandleDrawingDownloadButtonCoroutine extends kotlin.coroutine
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
 
-        this.viewModel.pinListState.i(new DrawingPdfEvent.ShowDownloadMenuAction(this.item));
+        this.viewModel.getPinListState().postValue(new DrawingPdfEvent.ShowDownloadMenuAction(this.item));
         return kotlin.Unit.INSTANCE;
     }
 

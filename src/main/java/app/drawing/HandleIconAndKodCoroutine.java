@@ -21,7 +21,7 @@ public final class HandleIconAndKodCoroutine extends kotlin.coroutines.jvm.inter
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
 
-        this.viewModel.pinListState.i(new DrawingPdfEvent.UpdateStatusAction(DrawingMenuState.IDLE));
+        this.viewModel.getPinListState().postValue(new DrawingPdfEvent.UpdateStatusAction(DrawingMenuState.IDLE));
         return kotlin.Unit.INSTANCE;
     }
 

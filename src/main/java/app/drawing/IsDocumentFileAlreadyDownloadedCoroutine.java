@@ -39,7 +39,7 @@ public final class IsDocumentFileAlreadyDownloadedCoroutine extends kotlin.corou
         kotlin.ResultKt.throwOnFailure($result);
 
         String documentId = this.document.getDocumentId();
-        File file = this.viewModel.drawingRepository.fileStore.directory.getFile(DocumentFileNames.build(this.document.getFileName(), documentId));
+        File file = this.viewModel.getDrawingRepository().getFileStore().directory.getFile(DocumentFileNames.build(this.document.getFileName(), documentId));
         if (file.exists()) {
             String parentDirectory = file.getAbsolutePath().substring(0, kotlin.text.StringsKt.lastIndexOf(file.getAbsolutePath(), "/", kotlin.text.StringsKt.getLastIndex(file.getAbsolutePath()), false));
             new FileUtils();

@@ -32,7 +32,7 @@ public final class MoveSelectedFileToDeviceDirCoroutine extends kotlin.coroutine
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
         try {
-            kotlin.Pair loggedInUserAndProject = this.viewModel.preferences.getLoggedInUserAndProject();
+            kotlin.Pair loggedInUserAndProject = this.viewModel.getPreferences().getLoggedInUserAndProject();
             new FileUtils();
             String filePath = this.filePath;
             String projectId = null;
@@ -44,7 +44,7 @@ public final class MoveSelectedFileToDeviceDirCoroutine extends kotlin.coroutine
                 Project project = (Project) loggedInUserAndProject.getSecond();
                 if (project != null) projectId = project.getProjectId();
             }
-            Context applicationContext = this.viewModel.application.getApplicationContext();
+            Context applicationContext = this.viewModel.getApplication().getApplicationContext();
             File sourceFile = new File(filePath);
             // Only the last path segment is kept, so "/a/b/plan.pdf" becomes "plan.pdf" in the
             // project directory.

@@ -27,10 +27,10 @@ public final class ClearSoltaLioJob extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        kotlin.reflect.KProperty<Object>[] delegatedProperties = DrawingsListFragment.propertyDelegates;
+        kotlin.reflect.KProperty<?>[] delegatedProperties = DrawingsListFragment.propertyDelegates;
         // The view model is fetched through the fragment when the job runs, not captured at
         // construction.
-        this.fragment.getDrawingsViewModel().appConfig.clearFilter();
+        this.fragment.getDrawingsViewModel().appConfig.clearCache();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = DrawingsListFragment.propertyDelegates;
+                kotlin.reflect.KProperty<?>[] kPropertyArr = DrawingsListFragment.propertyDelegates;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 return;
             }
@@ -71,7 +71,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                GlobalDirectoryFragment.Companion companion3 = GlobalDirectoryFragment.companion;
+                GlobalDirectoryFragment.Companion companion3 = GlobalDirectoryFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 return;
             }

@@ -23,7 +23,7 @@ public final class FilterClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        kotlin.reflect.KProperty<Object>[] kPropertyArr;
+        kotlin.reflect.KProperty<?>[] kPropertyArr;
         int i = this.type;
         DrawingsListFragment drawingsListFragment = this.fragment;
         switch (i) {
@@ -38,7 +38,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 if (drawingsListFragment.getActivity() instanceof SearchActivity) {
                     ArrayList<String> selection = drawingsListFragment.getDrawingListAdapter().getSelectedIds();
                     if (selection != null) {
-                        ((SearchActivity) drawingsListFragment.getActivity()).returnSelectedAttachments(selection);
+                        ((SearchActivity) drawingsListFragment.getActivity()).onAttachmentsSelected(selection);
                         return;
                     }
                     return;

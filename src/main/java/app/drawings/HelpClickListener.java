@@ -24,14 +24,14 @@ public final class HelpClickListener implements View.OnClickListener {
         DrawingsListFragment drawingsListFragment = this.fragment;
         switch (i) {
             case 0:
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = DrawingsListFragment.propertyDelegates;
+                kotlin.reflect.KProperty<?>[] kPropertyArr = DrawingsListFragment.propertyDelegates;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 DrawingsListViewModel drawingsViewModel = drawingsListFragment.getDrawingsViewModel();
                 new Intent("android.settings.WIFI_SETTINGS");
-                drawingsViewModel.uiState.i(new DrawingsListEvent.WifiSettingsEvent());
+                drawingsViewModel.getUiState().postValue(new DrawingsListEvent.WifiSettingsEvent());
                 return;
             default:
-                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = DrawingsListFragment.propertyDelegates;
+                kotlin.reflect.KProperty<?>[] kPropertyArr2 = DrawingsListFragment.propertyDelegates;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // startActivity throws ActivityNotFoundException if no app handles ACTION_VIEW for
                 // the link.

@@ -24,7 +24,7 @@ public final class RetryClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        kotlin.reflect.KProperty<Object>[] kPropertyArr;
+        kotlin.reflect.KProperty<?>[] kPropertyArr;
         int i = this.type;
         DrawingsListFragment drawingsListFragment = this.fragment;
         switch (i) {
@@ -50,7 +50,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 new Intent("android.settings.WIFI_SETTINGS");
                 // Nothing opens the settings here. The event is posted to uiState, and its
                 // observer acts on it.
-                drawingsViewModel2.uiState.i(new DrawingsListEvent.WifiSettingsEvent());
+                drawingsViewModel2.getUiState().postValue(new DrawingsListEvent.WifiSettingsEvent());
                 return;
         }
     }

@@ -39,7 +39,7 @@ public final class DrawingMenuClickListener implements PopupMenu.OnMenuItemClick
             default:
                 OnDeviceDocumentsListAdapter adapter = (OnDeviceDocumentsListAdapter) target;
                 if (item.getItemId() == R.id.document_menu_remove_from_device) {
-                    adapter.getSource().removeFromDevice(position);
+                    adapter.getSource().startDownload(position);
                 }
                 // Always returns true, so the click is consumed even for unmatched menu items.
                 return true;
@@ -50,7 +50,7 @@ public final class DrawingMenuClickListener implements PopupMenu.OnMenuItemClick
                 if (item.getItemId() == R.id.drawing_menu_remove_from_device) {
                     final DocumentDto document = drawingsAdapter.getSource().getItem(position);
                     if (document != null) {
-                        DrawingsListAdapter.DrawingsListener listener = drawingsAdapter.listener;
+                        DrawingsListAdapter.DrawingsListener listener = drawingsAdapter.getListener();
                         if (listener != null) {
                             listener.onDrawingMore(document);
                         }

@@ -20,10 +20,10 @@ public final class MarkupAnnotationCountListener implements AnnotationSetListene
     @Override
     public void onAnnotationsSelected(Set<? extends Annot> annotations) {
         // A null set leaves the count unchanged.
-        activity.markupEdits -= annotations != null ? annotations.size() : 0;
+        activity.setMarkupEdits(activity.getMarkupEdits() - (annotations != null ? annotations.size() : 0));
         // The edit count never goes below zero
-        if (activity.markupEdits < 0 ) {
-            activity.markupEdits = 0;
+        if (activity.getMarkupEdits() < 0 ) {
+            activity.setMarkupEdits(0);
         }
     }
 
@@ -35,7 +35,7 @@ public final class MarkupAnnotationCountListener implements AnnotationSetListene
     @Override
     public void onAnnotationsModified(Set<? extends Annot> annotations) {
         // Adds one per modified annotation, so a set of 3 adds 3. A null set adds nothing.
-        activity.markupEdits += annotations != null ? annotations.size() : 0;
+        activity.setMarkupEdits(activity.getMarkupEdits() + (annotations != null ? annotations.size() : 0));
     }
 
     @Override

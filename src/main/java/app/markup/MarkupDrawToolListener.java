@@ -24,7 +24,7 @@ public final class MarkupDrawToolListener implements DrawModeListener {
 
     @Override
     public void onDocumentLoaded() {
-        MarkupViewer markupViewer = activity.annotationHandler;
+        MarkupViewer markupViewer = activity.getAnnotationHandler();
         if (markupViewer != null) {
             ToolManager toolManager = markupViewer.toolManager;
             if (toolManager != null) {
@@ -35,14 +35,14 @@ public final class MarkupDrawToolListener implements DrawModeListener {
         // Without a gesture detector, the touch listener and the "Draw" toolbar label stay as they
         // were.
         if (activity.gestureDetector != null) {
-            MarkupViewer markupViewer2 = activity.annotationHandler;
+            MarkupViewer markupViewer2 = activity.getAnnotationHandler();
             if (markupViewer2 != null) {
                 View viewCtrl = markupViewer2.viewCtrl;
                 if (viewCtrl != null) {
                     viewCtrl.setOnTouchListener(new MarkupTouchListener(activity, 2));
                 }
             }
-            MarkupViewer markupViewer3 = activity.annotationHandler;
+            MarkupViewer markupViewer3 = activity.getAnnotationHandler();
             if (markupViewer3 != null) {
                 markupViewer3.switchToolbar("Draw");
             }

@@ -36,15 +36,15 @@ public final class MarkupGestureListener extends GestureDetector.SimpleOnGesture
         // The context and view stay null when nothing is attached, and they are still passed on.
         // The call is never skipped.
         Context context = null;
-        MarkupViewer markupViewer = activity.pdfMarkupController;
+        MarkupViewer markupViewer = activity.getPdfMarkupController();
         if (markupViewer != null && markupViewer.viewCtrl != null) {
             context = markupViewer.viewCtrl.getContext();
         }
 
-        MarkupViewer markupViewer2 = activity.pdfMarkupController;
+        MarkupViewer markupViewer2 = activity.getPdfMarkupController();
         PDFViewCtrl viewCtrl = markupViewer2 != null ? markupViewer2.viewCtrl : null;
 
-        MarkupViewer markupViewer3 = activity.pdfMarkupController;
+        MarkupViewer markupViewer3 = activity.getPdfMarkupController();
         // Falls back to the first page when no viewer is attached
         int page = 1;
         if (markupViewer3 != null && markupViewer3.viewCtrl != null) {

@@ -32,14 +32,14 @@ public final class MarkupSaveDialogListener implements TwoActionListener {
 
         // Each step reads the controller and its view again and skips when either is null, so the
         // result is still returned with no viewer attached.
-        MarkupViewer markupViewer = activity.pdfMarkupController;
+        MarkupViewer markupViewer = activity.getPdfMarkupController();
         if (markupViewer != null) {
             PDFViewCtrl viewCtrl = markupViewer.viewCtrl;
             if (viewCtrl != null) {
                 viewCtrl.C1();
             }
         }
-        MarkupViewer markupViewer2 = activity.pdfMarkupController;
+        MarkupViewer markupViewer2 = activity.getPdfMarkupController();
         if (markupViewer2 != null) {
             PDFViewCtrl viewCtrl2 = markupViewer2.viewCtrl;
             if (viewCtrl2 != null) {

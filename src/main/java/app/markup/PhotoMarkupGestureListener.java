@@ -37,13 +37,13 @@ public final class PhotoMarkupGestureListener extends GestureDetector.SimpleOnGe
         // The context and view stay null when no handler or view is attached, and they are still
         // passed on. The call is never skipped.
         Context context = null;
-        MarkupViewer markupViewer = activity.annotationHandler;
+        MarkupViewer markupViewer = activity.getAnnotationHandler();
         if (markupViewer != null && markupViewer.viewCtrl != null) {
             context = markupViewer.viewCtrl.getContext();
         }
-        MarkupViewer markupViewer2 = activity.annotationHandler;
+        MarkupViewer markupViewer2 = activity.getAnnotationHandler();
         PDFViewCtrl viewCtrl = markupViewer2 != null ? markupViewer2.viewCtrl : null;
-        MarkupViewer markupViewer3 = activity.annotationHandler;
+        MarkupViewer markupViewer3 = activity.getAnnotationHandler();
         // Falls back to the first page when no viewer is attached
         int page = 1;
         if (markupViewer3 != null && markupViewer3.viewCtrl != null) {

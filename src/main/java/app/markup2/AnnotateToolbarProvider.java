@@ -1,5 +1,7 @@
 package app.markup2;
 
+import app.toolbar.builder.ToolbarPresetState;
+import app.toolbar.ToolbarButtons.ToolbarActionId;
 import android.content.Context;
 
 import com.soldebex.pdf.widget.toolbar.builder.ToolbarButtonType;
@@ -21,54 +23,53 @@ public class AnnotateToolbarProvider extends MarkupViewer {
      * Text markup tools only; shapes and freehand drawing are in the draw toolbar.
      */
     @Override
-    public fn.a_2 createAnnotateToolbar() {
-        fn.a_2 toolbarState = fn.a_2.E("Default Annotate Toolbar");
+    public ToolbarPresetState createAnnotateToolbar() {
+        ToolbarPresetState toolbarState = ToolbarPresetState.create("Default Annotate Toolbar");
 
-        toolbarState.u(ToolbarButtonType.FREE_TEXT, gn.i_2.a_2.FREE_TEXT.a());
-        toolbarState.u(ToolbarButtonType.TEXT_HIGHLIGHT, gn.i_2.a_2.TEXT_HIGHLIGHT.a());
-        toolbarState.u(ToolbarButtonType.FREE_HIGHLIGHT, gn.i_2.a_2.FREE_HIGHLIGHT.a());
-        toolbarState.u(ToolbarButtonType.STICKY_NOTE, gn.i_2.a_2.STICKY_NOTE.a());
-        toolbarState.u(ToolbarButtonType.CALLOUT, gn.i_2.a_2.CALLOUT.a());
-        toolbarState.u(ToolbarButtonType.TEXT_UNDERLINE, gn.i_2.a_2.TEXT_UNDERLINE.a());
-        toolbarState.u(ToolbarButtonType.TEXT_STRIKEOUT, gn.i_2.a_2.TEXT_STRIKEOUT.a());
-        toolbarState.u(ToolbarButtonType.TEXT_SQUIGGLY, gn.i_2.a_2.TEXT_SQUIGGLY.a());
+        toolbarState.addButton(ToolbarButtonType.FREE_TEXT, ToolbarActionId.FREE_TEXT.id());
+        toolbarState.addButton(ToolbarButtonType.TEXT_HIGHLIGHT, ToolbarActionId.TEXT_HIGHLIGHT.id());
+        toolbarState.addButton(ToolbarButtonType.FREE_HIGHLIGHT, ToolbarActionId.FREE_HIGHLIGHT.id());
+        toolbarState.addButton(ToolbarButtonType.STICKY_NOTE, ToolbarActionId.STICKY_NOTE.id());
+        toolbarState.addButton(ToolbarButtonType.CALLOUT, ToolbarActionId.CALLOUT.id());
+        toolbarState.addButton(ToolbarButtonType.TEXT_UNDERLINE, ToolbarActionId.TEXT_UNDERLINE.id());
+        toolbarState.addButton(ToolbarButtonType.TEXT_STRIKEOUT, ToolbarActionId.TEXT_STRIKEOUT.id());
+        toolbarState.addButton(ToolbarButtonType.TEXT_SQUIGGLY, ToolbarActionId.TEXT_SQUIGGLY.id());
 
-        // Undo and redo are added with a different call than the tools, the same way in all three
-        // toolbars. Keep it that way when adding a toolbar.
-        toolbarState.w(ToolbarButtonType.UNDO, gn.i_2.a_2.UNDO.a());
-        toolbarState.w(ToolbarButtonType.REDO, gn.i_2.a_2.REDO.a());
+        // Undo and redo come after the tools, the same way in all three toolbars.
+        toolbarState.addButton(ToolbarButtonType.UNDO, ToolbarActionId.UNDO.id());
+        toolbarState.addButton(ToolbarButtonType.REDO, ToolbarActionId.REDO.id());
 
         return toolbarState;
     }
 
     @Override
-    public final fn.a_2 createDrawToolbar() {
-        fn.a_2 draw_annotation_toolbar = fn.a_2.E("Draw Annotate Toolbar");
-        draw_annotation_toolbar.u(ToolbarButtonType.ERASER, gn.i_2.a_2.ERASER.a());
-        draw_annotation_toolbar.u(ToolbarButtonType.ARROW, gn.i_2.a_2.ARROW.a());
-        draw_annotation_toolbar.u(ToolbarButtonType.LINE, gn.i_2.a_2.LINE.a());
-        draw_annotation_toolbar.u(ToolbarButtonType.INK, gn.i_2.a_2.INK.a());
-        draw_annotation_toolbar.u(ToolbarButtonType.POLY_CLOUD, gn.i_2.a_2.POLY_CLOUD.a());
-        draw_annotation_toolbar.u(ToolbarButtonType.RECT_AREA, gn.i_2.a_2.RECT_AREA.a());
-        draw_annotation_toolbar.u(ToolbarButtonType.CIRCLE, gn.i_2.a_2.CIRCLE.a());
-        draw_annotation_toolbar.u(ToolbarButtonType.POLYGON, gn.i_2.a_2.POLYGON.a());
-        draw_annotation_toolbar.u(ToolbarButtonType.POLYLINE, gn.i_2.a_2.POLYLINE.a());
+    public final ToolbarPresetState createDrawToolbar() {
+        ToolbarPresetState draw_annotation_toolbar = ToolbarPresetState.create("Draw Annotate Toolbar");
+        draw_annotation_toolbar.addButton(ToolbarButtonType.ERASER, ToolbarActionId.ERASER.id());
+        draw_annotation_toolbar.addButton(ToolbarButtonType.ARROW, ToolbarActionId.ARROW.id());
+        draw_annotation_toolbar.addButton(ToolbarButtonType.LINE, ToolbarActionId.LINE.id());
+        draw_annotation_toolbar.addButton(ToolbarButtonType.INK, ToolbarActionId.INK.id());
+        draw_annotation_toolbar.addButton(ToolbarButtonType.POLY_CLOUD, ToolbarActionId.POLY_CLOUD.id());
+        draw_annotation_toolbar.addButton(ToolbarButtonType.RECT_AREA, ToolbarActionId.RECT_AREA.id());
+        draw_annotation_toolbar.addButton(ToolbarButtonType.CIRCLE, ToolbarActionId.CIRCLE.id());
+        draw_annotation_toolbar.addButton(ToolbarButtonType.POLYGON, ToolbarActionId.POLYGON.id());
+        draw_annotation_toolbar.addButton(ToolbarButtonType.POLYLINE, ToolbarActionId.POLYLINE.id());
 
-        draw_annotation_toolbar.w(ToolbarButtonType.UNDO, gn.i_2.a_2.UNDO.a());
-        draw_annotation_toolbar.w(ToolbarButtonType.REDO, gn.i_2.a_2.REDO.a());
+        draw_annotation_toolbar.addButton(ToolbarButtonType.UNDO, ToolbarActionId.UNDO.id());
+        draw_annotation_toolbar.addButton(ToolbarButtonType.REDO, ToolbarActionId.REDO.id());
 
         return draw_annotation_toolbar;
     }
     @Override
-    public fn.a_2 createInsertToolbar() {
-        fn.a_2 toolbarState = fn.a_2.E("Insert Toolbar");
+    public ToolbarPresetState createInsertToolbar() {
+        ToolbarPresetState toolbarState = ToolbarPresetState.create("Insert Toolbar");
 
-        toolbarState.u(ToolbarButtonType.IMAGE, gn.i_2.a_2.IMAGE.a());
-        toolbarState.u(ToolbarButtonType.ATTACHMENT, gn.i_2.a_2.ATTACHMENT.a());
-        toolbarState.u(ToolbarButtonType.SIGNATURE, gn.i_2.a_2.SIGNATURE.a());
+        toolbarState.addButton(ToolbarButtonType.IMAGE, ToolbarActionId.IMAGE.id());
+        toolbarState.addButton(ToolbarButtonType.ATTACHMENT, ToolbarActionId.ATTACHMENT.id());
+        toolbarState.addButton(ToolbarButtonType.SIGNATURE, ToolbarActionId.SIGNATURE.id());
 
-        toolbarState.w(ToolbarButtonType.UNDO, gn.i_2.a_2.UNDO.a());
-        toolbarState.w(ToolbarButtonType.REDO, gn.i_2.a_2.REDO.a());
+        toolbarState.addButton(ToolbarButtonType.UNDO, ToolbarActionId.UNDO.id());
+        toolbarState.addButton(ToolbarButtonType.REDO, ToolbarActionId.REDO.id());
 
         return toolbarState;
     }

@@ -15,6 +15,6 @@ public final class DialogDismissActionListener implements DialogActionListener {
     public final void onAction(AlertDialogFragment container) {
         container.dismiss();
         // Clears the locked-document dialog after it is dismissed, so the owner stops holding this dialog.
-        this.owner.lockedDocumentDialog = null;
+        this.owner.setLockedDocumentDialog(null);
     }
 }

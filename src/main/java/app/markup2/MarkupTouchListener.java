@@ -33,10 +33,10 @@ public final class MarkupTouchListener implements View.OnTouchListener {
             case 0:
                 // Kinds 0 and 1 expect a non-null detector. Kind 2 returns false when its detector
                 // is null.
-                return ((MarkupViewerFragment) this.target).gestureDetector.onTouchEvent(event);
+                return ((MarkupViewerFragment) this.target).getGestureDetector().onTouchEvent(event);
 
             case 1:
-                return ((SoldeBexPDFMarkupActivity) this.target).gestureDetector.onTouchEvent(event);
+                return ((SoldeBexPDFMarkupActivity) this.target).getGestureDetector().onTouchEvent(event);
 
             case 2: {
                 GestureDetector detector = ((SoldeBexPhotoMarkupActivity) this.target).gestureDetector;

@@ -1,5 +1,11 @@
 package app.markup2;
 
+import app.toolbar.builder.ToolbarPresetState;
+import ui.toolbar.model.ToolbarItems;
+import ui.toolbar.switcher.model.SwitcherItem;
+import ui.toolbar.switcher.model.SwitcherItemList;
+import ui.toolbar.viewmodel.ToolbarSwitcherViewModel;
+import app.toolbar.ToolbarButtons.ToolbarActionId;
 import app.base.ClickHandler;
 import app.annotation.AnnotationSetListener;
 import annotations.AnnotationsDto;
@@ -614,7 +620,7 @@ public class MarkupViewer
 	public final void switchToolbar(String name) {
 		m1_2 viewer = viewerFragment;
 		if (viewer != null) {
-			List<fn.a_2> toolbars = Collections.singletonList(toolbarForName(name));
+			List<ToolbarPresetState> toolbars = Collections.singletonList(toolbarForName(name));
 			if (toolbars.isEmpty()) {
 				viewer.s4(false);
 				View switcher;
@@ -629,21 +635,21 @@ public class MarkupViewer
 						switcher.setVisibility(View.GONE);
 					}
 				}
-				viewer.e0.a.l(null);
+				viewer.e0.itemList.setValue(null);
 			} else {
-				ArrayList<im.a_2> items = new ArrayList<>();
+				ArrayList<SwitcherItem> items = new ArrayList<>();
 				for (int i = 0; i < toolbars.size(); i++) {
-					fn.a_2 toolbar = toolbars.get(i).y();
-					im.a_2 item = new im.a_2(toolbar);
+					ToolbarPresetState toolbar = toolbars.get(i);
+					SwitcherItem item = new SwitcherItem(new ToolbarItems(toolbar), toolbar.tag);
 					// the first toolbar is the selected one
 					if (i == 0) {
-						item.b = true;
+						item.selected = true;
 					}
 					items.add(item);
 				}
-				fm.a_2 switcherModel = viewer.e0;
-				im.b_2 switcherItems = new im.b_2(items);
-				switcherModel.a.l(switcherItems);
+				ToolbarSwitcherViewModel switcherModel = viewer.e0;
+				SwitcherItemList switcherItems = new SwitcherItemList(items);
+				switcherModel.itemList.setValue(switcherItems);
 				viewer.s4(true);
 				View switcher;
 				// A4() decides which of the two switcher views is used. The same choice is made in
@@ -661,46 +667,46 @@ public class MarkupViewer
 	}
 
 	/**
-	 * Tool buttons are added with u in display order. UNDO and REDO go through w instead.
+	 * Tool buttons are added in display order, then UNDO and REDO.
 	 */
-	public fn.a_2 createDrawToolbar() {
-		fn.a_2 customToolbar = fn.a_2.E("Draw Annotate Toolbar");
-		customToolbar.u(ToolbarButtonType.ERASER, gn.i_2.a_2.ERASER.a());
-		customToolbar.u(ToolbarButtonType.ARROW, gn.i_2.a_2.ARROW.a());
-		customToolbar.u(ToolbarButtonType.LINE, gn.i_2.a_2.LINE.a());
-		customToolbar.u(ToolbarButtonType.INK, gn.i_2.a_2.INK.a());
-		customToolbar.u(ToolbarButtonType.POLY_CLOUD, gn.i_2.a_2.POLY_CLOUD.a());
-		customToolbar.u(ToolbarButtonType.RECT_AREA, gn.i_2.a_2.RECT_AREA.a());
-		customToolbar.u(ToolbarButtonType.CIRCLE, gn.i_2.a_2.CIRCLE.a());
-		customToolbar.u(ToolbarButtonType.POLYGON, gn.i_2.a_2.POLYGON.a());
-		customToolbar.u(ToolbarButtonType.POLYLINE, gn.i_2.a_2.POLYLINE.a());
-		customToolbar.w(ToolbarButtonType.UNDO, gn.i_2.a_2.UNDO.a());
-		customToolbar.w(ToolbarButtonType.REDO, gn.i_2.a_2.REDO.a());
+	public ToolbarPresetState createDrawToolbar() {
+		ToolbarPresetState customToolbar = ToolbarPresetState.create("Draw Annotate Toolbar");
+		customToolbar.addButton(ToolbarButtonType.ERASER, ToolbarActionId.ERASER.id());
+		customToolbar.addButton(ToolbarButtonType.ARROW, ToolbarActionId.ARROW.id());
+		customToolbar.addButton(ToolbarButtonType.LINE, ToolbarActionId.LINE.id());
+		customToolbar.addButton(ToolbarButtonType.INK, ToolbarActionId.INK.id());
+		customToolbar.addButton(ToolbarButtonType.POLY_CLOUD, ToolbarActionId.POLY_CLOUD.id());
+		customToolbar.addButton(ToolbarButtonType.RECT_AREA, ToolbarActionId.RECT_AREA.id());
+		customToolbar.addButton(ToolbarButtonType.CIRCLE, ToolbarActionId.CIRCLE.id());
+		customToolbar.addButton(ToolbarButtonType.POLYGON, ToolbarActionId.POLYGON.id());
+		customToolbar.addButton(ToolbarButtonType.POLYLINE, ToolbarActionId.POLYLINE.id());
+		customToolbar.addButton(ToolbarButtonType.UNDO, ToolbarActionId.UNDO.id());
+		customToolbar.addButton(ToolbarButtonType.REDO, ToolbarActionId.REDO.id());
 		return customToolbar;
 	}
 
-	public fn.a_2 createInsertToolbar() {
-		fn.a_2 customToolbar = fn.a_2.E("Insert Toolbar");
-		customToolbar.u(ToolbarButtonType.IMAGE, gn.i_2.a_2.IMAGE.a());
-		customToolbar.u(ToolbarButtonType.SIGNATURE, gn.i_2.a_2.SIGNATURE.a());
-		customToolbar.u(ToolbarButtonType.ATTACHMENT, gn.i_2.a_2.ATTACHMENT.a());
-		customToolbar.w(ToolbarButtonType.UNDO, gn.i_2.a_2.UNDO.a());
-		customToolbar.w(ToolbarButtonType.REDO, gn.i_2.a_2.REDO.a());
+	public ToolbarPresetState createInsertToolbar() {
+		ToolbarPresetState customToolbar = ToolbarPresetState.create("Insert Toolbar");
+		customToolbar.addButton(ToolbarButtonType.IMAGE, ToolbarActionId.IMAGE.id());
+		customToolbar.addButton(ToolbarButtonType.SIGNATURE, ToolbarActionId.SIGNATURE.id());
+		customToolbar.addButton(ToolbarButtonType.ATTACHMENT, ToolbarActionId.ATTACHMENT.id());
+		customToolbar.addButton(ToolbarButtonType.UNDO, ToolbarActionId.UNDO.id());
+		customToolbar.addButton(ToolbarButtonType.REDO, ToolbarActionId.REDO.id());
 		return customToolbar;
 	}
 
-	public fn.a_2 createAnnotateToolbar() {
-		fn.a_2 customToolbar = fn.a_2.E("Default Annotate Toolbar");
-		customToolbar.u(ToolbarButtonType.TEXT_HIGHLIGHT, gn.i_2.a_2.TEXT_HIGHLIGHT.a());
-		customToolbar.u(ToolbarButtonType.FREE_HIGHLIGHT, gn.i_2.a_2.FREE_HIGHLIGHT.a());
-		customToolbar.u(ToolbarButtonType.FREE_TEXT, gn.i_2.a_2.FREE_TEXT.a());
-		customToolbar.u(ToolbarButtonType.STICKY_NOTE, gn.i_2.a_2.STICKY_NOTE.a());
-		customToolbar.u(ToolbarButtonType.TEXT_UNDERLINE, gn.i_2.a_2.TEXT_UNDERLINE.a());
-		customToolbar.u(ToolbarButtonType.TEXT_SQUIGGLY, gn.i_2.a_2.TEXT_SQUIGGLY.a());
-		customToolbar.u(ToolbarButtonType.TEXT_STRIKEOUT, gn.i_2.a_2.TEXT_STRIKEOUT.a());
-		customToolbar.u(ToolbarButtonType.CALLOUT, gn.i_2.a_2.CALLOUT.a());
-		customToolbar.w(ToolbarButtonType.UNDO, gn.i_2.a_2.UNDO.a());
-		customToolbar.w(ToolbarButtonType.REDO, gn.i_2.a_2.REDO.a());
+	public ToolbarPresetState createAnnotateToolbar() {
+		ToolbarPresetState customToolbar = ToolbarPresetState.create("Default Annotate Toolbar");
+		customToolbar.addButton(ToolbarButtonType.TEXT_HIGHLIGHT, ToolbarActionId.TEXT_HIGHLIGHT.id());
+		customToolbar.addButton(ToolbarButtonType.FREE_HIGHLIGHT, ToolbarActionId.FREE_HIGHLIGHT.id());
+		customToolbar.addButton(ToolbarButtonType.FREE_TEXT, ToolbarActionId.FREE_TEXT.id());
+		customToolbar.addButton(ToolbarButtonType.STICKY_NOTE, ToolbarActionId.STICKY_NOTE.id());
+		customToolbar.addButton(ToolbarButtonType.TEXT_UNDERLINE, ToolbarActionId.TEXT_UNDERLINE.id());
+		customToolbar.addButton(ToolbarButtonType.TEXT_SQUIGGLY, ToolbarActionId.TEXT_SQUIGGLY.id());
+		customToolbar.addButton(ToolbarButtonType.TEXT_STRIKEOUT, ToolbarActionId.TEXT_STRIKEOUT.id());
+		customToolbar.addButton(ToolbarButtonType.CALLOUT, ToolbarActionId.CALLOUT.id());
+		customToolbar.addButton(ToolbarButtonType.UNDO, ToolbarActionId.UNDO.id());
+		customToolbar.addButton(ToolbarButtonType.REDO, ToolbarActionId.REDO.id());
 		return customToolbar;
 	}
 
@@ -708,7 +714,7 @@ public class MarkupViewer
 	 * name must equal one of the constants exactly. Any other string gets an empty "Default
 	 * Toolbar", and a null name throws NullPointerException from the String switch.
 	 */
-	public final fn.a_2 toolbarForName(String name) {
+	public final ToolbarPresetState toolbarForName(String name) {
 		switch (name) {
 			case DRAW:
 				return createDrawToolbar();
@@ -717,7 +723,7 @@ public class MarkupViewer
 			case ANNOTATE:
 				return createAnnotateToolbar();
 			default:
-				return fn.a_2.E("Default Toolbar");
+				return ToolbarPresetState.create("Default Toolbar");
 		}
 	}
 

@@ -848,7 +848,7 @@ class MarkupViewerFragment :
             return false
         }
     }
-    private val gestureDetector = GestureDetector(
+    val gestureDetector = GestureDetector(
         view?.context,
         object : GestureDetector.SimpleOnGestureListener() {
             override fun onDoubleTap(e: MotionEvent): Boolean {

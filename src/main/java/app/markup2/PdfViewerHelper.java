@@ -1,5 +1,6 @@
 package app.markup2;
 
+import app.toolbar.builder.ToolbarPresetState;
 import android.content.Context;
 import android.net.Uri;
 
@@ -189,7 +190,7 @@ public class PdfViewerHelper implements i1_2.u_2, PDFViewCtrl.p_2 {
             ml.i_2.b_2 configBuilder = new ml.i_2.b_2();
             ml.i_2 config = configBuilder.a;
             config.c = false;
-            configBuilder.a(fn.a_2.E("Default Toolbar"));
+            configBuilder.a(ToolbarPresetState.create("Default Toolbar"));
             config.g0 = false;
             config.t0 = false;
             config.N0 = true;

@@ -1,5 +1,7 @@
 package app.markup2;
 
+import app.toolbar.builder.ToolbarPresetState;
+import app.toolbar.ToolbarButtons.ToolbarActionId;
 import android.content.Context;
 
 import com.soldebex.pdf.PDFDoc;
@@ -42,26 +44,26 @@ public final class PhotoMarkupViewer extends AnnotateToolbarProvider {
     }
 
     /**
-     * Tool buttons go through u; undo and redo go through w.
+     * Tool buttons are added first; undo and redo come last.
      */
     @Override
-    public final fn.a_2 createAnnotateToolbar() {
-        fn.a_2 builder = fn.a_2.E("Default Annotate Toolbar");
-        builder.u(ToolbarButtonType.FREE_TEXT, gn.i_2.a_2.FREE_TEXT.a());
-        builder.u(ToolbarButtonType.FREE_HIGHLIGHT, gn.i_2.a_2.FREE_HIGHLIGHT.a());
-        builder.u(ToolbarButtonType.CALLOUT, gn.i_2.a_2.CALLOUT.a());
-        builder.w(ToolbarButtonType.UNDO, gn.i_2.a_2.UNDO.a());
-        builder.w(ToolbarButtonType.REDO, gn.i_2.a_2.REDO.a());
+    public final ToolbarPresetState createAnnotateToolbar() {
+        ToolbarPresetState builder = ToolbarPresetState.create("Default Annotate Toolbar");
+        builder.addButton(ToolbarButtonType.FREE_TEXT, ToolbarActionId.FREE_TEXT.id());
+        builder.addButton(ToolbarButtonType.FREE_HIGHLIGHT, ToolbarActionId.FREE_HIGHLIGHT.id());
+        builder.addButton(ToolbarButtonType.CALLOUT, ToolbarActionId.CALLOUT.id());
+        builder.addButton(ToolbarButtonType.UNDO, ToolbarActionId.UNDO.id());
+        builder.addButton(ToolbarButtonType.REDO, ToolbarActionId.REDO.id());
         return builder;
     }
 
     @Override
-    public final fn.a_2 createInsertToolbar() {
-        fn.a_2 builder = fn.a_2.E("Insert Toolbar");
-        builder.u(ToolbarButtonType.IMAGE, gn.i_2.a_2.IMAGE.a());
-        builder.u(ToolbarButtonType.SIGNATURE, gn.i_2.a_2.SIGNATURE.a());
-        builder.w(ToolbarButtonType.UNDO, gn.i_2.a_2.UNDO.a());
-        builder.w(ToolbarButtonType.REDO, gn.i_2.a_2.REDO.a());
+    public final ToolbarPresetState createInsertToolbar() {
+        ToolbarPresetState builder = ToolbarPresetState.create("Insert Toolbar");
+        builder.addButton(ToolbarButtonType.IMAGE, ToolbarActionId.IMAGE.id());
+        builder.addButton(ToolbarButtonType.SIGNATURE, ToolbarActionId.SIGNATURE.id());
+        builder.addButton(ToolbarButtonType.UNDO, ToolbarActionId.UNDO.id());
+        builder.addButton(ToolbarButtonType.REDO, ToolbarActionId.REDO.id());
         return builder;
     }
 

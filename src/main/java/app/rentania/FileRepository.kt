@@ -202,7 +202,7 @@ class FileRepository(
     }
 
     @Throws(IOException::class)
-    private fun downloadDrawingTo(file: File, itemGuid: String) {
+    fun downloadDrawingTo(file: File, itemGuid: String) {
         val downloadDrwResponse = api.downloadDrawingCoroutine(itemGuid).execute()
         if (!downloadDrwResponse.isSuccessful) {
             // The partial or stale file is removed before throwing, so a later call sees it as

@@ -46,9 +46,9 @@ public final class DocumentFilterRepository implements DocumentFilterApi {
     @Override // document.filter.DocumentFilterApi
     public final Object searchDocuments(int sortType, int sortDirection, String sortIdentifier, List<DocumentsFilterAdapterListItem> list, boolean searchPending, boolean searchFileContent, Continuation<? super Unit> continuation) {
         DocumentMetaDataTask documentMetaDataTask = this.dependencies;
-        DocumentMetaDataRepository documentMetaDataRepository = documentMetaDataTask.apiClient;
-        DocumentMetaDataMapper documentMetaDataMapper = documentMetaDataTask.mapper;
-        CurrentContext currentContext = documentMetaDataTask.projectSession;
+        DocumentMetaDataRepository documentMetaDataRepository = documentMetaDataTask.getApiClient();
+        DocumentMetaDataMapper documentMetaDataMapper = documentMetaDataTask.getMapper();
+        CurrentContext currentContext = documentMetaDataTask.getProjectSession();
         // When true, sortDirection is ignored. Only this branch runs, and the method returns from
         // inside it.
         if (searchPending) {
@@ -73,7 +73,7 @@ public final class DocumentFilterRepository implements DocumentFilterApi {
             // always carry the same id.
             String projectId = currentProject != null ? currentProject.getProjectId() : null;
             documentMetaDataRepository.getClass();
-            Object result = BuildersKt.withContext(Dispatchers.getIO(), new StoreSelectedDrawingFilter(documentMetaDataRepository, projectId, drawingsFilter, null), continuation);
+            Object result = BuildersKt.withContext(Dispatchers.getIO(), (scope, block) -> { new StoreSelectedDrawingFilter(documentMetaDataRepository, projectId, drawingsFilter).storeSelectedDrawingFilterObject(); return Unit.INSTANCE; }, continuation);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Any finished result is replaced by Unit. Only the suspended marker is passed
             // through, so the caller resumes later.

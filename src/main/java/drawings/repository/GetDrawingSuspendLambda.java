@@ -57,7 +57,7 @@ public final class GetDrawingSuspendLambda extends SuspendLambda implements Func
             document = DrawingsRepository.getDocumentOrDefault(repository, documentId);
         } catch (NoSuchElementException e) {
             // Nothing loaded yet: try the lookup once more if asked to
-            if (repository.documents.isEmpty() && retry) {
+            if (repository.getDocuments().isEmpty() && retry) {
                 // A second NoSuchElementException here is not caught and reaches the caller.
                 document = DrawingsRepository.getDocumentOrDefault(repository, documentId);
             }

@@ -84,7 +84,7 @@ class KeepOnDeviceRepository(private val source: ContextualizedFolderProvider) {
         }
     }
 
-    private suspend fun moveFileToDir(file: File?, fileDestinationFolderProvider: ContextualizedFolderProvider) {
+    suspend fun moveFileToDir(file: File?, fileDestinationFolderProvider: ContextualizedFolderProvider) {
         // A null folder leaves the file where it is.
         val destinationFolder = fileDestinationFolderProvider.getFolder()
         if (destinationFolder != null) {

@@ -45,6 +45,9 @@ public class i1_2 extends Fragment {
         void r();
     }
 
+    /** The listeners told of the host's events. */
+    public java.util.ArrayList<u_2> O;
+
     /** The tab shown now. */
     public d0_2 currentTab;
 

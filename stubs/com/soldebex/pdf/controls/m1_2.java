@@ -8,4 +8,23 @@ public class m1_2 extends i1_2 {
     public enum o_2 {
         TOP
     }
+
+    /** The configuration the fragment was built with. */
+    public ml.i_2 config;
+    /** The toolbar switcher's shared state: its rows and the selected toolbar. */
+    public final ui.toolbar.viewmodel.ToolbarSwitcherViewModel e0 = new ui.toolbar.viewmodel.ToolbarSwitcherViewModel();
+    /** The switcher view in the bottom bar and the one in the top toolbar (none without a layout). */
+    public android.view.View r0_3;
+    public android.view.View q0;
+    private boolean showSwitcher;
+
+    /** Whether the toolbar switcher is shown. */
+    public void s4(boolean show) {
+        showSwitcher = show;
+    }
+
+    /** Whether the switcher sits in the bottom bar rather than the top toolbar. */
+    public boolean A4() {
+        return r0_3 != null;
+    }
 }

@@ -27,7 +27,7 @@ public final class DocumentsClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 final DocumentsListFragment fragment = this.fragment;
-                int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
+                DocumentsListFragment.Companion companion = DocumentsListFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 fragment.returnSelectedAttachments();
                 // The clearing coroutine starts only after the attachments have been returned.
@@ -36,9 +36,9 @@ public final class DocumentsClickListener implements View.OnClickListener {
             }
             default: {
                 DocumentsListFragment fragment = this.fragment;
-                int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
+                DocumentsListFragment.Companion companion = DocumentsListFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                fragment.getDocumentsListViewModel().viewState.i(DocumentsListState.Dismiss.INSTANCE);
+                fragment.getDocumentsListViewModel().getViewState().postValue(DocumentsListState.Dismiss.INSTANCE);
             }
         }
     }

@@ -25,7 +25,7 @@ public final class DocumentsTask implements Runnable {
         switch (mode) {
             case 0: {
                 DocumentsListFragment documentsListFragment = this.fragment;
-                int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
+                DocumentsListFragment.Companion companion = DocumentsListFragment.Companion;
                 DocumentsListActivity documentsListActivity;
 
                 FragmentActivity activity = documentsListFragment.getActivity();
@@ -44,7 +44,7 @@ public final class DocumentsTask implements Runnable {
             }
             default: {
                 DocumentsListFragment documentsListFragment = this.fragment;
-                int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
+                DocumentsListFragment.Companion companion = DocumentsListFragment.Companion;
                 documentsListFragment.showOfflineSnackbar();
             }
         }

@@ -28,15 +28,15 @@ public final class HelpClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 DocumentsListFragment documentsListFragment = this.fragment;
-                int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
+                DocumentsListFragment.Companion companion = DocumentsListFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 DocumentsListViewModel viewModel = documentsListFragment.getDocumentsListViewModel();
-                viewModel.viewState.i(DocumentsListState.Dismiss.INSTANCE);
+                viewModel.getViewState().postValue(DocumentsListState.Dismiss.INSTANCE);
                 return;
             }
             default: {
                 DocumentsListFragment documentsListFragment = this.fragment;
-                int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
+                DocumentsListFragment.Companion companion = DocumentsListFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // ACTION_VIEW with a web URI lets the system pick the handler. startActivity
                 // throws ActivityNotFoundException if no app can handle it.

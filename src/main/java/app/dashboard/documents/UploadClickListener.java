@@ -32,7 +32,7 @@ public final class UploadClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 DocumentsListFragment documentsListFragment = this.fragment;
-                int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
+                DocumentsListFragment.Companion companion = DocumentsListFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 int accessibilityValue = AccessibilityHelper.DEFAULT_VALUE;
                 AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(documentsListFragment.getContext(), documentsListFragment.getUploadImageBtn(), documentsListFragment.getString(R.string.upload_a_document_text));
@@ -47,21 +47,21 @@ public final class UploadClickListener implements View.OnClickListener {
                 DocumentsListViewModel viewModel = documentsListFragment.getDocumentsListViewModel();
                 // The snackbar is requested only after observation has been registered for this
                 // id.
-                viewModel.viewState.i(new DocumentsListState.ShowSnackbar(oldId));
+                viewModel.getViewState().postValue(new DocumentsListState.ShowSnackbar(oldId));
                 return;
             }
             case 1: {
                 DocumentsListFragment documentsListFragment = this.fragment;
-                int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
+                DocumentsListFragment.Companion companion = DocumentsListFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 DocumentsListViewModel viewModel = documentsListFragment.getDocumentsListViewModel();
-                viewModel.viewState.i(DocumentsListState.Dismiss.INSTANCE);
+                viewModel.getViewState().postValue(DocumentsListState.Dismiss.INSTANCE);
                 return;
             }
 
             default: {
                 DocumentsListFragment documentsListFragment = this.fragment;
-                int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
+                DocumentsListFragment.Companion companion = DocumentsListFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 RelativeLayout imageHelpLayout = documentsListFragment.binding.helpLayout;
                 if (imageHelpLayout != null) {

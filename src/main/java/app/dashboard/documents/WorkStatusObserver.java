@@ -37,7 +37,7 @@ public final class WorkStatusObserver implements Observer {
             case 0: {
                 final DocumentsListFragment fragment = this.fragment;
                 androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) obj;
-                int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
+                DocumentsListFragment.Companion companion = DocumentsListFragment.Companion;
                 // Null status is ignored, and so is any state whose a() check fails.
                 if (workInfo != null && workInfo.getState().isFinished()) {
                     androidx.work.Data data = workInfo.getOutputData();
@@ -50,14 +50,14 @@ public final class WorkStatusObserver implements Observer {
                     // pendingIds makes sure a document id triggers only one reload. An id is
                     // recorded only when the server reported no error, so an errored document
                     // reloads again on the next update.
-                    if (documentId != null && !fragment.pendingIds.contains(documentId)) {
+                    if (documentId != null && !fragment.getPendingIds().contains(documentId)) {
                         if (!serverError) {
-                            fragment.pendingIds.add(documentId);
+                            fragment.getPendingIds().add(documentId);
                         }
                         workInfo.getState().name();
                         fragment.getDocumentsListViewModel().getErredDocumentBannerStatus();
                         DocumentsListViewModel viewModel = fragment.getDocumentsListViewModel();
-                        int sortType = fragment.sortType;
+                        int sortType = fragment.getSortType();
                         Set<Object> mList = fragment.getDocumentSet();
                         // The reload is launched while holding the view model's monitor.
                         synchronized (viewModel) {
@@ -105,7 +105,7 @@ public final class WorkStatusObserver implements Observer {
             default: {
                 androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) obj;
                 DocumentsListFragment documentsListFragment = this.fragment;
-                int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
+                DocumentsListFragment.Companion companion = DocumentsListFragment.Companion;
 
                 if (workInfo == null) {
                     return;

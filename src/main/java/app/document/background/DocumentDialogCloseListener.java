@@ -29,10 +29,10 @@ public final class DocumentDialogCloseListener implements View.OnClickListener {
                 DocumentFileChooserDialog.Companion Companion = DocumentFileChooserDialog.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
                 // Closes the open dialog first; otherwise leaves the screen
-                Dialog dialog = documentFileChooserDialog.chooserDialog;
+                Dialog dialog = documentFileChooserDialog.getDialog();
                 if (dialog != null && dialog.isShowing()) {
                     // The field is read again and null-checked before dismissing.
-                    Dialog shownDialog = documentFileChooserDialog.chooserDialog;
+                    Dialog shownDialog = documentFileChooserDialog.getDialog();
                     if (shownDialog != null) {
                         shownDialog.dismiss();
                     }
@@ -49,7 +49,7 @@ public final class DocumentDialogCloseListener implements View.OnClickListener {
             default: {
                 DocumentFileChooserDialog.Companion Companion2 = DocumentFileChooserDialog.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
-                documentFileChooserDialog.pickImage();
+                documentFileChooserDialog.openImagePicker();
                 return;
             }
         }

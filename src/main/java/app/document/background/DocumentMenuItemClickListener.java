@@ -55,12 +55,12 @@ public final class DocumentMenuItemClickListener implements PopupMenu.OnMenuItem
                 DrawingPdfFragment drawingPdfFragment = (DrawingPdfFragment) baseFragment;
                 DrawingPdfFragment.Companion Companion2 = DrawingPdfFragment.Companion;
                 if (it.getItemId() == R.id.drawing_menu_remove_from_device) {
-                    DocumentDto document = drawingPdfFragment.document;
+                    DocumentDto document = drawingPdfFragment.getDocument();
                     // If the fragment has no document, nothing is removed.
                     if (document != null) {
-                        DrawingPdfViewModel viewModel = drawingPdfFragment.getViewModel();
+                        DrawingPdfViewModel viewModel = drawingPdfFragment.getDrawingPdfViewModel();
                         BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                new RemoveDocumentFromDeviceCoroutine(document, viewModel, null));
+                                (scope, continuation) -> new RemoveDocumentFromDeviceCoroutine(document, viewModel).invoke(continuation));
                     }
                 }
                 return true;
@@ -70,15 +70,15 @@ public final class DocumentMenuItemClickListener implements PopupMenu.OnMenuItem
                 LinkedDocumentsFragment.Companion Companion3 = LinkedDocumentsFragment.Companion;
                 // This branch checks a different menu id from the other two.
                 if (it.getItemId() == R.id.document_menu_remove_from_device) {
-                    DocumentDto document = linkedDocumentsFragment.getDocument();
+                    DocumentDto document = linkedDocumentsFragment.getLinkedDocument();
                     if (document != null) {
-                        StorageViewModel viewModel = linkedDocumentsFragment.getViewModel();
+                        StorageViewModel viewModel = linkedDocumentsFragment.getLinkedDocumentsViewModel();
                         BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                                 new DocumentRemoval(viewModel, document, null));
                     }
                     // The state is reset to DOWNLOAD even when the document is null and no removal
                     // was scheduled.
-                    linkedDocumentsFragment.updateDownloadState(DocumentsDownloadState.DOWNLOAD);
+                    linkedDocumentsFragment.postDownloadState(DocumentsDownloadState.DOWNLOAD);
                 }
                 return true;
             }

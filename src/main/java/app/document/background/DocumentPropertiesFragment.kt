@@ -150,7 +150,7 @@ open class DocumentPropertiesFragment: BaseReAuthDialogFragment<FragmentValueHol
         }
     }
 
-    private fun handleAttachedDocumentProperties() {
+    fun handleAttachedDocumentProperties() {
         viewModel.viewModelScope.launch(
             Dispatchers.IO
         ) {
@@ -315,5 +315,10 @@ open class DocumentPropertiesFragment: BaseReAuthDialogFragment<FragmentValueHol
      */
     override fun getStateContainer(): ViewGroup {
         return fragmentDocumentPropertiesBinding.loadingLayout
+    }
+
+    companion object {
+        @JvmField
+        val documentPropertiesKeys: Array<kotlin.reflect.KProperty<Any>> = arrayOf()
     }
 }

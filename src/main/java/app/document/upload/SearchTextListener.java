@@ -19,14 +19,14 @@ public final class SearchTextListener implements SearchView.OnQueryTextListener 
         // The query is lower-cased with the default locale. A null filter becomes the text "null",
         // so filterByQuery never gets null.
         String query = String.valueOf(filter != null ? filter.toLowerCase(Locale.getDefault()) : null);
-        DocumentUploadSelectFragment.filterByQuery(owner, query);
+        DocumentUploadSelectFragment.Companion.filterByQuery(owner, query);
         return true;
     }
 
     @Override
     public boolean onQueryTextSubmit(final String filter) {
         String query = String.valueOf(filter != null ? filter.toLowerCase(Locale.getDefault()) : null);
-        DocumentUploadSelectFragment.filterByQuery(owner, query);
+        DocumentUploadSelectFragment.Companion.filterByQuery(owner, query);
         return true;
     }
 }

@@ -21,7 +21,7 @@ public final class DocumentsListResponseHandler implements IAconexQueueResponse 
     public final void handleResponse(LiveData<WorkInfo> liveData) {
         // The LiveData is passed on without being observed here. Whoever handles ShowFilterData
         // watches the work.
-        this.viewModel.viewState.i(new DocumentsListState.ShowFilterData(liveData));
+        this.viewModel.getViewState().postValue(new DocumentsListState.ShowFilterData(liveData));
     }
 
     /**

@@ -42,7 +42,7 @@ public final class DownloadDocumentContinuation extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        androidx.lifecycle.MutableLiveData<DocumentsListState> viewState = this.viewModel.viewState;
+        androidx.lifecycle.MutableLiveData<DocumentsListState> viewState = this.viewModel.getViewState();
         // The state here is always IDLE. Only documentId travels with it to pick the row.
         DocumentsDownloadState state = DocumentsDownloadState.IDLE;
         String documentId = this.documentId;

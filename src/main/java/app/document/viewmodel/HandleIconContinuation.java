@@ -41,7 +41,7 @@ public final class HandleIconContinuation extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
         // This posts StatusChanged, not Status, so observers of uiState have to handle that
         // subtype to see the reset.
-        this.viewModel.uiState.l(new DocumentEvent.StatusChanged(DocumentsDownloadState.IDLE));
+        this.viewModel.getUiState().setValue(new DocumentEvent.StatusChanged(DocumentsDownloadState.IDLE));
         return Unit.INSTANCE;
     }
 }

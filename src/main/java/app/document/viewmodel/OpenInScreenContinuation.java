@@ -56,10 +56,10 @@ public final class OpenInScreenContinuation extends SuspendLambda implements Fun
         // Any status other than DOWNLOADED, including in progress or failed, falls through to
         // NoAction.
         if (downloadStatus == downloaded) {
-            viewModel.uiState.i(new DocumentEvent.OpenFile(file));
+            viewModel.getUiState().postValue(new DocumentEvent.OpenFile(file));
         } else {
             // NoAction is still emitted, so observers get exactly one event for every click.
-            viewModel.uiState.i(DocumentEvent.NoAction.INSTANCE);
+            viewModel.getUiState().postValue(DocumentEvent.NoAction.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -43,15 +43,15 @@ public final class SetDocumentsListDtoJob extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(object);
-        androidx.lifecycle.MutableLiveData<DocumentsListState> viewState = this.viewModel.viewState;
+        androidx.lifecycle.MutableLiveData<DocumentsListState> viewState = this.viewModel.getViewState();
         Set<? extends Object> documents = this.documents;
         DiffUtil.DiffResult callback = this.listUpdateCallback;
         DocumentsListDto documentsListDto = this.diffResult;
 
         DataSourceType dataSourceType = documentsListDto.getDataSourceType();
 
-        int pageOffset = this.viewModel.pageOffset;
-        boolean isRefreshing = this.viewModel.isRefreshing;
+        int pageOffset = this.viewModel.getPageOffset();
+        boolean isRefreshing = this.viewModel.isRefreshing();
         // The whole list is shown on the first page or during a refresh. For example, pageOffset 1
         // gives true, while pageOffset 3 with no refresh gives false.
         boolean showAll = pageOffset == 1 || isRefreshing;
@@ -62,7 +62,7 @@ public final class SetDocumentsListDtoJob extends kotlin.coroutines.jvm.internal
 
         // This value is stored on the view model before the state is built, so the view model and
         // the published state hold the same number.
-        int storageLimitState = this.viewModel.documentRepository.metaDataDownloadQueries.storageLimitState;
+        int storageLimitState = this.viewModel.getDocumentRepository().metaDataDownloadQueries.storageLimitState;
         viewModel.storageLimitState = storageLimitState;
         viewState.postValue(new DocumentsListState.UpdateDocuments(documents, showAll, dataSourceType, callback, storageLimitState, query, totalResults));
         return kotlin.Unit.INSTANCE;

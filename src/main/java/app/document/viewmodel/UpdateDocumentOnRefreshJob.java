@@ -38,7 +38,7 @@ public final class UpdateDocumentOnRefreshJob extends kotlin.coroutines.jvm.inte
     public final Object invokeSuspend(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(object);
-        User currentUser = this.viewModel.workManager.getCurrentUser();
+        User currentUser = this.viewModel.getWorkManager().getCurrentUser();
         String userId = currentUser != null ? currentUser.getUserId() : null;
         // With no current user, the id falls back to the empty string.
         if (userId == null) {
@@ -50,7 +50,7 @@ public final class UpdateDocumentOnRefreshJob extends kotlin.coroutines.jvm.inte
         // zeros are dropped. For example, user "0042" at 1000 ms gives "42-download_refresh-1000".
         String requestId = Integer.parseInt(userId) + "-" + uniqueId + "-" + currentTimeMillis;
         Context application = this.viewModel.context.getApplicationContext();
-        Number refreshWorkerId = this.viewModel.networkMonitor.getRefreshWorkerId(application);
+        Number refreshWorkerId = this.viewModel.getNetworkMonitor().getRefreshWorkerId(application);
 
         UpdateDocumentDownloadOnRefreshWorkerData findRefreshWorkerData = null;
 
@@ -98,7 +98,7 @@ public final class UpdateDocumentOnRefreshJob extends kotlin.coroutines.jvm.inte
         public final Object invokeSuspend(Object object) {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(object);
-            this.viewModel.accessRepository.addRequest(this.data, this.viewModel.adapterCallback);
+            this.viewModel.getAccessRepository().addRequest(this.data, this.viewModel.getAdapterCallback());
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -21,20 +21,20 @@ public final class DocumentActionClickListener implements View.OnClickListener {
             case 0:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // Reads selectionEnabled at click time, not when the listener was built.
-                adapter.getPresenter().openDocument(position, adapter.selectionEnabled);
+                adapter.getSource().openDocument(position, adapter.getSelectionEnabled());
                 break;
             case 1:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                adapter.getPresenter().startDownload(position);
+                adapter.getSource().startDownload(position);
                 break;
             case 2:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                adapter.getPresenter().openDocument(position, adapter.selectionEnabled);
+                adapter.getSource().openDocument(position, adapter.getSelectionEnabled());
                 break;
             default:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                DocumentDto document = adapter.getPresenter().getDocumentAt(position);
-                DocumentsListAdapter.Listener documentsListener = adapter.listener;
+                DocumentDto document = adapter.getSource().getDocumentAt(position);
+                DocumentsListAdapter.Listener documentsListener = adapter.getListener();
                 // Without a listener the click is only recorded by HeapInternal.
                 if (documentsListener != null) {
                     documentsListener.onDocumentOpened(position, document);

@@ -22,12 +22,12 @@ public final class DocumentClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                adapter.getPresenter().startDownload(position);
+                adapter.getSource().startDownload(position);
                 break;
             default:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                DocumentDto document = adapter.getPresenter().getDocumentAt(position);
-                DocumentsListAdapter.Listener documentsListener = adapter.listener;
+                DocumentDto document = adapter.getSource().getDocumentAt(position);
+                DocumentsListAdapter.Listener documentsListener = adapter.getListener();
                 if (documentsListener != null) {
                     documentsListener.onDocumentOpened(position, document);
                 }

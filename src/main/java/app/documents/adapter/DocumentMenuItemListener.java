@@ -16,8 +16,8 @@ public final class DocumentMenuItemListener implements PopupMenu.OnMenuItemClick
     public final boolean onMenuItemClick(MenuItem item) {
         // Only the remove-from-device item acts, and it reports through onDocumentOpened.
         if (item.getItemId() == R.id.document_menu_remove_from_device) {
-            DocumentDto document = adapter.getPresenter().getDocumentAt(position);
-            DocumentsListAdapter.Listener documentsListener = adapter.listener;
+            DocumentDto document = adapter.getSource().getDocumentAt(position);
+            DocumentsListAdapter.Listener documentsListener = adapter.getListener();
             if (documentsListener != null) {
                 documentsListener.onDocumentOpened(position, document);
             }

@@ -44,13 +44,13 @@ public final class DeleteProjectFieldsForTypeId extends SuspendLambda implements
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any database work starts.
         ResultKt.throwOnFailure(obj);
-        Project currentProject = this.this$0.projectSession.getCurrentProject();
+        Project currentProject = this.this$0.getProjectSession().getCurrentProject();
         String projectId;
         // If there is no current project, or it has no id, an empty id is used instead of null.
         if (currentProject == null || (projectId = currentProject.getProjectId()) == null) {
             projectId = "";
         }
-        DocumentMetaDataRepository apiclient = this.this$0.apiClient;
+        DocumentMetaDataRepository apiclient = this.this$0.getApiClient();
         long documentTypeId = this.$documentTypeId;
         apiclient.getClass();
         Realm realm = Realm.getDefaultInstance();

@@ -203,7 +203,7 @@ public final class FetchSortOptions extends SuspendLambda implements Function2<O
             for (DocumentsSortAdapterListItem documentsSortAdapterListItem : defaultItems) {
                 documentsSortAdapterListItem.resetDefaultOrderBySelectedState();
             }
-            Iterable<IndexedValue> indexedDefaultFields = CollectionsKt.withIndex(DocumentMetaDataTask.Companion.getDefaultFields());
+            Iterable<? extends IndexedValue> indexedDefaultFields = CollectionsKt.withIndex(DocumentMetaDataTask.Companion.getDefaultFields());
             int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedDefaultFields, 10));
             int capacity = mapCapacity < 16 ? 16 : mapCapacity;
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);

@@ -37,7 +37,7 @@ public final class GetAwaitingSyncCountContinuation extends kotlin.coroutines.jv
     public final Object invokeSuspend(final Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        DrawingsRepository docFetchRepo = this.task.documentRepository;
+        DrawingsRepository docFetchRepo = this.task.getDocumentRepository();
         // The count is boxed because the body's return type is Object.
         return new Integer(docFetchRepo.fetchCount(this.drawingId));
     }

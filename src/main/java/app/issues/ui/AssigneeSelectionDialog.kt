@@ -238,4 +238,8 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
         }
     }
 
+    companion object {
+        @JvmField
+        val bindingDelegates: Array<kotlin.reflect.KProperty<Any>> = arrayOf()
+    }
 }

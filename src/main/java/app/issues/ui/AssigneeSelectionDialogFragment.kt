@@ -188,4 +188,9 @@ class AssigneeSelectionDialogFragment : BaseReAuthDialogFragment<FragmentValueHo
 
     override fun getStateContainer(): ViewGroup? =
         issueFilterAssigneeSelectionDialogBinding?.emptyStateContainer
+
+    companion object {
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any>> = arrayOf()
+    }
 }

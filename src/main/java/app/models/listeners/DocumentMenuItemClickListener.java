@@ -37,7 +37,7 @@ public final class DocumentMenuItemClickListener implements PopupMenu.OnMenuItem
         // Only the remove-from-device item is acted on, and only when a listener is set. The click
         // is reported as handled in every case. onItemMore takes title before position.
         if (menuItem.getItemId() == R.id.document_menu_remove_from_device) {
-            ModelListAdapter.ModelListListener listener = adapter.listener;
+            ModelListAdapter.ModelListListener listener = adapter.getListener();
             if (listener != null) {
                 listener.onItemMore(documentId, title, position, path, size);
             }

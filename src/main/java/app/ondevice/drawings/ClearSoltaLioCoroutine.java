@@ -30,7 +30,7 @@ public final class ClearSoltaLioCoroutine extends kotlin.coroutines.jvm.internal
         kotlin.ResultKt.throwOnFailure(result);
 
         // The filter is cleared in place, so any code holding this same collection sees it empty.
-        fragment.getDrawingsPresenter().soltaLio.clear();
+        fragment.getOnDeviceDrawingsListPresenter().clearMailFilters();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class DrawingMenuClickListener implements PopupMenu.OnMenuItemClick
 
             // The row may no longer have an item, and a null item ends handling.
             if (document != null) {
-                OnDeviceDrawingsAdapter adapter = presenter.adapter;
+                OnDeviceDrawingsAdapter adapter = presenter.value;
                 if (adapter != null) {
                     // The button is reset before removal is launched, so the view changes without
                     // waiting for it.
@@ -46,9 +46,9 @@ public final class DrawingMenuClickListener implements PopupMenu.OnMenuItemClick
                 kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new RemoveDrawingContinuation(presenter, document, null));
 
-                OnDeviceDrawingsAdapter adapter2 = presenter.adapter;
+                OnDeviceDrawingsAdapter adapter2 = presenter.value;
                 if (adapter2 != null) {
-                    OnDeviceDrawingsAdapter.Listener listener = adapter2.listener;
+                    OnDeviceDrawingsAdapter.Listener listener = adapter2.getListener();
                     if (listener != null) {
                         // This is called right after the launch call returns.
                         listener.onDownloadClick(document.getDocumentId());

@@ -16,14 +16,14 @@ public final class AdapterNotifyRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                OnDeviceDocumentsListFragment.Companion2 companion2 = OnDeviceDocumentsListFragment.COMPANION;
+                OnDeviceDocumentsListFragment.Companion companion2 = OnDeviceDocumentsListFragment.Companion;
                 OnDeviceDocumentsListFragment onDeviceDocumentsListFragment = this.presenter;
-                onDeviceDocumentsListFragment.getAdapter().notifyDataSetChanged();
+                onDeviceDocumentsListFragment.getOnDeviceDocumentsListAdapter().notifyDataSetChanged();
                 return;
             default:
-                OnDeviceDocumentsListFragment.Companion2 companion22 = OnDeviceDocumentsListFragment.COMPANION;
+                OnDeviceDocumentsListFragment.Companion companion22 = OnDeviceDocumentsListFragment.Companion;
                 OnDeviceDocumentsListFragment onDeviceDocumentsListFragment2 = this.presenter;
-                onDeviceDocumentsListFragment2.getAdapter().notifyDataSetChanged();
+                onDeviceDocumentsListFragment2.getOnDeviceDocumentsListAdapter().notifyDataSetChanged();
                 return;
         }
     }

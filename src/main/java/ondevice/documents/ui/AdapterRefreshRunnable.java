@@ -16,12 +16,12 @@ public final class AdapterRefreshRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                OnDeviceDocumentsListFragment.Companion2 companion2 = OnDeviceDocumentsListFragment.COMPANION;
+                OnDeviceDocumentsListFragment.Companion companion2 = OnDeviceDocumentsListFragment.Companion;
                 OnDeviceDocumentsListAdapter onDeviceDocumentsListAdapter = this.adapter;
                 onDeviceDocumentsListAdapter.notifyDataSetChanged();
                 return;
             default:
-                OnDeviceDocumentsListFragment.Companion2 companion22 = OnDeviceDocumentsListFragment.COMPANION;
+                OnDeviceDocumentsListFragment.Companion companion22 = OnDeviceDocumentsListFragment.Companion;
                 OnDeviceDocumentsListAdapter onDeviceDocumentsListAdapter2 = this.adapter;
                 onDeviceDocumentsListAdapter2.notifyDataSetChanged();
                 return;

@@ -35,7 +35,7 @@ public final class ClearSoltaLioCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed previous result is rethrown before the filter is touched.
         ResultKt.throwOnFailure(obj);
-        this.fragment.getDocumentsListPresenter().soltaLio.clear();
+        this.fragment.getFilterMap().clear();
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class DocumentsClickListener implements View.OnClickListener {
             case 0:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 DocumentsListPresenter source = onDeviceDocumentsListAdapter2.getSource();
-                boolean z = onDeviceDocumentsListAdapter2.isEnabledFlag;
+                boolean z = onDeviceDocumentsListAdapter2.isEnabledFlag();
                 // Null when no adapter is attached, the position is past the end, or the item is
                 // not a document; then the click does nothing.
                 DocumentDto document = source.getDocument(i2);
@@ -54,7 +54,7 @@ public final class DocumentsClickListener implements View.OnClickListener {
                         }
                     }
                     String str = document.getDocumentId();
-                    OnDeviceDocumentsListAdapter.DocumentActionListener documentActionListener = onDeviceDocumentsListAdapter.listener;
+                    OnDeviceDocumentsListAdapter.DocumentActionListener documentActionListener = onDeviceDocumentsListAdapter.getListener();
                     // Without a listener the open request is dropped.
                     if (documentActionListener != null) {
                         // Tracking id goes first, then document id.

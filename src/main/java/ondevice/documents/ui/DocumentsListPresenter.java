@@ -45,7 +45,7 @@ public final class DocumentsListPresenter extends app.base.BasePresenter<OnDevic
         OnDeviceDocumentsListAdapter onDeviceDocumentsListAdapter = this.value;
         DocumentDto documentDto = null;
         if (onDeviceDocumentsListAdapter != null) {
-            allItems = onDeviceDocumentsListAdapter != null ? onDeviceDocumentsListAdapter.items : null;
+            allItems = onDeviceDocumentsListAdapter != null ? onDeviceDocumentsListAdapter.getItems() : null;
         } else {
             allItems = null;
         }
@@ -67,7 +67,7 @@ public final class DocumentsListPresenter extends app.base.BasePresenter<OnDevic
             onDeviceDocumentsListAdapter.notifyItemChanged(i);
         }
         // Storing runs on the IO dispatcher in a new scope that is not tied to any lifecycle.
-        BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoreDocumentAndUpdateAccessTimeCoroutine(this, documentDto, z, null));
+        BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new StoreDocumentAndUpdateAccessTimeCoroutine(this, documentDto, z).invoke(continuation));
         if (number != null) {
             int intValue = number.intValue();
             OnDeviceDocumentsListAdapter onDeviceDocumentsListAdapter2 = (OnDeviceDocumentsListAdapter) this.value;
@@ -86,10 +86,10 @@ public final class DocumentsListPresenter extends app.base.BasePresenter<OnDevic
             }
             // Sets the row to DOWNLOAD first, then removes the document on the main dispatcher in
             // a new scope, then notifies the listener with the document id.
-            BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveDocumentFromDeviceCoroutine(this, document, null));
+            BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new RemoveDocumentFromDeviceCoroutine(this, document).invoke(continuation));
             OnDeviceDocumentsListAdapter onDeviceDocumentsListAdapter2 = this.value;
             if (onDeviceDocumentsListAdapter2 != null) {
-                OnDeviceDocumentsListAdapter.DocumentActionListener documentActionListener = onDeviceDocumentsListAdapter2.listener;
+                OnDeviceDocumentsListAdapter.DocumentActionListener documentActionListener = onDeviceDocumentsListAdapter2.getListener();
                 if (documentActionListener != null) {
                     documentActionListener.onFolderOpened(document.getDocumentId());
                 }

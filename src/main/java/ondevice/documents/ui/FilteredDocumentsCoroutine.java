@@ -50,7 +50,7 @@ public final class FilteredDocumentsCoroutine extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         OnDeviceDocumentsListPresenter onDeviceDocumentsListPresenter = this.presenter;
-        User currentUser = onDeviceDocumentsListPresenter.documentsSearchUseCase.getCurrentUser();
+        User currentUser = onDeviceDocumentsListPresenter.getDocumentsSearchUseCase().getCurrentUser();
         // No user, or a user without an id, gives an empty string.
         if (currentUser == null || (str = currentUser.getUserId()) == null) {
             str = "";

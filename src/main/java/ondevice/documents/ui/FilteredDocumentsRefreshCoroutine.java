@@ -43,7 +43,7 @@ public final class FilteredDocumentsRefreshCoroutine extends SuspendLambda imple
         ResultKt.throwOnFailure(obj);
         OnDeviceDocumentsListPresenter onDeviceDocumentsListPresenter = this.presenter;
         // Each run adds one request, so repeated launches add repeated requests.
-        onDeviceDocumentsListPresenter.filterUseCase.addRequest(this.data, onDeviceDocumentsListPresenter.queueResponseHandler);
+        onDeviceDocumentsListPresenter.getFilterUseCase().addRequest(this.data, onDeviceDocumentsListPresenter.getQueueResponseHandler());
         return Unit.INSTANCE;
     }
 }

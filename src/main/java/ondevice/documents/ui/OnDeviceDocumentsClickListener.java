@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import com.heapanalytics.android.internal.HeapInternal;
 
 import app.base.BasePresenter;
-import app.lifecycle.LifecycleScopes;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -39,7 +38,7 @@ public final class OnDeviceDocumentsClickListener implements View.OnClickListene
                 ondevicef.submitSelectedAttachments();
                 // Attachments are submitted first; clearing the mail filter is handed to
                 // ClearSoltaLioCoroutine only after submitSelectedAttachments returns.
-                BuildersKt.launch(LifecycleScopes.getLifecycleScope(ondevicef.getViewLifecycleOwner()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(ondevicef.getViewLifecycleOwner()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new ClearSoltaLioCoroutine(ondevicef, null));
                 return;
             default:

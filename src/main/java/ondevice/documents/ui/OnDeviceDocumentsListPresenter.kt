@@ -33,11 +33,11 @@ import androidx.work.WorkInfo
 
 class OnDeviceDocumentsListPresenter(
     val erredDocumentsUseCase: DocumentTask,
-    private val documentFilterUseCase: ProjectsTask,
+    val documentFilterUseCase: ProjectsTask,
     val documentsRepository: IssueRemoteSource,
     val documentMetaDataUseCase: DocumentMetaDataTask,
     val attachmentUseCase: ProjectDirectorySource,
-    private val documentsSearchUseCase: CurrentContext,
+    val documentsSearchUseCase: CurrentContext,
     val filterUseCase: AconexQueueFacade,
     val connectivityChecker: QueueResponseHandler,
 ) : app.base.BasePresenter<OnDeviceDocumentsListFragment>() {

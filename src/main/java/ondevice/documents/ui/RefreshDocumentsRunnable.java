@@ -17,19 +17,19 @@ public final class RefreshDocumentsRunnable implements Runnable {
         // An unknown kind falls back to a redraw.
         switch (this.kind) {
             case 0:
-                OnDeviceDocumentsListFragment.Companion2 companion2 = OnDeviceDocumentsListFragment.COMPANION;
+                OnDeviceDocumentsListFragment.Companion companion2 = OnDeviceDocumentsListFragment.Companion;
                 OnDeviceDocumentsListFragment onDeviceDocumentsListFragment = this.presenter;
-                onDeviceDocumentsListFragment.getAdapter().notifyDataSetChanged();
+                onDeviceDocumentsListFragment.getOnDeviceDocumentsListAdapter().notifyDataSetChanged();
                 return;
             case 1:
-                OnDeviceDocumentsListFragment.Companion2 companion22 = OnDeviceDocumentsListFragment.COMPANION;
+                OnDeviceDocumentsListFragment.Companion companion22 = OnDeviceDocumentsListFragment.Companion;
                 OnDeviceDocumentsListFragment onDeviceDocumentsListFragment2 = this.presenter;
                 onDeviceDocumentsListFragment2.scheduleLastUpdatedSnackbar();
                 return;
             default:
-                OnDeviceDocumentsListFragment.Companion2 companion23 = OnDeviceDocumentsListFragment.COMPANION;
+                OnDeviceDocumentsListFragment.Companion companion23 = OnDeviceDocumentsListFragment.Companion;
                 OnDeviceDocumentsListFragment onDeviceDocumentsListFragment3 = this.presenter;
-                onDeviceDocumentsListFragment3.getAdapter().notifyDataSetChanged();
+                onDeviceDocumentsListFragment3.getOnDeviceDocumentsListAdapter().notifyDataSetChanged();
                 return;
         }
     }

@@ -99,7 +99,7 @@ public final class SetDocumentListCoroutine extends SuspendLambda implements Fun
                     }
                     OnDeviceDocumentsListFragment offlineFragment = (OnDeviceDocumentsListFragment) onDeviceDocumentsListPresenter.value;
                     if (offlineFragment != null) {
-                        offlineFragment.setOfflineMode(true);
+                        offlineFragment.setRefreshBlocked(true);
                     }
                     OnDeviceDocumentsListFragment listFragment = (OnDeviceDocumentsListFragment) onDeviceDocumentsListPresenter.value;
                     if (listFragment != null) {

@@ -21,7 +21,7 @@ public final class ShowDocumentsRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                OnDeviceDocumentsListFragment.Companion2 companion2 = OnDeviceDocumentsListFragment.COMPANION;
+                OnDeviceDocumentsListFragment.Companion companion2 = OnDeviceDocumentsListFragment.Companion;
                 OnDeviceDocumentsListFragment onDeviceDocumentsListFragment = this.presenter;
                 FragmentActivity activity = onDeviceDocumentsListFragment.getActivity();
                 // A host of another type, or a detached fragment with no activity, is ignored.
@@ -32,14 +32,14 @@ public final class ShowDocumentsRunnable implements Runnable {
                 }
                 return;
             case 1:
-                OnDeviceDocumentsListFragment.Companion2 companion22 = OnDeviceDocumentsListFragment.COMPANION;
+                OnDeviceDocumentsListFragment.Companion companion22 = OnDeviceDocumentsListFragment.Companion;
                 OnDeviceDocumentsListFragment onDeviceDocumentsListFragment2 = this.presenter;
-                onDeviceDocumentsListFragment2.getAdapter().notifyDataSetChanged();
+                onDeviceDocumentsListFragment2.getOnDeviceDocumentsListAdapter().notifyDataSetChanged();
                 return;
             default:
-                OnDeviceDocumentsListFragment.Companion2 companion23 = OnDeviceDocumentsListFragment.COMPANION;
+                OnDeviceDocumentsListFragment.Companion companion23 = OnDeviceDocumentsListFragment.Companion;
                 OnDeviceDocumentsListFragment onDeviceDocumentsListFragment3 = this.presenter;
-                onDeviceDocumentsListFragment3.getAdapter().notifyDataSetChanged();
+                onDeviceDocumentsListFragment3.getOnDeviceDocumentsListAdapter().notifyDataSetChanged();
                 return;
         }
     }

@@ -46,9 +46,9 @@ public final class SortAndFilterCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ProjectsTask projectsTask = this.presenter.documentFilterUseCase;
+        ProjectsTask projectsTask = this.presenter.getDocumentFilterUseCase();
         int i = this.sortOrder;
-        Project currentProject = projectsTask.repository.getCurrentProject();
+        Project currentProject = projectsTask.getRepository().getCurrentProject();
         // Each run opens its own Realm instance; the finally block closes it even when the
         // transaction throws.
         Realm defaultInstance = Realm.getDefaultInstance();

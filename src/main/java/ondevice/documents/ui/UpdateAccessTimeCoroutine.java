@@ -51,7 +51,7 @@ public final class UpdateAccessTimeCoroutine extends SuspendLambda implements Fu
             DocumentTask documentTask = this.presenter.documentRepository;
             String str = this.documentId;
             long j = this.timestamp;
-            DocumentQueries documentQueries = documentTask.repository;
+            DocumentQueries documentQueries = documentTask.getDocumentsRepository();
             DocumentResponse documentByTrackingId = DocumentsRepository.getDocumentByTrackingId(str);
             // An unknown tracking id leaves storage unchanged.
             if (documentByTrackingId != null) {

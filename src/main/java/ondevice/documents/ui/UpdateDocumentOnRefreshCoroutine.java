@@ -47,7 +47,7 @@ public final class UpdateDocumentOnRefreshCoroutine extends SuspendLambda implem
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         OnDeviceDocumentsListPresenter presenterr = this.presenter;
-        User userr = presenterr.documentsSearchUseCase.getCurrentUser();
+        User userr = presenterr.getDocumentsSearchUseCase().getCurrentUser();
         // A missing user, or a user without an id, leaves the id as the empty string.
         String stringObj = "";
         if (userr != null) {

@@ -45,7 +45,7 @@ public final class ShowErrorScreenContinuation extends SuspendLambda implements 
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Reads the fragment's document when the body runs, not when the coroutine was created.
-        this.fragment.getViewModel().showErrorScreen(this.fragment.getDocument());
+        this.fragment.getViewModel().removeDocumentFromDevice(this.fragment.getDocument());
         return Unit.INSTANCE;
     }
 

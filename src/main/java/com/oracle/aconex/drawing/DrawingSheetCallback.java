@@ -21,17 +21,17 @@ public final class DrawingSheetCallback extends BottomSheetBehavior.BottomSheetC
         // On hide, leave SHOW mode and sync the selected pin before clearing it, so the sync still
         // sees that pin. Pins and toolbar are refreshed afterwards.
         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-            drawingPdfFragment.getFragmentDrawingContainerBinding2().sheetBackground.setVisibility(View.INVISIBLE);
-            drawingPdfFragment.viewMode = DrawingPdfFragment.ViewMode.SHOW;
+            drawingPdfFragment.getFragmentDrawingContainerBinding().sheetBackground.setVisibility(View.INVISIBLE);
+            drawingPdfFragment.setViewMode(DrawingPdfFragment.ViewMode.SHOW);
             drawingPdfFragment.syncSelectedPin();
-            drawingPdfFragment.selectedPin = null;
+            drawingPdfFragment.setSelectedPin(null);
             drawingPdfFragment.refreshPinStates();
             drawingPdfFragment.updateToolbarIcons();
             return;
         }
         // States other than hidden and settling leave the background as it is.
         if (newState == BottomSheetBehavior.STATE_SETTLING) {
-            drawingPdfFragment.getFragmentDrawingContainerBinding2().sheetBackground.setVisibility(View.VISIBLE);
+            drawingPdfFragment.getFragmentDrawingContainerBinding().sheetBackground.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -57,7 +57,7 @@ public final class ShowErrorScreenCoroutine extends SuspendLambda implements Fun
         // A null errorInfo skips the removal, and the body still completes with Unit.
         if (documentDto != null) {
             // Nothing here waits for the removal's result before returning.
-            BuildersKt.launch(ViewModelScopes.getViewModelScope(drawingPdfViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveDocumentFromDeviceCoroutine(documentDto, drawingPdfViewModel, null));
+            BuildersKt.launch(ViewModelScopes.getViewModelScope(drawingPdfViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new RemoveDocumentFromDeviceCoroutine(documentDto, drawingPdfViewModel).invoke(continuation));
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ import app.markup2.DrawModeListener
 
 class SoldeBexPDFMarkupActivity : AppCompatActivity() {
 
-    private var gestureDetector: GestureDetector? = null
+    var gestureDetector: GestureDetector? = null
     private lateinit var activityPdfMarkupBinding: ItemViewBinding
     var pdfMarkupController: AnnotateToolbarProvider? = null
     var markupCount: Int = 0

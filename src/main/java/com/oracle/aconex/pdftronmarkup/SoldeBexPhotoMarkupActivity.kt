@@ -66,9 +66,9 @@ class SoldeBexPhotoMarkupActivity : AppCompatActivity() {
 
     var saveToGallery = false
 
-    private lateinit var gestureDetector: GestureDetector
+    lateinit var gestureDetector: GestureDetector
 
-    private var markupEdits: Int = 0
+    var markupEdits: Int = 0
     val isMarkupEdited: Boolean
         get() = markupEdits != 0
 

@@ -446,6 +446,16 @@ class AuthUtils {
             realm.insertOrUpdate(scpRelatedInfo)
         }
 
+        /** Transaction body: writes the token through realm. */
+        fun saveToken(token: Token, realm: Realm) {
+            realm.insertOrUpdate(token)
+        }
+
+        /** Transaction body: the SCP info row built from a new SCP token, written through realm. */
+        fun saveScpAuthResponse(data: SCPAuthResponseData, realm: Realm) {
+            realm.insertOrUpdate(updateScpInfoWithLatestTokenValue(null, data))
+        }
+
         private fun updateTokenTable(tokenDetails: Token?) {
             SessionCache.cachedToken = null
             SessionCache.cachedRelatedInfo = null

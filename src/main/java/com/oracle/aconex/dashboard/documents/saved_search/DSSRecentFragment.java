@@ -32,8 +32,8 @@ public final class DSSRecentFragment extends DocumentsListFragment {
     @Override
     public void bindAdapter() {
         // Set before super.bindAdapter so the base binding sees read-only and offline.
-        isReadOnly = true;
-        isOffline = true;
+        setReadOnly(true);
+        setOffline(true);
 
         setRefreshEnabled(false);
         final var snapHelper = new PagerSnapHelper();
@@ -145,8 +145,8 @@ public final class DSSRecentFragment extends DocumentsListFragment {
         super.onCreate(savedInstanceState);
         // These are the same flags bindAdapter sets, applied here as soon as the fragment is
         // created.
-        isReadOnly = true;
-        isOffline = true;
+        setReadOnly(true);
+        setOffline(true);
     }
 
     @Override

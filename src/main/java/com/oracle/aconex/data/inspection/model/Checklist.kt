@@ -1867,6 +1867,11 @@ open class Checklist : RealmObject() {
 
     companion object {
 
+        /** Transaction body: writes the checklist through realm, replacing the stored one. */
+        fun saveChecklistToRealm(checklist: Checklist, realm: Realm) {
+            realm.copyToRealmOrUpdate(checklist)
+        }
+
         /** Transaction body: the same lookup as [queryInspectionFromDb]. */
         @JvmStatic
         fun queryCheckListFromDbInTransaction(result: Ref.ObjectRef<in Checklist?>, realm: Realm, checklistId: String, txRealm: Realm) =

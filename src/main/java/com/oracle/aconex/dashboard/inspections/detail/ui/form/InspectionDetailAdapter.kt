@@ -339,6 +339,16 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
          * instance and survives rebinding and adapter rebuilds.
          */
         var cursorSelectionMap: MutableMap<String, Int> = LinkedHashMap()
+
+        /** Records the click on a disabled due date. */
+        @JvmStatic
+        fun captureDisabledDueDateClick(view: View) =
+            com.heapanalytics.android.internal.HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
+
+        /** Records the click on the hint of a disabled due date. */
+        @JvmStatic
+        fun captureDisabledDueDateHintClick(view: View) =
+            com.heapanalytics.android.internal.HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
     }
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): InspectionDetailAdapterHolder =
