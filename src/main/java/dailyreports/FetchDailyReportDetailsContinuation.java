@@ -48,7 +48,7 @@ public final class FetchDailyReportDetailsContinuation extends SuspendLambda imp
     // Edits are read even if the report is missing; they are applied only when the store has the
     // report, and a missing report yields null.
     DailyReportsEditedData quantity = dailyreportsTask.getDailyReportEditsForId(dailyreports);
-    DailyReport dailyReport = dailyreportsTask.localStore.getDailyReportForId(dailyreports);
+    DailyReport dailyReport = dailyreportsTask.getLocalStore().getDailyReportForId(dailyreports);
     if (dailyReport != null) {
       DailyReportsTask.applyEditsToReport(dailyReport, quantity);
     }

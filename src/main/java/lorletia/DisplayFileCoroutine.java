@@ -68,7 +68,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any view is touched.
         ResultKt.throwOnFailure(result);
-        MenuItem shareItem = fragment.shareMenuItem;
+        MenuItem shareItem = fragment.getShareMenuItem();
         if(shareItem != null)
             shareItem.setVisible(true);
         LorleTiaNameFactory presenter = fragment.getPresenter();
@@ -103,7 +103,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
             if(!(container_1 instanceof FrameLayout))
                 container_1 = (FrameLayout)null;
             if(container_1 != null) {
-                FdfSyncManager loadingOverlay = fragment.loadingOverlay;
+                FdfSyncManager loadingOverlay = fragment.getLoadingOverlay();
                 PDFViewCtrl viewCtrl = null;
                 if(loadingOverlay != null) {
                     PdfViewController viewCtrl_0 = loadingOverlay.getListener();
@@ -115,7 +115,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
             // The extension is compared ignoring case, so "report.PDF" opens as a document; every
             // other supported type goes through openFileUri.
             if(StringsKt.equals(FilesKt.getExtension(new File(fileName)), "pdf", true)) {
-                FdfSyncManager loadingOverlay_0 = fragment.loadingOverlay;
+                FdfSyncManager loadingOverlay_0 = fragment.getLoadingOverlay();
                 if(loadingOverlay_0 != null) {
                     PdfViewController viewCtrl_1 = loadingOverlay_0.getListener();
                     if(viewCtrl_1 != null)
@@ -123,7 +123,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                 }
             }
             else {
-                FdfSyncManager loadingOverlay_1 = fragment.loadingOverlay;
+                FdfSyncManager loadingOverlay_1 = fragment.getLoadingOverlay();
                 if(loadingOverlay_1 != null) {
                     PdfViewController viewCtrl_2 = loadingOverlay_1.getListener();
                     if(viewCtrl_2 != null)

@@ -112,7 +112,7 @@ public final class HandleAvScanErrorsCoroutine extends SuspendLambda implements 
         if(dialogLearnMore != null)
             dialogLearnMore.setOnClickListener(
                 (View.OnClickListener)(new ClickDispatcher(this.fragment, 10)));
-        MenuItem shareMenu = this.fragment.shareMenuItem;
+        MenuItem shareMenu = this.fragment.getShareMenuItem();
         // Share is hidden here, mirroring the display path, which turns it on.
         if(shareMenu != null)
             shareMenu.setVisible(false);

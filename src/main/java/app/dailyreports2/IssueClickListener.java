@@ -30,7 +30,6 @@ public final class IssueClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 WeatherUpdateFragment weatherFragment = fragment;
-                kotlin.reflect.KProperty<Object>[] properties = WeatherUpdateFragment.properties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // The editor is closed first, so it is shut even when no activity is attached.
                 weatherFragment.closeEditor();
@@ -42,7 +41,6 @@ public final class IssueClickListener implements View.OnClickListener {
                 return;
             default:
                 WeatherUpdateFragment dialogFragment = fragment;
-                kotlin.reflect.KProperty<Object>[] properties2 = WeatherUpdateFragment.properties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 try {
                     AlertDialogBuilder builder = new AlertDialogBuilder(new TwoActionDialogBuilder());

@@ -27,7 +27,6 @@ public final class MaterialTimeListener implements TimePickerDialog.OnTimeSetLis
         switch (this.kind) {
             case 0:
                 WeatherUpdateFragment weatherFragment = (WeatherUpdateFragment) fragment;
-                kotlin.reflect.KProperty<Object>[] weatherProperties = WeatherUpdateFragment.properties;
                 // Hour and minute are not padded, so 7:03 becomes "T7:3:00".
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append('T');
@@ -50,13 +49,12 @@ public final class MaterialTimeListener implements TimePickerDialog.OnTimeSetLis
                 sb3.append("00");
                 // Unlike kind 2 of TimeSetListener, this call passes "" and 4 rather than null and
                 // 28.
-                DailyReportEntryFragment.sendEvent$default(entryFragment, "MATERIAL_TIME", sb3.toString(), "", 4);
+                entryFragment.sendEvent("MATERIAL_TIME", sb3.toString(), "");
                 return;
             default:
                 DailyReportUpdateFragment updateFragment = (DailyReportUpdateFragment) fragment;
-                kotlin.reflect.KProperty<Object>[] updateProperties = DailyReportUpdateFragment.delegatedProperties;
                 String time = "T" + hourOfDay + ":" + minute + ":00";
-                DailyReportUpdateFragment.submitValue$default(updateFragment, "MATERIAL_TIME", time, null, 12);
+                updateFragment.submitEdit("MATERIAL_TIME", time, "", true);
                 return;
         }
     }

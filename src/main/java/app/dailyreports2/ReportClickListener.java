@@ -24,7 +24,6 @@ public final class ReportClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 WeatherUpdateFragment weatherFragment = fragment;
-                kotlin.reflect.KProperty<Object>[] properties = WeatherUpdateFragment.properties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 ComponentActivity activity = weatherFragment.getActivity();
                 // Nothing happens when the fragment has no activity.
@@ -35,16 +34,15 @@ public final class ReportClickListener implements View.OnClickListener {
                 return;
             default:
                 WeatherUpdateFragment editFragment = fragment;
-                kotlin.reflect.KProperty<Object>[] properties2 = WeatherUpdateFragment.properties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                DailyReportsAdapter2 dailyReportsAdapter2 = editFragment.adapter;
+                DailyReportsAdapter2 dailyReportsAdapter2 = editFragment.getAdapter();
                 if (dailyReportsAdapter2 != null) {
                     // Rows are redrawn so they pick up the editable state.
                     dailyReportsAdapter2.editable = true;
                     dailyReportsAdapter2.notifyDataSetChanged();
                 }
                 editFragment.updateDoneMenuItem(false);
-                MenuItem menuItem = editFragment.doneMenuItem;
+                MenuItem menuItem = editFragment.getDoneMenuItem();
                 if (menuItem != null) {
                     menuItem.setVisible(false);
                 }

@@ -26,7 +26,6 @@ public final class SaveDialogListener implements TwoActionListener {
 
     @Override
     public final void onPositive(AlertDialogFragment alertDialogFragment) {
-        kotlin.reflect.KProperty<Object>[] properties = WeatherUpdateFragment.properties;
         WeatherUpdateFragment weatherFragment = this.fragment;
         HashMap<String, ReportCache.CacheEntry> entries = weatherFragment.getValuesChangesTracker().entries;
         // Discard edits: restore the values from the cached snapshot
@@ -35,38 +34,38 @@ public final class SaveDialogListener implements TwoActionListener {
             HashMap map = (HashMap) (cacheEntry != null ? cacheEntry.saved : null);
             // The snapshot is cloned so that later edits change the copy, not the snapshot. With
             // no cache entry for this report id, values becomes null and setData below is skipped.
-            weatherFragment.values = (HashMap) (map != null ? map.clone() : null);
+            weatherFragment.setValues((HashMap) (map != null ? map.clone() : null));
             ReportCache.CacheEntry currentEntry = entries.get(weatherFragment.getDailyReportsId());
             if (currentEntry != null) {
                 // After this, the cache entry and the fragment share one map.
-                currentEntry.value = weatherFragment.values;
+                currentEntry.value = weatherFragment.getValues();
             }
-            DailyReportsAdapter2 dailyReportsAdapter22 = weatherFragment.adapter;
+            DailyReportsAdapter2 dailyReportsAdapter22 = weatherFragment.getAdapter();
             if (dailyReportsAdapter22 != null) {
                 // This is computed after values are restored, so it reflects the discarded state.
-                dailyReportsAdapter22.weatherVisible = weatherFragment.hasPendingWeatherTime();
+                dailyReportsAdapter22.setWeatherVisible(weatherFragment.hasPendingWeatherTime());
                 dailyReportsAdapter22.notifyDataSetChanged();
             }
-            HashMap<String, String> values = weatherFragment.values;
+            HashMap<String, String> values = weatherFragment.getValues();
             if (values != null) {
-                DailyReportsAdapter2 dailyReportsAdapter2 = weatherFragment.adapter;
+                DailyReportsAdapter2 dailyReportsAdapter2 = weatherFragment.getAdapter();
                 if (dailyReportsAdapter2 != null) {
                     dailyReportsAdapter2.setData(values, null);
                 }
             }
         }
         // Edit mode is left even when no changes were tracked.
-        DailyReportsAdapter2 dailyReportsAdapter23 = weatherFragment.adapter;
+        DailyReportsAdapter2 dailyReportsAdapter23 = weatherFragment.getAdapter();
         if (dailyReportsAdapter23 != null) {
             dailyReportsAdapter23.editable = false;
             dailyReportsAdapter23.notifyDataSetChanged();
         }
-        MenuItem menuItem = weatherFragment.doneMenuItem;
+        MenuItem menuItem = weatherFragment.getDoneMenuItem();
         if (menuItem != null) {
             menuItem.setVisible(false);
         }
         // 0 is View.VISIBLE, undoing the hide done when edit mode began.
-        weatherFragment.getBinding().editButton.setVisibility(0);
+        weatherFragment.getDailyReportsModuleUpdateLayoutBinding().editModeView.setVisibility(0);
         weatherFragment.setBackNavigation();
         weatherFragment.updateDoneMenuItem(false);
         weatherFragment.closeEditor();

@@ -27,14 +27,12 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         switch (this.kind) {
             case 0:
                 DailyReportCreationFragment creationFragment = (DailyReportCreationFragment) baseFragment;
-                kotlin.reflect.KProperty<Object>[] creationProperties = DailyReportCreationFragment.bindingProperties;
                 // Hour and minute are not padded, so 9:05 becomes "T9:5:00". Seconds are always
                 // "00".
-                DailyReportCreationFragment.updateWeatherField$default(creationFragment, "WEATHER_TIME", "T" + hourOfDay + ":" + minute + ":00", false, null, 12);
+                creationFragment.setWeatherValue("WEATHER_TIME", "T" + hourOfDay + ":" + minute + ":00", true, "");
                 return;
             case 1:
                 WeatherUpdateFragment weatherFragment = (WeatherUpdateFragment) baseFragment;
-                kotlin.reflect.KProperty<Object>[] weatherProperties = WeatherUpdateFragment.properties;
                 // Kind 1 writes the same WEATHER_TIME key as kind 0, but through the weather
                 // update fragment.
                 weatherFragment.updateValue("WEATHER_TIME", "T" + hourOfDay + ":" + minute + ":00", "", true);
@@ -49,13 +47,12 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 sb2.append(minute);
                 sb2.append(':');
                 sb2.append("00");
-                DailyReportEntryFragment.sendEvent$default(entryFragment, "MATERIAL_TIME", sb2.toString(), null, 28);
+                entryFragment.sendEvent("MATERIAL_TIME", sb2.toString(), null);
                 return;
             // Every kind other than 0, 1 and 2 is treated as a material update.
             default:
                 DailyReportUpdateFragment updateFragment = (DailyReportUpdateFragment) baseFragment;
-                kotlin.reflect.KProperty<Object>[] updateProperties = DailyReportUpdateFragment.delegatedProperties;
-                DailyReportUpdateFragment.submitValue$default(updateFragment, "MATERIAL_TIME", "T" + hourOfDay + ":" + minute + ":00", null, 12);
+                updateFragment.submitEdit("MATERIAL_TIME", "T" + hourOfDay + ":" + minute + ":00", "", true);
                 return;
         }
     }

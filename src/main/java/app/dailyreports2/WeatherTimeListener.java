@@ -17,7 +17,6 @@ public final class WeatherTimeListener implements TimePickerDialog.OnTimeSetList
     @Override
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         DailyReportCreationFragment creationFragment = this.fragment;
-        kotlin.reflect.KProperty<Object>[] bindingProperties = DailyReportCreationFragment.bindingProperties;
-        DailyReportCreationFragment.updateWeatherField$default(creationFragment, "WEATHER_TIME", "T" + hourOfDay + ":" + minute + ":00", false, null, 12);
+        creationFragment.setWeatherValue("WEATHER_TIME", "T" + hourOfDay + ":" + minute + ":00", true, "");
     }
 }

@@ -350,7 +350,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
         toolbar?.setNavigationOnClickListener(ClickRouter2(this, 24))
     }
 
-    private final fun updateDoneMenuState(isTextChanged: Boolean) {
+    final fun updateDoneMenuState(isTextChanged: Boolean) {
         if (isTextChanged) {
 
             var z2 = true

@@ -36,32 +36,32 @@ public final class DailyReportsSaveListener implements TwoActionListener {
             HashMap hashMap = (HashMap) (cacheEntry != null ? cacheEntry.saved : null);
             // A clone, so later edits to rowValues do not change savedValues. A missing entry
             // makes rowValues null and skips the adapter refresh.
-            dailyReportsModuleUpdateFragment.rowValues = (HashMap) (hashMap != null ? hashMap.clone() : null);
+            dailyReportsModuleUpdateFragment.setRowValues((HashMap) (hashMap != null ? hashMap.clone() : null));
             ReportCache.CacheEntry cacheEntry2 = entries.get(dailyReportsModuleUpdateFragment.getDailyReportsId());
             if (cacheEntry2 != null) {
                 // The cache entry's values now share the same map as rowValues.
-                cacheEntry2.value = dailyReportsModuleUpdateFragment.rowValues;
+                cacheEntry2.value = dailyReportsModuleUpdateFragment.getRowValues();
             }
-            HashMap<String, String> rowValues = dailyReportsModuleUpdateFragment.rowValues;
+            HashMap<String, String> rowValues = dailyReportsModuleUpdateFragment.getRowValues();
             if (rowValues != null) {
-                EquipmentUpdateAdapter equipmentUpdateAdapter = dailyReportsModuleUpdateFragment.adapter;
+                EquipmentUpdateAdapter equipmentUpdateAdapter = dailyReportsModuleUpdateFragment.getEquipmentChoosingAdapter();
                 if (equipmentUpdateAdapter != null) {
                     equipmentUpdateAdapter.setData(rowValues, null);
                 }
             }
         }
         // Edit mode is left even when no cache entries exist.
-        EquipmentUpdateAdapter dailyReportsUpdateUiAdapter = dailyReportsModuleUpdateFragment.adapter;
+        EquipmentUpdateAdapter dailyReportsUpdateUiAdapter = dailyReportsModuleUpdateFragment.getEquipmentChoosingAdapter();
         if (dailyReportsUpdateUiAdapter != null) {
-            dailyReportsUpdateUiAdapter.editable = false;
+            dailyReportsUpdateUiAdapter.setEditable(false);
             dailyReportsUpdateUiAdapter.notifyDataSetChanged();
         }
-        MenuItem menuItem = dailyReportsModuleUpdateFragment.doneMenuItem;
+        MenuItem menuItem = dailyReportsModuleUpdateFragment.getDoneMenuItem();
         if (menuItem != null) {
             menuItem.setVisible(false);
         }
         // 0 is View.VISIBLE.
-        dailyReportsModuleUpdateFragment.getBinding().editButton.setVisibility(0);
+        dailyReportsModuleUpdateFragment.getDailyReportsModuleUpdateLayoutBinding().editModeView.setVisibility(0);
         dailyReportsModuleUpdateFragment.showBackNavigation();
         dailyReportsModuleUpdateFragment.updateDoneMenuState(false);
         // B2 runs last, after all fragment state has been reset.

@@ -45,16 +45,16 @@ public final class MarkupActionClickListener implements View.OnClickListener {
     static final void onEditClicked(DailyReportsModuleUpdateFragment fragment, View _v) {
         DailyReportsModuleUpdateFragment.Companion companion = DailyReportsModuleUpdateFragment.Companion;
         HeapInternal.capture_android_view_View_OnClickListener_onClick(_v);
-        EquipmentUpdateAdapter adapter = fragment.adapter;
+        EquipmentUpdateAdapter adapter = fragment.getEquipmentChoosingAdapter();
         if(adapter != null) {
             // Setting editable alone redraws nothing; notifyDataSetChanged rebinds every row in
             // edit mode.
-            adapter.editable = true;
+            adapter.setEditable(true);
             adapter.notifyDataSetChanged();
         }
         // While the list is in edit mode, the done action is both disabled and hidden.
         fragment.updateDoneMenuState(false);
-        MenuItem doneMenu = fragment.doneMenuItem;
+        MenuItem doneMenu = fragment.getDoneMenuItem();
         if(doneMenu != null)
             doneMenu.setVisible(false);
         // 8 is View.GONE: the edit button hides itself once edit mode is on.

@@ -32,9 +32,9 @@ public final class FetchDailyReportsTemplateContinuation extends SuspendLambda i
         ResultKt.throwOnFailure(result);
         LoginPresenter loginPresenter = this.presenter;
         // analyticsTracker holds a DailyReportsTask despite its name.
-        DailyReportsTask dailyReportsTask = loginPresenter.analyticsTracker;
+        DailyReportsTask dailyReportsTask = loginPresenter.getAnalyticsTracker();
         // The enabled flag is read when the body runs, not when the lambda is created.
-        boolean enabled = loginPresenter.sessionManager.isEnabled();
+        boolean enabled = loginPresenter.getSessionManager().isConnected();
         return dailyReportsTask.loadTemplate(this.storageKey, enabled);
     }
 

@@ -288,7 +288,7 @@ class DailyReportEntryFragment : BaseFragment(),
      * All selection and count paths use these two fixed flags. The typed-text paths use answer =
      * true instead.
      */
-    private fun sendEvent(
+    fun sendEvent(
         city: String?,
         listItemText: String?,
         description: String?

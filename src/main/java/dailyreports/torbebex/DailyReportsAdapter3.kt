@@ -42,7 +42,7 @@ import java.util.Locale
  * is then null, and the text it builds contains "null" in its place.
  */
 class DailyReportsAdapter3(
-    private val context: Context?,
+    val context: Context?,
     val ownerId: String,
     val listener: ResponseListener,
     private val segmentClickListener: CustomSegmentView.SegmentClickListener,

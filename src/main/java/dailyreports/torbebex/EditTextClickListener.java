@@ -27,15 +27,15 @@ public final class EditTextClickListener implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                KeyboardUtils.show(holder.commentsEdit);
+                KeyboardUtils.show(holder.getCommentsEdit());
                 return;
             default: {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                EditText commentsEdit = holder.commentsEdit;
+                EditText commentsEdit = holder.getCommentsEdit();
                 commentsEdit.requestFocus();
                 commentsEdit.setSelection(commentsEdit.getText().length());
                 // The container's context must be a BaseActivity, or the cast throws.
-                ActivityUtils.showKeyboard((BaseActivity)holder.container.getContext(), commentsEdit);
+                ActivityUtils.showKeyboard((BaseActivity)holder.getContainer().getContext(), commentsEdit);
                 return;
             }
         }

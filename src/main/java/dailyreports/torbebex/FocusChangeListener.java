@@ -38,8 +38,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 if (bl) {
                     // Runs only on gaining focus. The header must have a content description,
                     // since toString() is called on it.
-                    adapter.lastText = textViewHolder.header.getContentDescription().toString();
-                    HeapInternal.instrument_android_widget_TextView_addTextChangedListener(textViewHolder.commentsEdit, commentWatcher);
+                    adapter.setLastText(textViewHolder.getHeader().getContentDescription().toString());
+                    HeapInternal.instrument_android_widget_TextView_addTextChangedListener(textViewHolder.getCommentsEdit(), commentWatcher);
                 }
                 return;
             }
@@ -48,8 +48,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 DailyReportsAdapter3.TextViewHolder textViewHolder = (DailyReportsAdapter3.TextViewHolder)this.holder;
                 DailyReportsAdapter3.ResponseWatcher responseWatcher = (DailyReportsAdapter3.ResponseWatcher)this.target;
                 if (bl) {
-                    adapter.lastText = textViewHolder.header.getContentDescription().toString();
-                    HeapInternal.instrument_android_widget_TextView_addTextChangedListener(textViewHolder.commentsEdit, responseWatcher);
+                    adapter.setLastText(textViewHolder.getHeader().getContentDescription().toString());
+                    HeapInternal.instrument_android_widget_TextView_addTextChangedListener(textViewHolder.getCommentsEdit(), responseWatcher);
                 }
                 return;
             }
@@ -60,15 +60,15 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 // The hold-point dialog opens only on gaining focus and only for items that are
                 // signable but not listed.
                 if (bl && fragment.isSignableNotListed(item)) {
-                    ChecklistDto checklist = fragment.getInspection().checklist;
+                    ChecklistDto checklist = fragment.getInspection().getChecklist();
                     // A null checklist counts as open.
                     boolean closed = checklist != null && checklist.isClosed();
                     if (!closed) {
                         HoldPointCommentFragment dialog = HoldPointCommentFragment.Factory.create(item.getHpChangeComment());
                         // Both callbacks get the edit text, dialog, fragment and item, so either
                         // outcome can update the field and item.
-                        dialog.onCommentChanged = new TextEntryCompletion(editText, dialog, fragment, item);
-                        dialog.cancelCallback = new ResetFocusAction(editText, dialog, fragment, item);
+                        dialog.setOnCommentChanged(new TextEntryCompletion(editText, dialog, fragment, item));
+                        dialog.setCancelListener(new ResetFocusAction(editText, dialog, fragment, item));
                         dialog.show(fragment.getChildFragmentManager(), "DialogFragment");
                     }
                 }

@@ -22,7 +22,7 @@ public final class ItemClickCallback implements ItemClickListener {
     public final void onItemClick(Object item, int n) {
         // Items from this list must be Strings, or the cast throws.
         String sb = (String)item;
-        DailyReportEntryFragment.sendEvent(this.parent, this.key, sb, "", 20);
+        this.parent.sendEvent(this.key, sb, "");
         // Called only after the value has been sent.
         this.submitDialog.dismiss();
     }

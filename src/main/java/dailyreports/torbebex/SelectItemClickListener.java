@@ -22,7 +22,7 @@ public final class SelectItemClickListener implements ItemClickListener {
         // Items must be Strings, or the cast throws.
         String value = (String)object;
         // The value is submitted before B2 is called on the dialog.
-        DailyReportUpdateFragment.submitValue(this.fragment, this.key, value, null, 12);
+        this.fragment.submitEdit(this.key, value, "", true);
         this.dialog.dismiss();
     }
 }

@@ -17,7 +17,7 @@ public final class ActionCallback implements AttachPerSectionOptionsDialogFragme
     @Override
     public final void onAddAttachmentsSelected() {
         WorkforceDetailFragment.Companion companion = WorkforceDetailFragment.Companion;
-        owner.notifyActivityOfCount();
+        owner.openAddEntry();
     }
 
     @Override

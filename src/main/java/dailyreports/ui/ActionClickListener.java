@@ -27,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
         } else {
             WorkforceDetailFragment.Companion companion = WorkforceDetailFragment.Companion;
             HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-            fragment.notifyActivityOfCount();
+            fragment.openAddEntry();
         }
     }
 }

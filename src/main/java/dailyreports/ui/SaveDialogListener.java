@@ -38,18 +38,18 @@ public final class SaveDialogListener implements TwoActionListener {
             // unchanged. If this report has no saved entry, values becomes null and the adapter
             // keeps its data.
             HashMap clonedRowValues = existingRowValues != null ? (HashMap) existingRowValues.clone() : null;
-            fragment.values = clonedRowValues;
+            fragment.setValues(clonedRowValues);
 
             ReportCache.CacheEntry cacheEntry = rowItemChanges.get(fragment.getDailyReportsId());
             if (cacheEntry != null) {
                 // currentValues now holds the same map as fragment.values, so both see the next
                 // edit.
-                cacheEntry.value = fragment.values;
+                cacheEntry.value = fragment.getValues();
             }
 
-            HashMap<String, String> values = fragment.values;
+            HashMap<String, String> values = fragment.getValues();
             if (values != null) {
-                DailyReportsAdapter2 adapter = fragment.adapter;
+                DailyReportsAdapter2 adapter = fragment.getAdapter();
                 if (adapter != null) {
                     adapter.updateData(values, null);
                 }
@@ -58,18 +58,18 @@ public final class SaveDialogListener implements TwoActionListener {
 
         // This runs on every discard. The adapter turns read-only and redraws, Done is hidden,
         // Edit is shown, and the menu is reset.
-        DailyReportsAdapter2 adapter = fragment.adapter;
+        DailyReportsAdapter2 adapter = fragment.getAdapter();
         if (adapter != null) {
             adapter.editable = false;
             adapter.notifyDataSetChanged();
         }
 
-        MenuItem menuItem = fragment.doneMenuItem;
+        MenuItem menuItem = fragment.getDoneMenuItem();
         if (menuItem != null) {
             menuItem.setVisible(false);
         }
 
-        fragment.getBinding().editButton.setVisibility(View.VISIBLE);
+        fragment.getDailyReportsModuleUpdateLayoutBinding().editModeView.setVisibility(View.VISIBLE);
         fragment.setBackNavigation();
         fragment.updateMenuState(false);
         alertDialogFragment.dismiss();

@@ -33,9 +33,9 @@ public final class ButtonFocusListener extends Object implements View.OnFocusCha
             if (tag instanceof Triple && ((Triple) tag).getFirst() instanceof AppCompatImageButton && ((Triple) tag).getSecond() instanceof AppCompatImageButton)
             {
                //make the edit/undo buttons visible
-               if (hasFocus || adapter.showButtons)
+               if (hasFocus || adapter.getShowButtons())
                {
-                  adapter.showButtons = true;
+                  adapter.setShowButtons(true);
                   AppCompatImageButton first = (AppCompatImageButton) ((Triple) tag).getFirst();
                   AppCompatImageButton second = (AppCompatImageButton) ((Triple) tag).getSecond();
                   first.setVisibility(View.VISIBLE);

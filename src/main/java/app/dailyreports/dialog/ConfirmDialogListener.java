@@ -39,12 +39,12 @@ public final class ConfirmDialogListener implements TwoActionListener
       DRGroupDto editedGroup;
       DailyReportTableDto editedTable = null;
       String id;
-      ScheduleDelaysFragment.PendingState pendingState = ScheduleDelaysFragment.pendingState;
+      ScheduleDelaysFragment.PendingState pendingState = ScheduleDelaysFragment.Companion.getPendingState();
       // i is used as a flag: it stays 1 unless the group has at least one table.
       int i = 1;
       if (pendingState == null)
       {
-         DRGroupDto groupToConvert = ScheduleDelaysFragment.currentGroup;
+         DRGroupDto groupToConvert = ScheduleDelaysFragment.Companion.getCurrentGroup();
          if (groupToConvert == null)
          {
             editedGroup = null;
@@ -67,19 +67,19 @@ public final class ConfirmDialogListener implements TwoActionListener
             {
                // Two copies are taken from the same group, one to edit and one kept as the
                // rollback.
-               editedGroup = owner.copyGroupViaMarshaller(ScheduleDelaysFragment.currentGroup);
-               rollbackActionPlanGroup = owner.copyGroupViaMarshaller(ScheduleDelaysFragment.currentGroup);
+               editedGroup = owner.copyGroupThroughMarshaller(ScheduleDelaysFragment.Companion.getCurrentGroup());
+               rollbackActionPlanGroup = owner.copyGroupThroughMarshaller(ScheduleDelaysFragment.Companion.getCurrentGroup());
                List<DailyReportTableDto> tableDtos1 = rollbackActionPlanGroup.getTableDtos();
                if (tableDtos1 != null)
                   editedTable = tableDtos1.get(0);
-               DRGroupDto currentGroup = ScheduleDelaysFragment.currentGroup;
+               DRGroupDto currentGroup = ScheduleDelaysFragment.Companion.getCurrentGroup();
                id = currentGroup.getId();
             }
          }
       }
       else
       {
-         Object v = pendingState.value;
+         Object v = pendingState.getValue();
          // A pending value that is not a DRGroupDto is treated like having no group.
          if (v == null || !(v instanceof DRGroupDto))
          {
@@ -100,13 +100,13 @@ public final class ConfirmDialogListener implements TwoActionListener
             }
             else
             {
-               DRGroupDto pendingGroup = (DRGroupDto) ScheduleDelaysFragment.pendingState.value;
-               editedGroup = owner.copyGroupViaMarshaller(pendingGroup);
-               rollbackActionPlanGroup = owner.copyGroupViaMarshaller((DRGroupDto) ScheduleDelaysFragment.pendingState.value);
+               DRGroupDto pendingGroup = (DRGroupDto) ScheduleDelaysFragment.Companion.getPendingState().getValue();
+               editedGroup = owner.copyGroupThroughMarshaller(pendingGroup);
+               rollbackActionPlanGroup = owner.copyGroupThroughMarshaller((DRGroupDto) ScheduleDelaysFragment.Companion.getPendingState().getValue());
                List<DailyReportTableDto> tableDtos3 = rollbackActionPlanGroup.getTableDtos();
                if (tableDtos3 != null)
                   editedTable = tableDtos3.get(0);
-               DRGroupDto pendingValue = (DRGroupDto) ScheduleDelaysFragment.pendingState.value;
+               DRGroupDto pendingValue = (DRGroupDto) ScheduleDelaysFragment.Companion.getPendingState().getValue();
                id = pendingValue.getId();
             }
          }
@@ -114,15 +114,14 @@ public final class ConfirmDialogListener implements TwoActionListener
       // Nothing is recorded unless a table was found.
       if (editedTable != null)
       {
-         ScheduleDelaysFragment.DailyReportsHelper.markRowDeleted(editedTable, groupId);
+         ScheduleDelaysFragment.Companion.markRowDeleted(editedTable, groupId);
          if (rollbackActionPlanGroup != null)
             rollbackActionPlanGroup.getId();
          // Only the first edited copy is kept. Repeated deletes leave pendingEdit as it was, while
          // pendingState is replaced every time.
-         if (ScheduleDelaysFragment.pendingEdit == null)
-            ScheduleDelaysFragment.pendingEdit = editedGroup;
-         ScheduleDelaysFragment.pendingState =
-            new ScheduleDelaysFragment.PendingState(id, editedGroup, rollbackActionPlanGroup);
+         if (ScheduleDelaysFragment.Companion.getPendingEdit() == null)
+            ScheduleDelaysFragment.Companion.setPendingEdit(editedGroup);
+         ScheduleDelaysFragment.Companion.setPendingState(new ScheduleDelaysFragment.PendingState(id, editedGroup, rollbackActionPlanGroup));
       }
       // The views are redrawn and editing mode ends whether or not anything was marked.
       owner.initViews();

@@ -62,6 +62,8 @@ class DailyReportItemAdapter(
      */
     var buttonsVisible = true
     var showAdditionalInfo = true
+    /** Set on the first focus of a row, as ScheduleDelayAdapter.showButtons is. */
+    @JvmField var showSaveAndUndoButtons = false
     /**
      * Rebinds only the "number" rows, so a change to buttonsVisible or editable reaches their
      * buttons and listeners.

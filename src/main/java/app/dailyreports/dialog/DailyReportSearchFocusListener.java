@@ -43,17 +43,17 @@ public final class DailyReportSearchFocusListener extends Object implements View
     */
    @Override public void onFocusChange(View v, boolean hasFocus)
    {
-      if (hasFocus && !owner.showButtons)
+      if (hasFocus && !owner.getShowButtons())
       {
          //notify the item that the show buttons should now be 'true'
-         owner.showButtons = true;
+         owner.setShowButtons(true);
          //notify the adapter that this item needs its buttons to show
          owner.refreshNumberItems();
       }
       // submitPending gates the search. FragmentRunnable kind 0 sets it.
-      if (hasFocus && v instanceof EditText && owner.submitPending)
+      if (hasFocus && v instanceof EditText && owner.getSubmitPending())
       {
-         Fragment dialog = owner.dialog;
+         Fragment dialog = owner.getDialog();
          // Returns early so that a second focus event does not show the same dialog again.
          if (dialog != null && dialog.isAdded())
          {
@@ -101,21 +101,19 @@ public final class DailyReportSearchFocusListener extends Object implements View
             limit = range.getMax().intValue();
          // The dialog is created only once and reused afterwards. The callbacks are attached only
          // when it is created.
-         if (owner.dialog == null)
+         if (owner.getDialog() == null)
          {
-            owner.dialog =
-               AutocompleteDialogFragment.Factory.newInstance(
-                  AutocompleteDialogFragment.factory, query, limit, data,
-                  sortedComments, true, null, null,
-                  null, new ArrayList<>(), 480);
-            owner.dialog.enabled = true;
-            owner.dialog.onTextChanged = new ScheduleDelaySubmitAction(owner, editText);
-            if (owner.dialog != null)
-               owner.dialog.onDone = new ScheduleDelayDismissAction(owner, editText);
+            owner.setDialog(AutocompleteDialogFragment.Companion.newInstance(query, limit, data,
+                  sortedComments, true, true, null, null,
+                  null, new ArrayList<>()));
+            owner.getDialog().setDimEnabled(true);
+            owner.getDialog().setOnTextChanged(new ScheduleDelaySubmitAction(owner, editText));
+            if (owner.getDialog() != null)
+               owner.getDialog().setOnDone(new ScheduleDelayDismissAction(owner, editText));
          }
          //show the dialog
-         if (owner.dialog != null)
-            owner.dialog.show(owner.fragmentManager, owner.dialogTag);
+         if (owner.getDialog() != null)
+            owner.getDialog().show(owner.getFragmentManager(), owner.getDialogTag());
       }
    }
 }

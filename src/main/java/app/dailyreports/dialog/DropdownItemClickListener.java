@@ -31,19 +31,19 @@ public final class DropdownItemClickListener extends Object implements ItemClick
       //update the text view with the selected value
       HeapInternal.suppress_android_widget_TextView_setText(textView, assignee);
       //set the latest value of the item
-      owner.lastValue = assignee;
+      owner.setLastValue(assignee);
 
       //also update the tagged text view item
       Object tag = textView.getTag();
       // The tag data is updated only when the tag is a Triple carrying ScheduleDelayTagData.
       if (tag instanceof Triple && ((Triple) tag).getThird() instanceof ScheduleDelayAdapter.ScheduleDelayTagData)
-         ((ScheduleDelayAdapter.ScheduleDelayTagData) ((Triple) tag).getThird()).currentData = assignee;
+         ((ScheduleDelayAdapter.ScheduleDelayTagData) ((Triple) tag).getThird()).setCurrentData(assignee);
 
       DailyReportDetailAdapter.DetailActionListener listener = null;
       // The callback is told only when notifyCallbacks is set. By then the text, lastValue and tag
       // data already hold the new value.
-      if (owner.notifyCallbacks)
-         listener = owner.callback;
+      if (owner.getNotifyCallbacks())
+         listener = owner.getCallback();
       if (listener != null)
       {
          listener.onTextEdited(textView);

@@ -18,7 +18,7 @@ public final class FragmentRunnable implements Runnable {
    public final void run() {
       switch (this.kind) {
          case 0:
-            ((ScheduleDelayAdapter) this.owner.getAdapter()).submitPending = true;
+            ((ScheduleDelayAdapter) this.owner.getAdapter()).setSubmitPending(true);
             break;
          default:
             this.owner.enableEditing();

@@ -26,6 +26,6 @@ public final class ReportCallback extends Object implements AttachPerSectionOpti
    {
       ScheduleDelaysFragment view = onCompleted;
       // Handled as if actionView had been clicked.
-      view.handleClick(view.getBinding().actionView);
+      view.handleClick(view.getDailyReportsDetailHeaderRecyclerviewLayoutBinding().addFabButton);
    }
 }

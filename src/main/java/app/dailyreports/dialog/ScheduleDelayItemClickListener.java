@@ -31,19 +31,19 @@ public final class ScheduleDelayItemClickListener extends Object implements Item
       //update the text view with the selected value
       HeapInternal.suppress_android_widget_TextView_setText(textView, assignee);
       //set the latest value of the item
-      owner.textValue = assignee;
+      owner.setTextValue(assignee);
 
       //also update the tagged text view item
       Object tag = textView.getTag();
       // The tag data is updated only when the tag is a Triple carrying ScheduleDelayTagData.
       if (tag instanceof Triple && ((Triple) tag).getThird() instanceof ScheduleDelayAdapter.ScheduleDelayTagData)
-         ((ScheduleDelayAdapter.ScheduleDelayTagData) ((Triple) tag).getThird()).currentData = assignee;
+         ((ScheduleDelayAdapter.ScheduleDelayTagData) ((Triple) tag).getThird()).setCurrentData(assignee);
 
       DailyReportDetailAdapter.DetailActionListener listener = null;
       // The listener is told only when callbacksEnabled is set. By then the text, textValue and
       // tag data already hold the new value.
-      if (owner.callbacksEnabled)
-         listener = owner.listener;
+      if (owner.getCallbacksEnabled())
+         listener = owner.getListener();
       if (listener != null)
       {
          listener.onTextEdited(textView);

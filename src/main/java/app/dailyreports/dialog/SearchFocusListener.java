@@ -49,9 +49,9 @@ public final class SearchFocusListener extends Object implements View.OnFocusCha
          owner.refreshNumberItems();
       }
       // Only opens when showAdditionalInfo is set and the focused view is an EditText.
-      if (hasFocus && owner.showAdditionalInfo && v instanceof EditText)
+      if (hasFocus && owner.getShowAdditionalInfo() && v instanceof EditText)
       {
-         Fragment dialog = owner.actionHandler;
+         Fragment dialog = owner.getActionHandler();
          if (dialog != null && dialog.isAdded())
          {
             //dialog shown/trying to show
@@ -98,18 +98,16 @@ public final class SearchFocusListener extends Object implements View.OnFocusCha
             limit = range.getMax().intValue();
          // Unlike the schedule delay listener, a new dialog replaces actionHandler on every focus
          // gain when none is currently added.
-         owner.actionHandler =
-            AutocompleteDialogFragment.Factory.newInstance(
-               AutocompleteDialogFragment.factory, query, limit, data,
-               sortedComments, true, null, null,
-               null, new ArrayList<>(), 480);
-         owner.actionHandler.enabled = true;
-         owner.actionHandler.onTextChanged = new DescriptionDialogCallback(owner, editText);
-         if (owner.actionHandler != null)
-            owner.actionHandler.onDone = new ClearFocusAction(editText);
+         owner.setActionHandler(AutocompleteDialogFragment.Companion.newInstance(query, limit, data,
+                  sortedComments, true, true, null, null,
+                  null, new ArrayList<>()));
+         owner.getActionHandler().setDimEnabled(true);
+         owner.getActionHandler().setOnTextChanged(new DescriptionDialogCallback(owner, editText));
+         if (owner.getActionHandler() != null)
+            owner.getActionHandler().setOnDone(new ClearFocusAction(editText));
          //show the dialog
-         if (owner.actionHandler != null)
-            owner.actionHandler.show(owner.fragmentManager, owner.dialogTag);
+         if (owner.getActionHandler() != null)
+            owner.getActionHandler().show(owner.getFragmentManager(), owner.getDialogTag());
       }
    }
 }

@@ -26,9 +26,9 @@ public final class SetupClickListener extends Object implements View.OnClickList
             HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
             // These fields are static, so they outlive the fragment. They are cleared before
             // leaving so that later reads find null.
-            ScheduleDelaysFragment.pendingState = null;
-            ScheduleDelaysFragment.pendingEdit = null;
-            ScheduleDelaysFragment.currentGroup = null;
+            ScheduleDelaysFragment.Companion.setPendingState(null);
+            ScheduleDelaysFragment.Companion.setPendingEdit(null);
+            ScheduleDelaysFragment.Companion.setCurrentGroup(null);
             ComponentActivity activity = owner.getActivity();
             if (activity != null)
                activity.onBackPressed();

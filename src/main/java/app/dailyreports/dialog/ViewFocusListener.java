@@ -43,9 +43,9 @@ public final class ViewFocusListener extends Object implements View.OnFocusChang
          case 0:
             ScheduleDelayAdapter sda = (ScheduleDelayAdapter) target;
             // The flag check means the refresh only happens on the first focus gain.
-            if (hasFocus && !sda.showButtons)
+            if (hasFocus && !sda.getShowButtons())
             {
-               sda.showButtons = true;
+               sda.setShowButtons(true);
                sda.refreshNumberItems();
             }
             break;

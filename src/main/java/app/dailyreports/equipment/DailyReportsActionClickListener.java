@@ -90,17 +90,17 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
                 EquipmentUpdateAdapter adapter = (EquipmentUpdateAdapter) this.holder;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED, so focus moves to the plus button.
-                viewHolder2.plusButton.sendAccessibilityEvent(8);
-                EditText editText = viewHolder2.description;
+                viewHolder2.getPlusButton().sendAccessibilityEvent(8);
+                EditText editText = viewHolder2.getDescription();
                 boolean isEmpty = DocumentHelper.getTextLength(editText) == 0;
                 // An empty field is described as 0. The listener below still receives the raw
                 // text.
                 int descriptionInt = !isEmpty ? ViewModelHelper.parseTextPlus(editText, 1) : 0;
-                View headerView = viewHolder2.header;
+                View headerView = viewHolder2.getHeader();
                 String descriptionString = headerView.getContentDescription() + " " + descriptionInt;
-                viewHolder2.container.setContentDescription(descriptionString);
+                viewHolder2.getContainer().setContentDescription(descriptionString);
                 if (code != null) {
-                    adapter.listener.onCommentChanged(code, editText.getText().toString(), editText, headerView.getContentDescription().toString());
+                    adapter.getListener().onCommentChanged(code, editText.getText().toString(), editText, headerView.getContentDescription().toString());
                     return;
                 }
                 return;
@@ -155,19 +155,19 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
                 DailyReportsAdapter3.PlusMinusViewHolder viewHolder4 = (DailyReportsAdapter3.PlusMinusViewHolder) this.target;
                 DailyReportsColumnDto column = (DailyReportsColumnDto) this.holder;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                View headerView4 = viewHolder4.header;
+                View headerView4 = viewHolder4.getHeader();
                 // The header description is saved on the adapter before the focus event and the
                 // listener call.
-                threeAdapter2.lastText = headerView4.getContentDescription().toString();
-                viewHolder4.plusButton.sendAccessibilityEvent(8);
-                EditText editText4 = viewHolder4.descriptionEdit;
+                threeAdapter2.setLastText(headerView4.getContentDescription().toString());
+                viewHolder4.getPlusButton().sendAccessibilityEvent(8);
+                EditText editText4 = viewHolder4.getDescriptionEdit();
                 boolean isEmpty2 = DocumentHelper.getTextLength(editText4) == 0;
                 int descriptionInt4 = !isEmpty2 ? ViewModelHelper.parseTextPlus(editText4, 1) : 0;
                 String descriptionString4 = headerView4.getContentDescription() + " " + descriptionInt4;
-                viewHolder4.plusMinusContainer.setContentDescription(descriptionString4);
+                viewHolder4.getPlusMinusContainer().setContentDescription(descriptionString4);
                 String code4 = column.getCode();
                 if (code4 != null) {
-                    threeAdapter2.listener.onNumberChanged(code4, editText4.getText().toString(), this.position, headerView4.getContentDescription().toString());
+                    threeAdapter2.getListener().onNumberChanged(code4, editText4.getText().toString(), this.position, headerView4.getContentDescription().toString());
                     return;
                 }
                 return;
@@ -216,7 +216,7 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
                 if (code6 != null) {
                     // Same hand-off as case 5, but through the listener of the daily reports UI
                     // adapter.
-                    field2.listener.onTypeAheadSelected(viewHolder6.descriptionText, code6, field2.extractDisplayValues(column3.getResponseOptions()), position, column3.getResponseOptions(), column3.getRange());
+                    field2.getListener().onTypeAheadSelected(viewHolder6.getDescriptionText(), code6, field2.extractDisplayValues(column3.getResponseOptions()), position, column3.getResponseOptions(), column3.getRange());
                     return;
                 }
                 return;

@@ -108,7 +108,7 @@ public final class DailyReportsClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 String code = dto.getCode();
                 if (code != null) {
-                    adapter2.getListener().onRangeOptionSelected(code, position, dto.getResponseOptions(), viewHolder.getSubtitleView(), dto.getRange(), dto.getDescription());
+                    adapter2.getListener().onSelectRequested(code, position, dto.getResponseOptions(), viewHolder.getSubtitleView(), dto.getRange(), dto.getDescription());
                     return;
                 }
                 return;
@@ -146,12 +146,12 @@ public final class DailyReportsClickListener implements View.OnClickListener {
                 String code3 = dto.getCode();
                 if (code3 != null) {
                     List<String> options = dto.getResponseOptions();
-                    TextView descriptionField = chevronHolder.description;
+                    TextView descriptionField = chevronHolder.getDescription();
                     ArrayList<String> selectedResponses = new ArrayList<>();
                     ArrayList<String> otherParties = new ArrayList<>();
                     // The owner id is always the first selected entry, and the values extracted
                     // from the column's options follow it.
-                    selectedResponses.add(adapter3New.ownerId);
+                    selectedResponses.add(adapter3New.getOwnerId());
                     // Null or empty options, or a null extraction result, leave only the owner id
                     // selected.
                     if (!(options == null || options.isEmpty())) {
@@ -160,12 +160,12 @@ public final class DailyReportsClickListener implements View.OnClickListener {
                             selectedResponses.addAll(items);
                         }
                     }
-                    List<String> responseOptions = adapter3New.extractValues(adapter3New.options);
+                    List<String> responseOptions = adapter3New.extractValues(adapter3New.getOptions());
                     if (responseOptions != null) {
                         otherParties.addAll(responseOptions);
                     }
                     AutocompleteDialogFragment dialog = null;
-                    Context context = adapter3New.context;
+                    Context context = adapter3New.getContext();
                     // The dialog is built only when the adapter has a context and the title string
                     // resolves. Otherwise the click shows nothing.
                     if (context != null && (str3 = context.getString(R.string.vendors_text)) != null) {

@@ -218,7 +218,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
      * With true, Done is shown and enabled only when every mandatory code has a non-blank value
      * and there are unsaved changes. With false, it is always hidden.
      */
-    private fun updateDoneButton(state: Boolean) {
+    fun updateDoneButton(state: Boolean) {
         if (state) {
             var mandatoryCheck = true
             rowValues?.forEach { rowEntry ->

@@ -27,7 +27,6 @@ public final class DialogCallbackListener implements TwoActionListener {
     @Override
     public final void onPositive(AlertDialogFragment dialog) {
         EquipmentUpdateAdapter adapter;
-        kotlin.reflect.KProperty<Object>[] delegates = DailyReportsModuleUpdateFragment.propertyDelegates;
         DailyReportsModuleUpdateFragment dailyReportsModuleUpdateFragment = this.owner;
         HashMap<String, ReportCache.CacheEntry> rowItemValuesChangesTracker = dailyReportsModuleUpdateFragment.getRowItemValuesChangesTracker().entries;
         // A null or empty tracker skips the restore, but edit mode is still left below.
@@ -37,30 +36,30 @@ public final class DialogCallbackListener implements TwoActionListener {
             HashMap values = (HashMap) (entry == null ? null : entry.saved);
             // The map is cloned so that later changes to rowValues leave the tracked values as
             // they were. A missing entry or missing values make rowValues null.
-            dailyReportsModuleUpdateFragment.rowValues = (HashMap) (values == null ? null : values.clone());
+            dailyReportsModuleUpdateFragment.setRowValues((HashMap) (values == null ? null : values.clone()));
             ReportCache.CacheEntry entry3 = rowItemValuesChangesTracker.get(dailyReportsModuleUpdateFragment.getDailyReportsId());
             if (entry3 != null) {
                 // The entry's rowValues now refers to the same map as the fragment, not to a copy.
-                entry3.value = dailyReportsModuleUpdateFragment.rowValues;
+                entry3.value = dailyReportsModuleUpdateFragment.getRowValues();
             }
-            HashMap<String, String> rowValues = dailyReportsModuleUpdateFragment.rowValues;
+            HashMap<String, String> rowValues = dailyReportsModuleUpdateFragment.getRowValues();
             // The adapter is refilled only when restored values exist.
-            if (rowValues != null && (adapter = dailyReportsModuleUpdateFragment.adapter) != null) {
+            if (rowValues != null && (adapter = dailyReportsModuleUpdateFragment.getAdapter()) != null) {
                 adapter.updateItems(rowValues, null);
             }
         }
-        EquipmentUpdateAdapter equipmentUpdateAdapter = dailyReportsModuleUpdateFragment.adapter;
+        EquipmentUpdateAdapter equipmentUpdateAdapter = dailyReportsModuleUpdateFragment.getAdapter();
         if (equipmentUpdateAdapter != null) {
             // The edit flag is cleared before the full rebind so rows are redrawn read-only.
-            equipmentUpdateAdapter.editable = false;
+            equipmentUpdateAdapter.setEditable(false);
             equipmentUpdateAdapter.notifyDataSetChanged();
         }
-        MenuItem menuItem = dailyReportsModuleUpdateFragment.doneMenuItem;
+        MenuItem menuItem = dailyReportsModuleUpdateFragment.getDoneMenuItem();
         if (menuItem != null) {
             menuItem.setVisible(false);
         }
         // 0 is View.VISIBLE.
-        dailyReportsModuleUpdateFragment.getBinding().emptyView.setVisibility(0);
+        dailyReportsModuleUpdateFragment.getDailyReportsModuleUpdateLayoutBinding().recyclerBinding.emptyView.setVisibility(0);
         dailyReportsModuleUpdateFragment.showBackNavigation();
         dailyReportsModuleUpdateFragment.updateDoneButton(false);
         // The dialog is dismissed only after the fragment has been reset.

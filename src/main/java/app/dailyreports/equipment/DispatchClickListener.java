@@ -90,7 +90,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (v != null) {
                     v.sendAccessibilityEvent(8);
                 }
-                EditText editText = holder.input;
+                EditText editText = holder.getInput();
                 // An empty field reports 0 in the spoken label instead of parsing the text.
                 if (DocumentHelper.getTextLength(editText) == 0) {
                     value = 1;
@@ -98,12 +98,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                     value = 0;
                 }
                 final int value3 = value == 0 ? ViewModelHelper.parseTextPlus( editText, 1) : 0;
-                label = holder.header.getContentDescription( ) + " " + value3;
+                label = holder.getHeader().getContentDescription( ) + " " + value3;
 
-                holder.headerContainer.setContentDescription( label);
+                holder.getHeaderContainer().setContentDescription( label);
 
                 if (key != null) {
-                    adapter.listener.onIncrement(key, holder.input.getText().toString(),holder.input, description);
+                    adapter.getListener().onEditorFocusChanged(key, holder.getInput().getText().toString(),holder.getInput(), description);
                 }
                 break;
             // Types 1 and 2 decrement: parseTextPlus gets -1 and the listener's onDecrement is
@@ -117,7 +117,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (v != null) {
                     v.sendAccessibilityEvent(8);
                 }
-                EditText editText2 = numberHolder.valueView;
+                EditText editText2 = numberHolder.getValueView();
                 if (DocumentHelper.getTextLength(editText2) == 0) {
                     position = 1;
                 } else {
@@ -125,11 +125,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 int value5 = position == 0 ? ViewModelHelper.parseTextPlus( editText2, -1) : 0;
 
-                label1 = numberHolder.titleView.getContentDescription() + " " + value5;
-                numberHolder.container.setContentDescription(label1);
+                label1 = numberHolder.getTitleView().getContentDescription() + " " + value5;
+                numberHolder.getContainer().setContentDescription(label1);
 
                  if (key2 != null) {
-                    adapter2.listener.onDecrement(key2, numberHolder.valueView.getText().toString(),numberHolder.valueView, description2);
+                    adapter2.getListener().onTextFieldChanged(key2, numberHolder.getValueView().getText().toString(),numberHolder.getValueView(), description2);
                 }
                 break;
             case 2:
@@ -141,17 +141,17 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (v != null) {
                     v.sendAccessibilityEvent(8);
                 }
-                EditText editText3 = holder2.valueField;
+                EditText editText3 = holder2.getValueField();
                 if (DocumentHelper.getTextLength(editText3) == 0) {
                     position = 1;
                 } else {
                     position = 0;
                 }
                 int value6 = position == 0 ? ViewModelHelper.parseTextPlus( editText3, -1) : 0;
-                label1 = holder2.header.getContentDescription() + " " + value6;
-                ((View) holder2.descriptionContainer).setContentDescription(label1);
+                label1 = holder2.getHeader().getContentDescription() + " " + value6;
+                ((View) holder2.getDescriptionContainer()).setContentDescription(label1);
                 if (key3 != null) {
-                    adapter3.callback.onDecrement(key3, holder2.valueField.getText().toString(),holder2.valueField, description3);
+                    adapter3.getCallback().onTextEntered(key3, holder2.getValueField().getText().toString(),holder2.getValueField(), description3);
                     break;
                 }
                 break;
@@ -164,7 +164,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 DailyReportsRangeDto rangeDto = (DailyReportsRangeDto) this.third;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 v.sendAccessibilityEvent(8);
-                EditText editText4 = plusMinusVH.descriptionEdit;
+                EditText editText4 = plusMinusVH.getDescriptionEdit();
                 if (DocumentHelper.getTextLength(editText4) == 0) {
                     position = 1;
                 } else {
@@ -172,12 +172,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 int parsedValue = position == 0 ? ViewModelHelper.parseTextPlus( editText4, -1 ) : 0;
 
-                View header = plusMinusVH.header;
+                View header = plusMinusVH.getHeader();
                 label1 = header.getContentDescription() + " " + parsedValue;
 
-                plusMinusVH.descriptionContainer.setContentDescription(label1);
+                plusMinusVH.getDescriptionContainer().setContentDescription(label1);
                 if (key4 != null) {
-                    adapter4.listener.onRangeValueChanged(key4, editText4.getText().toString(),rangeDto, header.getContentDescription().toString());
+                    adapter4.getListener().onRangeValueChanged(key4, editText4.getText().toString(),rangeDto, header.getContentDescription().toString());
                     break;
                 }
                 break;
@@ -189,9 +189,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ModelDto modelDto = (ModelDto) this.fourth;
                 ModelListAdapter.ModelViewHolder viewH = (ModelListAdapter.ModelViewHolder) this.third;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-                if (adapter5.enabled) {
+                if (adapter5.getEnabled()) {
                     adapter5.onSelectionToggled(this.position, view, modelDto);
-                    ModelListItemBinding listItemBinding = viewH.binding;
+                    ModelListItemBinding listItemBinding = viewH.getBinding();
                     listItemBinding.itemContainer.setFocusable(true);
                     listItemBinding.itemTitle.setFocusable(true);
                     break;

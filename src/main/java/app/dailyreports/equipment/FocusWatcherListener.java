@@ -44,9 +44,9 @@ public final class FocusWatcherListener implements View.OnFocusChangeListener {
                 EquipmentsAdapter.DecimalWatcher decimalWatcher = ( EquipmentsAdapter.DecimalWatcher ) watcher;
 
                 if ( hasFocus ) {
-                    HeapInternal.instrument_android_widget_TextView_addTextChangedListener( plusMinusVH.input, decimalWatcher );
+                    HeapInternal.instrument_android_widget_TextView_addTextChangedListener( plusMinusVH.getInput(), decimalWatcher );
                 } else {
-                    plusMinusVH.input.removeTextChangedListener( decimalWatcher );
+                    plusMinusVH.getInput().removeTextChangedListener( decimalWatcher );
                 }
                 break;
             // Kind 1: the description field of an EquipmentUpdateAdapter holder, watched by a
@@ -56,9 +56,9 @@ public final class FocusWatcherListener implements View.OnFocusChangeListener {
                 EquipmentUpdateAdapter.NumericTextWatcher numericTextWatcher = (EquipmentUpdateAdapter.NumericTextWatcher) watcher;
 
                 if ( hasFocus ) {
-                    HeapInternal.instrument_android_widget_TextView_addTextChangedListener( holder.description, numericTextWatcher );
+                    HeapInternal.instrument_android_widget_TextView_addTextChangedListener( holder.getDescription(), numericTextWatcher );
                 } else {
-                    holder.description.removeTextChangedListener( numericTextWatcher );
+                    holder.getDescription().removeTextChangedListener( numericTextWatcher );
                 }
                 break;
             // Kind 2: the input field of an app.dailyreports2 NumberViewHolder, watched by a

@@ -34,11 +34,11 @@ final public class NavigationClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick( v );
                 // These fields belong to the class, so they are cleared before leaving; otherwise
                 // a later EquipmentDetailFragment would still see this draft.
-                EquipmentDetailFragment.savedGroup = null;
-                EquipmentDetailFragment.currentGroup = null;
-                EquipmentDetailFragment.draftRowId = null;
-                EquipmentDetailFragment.draftReportId = null;
-                fragment.pendingGroup = null;
+                EquipmentDetailFragment.Companion.setSavedGroup(null);
+                EquipmentDetailFragment.Companion.setCurrentGroup(null);
+                EquipmentDetailFragment.Companion.setDraftRowId(null);
+                EquipmentDetailFragment.Companion.setDraftReportId(null);
+                fragment.setPendingGroup(null);
                 // Progress is shown only when the activity implements ProgressView, and before the
                 // back press.
                 if ( fragment.getActivity( ) instanceof ProgressView) {

@@ -34,7 +34,7 @@ public final class SummaryClickListener implements View.OnClickListener {
             // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
             v.sendAccessibilityEvent(8);
         }
-        EditText editText = this.holder.input;
+        EditText editText = this.holder.getInput();
         // An empty field reports 0 in the spoken label instead of parsing the text.
         if (DocumentHelper.getTextLength(editText) == 0) {
             value = 1;
@@ -44,14 +44,14 @@ public final class SummaryClickListener implements View.OnClickListener {
         int value2 = value == 0 ? ViewModelHelper.parseTextPlus( editText, -1) : 0;
         // For example, a header description "Count" and a value of 2 give "Count 2"; a null
         // description gives "null 2".
-        label = this.holder.header.getContentDescription( ) + " " + value2;
+        label = this.holder.getHeader().getContentDescription( ) + " " + value2;
 
-        this.holder.headerContainer.setContentDescription(label);
+        this.holder.getHeaderContainer().setContentDescription(label);
         final String code = this.key;
         // Without a key the listener is not notified, but the accessibility label is still
         // updated.
         if (code != null) {
-            this.owner.listener.onDecrement(code, this.holder.input.getText().toString(),this.holder.input, this.tag);
+            this.owner.getListener().onTextCommitted(code, this.holder.getInput().getText().toString(),this.holder.getInput(), this.tag);
         }
     }
 }

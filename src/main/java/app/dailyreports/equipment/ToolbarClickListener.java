@@ -26,7 +26,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
         DailyReportsModuleUpdateFragment dailyReportsModuleUpdateFragment = this.owner;
         switch (i) {
             case 0: {
-                kotlin.reflect.KProperty<Object>[] delegates = DailyReportsModuleUpdateFragment.propertyDelegates;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 ComponentActivity activity = dailyReportsModuleUpdateFragment.getActivity();
                 // Without an attached activity, the back click does nothing.
@@ -37,18 +36,17 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                kotlin.reflect.KProperty<Object>[] delegates2 = DailyReportsModuleUpdateFragment.propertyDelegates;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                EquipmentUpdateAdapter equipmentUpdateAdapter = dailyReportsModuleUpdateFragment.adapter;
+                EquipmentUpdateAdapter equipmentUpdateAdapter = dailyReportsModuleUpdateFragment.getAdapter();
                 if (equipmentUpdateAdapter != null) {
                     // The edit flag is set before the full rebind so every row is redrawn as
                     // editable.
-                    equipmentUpdateAdapter.editable = true;
+                    equipmentUpdateAdapter.setEditable(true);
                     equipmentUpdateAdapter.notifyDataSetChanged();
                 }
                 // The done button is updated and the done menu item hidden when edit mode starts.
                 dailyReportsModuleUpdateFragment.updateDoneButton(false);
-                MenuItem menuItem = dailyReportsModuleUpdateFragment.doneMenuItem;
+                MenuItem menuItem = dailyReportsModuleUpdateFragment.getDoneMenuItem();
                 if (menuItem != null) {
                     menuItem.setVisible(false);
                 }

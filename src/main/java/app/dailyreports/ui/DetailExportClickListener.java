@@ -31,7 +31,6 @@ public final class DetailExportClickListener implements View.OnClickListener {
         CopyReportFragment fragment = this.fragment;
         switch (variant) {
             case 0: {
-                KProperty<Object>[] delegatedProperties = CopyReportFragment.delegatedProperties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // The picker starts at copyToDate. It is given the current time and the time 30
                 // days before now as bounds.
@@ -39,7 +38,6 @@ public final class DetailExportClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                KProperty<Object>[] delegatedProperties = CopyReportFragment.delegatedProperties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 Intent intent = new Intent();
                 Activity activity = fragment.getActivity();

@@ -44,7 +44,7 @@ public final class FetchNextPageCoroutine extends SuspendLambda implements Funct
         // A failure passed in as the resume value is rethrown before any work starts.
         ResultKt.throwOnFailure(obj);
         DailyReportListViewModel2 dailyReportListViewModel2 = this.viewModel;
-        dailyreports.DailyReportRequestState assigneeSelectionAdapter = dailyReportListViewModel2.uiState;
+        dailyreports.DailyReportRequestState assigneeSelectionAdapter = dailyReportListViewModel2.getUiState();
         DailyReportsFilters dailyReportsFilters = assigneeSelectionAdapter.getFilters();
         Project project = assigneeSelectionAdapter.getProject();
         // The start date also depends on the selected project. With no project, a null id is
@@ -55,12 +55,12 @@ public final class FetchNextPageCoroutine extends SuspendLambda implements Funct
         if (formatStartDate == null) {
             formatStartDate = "";
         }
-        String formatEndDate = dailyReportListViewModel2.formatEndDate(dailyReportListViewModel2.uiState.filters);
+        String formatEndDate = dailyReportListViewModel2.formatEndDate(dailyReportListViewModel2.getUiState().filters);
         if (formatEndDate == null) {
             formatEndDate = "";
         }
-        DailyReportsFilters dailyReportsFilters2 = dailyReportListViewModel2.uiState.filters;
-        boolean isOnline = dailyReportListViewModel2.connectivityChecker.isOnline();
+        DailyReportsFilters dailyReportsFilters2 = dailyReportListViewModel2.getUiState().filters;
+        boolean isOnline = dailyReportListViewModel2.getConnectivityChecker().isOnline();
         // Requests page + 1, e.g. a page of 2 loads page 3.
         this.viewModel.loadReportPage(formatStartDate, formatEndDate, false, dailyReportsFilters2, isOnline, this.page + 1);
         return Unit.INSTANCE;

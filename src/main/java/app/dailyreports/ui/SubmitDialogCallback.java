@@ -22,7 +22,7 @@ public final class SubmitDialogCallback implements TwoActionListener {
 
     @Override
     public final void onPositive(AlertDialogFragment alertDialog) {
-        MenuItem menuItem = this.fragment.doneMenuItem;
+        MenuItem menuItem = this.fragment.getDoneMenuItem();
         if (menuItem != null) {
             menuItem.setEnabled(true);
         }
@@ -32,19 +32,19 @@ public final class SubmitDialogCallback implements TwoActionListener {
     @Override
     public final void onNegative(AlertDialogFragment alertDialog) {
         DailyReportStatusFragment dailyReportStatusFragment = this.fragment;
-        MenuItem menuItem = dailyReportStatusFragment.doneMenuItem;
+        MenuItem menuItem = dailyReportStatusFragment.getDoneMenuItem();
         if (menuItem != null) {
             menuItem.setEnabled(false);
         }
         alertDialog.dismiss();
-        RecyclerView.Adapter adapter = dailyReportStatusFragment.adapter;
+        RecyclerView.Adapter adapter = dailyReportStatusFragment.getAdapter();
         // The selection and the reopen dialog change only when the adapter is a StatusTypeAdapter.
         // Any non-null adapter is still refreshed.
         if (adapter instanceof StatusTypeAdapter) {
-            ((StatusTypeAdapter) adapter).selectedStatus = "submitted";
+            ((StatusTypeAdapter) adapter).setSelectedStatus("submitted");
             dailyReportStatusFragment.showReopenDialog("submitted");
         }
-        RecyclerView.Adapter adapter2 = dailyReportStatusFragment.adapter;
+        RecyclerView.Adapter adapter2 = dailyReportStatusFragment.getAdapter();
         if (adapter2 != null) {
             adapter2.notifyDataSetChanged();
         }

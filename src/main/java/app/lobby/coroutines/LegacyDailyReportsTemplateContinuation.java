@@ -44,10 +44,10 @@ public final class LegacyDailyReportsTemplateContinuation extends SuspendLambda 
         // A failed resume result is rethrown before any work.
         ResultKt.throwOnFailure(result);
         LegacyLobbyDiscoveryViewModel lobbyDiscoveryViewModel = this.viewModel;
-        DailyReportRepository legacyLobbyDiscoveryViewModel = lobbyDiscoveryViewModel.sessionManager;
+        DailyReportRepository legacyLobbyDiscoveryViewModel = lobbyDiscoveryViewModel.getSessionManager();
         // Connectivity is sampled once here and passed to loadTemplate; it is not rechecked while
         // loading.
-        boolean connected = lobbyDiscoveryViewModel.networkStatus.isConnected();
+        boolean connected = lobbyDiscoveryViewModel.getNetworkStatus().isConnected();
         return legacyLobbyDiscoveryViewModel.loadTemplate(this.templateName, connected);
     }
 }

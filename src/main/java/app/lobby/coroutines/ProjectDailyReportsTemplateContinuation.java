@@ -43,7 +43,7 @@ public final class ProjectDailyReportsTemplateContinuation extends SuspendLambda
         // A failed resume result is rethrown before any work.
         ResultKt.throwOnFailure(result);
         ProjectLobbyUserSelectionViewModel projectLobbyUserSelectionViewModel = this.viewModel;
-        DailyReportRepository legacyLobbyDiscoveryViewModel = projectLobbyUserSelectionViewModel.lobbyConfigProvider;
+        DailyReportRepository legacyLobbyDiscoveryViewModel = projectLobbyUserSelectionViewModel.getLobbyConfigProvider();
         // The session state, not connectivity, is the flag here; it is read once and passed to
         // loadTemplate.
         boolean active = projectLobbyUserSelectionViewModel.getNetworkMonitor().isStorageAvailable();

@@ -44,7 +44,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
                                          val projectsTask: ProjectsTask,
                                          val fetchFieldMetaUseCase: IssueLoader,
                                          val lobbyUseCase: MailMetaDataStore,
-                                         private val lobbyConfigProvider: DailyReportRepository,
+                                         val lobbyConfigProvider: DailyReportRepository,
                                          val networkMonitor: NetworkMonitor,
                                          val featureFlags: ShortcutManagerImpl,
                                          val navigationHelper: AppConfigTask)

@@ -42,6 +42,6 @@ public final class DailyReportsTemplateFetch extends SuspendLambda implements Fu
         // loaded template directly. isEnabled is read when the body runs, not when the lambda is
         // built.
         ResultKt.throwOnFailure(obj);
-        return this.this$0.featureFlags.loadTemplate(this.$projectId, this.this$0.appInitializer.isEnabled());
+        return this.this$0.getDailyDataProvider().loadTemplate(this.$projectId, this.this$0.getApplicationDataProvider().isConnected());
     }
 }

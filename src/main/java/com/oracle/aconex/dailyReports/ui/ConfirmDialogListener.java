@@ -31,7 +31,7 @@ public final class ConfirmDialogListener implements TwoActionListener {
         // Submits only when a report was given and a view model is attached. The dialog call below
         // runs either way.
         if (dailyReport != null) {
-            DailyReportListViewModel2 viewModel = this.owner.viewModel;
+            DailyReportListViewModel2 viewModel = this.owner.getViewModel();
             if (viewModel != null) {
                 viewModel.handleAction(new DailyReportState.Submitted(dailyReport, false));
             }

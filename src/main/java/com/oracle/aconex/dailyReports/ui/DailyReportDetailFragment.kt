@@ -917,7 +917,7 @@ class DailyReportDetailFragment:
 
     // Maximize and close are always hidden. showMinMax true hides minimize and the secondary icon
     // too; false shows them.
-    private fun setToolbarIconsVisible(showMinMax: Boolean, showClose: Boolean) {
+    fun setToolbarIconsVisible(showMinMax: Boolean, showClose: Boolean) {
         maximizeButton?.let { ViewUtils.hide(it) }
         closeButton?.let { ViewUtils.hide(it) }
         if (showMinMax) {
@@ -1093,7 +1093,7 @@ class DailyReportDetailFragment:
     }
 
     // Offline always gives false, even for a submitted tag.
-    private fun isOnlineSubmitted(): Boolean {
+    fun isOnlineSubmitted(): Boolean {
         return if (networkChecker.isOnline) {
             dailyReportsDetailBinding?.submitDailyReport?.tag == SubmissionStatus.SUBMITTED.value
         } else {

@@ -14,7 +14,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
 
     @Override
     public final void onRefresh() {
-        DailyReportListViewModel2 viewModel = this.owner.viewModel;
+        DailyReportListViewModel2 viewModel = this.owner.getViewModel();
         if (viewModel != null) {
             // Nothing happens when no view model is attached.
             viewModel.handleAction(DailyReportState.Retried.INSTANCE);

@@ -17,7 +17,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
         // Fires only when scrolling stops (state 0) and the list cannot scroll further down, once
         // per stop.
         if (!recyclerView.canScrollVertically(1) && i == 0) {
-            DailyReportListViewModel2 viewModel = owner.viewModel;
+            DailyReportListViewModel2 viewModel = owner.getViewModel();
             if (viewModel != null) {
                 viewModel.handleAction(DailyReportState.Loading.INSTANCE);
             }

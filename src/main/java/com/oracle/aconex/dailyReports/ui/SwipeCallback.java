@@ -71,7 +71,7 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
                     // The whole list is redrawn after a swipe, even when no action was taken.
                     DailyReportsListAdapter adapter5 = host.getAdapter();
                     if (adapter5 != null) {
-                        this.host.getNetworkChecker().check();
+                        this.host.getNetworkChecker().isOnline();
                         adapter5.notifyDataSetChanged();
                     }
                 }

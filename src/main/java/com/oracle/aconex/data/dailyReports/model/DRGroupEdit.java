@@ -108,7 +108,7 @@ public class DRGroupEdit extends RealmObject implements com_oracle_aconex_data_d
      */
     public final DRGroup getGroupObjectFromString() {
         if (realmGet$groupDataString() != null) {
-            return (DRGroup) GsonParser.Companion.getInstance().getRetrofit().b(DRGroup.class, realmGet$groupDataString());
+            return (DRGroup) GsonParser.Companion.getInstance().getGson().fromJson(realmGet$groupDataString(), DRGroup.class);
         }
         return null;
     }
@@ -122,7 +122,7 @@ public class DRGroupEdit extends RealmObject implements com_oracle_aconex_data_d
         if (group == null) {
             groupJson = null;
         } else {
-            groupJson = GsonParser.Companion.getInstance().getRetrofit().i(group);
+            groupJson = GsonParser.Companion.getInstance().getGson().toJson(group);
         }
         realmSet$groupDataString(groupJson);
     }

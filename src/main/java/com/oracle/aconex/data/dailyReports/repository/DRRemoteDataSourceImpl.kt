@@ -1089,7 +1089,7 @@ class DRRemoteDataSourceImpl(
          * Runs on a pool thread for one server report. The DailyReportProject passed as exception
          * supplies the project ID when the report carries no project.
          */
-        private fun processDailyReport(
+        fun processDailyReport(
             dailyReport: DailyReport,
             baseDailyReportRemote: DRRemoteDataSourceImpl,
             exception: DailyReportProject,

@@ -38,7 +38,7 @@ public final class DailyReportSyncRunnable implements Runnable {
         // The runnable never counts down latch itself. A thread waiting on it relies on
         // processDailyReport to release it. The references are final, but the lists may still
         // change before run.
-        DRRemoteDataSourceImpl.processDailyReport(report, dataSource, project, items, pending, latch,
+        DRRemoteDataSourceImpl.Companion.processDailyReport(report, dataSource, project, items, pending, latch,
                                                workId);
     }
 }

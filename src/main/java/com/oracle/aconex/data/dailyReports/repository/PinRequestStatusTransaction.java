@@ -90,7 +90,7 @@ public final class PinRequestStatusTransaction implements io.realm.Realm.Transac
                              // request's list, and the PinRequest row found by pinId. Each is set
                              // on its own, so one can change without the other.
                              if (doesRequestExistInDb) {
-                                 PinRequest matchingPinRequest = PinQueueHelper.findMatchingPinRequest(pinRequest, queueRequestDataToUpdate);
+                                 PinRequest matchingPinRequest = PinQueueHelper.Companion.findMatchingPinRequest(pinRequest, queueRequestDataToUpdate);
                                  PinRequest matchingPinRequest1 = (matchingPinRequest == null) ? null : matchingPinRequest;
                                  if (matchingPinRequest1 != null) {
                                      matchingPinRequest1.setPinRequestStatus(statusFromCall);

@@ -99,7 +99,7 @@ public final class PinRequestStatusUpdateTransaction implements io.realm.Realm.T
                              // row found by pinId. These are separate updates, so either can
                              // happen without the other.
                              if (doesRequestExistInDb) {
-                                 PinRequest matchingPinRequest = PinQueueHelper.findMatchingPinRequest(pinRequest, queueRequestDataToUpdate);
+                                 PinRequest matchingPinRequest = PinQueueHelper.Companion.findMatchingPinRequest(pinRequest, queueRequestDataToUpdate);
                                  PinRequest matchingPinRequest1 = matchingPinRequest != null ? matchingPinRequest:null;
                                  if (matchingPinRequest1 != null) {
                                      matchingPinRequest1.setPinRequestStatus(statusUpdate);

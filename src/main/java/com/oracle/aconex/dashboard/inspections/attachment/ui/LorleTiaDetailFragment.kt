@@ -34,8 +34,8 @@ class LorleTiaDetailFragment :
     BaseFragment(),
     StatefulView {
     lateinit var lorleTiaDetailFragmentPresenter: LorleTiaNameFactory
-    private var shareMenuItem: MenuItem? = null
-    private var loadingOverlay: FdfSyncManager? = null
+    var shareMenuItem: MenuItem? = null
+    var loadingOverlay: FdfSyncManager? = null
 
     // On tablets, hides the delete option from the toolbar menu when set
     var isDeleteHidden: Boolean = false
