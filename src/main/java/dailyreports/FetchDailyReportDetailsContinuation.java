@@ -50,7 +50,7 @@ public final class FetchDailyReportDetailsContinuation extends SuspendLambda imp
     DailyReportsEditedData quantity = dailyreportsTask.getDailyReportEditsForId(dailyreports);
     DailyReport dailyReport = dailyreportsTask.getLocalStore().getDailyReportForId(dailyreports);
     if (dailyReport != null) {
-      DailyReportsTask.applyEditsToReport(dailyReport, quantity);
+      dailyreportsTask.applyEdits(dailyReport, quantity);
     }
     return dailyReport;
   }

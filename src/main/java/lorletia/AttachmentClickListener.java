@@ -55,8 +55,8 @@ public final class AttachmentClickListener implements View.OnClickListener {
             AppUtils.newCoroutineScope(Dispatchers.getIO()),
             EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT,
-            (Function2)(new FetchAttachmentFromDbCoroutine(presenter,
-                (Continuation)null))
+            (Function2<Object, Continuation<? super kotlin.Unit>, Object>)((scope, completion) ->
+                new FetchAttachmentFromDbCoroutine(presenter).fetchAttachmentFromDb(completion))
         );
     }
 

@@ -74,8 +74,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
         LorleTiaNameFactory presenter = fragment.getPresenter();
         // The presenter keeps the displayed name for later actions such as share.
         presenter.attachmentName = fileName;
-        StatefulView.updateViewState(fragment, (Context)fragment.getContext(),
-            ViewState.LOADED, null, null, null, null, 60);
+        fragment.showState((Context)fragment.getContext(), ViewState.LOADED, null, null, null, null);
         // This branch depends only on what FileExtensions decides about fileName.
         if(FileExtensions.isSupportedFile(new File(fileName))) {
             AttachmentDetailBinding binding = fragment.getBinding();
@@ -169,7 +168,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                 fragment.showNotDownloadedMessage();
         }
         // The title is refreshed on every path, including the not-downloaded one.
-        fragment.updateTitle();
+        fragment.setTitle();
         return Unit.INSTANCE;
     }
 }

@@ -118,15 +118,13 @@ public final class HandleAvScanErrorsCoroutine extends SuspendLambda implements 
             shareMenu.setVisible(false);
         // Leaves the screen in the loaded state with the alert showing, as the display path does
         // for a file.
-        StatefulView.updateViewState(
-            this.fragment,
+        this.fragment.showState(
             this.fragment.getContext(),
             ViewState.LOADED,
             null,
             null,
             null,
-            null,
-            60
+            null
         );
         return Unit.INSTANCE;
     }

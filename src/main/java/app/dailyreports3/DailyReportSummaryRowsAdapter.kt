@@ -23,7 +23,7 @@ class SummaryRowsAdapter(
         /**
          * Returns the first row whose code is VISITORS_ORGANIZATION, or null if there is none.
          */
-        private fun findVisitorOrganization(summaryRowsAdapter: SummaryRowsAdapter, dtoIndex: DailyReportsRowsDto): DailyReportsRowDto? {
+        fun findVisitorOrganization(summaryRowsAdapter: SummaryRowsAdapter, dtoIndex: DailyReportsRowsDto): DailyReportsRowDto? {
             var returnRow: DailyReportsRowDto? = null
             dtoIndex.rows?.let {
                 for (row in it) {

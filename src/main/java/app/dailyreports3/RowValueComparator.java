@@ -25,7 +25,7 @@ public final class RowValueComparator<T> implements Comparator {
     public final int compare(Object value1, Object value2) {
         DailyReportsRowsDto rows1 = (DailyReportsRowsDto) value1;
         SummaryRowsAdapter helper = this.helper;
-        DailyReportsRowDto row1 = SummaryRowsAdapter.findVisitorOrganization(helper, rows1);
+        DailyReportsRowDto row1 = SummaryRowsAdapter.Companion.findVisitorOrganization(helper, rows1);
         int count2 = 0;
         String value1_1;
         int count1;
@@ -40,7 +40,7 @@ public final class RowValueComparator<T> implements Comparator {
         // The second "###" part is used, e.g. "12###Acme###x" gives "Acme", and a value with no
         // separator gives "".
         if(count1 > 1) {
-            DailyReportsRowDto row1_2 = SummaryRowsAdapter.findVisitorOrganization(helper, rows1);
+            DailyReportsRowDto row1_2 = SummaryRowsAdapter.Companion.findVisitorOrganization(helper, rows1);
             if(row1_2 != null) {
                 String value1_2 = row1_2.getValue();
                 if(value1_2 != null)
@@ -56,14 +56,14 @@ public final class RowValueComparator<T> implements Comparator {
 
         // The second argument goes through the same extraction.
         DailyReportsRowsDto rows2 = (DailyReportsRowsDto) value2;
-        DailyReportsRowDto row2 = SummaryRowsAdapter.findVisitorOrganization(helper, rows2);
+        DailyReportsRowDto row2 = SummaryRowsAdapter.Companion.findVisitorOrganization(helper, rows2);
         if(row2 != null) {
             String value2_1 = row2.getValue();
             if(value2_1 != null)
                 count2 = StringsKt.split(value2_1, new String[]{"###"}, false, 0).size();
         }
         if(count2 > 1) {
-            DailyReportsRowDto row2_2 = SummaryRowsAdapter.findVisitorOrganization(helper, rows2);
+            DailyReportsRowDto row2_2 = SummaryRowsAdapter.Companion.findVisitorOrganization(helper, rows2);
             if(row2_2 != null) {
                 String value2_2 = row2_2.getValue();
                 if(value2_2 != null)

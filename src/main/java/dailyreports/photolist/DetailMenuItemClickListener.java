@@ -69,7 +69,7 @@ public final class DetailMenuItemClickListener implements MenuItem.OnMenuItemCli
                 }
                 // The dr_item_id argument wins, and the fragment's own item id is used only when
                 // that argument is missing.
-                String itemId = itemIdArgument == null ? dRAttachmentDetailFragment.getDailyReportItemId() : itemIdArgument;
+                String itemId = itemIdArgument == null ? dRAttachmentDetailFragment.getDailyReportId() : itemIdArgument;
                 BaseBundle attachmentArguments = dRAttachmentDetailFragment.getArguments();
                 // A missing attachmentId argument passes null. When no cached attachment matches,
                 // the click does nothing else.

@@ -55,11 +55,11 @@ public final class FetchNextPageCoroutine extends SuspendLambda implements Funct
         if (formatStartDate == null) {
             formatStartDate = "";
         }
-        String formatEndDate = dailyReportListViewModel2.formatEndDate(dailyReportListViewModel2.getUiState().filters);
+        String formatEndDate = dailyReportListViewModel2.formatEndDate(dailyReportListViewModel2.getUiState().getFilters());
         if (formatEndDate == null) {
             formatEndDate = "";
         }
-        DailyReportsFilters dailyReportsFilters2 = dailyReportListViewModel2.getUiState().filters;
+        DailyReportsFilters dailyReportsFilters2 = dailyReportListViewModel2.getUiState().getFilters();
         boolean isOnline = dailyReportListViewModel2.getConnectivityChecker().isOnline();
         // Requests page + 1, e.g. a page of 2 loads page 3.
         this.viewModel.loadReportPage(formatStartDate, formatEndDate, false, dailyReportsFilters2, isOnline, this.page + 1);

@@ -45,6 +45,6 @@ public final class DailyReportsTemplateFetch extends SuspendLambda implements Fu
         // A failure passed in on resume is rethrown here, before loadTemplate runs.
         ResultKt.throwOnFailure($result);
         // The network status is read when the body runs, not when the lambda is built.
-        return this.this$0.getSessionManager().loadTemplate($templateId, this.this$0.getNetworkStatus().getValue());
+        return this.this$0.getSessionManager().loadTemplate($templateId, this.this$0.getNetworkStatus().isConnected());
     }
 }

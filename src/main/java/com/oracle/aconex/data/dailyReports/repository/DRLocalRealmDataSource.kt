@@ -652,39 +652,6 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         }
     }
 
-    private fun storeToLocalLambda(realmObjectUtils: RealmObject, it: Realm) {
-        it.insertOrUpdate(realmObjectUtils)
-    }
-
-    private fun updateDailyReportAttachmentDownloadStatusLambda(
-        id: String, dailyReportId: String,
-        attachmentId: String, status: Int, it: Realm,
-    ) {
-        val report =
-            it.where(DailyReport::class.java).equalTo("id", id).findFirst()
-
-        // When the two ids match, the attachment belongs to the report itself. Otherwise it is
-        // looked up under the group item whose id equals dailyReportId. Only the first match at
-        // each level is updated.
-        if(dailyReportId == id) {
-            report?.attachments?.firstOrNull { it.attachmentId == attachmentId }?.setAttachmentDownLoadStatus(status)
-        } else {
-            report?.groups?.forEach { group ->
-
-                group.items?.firstOrNull { it.id == dailyReportId }?.attachments?.firstOrNull { it.attachmentId == attachmentId }?.setAttachmentDownLoadStatus(status)
-
-            }
-        }
-        it.insertOrUpdate(report)
-    }
-
-    private fun storeDrAttachmentsLambda(
-        drAttachments: List<DRAttachments>,
-        transactionRealm: Realm,
-    ) {
-        transactionRealm.insertOrUpdate(drAttachments)
-    }
-
     // Copies scan and download state from one attachment onto its counterpart
     private fun updateDownloadStatus(sourceAttachment: DRAttachments?, targetAttachment: DRAttachments) {
         // A null source still resets the target's scan code to -1. Nothing else on the target
@@ -2205,6 +2172,39 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     companion object {
+        fun storeToLocalLambda(realmObjectUtils: RealmObject, it: Realm) {
+            it.insertOrUpdate(realmObjectUtils)
+        }
+
+        fun storeDrAttachmentsLambda(
+            drAttachments: List<DRAttachments>,
+            transactionRealm: Realm,
+        ) {
+            transactionRealm.insertOrUpdate(drAttachments)
+        }
+
+        fun updateDailyReportAttachmentDownloadStatusLambda(
+            id: String, dailyReportId: String,
+            attachmentId: String, status: Int, it: Realm,
+        ) {
+            val report =
+                it.where(DailyReport::class.java).equalTo("id", id).findFirst()
+
+            // When the two ids match, the attachment belongs to the report itself. Otherwise it is
+            // looked up under the group item whose id equals dailyReportId. Only the first match at
+            // each level is updated.
+            if(dailyReportId == id) {
+                report?.attachments?.firstOrNull { it.attachmentId == attachmentId }?.setAttachmentDownLoadStatus(status)
+            } else {
+                report?.groups?.forEach { group ->
+
+                    group.items?.firstOrNull { it.id == dailyReportId }?.attachments?.firstOrNull { it.attachmentId == attachmentId }?.setAttachmentDownLoadStatus(status)
+
+                }
+            }
+            it.insertOrUpdate(report)
+        }
+
         fun updateAttachmentDetailsLambda(
             realm: Realm,
             ids: Array<String>,
@@ -2764,7 +2764,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             }
         }
 
-        private fun fetchDrAttachmentsWithDrIdSyncStatusLambda(
+        fun fetchDrAttachmentsWithDrIdSyncStatusLambda(
             drId: String?,
             realm: Realm,
             syncStatus: Int,

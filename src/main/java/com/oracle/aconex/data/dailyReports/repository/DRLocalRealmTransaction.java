@@ -46,7 +46,7 @@ public final class DRLocalRealmTransaction implements io.realm.Realm.Transaction
                 return;
              // Every value outside 0 to 3, negatives included, lands here.
              default:
-                 DRLocalRealmDataSource.applyToObject((RealmObject) toDelete, it);
+                 DRLocalRealmDataSource.Companion.storeToLocalLambda((RealmObject) toDelete, it);
                  return;
 
         }

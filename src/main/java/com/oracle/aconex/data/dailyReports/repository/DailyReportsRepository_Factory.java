@@ -2,7 +2,7 @@ package com.oracle.aconex.data.dailyReports.repository;
 
 import app.rentania.FileRepositoryApi;
 import app.core.SessionRepository;
-import app.core.UrlProvider2;
+import com.oracle.aconex.data.utils.UrlProvider;
 import javax.inject.Provider;
 
 /**
@@ -13,7 +13,7 @@ public final class DailyReportsRepository_Factory implements Provider {
     private final Provider<DRLocalDataSource> drLocalDataSourceProvider;
     private final Provider<DRRemoteDatasource> drRemoteDatasourceProvider;
     private final Provider<FileRepositoryApi> fileRepositoryProvider;
-    private final Provider<UrlProvider2> urlProvider;
+    private final Provider<UrlProvider> urlProvider;
 
     @Override
     public DailyReportsRepository get() {
@@ -30,7 +30,7 @@ public final class DailyReportsRepository_Factory implements Provider {
      * Each parameter has a distinct type, so swapping two arguments fails to compile rather than
      * wiring the wrong dependency.
      */
-    public DailyReportsRepository_Factory(Provider<UrlProvider2> urlProvider, Provider<FileRepositoryApi> fileRepositoryProvider, Provider<SessionRepository> currentContextProvider, Provider<DRLocalDataSource> drLocalDataSourceProvider, Provider<DRRemoteDatasource> drRemoteDatasourceProvider) {
+    public DailyReportsRepository_Factory(Provider<UrlProvider> urlProvider, Provider<FileRepositoryApi> fileRepositoryProvider, Provider<SessionRepository> currentContextProvider, Provider<DRLocalDataSource> drLocalDataSourceProvider, Provider<DRRemoteDatasource> drRemoteDatasourceProvider) {
         this.urlProvider = urlProvider;
         this.fileRepositoryProvider = fileRepositoryProvider;
         this.currentContextProvider = currentContextProvider;
@@ -38,14 +38,14 @@ public final class DailyReportsRepository_Factory implements Provider {
         this.drRemoteDatasourceProvider = drRemoteDatasourceProvider;
     }
 
-    public static DailyReportsRepository_Factory create(Provider<UrlProvider2> urlProvider, Provider<FileRepositoryApi> fileRepositoryProvider, Provider<SessionRepository> currentContextProvider, Provider<DRLocalDataSource> drLocalDataSourceProvider, Provider<DRRemoteDatasource> drRemoteDatasourceProvider) {
+    public static DailyReportsRepository_Factory create(Provider<UrlProvider> urlProvider, Provider<FileRepositoryApi> fileRepositoryProvider, Provider<SessionRepository> currentContextProvider, Provider<DRLocalDataSource> drLocalDataSourceProvider, Provider<DRRemoteDatasource> drRemoteDatasourceProvider) {
         return new DailyReportsRepository_Factory(urlProvider, fileRepositoryProvider, currentContextProvider, drLocalDataSourceProvider, drRemoteDatasourceProvider);
     }
 
     /**
      * Constructs directly from instances, skipping the providers.
      */
-    public static DailyReportsRepository newInstance(UrlProvider2 urlProvider, FileRepositoryApi fileRepositoryApi, SessionRepository sessionRepository, DRLocalDataSource drLocalDataSource, DRRemoteDatasource drRemoteDatasource) {
+    public static DailyReportsRepository newInstance(UrlProvider urlProvider, FileRepositoryApi fileRepositoryApi, SessionRepository sessionRepository, DRLocalDataSource drLocalDataSource, DRRemoteDatasource drRemoteDatasource) {
         return new DailyReportsRepository(urlProvider, fileRepositoryApi, sessionRepository, drLocalDataSource, drRemoteDatasource);
     }
 }

@@ -37,7 +37,7 @@ public final class ListCopyTransaction implements io.realm.Realm.Transaction {
         switch (mailId) {
 
             case 0:
-                DRLocalRealmDataSource.writeList(mailIdObj, it);
+                DRLocalRealmDataSource.Companion.storeDrAttachmentsLambda(mailIdObj, it);
                 return;
             case 1:
                 // The copy goes into a fresh RealmList, so the caller's list object is not

@@ -52,7 +52,7 @@ public final class PinRequestStatusTransaction implements io.realm.Realm.Transac
 
             // from DRLocalDataSource
             case 0:
-                DRLocalRealmDataSource.updateForIds((String) key0Obj,(String) key1Obj,(String) key2Obj,statusFromCall, it);
+                DRLocalRealmDataSource.Companion.updateDailyReportAttachmentDownloadStatusLambda((String) key0Obj,(String) key1Obj,(String) key2Obj,statusFromCall, it);
                 return;
 
              default: {

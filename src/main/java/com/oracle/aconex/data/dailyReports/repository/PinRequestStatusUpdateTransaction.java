@@ -66,7 +66,7 @@ public final class PinRequestStatusUpdateTransaction implements io.realm.Realm.T
 
             // from DRLocalDataSource
             case 0:
-                DRLocalRealmDataSource.updateListForId((String) invoiceTemplate, realm, statusUpdate, (ArrayList) item, it);
+                DRLocalRealmDataSource.Companion.fetchDrAttachmentsWithDrIdSyncStatusLambda((String) invoiceTemplate, realm, statusUpdate, (ArrayList) item, it);
                 return;
              default: {
                  PinQueueHelper pinQueueHelper = (PinQueueHelper) invoiceTemplate;

@@ -33,7 +33,7 @@ public final class ProjectSortTypeTransaction implements io.realm.Realm.Transact
         Object obj = this.obs;
         switch (resultProject) {
             case 0:
-                DRLocalRealmDataSource.updateValueForId((String) obj, resultProjectId, it);
+                DRLocalRealmDataSource.Companion.updateDailyReportStatusSequentialLambda(new kotlin.jvm.internal.Ref.ObjectRef<>(), (String) obj, resultProjectId, it);
                 return;
             default:
                 Project project = (Project) obj;
