@@ -112,21 +112,19 @@ public final class HandleAvScanErrorsCoroutine extends SuspendLambda implements 
         if(dialogLearnMore != null)
             dialogLearnMore.setOnClickListener(
                 (View.OnClickListener)(new ClickDispatcher(this.fragment, 10)));
-        MenuItem shareMenu = this.fragment.shareMenuItem;
+        MenuItem shareMenu = this.fragment.getShareMenuItem();
         // Share is hidden here, mirroring the display path, which turns it on.
         if(shareMenu != null)
             shareMenu.setVisible(false);
         // Leaves the screen in the loaded state with the alert showing, as the display path does
         // for a file.
-        StatefulView.updateViewState(
-            this.fragment,
+        this.fragment.showState(
             this.fragment.getContext(),
             ViewState.LOADED,
             null,
             null,
             null,
-            null,
-            60
+            null
         );
         return Unit.INSTANCE;
     }

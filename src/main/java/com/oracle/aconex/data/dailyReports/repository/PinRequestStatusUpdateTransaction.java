@@ -66,7 +66,7 @@ public final class PinRequestStatusUpdateTransaction implements io.realm.Realm.T
 
             // from DRLocalDataSource
             case 0:
-                DRLocalRealmDataSource.updateListForId((String) invoiceTemplate, realm, statusUpdate, (ArrayList) item, it);
+                DRLocalRealmDataSource.Companion.fetchDrAttachmentsWithDrIdSyncStatusLambda((String) invoiceTemplate, realm, statusUpdate, (ArrayList) item, it);
                 return;
              default: {
                  PinQueueHelper pinQueueHelper = (PinQueueHelper) invoiceTemplate;
@@ -99,7 +99,7 @@ public final class PinRequestStatusUpdateTransaction implements io.realm.Realm.T
                              // row found by pinId. These are separate updates, so either can
                              // happen without the other.
                              if (doesRequestExistInDb) {
-                                 PinRequest matchingPinRequest = PinQueueHelper.findMatchingPinRequest(pinRequest, queueRequestDataToUpdate);
+                                 PinRequest matchingPinRequest = PinQueueHelper.Companion.findMatchingPinRequest(pinRequest, queueRequestDataToUpdate);
                                  PinRequest matchingPinRequest1 = matchingPinRequest != null ? matchingPinRequest:null;
                                  if (matchingPinRequest1 != null) {
                                      matchingPinRequest1.setPinRequestStatus(statusUpdate);
