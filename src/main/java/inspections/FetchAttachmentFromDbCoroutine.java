@@ -45,6 +45,6 @@ public final class FetchAttachmentFromDbCoroutine extends SuspendLambda implemen
         CoroutineSingletons coroutinesingletons;
         coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        return this.task.fileRepository.fetchAttachmentCoroutine(this.attachmentId);
+        return this.task.getFileRepository().fetchAttachmentCoroutine(this.attachmentId);
     }
 }

@@ -47,7 +47,7 @@ public final class GetChecklistRequestFromIdCoroutine extends SuspendLambda impl
         ResultKt.throwOnFailure(obj);
         // Throws NullPointerException when the task has no dispatcher; otherwise the value is
         // unused.
-        this.task.dispatcher.getClass();
+        this.task.getDispatcher().getClass();
         return InspectionRepository.getQueueRequest(this.requestId);
     }
 }

@@ -49,7 +49,7 @@ public final class StoreChecklistRequestCoroutine extends SuspendLambda implemen
         ResultKt.throwOnFailure(obj);
         // Throws NullPointerException when the task has no dispatcher; the returned class is
         // discarded.
-        this.task.dispatcher.getClass();
+        this.task.getDispatcher().getClass();
         ChecklistQueueRequest.Companion.updateChecklistQueueRequestInDbAfterUpdate(this.request);
         return Unit.INSTANCE;
     }

@@ -70,14 +70,14 @@ public final class TemplatePdfCoroutine extends SuspendLambda implements Functio
         if (id3 == null) {
             id3 = "";
         }
-        FileRepository fileRepository = this.task.fileRepository;
+        FileRepository fileRepository = this.task.getFileRepository();
         ChecklistTemplateProject project = this.template.getProject();
         if (project == null || (id2 = project.getProjectId()) == null) {
             id2 = "";
         }
         // The file name comes from version, template id and source file id, and the project id
         // selects the storage location. The same three values always map to the same file.
-        File fileRepositoryTemplate = fileRepository.storage.getTemplateFile(FileRepository.templateFileName(num, id3, id), id2);
+        File fileRepositoryTemplate = fileRepository.getStorage().getTemplateFile(FileRepository.templateFileName(num, id3, id), id2);
         // download the template only when it is not stored locally yet
         if (!fileRepositoryTemplate.exists()) {
             // The empty path given for a missing source file is passed on unchanged.

@@ -1,5 +1,6 @@
 package obralor
 
+import kotlin.reflect.KProperty
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -79,6 +80,11 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
     lateinit var obraLorFragmentPresenter: ObraLorPresenter
 
     companion object {
+        // The delegated view binding property, read by the shared dialog click listener.
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(
+            ObraLorFragment::layoutObraLorBinding,
+        )
         /**
          * This value is shared by every instance for the life of the process.
          */

@@ -1,6 +1,7 @@
 package viewmodel
 
 import app.choices.StorageTarget
+import app.documents2.ItpState
 import com.oracle.aconex.data.itp.itpModels.Itp
 import com.oracle.aconex.domain.issues.issuesmodel.IssueArea
 
@@ -26,4 +27,7 @@ sealed class ItpListUiState {
 
     /** Nothing to show from this source (database or server). */
     class ErrorUiState(val source: StorageTarget) : ItpListUiState()
+
+    /** The path of the area the list is scoped to, for the location selector. */
+    class BreadCrumbFetched(val state: ItpState.ItpLoadState.ItpMessageState) : ItpListUiState()
 }

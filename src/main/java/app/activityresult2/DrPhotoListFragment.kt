@@ -1,5 +1,6 @@
 package app.activityresult2
 
+import kotlin.reflect.KProperty
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
@@ -86,6 +87,11 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
     private lateinit var fileUtils: FileUtils
 
     companion object {
+        // The delegated view binding property, read by the shared dialog click listener.
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(
+            DrPhotoListFragment::drObraLorBinding,
+        )
         /**
          * Held in the companion object, so it is shared by every instance and survives fragment
          * recreation. Nothing here resets it, so the GPS prompt appears at most once per process.

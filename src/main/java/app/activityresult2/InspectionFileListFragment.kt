@@ -1,5 +1,6 @@
 package app.activityresult2
 
+import kotlin.reflect.KProperty
 import android.Manifest
 import android.app.Activity
 import android.content.ClipData
@@ -554,6 +555,11 @@ class InspectionFileListFragment : BaseFragment(),
     }
 
     companion object {
+        // The delegated view binding property, read by the shared dialog click listener.
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(
+            InspectionFileListFragment::activityInspectionFileListBinding,
+        )
         var gpsDialogShown = false
     }
 }

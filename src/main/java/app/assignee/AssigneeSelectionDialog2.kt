@@ -1,5 +1,6 @@
 package app.assignee
 
+import kotlin.reflect.KProperty
 import app.base.BaseReAuthDialogFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
@@ -43,6 +44,12 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment<FragmentValueHolder>()
     var toolbarBinding: ToolbarBinding2? by viewBindingLifecycleNullable()
 
     companion object {
+        // The delegated view binding properties, read by the shared listeners.
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(
+            AssigneeSelectionDialog2::binding,
+            AssigneeSelectionDialog2::toolbarBinding,
+        )
         // Options travel in the arguments bundle so they survive recreation. They are read back in
         // onActivityCreated.
         fun newInstance(title: String? = "",

@@ -40,7 +40,7 @@ public final class LastAccessedUpdateCoroutine extends SuspendLambda implements 
         DocumentQueries documentQueries = this.repository;
         // getClass() throws NullPointerException here when repository is null, before any lookup.
         documentQueries.getClass();
-        Checklist checklistById = InspectionRepository.getChecklistById(this.inspectionId);
+        Checklist checklistById = InspectionRepository.Companion.getChecklistById(this.inspectionId);
         // An unknown inspectionId yields null. Nothing is written, and the block still returns
         // Unit.
         if (checklistById != null) {

@@ -1,5 +1,6 @@
 package app.inspections
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -184,4 +185,12 @@ class AssignmentInfoFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
         return fragmentAssignmentInfoBinding?.root
     }
 
+
+    companion object {
+        // The delegated view binding properties, read by the shared listeners.
+        @JvmField
+        val propertyDelegates: Array<KProperty<Any?>> = arrayOf(
+            AssignmentInfoFragment::fragmentAssignmentInfoBinding,
+        )
+    }
 }

@@ -22,7 +22,7 @@ public final class AttachFileClickListener implements TwoActionListener {
 
     @Override
     public final void onPositive(AlertDialogFragment fragment) {
-        kotlin.reflect.KProperty<Object>[] kPropertyArr = InspectionFileListFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = InspectionFileListFragment.delegatedProperties;
         this.fragment.attachFile();
         fragment.dismiss();
     }

@@ -57,9 +57,9 @@ public final class AttachFileToFormCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(result);
         InspectionFormBaseFragment inspectionBaseFragment = this.$fragment;
         InspectionFileListViewModel inspectionFileListViewModel = inspectionBaseFragment.getInspectionFileListViewModel();
-        ChecklistDto checklistDto = inspectionBaseFragment.getInspection().checklist;
+        ChecklistDto checklistDto = inspectionBaseFragment.getInspection().getChecklist();
         // With no checklist, or a checklist without an id, an empty string is passed on instead.
-        if (checklistDto == null || (empty = checklistDto.id) == null) {
+        if (checklistDto == null || (empty = checklistDto.getId()) == null) {
             empty = "";
         }
         // The display name uses fallbackName when the title is blank, but the title itself is

@@ -62,7 +62,7 @@ public final class AttachFileToListCoroutine extends SuspendLambda implements Fu
         InspectionFileListFragment inspectionFileListFragment = this.$fragment;
         InspectionFileListViewModel inspectionFileListViewModel = inspectionFileListFragment.getInspectionFileListViewModel();
         InspectionFileListFragment inspectionFileListFragment2 = this.$fragment;
-        String inspectionId = inspectionFileListFragment2.getInspectionFileListViewModel().inspectionId;
+        String inspectionId = inspectionFileListFragment2.getInspectionFileListViewModel().getInspectionId();
         // A missing inspection id is passed on as an empty string.
         if (inspectionId == null) {
             inspectionId = "";
@@ -86,7 +86,7 @@ public final class AttachFileToListCoroutine extends SuspendLambda implements Fu
         // With no adapter, only the on-screen insert is skipped; the record still reaches the view
         // model below.
         if (attachmentListAdapter != null) {
-            ArrayList<AttachmentRecord> attachments = attachmentListAdapter.attachments;
+            ArrayList<AttachmentRecord> attachments = attachmentListAdapter.getAttachments();
             attachments.add(attachmentRecord);
             // Index of the item just appended; after add the list holds at least one item, so this
             // is never below 0. With 3 items the insert is reported at 2.

@@ -14,7 +14,7 @@ public final class ChecklistItemComparator<T> implements Comparator {
     ChecklistItem second = (ChecklistItem) o2;
     ChecklistItem first = (ChecklistItem) o1;
     return ComparisonsKt
-        .compareValues(second.checklistItem != null ?  second.checklistItem.checklistNumber : null,
-            first.checklistItem != null ? first.checklistItem.checklistNumber : null);
+        .compareValues(second.getChecklistItem() != null ?  second.getChecklistItem().getChecklistNumber() : null,
+            first.getChecklistItem() != null ? first.getChecklistItem().getChecklistNumber() : null);
   }
 }

@@ -30,7 +30,7 @@ public final class DatePickerCallback implements MaterialPickerOnPositiveButtonC
                 break;
             }
             case 1: {
-                DocumentSpecificDateFragment.Companion companion1 = DocumentSpecificDateFragment.COMPANION;
+                DocumentSpecificDateFragment.Companion companion1 = DocumentSpecificDateFragment.Companion;
                 callback.invoke(obj);
                 break;
             }

@@ -18,8 +18,8 @@ public final class DateSortComparatorReversed<T> implements Comparator {
     public final int compare(final Object t, final Object t2) {
         // The values are compared as (t, t2), so smaller parsed values sort first, the same order
         // as DateSortComparatorAlt.
-        final ChecklistDto checklist = ((ChecklistItem) t).checklistItem;
+        final ChecklistDto checklist = ((ChecklistItem) t).getChecklistItem();
         final InspectionListStore sorter = this.sorter;
-        return ComparisonsKt.compareValues(InspectionListStore.parseIdOrZero(sorter, checklist), InspectionListStore.parseIdOrZero(sorter, ((ChecklistItem) t2).checklistItem));
+        return ComparisonsKt.compareValues(InspectionListStore.parseIdOrZero(sorter, checklist), InspectionListStore.parseIdOrZero(sorter, ((ChecklistItem) t2).getChecklistItem()));
     }
 }

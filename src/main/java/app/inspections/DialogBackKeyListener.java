@@ -30,7 +30,7 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
                 dialogInterface.dismiss();
                 return false;
             default:
-                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = AssigneeSelectionDialog2.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = AssigneeSelectionDialog2.delegatedProperties;
                 if (i != 4) {
                     return true;
                 }

@@ -36,7 +36,7 @@ public final class FieldMetaDataResetCoroutine extends SuspendLambda implements 
         ResultKt.throwOnFailure(data); // Rethrow if the previous result was a failure
         InspectionListPresenter presenter = this.presenter;
         // Reset the pending flag in presenter
-        presenter.pendingLoadMore = false;
+        presenter.setPendingLoadMore(false);
         // Trigger UI refresh if the fragment is currently attached
         InspectionListFragment fragment = presenter.listFragment;
         Unit result;

@@ -40,10 +40,10 @@ public final class FilterClickListener2 implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 InspectionStatusFragment inspectionStatusFragment = InspectionStatusFragment.Companion.newInstance(
                         inspectionPropertyFragment.getString(R.string.issue_status), false);
-                ChecklistDto checklistDto = inspectionPropertyFragment.editedInspection;
+                ChecklistDto checklistDto = inspectionPropertyFragment.getEditedInspection();
                 // The status comment comes from the edited inspection and is null when none
                 // exists.
-                inspectionStatusFragment.statusChange = checklistDto != null ? checklistDto.statusComment : null;
+                inspectionStatusFragment.statusChange = checklistDto != null ? checklistDto.getStatusComment() : null;
                 inspectionStatusFragment.listener = new StatusSaveHandler(inspectionPropertyFragment, inspectionStatusFragment);
                 // The presenter draft is updated before the options are built, so the first option
                 // reflects the edited percentage. With no edited inspection, the earlier draft
@@ -55,11 +55,11 @@ public final class FilterClickListener2 implements View.OnClickListener {
                 ArrayList<String> arrayList = new ArrayList<>();
                 ChecklistDto checklistDto2 = inspectionPresenter.getDraft();
                 // an inspection with no progress yet can only move to "not started"
-                arrayList.add((!StringUtils.equals(checklistDto2 != null ? checklistDto2.checklistPercentageCompleted : null, "0", false)
+                arrayList.add((!StringUtils.equals(checklistDto2 != null ? checklistDto2.getChecklistPercentageCompleted() : null, "0", false)
                         ? Status.IN_PROGRESS : Status.NOT_STARTED).getStatus());
                 // CLOSED is always the second option, after either NOT_STARTED or IN_PROGRESS.
                 arrayList.add(Status.CLOSED.getStatus());
-                ChecklistDto checklistDto3 = inspectionPropertyFragment.editedInspection;
+                ChecklistDto checklistDto3 = inspectionPropertyFragment.getEditedInspection();
                 Status status;
                 String str4;
                 // The current status and the original status go to the adapter separately; either
@@ -69,7 +69,7 @@ public final class FilterClickListener2 implements View.OnClickListener {
                 } else {
                     str4 = null;
                 }
-                ChecklistDto checklistDto4 = inspectionPropertyFragment.originalInspection;
+                ChecklistDto checklistDto4 = inspectionPropertyFragment.getOriginalInspection();
                 if (checklistDto4 != null) {
                     Status status2 = checklistDto4.status;
                     if (status2 != null) {
@@ -84,8 +84,8 @@ public final class FilterClickListener2 implements View.OnClickListener {
             case 1:
                 InspectionPropertyFragment.Companion companion3 = InspectionPropertyFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                ChecklistDto checklistDto5 = inspectionPropertyFragment.originalInspection;
-                inspectionPropertyFragment.onAssignClick(checklistDto5 != null ? checklistDto5.assignments : null);
+                ChecklistDto checklistDto5 = inspectionPropertyFragment.getOriginalInspection();
+                inspectionPropertyFragment.onAssignClick(checklistDto5 != null ? checklistDto5.getAssignments() : null);
                 return;
             // The shortcut is keyed by the clicked view's id, so one instance can serve several
             // buttons.

@@ -39,7 +39,7 @@ public final class FocusTouchListener implements View.OnTouchListener {
                 // Returning false lets the view handle the touch as usual.
                 return false;
             default:
-                int requestCode = SolvaTroActivity.REQUEST_CODE;
+                SolvaTroActivity.Companion solvaTroCompanion = SolvaTroActivity.Companion;
                 // Any other type consumes every touch, so the view never handles it.
                 return true;
         }

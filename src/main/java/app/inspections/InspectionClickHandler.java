@@ -136,7 +136,7 @@ public final class InspectionClickHandler implements View.OnClickListener {
             // Any other type: target is a MailThreadsFragment, first the attachment directory,
             // second the content, third the title.
             default:
-                MailThreadsFragment.Factory companion3 = MailThreadsFragment.FACTORY;
+                MailThreadsFragment.Companion companion3 = MailThreadsFragment.Companion;
 
                 MailThreadsFragment mailThreadsFragment = (MailThreadsFragment) target;
 
@@ -147,12 +147,12 @@ public final class InspectionClickHandler implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // The loading view is shown and the content hidden before the event is handled.
                 // Either binding view may be null and is then skipped.
-                View loadingView = mailThreadsFragment.getBinding().loadingView;
+                View loadingView = mailThreadsFragment.getMailThreadsFragmentBinding().loader;
 
                 if (loadingView != null) {
                     loadingView.setVisibility(View.VISIBLE);
                 }
-                LinearLayout linearLayout2 = mailThreadsFragment.getBinding().contentLayout;
+                View linearLayout2 = mailThreadsFragment.getMailThreadsFragmentBinding().dataContainer;
 
                 if (linearLayout2 != null) {
                     ViewUtils.hide(linearLayout2);

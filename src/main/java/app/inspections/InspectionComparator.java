@@ -17,6 +17,6 @@ public final class InspectionComparator<T> implements Comparator {
   
   @Override
   public final int compare(Object paramObject1, Object paramObject2) {
-    return ComparisonsKt.compareValues(InspectionListStore.parseIdOrZero(this.keyExtractor, ((ChecklistItem)paramObject1).checklistItem), InspectionListStore.parseIdOrZero(this.keyExtractor, ((ChecklistItem)paramObject2).checklistItem));
+    return ComparisonsKt.compareValues(InspectionListStore.parseIdOrZero(this.keyExtractor, ((ChecklistItem) paramObject1).getChecklistItem()), InspectionListStore.parseIdOrZero(this.keyExtractor, ((ChecklistItem) paramObject2).getChecklistItem()));
   }
 }

@@ -56,7 +56,7 @@ public final class InspectionFetchContinuation extends SuspendLambda
                     case DATABASE:
                         // An empty database page falls back to loadFromDatabase only when offline
                         // or when fromServer is set. Otherwise nothing happens.
-                        if (!this.presenter.networkMonitor.isOnline() || this.fromServer) {
+                        if (!this.presenter.getNetworkMonitor().isOnline() || this.fromServer) {
                             this.presenter.loadFromDatabase(this.refresh, this.fromServer);
                             return Unit.INSTANCE;
                         }
@@ -67,7 +67,7 @@ public final class InspectionFetchContinuation extends SuspendLambda
             }
         }
         // From here on, the page is non-empty or the list already shows items.
-        if (this.presenter.networkMonitor.isOnline() && this.result.source == DataSourceType.SERVER) {
+        if (this.presenter.getNetworkMonitor().isOnline() && this.result.source == DataSourceType.SERVER) {
             if (this.result.items.isEmpty()) {
                 InspectionListFragment inspectionListFragment2 = this.presenter.view;
                 if ((inspectionListFragment2 != null ? inspectionListFragment2.getAdapter().getItemCount() : 0) <= 0) {
@@ -75,7 +75,7 @@ public final class InspectionFetchContinuation extends SuspendLambda
                     return Unit.INSTANCE;
                 }
             }
-        } else if (!this.presenter.networkMonitor.isOnline() && this.result.items.isEmpty()) {
+        } else if (!this.presenter.getNetworkMonitor().isOnline() && this.result.items.isEmpty()) {
             // Offline with an empty page while items are on screen also calls fetchFromServer and
             // leaves the shown items untouched.
             InspectionListPresenter.fetchFromServer$default(this.presenter, this.refresh, 2);

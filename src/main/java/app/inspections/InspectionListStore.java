@@ -13,7 +13,7 @@ public final class InspectionListStore extends app.base.BasePresenter<Inspection
     store.getClass();
     try {
       if(checklist != null) {
-        String number = checklist.checklistNumber;
+        String number = checklist.getChecklistNumber();
         if(number != null) {
           Long val2 = NumberParsing.parseLongOrNull(number);
           if(val2 != null) {

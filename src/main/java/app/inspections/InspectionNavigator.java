@@ -25,7 +25,7 @@ public final class InspectionNavigator implements ItemFragmentHost {
         InspectionErrorListFragment inspectionErrorListFragment = this.fragment;
         inspectionErrorListFragment.getClass();
         inspectionErrorListFragment.dispatchEvent(new InspectionLoadResult.Loaded(inspection));
-        String str = inspection.id;
+        String str = inspection.getId();
         boolean hasFormData = inspection.hasFormData();
         Intent intent = new Intent(inspectionErrorListFragment.getContext(), InspectionDetailActivity.class);
         intent.putExtra("inspection_id", str);

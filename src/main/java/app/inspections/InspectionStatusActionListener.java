@@ -33,39 +33,39 @@ public final class InspectionStatusActionListener implements DialogActionListene
     // Only the model state is reset for form fragments. The status view refresh below runs for any
     // fragment.
     if (inspectionBaseFragment instanceof InspectionFormFragment) {
-      ChecklistDto checklistDto = inspectionBaseFragment.getInspection().checklist;
+      ChecklistDto checklistDto = inspectionBaseFragment.getInspection().getChecklist();
       if (checklistDto != null)
         checklistDto.checklistReadOnly = Boolean.FALSE; 
-      ChecklistDto checklistDto1 = inspectionBaseFragment.getInspection().checklist;
+      ChecklistDto checklistDto1 = inspectionBaseFragment.getInspection().getChecklist();
       if (checklistDto1 != null)
-        checklistDto1.statusComment = null; 
+        checklistDto1.setStatusComment(null); 
       InspectionFormFragment inspectionFormFragment;
       Status status;
       // The reopened status is In Progress or Not Started, never Closed.
       if (inspectionBaseFragment.getInspection().isInProgress()) {
-        ChecklistDto checklistDto2 = inspectionBaseFragment.getInspection().checklist;
+        ChecklistDto checklistDto2 = inspectionBaseFragment.getInspection().getChecklist();
         if (checklistDto2 != null)
-          checklistDto2.checklistStatus = Status.IN_PROGRESS; 
+          checklistDto2.setChecklistStatus(Status.IN_PROGRESS); 
         inspectionFormFragment = (InspectionFormFragment)inspectionBaseFragment;
         status = Status.IN_PROGRESS;
       } else {
-        ChecklistDto checklistDto2 = inspectionBaseFragment.getInspection().checklist;
+        ChecklistDto checklistDto2 = inspectionBaseFragment.getInspection().getChecklist();
         if (checklistDto2 != null)
-          checklistDto2.checklistStatus = Status.NOT_STARTED; 
+          checklistDto2.setChecklistStatus(Status.NOT_STARTED); 
         inspectionFormFragment = (InspectionFormFragment)inspectionBaseFragment;
         status = Status.NOT_STARTED;
       } 
       // The presenter field gets the label for the same status that was just set on the checklist.
-      inspectionFormFragment.updatePresenterField(inspectionFormFragment.statusKey, InspectionFormBaseFragment.statusLabelOf(inspectionBaseFragment, status));
+      inspectionFormFragment.updatePresenterField(inspectionFormFragment.getStatusKey(), InspectionFormBaseFragment.statusLabelOf(inspectionBaseFragment, status));
       ((InspectionFormFragment)inspectionBaseFragment).updateDoneButtonState(null);
       // Editing is turned back on because the checklist is no longer read-only.
       inspectionBaseFragment.setFieldsEnabled(true);
       inspectionBaseFragment.setTextInputEnabled(true);
     } 
-    ChecklistDto checklistDto3 = inspectionBaseFragment.getInspection().checklist;
+    ChecklistDto checklistDto3 = inspectionBaseFragment.getInspection().getChecklist();
     Status status1;
     String statusLabel;
-    if (checklistDto3 != null && (status1 = checklistDto3.checklistStatus) != null) {
+    if (checklistDto3 != null && (status1 = checklistDto3.getChecklistStatus()) != null) {
       statusLabel = InspectionFormBaseFragment.statusLabelOf(inspectionBaseFragment, status1);
     } else {
       statusLabel = null;
@@ -99,9 +99,9 @@ public final class InspectionStatusActionListener implements DialogActionListene
       // Spoken description, for example "Status In Progress" when the label reads In Progress.
       view.setContentDescription(str + " " + charSequence);
     } 
-    ChecklistDto checklistDto4 = inspectionBaseFragment.getInspection().checklist;
+    ChecklistDto checklistDto4 = inspectionBaseFragment.getInspection().getChecklist();
     // The background and the text style are both derived from the possibly null status.
-    int i = inspectionBaseFragment.getStatusBackground((checklistDto4 != null) ? checklistDto4.checklistStatus : null);
+    int i = inspectionBaseFragment.getStatusBackground((checklistDto4 != null) ? checklistDto4.getChecklistStatus() : null);
     InspectionFormBinding inspectionFormBinding3 = inspectionBaseFragment.getBinding2();
     if (inspectionFormBinding3 != null) {
       View view1 = inspectionFormBinding3.inspectionFormStatus;
@@ -112,8 +112,8 @@ public final class InspectionStatusActionListener implements DialogActionListene
     if (inspectionFormBinding4 != null) {
       TextView textView2 = inspectionFormBinding4.inspectionFormStatus;
       if (textView2 != null) {
-        ChecklistDto checklistDto5 = inspectionBaseFragment.getInspection().checklist;
-        textView2.setTextAppearance(inspectionBaseFragment.getStatusLabelStyle((checklistDto5 != null) ? checklistDto5.checklistStatus : null));
+        ChecklistDto checklistDto5 = inspectionBaseFragment.getInspection().getChecklist();
+        textView2.setTextAppearance(inspectionBaseFragment.getStatusLabelStyle((checklistDto5 != null) ? checklistDto5.getChecklistStatus() : null));
       } 
     } 
     // The dialog is dismissed only after all views have been updated.

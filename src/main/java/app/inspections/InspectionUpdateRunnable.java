@@ -43,14 +43,14 @@ public final class InspectionUpdateRunnable implements Runnable {
         if (i != 2) {
           InspectionFormBaseFragment.Companion itemsProvider3 = InspectionFormBaseFragment.COMPANION;
           InspectionStatusFragment statusFragment = InspectionStatusFragment.Companion.newInstance(this.fragment.getString(R.string.issue_status), false);
-          ChecklistDto currentChecklist = this.fragment.getInspection().checklist;
-          ChecklistDto checklistDto = this.fragment.getInspection().checklist;
-          statusFragment.statusChange = (checklistDto != null) ? checklistDto.statusComment : null;
+          ChecklistDto currentChecklist = this.fragment.getInspection().getChecklist();
+          ChecklistDto checklistDto = this.fragment.getInspection().getChecklist();
+          statusFragment.statusChange = (checklistDto != null) ? checklistDto.getStatusComment() : null;
           statusFragment.listener = new SaveClickListener(this.fragment, statusFragment);
-          ChecklistDto checklistDto1 = this.fragment.getInspection().checklist;
+          ChecklistDto checklistDto1 = this.fragment.getInspection().getChecklist();
           Status status;
           String currentStatus;
-          if (checklistDto1 != null && (status = checklistDto1.checklistStatus) != null) {
+          if (checklistDto1 != null && (status = checklistDto1.getChecklistStatus()) != null) {
             currentStatus = status.getStatus();
           } else {
             currentStatus = null;
@@ -58,7 +58,7 @@ public final class InspectionUpdateRunnable implements Runnable {
           String originalStatus = null;
           ChecklistDto originalChecklist = this.fragment.getInspection().getOriginalChecklist();
           if (originalChecklist != null) {
-            Status status1 = originalChecklist.checklistStatus;
+            Status status1 = originalChecklist.getChecklistStatus();
             if (status1 != null)
               originalStatus = status1.getStatus(); 
           } 
@@ -79,7 +79,7 @@ public final class InspectionUpdateRunnable implements Runnable {
         // ClassCastException in modes 0 and 2.
         InspectionFormFragment inspectionFormFragment1 = (InspectionFormFragment)this.fragment;
         inspectionFormFragment1.isUserEditing();
-        inspectionFormFragment1.requirePresenter().repository.getClass();
+        inspectionFormFragment1.requirePresenter().getRepository().getClass();
         InspectionFormBinding inspectionFormBinding = this.fragment.getBinding2();
         Object text = null;
         if (inspectionFormBinding != null) {
@@ -109,7 +109,7 @@ public final class InspectionUpdateRunnable implements Runnable {
     this.fragment.showEditToolbar();
     InspectionFormFragment inspectionFormFragment = (InspectionFormFragment)this.fragment;
     inspectionFormFragment.isUserEditing();
-    inspectionFormFragment.requirePresenter().repository.getClass();
+    inspectionFormFragment.requirePresenter().getRepository().getClass();
     InspectionFormBinding inspectionFormBinding = this.fragment.getBinding2();
     Object text = null;
     if (inspectionFormBinding != null) {

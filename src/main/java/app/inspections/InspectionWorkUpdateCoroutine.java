@@ -66,14 +66,14 @@ public final class InspectionWorkUpdateCoroutine extends kotlin.coroutines.jvm.i
             InspectionListPresenter inspectionListPresenter = this.presenter;
             // Entries already in processedItems are skipped. Only the checklist branch below adds
             // to processedItems, so issue entries can be handled again in a later batch.
-            if (!inspectionListPresenter.processedItems.contains(attachmentItem)) {
+            if (!inspectionListPresenter.getProcessedItems().contains(attachmentItem)) {
                 // Every tag is checked. An entry with several matching tags is handled once per
                 // matching tag.
                 for (String str : attachmentItem.getTags()) {
                     androidx.work.WorkInfo.State modelWorkState = attachmentItem.getState();
                     java.util.Set hashSet2 = attachmentItem.getTags();
                     if (kotlin.text.StringsKt.startsWith(str, "id_issue_tag", false)) {
-                        kotlin.Pair workInfoPair = inspectionListPresenter.getWorkInfoPair(attachmentItem);
+                        kotlin.Pair workInfoPair = inspectionListPresenter.getWorkResult(attachmentItem);
                         Data data = (Data) workInfoPair.getFirst();
                         // Entries with empty output data send nothing.
                         if (!data.getKeyValueMap().isEmpty()) {
@@ -87,7 +87,7 @@ public final class InspectionWorkUpdateCoroutine extends kotlin.coroutines.jvm.i
                                 if (string2 == null) {
                                     string2 = "";
                                 }
-                                Issue findIssue = inspectionListPresenter.issueRepository.findIssue(string2);
+                                Issue findIssue = inspectionListPresenter.getIssueGateway().findIssue(string2);
                                 if (findIssue == null) {
                                     // If no issue is found, continue moves on to the next tag of
                                     // the same entry, not the next entry.
@@ -110,12 +110,12 @@ public final class InspectionWorkUpdateCoroutine extends kotlin.coroutines.jvm.i
                             }
                         }
                     } else if (kotlin.text.StringsKt.startsWith(str, "checklist_tag", false)) {
-                        kotlin.Pair workInfoPair2 = inspectionListPresenter.getWorkInfoPair(attachmentItem);
+                        kotlin.Pair workInfoPair2 = inspectionListPresenter.getWorkResult(attachmentItem);
                         // Checklist results pass only for the execution notification worker on
                         // SUCCEEDED, or the checklist worker on SUCCEEDED or FAILED. The entry is
                         // recorded in processedItems before sending, so later batches skip it.
                         if ((hashSet2.contains(ChecklistExeNotificationWorker.class.getName()) && modelWorkState == androidx.work.WorkInfo.State.SUCCEEDED) || (hashSet2.contains(ChecklistWorker.class.getName()) && (modelWorkState == androidx.work.WorkInfo.State.SUCCEEDED || modelWorkState == androidx.work.WorkInfo.State.FAILED))) {
-                            inspectionListPresenter.processedItems.add(attachmentItem);
+                            inspectionListPresenter.getProcessedItems().add(attachmentItem);
                             Data data2 = (Data) workInfoPair2.getFirst();
                             String string4 = data2.getString("checklist_id");
                             if (string4 == null) {

@@ -19,8 +19,8 @@ public final class ItemKeyComparator<T> implements Comparator<T> {
 
     @Override // java.util.Comparator
     public final int compare(T t1, T t2) {
-        ChecklistItemDto checklistItemDto = ((ChecklistItem) t2).checklistItem;
+        ChecklistItemDto checklistItemDto = ((ChecklistItem) t2).getChecklistItem();
         KeyboardUtils keySelector = this.keySelector;
-        return ComparisonsKt.compareValues(KeyboardUtils.key(keySelector, checklistItemDto), KeyboardUtils.key(keySelector, ((ChecklistItem) t1).checklistItem));
+        return ComparisonsKt.compareValues(KeyboardUtils.key(keySelector, checklistItemDto), KeyboardUtils.key(keySelector, ((ChecklistItem) t1).getChecklistItem()));
     }
 }

@@ -42,9 +42,9 @@ public final class ItemRowActionHandler implements RowActionHandler {
       layout.setTag(target);
       it.setSelectedInspection(recordId);
       ChecklistDto inspection = it.getInspectionListAdapter().getInspectionAt(position);
-      // seen is true only when the inspection has a base template file with a non-null fileId.
-      boolean seen = inspection != null && inspection.baseTemplateFile != null
-          && inspection.baseTemplateFile.fileId != null;
+      // seen is true only when the inspection has a base template file with a non-null code (its file id).
+      boolean seen = inspection != null && inspection.getBaseTemplateFile() != null
+          && inspection.getBaseTemplateFile().code != null;
       FragmentActivity hostActivity = it.getActivity();
       InspectionListFragment.InspectionListCallbacks callbacks;
       // The open callback only fires when the activity implements InspectionListCallbacks.
@@ -55,11 +55,11 @@ public final class ItemRowActionHandler implements RowActionHandler {
       }
 
       if(callbacks != null) {
-        callbacks.onInspectionOpened(recordId, it.isFilterActive, seen);
+        callbacks.onInspectionOpened(recordId, it.isFilterActive(), seen);
       }
 
       // Only the search screen records the last-searched time, and only for a non-null id.
-      if(it.isSearchScreen && recordId != null) {
+      if(it.isSearchScreen() && recordId != null) {
         InspectionListPresenter presenter = it.getInspectionListPresenter();
         BuildersKt.launch(ViewFinder.newCoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT, new UpdateLastSearchedJob(presenter, recordId, null));

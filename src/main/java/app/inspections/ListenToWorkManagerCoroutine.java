@@ -80,7 +80,7 @@ public final class ListenToWorkManagerCoroutine extends SuspendLambda implements
       InspectionFormPresenter inspectionFormPresenter = this.presenter;
       // Only the checklist branch adds to pendingKeys, so issue items are examined again on every
       // pass.
-      if (inspectionFormPresenter.getPendingKeys().contains(attachmentItem))
+      if (inspectionFormPresenter.pendingKeys.contains(attachmentItem))
         continue;
       for (String str : attachmentItem.getTags()) {
         // The prefix match is case-sensitive.
@@ -133,7 +133,7 @@ public final class ListenToWorkManagerCoroutine extends SuspendLambda implements
             set.contains(ChecklistWorker.class.getName()) && (modelWorkState1 == WorkInfo.State.SUCCEEDED || modelWorkState1 == WorkInfo.State.FAILED))) {
             // The item is marked before the checklist lookup, so it is not handled again even when
             // the lookup finds nothing.
-            inspectionFormPresenter.getPendingKeys().add(attachmentItem);
+            inspectionFormPresenter.pendingKeys.add(attachmentItem);
             Data data = (Data)pair.getFirst();
             String str2 = data.getString("checklist_id");
             if (str2 == null)

@@ -17,7 +17,7 @@ public final class LocationUpdateListener2 implements LocationListener {
     @Override
     public final void onLocationChanged(Location location) {
         // Overwrites the previous location with no filtering by accuracy or age.
-        tracker.location = location;
+        tracker.setLocation(location);
     }
 
     @Override

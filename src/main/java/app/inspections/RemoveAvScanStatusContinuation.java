@@ -40,7 +40,7 @@ public final class RemoveAvScanStatusContinuation extends SuspendLambda
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The entry is keyed by attachmentId exactly as given, including null.
-        this.adapter.callbacks.remove(this.attachmentId);
+        this.adapter.getCallbacks().remove(this.attachmentId);
         return Unit.INSTANCE;
     }
 

@@ -38,6 +38,6 @@ public final class RentaNiaStatusCoroutine2 extends SuspendLambda implements Fun
     // Rethrows a failed resume result before the lookup runs.
     ResultKt.throwOnFailure(obj);
     // There is no suspension point, so the lookup result is returned directly.
-    return this.adapter.callbacks.getAvScanStatus(this.attachmentId);
+    return this.adapter.getCallbacks().getAvScanStatus(this.attachmentId);
   }
 }

@@ -15,8 +15,8 @@ public final class ReverseItemKeyComparator<T> implements Comparator<T> {
 
     @Override // java.util.Comparator
     public final int compare(T t1, T t2) {
-        ChecklistItemDto checklistItemDto = ((ChecklistItem) t1).checklistItem;
+        ChecklistItemDto checklistItemDto = ((ChecklistItem) t1).getChecklistItem();
         KeyboardUtils keySelector = this.keySelector;
-        return ComparisonsKt.compareValues(KeyboardUtils.key(keySelector, checklistItemDto), KeyboardUtils.key(keySelector, ((ChecklistItem) t2).checklistItem));
+        return ComparisonsKt.compareValues(KeyboardUtils.key(keySelector, checklistItemDto), KeyboardUtils.key(keySelector, ((ChecklistItem) t2).getChecklistItem()));
     }
 }

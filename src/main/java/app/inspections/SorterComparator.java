@@ -19,8 +19,8 @@ public final class SorterComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        ChecklistDto item = ((ChecklistItem) a).checklistItem;
+        ChecklistDto item = ((ChecklistItem) a).getChecklistItem();
         KeyboardUtils sorter = this.sorter;
-        return ViewFinder.compareValues(KeyboardUtils.sortKey(sorter, item), KeyboardUtils.sortKey(sorter, ((ChecklistItem) b).checklistItem));
+        return ViewFinder.compareValues(KeyboardUtils.sortKey(sorter, item), KeyboardUtils.sortKey(sorter, ((ChecklistItem) b).getChecklistItem()));
     }
 }

@@ -39,10 +39,10 @@ public final class StatusUpdateAction implements DialogActionListener {
 
     // With no view the text is left alone; with a view but no status, the text is set to null.
     if(statusView != null) {
-      ChecklistDto fragment = propertyFragment.editedInspection;
+      ChecklistDto fragment = propertyFragment.getEditedInspection();
       String dateField;
-      if(fragment != null && fragment.checklistStatus != null) {
-        dateField = propertyFragment.statusText(fragment.checklistStatus);
+      if(fragment != null && fragment.getChecklistStatus() != null) {
+        dateField = propertyFragment.statusText(fragment.getChecklistStatus());
       } else {
         dateField = null;
       }
@@ -50,11 +50,11 @@ public final class StatusUpdateAction implements DialogActionListener {
       HeapInternal.suppress_android_widget_TextView_setText(statusView, dateField);
     }
 
-    ChecklistDto inspection = propertyFragment.editedInspection;
+    ChecklistDto inspection = propertyFragment.getEditedInspection();
     // The background only changes when a status exists; otherwise the badge keeps its previous
     // background.
     if(inspection != null) {
-      Status status = inspection.checklistStatus;
+      Status status = inspection.getChecklistStatus();
       if(status != null) {
         int background = propertyFragment.statusBackground(status);
         FragmentInspectionFormBinding currentBinding = propertyFragment.getFragmentInspectionFormBinding();

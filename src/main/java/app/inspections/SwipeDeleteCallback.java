@@ -50,7 +50,7 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
             }
             if (z) {
                 // The position is set in getSwipeDirs before the swipe starts, so this reads the same row.
-                int i = inspectionFileListFragment.getInspectionFileListViewModel().getSwipedPosition();
+                int i = inspectionFileListFragment.getInspectionFileListViewModel().swipedPosition;
                 AttachmentListAdapter attachmentListAdapter = inspectionFileListFragment.adapter;
                 if (attachmentListAdapter != null) {
                     attachmentListAdapter.getAttachments().get(i);
@@ -119,8 +119,8 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
         AttachmentRecord attachmentRecord;
         Intent intent;
         InspectionFileListFragment inspectionFileListFragment = this.inspectionView;
-        inspectionFileListFragment.getInspectionFileListViewModel().setSwipedPosition(viewHolder.getAdapterPosition());
-        int i = inspectionFileListFragment.getInspectionFileListViewModel().getSwipedPosition();
+        inspectionFileListFragment.getInspectionFileListViewModel().swipedPosition = viewHolder.getAdapterPosition();
+        int i = inspectionFileListFragment.getInspectionFileListViewModel().swipedPosition;
         AttachmentListAdapter attachmentListAdapter = inspectionFileListFragment.adapter;
         if (attachmentListAdapter != null) {
             attachmentRecord = attachmentListAdapter.getAttachments().get(i);

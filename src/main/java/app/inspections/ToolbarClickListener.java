@@ -37,8 +37,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 0:
                 InspectionPropertyFragment.Companion companion2 = InspectionPropertyFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                ChecklistDto checklistDto = inspectionPropertyFragment.originalInspection;
-                inspectionPropertyFragment.onAssignClick(checklistDto != null ? checklistDto.assignments : null);
+                ChecklistDto checklistDto = inspectionPropertyFragment.getOriginalInspection();
+                inspectionPropertyFragment.onAssignClick(checklistDto != null ? checklistDto.getAssignments() : null);
                 return;
             case 1:
                 InspectionPropertyFragment.Companion companion3 = InspectionPropertyFragment.Companion;
@@ -51,7 +51,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 2:
                 InspectionPropertyFragment.Companion companion4 = InspectionPropertyFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                InspectionChangeListener inspectionChangeListener = inspectionPropertyFragment.callback;
+                InspectionChangeListener inspectionChangeListener = inspectionPropertyFragment.getCallback();
                 if (inspectionChangeListener != null) {
                     inspectionChangeListener.onDiscardChange();
                 }

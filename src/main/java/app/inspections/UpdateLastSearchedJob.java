@@ -40,13 +40,13 @@ public final class UpdateLastSearchedJob extends SuspendLambda implements Functi
     // A failed resume result is rethrown here.
     ResultKt.throwOnFailure(result);
     InspectionListPresenter presenter = this.$this_updateLastSearched;
-    InspectionListTask task = presenter.task;
+    InspectionListTask task = presenter.getTask();
     String recordId = this.$recordId;
     // Only checklists already in the task's cache are updated; unknown ids are ignored.
     if(task.findCachedChecklist(recordId) != null) {
-      InspectionListTask currentTask = presenter.task;
-      currentTask.findCachedChecklist(recordId).lastAccessedViaSearch = System.currentTimeMillis();
-      InspectionRepository repository = currentTask.repository;
+      InspectionListTask currentTask = presenter.getTask();
+      currentTask.findCachedChecklist(recordId).setLastAccessedViaSearch(System.currentTimeMillis());
+      InspectionRepository repository = currentTask.getRepository();
       // Launched in a new scope, so the write is not a child of this job and is not awaited or
       // cancelled with it.
       BuildersKt.launch(ViewFinder.newCoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,

@@ -68,7 +68,7 @@ public final class ChecklistDialogClickListener implements DialogInterface.OnCli
                 return;
             }
             case 7: {
-                KProperty<Object>[] delegatedProperties = IssuesListFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = IssuesListFragment.bindingProperties;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, which);
                 return;
             }

@@ -77,7 +77,7 @@ public final class SaveInspectionPdfContinuation extends SuspendLambda implement
                 try {
                     // String.valueOf turns a null inspectionId into the text "null" rather than
                     // throwing.
-                    File file = repository.storage.getFileInFolder(FileRepository.buildInspectionFileName(String.valueOf(inspectionId), type, subtype), pdfPath);
+                    File file = repository.getStorage().getFileInFolder(FileRepository.buildInspectionFileName(String.valueOf(inspectionId), type, subtype), pdfPath);
                     try {
                         // Lets the checked exception be caught below.
                         if (false) {
@@ -92,7 +92,7 @@ public final class SaveInspectionPdfContinuation extends SuspendLambda implement
                         }
                         return Unit.INSTANCE;
                     } catch (NoSuchFileException e) {
-                        int logResult = Log.d(repository.simpleName, "NoSuchFileException in saveInspectionPdf");
+                        int logResult = Log.d(repository.getSimpleName(), "NoSuchFileException in saveInspectionPdf");
                         return new Integer(logResult);
                     }
                 } catch (Exception e) {

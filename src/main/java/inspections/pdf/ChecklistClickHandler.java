@@ -37,7 +37,7 @@ public final class ChecklistClickHandler implements View.OnClickListener {
                 int i3 = StartPdfInspectionFragment.DEFAULT_MODE;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 StartInspectionPdfPresenter requirePresenter = startPdfInspectionFragment.requirePresenter();
-                InspectionSummary checklistTemplate = requirePresenter.checklistTemplate;
+                InspectionSummary checklistTemplate = requirePresenter.getChecklistTemplate();
                 String reference = null;
                 if (checklistTemplate != null) {
                     reference = checklistTemplate.reference;

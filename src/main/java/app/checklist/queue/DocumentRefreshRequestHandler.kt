@@ -27,12 +27,12 @@ import java.util.concurrent.TimeUnit
  * request's primaryKey, so a record whose work is still queued gets no second run.
  */
 class DocumentRefreshRequestHandler(
-    private val queue: WorkQueueConfigurator,
+    val queue: WorkQueueConfigurator,
     private val realmProvider: DocumentTask
 
 ) : IAconexQueueRequestHandler, IAconexRequestCreator {
 
-    private var response: IAconexQueueResponse? = null
+    var response: IAconexQueueResponse? = null
 
     override fun addRequest(request: IAconexQueueRequest) {
 

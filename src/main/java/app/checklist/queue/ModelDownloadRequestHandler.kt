@@ -28,12 +28,12 @@ import java.util.concurrent.TimeUnit
  * a record whose work is still queued gets no second run.
  */
 class ModelDownloadRequestHandler(
-    private val queue: WorkQueueConfigurator,
+    val queue: WorkQueueConfigurator,
     private val realmProvider: ModelTask
 
 ) : IAconexQueueRequestHandler, IAconexRequestCreator {
 
-    private var response: IAconexQueueResponse? = null
+    var response: IAconexQueueResponse? = null
 
     override fun addRequest(request: IAconexQueueRequest) {
 

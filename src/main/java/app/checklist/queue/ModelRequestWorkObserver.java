@@ -15,7 +15,7 @@ import kotlin.Unit;
 import java.util.UUID;
 
 /**
- * Coroutine body that gives handler.queue.listenResponseById(id) for one work request to
+ * Coroutine body that gives handler.getQueue().listenResponseById(id) for one work request to
  * handler.response. It never suspends, so one invocation finishes it.
  */
 @DebugMetadata(c = "com.oracle.aconex.queue.aconexqueue.requesthandlers.ModelAconexQueueRequestHandler$observeWorkRequest$1", f = "ModelAconexQueueRequestHandler.kt", l = {}, m = "invokeSuspend")
@@ -52,9 +52,9 @@ public final class ModelRequestWorkObserver extends SuspendLambda implements Fun
         if (request != null) {
             UUID requestId = request.getId();
             if (requestId != null) {
-                IAconexQueueResponse response = handler.response;
+                IAconexQueueResponse response = handler.getResponse();
                 if(response!=null){
-                    response.handleResponse(handler.queue.listenResponseById(requestId));
+                    response.handleResponse(handler.getQueue().listenResponseById(requestId));
                 }
             }
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import java.util.UUID;
 
 /**
- * Coroutine body that hands handler.queue.listenResponseById(id) for one work request to
+ * Coroutine body that hands handler.getQueue().listenResponseById(id) for one work request to
  * handler.response. It has no suspension points, so one call completes it.
  */
 @DebugMetadata(c = "com.oracle.aconex.queue.aconexqueue.requesthandlers.UpdateDocumentDownloadOnRefreshHandler$observeWorkRequest$1", f = "UpdateDocumentDownloadOnRefreshHandler.kt", l = {}, m = "invokeSuspend")
@@ -51,9 +51,9 @@ public final class UpdateDownloadWorkObserver extends SuspendLambda implements F
         if (request != null) {
             UUID requestId = request.getId();
             if (requestId != null) {
-                IAconexQueueResponse response = handler.response;
+                IAconexQueueResponse response = handler.getResponse();
                 if(response!=null){
-                    response.handleResponse(handler.queue.listenResponseById(requestId));
+                    response.handleResponse(handler.getQueue().listenResponseById(requestId));
                 }
             }
 

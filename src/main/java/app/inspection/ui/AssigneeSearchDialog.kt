@@ -1,5 +1,6 @@
 package app.inspection.ui
 
+import kotlin.reflect.KProperty
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -216,4 +217,12 @@ class AssigneeSearchDialog : BaseReAuthDialogFragment<FragmentValueHolder>() {
         }
     }
 
+
+    companion object {
+        // The delegated view binding properties, read by the shared listeners.
+        @JvmField
+        val bindingProperties: Array<KProperty<Any?>> = arrayOf(
+            AssigneeSearchDialog::layoutDialogAssigneeSelectionBinding,
+        )
+    }
 }

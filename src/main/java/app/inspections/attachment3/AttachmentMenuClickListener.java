@@ -85,7 +85,7 @@ public final class AttachmentMenuClickListener implements MenuItem.OnMenuItemCli
                             photositem.getAttachmentId(), photositem.getFilePath(), Integer.valueOf(photositem.getSyncStatus()),
                             (photosource = photositem.getPhotoSource()) != null ? Integer.valueOf(photosource.getValue()) : num);
                     AttachmentPropertiesFragment propertiesfragment = new AttachmentPropertiesFragment();
-                    propertiesfragment.photosItem = photosItemContainer;
+                    propertiesfragment.setPhotosItem(photosItemContainer);
                     // If the fragment has no activity or manager, the properties dialog is skipped
                     // without error.
                     FragmentActivity fragmentactivity = fragment.getActivity();

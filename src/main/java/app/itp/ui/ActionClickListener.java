@@ -24,7 +24,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 if (this.fragment.canAddRecords()) {
                     ItpRecordsFragment itpRecordsFragment = this.fragment;
-                    itpRecordsFragment.handleFabClick(itpRecordsFragment.getFab());
+                    itpRecordsFragment.animateFabMenu(itpRecordsFragment.getFab());
                     return;
                 }
                 return;

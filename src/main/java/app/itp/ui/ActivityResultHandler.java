@@ -56,7 +56,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 }
                 // A missing list or view model ends quietly without calling finishIfEmpty.
                 if (stringArrayListExtra != null) {
-                    ItpAddAttachmentViewModel viewModel = this.host.viewModel;
+                    ItpAddAttachmentViewModel viewModel = this.host.getViewModel();
                     if (viewModel != null) {
                         OfflineDocumentsCallback callback = new OfflineDocumentsCallback(this.host);
                         // Loading runs in the view model's scope rather than the fragment view's.

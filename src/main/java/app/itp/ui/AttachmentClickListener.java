@@ -12,7 +12,7 @@ import accessibility.ViewState;
 import app.callbacks.FileExtensions;
 import app.itp.attachments.AttachmentItemDto;
 import app.itp.viewmodel.ItpAddAttachmentViewModel;
-import app.ui.binding.ItpViewEditAttachmentBinding;
+import com.oracle.aconex.databinding.ItpAttachmentFileEditLayoutBinding;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
@@ -43,8 +43,8 @@ public final class AttachmentClickListener implements View.OnClickListener {
         ItpViewEditAttachmentFragment fragment = owner;
         switch (action) {
             case 0:
-                ItpAddAttachmentViewModel viewModel = fragment.viewModel;
-                AttachmentItemDto pendingAttachment = viewModel != null ? viewModel.pendingAttachment : null;
+                ItpAddAttachmentViewModel viewModel = fragment.getViewModel();
+                AttachmentItemDto pendingAttachment = viewModel != null ? viewModel.getPendingAttachment() : null;
                 String localFileUrl = pendingAttachment != null ? pendingAttachment.fileLink : null;
                 File currentFile = localFileUrl != null ? new File(localFileUrl) : null;
                 // Only a file present on disk is opened. A missing link or missing file shows the
@@ -52,7 +52,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 if (currentFile != null && currentFile.exists()) {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        StatefulView.updateState(fragment, context, ViewState.LOADED, null, null, null, null, 60);
+                        fragment.showState(context, ViewState.LOADED, null, null, null, null);
                         // The viewer is chosen by this MIME type, taken from the file path.
                         String extension = FileExtensions.getMimeType(currentFile.getAbsolutePath());
                         Intent intent = new Intent("android.intent.action.VIEW");
@@ -90,7 +90,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                ItpViewEditAttachmentBinding binding = fragment.getBinding();
+                ItpAttachmentFileEditLayoutBinding binding = fragment.getBinding();
                 View enclosingScopeFocus = binding != null ? binding.focusView : null;
                 if (enclosingScopeFocus != null) {
                     enclosingScopeFocus.requestFocus();

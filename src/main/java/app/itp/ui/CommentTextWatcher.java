@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.oracle.aconex.R;
 
-import app.ui.binding.CommentBindingView;
+import com.oracle.aconex.databinding.ItpReopenCommentFragmentLayoutBinding;
 import app.text.StringUtils2;
 
 /**
@@ -42,20 +42,20 @@ public final class CommentTextWatcher implements TextWatcher {
         ReopenCommentFragment fragment = this.fragment;
         if (!isEmpty) {
             // Comment entered: drop the hint and hide the placeholder
-            CommentBindingView binding = fragment.getBinding();
+            ItpReopenCommentFragmentLayoutBinding binding = fragment.getBinding();
             TextView commentText;
             if (binding != null) {
-                commentText = binding.commentText;
+                commentText = binding.itemJustificationEdit;
             } else {
                 commentText = null;
             }
             if (commentText != null) {
                 commentText.setHint(null);
             }
-            CommentBindingView binding1 = fragment.getBinding();
+            ItpReopenCommentFragmentLayoutBinding binding1 = fragment.getBinding();
             View commentView;
             if (binding1 != null) {
-                commentView = binding1.commentText;
+                commentView = binding1.itemJustificationEdit;
             } else {
                 commentView = null;
             }
@@ -63,7 +63,7 @@ public final class CommentTextWatcher implements TextWatcher {
                 // The description uses the raw text, not the trimmed form.
                 commentView.setContentDescription(charSequence);
             }
-            CommentBindingView binding2 = fragment.getBinding();
+            ItpReopenCommentFragmentLayoutBinding binding2 = fragment.getBinding();
             if (binding2 != null) {
                 View placeholderView = binding2.placeholderView;
                 if (placeholderView != null) {
@@ -72,7 +72,7 @@ public final class CommentTextWatcher implements TextWatcher {
                 }
             }
         } else {
-            CommentBindingView binding = fragment.getBinding();
+            ItpReopenCommentFragmentLayoutBinding binding = fragment.getBinding();
             if (binding != null) {
                 View placeholderView = binding.placeholderView;
                 if (placeholderView != null) {
@@ -81,20 +81,20 @@ public final class CommentTextWatcher implements TextWatcher {
                     placeholderView.setVisibility(0);
                 }
             }
-            CommentBindingView binding1 = fragment.getBinding();
+            ItpReopenCommentFragmentLayoutBinding binding1 = fragment.getBinding();
             TextView commentText;
             if (binding1 != null) {
-                commentText = binding1.commentText;
+                commentText = binding1.itemJustificationEdit;
             } else {
                 commentText = null;
             }
             if (commentText != null) {
                 commentText.setHint(fragment.getString(R.string.itp_reopen_comment_hint));
             }
-            CommentBindingView binding2 = fragment.getBinding();
+            ItpReopenCommentFragmentLayoutBinding binding2 = fragment.getBinding();
             View commentView;
             if (binding2 != null) {
-                commentView = binding2.commentText;
+                commentView = binding2.itemJustificationEdit;
             } else {
                 commentView = null;
             }
@@ -103,8 +103,8 @@ public final class CommentTextWatcher implements TextWatcher {
             }
         }
         // Done is enabled only for non-empty trimmed text, the same rule as isEmpty, checked again
-        // here. Nothing changes while doneItem is null.
-        MenuItem item = fragment.doneItem;
+        // here. Nothing changes while doneMenuItem is null.
+        MenuItem item = fragment.getDoneMenuItem();
         if (item != null) {
             if (charSequence != null) {
                 trimmedForMenu = StringUtils2.trim(charSequence);

@@ -32,14 +32,14 @@ public final class DialogDismissListener implements View.OnClickListener {
                     // In both branches the dialog is dismissed before the fragment acts on the
                     // choice.
                     optionsDialog.dismiss();
-                    fragment.onOptionSelected(1);
+                    fragment.openAddAttachment(1);
                     return;
                 }
             default:
                 {
                     HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                     optionsDialog.dismiss();
-                    fragment.onOptionSelected(3);
+                    fragment.openAddAttachment(3);
                     return;
                 }
         }

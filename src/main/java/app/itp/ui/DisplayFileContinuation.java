@@ -179,13 +179,13 @@ public final class DisplayFileContinuation extends SuspendLambda implements Func
                 if (notDownloadedView != null) {
                     notDownloadedView.setVisibility(0);
                 }
-                ItpAddAttachmentViewModel itpAddAttachmentViewModel = itpViewEditAttachmentFragment.viewModel;
+                ItpAddAttachmentViewModel itpAddAttachmentViewModel = itpViewEditAttachmentFragment.getViewModel();
                 AttachmentItemDto attachmentItemDto;
                 String fileName;
                 String extension;
                 // The icon extension comes from the pending attachment's file name, not from
                 // filePath.
-                if (itpAddAttachmentViewModel != null && (attachmentItemDto = itpAddAttachmentViewModel.pendingAttachment) != null &&
+                if (itpAddAttachmentViewModel != null && (attachmentItemDto = itpAddAttachmentViewModel.getPendingAttachment()) != null &&
                         (fileName = attachmentItemDto.fileName) != null) {
                     extension = FileExtensions.getExtension(fileName);
                 } else {

@@ -78,16 +78,16 @@ public final class InspectionAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         InspectionViewHolder inspectionViewHolder = (InspectionViewHolder) viewHolder;
         ChecklistDto checklistDto = (ChecklistDto) this.displayedInspections.get(i);
-        String title = androidx.emoji2.text.h_2.f(checklistDto.checklistNumber, ". ", checklistDto.checklistTitle);
+        String title = androidx.emoji2.text.h_2.f(checklistDto.getChecklistNumber(), ". ", checklistDto.getChecklistTitle());
         TextView titleView = inspectionViewHolder.titleView;
         HeapInternal.suppress_android_widget_TextView_setText(titleView, title);
-        Status status = checklistDto.checklistStatus;
+        Status status = checklistDto.getChecklistStatus();
         String assigneeOrganization = null;
         // A null status sets the text to null and skips the background and style updates below.
         String statusText = status != null ? statusLabelText(status) : null;
         TextView statusView = inspectionViewHolder.statusView;
         HeapInternal.suppress_android_widget_TextView_setText(statusView, statusText);
-        Status status1 = checklistDto.checklistStatus;
+        Status status1 = checklistDto.getChecklistStatus();
         if (status1 != null) {
             int i2;
             // OPEN and IN_PROGRESS share the blue background but get different text styles below.
@@ -107,7 +107,7 @@ public final class InspectionAdapter extends RecyclerView.Adapter {
             }
             statusView.setBackgroundResource(i2);
         }
-        Status status2 = checklistDto.checklistStatus;
+        Status status2 = checklistDto.getChecklistStatus();
         if (status2 != null) {
             int i3;
             switch (status2) {
@@ -128,19 +128,19 @@ public final class InspectionAdapter extends RecyclerView.Adapter {
             }
             statusView.setTextAppearance(i3);
         }
-        Collection collection = checklistDto.assignments;
+        Collection collection = checklistDto.getAssignments();
         String assignee;
         resolved: {
             // Only the first assignment is read. A user with a non-null id wins, then the
             // assignment's organization; otherwise the assignee is empty.
             if (collection != null && !collection.isEmpty()) {
                 // Prefer the assigned user, then the assigned organization
-                if (checklistDto.assignments.get(0).user != null) {
-                    UserDto user = checklistDto.assignments.get(0).user;
+                if (checklistDto.getAssignments().get(0).getReviewer() != null) {
+                    UserDto user = checklistDto.getAssignments().get(0).getReviewer();
                     if ((user != null ? user.getId() : null) != null) {
-                        UserDto user1 = checklistDto.assignments.get(0).user;
+                        UserDto user1 = checklistDto.getAssignments().get(0).getReviewer();
                         String fullName = user1 != null ? user1.buildFullName() : null;
-                        UserDto user2 = checklistDto.assignments.get(0).user;
+                        UserDto user2 = checklistDto.getAssignments().get(0).getReviewer();
                         if (user2 != null) {
                             OrganizationDto organization = user2.getOrganization();
                             if (organization != null) {
@@ -151,8 +151,8 @@ public final class InspectionAdapter extends RecyclerView.Adapter {
                         break resolved;
                     }
                 }
-                if (checklistDto.assignments.get(0).organization != null) {
-                    OrganizationDto organization = checklistDto.assignments.get(0).organization;
+                if (checklistDto.getAssignments().get(0).getAssignee() != null) {
+                    OrganizationDto organization = checklistDto.getAssignments().get(0).getAssignee();
                     assignee = String.valueOf(organization != null ? organization.tradingName : assigneeOrganization);
                 } else {
                     assignee = "";
@@ -172,7 +172,7 @@ public final class InspectionAdapter extends RecyclerView.Adapter {
             HeapInternal.suppress_android_widget_TextView_setText(assigneeView, assignee);
         }
         Context context = this.context;
-        titleView.setContentDescription(context.getString(R.string.inspection_number) + " " + checklistDto.checklistNumber + " " + checklistDto.checklistTitle);
+        titleView.setContentDescription(context.getString(R.string.inspection_number) + " " + checklistDto.getChecklistNumber() + " " + checklistDto.getChecklistTitle());
         // Both descriptions read back the text set above, so they must follow those setText calls.
         assigneeView.setContentDescription(context.getString(R.string.issue_assigned_to) + " " + assigneeView.getText());
         statusView.setContentDescription(context.getString(R.string.status) + " " + statusView.getText());

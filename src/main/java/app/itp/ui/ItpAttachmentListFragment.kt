@@ -1,5 +1,6 @@
 package app.itp.ui
 
+import kotlin.reflect.KProperty
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -45,7 +46,7 @@ class ItpAttachmentListFragment : BaseFragment(), AttachmentAdapter.AttachmentCl
     View.OnClickListener {
 
 
-    private val trackingTag = "ItpAttachmentRecordListFragment"
+    val trackingTag = "ItpAttachmentRecordListFragment"
 
     var binding: ItpAttachmentListFragmentLayoutBinding? by viewBindingLifecycleNullable()
 
@@ -293,4 +294,12 @@ class ItpAttachmentListFragment : BaseFragment(), AttachmentAdapter.AttachmentCl
         binding?.inspectionCount?.text = getString(R.string.itp_records_attachment_count, listCount ?: 0)
     }
 
+
+    companion object {
+        // The delegated view binding properties, read by the shared listeners.
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(
+            ItpAttachmentListFragment::binding,
+        )
+    }
 }

@@ -30,7 +30,7 @@ public final class ItpDialogClickListener implements View.OnClickListener {
                 owner.onBackPressed();
                 break;
             default:
-                ItpAddAttachmentViewModel viewModel = owner.viewModel;
+                ItpAddAttachmentViewModel viewModel = owner.getViewModel();
                 if (viewModel != null) {
                     Boolean markAsDeleted = Boolean.TRUE;
                     // Marks the selected attachment as deleted, passing a callback bound to this

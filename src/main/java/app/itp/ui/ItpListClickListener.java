@@ -48,7 +48,7 @@ public final class ItpListClickListener implements View.OnClickListener {
                     Bundle bundle = a0.c_2.g("areaId", areaId);
                     Intent intent = new Intent(fragment.getContext(), LocationsActivity.class);
                     intent.putExtras(bundle);
-                    fragment.filterLauncher.launch(intent);
+                    fragment.getFilterLauncher().launch(intent);
                     break;
                 }
             default:

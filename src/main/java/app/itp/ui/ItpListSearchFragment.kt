@@ -351,7 +351,7 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
     /**
      * False when the tab layout is missing, or when no tab is selected (position -1).
      */
-    private fun isItpTabSelected(): Boolean {
+    fun isItpTabSelected(): Boolean {
         val tab = itpSearchTabScreenBinding?.searchTabLayout?.selectedTabPosition
         return tab != null && (tab == 0)
     }

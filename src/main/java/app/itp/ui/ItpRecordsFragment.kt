@@ -1,5 +1,6 @@
 package app.itp.ui
 
+import kotlin.reflect.KProperty
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -528,4 +529,12 @@ class ItpRecordsFragment : BaseFragment() {
         }
     }
 
+
+    companion object {
+        // The delegated view binding properties, read by the shared listeners.
+        @JvmField
+        val propertyDelegates: Array<KProperty<Any?>> = arrayOf(
+            ItpRecordsFragment::binding,
+        )
+    }
 }

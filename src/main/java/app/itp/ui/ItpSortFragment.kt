@@ -32,7 +32,7 @@ class ItpSortFragment : BaseFragment(), View.OnClickListener {
     var fragmentItpSortBinding: FragmentItpSortBinding? by viewBindingLifecycleNullable()
 
 
-    private fun showAscendingOrder() {
+    fun showAscendingOrder() {
         displayState = 1
         fragmentItpSortBinding?.ivOrderAscending?.visibility = View.VISIBLE
         fragmentItpSortBinding?.ivOrderDescending?.visibility = View.GONE
@@ -43,7 +43,7 @@ class ItpSortFragment : BaseFragment(), View.OnClickListener {
     /**
      * Marks date started as the only selected date and hides both order controls.
      */
-    private fun showResetState() {
+    fun showResetState() {
         displayState = 3
         fragmentItpSortBinding?.ivDateStarted?.visibility = View.VISIBLE
         fragmentItpSortBinding?.ivDateModified?.visibility = View.GONE

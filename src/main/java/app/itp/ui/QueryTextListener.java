@@ -46,7 +46,7 @@ public final class QueryTextListener implements SearchView.OnQueryTextListener {
         boolean notEmptyQuery = (query != null && !StringsKt.isBlank(query));
         if (notEmptyQuery) {
             // Remember the query and run the search
-            fragment.query = query;
+            fragment.setQuery(query);
             fragment.getViewModel().searchItps(query, fragment.isItpTabSelected());
         }
 

@@ -32,6 +32,6 @@ public final class QueueResponseHandler implements IAconexQueueResponse {
 
     @Override
     public void handleResponse(LiveData<WorkInfo> liveData) {
-        String tag = fragment.trackingTag;
+        String tag = fragment.getTrackingTag();
     }
 }

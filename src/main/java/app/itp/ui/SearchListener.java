@@ -30,7 +30,7 @@ public final class SearchListener implements AconexSearchView.SearchViewListener
     public void onSearchViewCleared() {
         // Clearing resets paging to page 1 with a zero total; no new search runs here.
         ItpSearchViewModel viewModel = owner.getViewModel();
-        viewModel.page = 1;
-        viewModel.totalResults = 0;
+        viewModel.setPage(1);
+        viewModel.setTotalResults(0);
     }
 }

@@ -25,7 +25,7 @@ public final class SelectionItemClickListener implements ItemClickListener {
     @Override
     public void onItemClick(Object item, int position) {
         String label = (String) item;
-        FragmentItpSortBinding buttonBinding = this.owner.getBinding();
+        FragmentItpSortBinding buttonBinding = this.owner.getFragmentItpSortBinding();
         View applyButton = buttonBinding != null ? buttonBinding.applyButton : null;
         if (applyButton != null) {
             applyButton.setEnabled(true);
@@ -33,15 +33,15 @@ public final class SelectionItemClickListener implements ItemClickListener {
         // Position 0 shows the reset and descending rows and hides ascending; position 1 hides all
         // three; position 2 resets first and then hides all three.
         if (position == 0) {
-            FragmentItpSortBinding labelBinding = this.owner.getBinding();
+            FragmentItpSortBinding labelBinding = this.owner.getFragmentItpSortBinding();
             TextView textView = labelBinding != null ? labelBinding.selectedSortLabel : null;
             if (textView != null) {
                 HeapInternal.suppress_android_widget_TextView_setText(textView, label);
             }
-            this.owner.selectedSortIndex = position;
+            this.owner.setSelectedSortIndex(position);
             // Called before the rows are set, so the rows set below are the ones that stay.
             this.owner.showAscendingOrder();
-            FragmentItpSortBinding layoutBinding = this.owner.getBinding();
+            FragmentItpSortBinding layoutBinding = this.owner.getFragmentItpSortBinding();
             if (layoutBinding != null && layoutBinding.resetLayout != null) {
                 layoutBinding.resetLayout.setVisibility(0);
             }
@@ -52,13 +52,13 @@ public final class SelectionItemClickListener implements ItemClickListener {
                 layoutBinding.descendingLayout.setVisibility(0);
             }
         } else if (position == 1) {
-            FragmentItpSortBinding labelBinding = this.owner.getBinding();
+            FragmentItpSortBinding labelBinding = this.owner.getFragmentItpSortBinding();
             TextView textView2 = labelBinding != null ? labelBinding.selectedSortLabel : null;
             if (textView2 != null) {
                 HeapInternal.suppress_android_widget_TextView_setText(textView2, label);
             }
-            this.owner.selectedSortIndex = position;
-            FragmentItpSortBinding layoutBinding = this.owner.getBinding();
+            this.owner.setSelectedSortIndex(position);
+            FragmentItpSortBinding layoutBinding = this.owner.getFragmentItpSortBinding();
             if (layoutBinding != null && layoutBinding.resetLayout != null) {
                 ViewUtils.hide(layoutBinding.resetLayout);
             }
@@ -71,13 +71,13 @@ public final class SelectionItemClickListener implements ItemClickListener {
         } else if (position == 2) {
             // Reset runs before the label is set, so the new label is not cleared by it.
             this.owner.showResetState();
-            FragmentItpSortBinding labelBinding = this.owner.getBinding();
+            FragmentItpSortBinding labelBinding = this.owner.getFragmentItpSortBinding();
             TextView textView3 = labelBinding != null ? labelBinding.selectedSortLabel : null;
             if (textView3 != null) {
                 HeapInternal.suppress_android_widget_TextView_setText(textView3, label);
             }
-            this.owner.selectedSortIndex = position;
-            FragmentItpSortBinding layoutBinding = this.owner.getBinding();
+            this.owner.setSelectedSortIndex(position);
+            FragmentItpSortBinding layoutBinding = this.owner.getFragmentItpSortBinding();
             if (layoutBinding != null && layoutBinding.resetLayout != null) {
                 ViewUtils.hide(layoutBinding.resetLayout);
             }
@@ -88,7 +88,7 @@ public final class SelectionItemClickListener implements ItemClickListener {
                 ViewUtils.hide(layoutBinding.descendingLayout);
             }
         }
-        // Runs for every position, including ones outside 0 to 2, which only enable Apply.
-        this.callback.updateSelection(false, false);
+        // Closes the dialog for every position; ones outside 0 to 2 only enable Apply.
+        this.callback.dismiss();
     }
 }

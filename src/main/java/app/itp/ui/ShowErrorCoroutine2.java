@@ -33,7 +33,7 @@ public final class ShowErrorCoroutine2 extends kotlin.coroutines.jvm.internal.Su
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ItpAttachmentDetailFragment itpAttachmentDetailFragment = this.this$0;
-        MenuItem menuItem = itpAttachmentDetailFragment.shareItem;
+        MenuItem menuItem = itpAttachmentDetailFragment.getShareItem();
         // shareItem can be null. It is hidden only when present, so sharing is not offered for a
         // file that isn't available.
         if (menuItem != null) {

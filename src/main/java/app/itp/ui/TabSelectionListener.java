@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.heapanalytics.android.internal.HeapInternal;
 
 import app.itp.viewmodel.ItpSearchViewModel;
-import app.ui.binding.ItpListSearchBinding;
+import app.ui.binding.ItpSearchListBinding;
 
 public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final ItpListSearchFragment fragment;
@@ -24,15 +24,15 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         // Records the tab change with Heap first.
         HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
         ItpListSearchFragment fragment = this.fragment;
-        String query = fragment.query;
+        String query = fragment.getQuery();
         // Switching tabs re-runs the current query from page 1 with the total reset to zero.
         // Before any query is submitted, nothing happens.
         if (query != null) {
             ItpSearchViewModel viewModel = fragment.getViewModel();
-            viewModel.page = 1;
-            viewModel.totalResults = 0;
-            ItpListSearchBinding binding = fragment.getBinding();
-            View resultsContainer = binding != null ? binding.resultsContainer : null;
+            viewModel.setPage(1);
+            viewModel.setTotalResults(0);
+            ItpSearchListBinding binding = fragment.getBinding();
+            View resultsContainer = binding != null ? binding.itpList : null;
             if (resultsContainer != null) {
                 resultsContainer.setVisibility(0);
             }

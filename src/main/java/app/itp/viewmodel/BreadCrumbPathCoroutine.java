@@ -1,6 +1,7 @@
 package app.itp.viewmodel;
 
 import app.documents2.ItpState;
+import viewmodel.ItpListUiState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -47,10 +48,10 @@ public final class BreadCrumbPathCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A null path leaves the UI state as it was; no empty message is posted.
-        String s = this.viewModel.rootAreaRepository.getBreadCrumbPath(this.areaId);
+        String s = this.viewModel.getRootAreaRepository().getPathForId(this.areaId);
         if (s != null) {
             ItpState.ItpLoadState.ItpMessageState itpMessageState = new ItpState.ItpLoadState.ItpMessageState(s);
-            this.viewModel.uiState.postValue(itpMessageState);
+            this.viewModel.getUiState().postValue(new ItpListUiState.BreadCrumbFetched(itpMessageState));
         }
         return Unit.INSTANCE;
     }

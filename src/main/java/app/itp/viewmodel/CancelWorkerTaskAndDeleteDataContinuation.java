@@ -42,7 +42,7 @@ public final class CancelWorkerTaskAndDeleteDataContinuation extends SuspendLamb
         String str = this.workerTaskId;
         // Throws NullPointerException here if the task's repository is null. This happens before
         // the Realm instance is obtained.
-        documentTask.repository.getClass();
+        documentTask.getDocumentsRepository().getClass();
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
             realm.executeTransaction(new RealmDeleteTransaction(str, 4));

@@ -366,7 +366,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
         }
     }
 
-    private fun showLoading() {
+    fun showLoading() {
         mailThreadsFragmentBinding.loader?.visibility = View.VISIBLE
     }
 

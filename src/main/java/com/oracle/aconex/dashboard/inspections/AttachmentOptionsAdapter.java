@@ -24,7 +24,7 @@ public final class AttachmentOptionsAdapter extends ArrayAdapter<String> {
     public int getCount() {
         // Five rows in document mode, which adds documents and drawings, and three otherwise. The
         // static flag is read on every call, so the count follows the dialog's current mode.
-        return AttachmentOptionsDialog.isDocumentMode ? 5 : 3;
+        return AttachmentOptionsDialog.Companion.isDocumentMode() ? 5 : 3;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class AttachmentOptionsAdapter extends ArrayAdapter<String> {
             case 2:
                 optionsIndidcatorIcon.setImageResource(R.drawable.ic_ila_your_device);
                 HeapInternal.suppress_android_widget_TextView_setText(attachmentOptionsBinding.optionsName,
-                        AttachmentOptionsDialog.isFilemode
+                        AttachmentOptionsDialog.Companion.isFilesMode()
                         ? getContext().getText(R.string.files) : getContext().getText(R.string.your_device));
                 break;
             case 3:

@@ -23,19 +23,19 @@ public final class InspectionChooserListener implements AttachmentOptionsDialog.
 
     @Override
     public void onTakePhoto() {
-        this.attachmentFragment.toolState = InspectionFormBaseFragment.ToolState.IdleState.INSTANCE;
+        this.attachmentFragment.setToolState(InspectionFormBaseFragment.ToolState.IdleState.INSTANCE);
         InspectionFormBaseFragment.requestCameraPermissions(this.attachmentFragment);
     }
 
     @Override
     public void onChoosePhoto() {
-        this.attachmentFragment.toolState = InspectionFormBaseFragment.ToolState.EmptyState.INSTANCE;
+        this.attachmentFragment.setToolState(InspectionFormBaseFragment.ToolState.EmptyState.INSTANCE);
         InspectionFormBaseFragment.requestCameraPermissions(this.attachmentFragment);
     }
 
     @Override
     public void onChooseFromDevice() {
-        this.attachmentFragment.toolState = InspectionFormBaseFragment.ToolState.Divider.INSTANCE;
+        this.attachmentFragment.setToolState(InspectionFormBaseFragment.ToolState.Divider.INSTANCE);
         InspectionFormBaseFragment.requestCameraPermissions(this.attachmentFragment);
     }
 }

@@ -1,5 +1,6 @@
 package com.oracle.aconex.dashboard.inspections
 
+import kotlin.reflect.KProperty
 import app.inspections.HandleAvScanErrorsCoroutine
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -377,5 +378,13 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
             inspectionFileListViewModel.addAttachment(newAttachment)
             updateEmptyState()
         }
+    }
+
+    companion object {
+        // The delegated view binding properties, read by the shared listeners.
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(
+            InspectionFileListFragment::activityInspectionFileListBinding,
+        )
     }
 }

@@ -50,6 +50,7 @@ import app.currentcontext.CurrentContext
 import inspections.InspectionListTask
 import app.ui4.FragmentUtils
 import androidx.work.WorkInfo
+import app.pin.queue.UploadQueueManager
 
 class InspectionListPresenter(
     val currentContext: CurrentContext,
@@ -83,6 +84,10 @@ class InspectionListPresenter(
     var projectId: String? = null
     val tag = "InspectionListPresenter"
     val pendingIds = linkedSetOf<String>()
+    /** Checklist work results already sent to the upload queue observers. */
+    val processedItems = HashSet<WorkInfo>()
+    val uploadQueueManager: UploadQueueManager?
+        get() = (value?.context?.applicationContext as? AconexApplication)?.applicationComponent?.uploadQueueManager
 
     /**
      * The list task reports the page count as the page's total.

@@ -685,4 +685,9 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
     override fun createPresenter(): BasePresenter<*> {
         return filterPresenter
     }
+
+    companion object {
+        /** A date bound of -1 means any date: the range is unset. */
+        const val ANY_DATE_MARKER = -1
+    }
 }

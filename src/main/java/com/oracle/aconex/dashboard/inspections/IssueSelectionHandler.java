@@ -45,16 +45,16 @@ public final class IssueSelectionHandler implements IssueActionCallback {
     @Override
     public void showError(Pair<Integer, String> pair) {
         String message = pair.getSecond();
-        LineItemIssueListFragment.scrollToIssue(host, message);
+        LineItemIssueListFragment.Companion.scrollToIssue(host, message);
         LineItemIssueListFragment.Callbacks callbacks = this.host.getListener();
         if (callbacks != null) {
             callbacks.onIssueError(message, this.host.getChecklistId(), this.host.getItemId());
         }
         LineItemIssueViewModel dataSource = this.host.getViewModel();
-        IssueDataSource repository = dataSource.repository;
+        IssueDataSource repository = dataSource.getRepository();
         Issue issue = repository.findIssue(message);
         if (issue != null) {
-            IssueDataSource repository2 = dataSource.repository;
+            IssueDataSource repository2 = dataSource.getRepository();
             repository2.updateIssue(issue, null);
         }
     }

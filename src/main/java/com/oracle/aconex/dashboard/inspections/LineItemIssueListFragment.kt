@@ -364,6 +364,8 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
     interface Callbacks {
         fun onIssueCreated(id: String?, projectId: String?, title: String?)
         fun onCreateDismissed()
+        /** An issue of this checklist item failed to sync. */
+        fun onIssueError(issueId: String?, checklistId: String?, itemId: String?)
     }
 
     interface LineItemIssueListCallbacks {

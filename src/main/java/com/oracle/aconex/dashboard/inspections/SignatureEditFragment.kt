@@ -1,5 +1,6 @@
 package com.oracle.aconex.dashboard.inspections
 
+import kotlin.reflect.KProperty
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Configuration
@@ -355,4 +356,12 @@ class SignatureEditFragment(
     }
 
 
+
+    companion object {
+        // The delegated view binding properties, read by the shared listeners.
+        @JvmField
+        val bindingDelegates: Array<KProperty<Any?>> = arrayOf(
+            SignatureEditFragment::editSignatureLayoutBinding,
+        )
+    }
 }

@@ -71,7 +71,7 @@ public final class ItpDetailActivity extends BaseActivity implements IssueFormLi
     public final void onDeviceSecure() {
 
         ItpDetailsFragment itpDetailsFragment = new ItpDetailsFragment();
-        itpDetailsFragment.setExtras(this.getIntent().getExtras());
+        itpDetailsFragment.extras = this.getIntent().getExtras();
         ActivityUtils.showFragment(this, R.id.container, itpDetailsFragment);
     }
 

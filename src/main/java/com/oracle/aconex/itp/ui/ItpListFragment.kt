@@ -346,6 +346,9 @@ class ItpListFragment : BaseFragment(), Navigator, OnRefreshListener, LoadMoreLi
                     ItpListStateHandler3(this).invoke(ItpState.ItpLoadState.ItpListState(
                         uiState.items?.let { RealmList<Itp>().apply { addAll(it) } }, uiState.source))
                 }
+                is ItpListUiState.BreadCrumbFetched -> {
+                    ItpListStateHandler3(this).invoke(uiState.state)
+                }
                 is ItpListUiState.TeamAreaFetched -> {
                 }
                 ItpListUiState.Loading -> {

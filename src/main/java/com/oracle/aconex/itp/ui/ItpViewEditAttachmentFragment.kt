@@ -41,11 +41,11 @@ class ItpViewEditAttachmentFragment : BaseFragment(), StatefulView, BackPressLis
      * Null whenever no view exists, so every access goes through ?. and silently does nothing once
      * the view is gone.
      */
-    private var binding: ItpAttachmentFileEditLayoutBinding? by viewBindingLifecycleNullable()
+    var binding: ItpAttachmentFileEditLayoutBinding? by viewBindingLifecycleNullable()
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private var viewModel: ItpAddAttachmentViewModel? = null
+    var viewModel: ItpAddAttachmentViewModel? = null
     private lateinit var syncManager: FdfSyncManager
     private var attachment: AttachmentItemDto? = null
 

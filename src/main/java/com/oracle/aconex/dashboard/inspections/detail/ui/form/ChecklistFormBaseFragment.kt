@@ -1,5 +1,7 @@
 package com.oracle.aconex.dashboard.inspections.detail.ui.form
 
+import com.heapanalytics.android.internal.HeapInternal
+import android.content.DialogInterface
 import app.dto.ChecklistDto
 import app.dto.Status
 import android.os.Bundle
@@ -82,6 +84,11 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
 
     /** The handlers the form's listener and result-callback classes call by index. */
     companion object {
+        /** OK on the max pictures alert: the click is recorded; the alert closes itself. */
+        @JvmStatic
+        fun onMaxNumberOfPicsDialogClick(dialog: DialogInterface, which: Int) =
+            HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, which)
+
         @JvmStatic
         fun onIssueDetailActivityResult(fragment: ChecklistFormBaseFragment, result: ActivityResult) =
             fragment.onInspectionFieldUpdated()
