@@ -48,6 +48,6 @@ public final class GetChecklistRequestFromIdCoroutine extends SuspendLambda impl
         // Throws NullPointerException when the task has no dispatcher; otherwise the value is
         // unused.
         this.task.getDispatcher().getClass();
-        return InspectionRepository.getQueueRequest(this.requestId);
+        return InspectionRepository.Companion.getQueueRequest(this.requestId);
     }
 }

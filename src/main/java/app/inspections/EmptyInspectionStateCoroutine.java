@@ -52,7 +52,7 @@ public final class EmptyInspectionStateCoroutine extends SuspendLambda implement
         final InspectionListFragment fragment = EmptyInspectionStateCoroutine.this.fragment;
         // getContext is null while the fragment is detached, and it is passed on without a check.
         // The click listener is built with type 1.
-        StatefulView.showState(fragment, fragment.getContext(), ViewState.EMPTY_INSPECTIONS, new InspectionListClickListener(fragment, 1), null, null, null, 56);
+        fragment.showState(fragment.getContext(), ViewState.EMPTY_INSPECTIONS, new InspectionListClickListener(fragment, 1), null, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.inspections;
 
 import kotlin.comparisons.ComparisonsKt;
-import app.dto.ChecklistItemDto;
+import app.dto.ChecklistDto;
 
 import java.util.Comparator;
 
@@ -12,9 +12,9 @@ import java.util.Comparator;
 public final class ItemNameComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t1, T t2) {
-        ChecklistItemDto checklistItemDto = ((ChecklistItem) t2).getChecklistItem();
-        String valueOf = checklistItemDto != null ? checklistItemDto.checklistNumber : null;
-        ChecklistItemDto checklistItemDto2 = ((ChecklistItem) t1).getChecklistItem();
-        return ComparisonsKt.compareValues(valueOf, checklistItemDto2 != null ? checklistItemDto2.checklistNumber : null);
+        ChecklistDto checklistItemDto = ((ChecklistItem) t2).getChecklistItem();
+        String valueOf = checklistItemDto != null ? checklistItemDto.getChecklistNumber() : null;
+        ChecklistDto checklistItemDto2 = ((ChecklistItem) t1).getChecklistItem();
+        return ComparisonsKt.compareValues(valueOf, checklistItemDto2 != null ? checklistItemDto2.getChecklistNumber() : null);
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import repository.InspectionRepository;
+import app.inspection2.InspectionRepository;
 import app.inspection2.LastAccessedUpdateCoroutine;
 
 /**

@@ -30,7 +30,7 @@ class FileRepository(
 
         fun inspectionPdfName(uniqueId: String): String = "$uniqueId+inspection.pdf"
 
-        private fun buildInspectionFileName(attachmentId: String, uniqueId: String?, fileName: String?): String =
+        fun buildInspectionFileName(attachmentId: String, uniqueId: String?, fileName: String?): String =
             "$attachmentId+$uniqueId+$fileName.pdf"
 
         // The extension is taken from the first argument, the base name from the second

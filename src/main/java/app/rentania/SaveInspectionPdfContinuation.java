@@ -77,7 +77,7 @@ public final class SaveInspectionPdfContinuation extends SuspendLambda implement
                 try {
                     // String.valueOf turns a null inspectionId into the text "null" rather than
                     // throwing.
-                    File file = repository.getStorage().getFileInFolder(FileRepository.buildInspectionFileName(String.valueOf(inspectionId), type, subtype), pdfPath);
+                    File file = repository.getStorage().getFileInFolder(FileRepository.Companion.buildInspectionFileName(String.valueOf(inspectionId), type, subtype), pdfPath);
                     try {
                         // Lets the checked exception be caught below.
                         if (false) {
@@ -86,7 +86,7 @@ public final class SaveInspectionPdfContinuation extends SuspendLambda implement
                         if (file.exists()) {
                             // The target sits beside the source, so the rename stays within one
                             // directory.
-                            File file1 = new File(file.getParent(), FileRepository.inspectionPdfName(newName));
+                            File file1 = new File(file.getParent(), FileRepository.Companion.inspectionPdfName(newName));
                             kotlin.io.FilesKt.L(file, file1, false, 6);
                             return file1;
                         }

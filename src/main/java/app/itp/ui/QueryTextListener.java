@@ -6,7 +6,7 @@ import android.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base.BaseActivity;
-import app.ui.binding.ItpListSearchBinding;
+import app.ui.binding.ItpSearchListBinding;
 import app.ui.binding.SearchViewBinding;
 
 import kotlin.text.StringsKt;
@@ -35,8 +35,8 @@ public final class QueryTextListener implements SearchView.OnQueryTextListener {
 
         // Show results container and switch state
         fragment.showResultsState();
-        ItpListSearchBinding binding = fragment.getBinding();
-        View resultsContainer = binding != null ? binding.resultsContainer : null;
+        ItpSearchListBinding binding = fragment.getBinding();
+        View resultsContainer = binding != null ? binding.itpList : null;
         if (resultsContainer != null) {
             resultsContainer.setVisibility(View.VISIBLE);
         }

@@ -27,7 +27,7 @@ public final class QueueResponseHandler implements IAconexQueueResponse {
         // Each call adds a new observer; two calls on the same LiveData deliver every update
         // twice.
         ItpResultsHandler resultsHandler = new ItpResultsHandler(fragment);
-        liveData.observe(fragment, new ItpAttachmentListFragment.FunctionObserver(resultsHandler));
+        liveData.observe(fragment, resultsHandler::invoke);
     }
 
     @Override
