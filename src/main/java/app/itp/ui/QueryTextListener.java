@@ -6,7 +6,7 @@ import android.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base.BaseActivity;
-import app.ui.binding.ItpListSearchBinding;
+import app.ui.binding.ItpSearchListBinding;
 import app.ui.binding.SearchViewBinding;
 
 import kotlin.text.StringsKt;
@@ -35,8 +35,8 @@ public final class QueryTextListener implements SearchView.OnQueryTextListener {
 
         // Show results container and switch state
         fragment.showResultsState();
-        ItpListSearchBinding binding = fragment.getBinding();
-        View resultsContainer = binding != null ? binding.resultsContainer : null;
+        ItpSearchListBinding binding = fragment.getBinding();
+        View resultsContainer = binding != null ? binding.itpList : null;
         if (resultsContainer != null) {
             resultsContainer.setVisibility(View.VISIBLE);
         }
@@ -46,7 +46,7 @@ public final class QueryTextListener implements SearchView.OnQueryTextListener {
         boolean notEmptyQuery = (query != null && !StringsKt.isBlank(query));
         if (notEmptyQuery) {
             // Remember the query and run the search
-            fragment.query = query;
+            fragment.setQuery(query);
             fragment.getViewModel().searchItps(query, fragment.isItpTabSelected());
         }
 

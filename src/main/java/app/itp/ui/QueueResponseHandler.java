@@ -27,11 +27,11 @@ public final class QueueResponseHandler implements IAconexQueueResponse {
         // Each call adds a new observer; two calls on the same LiveData deliver every update
         // twice.
         ItpResultsHandler resultsHandler = new ItpResultsHandler(fragment);
-        liveData.observe(fragment, new ItpAttachmentListFragment.FunctionObserver(resultsHandler));
+        liveData.observe(fragment, resultsHandler::invoke);
     }
 
     @Override
     public void handleResponse(LiveData<WorkInfo> liveData) {
-        String tag = fragment.trackingTag;
+        String tag = fragment.getTrackingTag();
     }
 }
