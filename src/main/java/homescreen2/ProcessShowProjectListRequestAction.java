@@ -41,7 +41,7 @@ public final class ProcessShowProjectListRequestAction extends SuspendLambda imp
         ResultKt.throwOnFailure(obj);
         // A new OneShot is made on every run, so each request posts its own launch state rather
         // than reusing an earlier one.
-        OneShot<SyncState.Launch> oneShot = new OneShot<>(new SyncState.Launch(null, false));
+        OneShot<SyncState> oneShot = new OneShot<>(new SyncState.Launch(null, false));
         HomeScreenViewModel homeScreenViewModel = this.viewModel;
         homeScreenViewModel.postContentState(oneShot);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.builder;
 
-import app.di.AppComponent;
+import attachment.dialog.AppComponent;
 
 /**
  * The field stays null until something assigns it; readers must run after that.

@@ -438,7 +438,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
         return false
     }
 
-    private fun openAttachmentTab(readOnly: Boolean) {
+    fun openAttachmentTab(readOnly: Boolean) {
         val attachmentTabIntent: Intent =
             Intent(context, DRAttachmentTabActivity::class.java).apply {
                 putExtra("save_to_gallery", true)

@@ -30,7 +30,7 @@ public final class FetchProjectPermissionsContinuation extends SuspendLambda imp
         ResultKt.throwOnFailure(result);
         // configRepository is read from the presenter at run time, not captured when the lambda is
         // created.
-        return this.presenter.configRepository.fetchProjectPermissions(this.projectId);
+        return this.presenter.getConfigRepository().fetchProjectPermissions(this.projectId);
     }
 
     @Override

@@ -38,7 +38,7 @@ internal constructor(
         @JvmField val photoRepository: AconexQueueFacade,
         @JvmField val projectProvider: CurrentContext,
         @JvmField val formatter: NetworkMonitor,
-        private val featureFlags: IssueRemoteSource) : BaseAndroidViewModel(application) {
+        @JvmField val featureFlags: IssueRemoteSource) : BaseAndroidViewModel(application) {
     val viewState: MutableLiveData<EvsariaFilterState>
     val dialogState: MutableLiveData<EvsariaActionEvent>
     val pickerState: MutableLiveData<EvsariaDetailState>

@@ -95,9 +95,9 @@ public final class RemoveIssuesCoroutine extends SuspendLambda implements Functi
                 } else {
                     evsariaListings = null;
                 }
-                // Only the single listing picked from the EVSARIA-type listings has its record
+                // Only the first of the EVSARIA-type listings has its record
                 // id cleared.
-                IssueListings evsariaListing = evsariaListings != null ? (IssueListings) kotlin.collections.CollectionsKt.b0(evsariaListings) : null;
+                IssueListings evsariaListing = evsariaListings != null ? kotlin.collections.CollectionsKt.firstOrNull((List<IssueListings>) evsariaListings) : null;
                 if (evsariaListing != null) {
                     evsariaListing.setRecordId(null);
                 }
@@ -123,7 +123,7 @@ public final class RemoveIssuesCoroutine extends SuspendLambda implements Functi
         // The banner is posted whenever tags are non-null, even if the list is empty.
         EvsariaFilterState.SelectedIssuesState selectedIssuesState = removedIssueIds != null ? new EvsariaFilterState.SelectedIssuesState(removedIssueIds) : null;
         if (selectedIssuesState != null) {
-            evsaRiaEditViewModel.bannerState.i(selectedIssuesState);
+            evsaRiaEditViewModel.getViewState().postValue(selectedIssuesState);
         }
         evsaRiaEditViewModel.photoRepository.addRequest(removeIssuesRequest);
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class IssueDetailActionListener implements View.OnClickListener {
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
         // Pending presenter changes ask for confirmation. With none, local edits are dropped
         // before the cancel handler runs.
-        if (IssueDetailBasePresenter.hasChanges(fragment.requirePresenter())) {
+        if (fragment.getPresenter().hasChanges()) {
             fragment.showDiscardDialog();
         } else {
             fragment.discardUserChanges();
@@ -50,6 +50,6 @@ public final class IssueDetailActionListener implements View.OnClickListener {
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
         // Opens helpUrl through an implicit VIEW intent. startActivity throws
         // ActivityNotFoundException if no app can handle it.
-        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.helpUrl)));
+        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getHelpUrl())));
     }
 }

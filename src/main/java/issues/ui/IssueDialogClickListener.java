@@ -33,22 +33,22 @@ public final class IssueDialogClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // With unsaved changes, the form stays open behind the discard dialog. Otherwise
                 // it closes straight away.
-                if (this.fragment.hasUnsavedChanges()) {
+                if (this.fragment.isIssueEmpty()) {
                     this.fragment.showDiscardDialog();
                 } else {
-                    Dialog dialog = this.fragment.s;
+                    Dialog dialog = this.fragment.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    this.fragment.N3(false, false);
+                    this.fragment.closePage(false, false);
                 }
                 // Runs after both cancel branches. Under a DrawingPdfFragment parent, a VISIBLE
                 // (0) PDF container is set back to IMPORTANT_FOR_ACCESSIBILITY_YES (1).
                 Fragment parentFragment = this.fragment.getParentFragment();
                 if (parentFragment instanceof DrawingPdfFragment) {
                     DrawingPdfFragment drawingPdfFragment = (DrawingPdfFragment) this.fragment.getParentFragment();
-                    if (drawingPdfFragment.getBinding().pdfContainer.getVisibility() == 0) {
-                        drawingPdfFragment.getBinding().pdfContainer.setImportantForAccessibility(1);
+                    if (drawingPdfFragment.getFragmentDrawingContainerBinding().pdfContainer.getVisibility() == 0) {
+                        drawingPdfFragment.getFragmentDrawingContainerBinding().pdfContainer.setImportantForAccessibility(1);
                         return;
                     }
                     return;

@@ -50,11 +50,11 @@ public final class SaveIssueOriginCoroutine extends SuspendLambda implements Fun
         }
         // The saved issue becomes the new original before local changes are discarded. Later
         // change checks therefore compare against what was saved.
-        this.fragment.requirePresenter().setOriginalIssue(this.fragment.requirePresenter().getIssue());
+        this.fragment.getPresenter().setOriginalIssue(this.fragment.getPresenter().getIssue());
         this.fragment.discardUserChanges();
         // Finishing comes last, so the presenter state is already updated when the activity
         // closes.
-        if (this.fragment.shouldFinishAfterSave) {
+        if (this.fragment.getFinishAfterSave()) {
             Activity activity2 = this.fragment.getActivity();
             if (activity2 != null) {
                 activity2.finish();

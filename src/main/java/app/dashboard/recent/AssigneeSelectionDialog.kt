@@ -37,6 +37,7 @@ import java.util.Date
 import kotlinx.coroutines.g0_2
 
 class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), BackPressListener {
+    companion object {}
     private val handler = Handler()
     var adapter: ProjectSearchAdapter? = null
     var isNavigationEnabled: Boolean = true

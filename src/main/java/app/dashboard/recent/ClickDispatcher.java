@@ -23,13 +23,13 @@ public final class ClickDispatcher implements View.OnClickListener {
         AssigneeSelectionDialog assigneeSelectionDialog = this.target;
         switch (i) {
             case 0:
-                int i2 = AssigneeSelectionDialog.MODE_NONE;
+                AssigneeSelectionDialog.Companion companion = AssigneeSelectionDialog.Companion;
                 // The capture runs first, so the click is recorded even if onBackPressed throws.
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 assigneeSelectionDialog.onBackPressed();
                 return;
             default:
-                int i3 = AssigneeSelectionDialog.MODE_NONE;
+                AssigneeSelectionDialog.Companion companion2 = AssigneeSelectionDialog.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 assigneeSelectionDialog.onBackPressed();
                 return;

@@ -32,19 +32,19 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
                 // Key code 4 is KEYCODE_BACK. While search is open, back only closes search, and
                 // it navigates back only when navigation is enabled.
                 if (keyCode == 4) {
-                    if (assigneeSelectionDialog.searchActive) {
+                    if (assigneeSelectionDialog.getSearchActive()) {
                         assigneeSelectionDialog.closeSearch();
-                    } else if (assigneeSelectionDialog.isNavigationEnabled) {
+                    } else if (assigneeSelectionDialog.isNavigationEnabled()) {
                         assigneeSelectionDialog.onBackPressed();
                     }
                 }
-                int i = AssigneeSelectionDialog.MODE_NONE;
+                AssigneeSelectionDialog.Companion companion = AssigneeSelectionDialog.Companion;
                 // Returns true for every key, not only back, so the dialog never handles keys
                 // itself in this mode.
                 return true;
             default:
                 IssueCreationFragment issueCreationFragment = (IssueCreationFragment) this.owner;
-                IssueCreationFragment.Factory factory = IssueCreationFragment.Companion;
+                IssueCreationFragment.Companion factory = IssueCreationFragment.Companion;
                 // Acts only on the back key's non-down event (action 0 is ACTION_DOWN). The down
                 // event and all other keys return false and go on to the dialog.
                 if (keyCode != 4 || event.getAction() == 0) {
@@ -53,7 +53,7 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
                 if (issueCreationFragment.hasUnsavedChanges()) {
                     issueCreationFragment.showDiscardDialog();
                 } else {
-                    Dialog dialogVar = issueCreationFragment.s;
+                    Dialog dialogVar = issueCreationFragment.getDialog();
                     if (dialogVar != null) {
                         dialogVar.dismiss();
                     }
@@ -66,10 +66,10 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
                 }
                 Fragment parentFragment = issueCreationFragment.getParentFragment();
                 DrawingPdfFragment pdfFragment = (DrawingPdfFragment) parentFragment;
-                // Visibility 0 is VISIBLE. In that case the overlay is set to importance 1,
+                // Visibility 0 is VISIBLE. In that case the PDF container is set to importance 1,
                 // IMPORTANT_FOR_ACCESSIBILITY_YES.
-                if (pdfFragment.getFragmentDrawingPdfBinding3().overlayView.getVisibility() == 0) {
-                    pdfFragment.getFragmentDrawingPdfBinding3().overlayView.setImportantForAccessibility(1);
+                if (pdfFragment.getFragmentDrawingContainerBinding().pdfContainer.getVisibility() == 0) {
+                    pdfFragment.getFragmentDrawingContainerBinding().pdfContainer.setImportantForAccessibility(1);
                     return true;
                 }
                 return true;

@@ -26,9 +26,9 @@ public final class DialogDismissKeyListener implements DialogInterface.OnKeyList
         switch (this.type) {
             case 0:
                 AssigneeSelectionDialog assigneeSelectionDialog = (AssigneeSelectionDialog) this.owner;
-                int i = AssigneeSelectionDialog.MODE_NONE;
+                AssigneeSelectionDialog.Companion companion0 = AssigneeSelectionDialog.Companion;
                 if (keyCode == 4) {
-                    Dialog dialogVar = assigneeSelectionDialog.s;
+                    Dialog dialogVar = assigneeSelectionDialog.getDialog();
                     if (dialogVar != null) {
                         // The first back press only installs DialogBackKeyListener in place of
                         // this one, so later keys are handled there. Every key is consumed either
@@ -39,7 +39,7 @@ public final class DialogDismissKeyListener implements DialogInterface.OnKeyList
                 return true;
             default:
                 IssueCreationPageFragment issueCreationPageFragment = (IssueCreationPageFragment) this.owner;
-                IssueCreationPageFragment.Companion companion = IssueCreationPageFragment.companion;
+                IssueCreationPageFragment.Companion companion = IssueCreationPageFragment.Companion;
                 boolean z = true;
                 // Only the back key's non-down event acts (0 is ACTION_DOWN). All other events
                 // return false.
@@ -51,7 +51,7 @@ public final class DialogDismissKeyListener implements DialogInterface.OnKeyList
                     if (issueCreationPageFragment.isIssueEmpty()) {
                         issueCreationPageFragment.showDiscardDialog();
                     } else {
-                        Dialog dialogVar2 = issueCreationPageFragment.s;
+                        Dialog dialogVar2 = issueCreationPageFragment.getDialog();
                         if (dialogVar2 != null) {
                             dialogVar2.dismiss();
                         }

@@ -20,11 +20,11 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         // Back key released: ask to save when the draft has a title or description
         if (keyCode == 4 && event.getAction() == 1) {
             StartEvsaRiaFragment startFragment = this.fragment;
-            StartEvsaRiaViewModel viewModel = startFragment.evsaRiaViewModel;
+            StartEvsaRiaViewModel viewModel = startFragment.getEvsaRiaViewModel();
             // Without a view model the draft counts as empty and Back is not consumed.
             boolean z = false;
             if (viewModel != null) {
-                EvsariaFormState draft = viewModel.evsaRiaDraft;
+                EvsariaFormState draft = viewModel.getEvsaRiaDraft();
                 z = !(kotlin.text.StringsKt.isBlank(draft.title) && kotlin.text.StringsKt.isBlank(draft.description));
             }
             if (z) {

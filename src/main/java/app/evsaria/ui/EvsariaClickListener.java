@@ -48,13 +48,13 @@ public final class EvsariaClickListener implements View.OnClickListener {
                         break;
                     }
                     Criteria next = it2.next();
-                    if (next.getSortField() == SortField.TITLE) {
+                    if (next.sortField == SortField.TITLE) {
                         titleTag = next;
                         break;
                     }
                 }
                 if (titleTag != null) {
-                    titleText = titleTag.getKeyword();
+                    titleText = titleTag.keyword;
                 }
                 // A missing TITLE row or null keyword becomes an empty title.
                 String text = titleText == null ? "" : titleText;
@@ -64,7 +64,7 @@ public final class EvsariaClickListener implements View.OnClickListener {
                         break;
                     }
                     Criteria next2 = it3.next();
-                    if (next2.getSortField() == SortField.DUE_DATE) {
+                    if (next2.sortField == SortField.DUE_DATE) {
                         dueDateTag = next2;
                         break;
                     }

@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 
 @SuppressLint("NotifyDataSetChanged")
 class EvsariaErrorListFragment : DialogFragment(), EvsariaPositionListener {
+    companion object {}
 
 
     lateinit var presenter: EvsariaFilter

@@ -36,7 +36,7 @@ public final class EvsariaExportClickListener implements View.OnClickListener {
                 // The loading state is shown after preparation and before startExport, so it is
                 // already visible while the export runs.
                 exportActivity.prepareExport();
-                StatefulView.showViewState(exportActivity, exportActivity, ViewState.LOADING, null, null, null, null, 60);
+                exportActivity.showState(exportActivity, ViewState.LOADING, null, null, null, null);
                 exportActivity.startExport();
                 return;
         }

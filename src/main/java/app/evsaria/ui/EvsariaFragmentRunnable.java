@@ -26,10 +26,10 @@ public final class EvsariaFragmentRunnable implements Runnable {
         RecyclerView.Adapter recyclerAdapter;
         switch (which) {
             case 0:
-                // fetchRequested blocks duplicate page loads. While it is true and more pages
+                // isLoading blocks duplicate page loads. While it is true and more pages
                 // exist, neither branch runs.
-                if (fragment.hasMorePages() && !fragment.getEvsariaViewModel().fetchRequested) {
-                    adapter = fragment.evsariaAdapter;
+                if (fragment.hasMorePages() && !fragment.getEvsariaViewModel().isLoading()) {
+                    adapter = fragment.getEvsariaAdapter();
                     if (adapter != null) {
                         EvsariaDisplayDto loadingItem = EvsariaListAdapter.LOADING_ITEM;
                         List<EvsariaDisplayDto> items = adapter.getItems();
@@ -37,23 +37,23 @@ public final class EvsariaFragmentRunnable implements Runnable {
                         if (!items.contains(loadingItem)) items.add(EvsariaListAdapter.LOADING_ITEM);
                     }
 
-                    recyclerAdapter = fragment.evsariaAdapter;
+                    recyclerAdapter = fragment.getEvsariaAdapter();
                     if (recyclerAdapter != null) {
                         recyclerAdapter.notifyDataSetChanged();
                     }
 
-                    fragment.getEvsariaViewModel().loadDalvefen(fragment.getCurrentContext(), false);
+                    fragment.getEvsariaViewModel().loadEvsariaData(fragment.getCurrentContext(), false);
                     // The flag is set after the load is started and stays set until something else
                     // clears it.
-                    fragment.getEvsariaViewModel().fetchRequested = true;
+                    fragment.getEvsariaViewModel().setLoading(true);
                 } else if (!fragment.hasMorePages()) {
-                    adapter = fragment.evsariaAdapter;
+                    adapter = fragment.getEvsariaAdapter();
                     if (adapter != null) {
                         // With no pages left, the loader row is removed and the list refreshed.
                         adapter.removeLoader();
                     }
 
-                    recyclerAdapter = fragment.evsariaAdapter;
+                    recyclerAdapter = fragment.getEvsariaAdapter();
                     if (recyclerAdapter != null) {
                         recyclerAdapter.notifyDataSetChanged();
                     }

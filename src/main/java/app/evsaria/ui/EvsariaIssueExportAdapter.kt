@@ -40,7 +40,7 @@ class EvsariaIssueExportAdapter(private val context: Context,
      */
     var filteredIssues: ArrayList<Issue> = ArrayList(issues)
 
-    internal fun onItemChecked(
+    fun onItemChecked(
         holder: IssueViewHolder,
         issue: Issue,
         position: Int

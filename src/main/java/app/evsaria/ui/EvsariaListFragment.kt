@@ -63,6 +63,7 @@ import app.ui4.ViewUtils
 @SuppressLint(value = ["NotifyDataSetChanged"])
 class EvsariaListFragment : BaseFragment(),
     EvsariaPositionListener, Navigator, SwipeRefreshLayout.OnRefreshListener, LoadMoreListener, StatefulView {
+    companion object {}
 
     /**
      * The factory is read lazily on first access of this property, so any use before

@@ -60,6 +60,7 @@ import kotlinx.coroutines.launch
  */
 class EvsariaSearchFragment :
     BaseFragment(), EvsariaPositionListener, Navigator, LoadMoreListener, StatefulView {
+    companion object {}
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

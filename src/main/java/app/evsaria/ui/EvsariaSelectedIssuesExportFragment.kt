@@ -71,7 +71,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
      * Only RelativeLayout params take the margin. Assigning the params back makes the view lay out
      * again.
      */
-    private fun setBottomMargin(bottomMargin: Int) {
+    fun setBottomMargin(bottomMargin: Int) {
         val layoutParams = fragmentSelectedIssuesExportListBinding?.issueListSwipeContainer?.layoutParams
         if (layoutParams is RelativeLayout.LayoutParams) {
             layoutParams.bottomMargin = bottomMargin

@@ -25,8 +25,8 @@ public final class HideAfterAnimationListener implements Animation.AnimationList
     public void onAnimationEnd(Animation animation) {
         // 0 dp is 0 px at any density, so the bottom margin is removed.
         int bottomMarginInPx = AppUtils.roundToInt(0 * Resources.getSystem().getDisplayMetrics().density);
-        EvsariaSelectedIssuesExportFragment.setBottomMargin(host, bottomMarginInPx);
-        View view = host.bottomBarLayout;
+        host.setBottomMargin(bottomMarginInPx);
+        View view = host.getBottomBarLayout();
         // The bar view may be null; only the margin is changed then.
         if (view != null) {
             view.setVisibility(View.GONE);

@@ -21,11 +21,11 @@ public final class QueueResponseHandler implements IAconexQueueResponse {
     @Override
     public void handleResponseForTag(LiveData<List<WorkInfo>> liveData) {
         this.owner.getTag();
-        kotlin.reflect.KProperty<Object>[] properties = EvsariaListFragment.bindingProperties;
+        EvsariaListFragment.Companion companion = EvsariaListFragment.Companion;
         this.owner.getTag();
         // The owner fragment goes both to the call and to the DispatchingObserver, along with
         // selector 0.
-        liveData.e(this.owner, new DispatchingObserver(this.owner, 0));
+        liveData.observe(this.owner, new DispatchingObserver(this.owner, 0));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.SearchView;
 
 import app.base.BaseActivity;
-import app.ui.binding.EmptyStateBinding;
+import app.ui.binding.PunchlistSearchFragmentBinding;
 
 /**
  * Query listener that runs the search when a query is submitted.
@@ -21,28 +21,28 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        owner.searchKeyword = query;
+        owner.setSearchKeyword(query);
 
         // Cleared before the new search starts.
-        owner.loadRequested = false;
-        owner.getViewModel().search(query, owner.getCurrentContext(), true);
+        owner.setLoadRequested(false);
+        owner.getViewModel().loadEvsariaDataForSearch(query, owner.getCurrentContext(), true);
         // Keyboard is hidden only when the host is a BaseActivity.
         if (owner.getActivity() instanceof BaseActivity) {
             ((BaseActivity) owner.getActivity()).hideKeyboard();
         }
 
-        EmptyStateBinding binding = owner.getBinding();
+        PunchlistSearchFragmentBinding binding = owner.getEvsariaSearchFragmentBinding();
         View searchBarLayout;
         if (binding != null) {
             // A null binding leaves the empty-state view untouched.
-            searchBarLayout = binding.emptyStateBase;
+            searchBarLayout = binding.evsaRiaEmptyLayout;
         } else {
             searchBarLayout = null;
         }
         if (searchBarLayout != null) {
             searchBarLayout.setVisibility(View.VISIBLE);
         }
-        View searchEditText = owner.searchEditText;
+        View searchEditText = owner.getSearchEditText();
         if (searchEditText != null) {
             // Clearing focus keeps the field from taking input again right after submit.
             searchEditText.clearFocus();

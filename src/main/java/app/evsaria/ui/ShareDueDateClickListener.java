@@ -35,7 +35,7 @@ public final class ShareDueDateClickListener implements View.OnClickListener {
 
         EvsariaView.Criteria dueDateCriteria = null;
         for (EvsariaView.Criteria item : items) {
-            if (item.getSortField() == EvsariaView.SortField.DUE_DATE) {
+            if (item.sortField == EvsariaView.SortField.DUE_DATE) {
                 dueDateCriteria = item;
                 break;
             }
@@ -43,11 +43,11 @@ public final class ShareDueDateClickListener implements View.OnClickListener {
 
         // dueFrom wins over dueTo. The date is null when there is no DUE_DATE criteria or both
         // bounds are null.
-        Date d = dueDateCriteria == null ? null : (dueDateCriteria.getDueFrom() == null ? dueDateCriteria.getDueTo() : dueDateCriteria.getDueFrom());
+        Date d = dueDateCriteria == null ? null : (dueDateCriteria.dueFrom == null ? dueDateCriteria.dueTo : dueDateCriteria.dueFrom);
 
         EvsariaView.Criteria sharedContextCriteria = null;
         for (EvsariaView.Criteria item : items) {
-            if (item.getSortField() == EvsariaView.SortField.SHAREDWITH) {
+            if (item.sortField == EvsariaView.SortField.SHAREDWITH) {
                 sharedContextCriteria = item;
                 break;
             }
@@ -55,12 +55,12 @@ public final class ShareDueDateClickListener implements View.OnClickListener {
 
         // The first SHAREDWITH match supplies the keyword. A missing criteria or null keyword
         // becomes "".
-        String sharedContext = sharedContextCriteria == null ? null : sharedContextCriteria.getKeyword();
+        String sharedContext = sharedContextCriteria == null ? null : sharedContextCriteria.keyword;
         if (sharedContext == null) sharedContext = "";
 
         EvsariaView.Criteria sharedWithCriteria = null;
         for (EvsariaView.Criteria item : items) {
-            if (item.getSortField() == EvsariaView.SortField.SHAREDWITH) {
+            if (item.sortField == EvsariaView.SortField.SHAREDWITH) {
                 sharedWithCriteria = item;
                 break;
             }

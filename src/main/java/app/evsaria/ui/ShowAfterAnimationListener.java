@@ -25,8 +25,8 @@ public final class ShowAfterAnimationListener implements Animation.AnimationList
     public void onAnimationEnd(Animation animation) {
         // 60 dp in pixels at system density, e.g. density 2.0 gives 120 px.
         int bottomMarginInPx = AppUtils.roundToInt(60 * Resources.getSystem().getDisplayMetrics().density);
-        EvsariaSelectedIssuesExportFragment.setBottomMargin(host, bottomMarginInPx);
-        View view = host.bottomBarLayout;
+        host.setBottomMargin(bottomMarginInPx);
+        View view = host.getBottomBarLayout();
         // A null bar view still gets the margin but nothing is made visible.
         if (view != null) {
             view.setVisibility(View.VISIBLE);

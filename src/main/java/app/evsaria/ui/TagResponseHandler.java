@@ -29,7 +29,7 @@ public final class TagResponseHandler implements IAconexQueueResponse {
     public final void handleResponseForTag(LiveData<List<androidx.work.WorkInfo>> liveData) {
         Fragment fragment = this.fragment;
         fragment.getTag();
-        KProperty<Object>[] properties = EvsariaErrorListFragment.delegatedProperties;
+        EvsariaErrorListFragment.Companion companion = EvsariaErrorListFragment.Companion;
         fragment.getTag();
         // The fragment is the lifecycle owner, so updates stop once it is destroyed.
         liveData.observe(fragment, new DispatchingObserver(fragment, 1));

@@ -28,7 +28,7 @@ public final class WorkflowResponseHandler implements IAconexQueueResponse {
     public final void handleResponseForTag(LiveData<List<androidx.work.WorkInfo>> liveData) {
         EvsariaSearchFragment searchFragment = this.fragment;
         searchFragment.getTag();
-        KProperty<Object>[] properties = EvsariaSearchFragment.propertyDelegates;
+        EvsariaSearchFragment.Companion companion = EvsariaSearchFragment.Companion;
         searchFragment.getTag();
         EvsariaListUpdater updater = new EvsariaListUpdater(searchFragment);
         // The fragment is the lifecycle owner, and each emission goes through a new

@@ -32,39 +32,39 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         HomeScreenActivity activity = null;
         switch (which) {
             case 0: {
-                SettingsScreenFragment.Companion companion = SettingsScreenFragment.companion;
+                SettingsScreenFragment.Companion companion = SettingsScreenFragment.Companion;
                 // Each branch reports the click to Heap before doing its own work.
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, i);
-                Dialog syncDialog = owner.syncDialog;
+                Dialog syncDialog = owner.getSyncDialog();
                 if (syncDialog != null) {
                     // This dismisses the stored sync dialog handle, not the dialog that was
                     // clicked; the handle is then cleared.
                     syncDialog.dismiss();
                 }
 
-                owner.syncDialog = null;
+                owner.setSyncDialog(null);
                 break;
             }
             case 1: {
-                SettingsScreenFragment.Companion companion = SettingsScreenFragment.companion;
+                SettingsScreenFragment.Companion companion = SettingsScreenFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, i);
-                Dialog syncDialog = owner.syncDialog;
+                Dialog syncDialog = owner.getSyncDialog();
                 if (syncDialog != null) {
                     syncDialog.dismiss();
                 }
 
-                owner.syncDialog = null;
+                owner.setSyncDialog(null);
                 // Differs from case 0 only in hiding the progress indicator.
                 owner.hideProgress();
                 break;
             }
             case 2: {
-                SettingsScreenFragment.Companion companion = SettingsScreenFragment.companion;
+                SettingsScreenFragment.Companion companion = SettingsScreenFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, i);
                 // Here the clicked dialog is dismissed and the stored logout dialog reference is
                 // cleared.
                 dialog.dismiss();
-                owner.logoutDialog = null;
+                owner.setLogoutDialog(null);
                 // requireActivity() throws if the fragment is detached.
                 FragmentActivity hostActivity = owner.requireActivity();
                 if (hostActivity instanceof HomeScreenActivity) {
@@ -80,10 +80,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             // Handles every value other than 0, 1 and 2 the same way as 2.
             default: {
-                SettingsScreenFragment.Companion companion = SettingsScreenFragment.companion;
+                SettingsScreenFragment.Companion companion = SettingsScreenFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, i);
                 dialog.dismiss();
-                owner.logoutDialog = null;
+                owner.setLogoutDialog(null);
                 FragmentActivity hostActivity = owner.requireActivity();
                 if (hostActivity instanceof HomeScreenActivity) {
                     activity = (HomeScreenActivity) hostActivity;

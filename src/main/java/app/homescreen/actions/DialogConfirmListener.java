@@ -29,7 +29,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
         dialog.dismiss();
         SettingsScreenFragment settingsScreenFragment = this.fragment;
         // Clearing the reference records that no logout dialog is showing any more.
-        settingsScreenFragment.logoutDialog = null;
+        settingsScreenFragment.setLogoutDialog(null);
         // This runs before getActivity below, so a detached fragment throws here instead of
         // quietly skipping the listener call.
         FragmentActivity requiredActivity = settingsScreenFragment.requireActivity();

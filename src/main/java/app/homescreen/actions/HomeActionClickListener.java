@@ -45,7 +45,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 }
                 Command.Dismiss dismiss = new Command.Dismiss(false);
 
-                SettingsViewModel settingsViewModel = fragment.settingsViewModel;
+                SettingsViewModel settingsViewModel = fragment.getSettingsViewModel();
                 // A null view model drops the click and does nothing.
                 if (settingsViewModel != null) {
                     settingsViewModel.dispatchAction(dismiss);
@@ -60,7 +60,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 if (fragment.getNetworkChecker().isConnected()) {
                     MigrationAction.Ignore ignore = new MigrationAction.Ignore();
 
-                    HomeScreenViewModel homeScreenViewModel = fragment.activityViewModel;
+                    HomeScreenViewModel homeScreenViewModel = fragment.getActivityViewModel();
                     if (homeScreenViewModel != null) {
                         homeScreenViewModel.processRequest(ignore);
                     }

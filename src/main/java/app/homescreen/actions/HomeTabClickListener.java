@@ -58,7 +58,7 @@ public final class HomeTabClickListener implements View.OnClickListener {
                     // Undo is a singleton, so repeated taps dispatch the same instance.
                     Command.Undo undo = Command.Undo.INSTANCE;
 
-                    SettingsViewModel settingsViewModel = fragment.settingsViewModel;
+                    SettingsViewModel settingsViewModel = fragment.getSettingsViewModel();
                     if (settingsViewModel != null) {
                         settingsViewModel.dispatchAction(undo);
                     }

@@ -23,7 +23,7 @@ public final class TabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        HomeScreenFragment.Companion companion = HomeScreenFragment.companion;
+        HomeScreenFragment.Companion companion = HomeScreenFragment.Companion;
         HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
         HomeScreenListener listener = null;
 

@@ -30,14 +30,14 @@ public final class TabSelectionHandler implements TabListener {
         // A refresh is requested on every selection, before the tab is resolved. This happens even
         // when no screen opens afterwards.
         MigrationAction.Refresh action = MigrationAction.Refresh.INSTANCE;
-        HomeScreenViewModel viewModel = homeScreen.viewModel;
+        HomeScreenViewModel viewModel = homeScreen.getViewModel();
 
         if (viewModel != null) {
             viewModel.processRequest(action);
         }
 
         ModuleType item = null;
-        HomeScreenTabAdapter adapter = homeScreen.adapter;
+        HomeScreenTabAdapter adapter = homeScreen.getAdapter();
         // -1 means no tab is selected. Any other position must be within tabItems, or get()
         // throws.
         if (adapter != null && position != -1) {

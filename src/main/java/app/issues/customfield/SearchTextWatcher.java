@@ -43,7 +43,7 @@ public final class SearchTextWatcher implements TextWatcher {
         }
         // Runs after every change, so emptying the field also reaches onItemClicked along with the
         // adapter.
-        Function2<IssueCustomFieldAdapter, String, Unit> function2 = this.owner.onItemClicked;
+        Function2<? super IssueCustomFieldAdapter, ? super String, Unit> function2 = this.owner.onItemClicked;
         if (function2 != null) {
             IssueCustomFieldAdapter assigneeAdapter = this.owner.adapter;
             String valueOf = String.valueOf(editable);

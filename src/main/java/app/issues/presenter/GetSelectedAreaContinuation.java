@@ -21,6 +21,6 @@ public final class GetSelectedAreaContinuation extends kotlin.coroutines.jvm.int
         this.label |= Integer.MIN_VALUE;
         // Passes this continuation as the last argument, so the call sees the stored result and
         // label.
-        return IssueCreationPresenter.fetchIssueArea(this.owner, this);
+        return this.owner.fetchIssueArea(this);
     }
 }

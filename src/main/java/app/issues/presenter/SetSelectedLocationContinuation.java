@@ -24,6 +24,6 @@ public final class SetSelectedLocationContinuation extends kotlin.coroutines.jvm
         this.label |= Integer.MIN_VALUE;
         // Passes null as the second argument and this continuation as the last, so the call sees
         // the stored result and label.
-        return IssueClonePresenter.loadProject(this.owner, null, this);
+        return this.owner.loadProject(null, this);
     }
 }

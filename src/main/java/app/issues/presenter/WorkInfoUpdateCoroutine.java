@@ -104,7 +104,7 @@ public final class WorkInfoUpdateCoroutine extends kotlin.coroutines.jvm.interna
                                 IssueUpload issueUpload = new IssueUpload(issueId, status, (IssueRequest) issueRequest, ResponseSource.Companion.fromValue(responseSource));
                                 // The lookup may find nothing. A null issue then fails the punch
                                 // list match below whenever a punch list id is set.
-                                issueUpload.issue = issueDetailPresenter.onlineRepository.findIssueByRef(issueId);
+                                issueUpload.issue = issueDetailPresenter.getOnlineRepository().findIssueByRef(issueId);
                                 IssueDetailPageFragment issueDetailPageFragment = (IssueDetailPageFragment) issueDetailPresenter.value;
                                 String issueEvsariaId = null;
                                 String evsariaId;

@@ -21,7 +21,7 @@ public final class AttachFileListener implements TwoActionListener {
 
     @Override
     public final void onPositive(AlertDialogFragment dialogFragment) {
-        kotlin.reflect.KProperty<Object>[] kPropertyArr = IssueFileAttachmentFragment.delegatedProperties;
+        IssueFileAttachmentFragment.Companion companion = IssueFileAttachmentFragment.Companion;
         IssueFileAttachmentFragment issueFileAttachmentFragment = this.fragment;
         issueFileAttachmentFragment.attachFile();
         dialogFragment.dismiss();

@@ -38,7 +38,7 @@ public final class FieldMetaDataRefreshCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        IssuesListFragment issuesListFragment = this.this_IssuesListPresenter.view;
+        IssuesListFragment issuesListFragment = this.this_IssuesListPresenter.getView();
         // A detached presenter (null view) skips the update, and invokeSuspend then returns null
         // instead of Unit.
         if (issuesListFragment != null) {

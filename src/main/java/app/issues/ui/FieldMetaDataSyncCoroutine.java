@@ -44,7 +44,7 @@ public final class FieldMetaDataSyncCoroutine extends SuspendLambda implements F
         // reordering DataSourceType changes this test. Any non-BLANK type shows the no-results
         // state.
         if (this.$fieldMetaData.realmGet$dataSourceType() != DataSourceType.BLANK.ordinal()) {
-            IssuesListFragment issuesListFragment = this.this_IssuesListPresenter.view;
+            IssuesListFragment issuesListFragment = this.this_IssuesListPresenter.getView();
             // view is null once the presenter is detached, and then nothing is shown.
             if (issuesListFragment != null) {
                 issuesListFragment.showNoResultsState();

@@ -27,7 +27,7 @@ public final class IssueErrorClickListener implements View.OnClickListener {
             case 0:
                 {
                     HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                    fragment.getPresenter().onRetryClicked();
+                    fragment.onRefresh();
                     return;
                 }
             default:

@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class IssueFileAttachmentFragment : BaseFragment(), PhotoActionListener, StatefulView {
+    companion object {}
 
     private var activityInspectionFileListBinding: ActivityInspectionFileListBinding? by viewBindingLifecycleNullable()
     @Inject

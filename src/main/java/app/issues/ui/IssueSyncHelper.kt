@@ -136,7 +136,7 @@ class IssueSyncHelper {
     /**
      * Events without an issue or an issue id are dropped.
      */
-    internal fun onIssueEvent(event: IssueUpload) {
+    fun onIssueEvent(event: IssueUpload) {
         val currentIssue = event.issue
         if (currentIssue == null || currentIssue.issueId == null){
             return

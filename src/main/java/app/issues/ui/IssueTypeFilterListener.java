@@ -12,7 +12,7 @@ public final class IssueTypeFilterListener implements ItemSelectionListener {
 
     @Override
     public final void onItemChecked(SelectableItem value, boolean z) {
-        String id = ((IssueTypeDto) value).id;
+        String id = ((IssueTypeDto) value).getIssueTypeId();
         IssueFilterPresenter presenter = this.owner;
         // The ids set is updated from the checked flag. The names are re-joined as they stand,
         // then both go into the filter before onFilterChanged.

@@ -34,7 +34,7 @@ public final class IssuesListClickListener implements View.OnClickListener {
                     HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                     // Opens the locations picker, preselecting the current area when there is one
                     if (fragment.isCurrentTab) {
-                        Area area = fragment.getPresenter().selectedArea;
+                        Area area = fragment.getPresenter().getSelectedLocation();
                         FragmentActivity activity = fragment.getActivity();
                         IssuesListActivity issuesListActivity = activity instanceof IssuesListActivity ? (IssuesListActivity) activity : null;
                         if (issuesListActivity != null) {
@@ -44,7 +44,7 @@ public final class IssuesListClickListener implements View.OnClickListener {
                         }
                         Bundle bundle = new Bundle();
                         if (area != null) {
-                            Area area2 = fragment.getPresenter().selectedArea;
+                            Area area2 = fragment.getPresenter().getSelectedLocation();
                             bundle.putString("areaId", area2 != null ? area2.realmGet$id() : null);
                         }
                         Intent intent = new Intent(fragment.getContext(), LocationsActivity.class);
@@ -58,7 +58,7 @@ public final class IssuesListClickListener implements View.OnClickListener {
             case 1:
                 {
                     HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                    fragment.getPresenter().onRetryClicked();
+                    fragment.onRefresh();
                     return;
                 }
             case 2:

@@ -65,7 +65,7 @@ open class IssuesListPresenter(
     private val scope: AconexCoroutineScopes
 ) : app.base.BasePresenter<IssuesListFragment>() {
 
-    private val logTag = "IssuesListPresenter"
+    val logTag = "IssuesListPresenter"
     // Paging-related
     open var searchQuery: String? = null
 

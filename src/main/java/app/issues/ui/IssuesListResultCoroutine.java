@@ -50,21 +50,21 @@ public final class IssuesListResultCoroutine extends kotlin.coroutines.jvm.inter
             // A successful result with no list becomes an empty list, so the view is still
             // updated.
             if (issueList == null) {
-                issueList = new IssueList(kotlin.collections.EmptyList.INSTANCE, null, null, null, null, false, 62, null);
+                issueList = new IssueList(kotlin.collections.CollectionsKt.emptyList(), null, null, null, com.oracle.aconex.data.utils.DataSourceType.SERVER, false);
             }
             if (issueList.getDataSourceType() == DataSourceType.SERVER) {
                 // The flag is set before handing the list over, so any later database result is
                 // skipped.
                 this.serverLoaded.set(true);
-                String logTag = this.presenter.logTag;
+                String logTag = this.presenter.getLogTag();
             } else if (issueList.getDataSourceType() == DataSourceType.DATABASE) {
                 // Once server data has been shown, a database result would replace it with older
                 // data, so it is ignored.
                 if (this.serverLoaded.get()) {
-                    String logTag = this.presenter.logTag;
+                    String logTag = this.presenter.getLogTag();
                     return kotlin.Unit.INSTANCE;
                 }
-                String logTag = this.presenter.logTag;
+                String logTag = this.presenter.getLogTag();
             }
             // Reached for server results, for database results before any server result, and for
             // any other source type.

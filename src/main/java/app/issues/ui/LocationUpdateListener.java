@@ -18,21 +18,21 @@ public final class LocationUpdateListener implements LocationListener {
     @Override
     public final void onLocationChanged(Location location) {
         // Overwrites every time, so the newest fix replaces the old one whatever its accuracy.
-        this.fragment.currentLocation = location;
+        this.fragment.setCurrentLocation(location);
     }
 
     @Override
     public final void onProviderDisabled(String str) {
-        String trackingName = this.fragment.trackingName;
+        String trackingName = this.fragment.getTrackingName();
     }
 
     @Override
     public final void onProviderEnabled(String str) {
-        String trackingName = this.fragment.trackingName;
+        String trackingName = this.fragment.getTrackingName();
     }
 
     @Override
     public final void onStatusChanged(String str, int i, Bundle bundle) {
-        String trackingName = this.fragment.trackingName;
+        String trackingName = this.fragment.getTrackingName();
     }
 }

@@ -37,10 +37,10 @@ public final class SetLocationsJob extends ArityCoroutine implements Function2<O
         // Rethrows a failure delivered on resume.
         ResultKt.throwOnFailure(obj);
         IssuesListPresenter presenter = this.this$0;
-        Area area = presenter.locations;
+        Area area = presenter.getSelectedLocation();
         // Nothing happens when no locations are loaded or no view is attached.
         if (area != null) {
-            IssuesListFragment issuesListFragment = presenter.view;
+            IssuesListFragment issuesListFragment = presenter.getView();
             if (issuesListFragment != null) {
                 issuesListFragment.setLocations(area);
             }

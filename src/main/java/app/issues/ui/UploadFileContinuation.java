@@ -69,7 +69,7 @@ public final class UploadFileContinuation extends SuspendLambda implements Funct
                     new IssueMapper();
                     // The snapshot is the pending issue serialised to JSON. It is then copied onto
                     // the pending issue, so both issues hold the same original.
-                    issue3.setOriginalIssueAsJson(GsonParser.Companion.getInstance().getGson().toJson(IssueMapper.toIssueModel(issuesListPresenter.getPendingIssue())));
+                    issue3.setOriginalIssueAsJson(GsonParser.Companion.getInstance().getGson().toJson(IssueMapper.toIssueDTO(issuesListPresenter.getPendingIssue())));
                 }
                 Issue issue4 = issuesListPresenter.getPendingIssue();
                 if (issue4 != null) {

@@ -58,7 +58,7 @@ public final class UploadQueueEventCoroutine extends SuspendLambda implements Fu
         IssuesListPresenter.class.toString();
         IssueSyncHelper issueSyncHelper = this.this_IssueHeadlessFragment;
         if (obj2 instanceof IssueUpload) {
-            IssueSyncHelper.onIssueEvent(issueSyncHelper, (IssueUpload) obj2);
+            issueSyncHelper.onIssueEvent((IssueUpload) obj2);
         } else if (obj2 instanceof ChecklistSaveResult) {
             ChecklistSaveResult checklistSaveResult = (ChecklistSaveResult) obj2;
             ChecklistQueueRequest checklistQueueRequest = checklistSaveResult.request;
@@ -94,7 +94,7 @@ public final class UploadQueueEventCoroutine extends SuspendLambda implements Fu
                     for (ItemDto itemDto : checklistDto.getItemDtos()) {
                         Issue issue = itemDto.getIssue();
                         if (issue != null) {
-                            IssueSyncHelper.onIssueEvent(issueSyncHelper, new IssueUpload(issue, checklistSaveResult));
+                            issueSyncHelper.onIssueEvent(new IssueUpload(issue, checklistSaveResult));
                         }
                     }
                 }
@@ -104,7 +104,7 @@ public final class UploadQueueEventCoroutine extends SuspendLambda implements Fu
                             for (ItemDto itemDto2 : groupDto.getItemDtos()) {
                                 Issue issue2 = itemDto2.getIssue();
                                 if (issue2 != null) {
-                                    IssueSyncHelper.onIssueEvent(issueSyncHelper, new IssueUpload(issue2, checklistSaveResult));
+                                    issueSyncHelper.onIssueEvent(new IssueUpload(issue2, checklistSaveResult));
                                 }
                             }
                         }

@@ -131,7 +131,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Passes the field text unparsed together with the field itself, so the callback
                 // sees exactly what was typed.
                 if (key != null) {
-                    adapter.getCallback().onTextAreaChanged(key, valueField.getText().toString(), holder.getValueField(), fieldKey);
+                    adapter.getCallback().onNumberEntered(key, valueField.getText().toString(), holder.getValueField(), fieldKey);
                 }
                 break;
             }

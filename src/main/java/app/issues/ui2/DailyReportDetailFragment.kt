@@ -215,7 +215,7 @@ class DailyReportDetailFragment :
         dispatchAction(ReportEvent.Cancel())
     }
 
-    private fun closeParentScreen() {
+    fun closeParentScreen() {
         // Progress is shown only when the host activity implements ProgressView.
         if (activity != null && activity is ProgressView) {
             (activity as ProgressView).showProgress()
@@ -241,7 +241,7 @@ class DailyReportDetailFragment :
         return toolbar
     }
 
-    private fun showDetailContent() {
+    fun showDetailContent() {
         // This is the loading state. showGroup hides the progress bar and shows both sections
         // again.
         ViewUtils.hide(uiBinding.chevronHeader.root)
@@ -266,7 +266,7 @@ class DailyReportDetailFragment :
         }
     }
 
-    private fun setupOrganizationsList() {
+    fun setupOrganizationsList() {
         uiBinding.organizationsSection.title.text = getString(
             R.string.safety_summary_organizations
         ).uppercase(Locale.getDefault())
@@ -513,7 +513,7 @@ class DailyReportDetailFragment :
     /**
      * Hide the activity bar from the host activity if it's a ToolbarHost.
      */
-    private fun hideActivityBar() {
+    fun hideActivityBar() {
         val toolbar = (activity as? ToolbarHost)?.getToolbar()
         toolbar?.visibility = View.GONE
     }
@@ -544,7 +544,7 @@ class DailyReportDetailFragment :
         }
     }
 
-    private fun bindClickListeners() {
+    fun bindClickListeners() {
         uiBinding.addFabButton.setOnClickListener {
             this.onBackPressed()
         }

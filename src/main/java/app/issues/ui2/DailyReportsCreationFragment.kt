@@ -390,7 +390,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
      * Null items leave the rows unchanged but still refresh them. The flag enables or disables
      * every row at once.
      */
-    private fun renderState(action: UiResult) {
+    fun renderState(action: UiResult) {
         when (action) {
             is UiResult.ItemsResult -> {
                 adapter?.run {

@@ -16,13 +16,13 @@ public final class ResetDialogListener implements TwoActionListener {
 
     @Override
     public void onPositive(AlertDialogFragment dialog) {
-        // The screen is reset and B2 is called before OpenDetail is dispatched, so the event
+        // The screen is reset and its click listeners bound before OpenDetail is dispatched, so the event
         // follows a cleared form.
         DailyReportDetailFragment.Companion companion = DailyReportDetailFragment.Companion;
         owner.hideActivityBar();
         owner.setupOrganizationsList();
         owner.showDetailContent();
-        owner.resetForm();
+        owner.bindClickListeners();
         dialog.dismiss();
         owner.dispatchAction(new ReportEvent.OpenDetail(target));
     }

@@ -25,7 +25,7 @@ public final class RowValueComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         DailyReportsRowsDto firstRows = (DailyReportsRowsDto) t;
         SummaryAdapter summaryAdapter = this.adapter;
-        DailyReportsRowDto firstRow = SummaryAdapter.findSafetyOrganizationRow(summaryAdapter, firstRows);
+        DailyReportsRowDto firstRow = summaryAdapter.findSafetyOrganizationRow(firstRows);
         int secondPartCount = 0;
         String value;
         int firstPartCount;
@@ -69,7 +69,7 @@ public final class RowValueComparator<T> implements Comparator<T> {
                 firstKey = part.toLowerCase(Locale.getDefault());
             }
         }
-        DailyReportsRowDto secondRow = SummaryAdapter.findSafetyOrganizationRow(summaryAdapter, (DailyReportsRowsDto) t2);
+        DailyReportsRowDto secondRow = summaryAdapter.findSafetyOrganizationRow((DailyReportsRowsDto) t2);
         if (secondRow != null) {
             String fullValue = secondRow.getValue();
             if (fullValue != null) {

@@ -25,8 +25,8 @@ public final class ToolbarResetListener implements TwoActionListener {
         owner.dispatchAction(action);
         owner.showBackNavigation();
 
-        // Each toolbar step re-reads owner.toolbar and skips when it is null.
-        Toolbar toolbar = owner.toolbar;
+        // Each toolbar step re-reads owner.getToolbar() and skips when it is null.
+        Toolbar toolbar = owner.getToolbar();
         if (toolbar != null) {
              Menu menu = toolbar.getMenu();
              if (menu != null) {
@@ -36,13 +36,13 @@ public final class ToolbarResetListener implements TwoActionListener {
              }
         }
 
-        Toolbar toolbarRef = owner.toolbar;
+        Toolbar toolbarRef = owner.getToolbar();
         if (toolbarRef != null) {
             toolbarRef.inflateMenu(R.menu.daily_reports_module_creation_toolbar);
         }
 
         MenuItem it = null;
-        Toolbar toolbarRef2 = owner.toolbar;
+        Toolbar toolbarRef2 = owner.getToolbar();
         if (toolbarRef2 != null) {
             Menu menu = toolbarRef2.getMenu();
             if (menu != null) {
@@ -58,7 +58,7 @@ public final class ToolbarResetListener implements TwoActionListener {
         owner.hideActivityBar();
         owner.setupOrganizationsList();
         owner.showDetailContent();
-        owner.resetForm();
+        owner.bindClickListeners();
         dialog.dismiss();
     }
 

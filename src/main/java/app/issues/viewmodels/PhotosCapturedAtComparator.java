@@ -12,8 +12,8 @@ public final class PhotosCapturedAtComparator<T> implements Comparator {
     public final int compare(Object p1, Object p2) {
         // p2 is read first and passed first, which reverses the order. Elements that are not
         // PhotosItem throw ClassCastException.
-        String it = ((PhotosItem) p2).getCapturedAt();
-        String it2 = ((PhotosItem) p1).getCapturedAt();
+        java.util.Date it = ((PhotosItem) p2).getCapturedAt();
+        java.util.Date it2 = ((PhotosItem) p1).getCapturedAt();
         return ViewFinder.compareValues(it, it2);
     }
 }

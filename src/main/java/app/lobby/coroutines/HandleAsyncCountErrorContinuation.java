@@ -63,25 +63,25 @@ public final class HandleAsyncCountErrorContinuation extends SuspendLambda imple
         // switch-user alert chosen.
         if (this.$asyncCount > 0 || this.$unsavedCount > 0) {
             alertAction = ViewAction.ALERT_ASYNC_ITEMS_EXIST;
-            message = this.this$0.app.getApplicationContext().getString(R.string.lobby_on_switch_users_with_local_changes_message);
-            title = this.this$0.app.getApplicationContext().getString(R.string.unsaved_data_user_alert_header);
-            primaryLabel = StringUtils.toButtonLabel(this.this$0.app.getApplicationContext().getString(R.string.unsaved_data_user_alert_header));
+            message = this.this$0.getApp().getApplicationContext().getString(R.string.lobby_on_switch_users_with_local_changes_message);
+            title = this.this$0.getApp().getApplicationContext().getString(R.string.unsaved_data_user_alert_header);
+            primaryLabel = StringUtils.toButtonLabel(this.this$0.getApp().getApplicationContext().getString(R.string.unsaved_data_user_alert_header));
             // Both branches use the same cancel label. Only the action, message, title and primary
             // label differ.
-            secondaryLabel = this.this$0.app.getApplicationContext().getString(R.string.cancel);
+            secondaryLabel = this.this$0.getApp().getApplicationContext().getString(R.string.cancel);
         } else {
             alertAction = ViewAction.ALERT_NO_ASYNC_DATA_EXIST;
-            message = this.this$0.app.getApplicationContext().getString(R.string.lobby_on_switch_users_no_local_changes_message);
-            title = this.this$0.app.getApplicationContext().getString(R.string.switch_user_alert_header);
-            primaryLabel = this.this$0.app.getApplicationContext().getString(R.string.switch_user_and_discard);
-            secondaryLabel = this.this$0.app.getApplicationContext().getString(R.string.cancel);
+            message = this.this$0.getApp().getApplicationContext().getString(R.string.lobby_on_switch_users_no_local_changes_message);
+            title = this.this$0.getApp().getApplicationContext().getString(R.string.switch_user_alert_header);
+            primaryLabel = this.this$0.getApp().getApplicationContext().getString(R.string.switch_user_and_discard);
+            secondaryLabel = this.this$0.getApp().getApplicationContext().getString(R.string.cancel);
         }
         // The alert item is added before uiState is set, so observers always receive a list that
         // already holds it.
-        value.add(LobbyUsersListViewModel.buildItem(this.this$0, alertAction, message, title, primaryLabel, secondaryLabel));
+        value.add(LobbyUsersListViewModel.Companion.buildItem(this.this$0, alertAction, message, title, primaryLabel, secondaryLabel));
         // The chosen alertAction is published along with the list, so observers see the same
         // action that the item was built with.
-        this.this$0.uiState.setValue(new UserListModel.UserListModelLoaded(value, alertAction));
+        this.this$0.getUiState().setValue(new UserListModel.UserListModelLoaded(value, alertAction));
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class HandleSelectedUserContinuation extends SuspendLambda implemen
         ResultKt.throwOnFailure(result);
         // Stores the reference to the given item, not a copy. A null user is stored as is, leaving
         // lobbyState with no selected user.
-        this.this$0.lobbyState.selectedUser = this.$user;
+        this.this$0.getLobbyState().extra = this.$user;
         return Unit.INSTANCE;
     }
 }

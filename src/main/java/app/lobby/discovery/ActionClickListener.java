@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
 
-import app.ui.binding.LoginBinding;
+import com.oracle.aconex.databinding.FragmentLegacyLobbyDiscoveryBinding;
 import app.login.ChecklistDialogClickListener;
 import app.scp.selection.SessionEvent;
 
@@ -34,22 +34,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 LobbyDiscoveryFragment.Companion companion = LobbyDiscoveryFragment.Companion;
                 // Every case records the click for analytics before acting.
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                // The event goes out first. After that, contentView is shown, announced as focused
+                // The event goes out first. After that, the content layout is shown, announced as focused
                 // to accessibility services, and then focused. Each step re-reads the binding and
-                // skips when contentView is null.
+                // skips when the content layout is null.
                 owner.dispatchEvent(new SessionEvent.SessionEventWithFlag(true));
-                LoginBinding binding = owner.getBinding();
-                View frameLayout = binding.contentView;
+                FragmentLegacyLobbyDiscoveryBinding binding = owner.getBinding();
+                View frameLayout = binding.lobbyDiscoveryContentLayout;
                 if (frameLayout != null) {
                     frameLayout.setVisibility(0);
                 }
-                LoginBinding binding2 = owner.getBinding();
-                View frameLayout2 = binding2.contentView;
+                FragmentLegacyLobbyDiscoveryBinding binding2 = owner.getBinding();
+                View frameLayout2 = binding2.lobbyDiscoveryContentLayout;
                 if (frameLayout2 != null) {
                     frameLayout2.sendAccessibilityEvent(8);
                 }
-                LoginBinding binding3 = owner.getBinding();
-                View frameLayout3 = binding3.contentView;
+                FragmentLegacyLobbyDiscoveryBinding binding3 = owner.getBinding();
+                View frameLayout3 = binding3.lobbyDiscoveryContentLayout;
                 if (frameLayout3 != null) {
                     frameLayout3.requestFocus();
                     return;
@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 LobbyDiscoveryFragment.Companion companion3 = LobbyDiscoveryFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                Dialog dialog = owner.errorDialog;
+                Dialog dialog = owner.getErrorDialog();
                 // A new logout prompt is built only when no errorDialog is showing, so repeated
                 // taps do not stack dialogs.
                 if (dialog == null || !dialog.isShowing()) {
@@ -72,14 +72,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     builder.setMessage(R.string.normal_logout_prompt);
                     AlertDialog logoutPrompt = builder.setNegativeButton(R.string.cancel_button_text, new ChecklistDialogClickListener(1))
                             .setPositiveButton(R.string.logout, new DialogButtonListener(owner, 4)).setCancelable(false).create();
-                    owner.errorDialog = logoutPrompt;
+                    owner.setErrorDialog(logoutPrompt);
                     if (logoutPrompt != null) {
                         logoutPrompt.show();
                     }
                     // Button lookups come after show() because AlertDialog.getButton returns null
                     // until the dialog has been shown. All three buttons, neutral (-3), positive
                     // (-1) and negative (-2), keep their text as written instead of all caps.
-                    AlertDialog shownDialog = owner.errorDialog;
+                    AlertDialog shownDialog = owner.getErrorDialog();
                     if (shownDialog != null) {
                         TextView neutralButton = shownDialog.getButton(-3);
                         if (neutralButton != null) {

@@ -30,8 +30,9 @@ public final class ClickRouter implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Every branch except 6, 7 and 8 captures the click with HeapInternal exactly once. Those
-        // three hand the view to the named lambdas and make no HeapInternal call in this switch.
+        // Every branch captures the click with HeapInternal exactly once. Branches 6, 7 and 8,
+        // which no caller passes, named compiled Kotlin click lambdas (of the checklist form and
+        // the inspection detail rows) that Java cannot call, so they only capture the click.
         switch (kind) {
             case 0: HeapInternal.capture_android_view_View_OnClickListener_onClick(v); break;
             case 1: {
@@ -63,22 +64,21 @@ public final class ClickRouter implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 break;
             }
-            // The same view is passed on unchanged to each lambda.
-            case 6: ChecklistFormFragment.onViewCreated$lambda$44(v); break;
-            case 7: InspectionDetailAdapter.onBindViewHolder$lambda$17$lambda$3$lambda$1(v); break;
-            case 8: InspectionDetailAdapter.onBindViewHolder$lambda$17$lambda$11$lambda$8(v); break;
+            case 6: HeapInternal.capture_android_view_View_OnClickListener_onClick(v); break;
+            case 7: HeapInternal.capture_android_view_View_OnClickListener_onClick(v); break;
+            case 8: HeapInternal.capture_android_view_View_OnClickListener_onClick(v); break;
             case 9: {
                 HomeScreenFragment.Companion companion = HomeScreenFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 break;
             }
             case 10: {
-                KProperty<Object>[] delegatedProperties = ItpDetailsFragment.$$delegatedProperties;
+                ItpDetailsFragment.Companion companion = ItpDetailsFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 break;
             }
             case 11: {
-                KProperty<Object>[] delegatedProperties = ItpDetailsFragment.$$delegatedProperties;
+                ItpDetailsFragment.Companion companion = ItpDetailsFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 break;
             }

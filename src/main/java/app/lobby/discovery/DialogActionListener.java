@@ -26,11 +26,11 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 0:
                 LobbyDiscoveryFragment.Companion companion = LobbyDiscoveryFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
-                Dialog dialogHandle = owner.twoSvDialog;
+                Dialog dialogHandle = owner.getTwoSvDialog();
                 if (dialogHandle != null) {
                     dialogHandle.dismiss();
                 }
-                owner.twoSvDialog = null;
+                owner.setTwoSvDialog(null);
                 return;
             case 1:
                 LobbyDiscoveryFragment.Companion companion2 = LobbyDiscoveryFragment.Companion;
@@ -41,7 +41,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
-                owner.ssoDialog = null;
+                owner.setSsoDialog(null);
                 return;
             case 2:
                 LobbyDiscoveryFragment.Companion companion3 = LobbyDiscoveryFragment.Companion;
@@ -49,11 +49,11 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // checkInProgress is a static flag on BaseActivity, so resetting it here affects
                 // every activity, not just this fragment.
                 BaseActivity.checkInProgress = false;
-                Dialog dialogHandle2 = owner.logoutDialog;
+                Dialog dialogHandle2 = owner.getLogoutDialog();
                 if (dialogHandle2 != null) {
                     dialogHandle2.dismiss();
                 }
-                owner.logoutDialog = null;
+                owner.setLogoutDialog(null);
                 return;
             case 3:
                 LobbyDiscoveryFragment.Companion companion4 = LobbyDiscoveryFragment.Companion;
@@ -65,11 +65,11 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             default:
                 LobbyDiscoveryFragment.Companion companion5 = LobbyDiscoveryFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
-                Dialog dialogHandle3 = owner.twoSvDialog;
+                Dialog dialogHandle3 = owner.getTwoSvDialog();
                 if (dialogHandle3 != null) {
                     dialogHandle3.dismiss();
                 }
-                owner.twoSvDialog = null;
+                owner.setTwoSvDialog(null);
                 return;
         }
     }

@@ -28,29 +28,29 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
                 // The field is cleared after dismissing, whether or not it was set, so the next
                 // show builds a fresh dialog.
-                Dialog dialogHandle = owner.twoSvDialog;
+                Dialog dialogHandle = owner.getTwoSvDialog();
                 if (dialogHandle != null) {
                     dialogHandle.dismiss();
                 }
-                owner.twoSvDialog = null;
+                owner.setTwoSvDialog(null);
                 return;
             case 1:
                 LobbyDiscoveryFragment.Companion companion2 = LobbyDiscoveryFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
-                Dialog dialogHandle2 = owner.twoSvDialog;
+                Dialog dialogHandle2 = owner.getTwoSvDialog();
                 if (dialogHandle2 != null) {
                     dialogHandle2.dismiss();
                 }
-                owner.twoSvDialog = null;
+                owner.setTwoSvDialog(null);
                 return;
             case 2:
                 LobbyDiscoveryFragment.Companion companion3 = LobbyDiscoveryFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
-                Dialog dialogHandle3 = owner.networkDialog;
+                Dialog dialogHandle3 = owner.getNetworkDialog();
                 if (dialogHandle3 != null) {
                     dialogHandle3.dismiss();
                 }
-                owner.networkDialog = null;
+                owner.setNetworkDialog(null);
                 return;
             case 3:
                 LobbyDiscoveryFragment.Companion companion4 = LobbyDiscoveryFragment.Companion;
@@ -62,7 +62,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
-                owner.ssoDialog = null;
+                owner.setSsoDialog(null);
                 return;
             default:
                 LobbyDiscoveryFragment.Companion companion5 = LobbyDiscoveryFragment.Companion;

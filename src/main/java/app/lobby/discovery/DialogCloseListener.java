@@ -27,11 +27,11 @@ public final class DialogCloseListener implements DialogInterface.OnClickListene
             case 0:
                 LobbyDiscoveryFragment.Companion companion = LobbyDiscoveryFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
-                Dialog dialogHandle = owner.twoSvDialog;
+                Dialog dialogHandle = owner.getTwoSvDialog();
                 if (dialogHandle != null) {
                     dialogHandle.dismiss();
                 }
-                owner.twoSvDialog = null;
+                owner.setTwoSvDialog(null);
                 return;
             case 1:
                 LobbyDiscoveryFragment.Companion companion2 = LobbyDiscoveryFragment.Companion;
@@ -45,20 +45,20 @@ public final class DialogCloseListener implements DialogInterface.OnClickListene
                 // Clears the static BaseActivity flag before dismissing, so the reset happens even
                 // when no logout dialog is stored.
                 BaseActivity.checkInProgress = false;
-                Dialog dialogHandle2 = owner.logoutDialog;
+                Dialog dialogHandle2 = owner.getLogoutDialog();
                 if (dialogHandle2 != null) {
                     dialogHandle2.dismiss();
                 }
-                owner.logoutDialog = null;
+                owner.setLogoutDialog(null);
                 return;
             default:
                 LobbyDiscoveryFragment.Companion companion4 = LobbyDiscoveryFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
-                Dialog dialogHandle3 = owner.versionDialog;
+                Dialog dialogHandle3 = owner.getVersionDialog();
                 if (dialogHandle3 != null) {
                     dialogHandle3.dismiss();
                 }
-                owner.versionDialog = null;
+                owner.setVersionDialog(null);
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class LoginTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
         // The clear button is updated only while the form is shown, but the email error clears on
         // every change.
-        if (activity.isLoginFormShown) {
+        if (activity.isLoginFormShown()) {
             activity.updateClearButtonVisibility();
         }
         activity.clearEmailError();

@@ -73,7 +73,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 DailyReportListFragment.Companion companion3 = DailyReportListFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 if (z) {
-                    DailyReportListViewModel2 dailyReportListViewModel2 = this$03.viewModel;
+                    DailyReportListViewModel2 dailyReportListViewModel2 = this$03.getViewModel();
                     // With no view model the click is dropped.
                     if (dailyReportListViewModel2 != null) {
                         dailyReportListViewModel2.handleAction(DailyReportState.Closed.INSTANCE);
@@ -109,7 +109,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                this$04.notifyActivityOfCount();
+                this$04.openAddEntry();
                 return;
             default:
                 ItpDetailsFragment this$05 = (ItpDetailsFragment) baseFragment;

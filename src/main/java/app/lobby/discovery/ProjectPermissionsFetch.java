@@ -41,6 +41,6 @@ public final class ProjectPermissionsFetch extends SuspendLambda implements Func
         // A failed resume value is rethrown here. The body never suspends, so the repository
         // result is returned directly.
         ResultKt.throwOnFailure(obj);
-        return this.this$0.projectDataProvider.fetchProjectPermissions(this.$projectId);
+        return this.this$0.getProjectDataProvider().fetchProjectPermissions(this.$projectId);
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
-import app.ui.binding.LoginBinding;
+import com.oracle.aconex.databinding.FragmentLegacyLobbyDiscoveryBinding;
 import app.text.StringUtils;
 import app.text.StringUtils2;
 
@@ -27,25 +27,25 @@ public final class TrimTextWatcher implements TextWatcher {
         // then "ab".
         if (z && StringUtils2.contains(obj, " ", false)) {
             LobbyDiscoveryFragment.Companion companion = LobbyDiscoveryFragment.Companion;
-            LoginBinding textBinding = lobbyDiscoveryFragment.getBinding();
-            String trimmed = StringUtils.replace(String.valueOf(lobbyDiscoveryFragment.getBinding().inputField.getText()), " ", "", false);
+            FragmentLegacyLobbyDiscoveryBinding textBinding = lobbyDiscoveryFragment.getBinding();
+            String trimmed = StringUtils.replace(String.valueOf(lobbyDiscoveryFragment.getBinding().lobbyAdvancedBaseUrlTextInputedittext.getText()), " ", "", false);
             // If setting the text re-triggers this watcher, that pass finds nothing to strip and
             // returns, so it does not loop.
-            HeapInternal.suppress_android_widget_TextView_setText(textBinding.inputField, trimmed);
-            LoginBinding binding = lobbyDiscoveryFragment.getBinding();
+            HeapInternal.suppress_android_widget_TextView_setText(textBinding.lobbyAdvancedBaseUrlTextInputedittext, trimmed);
+            FragmentLegacyLobbyDiscoveryBinding binding = lobbyDiscoveryFragment.getBinding();
             // The cursor moves to the end after each replacement so typing continues after the
             // last character.
-            binding.inputField.setSelection(lobbyDiscoveryFragment.getBinding().inputField.getText().length());
+            binding.lobbyAdvancedBaseUrlTextInputedittext.setSelection(lobbyDiscoveryFragment.getBinding().lobbyAdvancedBaseUrlTextInputedittext.getText().length());
         }
         if (!(obj.length() > 0) || !StringUtils2.contains(obj, "\n", false)) {
             return;
         }
         LobbyDiscoveryFragment.Companion companion2 = LobbyDiscoveryFragment.Companion;
-        LoginBinding textBinding2 = lobbyDiscoveryFragment.getBinding();
-        String trimmed2 = StringUtils.replace(String.valueOf(lobbyDiscoveryFragment.getBinding().inputField.getText()), "\n", "", false);
-        HeapInternal.suppress_android_widget_TextView_setText(textBinding2.inputField, trimmed2);
-        LoginBinding binding2 = lobbyDiscoveryFragment.getBinding();
-        binding2.inputField.setSelection(lobbyDiscoveryFragment.getBinding().inputField.getText().length());
+        FragmentLegacyLobbyDiscoveryBinding textBinding2 = lobbyDiscoveryFragment.getBinding();
+        String trimmed2 = StringUtils.replace(String.valueOf(lobbyDiscoveryFragment.getBinding().lobbyAdvancedBaseUrlTextInputedittext.getText()), "\n", "", false);
+        HeapInternal.suppress_android_widget_TextView_setText(textBinding2.lobbyAdvancedBaseUrlTextInputedittext, trimmed2);
+        FragmentLegacyLobbyDiscoveryBinding binding2 = lobbyDiscoveryFragment.getBinding();
+        binding2.lobbyAdvancedBaseUrlTextInputedittext.setSelection(lobbyDiscoveryFragment.getBinding().lobbyAdvancedBaseUrlTextInputedittext.getText().length());
     }
 
     @Override // android.text.TextWatcher

@@ -22,6 +22,6 @@ public final class CancelDialogListener implements DialogInterface.OnClickListen
             dialog.dismiss();
         }
         // Cleared so the next alert builds a fresh dialog.
-        host.alertDialog = null;
+        host.setAlertDialog(null);
     }
 }

@@ -27,30 +27,30 @@ public final class DialogActionClickListener implements DialogInterface.OnClickL
         HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
         switch (i2) {
             case 0: {
-                Dialog dialog = this.fragment.networkErrorDialog;
+                Dialog dialog = this.fragment.getNetworkErrorDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                this.fragment.networkErrorDialog = null;
+                this.fragment.setNetworkErrorDialog(null);
                 return;
             }
             case 1: {
                 // Actions 0 and 1 behave identically.
-                Dialog dialog = this.fragment.networkErrorDialog;
+                Dialog dialog = this.fragment.getNetworkErrorDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                this.fragment.networkErrorDialog = null;
+                this.fragment.setNetworkErrorDialog(null);
                 return;
             }
             case 2: {
                 // The shared static flag is reset before the SSL dialog closes.
                 BaseActivity.checkInProgress = false;
-                Dialog dialog = this.fragment.sslErrorDialog;
+                Dialog dialog = this.fragment.getSslErrorDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                this.fragment.sslErrorDialog = null;
+                this.fragment.setSslErrorDialog(null);
                 return;
             }
             case 3:

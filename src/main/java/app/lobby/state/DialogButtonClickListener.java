@@ -28,41 +28,41 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
         HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
         switch (i2) {
             case 0: {
-                Dialog dialog = this.fragment.confirmDialog;
+                Dialog dialog = this.fragment.getConfirmDialog();
                 // The field may already be null. It is cleared either way, so null means no such
                 // dialog is open.
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                this.fragment.confirmDialog = null;
+                this.fragment.setConfirmDialog(null);
                 return;
             }
             case 1: {
-                Dialog dialog = this.fragment.networkErrorDialog;
+                Dialog dialog = this.fragment.getNetworkErrorDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                this.fragment.networkErrorDialog = null;
+                this.fragment.setNetworkErrorDialog(null);
                 return;
             }
             case 2: {
                 // Actions 1 and 2 behave identically.
-                Dialog dialog = this.fragment.networkErrorDialog;
+                Dialog dialog = this.fragment.getNetworkErrorDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                this.fragment.networkErrorDialog = null;
+                this.fragment.setNetworkErrorDialog(null);
                 return;
             }
             case 3: {
                 // The static flag is shared by all BaseActivity instances and is reset before the
                 // SSL dialog closes.
                 BaseActivity.checkInProgress = false;
-                Dialog dialog = this.fragment.sslErrorDialog;
+                Dialog dialog = this.fragment.getSslErrorDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                this.fragment.sslErrorDialog = null;
+                this.fragment.setSslErrorDialog(null);
                 return;
             }
             case 4:
@@ -72,18 +72,18 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
-                this.fragment.timeoutDialog = null;
+                this.fragment.setTimeoutDialog(null);
                 return;
             case 5:
                 this.fragment.sendEvent(SessionEvent.SessionEventSingletonE.INSTANCE);
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
-                this.fragment.timeoutDialog = null;
+                this.fragment.setTimeoutDialog(null);
                 return;
             default:
                 // Actions 6 and above, and any unlisted value, only reset the auth error type.
-                this.fragment.setAuthErrorType(AuthErrorType.NONE);
+                this.fragment.dispatchError(AuthErrorType.NONE);
                 return;
         }
     }

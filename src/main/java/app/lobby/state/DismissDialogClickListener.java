@@ -24,21 +24,21 @@ public final class DismissDialogClickListener implements DialogInterface.OnClick
         HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
         switch (i2) {
             case 0: {
-                Dialog dialog = this.fragment.infoDialog;
+                Dialog dialog = this.fragment.getInfoDialog();
                 // The handle may already be null. The field is cleared afterwards, so later code
                 // sees no open dialog.
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                this.fragment.infoDialog = null;
+                this.fragment.setInfoDialog(null);
                 return;
             }
             default: {
-                Dialog dialog = this.fragment.networkErrorDialog;
+                Dialog dialog = this.fragment.getNetworkErrorDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                this.fragment.networkErrorDialog = null;
+                this.fragment.setNetworkErrorDialog(null);
                 return;
             }
         }

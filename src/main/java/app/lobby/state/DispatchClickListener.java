@@ -112,7 +112,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             default: {
                 ItpDetailsFragment arg = (ItpDetailsFragment) target;
-                kotlin.reflect.KProperty<Object>[] props = ItpDetailsFragment.delegatedProperties;
+                ItpDetailsFragment.Companion companion = ItpDetailsFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 boolean after = flag;
 

@@ -55,7 +55,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
     private var fragmentLobbyDiscoveryBinding: FragmentLobbyDiscoveryBinding by viewBindingLifecycle()
     val binding: FragmentLobbyDiscoveryBinding
         get() = fragmentLobbyDiscoveryBinding
-    private var scpHatDialog: androidx.appcompat.app.AlertDialog? = null
+    var scpHatDialog: androidx.appcompat.app.AlertDialog? = null
     var sslErrorDialog: androidx.appcompat.app.AlertDialog? = null
     var loginErrorDialog: androidx.appcompat.app.AlertDialog? = null
     var networkErrorDialog: androidx.appcompat.app.AlertDialog? = null

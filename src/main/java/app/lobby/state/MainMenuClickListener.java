@@ -61,7 +61,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 3: {
-                Dialog dialog = lobbyDiscoveryFragment.scpHatDialog;
+                Dialog dialog = lobbyDiscoveryFragment.getScpHatDialog();
                 // A new logout dialog is built only when none is showing, so repeated taps do not
                 // stack dialogs.
                 if (dialog == null || !dialog.isShowing()) {
@@ -70,14 +70,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     builder.setMessage(R.string.normal_logout_prompt);
                     AlertDialog alertDialog = builder.setNegativeButton(R.string.cancel_button_text, new InspectionDialogClickListener(2))
                             .setPositiveButton(R.string.logout, new DialogButtonClickListener(lobbyDiscoveryFragment, 6)).setCancelable(false).create();
-                    lobbyDiscoveryFragment.scpHatDialog = alertDialog;
+                    lobbyDiscoveryFragment.setScpHatDialog(alertDialog);
                     // The dialog must be shown before the getButton calls below, because
                     // AlertDialog buttons do not exist until then.
                     if (alertDialog != null) {
                         alertDialog.show();
                     }
                     // Keep the button labels in their original case
-                    AlertDialog neutralOwner = lobbyDiscoveryFragment.scpHatDialog;
+                    AlertDialog neutralOwner = lobbyDiscoveryFragment.getScpHatDialog();
                     TextView negativeButton = null;
                     TextView neutralButton;
                     if (neutralOwner != null) {
@@ -89,7 +89,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     if (neutralButton != null) {
                         neutralButton.setAllCaps(false);
                     }
-                    AlertDialog positiveOwner = lobbyDiscoveryFragment.scpHatDialog;
+                    AlertDialog positiveOwner = lobbyDiscoveryFragment.getScpHatDialog();
                     TextView positiveButton;
                     if (positiveOwner != null) {
                         positiveButton = positiveOwner.getButton(-1);
@@ -99,7 +99,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     if (positiveButton != null) {
                         positiveButton.setAllCaps(false);
                     }
-                    AlertDialog negativeOwner = lobbyDiscoveryFragment.scpHatDialog;
+                    AlertDialog negativeOwner = lobbyDiscoveryFragment.getScpHatDialog();
                     if (negativeOwner != null) {
                         negativeButton = negativeOwner.getButton(-2);
                     }

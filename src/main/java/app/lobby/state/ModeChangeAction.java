@@ -27,7 +27,7 @@ public final class ModeChangeAction implements DialogActionListener {
         // when the caller asked for it.
         if (viewType == ViewType.SINGLE_ACTION_NO_ASSOCIATED_HATS || this.openProjectListOnAction) {
             ProjectListAction.ProjectListActionEmpty projectListActionEmpty = ProjectListAction.ProjectListActionEmpty.INSTANCE;
-            projectSelectionFragment.pushAction(projectListActionEmpty);
+            projectSelectionFragment.sendAction(projectListActionEmpty);
         }
         // The fragment's reference is cleared after dismissing, so it no longer points at the
         // closed dialog.

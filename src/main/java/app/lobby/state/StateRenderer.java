@@ -27,11 +27,11 @@ public final class StateRenderer implements ProjectLoadHandler {
         ProjectListAction action;
         if (event instanceof ProjectLoadEvent.ProjectLoadEventSelected) {
             ProjectSelectionFragment.Companion companion = ProjectSelectionFragment.Companion;
-            // Binding field c is disabled before the action is sent.
-            host.getBinding().c.setEnabled(false);
+            // The accounts text is disabled before the action is sent.
+            host.getBinding().accountsText.setEnabled(false);
             ProjectLoadEvent.ProjectLoadEventSelected sel = (ProjectLoadEvent.ProjectLoadEventSelected) event;
-            AppCompatEditText editText = host.getBinding().j;
-            // When j is null, text is null and String.valueOf gives the four-letter string "null",
+            AppCompatEditText editText = host.getBinding().searchEditText;
+            // When the search field is null, text is null and String.valueOf gives the four-letter string "null",
             // so the query becomes "null", not "".
             CharSequence text = editText != null ? editText.getText() : null;
             String query = String.valueOf(text);

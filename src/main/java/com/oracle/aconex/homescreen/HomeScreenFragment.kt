@@ -60,9 +60,9 @@ class HomeScreenFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var viewModel: HomeScreenViewModel? = null
+    var viewModel: HomeScreenViewModel? = null
 
-    private var adapter: HomeScreenTabAdapter? = null
+    var adapter: HomeScreenTabAdapter? = null
 
     var fragmentHomescreenLandingPageBinding: FragmentHomescreenLandingPageBinding? by viewBindingLifecycleNullable()
         private set

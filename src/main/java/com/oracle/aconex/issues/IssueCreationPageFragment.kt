@@ -142,6 +142,13 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
     }
   }
 
+  /**
+   * Saving goes the way of the toolbar's Done item.
+   */
+  fun onSaveClick() {
+    saveMenuItem?.let { MenuItemClickListener(this, 9).onMenuItemClick(it) }
+  }
+
   fun isIssueEmpty(): Boolean {
     // A null issue counts as false.
     if (issue == null) {
@@ -232,7 +239,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
     updateFieldVisibility()
   }
 
-  private fun showDiscardDialog() {
+  fun showDiscardDialog() {
     AlertDialogBuilder(TwoActionDialogBuilder())
       .setLayout(R.layout.dialog_issue_save)
       .setMessage(this.getString(R.string.issue_save_dialog_message))

@@ -62,7 +62,7 @@ public final class ShortcutBarcodeScanningActivity extends AppCompatActivity {
             // to BarcodeResultComputation on a new coroutine scope, and the method returns without
             // going back.
             if (contents != null) {
-                BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BarcodeResultComputation(this, contents, null));
+                BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new BarcodeResultComputation(this, contents).compute(continuation));
                 return;
             }
             onBackPressed();

@@ -3,7 +3,7 @@ package com.oracle.aconex.dashboard.locations;
 import app.qrcodescan.QRCodeScanViewModel;
 
 /**
- * Each option passes its own index, 0, 1 or 2, to saveSelectedLocationToDb. Every call is a no-op
+ * Each option passes its own index, 0, 1 or 2, to saveSelectedLocationToDbCR. Every call is a no-op
  * while the activity's view model is still null, before onCreate assigns it.
  */
 public final class ShortcutOptionsHandler implements ShortcutOptionsDialog.OptionListener {
@@ -18,7 +18,7 @@ public final class ShortcutOptionsHandler implements ShortcutOptionsDialog.Optio
    public void onOptionOne() {
       QRCodeScanViewModel viewModel = this.activity.viewModel;
       if (viewModel != null) {
-         viewModel.saveSelectedLocationToDb(1);
+         viewModel.saveSelectedLocationToDbCR(1);
       }
    }
 
@@ -26,7 +26,7 @@ public final class ShortcutOptionsHandler implements ShortcutOptionsDialog.Optio
    public void onOptionZero() {
       QRCodeScanViewModel viewModel = this.activity.viewModel;
       if (viewModel != null) {
-         viewModel.saveSelectedLocationToDb(0);
+         viewModel.saveSelectedLocationToDbCR(0);
       }
    }
 
@@ -34,7 +34,7 @@ public final class ShortcutOptionsHandler implements ShortcutOptionsDialog.Optio
     public void onOptionTwo() {
         QRCodeScanViewModel viewModel = this.activity.viewModel;
         if (viewModel != null) {
-            viewModel.saveSelectedLocationToDb(2);
+            viewModel.saveSelectedLocationToDbCR(2);
         }
     }
 }
