@@ -32,10 +32,10 @@ public final class FetchMailMetaDataContinuation extends SuspendLambda implement
         ResultKt.throwOnFailure(result);
         LoginPresenter loginPresenter = this.presenter;
         // subdomainRepository holds a SoltaLioRequestBuilder despite its name.
-        SoltaLioRequestBuilder mailRepository = loginPresenter.subdomainRepository;
-        // The enabled flag is read when the body runs, not when the lambda is created.
-        boolean enabled = loginPresenter.sessionManager.isEnabled();
-        return mailRepository.fetchMailMetaData(this.storageKey, enabled);
+        SoltaLioRequestBuilder mailRepository = loginPresenter.getSubdomainRepository();
+        // The connection state is read when the body runs, not when the lambda is created.
+        boolean enabled = loginPresenter.getSessionManager().isConnected();
+        return mailRepository.getMailMetaDataFor(this.storageKey, enabled);
     }
 
     @Override

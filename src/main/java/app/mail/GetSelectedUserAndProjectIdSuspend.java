@@ -37,7 +37,7 @@ public final class GetSelectedUserAndProjectIdSuspend extends SuspendLambda impl
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Read fresh from the session on each run; nothing is cached on the task.
-        Pair<User, Project> loggedInUserAndProject = this.task.userProjectSession.getLoggedInUserAndProject();
+        Pair<User, Project> loggedInUserAndProject = this.task.getUserProjectSession().getLoggedInUserAndProject();
         String projectId = null;
         User user;
         String userId;

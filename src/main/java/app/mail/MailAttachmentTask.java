@@ -182,13 +182,13 @@ public final class MailAttachmentTask {
             FileRepository fileRepository = this.mailApi;
             // The cache is looked up by file name alone. An existing file is returned with no
             // network call, whatever attachmentId is.
-            File file = fileRepository.attachmentFileStore.getAttachmentFile(fileName);
+            File file = fileRepository.getStorage().findFile(fileName);
             MailRepositoryResponse response;
             if (file.exists()) {
                 response = new MailRepositoryResponse<>(file, null, null);
             } else {
                 // The download runs only when no cached file exists.
-                retrofit2.Response httpResponse = fileRepository.mailService.getMailDocumentAttachment(attachmentId).execute();
+                retrofit2.Response httpResponse = fileRepository.getApi().getMailDocumentAttachment(attachmentId).execute();
                 boolean successful = httpResponse.isSuccessful();
                 File downloadedFile = null;
                 if (successful) {

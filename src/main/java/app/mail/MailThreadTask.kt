@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.mapping.MailMapper
 
-class MailThreadTask(private val userProjectSession: CurrentContext,
+class MailThreadTask(val userProjectSession: CurrentContext,
                      val mailRepository: MailRepositoryImpl,
                      private val urlProvider: UrlProvider
 ):MailDetailSource {

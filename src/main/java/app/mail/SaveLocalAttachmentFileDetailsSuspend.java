@@ -1,5 +1,6 @@
 package app.mail;
 
+import app.mail.repository2.MailRepositoryImpl;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +47,7 @@ public final class SaveLocalAttachmentFileDetailsSuspend extends SuspendLambda i
         ResultKt.throwOnFailure(obj);
         MailRepositoryImpl mailRepositoryImpl = this.task.attachmentStore;
         // Written through the repository's database source.
-        mailRepositoryImpl.dbDataSource.saveMailForward(this.primaryKey, this.fileName, this.filePath);
+        mailRepositoryImpl.dbDataSource.saveLocalAttachmentFileDetails(this.primaryKey, this.fileName, this.filePath);
         return Unit.INSTANCE;
     }
 }

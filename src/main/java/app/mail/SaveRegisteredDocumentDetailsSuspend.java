@@ -1,5 +1,6 @@
 package app.mail;
 
+import app.mail.repository2.MailRepositoryImpl;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +47,7 @@ public final class SaveRegisteredDocumentDetailsSuspend extends SuspendLambda im
         ResultKt.throwOnFailure(obj);
         MailRepositoryImpl mailRepositoryImpl = this.task.attachmentStore;
         // Written through the repository's database source.
-        mailRepositoryImpl.dbDataSource.updateMailState(this.primaryKey, this.docId, this.filePath);
+        mailRepositoryImpl.dbDataSource.saveRegisteredDocumentDetails(this.primaryKey, this.docId, this.filePath);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.mail;
 
+import app.mail.repository2.MailRepositoryImpl;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,9 +45,9 @@ public final class UpdateAttachmentLastAccessedTimeSuspend extends SuspendLambda
         ResultKt.throwOnFailure(obj);
         MailRepositoryImpl mailRepositoryImpl = this.task.attachmentStore;
         String str = this.attachmentId;
-        // The attachment id and time go to updateMailReplyState on the repository's database
-        // source.
-        mailRepositoryImpl.dbDataSource.updateMailReplyState(str, this.lastAccessedTime);
+        // The attachment id and the attachment type the caller passes (held in lastAccessedTime)
+        // go to the repository's database source, which stamps the current time.
+        mailRepositoryImpl.dbDataSource.updateAttachmentLastAccessedTime(str, this.lastAccessedTime);
         return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class FetchFormFieldsCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         // $request must be non-null. Both ids are passed on unchecked and the result is returned
         // as it is.
-        return this.viewModel.directoryManager.getRestrictedFieldsByName(this.$request.getProjectId(), this.$request.getSelectedMailTypeId());
+        return this.viewModel.getDirectoryManager().getRestrictedFieldsByName(this.$request.getProjectId(), this.$request.getSelectedMailTypeId());
     }
 }

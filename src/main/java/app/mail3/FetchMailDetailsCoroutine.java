@@ -45,10 +45,10 @@ public final class FetchMailDetailsCoroutine extends SuspendLambda implements Fu
         // A null mail id skips the lookup and leaves the form state as it was.
         if (str != null) {
             SolvaTroViewModel solvaTroViewModel = this.viewModel;
-            MailDetailDto mailDetailData = solvaTroViewModel.directoryManager.getMailDetail(str);
+            MailDetailDto mailDetailData = solvaTroViewModel.getDirectoryManager().getMailDetailDto(str);
             // hasChanges is set only when a detail was found, and never reset here.
             if (mailDetailData != null) {
-                MailComposeState composeState = solvaTroViewModel.formState;
+                MailComposeState composeState = solvaTroViewModel.getFormState();
                 composeState.mailDetail = mailDetailData;
                 composeState.hasChanges = true;
             }

@@ -41,6 +41,6 @@ public final class FetchMailMetadataFromApiCoroutine extends SuspendLambda imple
         ResultKt.throwOnFailure(obj);
         // The project id is passed on unchecked, and the result, null included, is returned
         // unchanged.
-        return this.viewModel.directoryManager.fetchMailMetaDataFromApi(this.$projectId);
+        return this.viewModel.getDirectoryManager().fetchMailMetaDataFromApi(this.$projectId);
     }
 }

@@ -43,22 +43,22 @@ public final class FetchMailMetadataFromDbCoroutine extends SuspendLambda implem
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SolvaTroViewModel solvaTroViewModel = this.viewModel;
-        Pair<User, Project> pair = solvaTroViewModel.directoryManager.getProjectAndUserPair();
+        Pair<User, Project> pair = solvaTroViewModel.getDirectoryManager().getProjectAndUserPair();
         // Either half of the pair may be null. Each field fed from a null half is set to null
         // rather than left unchanged.
         Project project = (Project) pair.getSecond();
         MailMetaData mailMetaData = null;
         // mailType receives the project id, and mailId below receives the user id.
-        solvaTroViewModel.formState.mailType = project != null ? project.getProjectId() : null;
+        solvaTroViewModel.getFormState().mailType = project != null ? project.getProjectId() : null;
         User user = (User) pair.getFirst();
-        solvaTroViewModel.formState.mailId = user != null ? user.getUserId() : null;
+        solvaTroViewModel.getFormState().mailId = user != null ? user.getUserId() : null;
         User user2 = (User) pair.getFirst();
-        solvaTroViewModel.formState.sendState = user2 != null ? MailMapper.toUserModel(user2) : null;
+        solvaTroViewModel.getFormState().sendState = user2 != null ? MailMapper.toUserModel(user2) : null;
         Project project2 = (Project) pair.getSecond();
         String projectId = project2 != null ? project2.getProjectId() : null;
         // The lookup runs only with a project id. The assignment inside the condition leaves
         // mailMetaData null when nothing is stored.
-        if (projectId != null && (mailMetaData = solvaTroViewModel.directoryManager.getMailMetaData(projectId)) != null) {
+        if (projectId != null && (mailMetaData = solvaTroViewModel.getDirectoryManager().getMailMetaData(projectId)) != null) {
             MailMetaDataDto mailMetaDataDto = MailMapper.toMailMetaDataDto(mailMetaData);
             // Returns the mapped DTO, or null, never the raw MailMetaData.
             return mailMetaDataDto != null ? mailMetaDataDto : null;

@@ -39,8 +39,8 @@ public final class MailDeleteFromDbFetch extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // restoreMail runs first, then the status update for the same id. An exception in the
         // first skips the second.
-        this.viewModel.mailLocalSource.restoreMail(this.mailId);
-        this.viewModel.mailLocalSource.updateMailStatus(this.mailId);
+        this.viewModel.getMailLocalSource().restoreMail(this.mailId);
+        this.viewModel.getMailLocalSource().updateMailStatus(this.mailId);
         return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class MailForwardMetaFetch extends SuspendLambda implements Functio
         // A failed resume rethrows here, before any fetch starts.
         ResultKt.throwOnFailure(obj);
         // The fetch result is returned as is, and nothing in this body suspends.
-        return this.viewModel.directoryManager.fetchForwardMetadata(this.mailId);
+        return this.viewModel.getDirectoryManager().getMailForwardMetadataById(this.mailId);
     }
 }

@@ -37,6 +37,6 @@ public final class MailReplyMetaFetch extends SuspendLambda implements Function2
         // A resume with a failure rethrows here, before the fetch is made.
         ResultKt.throwOnFailure(obj);
         // The fetch result is passed back unchanged, and this body never suspends.
-        return this.viewModel.directoryManager.fetchReplyMetadata(this.mailId);
+        return this.viewModel.getDirectoryManager().getMailReplyMetadataById(this.mailId);
     }
 }

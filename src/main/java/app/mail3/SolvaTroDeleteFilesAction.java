@@ -48,7 +48,7 @@ public final class SolvaTroDeleteFilesAction extends SuspendLambda implements Fu
          ResultKt.throwOnFailure(result);
          // The stored value must be an ArrayList of DeviceFilesDto; any other type throws
          // ClassCastException.
-         Object attachments = this.viewModel.formState.values.get("local_file_attachments_key");
+         Object attachments = this.viewModel.getFormState().extras.get("local_file_attachments_key");
          Unit deleted;
          // Returns null when the key is absent. It returns Unit when the key is present, even for
          // an empty list.

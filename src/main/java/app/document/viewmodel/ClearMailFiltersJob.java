@@ -31,7 +31,7 @@ public final class ClearMailFiltersJob extends kotlin.coroutines.jvm.internal.Su
         public final Object invokeSuspend(Object object) {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure(object);
-            this.viewModel.metaDataRepository.clear();
+            this.viewModel.getMetaDataRepository().clearCache();
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -42,15 +42,15 @@ public final class FetchMailAttachmentSortOption extends SuspendLambda implement
         int i;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Project currentProject = this.this$0.projectSession.getCurrentProject();
+        Project currentProject = this.this$0.getProjectSession().getCurrentProject();
         String projectId;
         // If there is no current project or project id, an empty id is used instead of null.
         if (currentProject == null || (projectId = currentProject.getProjectId()) == null) {
             projectId = "";
         }
-        this.this$0.apiClient.getClass();
+        this.this$0.getApiClient().getClass();
         MailAttachmentFilter filter = DocumentQueries.findMailAttachmentFilter(projectId);
-        this.this$0.mapper.getClass();
+        this.this$0.getMapper().getClass();
         DocumentSavedSortOption documentSavedSortOption = new DocumentSavedSortOption();
         Integer sortType;
         // With no saved filter, or a filter without a sort type, the caller's flag picks the

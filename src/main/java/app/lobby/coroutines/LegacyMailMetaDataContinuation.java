@@ -43,9 +43,9 @@ public final class LegacyMailMetaDataContinuation extends SuspendLambda implemen
         // A failed resume result is rethrown before any lookup.
         ResultKt.throwOnFailure(result);
         LegacyLobbyDiscoveryViewModel lobbyDiscoveryViewModel = this.viewModel;
-        MailMetaDataStore legacyLobbyDiscoveryViewModel = lobbyDiscoveryViewModel.authUseCase;
+        MailMetaDataStore legacyLobbyDiscoveryViewModel = lobbyDiscoveryViewModel.getAuthUseCase();
         // Connectivity is read once here and passed to getMailMetaDataFor with the key.
-        boolean connected = lobbyDiscoveryViewModel.networkStatus.isConnected();
+        boolean connected = lobbyDiscoveryViewModel.getNetworkStatus().isConnected();
         return legacyLobbyDiscoveryViewModel.getMailMetaDataFor(this.mailKey, connected);
     }
 }

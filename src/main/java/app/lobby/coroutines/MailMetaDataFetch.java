@@ -45,6 +45,6 @@ public final class MailMetaDataFetch extends SuspendLambda implements Function2<
         // A failure passed in on resume is rethrown here, before getMailMetaDataFor runs.
         ResultKt.throwOnFailure($result);
         // The network status is read when the body runs, not when the lambda is built.
-        return this.this$0.authUseCase.getMailMetaDataFor($requestKey, this.this$0.networkStatus.getValue());
+        return this.this$0.getAuthUseCase().getMailMetaDataFor($requestKey, this.this$0.getNetworkStatus().isConnected());
     }
 }

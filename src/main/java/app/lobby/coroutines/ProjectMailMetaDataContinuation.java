@@ -43,7 +43,7 @@ public final class ProjectMailMetaDataContinuation extends SuspendLambda impleme
         // A failed resume result is rethrown before any lookup.
         ResultKt.throwOnFailure(result);
         ProjectLobbyUserSelectionViewModel projectLobbyUserSelectionViewModel = this.viewModel;
-        MailMetaDataStore legacyLobbyDiscoveryViewModel = projectLobbyUserSelectionViewModel.lobbyUseCase;
+        MailMetaDataStore legacyLobbyDiscoveryViewModel = projectLobbyUserSelectionViewModel.getLobbyUseCase();
         // The session state, not connectivity, is the flag here; it is read once and passed with
         // the key.
         boolean active = projectLobbyUserSelectionViewModel.getNetworkMonitor().isStorageAvailable();

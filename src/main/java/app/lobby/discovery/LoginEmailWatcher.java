@@ -23,7 +23,7 @@ public final class LoginEmailWatcher implements TextWatcher {
         // An empty field swaps the confirm view's listener to the no-op one, so tapping it does
         // nothing. A null editable falls through to the non-empty branch.
         if (editable != null && editable.length() == 0) {
-            Dialog dialogHandle = legacyLoginActivity.reauthDialog;
+            Dialog dialogHandle = legacyLoginActivity.getReauthDialog();
             // Nothing changes when no reauth dialog exists or it lacks the confirm view.
             if (dialogHandle == null || (findViewById = dialogHandle.findViewById(R.id.app_review_dialog_login_text)) == null) {
                 return;
@@ -31,7 +31,7 @@ public final class LoginEmailWatcher implements TextWatcher {
             findViewById.setOnClickListener(NoOpClickListener.INSTANCE);
             return;
         }
-        Dialog dialogHandle2 = legacyLoginActivity.reauthDialog;
+        Dialog dialogHandle2 = legacyLoginActivity.getReauthDialog();
         if (dialogHandle2 == null || (findViewById = dialogHandle2.findViewById(R.id.app_review_dialog_login_text)) == null) {
             return;
         }

@@ -41,6 +41,6 @@ public final class MailMetaDataFetch extends SuspendLambda implements Function2<
         // A failed resume value is rethrown here. The body has no suspension point and returns the
         // metadata directly. isEnabled is read when the body runs, not at construction.
         ResultKt.throwOnFailure(obj);
-        return this.this$0.projectListDataProvider.getMailMetaDataFor(this.$projectId, this.this$0.applicationDataProvider.isConnected());
+        return this.this$0.getProjectListDataProvider().getMailMetaDataFor(this.$projectId, this.this$0.getApplicationDataProvider().isConnected());
     }
 }

@@ -27,7 +27,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
         ProjectDirectoryFragment owner = this.owner;
         switch (i) {
             case 0:
-                ProjectDirectoryFragment.Companion companion = ProjectDirectoryFragment.companion;
+                ProjectDirectoryFragment.Companion companion = ProjectDirectoryFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // Close is reported before the keyboard is hidden and the fragment removed.
                 // Removal happens even with no activity.
@@ -39,7 +39,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 owner.removeFragment();
                 return;
             default:
-                ProjectDirectoryFragment.Companion companion2 = ProjectDirectoryFragment.companion;
+                ProjectDirectoryFragment.Companion companion2 = ProjectDirectoryFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // Clearing hides the keyboard first, then reports the clear.
                 FragmentActivity activity2 = owner.getActivity();

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import app.dialog.AlertDialogFragment;
 import app.dialog.TwoActionListener;
 import app.mail.ui.AttachmentListAdapter;
-import app.ui.binding.AttachmentToolbarBinding;
+import com.oracle.aconex.databinding.FragmentCreateMailAttachmentListBinding;
 import com.oracle.aconex.domain.mail.dtos.SolvaTroAttachmentRequestResponse;
 
 import java.util.ArrayList;
@@ -23,21 +23,21 @@ public final class AttachmentDeleteCallback implements TwoActionListener {
 
     @Override
     public final void onNegative(AlertDialogFragment alertDialogFragment) {
-        CreateMailAttachmentListFragment.Factory factory = CreateMailAttachmentListFragment.factory;
+        CreateMailAttachmentListFragment.Factory factory = CreateMailAttachmentListFragment.Factory;
         CreateMailAttachmentListFragment createMailAttachmentListFragment = this.owner;
-        AttachmentToolbarBinding toolbarBinding = createMailAttachmentListFragment.getBinding().attachmentToolbar;
+        FragmentCreateMailAttachmentListBinding toolbarBinding = createMailAttachmentListFragment.getBinding();
         // The toolbar binding may be null, so the delete button is only hidden (8 is View.GONE)
         // when present.
         ImageView deleteButton = null;
         if (toolbarBinding != null) {
-            deleteButton = toolbarBinding.deleteButton;
+            deleteButton = toolbarBinding.deleteAttachmentIcon;
         }
         if (deleteButton != null) {
             deleteButton.setVisibility(8);
         }
-        AttachmentListAdapter attachmentListAdapter = createMailAttachmentListFragment.getAdapter();
+        AttachmentListAdapter attachmentListAdapter = createMailAttachmentListFragment.getMailAttachmentsAdapter();
         // Empties the selection and redraws the list, so no item stays marked after a cancel.
-        attachmentListAdapter.pendingIds.clear();
+        attachmentListAdapter.getPendingIds().clear();
         attachmentListAdapter.notifyDataSetChanged();
         alertDialogFragment.dismiss();
     }
@@ -45,11 +45,11 @@ public final class AttachmentDeleteCallback implements TwoActionListener {
     @Override
     public final void onPositive(AlertDialogFragment alertDialogFragment) {
         CreateMailAttachmentListFragment mailAttachmentListFragment = this.owner;
-        String str = mailAttachmentListFragment.getAdapter().attachmentType;
+        String str = mailAttachmentListFragment.getMailAttachmentsAdapter().getAttachmentType();
         // Sends the pending ids with the adapter's attachmentType. The selection is not cleared on
         // this path.
-        ArrayList<String> pendingIds = mailAttachmentListFragment.getAdapter().pendingIds;
-        mailAttachmentListFragment.handleRequest(new SolvaTroAttachmentRequestResponse.FragmentToVMRequest.DeleteAttachments(pendingIds, str));
+        ArrayList<String> pendingIds = mailAttachmentListFragment.getMailAttachmentsAdapter().getPendingIds();
+        mailAttachmentListFragment.requestEvent(new SolvaTroAttachmentRequestResponse.FragmentToVMRequest.DeleteAttachments(pendingIds, str));
         alertDialogFragment.dismiss();
     }
 }

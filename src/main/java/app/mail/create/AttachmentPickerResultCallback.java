@@ -34,7 +34,7 @@ public final class AttachmentPickerResultCallback implements ActivityResultCallb
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
 
-                CreateMailAttachmentListFragment.Factory factory = CreateMailAttachmentListFragment.Companion;
+                CreateMailAttachmentListFragment.Factory factory = CreateMailAttachmentListFragment.Factory;
 
                 int resultCode = activityResult.getResultCode();
 
@@ -42,7 +42,7 @@ public final class AttachmentPickerResultCallback implements ActivityResultCallb
                 if (resultCode == -1) {
                     // -1 is RESULT_OK. Nothing opens unless a captured media entry with a file is
                     // recorded.
-                    CameraIntentData capturedMedia = fragment.capturedMedia;
+                    CameraIntentData capturedMedia = fragment.getCapturedMedia();
                     if (capturedMedia != null) {
                         File file = capturedMedia.getMediaFile();
                         if (file != null)
@@ -53,7 +53,7 @@ public final class AttachmentPickerResultCallback implements ActivityResultCallb
             default:
                 ActivityResult activityResult1 = (ActivityResult) obj;
 
-                CreateMailAttachmentListFragment.Factory factory2 = CreateMailAttachmentListFragment.Companion;
+                CreateMailAttachmentListFragment.Factory factory2 = CreateMailAttachmentListFragment.Factory;
                 int resultCode1 = activityResult1.getResultCode();
                 // Only RESULT_OK (-1) and RESULT_CANCELED (0) continue, so a cancel still switches
                 // to the file tab.

@@ -23,12 +23,12 @@ public final class BackClickListener implements View.OnClickListener {
         GlobalDirectoryFragment owner = this.owner;
         switch (i) {
             case 0:
-                GlobalDirectoryFragment.Companion companion = GlobalDirectoryFragment.companion;
+                GlobalDirectoryFragment.Companion companion = GlobalDirectoryFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 owner.onBackPressed();
                 return;
             default:
-                GlobalDirectoryFragment.Companion companion2 = GlobalDirectoryFragment.companion;
+                GlobalDirectoryFragment.Companion companion2 = GlobalDirectoryFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 owner.loadDirectory();
                 return;

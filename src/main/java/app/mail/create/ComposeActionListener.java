@@ -15,9 +15,9 @@ public final class ComposeActionListener implements DialogActionListener {
     public void onAction(AlertDialogFragment dialog) {
         // Position is read again before each event, so if handling the info update changes it, the
         // warning update uses the new value.
-        int infoPosition = fragment.position;
+        int infoPosition = fragment.getPosition();
         fragment.handleEvent(new MailDetailUpdate.Info(null, infoPosition, false));
-        int warningPosition = fragment.position;
+        int warningPosition = fragment.getPosition();
         fragment.handleEvent(new MailDetailUpdate.Warning(null, warningPosition, false));
         fragment.hideProgressBar();
         // Dismissed only after both updates and the progress hide have run.

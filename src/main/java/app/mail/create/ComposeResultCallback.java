@@ -26,7 +26,7 @@ public final class ComposeResultCallback implements ActivityResultCallback {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
 
-                CreateMailAttachmentListFragment.Factory factory = CreateMailAttachmentListFragment.Companion;
+                CreateMailAttachmentListFragment.Factory factory = CreateMailAttachmentListFragment.Factory;
                 // Only RESULT_OK starts the coroutine, which receives the whole ActivityResult.
                 if (activityResult.getResultCode() == -1) {
                     final Intent intent = activityResult.getData();
@@ -50,7 +50,7 @@ public final class ComposeResultCallback implements ActivityResultCallback {
                 return;
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                CreateMailAttachmentListFragment.Factory factory2 = CreateMailAttachmentListFragment.Companion;
+                CreateMailAttachmentListFragment.Factory factory2 = CreateMailAttachmentListFragment.Factory;
                 Intent data = activityResult2.getData();
                 // No result code check here: any result that carries data is handled, a cancel
                 // included.

@@ -47,7 +47,7 @@ public final class DeferredRunnable implements Runnable {
                 // This runs after it was posted, so the fragment may since be removed or hidden.
                 // In that case nothing is announced.
                 if (mailListFragment.isAdded() && mailListFragment.isVisible() && !mailListFragment.isRemoving()) {
-                    ListScreenBinding listScreenBinding = mailListFragment.getBinding();
+                    ListScreenBinding listScreenBinding = mailListFragment.getFragmentMailListBinding();
                     View view = null;
                     if (listScreenBinding != null) {
                         view = listScreenBinding.refreshLayout;
@@ -66,8 +66,8 @@ public final class DeferredRunnable implements Runnable {
                 MailStringListFragment mailStringListFragment = (MailStringListFragment) target;
                 MailStringListFragment.Companion companion2 = MailStringListFragment.Companion;
                 // Title is read from the binding twice. Nothing is sent when it is null.
-                if (mailStringListFragment.getBinding().titleView != null) {
-                    View headerView = mailStringListFragment.getBinding().titleView;
+                if (mailStringListFragment.getFragmentMailStringListBinding().createMailStringListToolBar.idBoolenHeaderText != null) {
+                    View headerView = mailStringListFragment.getFragmentMailStringListBinding().createMailStringListToolBar.idBoolenHeaderText;
                     if (headerView != null) {
                         headerView.sendAccessibilityEvent(8);
                     }
@@ -76,15 +76,15 @@ public final class DeferredRunnable implements Runnable {
                 return;
             case 2:
                 MailThreadsFragment mailThreadsFragment = (MailThreadsFragment) target;
-                MailThreadsFragment.Factory factory = MailThreadsFragment.FACTORY;
+                MailThreadsFragment.Companion factory = MailThreadsFragment.Companion;
                 // Swaps content for the placeholder: progress hidden, content hidden, placeholder
                 // set to VISIBLE (0).
                 mailThreadsFragment.hideProgressBar();
-                ConstraintLayout constraintLayout = mailThreadsFragment.getBinding().contentLayout;
+                ConstraintLayout constraintLayout = mailThreadsFragment.getMailThreadsFragmentBinding().dataContainer;
                 if (constraintLayout != null) {
                     ViewUtils.hide(constraintLayout);
                 }
-                View placeholderView = mailThreadsFragment.getBinding().placeholderView;
+                View placeholderView = mailThreadsFragment.getMailThreadsFragmentBinding().emptyScreen;
                 if (placeholderView != null) {
                     placeholderView.setVisibility(0);
                     return;
@@ -92,7 +92,7 @@ public final class DeferredRunnable implements Runnable {
                 return;
             case 3:
                 ProjectDirectoryFragment projectDirectoryFragment = (ProjectDirectoryFragment) target;
-                ProjectDirectoryFragment.Companion companion3 = ProjectDirectoryFragment.companion;
+                ProjectDirectoryFragment.Companion companion3 = ProjectDirectoryFragment.Companion;
                 View titleView = projectDirectoryFragment.getBinding().titleView;
                 if (titleView != null) {
                     titleView.sendAccessibilityEvent(8);

@@ -18,7 +18,7 @@ public final class DialogCallback implements TwoActionListener {
     @Override
     public final void onNegative(final AlertDialogFragment alertDialog) {
         // Negative resets the list and applies the mailbox key again before closing the dialog.
-        MailListViewModel2.MailListAction.ResetList resetList = new MailListViewModel2.MailListAction.ResetList();
+        MailListViewModel2.MailListAction.ResetList resetList = new MailListViewModel2.MailListAction.ResetList(true);
         MailListFragment host = this.host;
         host.dispatchAction(resetList);
         host.applyMailBoxKey();

@@ -28,9 +28,9 @@ public final class DownloadAttachmentAction implements DialogActionListener {
     @Override
     public final void onAction(@NonNull AlertDialogFragment alertDialogFragment) {
         alertDialogFragment.dismiss();
-        this.downloadCallback.getNetworkChecker().check();
-        StatefulView.setViewState(this.downloadCallback, this.downloadCallback.getContext(), ViewState.LOADING, null, null, null, null, 60);
-        View view = this.downloadCallback.getFragmentBinding().container;
+        this.downloadCallback.getNetworkChecker().isConnected();
+        this.downloadCallback.showState(this.downloadCallback.getContext(), ViewState.LOADING, null, null, null, null);
+        View view = this.downloadCallback.getFragmentBinding().attachmentContainer;
         // With no container view, nothing is announced and the rest still runs.
         if (view != null) {
             int defaultValue = AccessibilityHelper.DEFAULT_VALUE;

@@ -31,7 +31,7 @@ public final class EditTextClickListener implements View.OnClickListener {
         ProjectDirectoryFragment owner = this.owner;
         switch (i) {
             case 0:
-                ProjectDirectoryFragment.Companion companion = ProjectDirectoryFragment.companion;
+                ProjectDirectoryFragment.Companion companion = ProjectDirectoryFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 FragmentActivity activity = owner.getActivity();
                 if (activity != null) {
@@ -40,7 +40,7 @@ public final class EditTextClickListener implements View.OnClickListener {
                 owner.removeFragment();
                 return;
             default:
-                ProjectDirectoryFragment.Companion companion2 = ProjectDirectoryFragment.companion;
+                ProjectDirectoryFragment.Companion companion2 = ProjectDirectoryFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 EditText editText = owner.getBinding().searchInput;
                 if (editText != null) {

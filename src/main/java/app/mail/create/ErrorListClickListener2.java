@@ -38,7 +38,7 @@ public final class ErrorListClickListener2 implements View.OnClickListener {
                 MailListFragment.Companion companion2 = MailListFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // Sends a shared constant action; nothing is kept here.
-                owner.dispatchAction(MailListViewModel2.MailListAction.ShowCreateMailRequest.CREATE_MAIL_REQUEST);
+                owner.dispatchAction(MailListViewModel2.MailListAction.ShowCreateMailRequest.INSTANCE);
                 return;
             case 2:
                 MailListFragment.Companion companion3 = MailListFragment.Companion;
@@ -47,7 +47,7 @@ public final class ErrorListClickListener2 implements View.OnClickListener {
                 // afterwards, and only when the binding and the layout both exist.
                 owner.showLoadingState();
                 owner.onRefresh();
-                ListScreenBinding listScreenBinding = owner.getBinding();
+                ListScreenBinding listScreenBinding = owner.getFragmentMailListBinding();
                 if (listScreenBinding != null) {
                     RelativeLayout relativeLayout = listScreenBinding.emptyStateLayout;
                     if (relativeLayout != null) {
@@ -61,7 +61,7 @@ public final class ErrorListClickListener2 implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 owner.showLoadingState();
                 owner.onRefresh();
-                ListScreenBinding listScreenBinding2 = owner.getBinding();
+                ListScreenBinding listScreenBinding2 = owner.getFragmentMailListBinding();
                 if (listScreenBinding2 != null) {
                     RelativeLayout relativeLayout2 = listScreenBinding2.emptyStateLayout;
                     if (relativeLayout2 != null) {

@@ -20,7 +20,7 @@ public final class FastScrollListener2 implements FastScrollerView.ItemIndicator
      */
     @Override
     public void onItemIndicatorSelected(FastScrollItemIndicator itemIndicator, int indicatorCenterY, int itemPosition) {
-        GlobalDirectoryFragment.Companion companion = GlobalDirectoryFragment.companion;
+        GlobalDirectoryFragment.Companion companion = GlobalDirectoryFragment.Companion;
         GlobalDirectoryFragment fragment = this.fragment;
         RecyclerView recyclerView = null;
         MaterialUpdateTextFieldBinding binding = fragment.getBinding().directoryList;

@@ -18,7 +18,7 @@ public final class MailArchiveAction implements DialogActionListener {
 
     @Override
     public final void onAction(AlertDialogFragment dialog) {
-        this.owner.handleEvent(new MailDetailUpdate.Status(null, this.owner.position, false));
+        this.owner.handleEvent(new MailDetailUpdate.Status(null, this.owner.getPosition(), false));
         this.owner.hideProgressBar();
         dialog.dismiss();
     }

@@ -18,8 +18,8 @@ public final class MailDeleteAllAction implements DialogActionListener {
 
     @Override
     public final void onAction(AlertDialogFragment dialog) {
-        this.owner.handleEvent(new MailDetailUpdate.Info(null, this.owner.position, false));
-        this.owner.handleEvent(new MailDetailUpdate.Warning(null, this.owner.position, false));
+        this.owner.handleEvent(new MailDetailUpdate.Info(null, this.owner.getPosition(), false));
+        this.owner.handleEvent(new MailDetailUpdate.Warning(null, this.owner.getPosition(), false));
         this.owner.hideProgressBar();
         dialog.dismiss();
     }

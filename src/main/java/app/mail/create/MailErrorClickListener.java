@@ -41,7 +41,7 @@ public final class MailErrorClickListener implements View.OnClickListener {
             // nothing happens.
             case 1:
                 MailListFragment.Companion.getClass();
-                ListScreenBinding binding = host.getBinding();
+                ListScreenBinding binding = host.getFragmentMailListBinding();
                 if (!(binding == null || (relativeLayout = binding.emptyStateLayout) == null)) {
                     ViewUtils.hide(relativeLayout);
                 }

@@ -51,18 +51,18 @@ public final class MailListNetworkDiscoveryCoroutine extends SuspendLambda imple
         ResultKt.throwOnFailure(obj);
         MailListFragment.Companion companion = MailListFragment.Companion;
         if (this.isConnected) {
-            ListScreenBinding binding = this.fragment.getBinding();
+            ListScreenBinding binding = this.fragment.getFragmentMailListBinding();
             View view;
             // canScrollVertically(1) is false once nothing more lies below, i.e. the list is at
             // its end.
             boolean atBottom = binding != null && (view = binding.recyclerView) != null && !view.canScrollVertically(1);
             if (atBottom) {
-                ListScreenBinding binding2 = this.fragment.getBinding();
+                ListScreenBinding binding2 = this.fragment.getFragmentMailListBinding();
                 RecyclerView recyclerView;
                 // Scroll state 0 is idle, so a list still scrolling keeps its footer.
                 boolean idle = binding2 != null && (recyclerView = (RecyclerView) binding2.recyclerView) != null && recyclerView.getScrollState() == 0;
                 if (idle) {
-                    this.fragment.getMailListAdapter().setFooterVisible(false);
+                    this.fragment.getMailListAdapter().setHasProgressRow(false);
                 }
             }
         } else {

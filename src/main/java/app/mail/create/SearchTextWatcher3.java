@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.mail3.MailRecipientState;
-import app.ui.binding.SortSelectionListener;
+import com.oracle.aconex.databinding.FragmentMailGenericSingleMultiSelectBinding;
 import app.ui4.ViewUtils;
 
 /**
@@ -44,16 +44,16 @@ public final class SearchTextWatcher3 implements TextWatcher {
         MailSelectFragment mvi = this.owner;
         if (isEmpty) {
             MailSelectFragment.Companion.getClass();
-            SortSelectionListener binding = mvi.getBinding();
+            FragmentMailGenericSingleMultiSelectBinding binding = mvi.getFragmentMailGenericSingleMultiSelectBinding();
 
             // The binding or the icon may be null, and then the visibility is left alone.
-            if (!(binding == null || (imageView = binding.clearIcon) == null)) {
+            if (!(binding == null || (imageView = binding.clearSearchImage) == null)) {
                 ViewUtils.hide(imageView);
             }
         } else {
             MailSelectFragment.Companion.getClass();
-            SortSelectionListener binding2 = mvi.getBinding();
-            if (!(binding2 == null || (view = binding2.clearIcon) == null)) {
+            FragmentMailGenericSingleMultiSelectBinding binding2 = mvi.getFragmentMailGenericSingleMultiSelectBinding();
+            if (!(binding2 == null || (view = binding2.clearSearchImage) == null)) {
                 view.setVisibility(View.VISIBLE);
             }
         }

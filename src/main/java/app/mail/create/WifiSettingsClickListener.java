@@ -39,7 +39,7 @@ public final class WifiSettingsClickListener implements View.OnClickListener {
             // even if no empty state is bound.
             case 1:
                 MailListFragment.Companion.getClass();
-                ListScreenBinding binding = host.getBinding();
+                ListScreenBinding binding = host.getFragmentMailListBinding();
                 if (!(binding == null || (relativeLayout = binding.emptyStateLayout) == null)) {
                     ViewUtils.hide(relativeLayout);
                 }
@@ -50,7 +50,7 @@ public final class WifiSettingsClickListener implements View.OnClickListener {
                 MailListFragment.Companion.getClass();
                 host.showLoadingState();
                 host.onRefresh();
-                ListScreenBinding binding3 = host.getBinding();
+                ListScreenBinding binding3 = host.getFragmentMailListBinding();
                 if (!(binding3 == null || (relativeLayout = binding3.emptyStateLayout) == null)) {
                     ViewUtils.hide(relativeLayout);
                 }
@@ -58,7 +58,7 @@ public final class WifiSettingsClickListener implements View.OnClickListener {
             // Any other code only hides the empty state.
             default:
                 MailListFragment.Companion.getClass();
-                ListScreenBinding binding2 = host.getBinding();
+                ListScreenBinding binding2 = host.getFragmentMailListBinding();
                 if (!(binding2 == null || (relativeLayout = binding2.emptyStateLayout) == null)) {
                     ViewUtils.hide(relativeLayout);
                 }

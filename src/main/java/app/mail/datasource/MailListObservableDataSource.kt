@@ -432,7 +432,7 @@ class MailListObservableDataSource(
 
     private var changeListener: MailListChangeListener? = null
 
-    private fun closeRealm() {
+    fun closeRealm() {
         if (::realm.isInitialized && !realm.isClosed()) {
             realm.refreshAndClose()
         }

@@ -264,6 +264,15 @@ public interface MailDataSource {
      */
     Unit saveAttachmentScanStatus(String attachmentId, Integer avScanStatus, String attachmentType);
 
+    /** Records where a local file attachment (by primary key) was copied on the device. */
+    void saveLocalAttachmentFileDetails(String storedFileName, String localFilePath, String primaryKey);
+
+    /** Records where a registered document attachment (by primary key) was copied on the device. */
+    void saveRegisteredDocumentDetails(String storedFileName, String localFilePath, String primaryKey);
+
+    /** Stamps the current time as last accessed on the attachment (by primary key) of the given type. */
+    void updateAttachmentLastAccessedTime(String primaryKey, String attachmentType);
+
     List<Mail> searchMailList(MailSearchRequestParams mailSearchRequestParams);
 
     /** Keeps the latest mail search terms typed for the project. */

@@ -59,49 +59,49 @@ public final class MailRemoteDataSource2 implements MailRemoteDataSource {
 
     @Override
     public Object fetchMailDetailSuspended(String projectId, kotlin.coroutines.Continuation<? super MailDetail> $completion) {
-        return api.getMailDetailSuspend(projectId, $completion);
+        return api.getMailDetailSuspend(projectId, (kotlin.coroutines.Continuation) $completion);
     }
 
     @Override
     public Object fetchMailMetaDataSuspended(String projectId, kotlin.coroutines.Continuation<? super MailMetaData> $completion) {
-        return api.fetchMailMetaData(projectId, $completion);
+        return api.fetchMailMetaData(projectId, (kotlin.coroutines.Continuation) $completion);
     }
 
     @Override
     public Object fetchFilteredMailsSuspended(String projectId, boolean filterArchived, boolean sendMailId, SoltaLioAPIRequest request, kotlin.coroutines.Continuation $completion) {
         String json = GsonParser.Companion.getInstance().getGson().toJson(request);
         RequestBody body = RequestBody.create(json, MediaType.parse("application/json; charset=utf-8"));
-        return api.getMailListSuspend(projectId, body, (kotlin.coroutines.Continuation<? super Mails>) $completion);
+        return api.getMailListSuspend(projectId, body, (kotlin.coroutines.Continuation) $completion);
     }
 
     @Override
     public Object fetchMailReplySuspended(String projectId, kotlin.coroutines.Continuation<? super MailReplyMetaData> $completion) {
-        return api.getMailReplyMetadataSuspend(projectId, $completion);
+        return api.getMailReplyMetadataSuspend(projectId, (kotlin.coroutines.Continuation) $completion);
     }
 
     @Override
     public Object fetchMailForwardSuspended(String projectId, kotlin.coroutines.Continuation<? super MailForwardMetaData> $completion) {
-        return api.getMailForwardMetadataSuspend(projectId, $completion);
+        return api.getMailForwardMetadataSuspend(projectId, (kotlin.coroutines.Continuation) $completion);
     }
 
     @Override
     public Object getMailFormAndRestrictedFields(String projectId, MailFormFieldSchemaRequestBody mailFormFieldSchemaRequestBody, kotlin.coroutines.Continuation<? super MailFormRestrictedFields> $completion) {
-        return api.getMailFormAndRestrictedFields(projectId, mailFormFieldSchemaRequestBody, $completion);
+        return api.getMailFormAndRestrictedFields(projectId, mailFormFieldSchemaRequestBody, (kotlin.coroutines.Continuation) $completion);
     }
 
     @Override
     public Object getMailSummary(String url, kotlin.coroutines.Continuation<? super MailDetail> $completion) {
-        return api.updateMailReadStatusSuspend(url, $completion);
+        return api.updateMailReadStatusSuspend(url, (kotlin.coroutines.Continuation) $completion);
     }
 
     @Override
     public Object fetchMailThreadSuspended(String body, kotlin.coroutines.Continuation<? super MailThreadsResponse> $completion) {
-        return api.fetchMailThreadSuspended(body, $completion);
+        return api.fetchMailThreadSuspended(body, (kotlin.coroutines.Continuation) $completion);
     }
 
     @Override
     public Object fetchMailDetailsSuspended(String url, kotlin.coroutines.Continuation<? super MailDetailsResponse> $completion) {
-        return api.fetchMailDetailsSuspended(url, $completion);
+        return api.fetchMailDetailsSuspended(url, (kotlin.coroutines.Continuation) $completion);
     }
 
     /**
@@ -118,12 +118,12 @@ public final class MailRemoteDataSource2 implements MailRemoteDataSource {
 
     @Override
     public Object fetchProjectDirectorySuspended(String clientId, kotlin.coroutines.Continuation<? super ProjectDirectory> $completion) {
-        return api.getProjectDirectorySuspend(clientId, $completion);
+        return api.getProjectDirectorySuspend(clientId, (kotlin.coroutines.Continuation) $completion);
     }
 
     @Override
     public Object fetchMailDetailByIdSuspended(String mailId, kotlin.coroutines.Continuation<? super MailDetail> $completion) {
-        return api.getMailDetailSuspend(mailId, $completion);
+        return api.getMailDetailSuspend(mailId, (kotlin.coroutines.Continuation) $completion);
     }
 
     @Override

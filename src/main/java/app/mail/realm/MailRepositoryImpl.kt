@@ -1925,6 +1925,57 @@ class MailRepositoryImpl : MailDataSource {
         return Unit
     }
 
+    override fun saveLocalAttachmentFileDetails(storedFileName: String?, localFilePath: String?, primaryKey: String?) {
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction {
+                it.where(LocalFileAttachment::class.java).equalTo("primaryKey", primaryKey, Case.SENSITIVE).findFirst()?.let { attachment ->
+                    attachment.storedFileName = storedFileName
+                    attachment.localFilePath = localFilePath
+                    it.insertOrUpdate(attachment)
+                }
+            }
+        } catch (e: Exception) {
+        } finally {
+            realm.refreshAndClose()
+        }
+    }
+
+    override fun saveRegisteredDocumentDetails(storedFileName: String?, localFilePath: String?, primaryKey: String?) {
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction {
+                it.where(RegisteredDocumentAttachment::class.java).equalTo("primaryKey", primaryKey, Case.SENSITIVE).findFirst()?.let { attachment ->
+                    attachment.storedFileName = storedFileName
+                    attachment.localFilePath = localFilePath
+                    it.insertOrUpdate(attachment)
+                }
+            }
+        } catch (e: Exception) {
+        } finally {
+            realm.refreshAndClose()
+        }
+    }
+
+    override fun updateAttachmentLastAccessedTime(primaryKey: String?, attachmentType: String?) {
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction {
+                when (attachmentType) {
+                    "local_file_attachments" -> it.where(LocalFileAttachment::class.java)
+                        .equalTo("primaryKey", primaryKey, Case.SENSITIVE).findFirst()
+                        ?.let { attachment -> attachment.lastAccessedTime = System.currentTimeMillis() }
+                    "registered_doc_file_attachments" -> it.where(RegisteredDocumentAttachment::class.java)
+                        .equalTo("primaryKey", primaryKey, Case.SENSITIVE).findFirst()
+                        ?.let { attachment -> attachment.lastAccessedTime = System.currentTimeMillis() }
+                }
+            }
+        } catch (e: Exception) {
+        } finally {
+            realm.refreshAndClose()
+        }
+    }
+
     override fun deleteProjectDirectory(projectId: String) {
         val realm = Realm.getDefaultInstance()
         try {

@@ -31,11 +31,11 @@ public final class AttachmentClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                handler.onDocumentChecked(attachment, listener);
+                handler.onRegisteredDocumentClicked(attachment, listener);
                 return;
             default:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                handler.onDocumentChecked(attachment, listener);
+                handler.onRegisteredDocumentClicked(attachment, listener);
                 return;
         }
     }

@@ -30,15 +30,15 @@ public final class DeviceFileRemoveListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // Analytics capture comes before the handler, so the click is recorded even if the
                 // handler fails.
-                handler.onDeviceFileSelected(file);
+                handler.selectDeviceFile(file);
                 return;
             case 1:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                handler.onDeviceFileSelected(file);
+                handler.selectDeviceFile(file);
                 return;
             default:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                handler.onDeviceFileSelected(file);
+                handler.selectDeviceFile(file);
                 return;
         }
     }

@@ -28,11 +28,11 @@ public final class DeviceFileShareListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                handler.onDeviceFileSelected(file);
+                handler.selectDeviceFile(file);
                 return;
             default:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                handler.onDeviceFileSelected(file);
+                handler.selectDeviceFile(file);
                 return;
         }
     }

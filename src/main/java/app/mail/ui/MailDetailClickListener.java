@@ -27,7 +27,7 @@ public final class MailDetailClickListener implements View.OnClickListener {
         if (SystemClock.elapsedRealtime() - this.lastClickTime < 400) {
             return;
         }
-        this.owner.listener.onMailDetailClicked(this.detail);
+        this.owner.getListener().onRestrictedClick(this.detail);
         this.lastClickTime = SystemClock.elapsedRealtime();
     }
 }

@@ -40,15 +40,15 @@ public final class MailboxFilterClickListener implements View.OnClickListener {
         case 0: /* All Mail */
             int ignoredForSideEffect = MailListActivity.DEFAULT_VALUE;
             HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-            this.activity.selectedMailBox = "allbox";
-            this.activity.selectedFunction = DefaultFunction.AllMail;
+            this.activity.setMailBoxKey("allbox");
+            this.activity.setDefaultFunction(DefaultFunction.AllMail);
             this.activity.switchMailBox(DefaultFunction.AllMail, this.view);
             break;
         default: /* Draft Mail */
             int ignoredForSideEffect2 = MailListActivity.DEFAULT_VALUE;
             HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-            this.activity.selectedMailBox = "draftbox";
-            this.activity.selectedFunction = DefaultFunction.DraftMail;
+            this.activity.setMailBoxKey("draftbox");
+            this.activity.setDefaultFunction(DefaultFunction.DraftMail);
             this.activity.switchMailBox(DefaultFunction.DraftMail, this.view);
             break;
         }

@@ -40,15 +40,15 @@ public final class SoltaLioClickListener implements View.OnClickListener {
         case 0: /* RFIs */
             int ignoredForSideEffect = MailListActivity.DEFAULT_VALUE;
             HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-            this.activity.selectedMailBox = "rfi";
-            this.activity.selectedFunction = DefaultFunction.RFIs;
+            this.activity.setMailBoxKey("rfi");
+            this.activity.setDefaultFunction(DefaultFunction.RFIs);
             this.activity.switchMailBox(DefaultFunction.RFIs, this.view);
             break;
         default: /* Sent Box */
             int ignoredForSideEffect2 = MailListActivity.DEFAULT_VALUE;
             HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-            this.activity.selectedMailBox = "sentbox";
-            this.activity.selectedFunction = DefaultFunction.SentMail;
+            this.activity.setMailBoxKey("sentbox");
+            this.activity.setDefaultFunction(DefaultFunction.SentMail);
             this.activity.switchMailBox(DefaultFunction.SentMail, this.view);
             break;
         }

@@ -122,16 +122,19 @@ class AuthUtils {
         private fun deleteSessionExpiryInfo(userName: String?) {
             val realm: Realm = Realm.getDefaultInstance()
             try {
-                realm.executeTransaction { r ->
-                    val user: User? = r.where(User::class.java).equalTo("userName", userName).findFirst()
-                    if (user?.sessionExpiryInfo != null) {
-                        user.sessionExpiryInfo?.deleteFromRealm()
-                        r.insertOrUpdate(user)
-                    }
-                }
+                realm.executeTransaction { r -> deleteSessionExpiryInfoInRealm(r, userName) }
             } catch (e: Exception) {
             } finally {
                 realm.refreshAndClose()
+            }
+        }
+
+        /** Unlinks and deletes the session expiry info of the user of this name, inside the caller's transaction. */
+        fun deleteSessionExpiryInfoInRealm(r: Realm, userName: String?) {
+            val user: User? = r.where(User::class.java).equalTo("userName", userName).findFirst()
+            if (user?.sessionExpiryInfo != null) {
+                user.sessionExpiryInfo?.deleteFromRealm()
+                r.insertOrUpdate(user)
             }
         }
 

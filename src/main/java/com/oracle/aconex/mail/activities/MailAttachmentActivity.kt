@@ -112,6 +112,6 @@ class MailAttachmentActivity : BaseActivity() {
     }
 
     companion object {
-        private const val FIRST_INDEX = 0
+        const val FIRST_INDEX = 0
     }
 }
