@@ -48,7 +48,7 @@ public final class GalleryPhotoCoroutine extends kotlin.coroutines.jvm.internal.
             if (tempFileUrl != null) {
                 // This is true only when the batch holds a single item, matching the single-URI
                 // path of the result handler.
-                obraLorFragment.updateRepoAndNotify(tempFileUrl, obraLorFragment.totalCount == 1);
+                obraLorFragment.updateRepoAndNotify(tempFileUrl, obraLorFragment.getTotalCount() == 1);
             }
         } catch (FileNotFoundException unused) {
             kotlin.reflect.KProperty<Object>[] properties = ObraLorFragment.delegatedProperties;

@@ -1,5 +1,6 @@
 package obralor
 
+import kotlin.reflect.KProperty
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -83,6 +84,10 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
          * This value is shared by every instance for the life of the process.
          */
         var hasShownHintGlobally = false
+
+        // The delegated view binding property, read by the Java runnables and coroutines.
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(ObraLorFragment::layoutObraLorBinding)
     }
 
     @JvmField

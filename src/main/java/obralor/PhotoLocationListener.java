@@ -16,21 +16,21 @@ public final class PhotoLocationListener implements LocationListener {
 
     @Override // android.location.LocationListener
     public final void onLocationChanged(Location loc) {
-        this.fragment.lastLocation = loc;
+        this.fragment.setLastLocation(loc);
     }
 
     @Override // android.location.LocationListener
     public final void onProviderDisabled(String provider) {
-        String tag = this.fragment.trackingName;
+        String tag = this.fragment.getTrackingName();
     }
 
     @Override // android.location.LocationListener
     public final void onProviderEnabled(String provider) {
-        String tag = this.fragment.trackingName;
+        String tag = this.fragment.getTrackingName();
     }
 
     @Override // android.location.LocationListener
     public final void onStatusChanged(String provider, int status, Bundle extras) {
-        String tag = this.fragment.trackingName;
+        String tag = this.fragment.getTrackingName();
     }
 }

@@ -191,13 +191,13 @@ public final class PhotoResultRunnable implements Runnable {
             File tempFile = obraLorFragment.getTempFile();
             markupIntent.putExtra("markup_file", tempFile != null ? tempFile.getAbsolutePath() : null);
             ObraLorPresenter presenter = obraLorFragment.getObraLorFragmentPresenter();
-            Fragment presenterView = (ObraLorFragment) presenter.view;
+            Fragment presenterView = (ObraLorFragment) presenter.value;
             if (presenterView != null) {
                 Context viewContext = presenterView.getContext();
                 if (viewContext != null) {
                     // save_to_gallery stays null when the presenter has no view or that view has
                     // no context.
-                    saveToGallery = presenter.photoStore.isSaveToGallery(viewContext);
+                    saveToGallery = presenter.getPhotoStore().isSaveToGalleryEnabled(viewContext);
                 }
             }
             markupIntent.putExtra("save_to_gallery", saveToGallery);

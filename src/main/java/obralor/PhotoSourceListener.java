@@ -17,14 +17,14 @@ public final class PhotoSourceListener implements PhotoChoiceDialog.PhotoChoiceL
     public final void onChoosePhoto() {
         ObraLorFragment obraLorFragment = this.fragment;
         // The flag is set first so that setUpForUpdates already sees it.
-        obraLorFragment.isRefreshing = true;
+        obraLorFragment.setRefreshing(true);
         obraLorFragment.setUpForUpdates();
     }
 
     @Override // dialog.PhotoChoiceDialog.PhotoChoiceListener
     public final void onTakePhoto() {
         ObraLorFragment obraLorFragment = this.fragment;
-        obraLorFragment.isPending = true;
+        obraLorFragment.setPending(true);
         obraLorFragment.setUpForUpdates();
     }
 }

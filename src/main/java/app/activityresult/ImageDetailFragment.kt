@@ -297,4 +297,10 @@ class ImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailPageFragmentPr
             }
         }
     }
+
+    companion object {
+        // The delegated view binding property, read by the Java click listeners and updaters.
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(ImageDetailFragment::drDetailImageLayoutBinding)
+    }
 }

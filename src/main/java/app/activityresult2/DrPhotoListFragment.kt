@@ -71,7 +71,8 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
     lateinit var drPhotoListViewModel: DRPhotoListViewModel
     private var drAttachmentSharedViewModel: LocationViewModel? = null
     private val trackingName = "ObraLorFragment"
-    private var pendingPermissionAction = AttachmentSource2.NONE
+    @JvmField
+    var pendingPermissionAction = AttachmentSource2.NONE
 
     private lateinit var trackingHelper: SessionRepository
     private val requestCode = 100
@@ -91,6 +92,10 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
          * recreation. Nothing here resets it, so the GPS prompt appears at most once per process.
          */
         private var isGpsDialogShown = false
+
+        // The delegated view binding property, read by the Java listeners and result handlers.
+        @JvmField
+        val bindingDelegates: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(DrPhotoListFragment::drObraLorBinding)
     }
 
     interface PhotoProcessingListener {

@@ -25,11 +25,11 @@ public final class SearchTextWatcher implements TextWatcher {
         } else {
             this.owner.updateClearButton(false);
         }
-        Function2 function2 = this.owner.onSearchTextChanged;
+        Function2 function2 = this.owner.getOnSearchTextChanged();
         if (function2 != null) {
             // String.valueOf turns a null Editable into the text "null". The callback is optional,
             // and nothing is passed on when it is unset.
-            function2.invoke(this.owner.adapter, String.valueOf(editable));
+            function2.invoke(this.owner.getAdapter(), String.valueOf(editable));
         }
     }
 

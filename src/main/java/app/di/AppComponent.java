@@ -515,7 +515,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            MailRepositoryImpl repository = this.appComponent.mailRepository();
+            MailRepositoryImpl repository = this.appComponent.getMailStore();
             ViewFinder.checkNotNullFromComponent(repository);
             return repository;
         }

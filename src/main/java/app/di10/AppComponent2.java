@@ -303,7 +303,7 @@ public final class AppComponent2 {
         AconexRequestHandlerFactory handlerFactory = new AconexRequestHandlerFactory();
 
         WorkQueueConfigurator mailBundle = newContextBundle();
-        MailRepositoryImpl mailRepository = source.getMailRepository();
+        MailRepositoryImpl mailRepository = source.getMailStore();
         ViewFinder.checkNotNull(mailRepository);
         handlerFactory.mailHandler = new MailRequestHandler(mailBundle, new MailFormDbTask(mailRepository));
 
@@ -618,7 +618,7 @@ public final class AppComponent2 {
     }
 
     /**
-     * Supplies source.mailRepository().
+     * Supplies source.getMailStore().
      */
     public static final class SourceProvider implements Provider {
         public final AppComponent source;
@@ -629,7 +629,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            MailRepositoryImpl mailRepositoryImpl = this.source.getMailRepository();
+            MailRepositoryImpl mailRepositoryImpl = this.source.getMailStore();
             ViewFinder.checkNotNull(mailRepositoryImpl);
             return mailRepositoryImpl;
         }

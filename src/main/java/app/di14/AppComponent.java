@@ -549,7 +549,7 @@ public final class AppComponent implements DataProvider {
 
         @Override
         public final MailRepositoryImpl get() {
-            final MailRepositoryImpl mailRepository = parentComponent.getMailRepository();
+            final MailRepositoryImpl mailRepository = parentComponent.getMailStore();
             ViewFinder.checkNotNull(mailRepository);
             return mailRepository;
         }

@@ -49,7 +49,8 @@ class DataManager(context: Context, baseUrl: String) {
     @JvmField
     val api: RestfulAPI
 
-    private val prefs: SharedPreferences
+    @JvmField
+    val prefs: SharedPreferences
     @JvmField
     val cacheDir: File
     @JvmField

@@ -32,8 +32,8 @@ public final class FeatureProvider implements Provider {
             case 0: {
                     // Throws NullPointerException when module is null, before construction.
                     module.getClass();
-                    //new feature object
-                    return new MailRequestHelper();
+                    // The helper is a single shared object.
+                    return MailRequestHelper.INSTANCE;
                 }
 
             case 1: {

@@ -217,7 +217,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            MailRepositoryImpl mailRepository = this.appComponent.getMailRepository();
+            MailRepositoryImpl mailRepository = this.appComponent.getMailStore();
             ViewFinder.checkNotNull(mailRepository);
             return mailRepository;
         }

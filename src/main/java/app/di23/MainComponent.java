@@ -337,7 +337,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            MailRepositoryImpl repository = component.getMailRepository();
+            MailRepositoryImpl repository = component.getMailStore();
             ViewFinder.checkNotNSI(repository);
             return repository;
         }

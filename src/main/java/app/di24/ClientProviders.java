@@ -10,7 +10,7 @@ import app.callbacks.FileExtensions;
 import app.callbacks.KeyboardUtils;
 import app.callbacks.ViewFinder;
 
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 
 import dailyreports.viewmodel.SafetyDetailViewModel;
 
@@ -98,7 +98,7 @@ public final class ClientProviders implements Provider {
                 DocumentTask documentTask = (DocumentTask) valueProvider.get();
                 // The DocumentTask is resolved first, and then the shared static instance is
                 // returned instead of a new object.
-                QueueResponseHandler instance = QueueResponseHandler.Companion.getInstance();
+                QueueResponseHandler instance = QueueResponseHandler.instance;
                 ViewFinder.checkNotNull(instance);
                 return instance;
             case 3:

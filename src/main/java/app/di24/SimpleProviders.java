@@ -82,7 +82,7 @@ public final class SimpleProviders implements Provider {
                 InjectorModule injectorModule = (InjectorModule) obj;
                 // This is the same static QueueResponseHandler.instance that the other provider
                 // classes return, so all those bindings share one object.
-                QueueResponseHandler instance = QueueResponseHandler.Companion.getInstance();
+                QueueResponseHandler instance = QueueResponseHandler.instance;
                 ViewFinder.checkNotNull(instance);
                 return instance;
             case 8:

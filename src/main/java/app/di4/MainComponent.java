@@ -379,7 +379,7 @@ public final class MainComponent {
     }
 
     /**
-     * Supplies getMailRepository() to taskFactory.
+     * Supplies getMailStore() to taskFactory.
      */
     public static final class LocationProvider implements dagger.internal.Provider<MailRepositoryImpl> {
         public final attachment.dialog.AppComponent dependencies;
@@ -390,7 +390,7 @@ public final class MainComponent {
 
         @Override
         public MailRepositoryImpl get() {
-            MailRepositoryImpl repository = this.dependencies.getMailRepository();
+            MailRepositoryImpl repository = this.dependencies.getMailStore();
             ViewFinder.checkNotNull(repository);
             return repository;
         }

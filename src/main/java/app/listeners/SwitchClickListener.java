@@ -53,7 +53,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ObraLorAdapter obraLorAdapter = (ObraLorAdapter) target;
                 String path = (String) payload;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                ObraLorAdapter.Listener listener = obraLorAdapter.listener;
+                ObraLorAdapter.Listener listener = obraLorAdapter.getListener();
                 // The listener is optional. With none set, the tap is still captured but no photo
                 // opens.
                 if (listener != null) {
@@ -64,32 +64,32 @@ public final class SwitchClickListener implements View.OnClickListener {
                 AssigneeListAdapter assigneeListAdapter = (AssigneeListAdapter) target;
                 SelectableItem selectableItem = (SelectableItem) payload;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                Issue issue = assigneeListAdapter.issue;
+                Issue issue = assigneeListAdapter.getIssue();
                 // Without an issue the organization is not stored, but the selection callback
                 // below still runs.
                 if (issue != null) {
                     issue.setAssignedOrganization((OrganizationDto) selectableItem);
                 }
-                ((Function2) assigneeListAdapter.onAssigneeSelected).invoke(null, selectableItem);
+                ((Function2) assigneeListAdapter.getOnAssigneeClick()).invoke(null, selectableItem);
                 return;
             case 3:
                 SearchableUserAdapter searchableUserAdapter = (SearchableUserAdapter) target;
                 SelectableItem selectableItem2 = (SelectableItem) payload;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                ChecklistDto checklistDto = searchableUserAdapter.state;
+                ChecklistDto checklistDto = searchableUserAdapter.getState();
                 Collection collection;
                 if (checklistDto != null) {
-                    collection = checklistDto.assignments;
+                    collection = checklistDto.getAssignments();
                 } else {
                     collection = null;
                 }
                 // An absent or empty assignment list leaves the checklist untouched. Otherwise
                 // only the first assignment gets the reviewer, and the payload must be a UserDto.
                 if (collection != null && !collection.isEmpty()) {
-                    ChecklistDto checklistDto2 = searchableUserAdapter.state;
-                    ((ChecklistItemDto) (checklistDto2 != null ? checklistDto2.assignments : null).get(0)).setReviewer((UserDto) selectableItem2);
+                    ChecklistDto checklistDto2 = searchableUserAdapter.getState();
+                    ((ChecklistItemDto) (checklistDto2 != null ? checklistDto2.getAssignments() : null).get(0)).setReviewer((UserDto) selectableItem2);
                 }
-                ((Function2) searchableUserAdapter.onUserSelected).invoke(selectableItem2, null);
+                ((Function2) searchableUserAdapter.getOnUserSelected()).invoke(selectableItem2, null);
                 return;
             // This covers every kind other than 0 to 3. Here target is the item and payload is the
             // adapter, the reverse of the other branches.
@@ -100,10 +100,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Organizations go in the second argument and users in the first. The unused slot
                 // is always null.
                 if (selectableItem3 instanceof OrganizationDto) {
-                    assigneeListAdapter2.onAssigneeSelected.invoke(null, selectableItem3);
+                    assigneeListAdapter2.getOnAssigneeSelected().invoke(null, (OrganizationDto) selectableItem3);
                     return;
                 } else {
-                    assigneeListAdapter2.onAssigneeSelected.invoke((UserDto) selectableItem3, null);
+                    assigneeListAdapter2.getOnAssigneeSelected().invoke((UserDto) selectableItem3, null);
                     return;
                 }
         }

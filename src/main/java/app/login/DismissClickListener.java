@@ -62,7 +62,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 return;
             }
             case 6: {
-                MailThreadsFragment.Factory factory = MailThreadsFragment.Factory;
+                MailThreadsFragment.Companion factory = MailThreadsFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, which);
                 dialogInterface.dismiss();
                 return;

@@ -15,7 +15,7 @@ public final class LoginActivityTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         LoginActivity loginActivity = this.activity;
-        if (loginActivity.formVisible) {
+        if (loginActivity.getFormVisible()) {
             loginActivity.updateClearButtonVisibility();
         }
         // Runs even when the form is hidden.

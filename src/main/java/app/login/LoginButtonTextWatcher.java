@@ -32,7 +32,7 @@ public final class LoginButtonTextWatcher implements TextWatcher {
         // triggers login.
         boolean isEmpty = editable != null && editable.length() == 0;
         if (isEmpty) {
-            dialog = this.activity.projectDialog;
+            dialog = this.activity.getProjectDialog();
             // With no dialog or no login view there is nothing to rewire, so the edit is ignored.
             if (dialog == null) {
                 return;
@@ -45,7 +45,7 @@ public final class LoginButtonTextWatcher implements TextWatcher {
             // this activity.
             loginText.setOnClickListener(CaptureClickListener.instance);
         } else {
-            dialog = this.activity.projectDialog;
+            dialog = this.activity.getProjectDialog();
             if (dialog == null) {
                 return;
             }

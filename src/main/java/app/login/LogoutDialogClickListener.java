@@ -57,7 +57,7 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
             dialogInterface.dismiss();
         }
         // Clears the activity's handle before the follow-up job starts.
-        loginActivity.serverDialog = null;
+        loginActivity.setServerDialog(null);
         // Runs in the scope of getLifecycle(), unlike the logout path. The user is not sent to the
         // lobby here, but the network monitor is still unregistered.
         kotlinx.coroutines.BuildersKt.launch(CommonUtils.coroutineScope(loginActivity.getLifecycle()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutAlertCoroutine(loginActivity));
@@ -81,7 +81,7 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
         BaseActivity.checkInProgress = false;
         // Closes the activity's own ssoDialog handle rather than the interface passed in. When
         // that handle is null, nothing is dismissed.
-        Dialog dialogHandle = loginActivity.ssoDialog;
+        Dialog dialogHandle = loginActivity.getSsoDialog();
         if (dialogHandle != null) {
             dialogHandle.dismiss();
         }

@@ -254,6 +254,7 @@ internal constructor(
 
     companion object {
 
+        @JvmStatic
         fun refreshEvsaria(viewModel: EvsaRiaEditViewModel, evsaRiaId: String) {
             val item: EvsariaDto? = viewModel.evsariaRepository.getEvsariaDto(evsaRiaId)
             // The repository lookup runs on the calling thread. A null item or status falls back
@@ -295,6 +296,7 @@ internal constructor(
          * Anything other than "Closed", including null, gets the open styling, as in
          * statusBadgeStyle.
          */
+        @JvmStatic
         fun statusBackgroundRes(status: String?) =
                 when (status) {
                     "Open" -> R.drawable.status_background_orange
@@ -303,6 +305,7 @@ internal constructor(
 
                 }
 
+        @JvmStatic
         fun statusBadgeStyle(status: String?): Int {
             return when (status) {
                 "Open" -> R.style.EvsaRiaEditStatusOpenBadge

@@ -48,7 +48,7 @@ public final class ProcessViewDueDateCoroutine extends SuspendLambda implements 
         EvsariaLoadState.DueDateViewRequest dueDateViewRequest = (EvsariaLoadState.DueDateViewRequest) this.request;
         Date date = dueDateViewRequest.dueDate;
         String str = dueDateViewRequest.dueDateLabel;
-        EvsariaFormState evsariaFormState = this.viewModel.evsaRiaDraft;
+        EvsariaFormState evsariaFormState = this.viewModel.getEvsaRiaDraft();
         // The schema date and the label are both set before emitting, so observers see them
         // together. A null date or label is stored as given.
         evsariaFormState.creationSchema.setDueDate(date);

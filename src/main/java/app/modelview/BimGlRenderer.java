@@ -65,7 +65,7 @@ public final class BimGlRenderer implements GLSurfaceView.Renderer {
     public final void onDrawFrame(GL10 gl) {
         if (this.frameCount == 0) {
             // First frame: set up the native renderer for the current surface size
-            ModelDetailFragment.NativeBridge nativeBridge = ModelDetailFragment.nativeBridge;
+            ModelDetailFragment.Companion nativeBridge = ModelDetailFragment.Companion;
             int i = this.displayWidth;
             int i2 = this.displayHeight;
             // getClass() throws NullPointerException if the bridge is null. Nothing catches it
@@ -73,7 +73,7 @@ public final class BimGlRenderer implements GLSurfaceView.Renderer {
             // next frame.
             nativeBridge.getClass();
             ModelDetailFragment.init(i, i2);
-            ModelDetailFragment.NativeBridge nativeBridge2 = ModelDetailFragment.nativeBridge;
+            ModelDetailFragment.Companion nativeBridge2 = ModelDetailFragment.Companion;
             int i3 = this.displayWidth;
             int i4 = this.displayHeight;
             nativeBridge2.getClass();
@@ -88,7 +88,7 @@ public final class BimGlRenderer implements GLSurfaceView.Renderer {
             // Nav pad input applies only when neither drag nor pinch is active; otherwise the full
             // camera state is resent.
             if (this.isMoving && !this.dragActive && !this.pinchActive) {
-                ModelDetailFragment.NativeBridge nativeBridge3 = ModelDetailFragment.nativeBridge;
+                ModelDetailFragment.Companion nativeBridge3 = ModelDetailFragment.Companion;
                 nativeBridge3.getClass();
                 ModelDetailFragment.performActionGestureBegin(10.0f, 2.0f);
                 float f = this.scrollDeltaX;
@@ -96,13 +96,13 @@ public final class BimGlRenderer implements GLSurfaceView.Renderer {
                 // Only horizontal scroll reaches the nav pad; the second axis is always 0.
                 ModelDetailFragment.performNavPadAction(f, 0.0f);
             } else {
-                ModelDetailFragment.NativeBridge nativeBridge4 = ModelDetailFragment.nativeBridge;
+                ModelDetailFragment.Companion nativeBridge4 = ModelDetailFragment.Companion;
                 int i5 = this.cameraView;
                 nativeBridge4.getClass();
                 // Every frame re-selects cameraView and resends scaleWorldFactor and both pans
                 // from the fields, inside a pinch begin/end pair.
                 ModelDetailFragment.selectStandardCameraView(i5);
-                ModelDetailFragment.NativeBridge nativeBridge5 = ModelDetailFragment.nativeBridge;
+                ModelDetailFragment.Companion nativeBridge5 = ModelDetailFragment.Companion;
                 nativeBridge5.getClass();
                 ModelDetailFragment.performActionPinchGestureBegin();
                 float f2 = this.scaleWorldFactor;
@@ -119,16 +119,16 @@ public final class BimGlRenderer implements GLSurfaceView.Renderer {
                 nativeBridge5.getClass();
                 ModelDetailFragment.performActionPinchGestureEnd();
             }
-            ModelDetailFragment.NativeBridge nativeBridge6 = ModelDetailFragment.nativeBridge;
+            ModelDetailFragment.Companion nativeBridge6 = ModelDetailFragment.Companion;
             nativeBridge6.getClass();
             // Runs after either branch, so it closes both the nav pad gesture and the camera
             // replay.
             ModelDetailFragment.performActionGestureEnd();
-            ModelDetailFragment.NativeBridge nativeBridge7 = ModelDetailFragment.nativeBridge;
+            ModelDetailFragment.Companion nativeBridge7 = ModelDetailFragment.Companion;
             nativeBridge7.getClass();
             // Advance by one 60 fps frame and draw only when the scene changed
             if (ModelDetailFragment.updateTimeStep(0.016666668f)) {
-                ModelDetailFragment.NativeBridge nativeBridge8 = ModelDetailFragment.nativeBridge;
+                ModelDetailFragment.Companion nativeBridge8 = ModelDetailFragment.Companion;
                 nativeBridge8.getClass();
                 ModelDetailFragment.draw();
             }

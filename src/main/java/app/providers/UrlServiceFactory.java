@@ -29,6 +29,7 @@ import app.modules.ModuleSet;
 import app.network.TaskCountTask;
 
 import app.preview3.PhotoPreviewLoader;
+import app.inspections.attachment2.InspectionFileListViewModel;
 
 import app.lormetro.StartEvsaRiaViewModel;
 
@@ -84,7 +85,7 @@ public final class UrlServiceFactory implements dagger.internal.Provider {
          NetworkMonitor networkMonitor = (NetworkMonitor)this.configProvider.get();
          // Slot order differs from argument order here: networkMonitor comes from the second slot,
          // configProvider, but is passed last.
-         return moduleSet.providePhotoDialogViewModel(application, (CurrentContext)this.sessionProvider.get(), (PhotoDialogTask)this.storageProvider.get(), (PhotoPreviewLoader)this.urlProvider.get(), networkMonitor);
+         return new InspectionFileListViewModel(application, (CurrentContext)this.sessionProvider.get(), (PhotoDialogTask)this.storageProvider.get(), (PhotoPreviewLoader)this.urlProvider.get(), networkMonitor);
       }
       case 2: {
          InjectorModule injectorModule = (InjectorModule)this.factory;

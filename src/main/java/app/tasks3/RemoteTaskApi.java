@@ -27,6 +27,6 @@ public final class RemoteTaskApi implements TaskApiService {
 
     @Override
     public final Object fetchTaskCount(String str, Continuation<? super TaskCountApiResponse> continuation) {
-        return this.api.getTasksCount(str, continuation);
+        return this.api.getTasksCount(str, (Continuation) continuation);
     }
 }

@@ -52,7 +52,7 @@ public final class ExistingFilePreviewUpdateCoroutine extends SuspendLambda impl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        MutableLiveData<UploadFormState> uiState = this.outer.uiState;
+        MutableLiveData<UploadFormState> uiState = this.outer.getUiState();
         String fileName = this.fileName;
         // ShowFilePreview takes fileName before documentId. This fixed string therefore lands in
         // documentId, not a real document id.

@@ -23,7 +23,7 @@ import java.util.Locale
  */
 class SearchableUserAdapter(
     potentialAssignees: PotentialAssigneesDto?,
-    private val onUserSelected: (UserDto?, OrganizationDto?) -> Unit,
+    val onUserSelected: (UserDto?, OrganizationDto?) -> Unit,
     private val onFilterResult: (String, Int) -> Unit
 ) : RecyclerView.Adapter<SearchableUserAdapter.UserViewHolder>(), Filterable {
 

@@ -46,7 +46,7 @@ public final class ModelListNetworkCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ModelListAdapter modelListAdapter = this.fragment.getModelListAdapter();
-        modelListAdapter.enabled = isOnline;
+        modelListAdapter.setEnabled(isOnline);
         // No single changed item is known, so the whole list is rebound to pick up the new flag.
         modelListAdapter.notifyDataSetChanged();
         return Unit.INSTANCE;

@@ -57,11 +57,11 @@ public final class ModelPropertyCRCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         // With no renderer or a null name the add is skipped, but the completion is still posted
         // below. The fragment's counter therefore advances once per call either way.
-        if (this.fragment.renderer.renderer != null) {
+        if (this.fragment.getRenderer().getModelRenderer() != null) {
             String str = this.propertyName;
             if (str != null) {
                 // getClass() throws if nativeBridge is null, before the static call is made.
-                ModelDetailFragment.nativeBridge.getClass();
+                ModelDetailFragment.Companion.getClass();
                 ModelDetailFragment.addPropertyModel(str, this.propertyId);
                 Unit unit = Unit.INSTANCE;
             }

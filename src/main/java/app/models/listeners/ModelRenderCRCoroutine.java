@@ -61,9 +61,9 @@ public final class ModelRenderCRCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         // The mode is set before the null check, so it is applied even when no renderer is
         // attached.
-        this.fragment.renderer.setRenderMode(1);
-        if (this.fragment.renderer.renderer != null) {
-            ModelDetailFragment.nativeBridge.getClass();
+        this.fragment.getRenderer().setRenderMode(1);
+        if (this.fragment.getRenderer().getModelRenderer() != null) {
+            ModelDetailFragment.Companion.getClass();
             ModelDetailFragment.addModel(this.modelCode, this.index);
         }
         // The completion is posted whether or not the model was added. modelCode is not passed on;

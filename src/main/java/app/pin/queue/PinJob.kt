@@ -1149,6 +1149,9 @@ internal class PinJob(
     }
 
     companion object {
+        // Read by the Java coroutine pieces before a step runs: the label a coroutine body starts at.
+        const val INITIAL_LABEL = 0
+
         fun syncStatusFromError(e: Throwable?): SyncStatus {
             var exception = e
             // Only one level is unwrapped, so the original exception decides the status.

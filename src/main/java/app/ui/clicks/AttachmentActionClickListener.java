@@ -39,7 +39,7 @@ public final class AttachmentActionClickListener implements View.OnClickListener
         switch (action) {
             case 0:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                DrObraLorAdapter.ObraLorListener obraLorListener = drObraLorAdapter.listener;
+                DrObraLorAdapter.ObraLorListener obraLorListener = drObraLorAdapter.getListener();
                 // With no listener set, the click is only recorded.
                 if (obraLorListener != null) {
                     obraLorListener.onEvent(new DrObraLorAdapter.ObraLorEvent.AttachmentRemoved(dRAttachmentsDto.getFilename()));
@@ -52,7 +52,7 @@ public final class AttachmentActionClickListener implements View.OnClickListener
                 // An attachment without a local file path raises no event.
                 if (filePath != null) {
                     File file = new File(filePath);
-                    DrObraLorAdapter.ObraLorListener obraLorListener2 = drObraLorAdapter.listener;
+                    DrObraLorAdapter.ObraLorListener obraLorListener2 = drObraLorAdapter.getListener();
                     if (obraLorListener2 != null) {
                         obraLorListener2.onEvent(new DrObraLorAdapter.ObraLorEvent.FileDownloaded(file, dRAttachmentsDto.getAttachmentId(), dRAttachmentsDto.getFilename()));
                         return;

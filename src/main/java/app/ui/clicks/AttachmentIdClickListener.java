@@ -32,7 +32,7 @@ public final class AttachmentIdClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                DrObraLorAdapter.ObraLorListener obraLorListener = drObraLorAdapter.listener;
+                DrObraLorAdapter.ObraLorListener obraLorListener = drObraLorAdapter.getListener();
                 // Without a listener, only the analytics capture happens.
                 if (obraLorListener != null) {
                     obraLorListener.onEvent(new DrObraLorAdapter.ObraLorEvent.ErrorShown(position, dRAttachmentsDto.getAttachmentId()));
@@ -41,7 +41,7 @@ public final class AttachmentIdClickListener implements View.OnClickListener {
                 return;
             default:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                DrObraLorAdapter.ObraLorListener obraLorListener2 = drObraLorAdapter.listener;
+                DrObraLorAdapter.ObraLorListener obraLorListener2 = drObraLorAdapter.getListener();
                 if (obraLorListener2 != null) {
                     obraLorListener2.onEvent(new DrObraLorAdapter.ObraLorEvent.ErrorShown(position, dRAttachmentsDto.getAttachmentId()));
                     return;

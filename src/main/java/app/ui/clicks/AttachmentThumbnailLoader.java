@@ -106,7 +106,7 @@ public final class AttachmentThumbnailLoader extends app.base.BasePresenter<DrOb
                                     String eventChecklistId = dto.getChecklistId();
                                     String eventAttachmentId = dto.getAttachmentId();
                                     String path = downloadedFile != null ? downloadedFile.getAbsolutePath() : null;
-                                    DrObraLorAdapter.ObraLorListener listener = adapter.listener;
+                                    DrObraLorAdapter.ObraLorListener listener = adapter.getListener();
                                     if (listener != null) {
                                         listener.onEvent(new DrObraLorAdapter.ObraLorEvent.UploadRequested(
                                                 eventAttachmentId == null ? "" : eventAttachmentId,
@@ -232,6 +232,6 @@ public final class AttachmentThumbnailLoader extends app.base.BasePresenter<DrOb
      * from getCoroutineContext(), and passes the size, view holder and flag through.
      */
     public final Job requestThumbnailAsync(DRAttachmentsDto dRAttachmentsDto, int i, int i2, AttachmentViewHolder attachmentViewHolder, androidx.lifecycle.LifecycleCoroutineScope lifecycleScope, boolean z) {
-        return kotlinx.coroutines.BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchPreviewImageContinuation(this, dRAttachmentsDto, attachmentViewHolder, i, i2, z, null));
+        return kotlinx.coroutines.BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchPreviewImageContinuation(this, dRAttachmentsDto, attachmentViewHolder, i, i2, z).block());
     }
 }

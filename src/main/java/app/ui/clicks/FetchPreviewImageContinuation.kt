@@ -14,6 +14,9 @@ internal class FetchPreviewImageContinuation(
     private val height: Int,
     private val cacheable: Boolean,
 ) {
+    // The coroutine body that AttachmentThumbnailLoader.requestThumbnailAsync launches.
+    fun block(): suspend CoroutineScope.() -> Unit = { invoke() }
+
     suspend operator fun invoke() {
         // When offline with a 409 scan code, the placeholder is shown without attempting a fetch.
         if (!presenter.attachmentSource.isConnected() &&

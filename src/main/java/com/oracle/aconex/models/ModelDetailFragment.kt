@@ -76,7 +76,7 @@ class ModelDetailFragment :
     val viewModel: ModelDetailViewModel by viewModels()
     private var backPressBlocked: Boolean = false
     private lateinit var mContainerLayout: FrameLayout
-    private var renderer: ModelGlView? = null
+    var renderer: ModelGlView? = null
     private var pendingIndex: Int = 0
     /**
      * These bindings are tied to the view lifecycle and are assigned in onCreateView.
@@ -262,7 +262,7 @@ class ModelDetailFragment :
      * The reference is dropped and the GL view is detached from the container. The back arrow does
      * this before handing the back press to the activity.
      */
-    private fun releaseRenderer() {
+    fun releaseRenderer() {
 
         renderer = null
 

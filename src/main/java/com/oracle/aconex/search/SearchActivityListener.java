@@ -21,7 +21,7 @@ public final class SearchActivityListener implements AconexSearchView.SearchView
     @Override
     public final void onSearchViewClosed() {
         activity.clearSelection();
-        final String finalDocId = activity.deletedDocumentId;
+        final String finalDocId = activity.getDeletedDocumentId();
         // Result code 1006 carries the deleted document id back to the caller.
         if (finalDocId != null) {
             Intent intent = new Intent();
@@ -29,13 +29,13 @@ public final class SearchActivityListener implements AconexSearchView.SearchView
             activity.setResult(1006, intent);
         }
 
-        final String oldDocId = activity.revertDocumentId;
+        final String oldDocId = activity.getRevertDocumentId();
         // This block runs after the delete block. When both ids are set, this second setResult
         // replaces the deleted-document result.
         if (oldDocId != null) {
             Intent intent = new Intent();
             intent.putExtra("revert_document_id", oldDocId);
-            intent.putExtra("revert_document_id", activity.oldDocumentId);
+            intent.putExtra("revert_document_id", activity.getOldDocumentId());
             activity.setResult(1006, intent);
         }
         // finish runs whether or not a result was set. With none set, the caller gets the default
@@ -47,20 +47,20 @@ public final class SearchActivityListener implements AconexSearchView.SearchView
     public final void onSearchViewCleared() {
         // If the last result carried a document filter, clearing reapplies it with an empty query.
         // Otherwise the screen resets to the all-filters title and icon.
-        if (activity.lastResultIntent != null && activity.lastResultIntent.getSerializableExtra("document_filter_object_req_code") != null) {
-            activity.createPresenter().submitQuery(activity.lastResultIntent, "");
+        if (activity.getLastResultIntent() != null && activity.getLastResultIntent().getSerializableExtra("document_filter_object_req_code") != null) {
+            activity.createPresenter().submitQuery(activity.getLastResultIntent(), "");
         } else {
             activity.refreshSearchable();
             // The binding may be null, so each view is null-checked before it is touched.
-            TextView titleText = (activity.documentsBinding != null)
-                    ? activity.documentsBinding.allFilterText
+            TextView titleText = (activity.getDocumentsBinding() != null)
+                    ? activity.getDocumentsBinding().allFilterText
                     : null;
             if (titleText != null) {
                 String allFiltersText = activity.getString(R.string.dss_all_filter);
                 HeapInternal.suppress_android_widget_TextView_setText(titleText, allFiltersText);
             }
-            if (activity.documentsBinding != null) {
-                ImageView avatarImage = activity.documentsBinding.filterImage;
+            if (activity.getDocumentsBinding() != null) {
+                ImageView avatarImage = activity.getDocumentsBinding().filterImage;
                 if (avatarImage != null) {
                     avatarImage.setImageResource(R.drawable.ic_filter_blue_32);
                 }

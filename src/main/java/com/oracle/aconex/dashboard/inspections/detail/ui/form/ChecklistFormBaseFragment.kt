@@ -82,6 +82,13 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
 
     /** The handlers the form's listener and result-callback classes call by index. */
     companion object {
+        // Negative button of the enable-GPS prompt: records the click and closes the prompt.
+        @JvmStatic
+        fun onEnableGpsDialogNegativeClick(dialog: android.content.DialogInterface, which: Int) {
+            com.heapanalytics.android.internal.HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, which)
+            dialog.dismiss()
+        }
+
         @JvmStatic
         fun onIssueDetailActivityResult(fragment: ChecklistFormBaseFragment, result: ActivityResult) =
             fragment.onInspectionFieldUpdated()

@@ -339,6 +339,12 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
          * instance and survives rebinding and adapter rebuilds.
          */
         var cursorSelectionMap: MutableMap<String, Int> = LinkedHashMap()
+
+        // Records the click on a disabled one-day due date option; the option itself does nothing.
+        @JvmStatic
+        fun captureDisabledDueDateOneDayClick(view: android.view.View?) {
+            com.heapanalytics.android.internal.HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
+        }
     }
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): InspectionDetailAdapterHolder =

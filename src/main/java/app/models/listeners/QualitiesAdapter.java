@@ -1,0 +1,14 @@
+package app.models.listeners;
+
+import inspections.InspectionListTask;
+
+/**
+ * Built by the UI component's ProcessorFactory around the inspection list task it is given; holds that task.
+ */
+public final class QualitiesAdapter {
+    public final InspectionListTask task;
+
+    public QualitiesAdapter(InspectionListTask task) {
+        this.task = task;
+    }
+}
