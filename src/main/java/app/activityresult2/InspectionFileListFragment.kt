@@ -556,5 +556,9 @@ class InspectionFileListFragment : BaseFragment(),
 
     companion object {
         var gpsDialogShown = false
+
+        // The delegated view binding property, read by the Java dialog listeners.
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(InspectionFileListFragment::activityInspectionFileListBinding)
     }
 }

@@ -9,11 +9,11 @@ public final class CoroutineErrorHandler extends kotlin.coroutines.AbstractCorou
     private volatile Object _preHandler = this;
 
     public CoroutineErrorHandler() {
-        super(CoroutineExceptionHandler.a_2.a);
+        super(CoroutineExceptionHandler.Key);
     }
 
     // Exceptions passed here are ignored
     @Override
-    public void B(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+    public void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
     }
 }

@@ -183,7 +183,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            MailRepositoryImpl mailRepository = this.appComponent.getMailRepository();
+            MailRepositoryImpl mailRepository = this.appComponent.getMailStore();
             ViewFinder.checkNotNull(mailRepository);
             return mailRepository;
         }

@@ -21,10 +21,10 @@ public final class AccessibilityEventRunnable implements Runnable {
         switch (kind) {
             case 0:
                 // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
-                view.dropdownCollapsed.sendAccessibilityEvent(8);
+                view.getDropdownCollapsed().sendAccessibilityEvent(8);
                 return;
             default:
-                view.dropdownExpanded.sendAccessibilityEvent(8);
+                view.getDropdownExpanded().sendAccessibilityEvent(8);
                 return;
         }
     }

@@ -47,7 +47,7 @@ public final class ExistingFileNameUpdateCoroutine extends SuspendLambda impleme
         if (fileName == null) {
             fileName = "";
         }
-        this.outer.uiState.l(new UploadFormState.ShowMessage(fileName));
+        this.outer.getUiState().setValue(new UploadFormState.ShowMessage(fileName));
         return Unit.INSTANCE;
     }
 }

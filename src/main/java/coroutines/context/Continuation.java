@@ -1,5 +1,7 @@
 package coroutines.context;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Receives a suspended computation's result through resumeWith and reports the context it runs in.
  */

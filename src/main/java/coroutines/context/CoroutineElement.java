@@ -1,5 +1,7 @@
 package coroutines.context;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface CoroutineElement extends CoroutineContext.Element {
 
     int defaultValue = 0;

@@ -1,5 +1,7 @@
 package coroutines.context;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function2;
