@@ -13,6 +13,8 @@ public class d0_2 extends Fragment {
     public String w = "";
     /** The selection the tab keeps while an action on it runs. */
     public Object n1;
+    /** The dialog the tab shows over the viewer, if any. */
+    public android.app.Dialog k0;
 
     public ToolManager b3() {
         return toolManager;
