@@ -114,7 +114,8 @@ class InspectionFileListFragment : BaseFragment(),
 
     lateinit var drAttachmentSharedViewModel: LocationViewModel
     var adapter: AttachmentListAdapter? = null
-    private var pendingAction: AttachmentSource? = null
+    @JvmField
+    var pendingAction: AttachmentSource? = null
 
     var location: Location? = null
     private var locationHelper: AppUtils? = null
@@ -561,5 +562,9 @@ class InspectionFileListFragment : BaseFragment(),
             InspectionFileListFragment::activityInspectionFileListBinding,
         )
         var gpsDialogShown = false
+
+        // The delegated view binding property, read by the Java dialog listeners.
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(InspectionFileListFragment::activityInspectionFileListBinding)
     }
 }

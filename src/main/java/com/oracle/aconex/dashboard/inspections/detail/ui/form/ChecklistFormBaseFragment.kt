@@ -88,6 +88,12 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
         @JvmStatic
         fun onMaxNumberOfPicsDialogClick(dialog: DialogInterface, which: Int) =
             HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, which)
+        // Negative button of the enable-GPS prompt: records the click and closes the prompt.
+        @JvmStatic
+        fun onEnableGpsDialogNegativeClick(dialog: android.content.DialogInterface, which: Int) {
+            com.heapanalytics.android.internal.HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, which)
+            dialog.dismiss()
+        }
 
         @JvmStatic
         fun onIssueDetailActivityResult(fragment: ChecklistFormBaseFragment, result: ActivityResult) =

@@ -349,6 +349,11 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
         @JvmStatic
         fun captureDisabledDueDateHintClick(view: View) =
             com.heapanalytics.android.internal.HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
+        // Records the click on a disabled one-day due date option; the option itself does nothing.
+        @JvmStatic
+        fun captureDisabledDueDateOneDayClick(view: android.view.View?) {
+            com.heapanalytics.android.internal.HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
+        }
     }
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): InspectionDetailAdapterHolder =
