@@ -40,11 +40,11 @@ public final class FieldMetaDataRefreshCoroutine extends SuspendLambda implement
         ResultKt.throwOnFailure(data); // Rethrow if the previous result was a failure
         // Refresh inspections list unless the data source is blank
         if (config.realmGet$dataSourceType() != DataSourceType.BLANK.ordinal()) {
-            InspectionListFragment listFragment = presenter.listFragment;
+            InspectionListFragment listFragment = presenter.value;
             if (listFragment != null) {
                 // No refresh happens when the presenter holds no list fragment. Exceptions from
                 // the previous step are rethrown before this point.
-                InspectionListFragment.refreshInspections$default(listFragment, false, 3);
+                listFragment.loadInspections(false, false);
             }
         }
         return Unit.INSTANCE;

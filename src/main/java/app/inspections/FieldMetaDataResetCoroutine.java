@@ -38,10 +38,10 @@ public final class FieldMetaDataResetCoroutine extends SuspendLambda implements 
         // Reset the pending flag in presenter
         presenter.setPendingLoadMore(false);
         // Trigger UI refresh if the fragment is currently attached
-        InspectionListFragment fragment = presenter.listFragment;
+        InspectionListFragment fragment = presenter.value;
         Unit result;
         if (fragment != null) {
-            InspectionListFragment.refreshInspections$default(fragment, false, 3);
+            fragment.loadInspections(false, false);
             result = Unit.INSTANCE;
         } else {
             result = null;
