@@ -64,14 +64,14 @@ public final class FilterClickListener2 implements View.OnClickListener {
                 String str4;
                 // The current status and the original status go to the adapter separately; either
                 // one may be null.
-                if (checklistDto3 != null && (status = checklistDto3.status) != null) {
+                if (checklistDto3 != null && (status = checklistDto3.getChecklistStatus()) != null) {
                     str4 = status.getStatus();
                 } else {
                     str4 = null;
                 }
                 ChecklistDto checklistDto4 = inspectionPropertyFragment.getOriginalInspection();
                 if (checklistDto4 != null) {
-                    Status status2 = checklistDto4.status;
+                    Status status2 = checklistDto4.getChecklistStatus();
                     if (status2 != null) {
                         str6 = status2.getStatus();
                     }

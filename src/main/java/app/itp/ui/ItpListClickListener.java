@@ -33,7 +33,7 @@ public final class ItpListClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Open the locations screen for the selected area
-                    IssueArea area = fragment.getViewModel().selectedIssueArea;
+                    IssueArea area = fragment.getViewModel().getSelectedArea();
                     String areaId;
                     if (area != null) {
                         areaId = area.getId();
