@@ -77,7 +77,7 @@ public final class TemplatePdfCoroutine extends SuspendLambda implements Functio
         }
         // The file name comes from version, template id and source file id, and the project id
         // selects the storage location. The same three values always map to the same file.
-        File fileRepositoryTemplate = fileRepository.getStorage().getTemplateFile(FileRepository.templateFileName(num, id3, id), id2);
+        File fileRepositoryTemplate = fileRepository.getStorage().getTemplateFile(FileRepository.Companion.templateFileName(num, id3, id), id2);
         // download the template only when it is not stored locally yet
         if (!fileRepositoryTemplate.exists()) {
             // The empty path given for a missing source file is passed on unchanged.

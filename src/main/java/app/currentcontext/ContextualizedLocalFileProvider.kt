@@ -76,6 +76,10 @@ class ContextualizedLocalFileProvider(val rootProvider: ContextualizedFolderProv
      * Looks under the user's folderName folder first, but falls back to the root provider's
      * project folder, not folderName.
      */
+    /** A checklist template's file, in the user's folder of the template's project. */
+    fun getTemplateFile(fileName: String, projectId: String): File =
+        File(projectProvider.getUserFolder(projectId), fileName)
+
     fun findFileInUserFolder(fileName: String, folderName: String): File {
         val folder = projectProvider.getUserFolder(folderName)
         return File(folder, fileName).takeIf { it.exists() } ?: File(rootProvider.getProjectFolder(), fileName)

@@ -30,6 +30,10 @@ class FileRepository(
 
         fun inspectionPdfName(uniqueId: String): String = "$uniqueId+inspection.pdf"
 
+        /** A template's file name from its version, template id and source file id, joined like the inspection files. */
+        fun templateFileName(version: String, templateId: String, sourceFileId: String): String =
+            "$version+$templateId+$sourceFileId.pdf"
+
         fun buildInspectionFileName(attachmentId: String, uniqueId: String?, fileName: String?): String =
             "$attachmentId+$uniqueId+$fileName.pdf"
 

@@ -1,5 +1,7 @@
 package com.oracle.aconex.dashboard.inspections.detail.ui.form
 
+import app.callbacks.KeyboardUtils
+import android.view.MotionEvent
 import com.heapanalytics.android.internal.HeapInternal
 import android.content.DialogInterface
 import app.dto.ChecklistDto
@@ -84,6 +86,13 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
 
     /** The handlers the form's listener and result-callback classes call by index. */
     companion object {
+        /** A touch on the item list hides the keyboard, as on the status screen; the list still handles it. */
+        @JvmStatic
+        fun onRecyclerViewTouch(fragment: ChecklistFormBaseFragment, view: View, event: MotionEvent): Boolean {
+            KeyboardUtils.hideKeyboard(view)
+            return false
+        }
+
         /** OK on the max pictures alert: the click is recorded; the alert closes itself. */
         @JvmStatic
         fun onMaxNumberOfPicsDialogClick(dialog: DialogInterface, which: Int) =
