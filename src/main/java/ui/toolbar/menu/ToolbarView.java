@@ -9,7 +9,7 @@ import com.soldebex.pdf.controls.m1_2;
 /**
  * The toolbar's view: a frame holding the container its preset buttons go into.
  */
-public final class ToolbarView extends FrameLayout {
+public class ToolbarView extends FrameLayout {
 
     public final m1_2.o_2 position;
     public final boolean useSupportActionBar;
