@@ -1,6 +1,6 @@
 package app.dailyreports.ui;
 
-import app.callbacks.DRStatusUpdatesObservableKt;
+import reportupdates.ReportListUpdatesKt;
 import com.oracle.aconex.data.dailyReports.model.DailyReportsFilters;
 import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Holds the state of getDRUpdateDTO across its suspension. The filters, lists and listDto are kept
+ * Holds the state of getDRUpdateDTO (updateListsFor in the tree) across its suspension. The filters, lists and listDto are kept
  * here while it is suspended.
  */
 @DebugMetadata(c = "com.oracle.aconex.dailyReports.ui.DRStatusUpdatesObservableKt", f = "DRStatusUpdatesObservable.kt", l = {89}, m = "getDRUpdateDTO")
@@ -22,10 +22,10 @@ public final class GetDRUpdateDTOContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumed call, so getDRUpdateDTO carries on from label with
-        // the saved fields.
+        // Setting the sign bit marks a resumed call. updateListsFor does not suspend and nothing
+        // constructs this continuation, so this resume is never reached.
         this.label |= Integer.MIN_VALUE;
-        return DRStatusUpdatesObservableKt.getDRUpdateDTO(null, null, null, null, this);
+        return ReportListUpdatesKt.updateListsFor(null, null, null, null);
     }
 
     protected GetDRUpdateDTOContinuation() {

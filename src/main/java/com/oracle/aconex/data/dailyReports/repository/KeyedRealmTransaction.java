@@ -53,15 +53,15 @@ public final class KeyedRealmTransaction implements io.realm.Realm.Transaction {
                 // Matching is case sensitive, so ids that differ only in case are different
                 // records.
                 Case caseSensitive = Case.SENSITIVE;
-               where.n("id", mailIdObj, caseSensitive);
-                ChecklistTemplate templateFromTempId = where.q();
-                // Only a found template gets the current time and is passed to it.z. With no match
+               where.equalTo("id", mailIdObj, caseSensitive);
+                ChecklistTemplate templateFromTempId = where.findFirst();
+                // Only a found template gets the current time and is passed to it.copyToRealmOrUpdate. With no match
                 // the realm is left unchanged.
                 if (templateFromTempId != null)
                     templateFromTempId.setTimesStamp(System.currentTimeMillis());
 
                 if (templateFromTempId != null) {
-                    it.z(templateFromTempId);
+                    it.copyToRealmOrUpdate(templateFromTempId);
                 }
                 return;
             }

@@ -37,7 +37,7 @@ public final class ProjectSortTypeTransaction implements io.realm.Realm.Transact
                 return;
             default:
                 Project project = (Project) obj;
-                // A null project skips the setter but is still passed to it.z.
+                // A null project skips the setter but is still passed to copyToRealmOrUpdate.
                 if (project != null) {
                     project.setDocumentsListSelectedSortType((int) resultProjectId);
                 }
