@@ -11,7 +11,7 @@ import app.annotation.sync.FdfSyncManager;
 import app.annotation.sync.PdfViewController;
 import app.callbacks.FileExtensions;
 import app.inspections.attachment.LorleTiaNameFactory;
-import app.ui.binding.AttachmentDetailBinding;
+import com.oracle.aconex.databinding.LayoutInspectionAttachmentDetailFragmentBinding;
 
 import accessibility.StatefulView;
 import accessibility.ViewState;
@@ -77,12 +77,12 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
         fragment.showState((Context)fragment.getContext(), ViewState.LOADED, null, null, null, null);
         // This branch depends only on what FileExtensions decides about fileName.
         if(FileExtensions.isSupportedFile(new File(fileName))) {
-            AttachmentDetailBinding binding = fragment.getBinding();
+            LayoutInspectionAttachmentDetailFragmentBinding binding = fragment.getLayoutLorleTiaDetailFragmentBinding();
             View container = binding != null ? binding.container : null;
             if(container != null)
                 container.setVisibility(0);
-            binding = fragment.getBinding();
-            View unsupportedDocContainer = binding != null ? binding.nonSupportedDocContainer : null;
+            binding = fragment.getLayoutLorleTiaDetailFragmentBinding();
+            View unsupportedDocContainer = binding != null ? binding.unsupportedDocContainer : null;
             if(unsupportedDocContainer != null)
                 unsupportedDocContainer.setVisibility(8);
             View viewFrame = fragment.getView();
@@ -133,12 +133,12 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
         else {
             File file = new File(fileName);
             if(fragment.getNetworkChecker().isConnected() || !TextUtils.isEmpty((CharSequence)file.getAbsolutePath())) {
-                AttachmentDetailBinding binding_2 = fragment.getBinding();
+                LayoutInspectionAttachmentDetailFragmentBinding binding_2 = fragment.getLayoutLorleTiaDetailFragmentBinding();
                 View container_2 = binding_2 != null ? binding_2.container : null;
                 if(container_2 != null)
                     container_2.setVisibility(8);
-                binding_2 = fragment.getBinding();
-                View unsupportedDocContainer_1 = binding_2 != null ? binding_2.nonSupportedDocContainer : null;
+                binding_2 = fragment.getLayoutLorleTiaDetailFragmentBinding();
+                View unsupportedDocContainer_1 = binding_2 != null ? binding_2.unsupportedDocContainer : null;
                 if(unsupportedDocContainer_1 != null)
                     unsupportedDocContainer_1.setVisibility(0);
                 LorleTia lorleTia = fragment.getPresenter().attachment;
@@ -150,13 +150,13 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                     extension = FileExtensions.getExtension(fileName_2);
                 else
                     extension = null;
-                binding_2 = fragment.getBinding();
+                binding_2 = fragment.getLayoutLorleTiaDetailFragmentBinding();
                 ImageView fileImageView = binding_2 != null ? binding_2.fileTypeImg : null;
                 if(fileImageView != null)
                     fileImageView.setImageResource(FileExtensions.getIconResource(extension != null
                         ? extension.toLowerCase(Locale.ENGLISH)
                         : null));
-                binding_2 = fragment.getBinding();
+                binding_2 = fragment.getLayoutLorleTiaDetailFragmentBinding();
                 View openInButton = binding_2 != null
                     ? binding_2.openInButton
                     : null;

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import app.photodetail.ImageDetailFragment;
 import app.savedsearch.ClickDispatcher;
-import app.ui.binding.AttachmentDetailBinding;
+import com.oracle.aconex.databinding.LayoutInspectionAttachmentDetailFragmentBinding;
 import app.ui.binding.FragmentImageDetailBinding;
 import app.ui.binding.ToolbarBinding2;
 
@@ -68,7 +68,7 @@ public final class HandleAvScanErrorsCoroutine extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         LorleTiaDetailFragment.Companion companion = LorleTiaDetailFragment.Companion;
-        AttachmentDetailBinding binding = this.fragment.getBinding();
+        LayoutInspectionAttachmentDetailFragmentBinding binding = this.fragment.getLayoutLorleTiaDetailFragmentBinding();
         // The markup done item lives in the toolbar of a parent ImageDetailFragment; under any
         // other parent there is no item to hide.
         Fragment fragmentParent = this.fragment.getParentFragment();

@@ -40,7 +40,7 @@ class LorleTiaDetailFragment :
     // On tablets, hides the delete option from the toolbar menu when set
     var isDeleteHidden: Boolean = false
 
-    private var layoutLorleTiaDetailFragmentBinding: LayoutInspectionAttachmentDetailFragmentBinding?
+    var layoutLorleTiaDetailFragmentBinding: LayoutInspectionAttachmentDetailFragmentBinding?
         by viewBindingLifecycleNullable()
 
     private val trackingName: String = "LorleTiaDetailFragment"
