@@ -362,7 +362,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
         }
     }
 
-    private fun openEntryForm() {
+    fun openEntryForm() {
 
         val entryDetailFragment = DailyReportCreationFragment()
         entryDetailFragment.arguments = this.arguments
@@ -438,7 +438,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
     }
 
     // Syncs attachment additions and removals against the originally loaded group, then saves
-    private fun saveChanges(){
+    fun saveChanges(){
 
         val pending = pendingGroup as? DRGroupDto
         val rowsAttachments = pending?.itemDtos?.firstOrNull{ it.itemCode == "EQUIPMENT_ATTACHMENTS"}?.attachments
@@ -705,7 +705,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
         showCount(attachmentsCount)
     }
 
-    private fun openAttachments(isReadOnly:Boolean){
+    fun openAttachments(isReadOnly:Boolean){
 
         val intent = Intent(this.context, DRAttachmentTabActivity::class.java)
         intent.putExtra("save_to_gallery", true)
