@@ -61,7 +61,7 @@ public final class DataComponentFactory {
                 appComponent.getIssueRemoteSource(), appComponent.getInspectionListTask(), appComponent.getLoginTask(),
                 appComponent.getDailyReportsTask(), appComponent.getAconexSharedPreferenceManager(),
                 appComponent.getNetworkMonitor(), appComponent.getInstancesTask(), new ShortcutManagerImpl(context),
-                appComponent.getDalvefenTask(), new MailFormDbTask(appComponent.getMailRepository()), queueFacade);
+                appComponent.getDalvefenTask(), new MailFormDbTask(appComponent.getMailStore()), queueFacade);
     }
 
     public static Builder builder() {

@@ -1,5 +1,6 @@
 package obralor
 
+import kotlin.reflect.KProperty
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -83,6 +84,10 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
          * This value is shared by every instance for the life of the process.
          */
         var hasShownHintGlobally = false
+
+        // The delegated view binding property, read by the Java runnables and coroutines.
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(ObraLorFragment::layoutObraLorBinding)
     }
 
     @JvmField
@@ -117,6 +122,11 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
     private val optionsDialogKey = "isOptionsDialogShowing"
 
     var layoutObraLorBinding: LayoutPhotoListingBinding? by viewBindingLifecycleNullable()
+
+    // The list views of the binding, as the photo list runnables read them.
+    fun getBinding(): app.ui.binding.ObraLorLayout? = layoutObraLorBinding?.let {
+        app.ui.binding.ObraLorLayout(it.root, it.noIssuesPlaceholder, it.photoCompressFailMsg, it.obraLor)
+    }
 
     private val imageMarkupImagClauncher = registerForActivityResult(StartActivityForResult()
     ) { result ->

@@ -33,14 +33,14 @@ public final class PhotoListRefreshRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 ObraLorFragment obraLorFragment = this.fragment;
-                List<PhotosItem> photos = obraLorFragment.photos;
+                List<PhotosItem> photos = obraLorFragment.getPhotos();
                 ObraLorAdapter obraLorAdapter = null;
                 // Only an empty, non-null photos list shows the empty state. A null list skips
                 // both the empty state and the adapter update.
                 if (photos != null && photos.isEmpty()) {
                     obraLorFragment.updateEmptyState();
                 } else {
-                    List<PhotosItem> currentPhotos = obraLorFragment.photos;
+                    List<PhotosItem> currentPhotos = obraLorFragment.getPhotos();
                     if (currentPhotos != null) {
                         ObraLorLayout binding = obraLorFragment.getBinding();
                         RecyclerView recyclerView;

@@ -48,7 +48,7 @@ public final class PhotoListUpdateRunnable implements Runnable {
                 // new copy.
                 if (obraLorFragment.getParentFragment() instanceof IssueStatusDialog) {
                     list = new ArrayList<>();
-                    List<PhotosItem> inspectionPhotos = obraLorFragment.inspectionPhotos;
+                    List<PhotosItem> inspectionPhotos = obraLorFragment.getInspectionPhotos();
                     if (inspectionPhotos != null) {
                         list.addAll(inspectionPhotos);
                     }
@@ -113,7 +113,7 @@ public final class PhotoListUpdateRunnable implements Runnable {
                     RecyclerView recyclerView = recyclerBinding != null ? recyclerBinding.recyclerView : null;
                     if (recyclerView != null) {
                         Context context = obraLorFragment.getContext();
-                        recyclerView.setAdapter(context != null ? new ObraLorAdapter(context, list, obraLorFragment.currentIssueId, obraLorFragment) : null);
+                        recyclerView.setAdapter(context != null ? new ObraLorAdapter(context, list, obraLorFragment.getCurrentIssueId(), obraLorFragment) : null);
                     }
                 } else {
                     ObraLorLayout recyclerBinding = obraLorFragment.getBinding();
@@ -132,7 +132,7 @@ public final class PhotoListUpdateRunnable implements Runnable {
                 }
                 ObraLorAdapter sortAdapter = sortedAdapter instanceof ObraLorAdapter ? (ObraLorAdapter) sortedAdapter : null;
                 if (sortAdapter != null) {
-                    ArrayList adapterPhotos = sortAdapter.photos;
+                    ArrayList adapterPhotos = sortAdapter.getPhotos();
                     // The adapter's own list is sorted in place after setPhotos, so the order of
                     // the source lists is not kept.
                     if (adapterPhotos.size() > 1) {

@@ -48,20 +48,20 @@ public final class AttachmentsPagerAdapter extends FragmentStatePagerAdapter {
 
         if (imageFragment == null) {
             imageFragment = new ImageDetailFragment();
-            imageFragment.capturedDate = argumentLabel;
-            imageFragment.capturedBy = argumentTag;
+            imageFragment.setCapturedDate(argumentLabel);
+            imageFragment.setCapturedBy(argumentTag);
             fragments.put(position, imageFragment);
         }
 
         // These fields are set on every call, so a reused fragment picks up the adapter's current
         // values.
-        imageFragment.currentIndex = position;
-        imageFragment.capturedDate = capturedDate;
-        imageFragment.capturedBy = capturedBy;
+        imageFragment.setCurrentIndex(position);
+        imageFragment.setCapturedDate(capturedDate);
+        imageFragment.setCapturedBy(capturedBy);
         // A null pageCount counts as zero pages, here and in getCount().
-        imageFragment.totalCount = pageCount != null ? pageCount : 0;
-        imageFragment.pageTitle = pageTitle;
-        imageFragment.hasLoaded = showEmpty;
+        imageFragment.setTotalCount(pageCount != null ? pageCount : 0);
+        imageFragment.setPageTitle(pageTitle);
+        imageFragment.setHasLoaded(showEmpty);
         return imageFragment;
     }
 

@@ -64,7 +64,7 @@ public final class DeleteAttachmentDialogListener implements TwoActionListener {
                     // The second removal runs only when the report has an id and the item has a
                     // file path.
                     if (dailyReport.getId() != null && deletedFilePath != null) {
-                        String capturedBy = imageFragment.capturedBy;
+                        String capturedBy = imageFragment.getCapturedBy();
                         AttachmentCache.Companion.removeAttachment(capturedBy != null ? capturedBy : "", attachmentId);
                     }
 

@@ -17,8 +17,8 @@ public final class VisibilityUpdater implements Runnable {
    @Override
    public void run() {
       View view;
-      if(this.visible && !this.fragment.hasLoaded) {
-         DrDetailImageLayoutBinding binding = this.fragment.getBinding();
+      if(this.visible && !this.fragment.getHasLoaded()) {
+         DrDetailImageLayoutBinding binding = this.fragment.getDrDetailImageLayoutBinding();
          if(binding != null) {
             view = binding.loadingView;
          } else {
@@ -34,12 +34,12 @@ public final class VisibilityUpdater implements Runnable {
          view.setVisibility(0);
       } else {
          if(this.visible) {
-            boolean loaded = this.fragment.hasLoaded;
+            boolean loaded = this.fragment.getHasLoaded();
          } else {
             KProperty<Object>[] properties = ImageDetailFragment.bindingProperties;
          }
 
-         DrDetailImageLayoutBinding binding = this.fragment.getBinding();
+         DrDetailImageLayoutBinding binding = this.fragment.getDrDetailImageLayoutBinding();
          if(binding != null) {
             view = binding.loadingView;
          } else {

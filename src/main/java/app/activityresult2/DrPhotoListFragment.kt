@@ -71,7 +71,8 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
     lateinit var drPhotoListViewModel: DRPhotoListViewModel
     private var drAttachmentSharedViewModel: LocationViewModel? = null
     private val trackingName = "ObraLorFragment"
-    private var pendingPermissionAction = AttachmentSource2.NONE
+    @JvmField
+    var pendingPermissionAction = AttachmentSource2.NONE
 
     private lateinit var trackingHelper: SessionRepository
     private val requestCode = 100

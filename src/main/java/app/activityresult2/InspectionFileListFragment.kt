@@ -113,7 +113,8 @@ class InspectionFileListFragment : BaseFragment(),
 
     lateinit var drAttachmentSharedViewModel: LocationViewModel
     var adapter: AttachmentListAdapter? = null
-    private var pendingAction: AttachmentSource? = null
+    @JvmField
+    var pendingAction: AttachmentSource? = null
 
     var location: Location? = null
     private var locationHelper: AppUtils? = null

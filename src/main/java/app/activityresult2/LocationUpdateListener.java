@@ -16,7 +16,7 @@ public final class LocationUpdateListener implements LocationListener {
 
     @Override
     public void onLocationChanged(Location loc) {
-        fragment.location = loc;
+        fragment.setLocation(loc);
     }
 
     @Override

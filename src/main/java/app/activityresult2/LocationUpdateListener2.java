@@ -20,18 +20,18 @@ public final class LocationUpdateListener2 implements LocationListener {
      * wins.
      */
     public final void onLocationChanged(Location location) {
-        this.fragment.currentLocation = location;
+        this.fragment.setCurrentLocation(location);
     }
 
     public final void onProviderDisabled(String str) {
-        String str2 = this.fragment.trackingName;
+        String str2 = this.fragment.getTrackingName();
     }
 
     public final void onProviderEnabled(String str) {
-        String str2 = this.fragment.trackingName;
+        String str2 = this.fragment.getTrackingName();
     }
 
     public final void onStatusChanged(String str, int i, Bundle bundle) {
-        String str2 = this.fragment.trackingName;
+        String str2 = this.fragment.getTrackingName();
     }
 }

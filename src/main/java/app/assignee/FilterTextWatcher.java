@@ -25,11 +25,11 @@ public final class FilterTextWatcher implements TextWatcher {
         } else {
             this.owner.updateSearchIcon(false);
         }
-        Function2 function2 = this.owner.itemActionCallback;
+        Function2 function2 = this.owner.getItemActionCallback();
         if (function2 != null) {
             // String.valueOf turns a null Editable into the text "null". The callback is optional,
             // and nothing is passed on when it is unset.
-            function2.invoke(this.owner.adapter, String.valueOf(editable));
+            function2.invoke(this.owner.getAdapter(), String.valueOf(editable));
         }
     }
 

@@ -49,7 +49,7 @@ public final class RealmActionTransaction implements Realm.Transaction {
         realm.where(Project.class).findAll().deleteAllFromRealm();
         return;
       case 1:
-        DRLocalRealmDataSource.removeDailyReportsFilterData2$app_release(realm);
+        realm.where(com.oracle.aconex.data.dailyReports.model.DailyReportsFilters.class).findAll().deleteAllFromRealm();
         return;
       case 2:
         realm.delete(MailAttachmentFilter.class);

@@ -527,7 +527,7 @@ public final class AppComponent {
 
         @Override
         public final MailRepositoryImpl get() {
-            MailRepositoryImpl mailRepository = this.dependencies.getMailRepository();
+            MailRepositoryImpl mailRepository = this.dependencies.getMailStore();
             ViewFinder.checkNotNull(mailRepository);
             return mailRepository;
         }

@@ -449,7 +449,7 @@ public final class AppComponentImpl
     // getClass() on a null reference throws NullPointerException, so this fails fast if baseModule
     // is null. The returned value is not used.
     baseModule.getClass();
-    return new SettingsTask(issuesRepository, mailRepository, inspectionRepository, currentContext, drawingsRepository, dailyReportsRepository, dispatcher);
+    return new SettingsTask(issuesRepository, mailRepository, inspectionRepository, currentContext, drawingsRepository, new DailyReportsTask(dailyReportsRepository, getDailyReportMapper()), dispatcher);
   }
 
   @Override

@@ -47,7 +47,7 @@ public final class ServiceSwitchProvider implements Provider {
             // In every branch the slots must match these casts or ClassCastException follows, and
             // they are fetched before the module check.
             IssuesRepository issuesRepository = (IssuesRepository)first.get();
-            ModelListMapper mapper = (ModelListMapper)second.get();
+            fieldmetadata2.FieldMetaDataTask mapper = (fieldmetadata2.FieldMetaDataTask)second.get();
             CurrentContext currentContext = (CurrentContext)third.get();
             // throws when the module is missing
             module.getClass();

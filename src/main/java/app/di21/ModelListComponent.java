@@ -183,7 +183,7 @@ public final class ModelListComponent {
 
       @Override
       public final Object get() {
-         MailRepositoryImpl mailRepository = this.component.getMailRepository();
+         MailRepositoryImpl mailRepository = this.component.getMailStore();
          ViewFinder.checkNotNull(mailRepository);
          return mailRepository;
       }

@@ -164,7 +164,7 @@ public final class ServiceComponent {
         @Override
         public final Object get() {
             // AuthProvider supplies the MailRepositoryImpl.
-            MailRepositoryImpl mailRepository = this.dependencies.getMailRepository();
+            MailRepositoryImpl mailRepository = this.dependencies.getMailStore();
             Preconditions.checkNotNull(mailRepository);
             return mailRepository;
         }

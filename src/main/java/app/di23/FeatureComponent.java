@@ -344,7 +344,7 @@ public final class FeatureComponent {
 
         @Override
         public final Object get() {
-            MailRepositoryImpl repository = component.getMailRepository();
+            MailRepositoryImpl repository = component.getMailStore();
             ViewFinder.checkNotNSI(repository);
             return repository;
         }

@@ -388,7 +388,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            MailRepositoryImpl mailRepository = this.component.mailRepository();
+            MailRepositoryImpl mailRepository = this.component.getMailStore();
             ViewFinder.checkNotNull(mailRepository);
             return mailRepository;
         }

@@ -18,7 +18,7 @@ import app.common.AconexSharedPreferenceManager;
 import app.currentcontext.CurrentContext;
 
 import app.repository.DailyReportMapper;
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 
 import dailyreports.torbebex.DailyReportViewModel;
 

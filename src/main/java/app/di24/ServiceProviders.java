@@ -13,7 +13,7 @@ import app.callbacks.FileExtensions;
 import app.callbacks.KeyboardUtils;
 import app.callbacks.ViewFinder;
 
-import app.dailyreports5.DailyReportRepository;
+import app.repository.DailyReportRepository;
 
 import dailyreports.viewmodel.SafetyCreationViewModel;
 
@@ -134,19 +134,19 @@ public final class ServiceProviders implements Provider {
                 DocumentTask documentTask = (DocumentTask) valueProvider.get();
                 // Because this is read from a static field, every binding that returns it shares
                 // one object and its state.
-                QueueResponseHandler instance = QueueResponseHandler.Companion.getInstance();
+                QueueResponseHandler instance = QueueResponseHandler.instance;
                 ViewFinder.checkNotNull(instance);
                 return instance;
             case 13:
                 ViewModelScopes viewModelScopes = (ViewModelScopes) obj;
                 DocumentTask documentTask2 = (DocumentTask) valueProvider.get();
-                QueueResponseHandler instance2 = QueueResponseHandler.Companion.getInstance();
+                QueueResponseHandler instance2 = QueueResponseHandler.instance;
                 ViewFinder.checkNotNull(instance2);
                 return instance2;
             default:
                 AppUtils appUtils2 = (AppUtils) obj;
                 DocumentTask documentTask3 = (DocumentTask) valueProvider.get();
-                QueueResponseHandler instance3 = QueueResponseHandler.Companion.getInstance();
+                QueueResponseHandler instance3 = QueueResponseHandler.instance;
                 ViewFinder.checkNotNull(instance3);
                 return instance3;
         }

@@ -250,7 +250,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            MailRepositoryImpl mailRepository = this.coreComponent.getMailRepository();
+            MailRepositoryImpl mailRepository = this.coreComponent.getMailStore();
             ViewFinder.checkNotNull(mailRepository);
             return mailRepository;
         }

@@ -406,7 +406,7 @@ public final class FeatureComponent {
 
         @Override
         public final Object get() {
-            MailRepositoryImpl mailRepository = this.parent.getMailRepository();
+            MailRepositoryImpl mailRepository = this.parent.getMailStore();
             ViewFinder.checkNotNull(mailRepository);
             return mailRepository;
         }

@@ -29,7 +29,7 @@ public final class LocationsClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // The area id comes from the launching intent's "areaId" extra and is null when
                 // the extra is absent.
-                locationsActivity.getLocationsPresenter().returnSelectedAreaOnBackPressed(locationsActivity.getIntent().getStringExtra("areaId"));
+                locationsActivity.getLocationsActivityPresenter().returnSelectedAreaOnBackPressedCR(locationsActivity.getIntent().getStringExtra("areaId"));
                 return;
             default:
                 int i3 = LocationsActivity.DEFAULT_FLAG;

@@ -26,6 +26,6 @@ public final class LegacyLogoutContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Passing this object back lets logout see the flagged label and carry on from its saved
         // state.
-        return SessionViewModel.logout(this.viewModel, this);
+        return this.viewModel.performLogout(this);
     }
 }

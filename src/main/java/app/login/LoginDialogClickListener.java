@@ -40,7 +40,7 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
             dialogInterface.dismiss();
         }
         // Drops the activity's reference to the dialog that was just dismissed.
-        loginActivity.ssoDisableDialog = null;
+        loginActivity.setSsoDisableDialog(null);
         loginActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://help.example/DisplayContent/create-an-account")));
     }
 
@@ -49,7 +49,7 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
         HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, which);
         // The logout work is started in the activity's lifecycle scope before the network monitor
         // is unregistered and the lobby shown; keep this order.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.lifecycleScope(loginActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutDialogUnsyncedCoroutine(loginActivity, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.lifecycleScope(loginActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutDialogUnsyncedCoroutine(loginActivity));
         NetworkMonitor networkMonitor = ((AconexApplication) loginActivity.getApplicationContext()).getApplicationComponent().networkMonitor();
         loginActivity.getApplicationContext();
         networkMonitor.unregister();

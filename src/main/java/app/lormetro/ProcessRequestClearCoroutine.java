@@ -51,7 +51,7 @@ public final class ProcessRequestClearCoroutine extends SuspendLambda implements
         // Without an id the reload is skipped, but the loaded event is still posted.
         if (!(clearRequest == null || clearRequest.value == null)) {
             EvsaRiaEditViewModel evsaRiaEditViewModel = this.viewModel;
-            EvsaRiaEditViewModel.refreshEvsaria(evsaRiaEditViewModel, clearRequest.value);
+            EvsaRiaEditViewModel.Companion.refreshEvsaria(evsaRiaEditViewModel, clearRequest.value);
         }
         EvsaRiaEditViewModel evsaRiaEditViewModel2 = this.viewModel;
         boolean visible = clearRequest.enabled;

@@ -37,7 +37,7 @@ public final class ProcessViewClearDueDateCoroutine extends SuspendLambda implem
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        EvsariaFormState evsariaFormState = this.viewModel.evsaRiaDraft;
+        EvsariaFormState evsariaFormState = this.viewModel.getEvsaRiaDraft();
         evsariaFormState.creationSchema.setDueDate(null);
         // The label becomes an empty string, not null, while the schema's date is set to null.
         evsariaFormState.dueDateLabel = "";

@@ -45,7 +45,7 @@ public final class ReloadAfterEditCoroutine extends SuspendLambda implements Fun
             String id = clearRequest.value;
             // A punch list is refreshed only when the request carries an id.
             if (id != null) {
-                EvsaRiaEditViewModel.refreshEvsaria(evsaRiaEditViewModel, id);
+                EvsaRiaEditViewModel.Companion.refreshEvsaria(evsaRiaEditViewModel, id);
             }
         }
         boolean flag = clearRequest.enabled;

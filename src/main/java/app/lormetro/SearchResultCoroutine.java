@@ -49,7 +49,7 @@ public final class SearchResultCoroutine extends SuspendLambda implements Functi
         EvsaRiaViewModel evsaRiaViewModel = this.fragmentViewModel;
         // Every failure posts the same generic error, whatever its cause.
         if (isFailure) {
-            EvsaRiaViewModel.postError(evsaRiaViewModel, new Exception("There are no items"));
+            evsaRiaViewModel.postError(new Exception("There are no items"));
         } else {
             DalvefenDto dalvefenDto = result.getOrNull();
             boolean isEmpty = false;
@@ -66,8 +66,8 @@ public final class SearchResultCoroutine extends SuspendLambda implements Functi
                     case DATABASE:
                         // An empty database result shows an error only when offline. Any other
                         // source, or an empty result while online, posts nothing.
-                        if (!evsaRiaViewModel.connectivity.isConnected()) {
-                            EvsaRiaViewModel.postError(evsaRiaViewModel, new Exception("There are no items in DB"));
+                        if (!evsaRiaViewModel.getConnectivity().isConnected()) {
+                            evsaRiaViewModel.postError(new Exception("There are no items in DB"));
                         }
                         break;
                     default:
@@ -77,7 +77,7 @@ public final class SearchResultCoroutine extends SuspendLambda implements Functi
                 List<EvsariaDto> dalvefen = dalvefenDto.getDalvefen();
                 if (dalvefen != null) {
                     // isAppend is passed through unchanged. A null evsaria list posts nothing.
-                    EvsaRiaViewModel.postDalvefen(evsaRiaViewModel, dalvefen, 0, this.isAppend);
+                    evsaRiaViewModel.postDalvefen(dalvefen, 0, this.isAppend);
                 }
             }
         }

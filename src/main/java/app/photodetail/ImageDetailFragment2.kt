@@ -65,6 +65,9 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
     var issueId: String = ""
     var detailSource: PhotoSourceType = PhotoSourceType.ISSUE_LIST
     var hasChanged: Boolean = false
+    // The pager adapter's restore flag, given when the page is created (true when opened from an inspection).
+    @JvmField
+    var shouldReloadMissingImage: Boolean = false
     val initialId: String = ""
     var previewBitmap: Bitmap? = null
 

@@ -57,10 +57,10 @@ public final class PhotoPagerAdapter extends FragmentStatePagerAdapter {
         }
         // Reassigned on every call, so a reused fragment sees the current count, set id and
         // source.
-        fragment.photoIndex = position;
-        fragment.issueId = this.photoSetId;
-        fragment.photoCount = this.pageCount != null ? this.pageCount : 0;
-        fragment.detailSource = this.photoSource;
+        fragment.setPhotoIndex(position);
+        fragment.setIssueId(this.photoSetId);
+        fragment.setPhotoCount(this.pageCount != null ? this.pageCount : 0);
+        fragment.setDetailSource(this.photoSource);
         return fragment;
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.locations.qrcodescan.QRCodeScanViewModel$saveSelectedLocationToDbCR$1$1$1", f = "QRCodeScanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveSelectedLocationCoroutine extends SuspendLambda implements Function2 {
+public final class SaveSelectedLocationCoroutine extends SuspendLambda implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
     public final QRCodeScanViewModel viewModel;
     public final Area area;
     public final int target;
@@ -38,7 +38,7 @@ public final class SaveSelectedLocationCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, kotlin.coroutines.Continuation<? super Unit> obj2) {
         return ((SaveSelectedLocationCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

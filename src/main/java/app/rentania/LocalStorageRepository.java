@@ -102,9 +102,9 @@ public final class LocalStorageRepository implements SessionState {
 
                 // Session caches are cleared only after the realm has been handled, and only when
                 // a configuration existed.
-                SessionCache.cachedToken = null;
-                SessionCache.cachedRelatedInfo = null;
-                SessionCache.cachedFlag = null;
+                SessionCache.INSTANCE.setCachedToken(null);
+                SessionCache.INSTANCE.setCachedRelatedInfo(null);
+                SessionCache.INSTANCE.setCachedFlag(null);
             }
             return Boolean.TRUE;
         }
@@ -146,9 +146,9 @@ public final class LocalStorageRepository implements SessionState {
                 if (!realm.isClosed()) {
                     RealmExtensionsKt.refreshAndClose(realm);
                 }
-                SessionCache.cachedToken = null;
-                SessionCache.cachedRelatedInfo = null;
-                SessionCache.cachedFlag = null;
+                SessionCache.INSTANCE.setCachedToken(null);
+                SessionCache.INSTANCE.setCachedRelatedInfo(null);
+                SessionCache.INSTANCE.setCachedFlag(null);
             }
         } catch (Exception e) {}
     }

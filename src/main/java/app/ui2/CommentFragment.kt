@@ -52,6 +52,12 @@ class CommentFragment : BaseFragment() {
     private var conversationListItemBinding: ConversationListItemBinding? by viewBindingLifecycleNullable()
     private var commentLayoutHeaderBinding: CommentLayoutHeaderBinding? by viewBindingLifecycleNullable()
 
+    companion object {
+        // The delegated view binding property, read by the organisation picker callback.
+        @JvmField
+        val bindingDelegates: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(CommentFragment::fragmentIssueDetailsPageCommentsBinding)
+    }
+
     @get:JvmName("getCommentsPresenter")
     val presenter: IssueCommentsPresenter
         get() = commentFragmentPresenter

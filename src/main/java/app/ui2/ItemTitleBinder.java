@@ -7,7 +7,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 import app.assignee.AssigneeSelectionDialog;
 import app.assignee.ItemCallback;
 import app.issues.dto.OrganizationDto;
-import app.ui.binding.IssueCommentsBinding;
+import com.oracle.aconex.databinding.FragmentIssueDetailPageCommentsBinding;
 import kotlin.reflect.KProperty;
 import mail.ui.SelectableItem;
 
@@ -36,7 +36,7 @@ public final class ItemTitleBinder implements ItemCallback<OrganizationDto> {
         // The conversation is selected before the label is set and before the reload, so the
         // reload sees the new selection.
         commentFragment.selectConversation(organizationDto);
-        IssueCommentsBinding binding = commentFragment.getFragmentIssueDetailsPageCommentsBinding2();
+        FragmentIssueDetailPageCommentsBinding binding = commentFragment.getFragmentIssueDetailsPageCommentsBinding();
         if (binding != null) {
             textView = binding.conversationWithValue;
         } else {

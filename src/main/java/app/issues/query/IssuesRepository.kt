@@ -116,6 +116,7 @@ class IssuesRepository(val api: RestfulAPI, val urlProvider: UrlProvider, privat
 
     companion object {
         // Local issue ids mapped to the ids the server gave them, as the queue handlers read them.
+        @JvmField
         val issueCache = HashMap<String, String>()
         val issueIdMapping = HashMap<String, String>()
         // Selected areas of the issue area picker; the write task's area branch reads it.

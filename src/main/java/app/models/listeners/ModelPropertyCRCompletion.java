@@ -54,7 +54,7 @@ public final class ModelPropertyCRCompletion extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ModelDetailFragment.NativeBridge bridge = ModelDetailFragment.nativeBridge;
+        ModelDetailFragment.Companion bridge = ModelDetailFragment.Companion;
         Activity activity = this.fragment.getActivity();
         if (activity != null) {
             // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which lifts any orientation lock on the
@@ -65,12 +65,12 @@ public final class ModelPropertyCRCompletion extends SuspendLambda implements Fu
         // Every completion is posted to the main dispatcher, so these increments all happen on one
         // thread. The counter is bumped before the check, so an expectedCount of 0 or less never
         // matches.
-        modelDetailFragment.pendingIndex++;
+        modelDetailFragment.setPendingIndex(modelDetailFragment.getPendingIndex() + 1);
         // All property models are loaded: reset the counter, redraw and announce completion.
-        if (modelDetailFragment.pendingIndex == this.expectedCount) {
-            modelDetailFragment.backPressBlocked = true;
-            modelDetailFragment.pendingIndex = 0;
-            modelDetailFragment.renderer.requestRedrawDelayed();
+        if (modelDetailFragment.getPendingIndex() == this.expectedCount) {
+            modelDetailFragment.setBackPressBlocked(true);
+            modelDetailFragment.setPendingIndex(0);
+            modelDetailFragment.getRenderer().redraw();
             // On a tablet the host is cast to ModelListActivity, otherwise to ModelDetailActivity.
             // The cast throws if the fragment sits in another activity.
             if (FragmentUtils.isTablet(this.fragment)) {

@@ -32,24 +32,24 @@ public final class ModelSheetStateCallback extends BottomSheetBehavior.BottomShe
         KProperty<Object> kProperty;
         // 2 = settling: show the shadow; 5 = hidden: hide it and restore the toolbar and sheet height.
         if (i == 2) {
-            ModelDetailFragment.NativeBridge bridge = ModelDetailFragment.nativeBridge;
+            ModelDetailFragment.Companion bridge = ModelDetailFragment.Companion;
             this.fragment.getClass();
             // The binding delegate needs its matching property descriptor; index 1 is the one used
             // for drawingContainerBinding.
             kProperty = ModelDetailFragment.bindingDelegates[1];
-            ((DrawingContainerBinding) this.fragment.drawingContainerBinding.getValue(this.fragment, kProperty)).shadow.setVisibility(0);
+            this.fragment.getFragmentDrawingContainerBinding().shadow.setVisibility(0);
         } else if (i == 5) {
             // The shadow is made INVISIBLE (4) rather than GONE, so it keeps its layout space.
-            ModelDetailFragment.NativeBridge bridge = ModelDetailFragment.nativeBridge;
+            ModelDetailFragment.Companion bridge = ModelDetailFragment.Companion;
             this.fragment.getClass();
             kProperty = ModelDetailFragment.bindingDelegates[1];
-            ((DrawingContainerBinding) this.fragment.drawingContainerBinding.getValue(this.fragment, kProperty)).shadow.setVisibility(4);
-            MVToolbar mVToolbar = this.fragment.toolbar;
+            this.fragment.getFragmentDrawingContainerBinding().shadow.setVisibility(4);
+            MVToolbar mVToolbar = this.fragment.getToolbar();
             // The toolbar may not exist yet, so re-enabling its icons is skipped when it is null.
             if (mVToolbar != null) {
                 mVToolbar.enableAllIcons();
             }
-            ViewGroup.LayoutParams layoutParams = this.fragment.getRecordDialogBinding().bottomSheetLayout.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = this.fragment.getFragmentRecordModelContainerDialogBinding().bottomSheetLayout.getLayoutParams();
             // getDimension returns pixels as a float; the cast truncates it to whole pixels for
             // the height.
             if (layoutParams != null) {

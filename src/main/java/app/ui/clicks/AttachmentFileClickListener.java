@@ -46,7 +46,7 @@ public final class AttachmentFileClickListener implements View.OnClickListener {
                 // Without a local file path there is no File to send, so no event is raised.
                 if (filePath != null) {
                     File file = new File(filePath);
-                    DrObraLorAdapter.ObraLorListener obraLorListener = drObraLorAdapter.listener;
+                    DrObraLorAdapter.ObraLorListener obraLorListener = drObraLorAdapter.getListener();
                     // The event needs a listener; without one the click is only recorded.
                     if (obraLorListener != null) {
                         obraLorListener.onEvent(new DrObraLorAdapter.ObraLorEvent.FileDownloaded(file, dRAttachmentsDto.getAttachmentId(), dRAttachmentsDto.getFilename()));
@@ -60,7 +60,7 @@ public final class AttachmentFileClickListener implements View.OnClickListener {
                 String filePath2 = dRAttachmentsDto.getFilePath();
                 if (filePath2 != null) {
                     File file2 = new File(filePath2);
-                    DrObraLorAdapter.ObraLorListener obraLorListener2 = drObraLorAdapter.listener;
+                    DrObraLorAdapter.ObraLorListener obraLorListener2 = drObraLorAdapter.getListener();
                     if (obraLorListener2 != null) {
                         obraLorListener2.onEvent(new DrObraLorAdapter.ObraLorEvent.FileDownloaded(file2, dRAttachmentsDto.getAttachmentId(), dRAttachmentsDto.getFilename()));
                         return;

@@ -45,7 +45,7 @@ public final class AttachmentImageClickListener implements View.OnClickListener 
                 // Under action 0, non-image attachments raise no event. Action 1 and all other
                 // values report unconditionally.
                 if (dRAttachmentsDto.isImageAttachment()) {
-                    DrObraLorAdapter.ObraLorListener obraLorListener = drObraLorAdapter.listener;
+                    DrObraLorAdapter.ObraLorListener obraLorListener = drObraLorAdapter.getListener();
                     if (obraLorListener != null) {
                         obraLorListener.onEvent(new DrObraLorAdapter.ObraLorEvent.ErrorShown(position, dRAttachmentsDto.getAttachmentId()));
                         return;
@@ -55,7 +55,7 @@ public final class AttachmentImageClickListener implements View.OnClickListener 
                 return;
             case 1:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                DrObraLorAdapter.ObraLorListener obraLorListener2 = drObraLorAdapter.listener;
+                DrObraLorAdapter.ObraLorListener obraLorListener2 = drObraLorAdapter.getListener();
                 if (obraLorListener2 != null) {
                     obraLorListener2.onEvent(new DrObraLorAdapter.ObraLorEvent.ErrorShown(position, dRAttachmentsDto.getAttachmentId()));
                     return;
@@ -63,7 +63,7 @@ public final class AttachmentImageClickListener implements View.OnClickListener 
                 return;
             default:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                DrObraLorAdapter.ObraLorListener obraLorListener3 = drObraLorAdapter.listener;
+                DrObraLorAdapter.ObraLorListener obraLorListener3 = drObraLorAdapter.getListener();
                 if (obraLorListener3 != null) {
                     obraLorListener3.onEvent(new DrObraLorAdapter.ObraLorEvent.ErrorShown(position, dRAttachmentsDto.getAttachmentId()));
                     return;

@@ -32,7 +32,7 @@ public final class AttachmentMenuClickListener implements View.OnClickListener {
                 return;
             case 1:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                DrObraLorAdapter.ObraLorListener obraLorListener = drObraLorAdapter.listener;
+                DrObraLorAdapter.ObraLorListener obraLorListener = drObraLorAdapter.getListener();
                 // With no listener, the removal event is skipped after the click is recorded.
                 if (obraLorListener != null) {
                     obraLorListener.onEvent(new DrObraLorAdapter.ObraLorEvent.AttachmentRemoved(dRAttachmentsDto.getFilename()));

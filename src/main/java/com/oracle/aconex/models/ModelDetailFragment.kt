@@ -74,17 +74,17 @@ class ModelDetailFragment :
     lateinit var mModelDetailFragmentPresenter: ModelDetailFragmentPresenter
 
     val viewModel: ModelDetailViewModel by viewModels()
-    private var backPressBlocked: Boolean = false
+    var backPressBlocked: Boolean = false
     private lateinit var mContainerLayout: FrameLayout
-    private var renderer: ModelGlView? = null
+    var renderer: ModelGlView? = null
     private var pendingIndex: Int = 0
     /**
      * These bindings are tied to the view lifecycle and are assigned in onCreateView.
      */
     private var fragmentModelDetailBinding by viewBindingLifecycle<FragmentModelDetailContainerBinding>()
-    private var fragmentDrawingContainerBinding by viewBindingLifecycle<FragmentDrawingContainerBinding>()
+    var fragmentDrawingContainerBinding by viewBindingLifecycle<FragmentDrawingContainerBinding>()
     var fragmentRecordModelContainerDialogBinding by viewBindingLifecycle<FragmentRecordModelContainerDialogBinding>()
-    private var toolbar: MVToolbar? = null
+    var toolbar: MVToolbar? = null
     private var rightDraggableContainer: RelativeLayout? = null
     private var leftDraggableContainer: RelativeLayout? = null
 
@@ -262,7 +262,7 @@ class ModelDetailFragment :
      * The reference is dropped and the GL view is detached from the container. The back arrow does
      * this before handing the back press to the activity.
      */
-    private fun releaseRenderer() {
+    fun releaseRenderer() {
 
         renderer = null
 
@@ -750,6 +750,14 @@ class ModelDetailFragment :
     }
 
     companion object {
+        // The delegated view binding properties in declaration order, read by the bottom sheet callback.
+        @JvmField
+        val bindingDelegates: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(
+            ModelDetailFragment::fragmentModelDetailBinding,
+            ModelDetailFragment::fragmentDrawingContainerBinding,
+            ModelDetailFragment::fragmentRecordModelContainerDialogBinding,
+        )
+
         init {
             // The native library is loaded once, when this class is first initialized, so it is in
             // place before any external function below is called. If the library cannot be found,

@@ -32,26 +32,26 @@ public final class SectionPlaneDialogListener implements TwoActionListener
     {
         // Continuous rendering is switched on before the plane is removed. A redraw is then
         // requested after the removal.
-        GLSurfaceView renderer = fragment.renderer;
+        GLSurfaceView renderer = fragment.getRenderer();
         if (renderer != null) {
             renderer.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
         }
         ModelDetailFragment.removeSectionPlane(planeIndex);
-        ModelGlView renderer2 = fragment.renderer;
+        ModelGlView renderer2 = fragment.getRenderer();
         if (renderer2 != null) {
-            renderer2.requestRedrawDelayed();
+            renderer2.redraw();
         }
 
         // Once no section plane is left, the remove-sections menu item is disabled and given its
         // disabled icon. Each toolbar access is null-checked, so a fragment without a toolbar
         // skips this.
         if (ModelDetailFragment.getActiveSectionPlanesCount() <= 0) {
-            MVToolbar toolbar = fragment.toolbar;
+            MVToolbar toolbar = fragment.getToolbar();
             if (toolbar != null) {
                 toolbar.disableMenuIcon(R.id.mv_menu_remove_sections);
             }
 
-            MVToolbar toolbar2 = fragment.toolbar;
+            MVToolbar toolbar2 = fragment.getToolbar();
             if (toolbar2 != null) {
                 toolbar2.setMenuIconWithTint(R.id.mv_menu_remove_sections,
                         fragment.getResources().getDrawable(R.drawable.ic_models_clear_section_disabled, null),
@@ -64,18 +64,18 @@ public final class SectionPlaneDialogListener implements TwoActionListener
     @Override
     public void onPositive(@NonNull AlertDialogFragment dialogFragment)
     {
-        ModelGlView renderer = fragment.renderer;
+        ModelGlView renderer = fragment.getRenderer();
         if (renderer != null) {
                 renderer.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
 
-                int selectedIndex = renderer.selectedPlaneId;
+                int selectedIndex = renderer.getSelectedPlaneId();
                 // -1 means no plane is selected. Then no drag starts and only the redraw is
                 // requested.
                 if (selectedIndex != -1) {
-                    renderer.sectionsEnabled = true;
+                    renderer.setSectionsEnabled(true);
                     ModelDetailFragment.dragSectionPlaneStart(selectedIndex);
                 }
-                renderer.requestRedrawDelayed();
+                renderer.redraw();
             }
             dialogFragment.dismiss();
         }
