@@ -48,12 +48,12 @@ public final class MoveFileCoroutine extends kotlin.coroutines.jvm.internal.Susp
         File sourceFile = new File(this.sourcePath);
         // getClass() on a null fileUtils throws before any file is touched.
         this.fileUtils.getClass();
-        File filesSubDir = FileUtils.getFilesSubDir(this.context, this.folderName, this.subFolderName);
+        File filesSubDir = FileUtils.Companion.getFilesSubDir(this.context, this.folderName, this.subFolderName);
         // The destination takes the source file's name, and createUniqueFile picks the final file
         // inside filesSubDir.
-        File destinationFile = FileUtils.createUniqueFile(filesSubDir, sourceFile.getAbsoluteFile().getName());
+        File destinationFile = FileUtils.Companion.createUniqueFile(filesSubDir, sourceFile.getAbsoluteFile().getName());
         new FileUtils();
-        FileUtils.copyFile(sourceFile, destinationFile);
+        FileUtils.Companion.copyFile(sourceFile, destinationFile);
         // Returns without ever suspending, so the whole copy runs in this one call.
         return kotlin.Unit.INSTANCE;
     }

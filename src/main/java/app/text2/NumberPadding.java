@@ -5,10 +5,10 @@ import org.apache.commons.lang3.StringUtils;
 public final class NumberPadding {
 
     /**
-     * The text given to c_2.b keeps the sign for negative numbers, so -5 arrives as "-5".
+     * The text given to leftPad keeps the sign for negative numbers, so -5 arrives as "-5".
      */
     public static String padLong(long number, int width) {
-        return StringUtils.b(Long.toString(number), width, '0');
+        return StringUtils.leftPad(Long.toString(number), width, '0');
     }
 
     public static final class RepeatedValue {
@@ -80,7 +80,7 @@ public final class NumberPadding {
                 return text;
             }
             if (length == 1) {
-                return StringUtils.c(text.charAt(0), count);
+                return StringUtils.repeat(text.charAt(0), count);
             }
             // Example: "ab" with count 3 gives outputLength 6 and the result "ababab".
             int outputLength = length * count;
