@@ -128,6 +128,11 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
 
     var layoutObraLorBinding: LayoutPhotoListingBinding? by viewBindingLifecycleNullable()
 
+    // The list views of the binding, as the photo list runnables read them.
+    fun getBinding(): app.ui.binding.ObraLorLayout? = layoutObraLorBinding?.let {
+        app.ui.binding.ObraLorLayout(it.root, it.noIssuesPlaceholder, it.photoCompressFailMsg, it.obraLor)
+    }
+
     private val imageMarkupImagClauncher = registerForActivityResult(StartActivityForResult()
     ) { result ->
         if (result.resultCode ==  Activity.RESULT_OK) {
