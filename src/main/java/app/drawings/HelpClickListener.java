@@ -28,7 +28,7 @@ public final class HelpClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 DrawingsListViewModel drawingsViewModel = drawingsListFragment.getDrawingsViewModel();
                 new Intent("android.settings.WIFI_SETTINGS");
-                drawingsViewModel.getUiState().postValue(new DrawingsListEvent.WifiSettingsEvent());
+                drawingsViewModel.uiState.postValue(new DrawingsListEvent.WifiSettingsEvent());
                 return;
             default:
                 kotlin.reflect.KProperty<?>[] kPropertyArr2 = DrawingsListFragment.propertyDelegates;

@@ -25,7 +25,7 @@ public final class LoadingAnimationJob extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        this.viewModel.getUiState().postValue(DrawingsListEvent.OpenEvent.INSTANCE);
+        this.viewModel.uiState.postValue(DrawingsListEvent.OpenEvent.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

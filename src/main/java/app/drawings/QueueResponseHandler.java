@@ -22,7 +22,7 @@ public final class QueueResponseHandler implements IAconexQueueResponse {
      */
     @Override // com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse
     public final void handleResponse(LiveData<androidx.work.WorkInfo> liveData) {
-        this.viewModel.getUiState().postValue(new DrawingsListEvent.DataEvent(liveData));
+        this.viewModel.uiState.postValue(new DrawingsListEvent.DataEvent(liveData));
     }
 
     /**

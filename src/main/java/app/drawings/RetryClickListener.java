@@ -50,7 +50,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 new Intent("android.settings.WIFI_SETTINGS");
                 // Nothing opens the settings here. The event is posted to uiState, and its
                 // observer acts on it.
-                drawingsViewModel2.getUiState().postValue(new DrawingsListEvent.WifiSettingsEvent());
+                drawingsViewModel2.uiState.postValue(new DrawingsListEvent.WifiSettingsEvent());
                 return;
         }
     }

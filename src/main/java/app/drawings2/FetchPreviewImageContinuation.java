@@ -40,6 +40,6 @@ public final class FetchPreviewImageContinuation extends ContinuationImpl {
         // Setting the sign bit flags this call as a resumption, so loadPreview reads its state
         // from this object.
         this.labelState |= Integer.MIN_VALUE;
-        return DrawingsListAdapterPresenter.loadPreview(this.outer, null, null, null, null, this);
+        return this.outer.loadPreview(null, null, null, null, this);
     }
 }

@@ -4,7 +4,7 @@ import app.callbacks.AppUtils;
 import app.currentcontext.CurrentContext;
 import app.documents.metadata.DocumentMetaDataTask;
 import app.documents.repository.DocumentMetaDataRepository;
-import app.documents.repository.StoreFilterObjectCoroutine;
+import app.documents.repository.StoreFilterObjectCoroutineKt;
 import app.documents.repository.StoreSelectedDrawingFilter;
 
 import com.oracle.aconex.data.documents.model.DocumentFilterResponseList;
@@ -102,7 +102,7 @@ public final class DocumentFilterRepository implements DocumentFilterApi {
         documentFilterResponseList.setDocumentFilterValuesResponse(realmList2);
         String projectId2 = currentProject2 != null ? currentProject2.getProjectId() : null;
         documentMetaDataRepository.getClass();
-        Object result2 = BuildersKt.withContext(Dispatchers.getIO(), new StoreFilterObjectCoroutine(documentMetaDataRepository, projectId2, documentFilterResponseList, null), continuation);
+        Object result2 = BuildersKt.withContext(Dispatchers.getIO(), (scope, block) -> StoreFilterObjectCoroutineKt.storeFilterObjectCoroutine(documentMetaDataRepository, projectId2, documentFilterResponseList, block), continuation);
         CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result2 != suspended2) {
             result2 = Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class UploadClickListener implements View.OnClickListener {
                 // The same id is observed here and passed to the snackbar command below, so both
                 // refer to one upload. For example, a clock reading of 1000 ms gives the id
                 // "-1000".
-                androidx.work.impl.WorkManagerImpl.p(documentsListFragment.requireContext()).q(oldId).e(documentsListFragment.getViewLifecycleOwner(), documentsListFragment);
+                androidx.work.WorkManager.getInstance(documentsListFragment.requireContext()).getWorkInfosByTagLiveData(oldId).observe(documentsListFragment.getViewLifecycleOwner(), documentsListFragment);
                 DocumentsListViewModel viewModel = documentsListFragment.getDocumentsListViewModel();
                 // The snackbar is requested only after observation has been registered for this
                 // id.

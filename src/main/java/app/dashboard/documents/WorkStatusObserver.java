@@ -76,7 +76,7 @@ public final class WorkStatusObserver implements Observer {
                             if (view != null) {
                                 // getView is null when the view is not attached. In that case the
                                 // updating message is skipped.
-                                Snackbar.j(view, fragment.getString(R.string.doc_updating_text), 0).g();
+                                Snackbar.make(view, fragment.getString(R.string.doc_updating_text), 0).show();
                             }
                             return;
                         }

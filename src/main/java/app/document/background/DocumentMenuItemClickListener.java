@@ -8,7 +8,7 @@ import app.dashboard.documents.DocumentsDownloadState;
 import app.di20.ViewModelScopes;
 import app.drawing.DrawingPdfViewModel;
 import app.drawing.RemoveDocumentFromDeviceCoroutine;
-import app.itp.viewmodel.DocumentRemoval;
+import app.itp.viewmodel.DocumentRemovalKt;
 import app.itp.viewmodel.StorageViewModel;
 
 import com.oracle.aconex.R;
@@ -74,7 +74,7 @@ public final class DocumentMenuItemClickListener implements PopupMenu.OnMenuItem
                     if (document != null) {
                         StorageViewModel viewModel = linkedDocumentsFragment.getLinkedDocumentsViewModel();
                         BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                new DocumentRemoval(viewModel, document, null));
+                                (scope, continuation) -> DocumentRemovalKt.removeLinkedDocumentForActivity(viewModel, document, continuation));
                     }
                     // The state is reset to DOWNLOAD even when the document is null and no removal
                     // was scheduled.

@@ -23,7 +23,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         // "null", since String.valueOf turns null into that word.
         String lowerLocaleQueryString = query == null ? null : query.toLowerCase(Locale.getDefault());
         lowerLocaleQueryString = String.valueOf(lowerLocaleQueryString);
-        DocumentsMultiSelectFilterFragment.filterByQuery(this.filter, lowerLocaleQueryString);
+        this.filter.filterByQuery(lowerLocaleQueryString);
         return true;
     }
 
@@ -31,7 +31,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     public final boolean onQueryTextSubmit(String query) {
         String lowerLocaleQueryString = query == null ? null : query.toLowerCase(Locale.getDefault());
         lowerLocaleQueryString = String.valueOf(lowerLocaleQueryString);
-        DocumentsMultiSelectFilterFragment.filterByQuery(this.filter, lowerLocaleQueryString);
+        this.filter.filterByQuery(lowerLocaleQueryString);
         return true;
     }
 }

@@ -42,6 +42,6 @@ public final class SetDocumentsListContinuation extends ContinuationImpl
         // The top bit marks this object as resumed, so filterDocumentList continues from label
         // rather than starting over.
         label |= 0x80000000;
-        return DocumentsListViewModel.filterDocumentList(this.viewModel, null, this);
+        return this.viewModel.filterDocumentList(null, this);
     }
 }

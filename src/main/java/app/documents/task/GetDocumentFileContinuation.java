@@ -26,6 +26,6 @@ public final class GetDocumentFileContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so getDocumentFile reuses this object instead of
         // creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.task.getDocumentFile(null, null, null, this, false);
+        return this.task.getDocumentFile(null, this);
     }
 }

@@ -29,6 +29,6 @@ public final class GetDocumentPropertiesContinuation extends kotlin.coroutines.j
         this.result = result;
         // The high bit marks this call as a resume, so the callee continues from the stored label.
         this.label |= Integer.MIN_VALUE;
-        return DrawingTask.fetchDocumentForProject(outerTask, null, null, this);
+        return outerTask.fetchDocumentForProject(null, null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class GetDrawingContinuation extends kotlin.coroutines.jvm.internal
         this.result = result;
         // The high bit marks this call as a resume, so the callee continues from the stored label.
         this.label |= Integer.MIN_VALUE;
-        return this.outerTask.getDocumentItem(null, this, false);
+        return this.outerTask.getDocumentItem(null, false, this);
     }
 }

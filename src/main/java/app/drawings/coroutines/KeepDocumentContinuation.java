@@ -25,10 +25,10 @@ public final class KeepDocumentContinuation extends kotlin.coroutines.jvm.intern
         this.outerService = outerService;
     }
 
-    // Declares IOException so that a failure from the download call reaches the caller.
-    public final Object invokeSuspend(final Object result) throws IOException {
+    // A failure from the download call reaches the caller.
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return OfflineDownloadService.downloadDrawing(this.outerService, null, this);
+        return this.outerService.downloadDrawing(null, this);
     }
 }

@@ -27,10 +27,10 @@ public final class KeepDrawingContinuation extends kotlin.coroutines.jvm.interna
         this.outerService = outerService;
     }
 
-    public final Object invokeSuspend(final Object result) throws IOException {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The high bit marks this call as a resume, so the callee continues from the stored label.
         this.label |= Integer.MIN_VALUE;
-        return OfflineDownloadService.downloadToCache(this.outerService, null, this);
+        return this.outerService.downloadToCache(null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class KeepPinsContinuation extends kotlin.coroutines.jvm.internal.C
         this.result = result;
         // The high bit marks this call as a resume, so the callee continues from the stored label.
         this.label |= Integer.MIN_VALUE;
-        return OfflineDownloadService.recordPinnedIssues(this.outerService, null, this);
+        return this.outerService.recordPinnedIssues(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class CallDocumentListRequestContinuation extends ContinuationImpl 
         // The top bit flags a resumed call, so fetchDocumentsPage continues from the stored label
         // instead of starting over. For example, label 1 becomes 0x80000001.
         this.labelState |= Integer.MIN_VALUE;
-        return OnDeviceDocumentsListPresenter.fetchDocumentsPage(0, 0, this.outerPresenter, null, null, null, this, false, false);
+        return this.outerPresenter.fetchDocumentsPage(0, 0, this.outerPresenter, null, null, null, false, false, this);
     }
 }

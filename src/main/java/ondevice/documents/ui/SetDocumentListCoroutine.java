@@ -151,7 +151,7 @@ public final class SetDocumentListCoroutine extends SuspendLambda implements Fun
             // lifecycle scope.
             if (onDeviceDocumentsListFragment != null) {
                 LifecycleCoroutineScopeImpl lifecycleScope = ViewFinder.getLifecycleScope(((OnDeviceDocumentsListFragment) onDeviceDocumentsListFragment).getLifecycle());
-                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetDocumentsListContinuation(onDeviceDocumentsListPresenter, documentsListDto, null));
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SetDocumentsListContinuationKt.setDocumentsList(onDeviceDocumentsListPresenter, documentsListDto, continuation));
             }
         }
         return Unit.INSTANCE;

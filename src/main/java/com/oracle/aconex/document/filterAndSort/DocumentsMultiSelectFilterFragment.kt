@@ -318,7 +318,7 @@ class DocumentsMultiSelectFilterFragment : BaseFragment(),
         getActivity()?.onBackPressed()
     }
 
-    private fun filterByQuery(query: String) {
+    fun filterByQuery(query: String) {
         // When this check fails, the full list returns and the highlight text is cleared.
         if (a_2.a(query) > 0) {
             val results = ArrayList<SearchSelectValue>()
