@@ -51,7 +51,7 @@ public final class GetPreviewForMailContinuation extends SuspendLambda implement
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resumption is rethrown here, before any request is made.
             ResultKt.throwOnFailure(result);
-            Response response = this.repository.api.getPreviewCoroutine(this.mailId).a();
+            Response response = this.repository.getApi().getPreviewCoroutine(this.mailId).execute();
             HashMap cookieCache = IssueCache.groupedIssues;
             Preview preview;
             String links;
@@ -84,7 +84,7 @@ public final class GetPreviewForMailContinuation extends SuspendLambda implement
             if (response.isSuccessful()) {
                 outcome = new TaggedValue<>(response.body());
             } else {
-                int statusCode = response.a.d_3;
+                int statusCode = response.code();
                 ResponseBody errorBody = response.errorBody();
                 String error = errorBody != null ? errorBody.string() : null;
                 String errorCode;

@@ -20,7 +20,7 @@ import model.IssueCache
 import retrofit2.HttpException
 
 class PreviewRepository(
-    private val api: RestfulAPI,
+    val api: RestfulAPI,
     val cache: ContextualizedLocalFileProvider
 ) {
 

@@ -67,7 +67,7 @@ public final class AttachmentPickerResultCallback implements ActivityResultCallb
                 // Without the path extra, the tab switch is all that happens.
                 if (stringExtra != null) {
                     File file2 = new File(stringExtra);
-                    CreateMailAttachmentListFragment.addFileAttachment(fragment, Uri.fromFile(file2).toString(), file2, 0, false, 12);
+                    fragment.addFileAttachment(Uri.fromFile(file2).toString(), file2, 0, false);
                     return;
                 }
                 return;

@@ -42,7 +42,7 @@ public final class ComposeResultCallback implements ActivityResultCallback {
                         stringExtra3 = intent.getStringExtra("comment");
                     }
                     kotlinx.coroutines.BuildersKt.launch(
-                            ud.j_2.i(fragment.getViewLifecycleOwner()),
+                            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()),
                             kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new MarkUpPdfResultCoroutine(activityResult, fragment, null));
                     return;
@@ -56,7 +56,7 @@ public final class ComposeResultCallback implements ActivityResultCallback {
                 // included.
                 if (data != null)
                     kotlinx.coroutines.BuildersKt.launch(
-                            ud.j_2.i(fragment.getViewLifecycleOwner()),
+                            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()),
                             kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                             new AttachFileResultCoroutine(fragment, data, null));
                 return;

@@ -3,7 +3,7 @@ package app.mail.create;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ListStateBinding;
+import com.oracle.aconex.databinding.FragmentProjectDirectoryBinding;
 
 import com.oracle.indicatorfastscroll.FastScrollerView;
 import com.oracle.indicatorfastscroll.FastScrollItemIndicator;
@@ -24,18 +24,18 @@ public final class FastScrollListener implements FastScrollerView.ItemIndicatorS
         RecyclerView recyclerView;
         RecyclerView.LayoutManager layoutManager;
 
-        ListStateBinding listStateBinding = this.fragment.getBinding().listState;
+        FragmentProjectDirectoryBinding listStateBinding = this.fragment.getBinding();
 
         RecyclerView recyclerView2;
-        if (!(listStateBinding == null || (recyclerView2 = (RecyclerView) listStateBinding.contentBinding) == null)) {
+        if (!(listStateBinding == null || (recyclerView2 = listStateBinding.recyclerView) == null)) {
             recyclerView2.stopScroll();
         }
 
         // Position 0 leaves the scroll as it is. Otherwise position - 1 is passed, e.g. 3 gives 2.
         // A missing list leaves layoutManager null, so the list must be present.
         if (position != 0) {
-            ListStateBinding listStateBinding2 = this.fragment.getBinding().listState;
-            if (!(listStateBinding2 == null || (recyclerView = (RecyclerView) listStateBinding2.contentBinding) == null)) {
+            FragmentProjectDirectoryBinding listStateBinding2 = this.fragment.getBinding();
+            if (!(listStateBinding2 == null || (recyclerView = listStateBinding2.recyclerView) == null)) {
                 layoutManager = recyclerView.getLayoutManager();
             } else {
                 layoutManager = null;

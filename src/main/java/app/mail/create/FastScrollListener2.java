@@ -3,7 +3,7 @@ package app.mail.create;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.MaterialUpdateTextFieldBinding;
+import com.oracle.aconex.databinding.RecipientListLayoutBinding;
 
 import com.oracle.indicatorfastscroll.FastScrollerView;
 import com.oracle.indicatorfastscroll.FastScrollItemIndicator;
@@ -23,9 +23,9 @@ public final class FastScrollListener2 implements FastScrollerView.ItemIndicator
         GlobalDirectoryFragment.Companion companion = GlobalDirectoryFragment.Companion;
         GlobalDirectoryFragment fragment = this.fragment;
         RecyclerView recyclerView = null;
-        MaterialUpdateTextFieldBinding binding = fragment.getBinding().directoryList;
+        RecipientListLayoutBinding binding = fragment.getFragmentGlobalDirectoryBinding().recipientListLayout;
         if (binding != null) {
-            recyclerView = (RecyclerView) binding.headerText;
+            recyclerView = binding.globalDirectoryRecyclerView;
         }
         if (recyclerView != null) {
             recyclerView.stopScroll();
@@ -33,10 +33,10 @@ public final class FastScrollListener2 implements FastScrollerView.ItemIndicator
         // Indicator positions are one ahead of list rows: itemPosition 3 puts row 2 at the top
         // with offset 0. Position 0 only stops scrolling. The list needs a LinearLayoutManager.
         if (itemPosition != 0) {
-            MaterialUpdateTextFieldBinding binding2 = fragment.getBinding().directoryList;
+            RecipientListLayoutBinding binding2 = fragment.getFragmentGlobalDirectoryBinding().recipientListLayout;
             RecyclerView recyclerView2 = null;
             RecyclerView.LayoutManager layoutManager = null;
-            if (binding2 != null && (recyclerView2 = (RecyclerView) binding2.headerText) != null) {
+            if (binding2 != null && (recyclerView2 = binding2.globalDirectoryRecyclerView) != null) {
                 layoutManager = recyclerView2.getLayoutManager();
             }
             ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(itemPosition - 1, 0);
