@@ -21,7 +21,7 @@ public final class MailListScrollListener extends RecyclerView.OnScrollListener 
             // Asks for the next page while currentPage <= totalPages and totalPages > 1. For
             // example, totalPages 1 never pages, while currentPage 3 of 3 still sends a request.
             if (this.owner.getMailSearchListAdapter().currentPage <= this.owner.getMailSearchListAdapter().totalPages && this.owner.getNetworkChecker().isConnected() && this.owner.getMailSearchListAdapter().totalPages > 1) {
-                this.owner.getMailSearchListAdapter().setLoading(true);
+                this.owner.getMailSearchListAdapter().setLoadingMore(true);
                 String query = this.owner.searchQuery;
                 boolean connected = this.owner.getNetworkChecker().isConnected();
                 BaseBundle arguments = this.owner.getArguments();
@@ -38,7 +38,7 @@ public final class MailListScrollListener extends RecyclerView.OnScrollListener 
                 MailListAction.SubmitSearch submitSearch = new MailListAction.SubmitSearch(query, source, connected);
                 this.owner.sendEvent(submitSearch);
             } else if (!this.owner.getNetworkChecker().isConnected()) {
-                this.owner.getMailSearchListAdapter().setLoading(false);
+                this.owner.getMailSearchListAdapter().setLoadingMore(false);
             }
         }
     }
