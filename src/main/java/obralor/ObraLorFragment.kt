@@ -89,10 +89,6 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
          * This value is shared by every instance for the life of the process.
          */
         var hasShownHintGlobally = false
-
-        // The delegated view binding property, read by the Java runnables and coroutines.
-        @JvmField
-        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(ObraLorFragment::layoutObraLorBinding)
     }
 
     @JvmField
