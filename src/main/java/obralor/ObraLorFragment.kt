@@ -80,7 +80,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
     lateinit var obraLorFragmentPresenter: ObraLorPresenter
 
     companion object {
-        // The delegated view binding property, read by the shared dialog click listener.
+        // The delegated view binding property, read by the Java listeners, runnables and coroutines.
         @JvmField
         val delegatedProperties: Array<KProperty<Any?>> = arrayOf(
             ObraLorFragment::layoutObraLorBinding,
