@@ -51,7 +51,7 @@ public final class GetUnpublishedCountContinuation extends SuspendLambda impleme
         // returned without the totals set below.
         PageRequest pageRequest = new PageRequest(0);
         HomeScreenViewModel homeScreenViewModel = this.viewModel;
-        ViewModelState viewModelState = homeScreenViewModel.getHomeState();
+        ViewModelState viewModelState = homeScreenViewModel.homeState;
         if (viewModelState != null) {
             li = viewModelState.projectItem;
         } else {
@@ -65,7 +65,7 @@ public final class GetUnpublishedCountContinuation extends SuspendLambda impleme
                 int countErrored = homeScreenViewModel.dailyReportsRepository.getDailyReportsUnpublishedItems(str2).getCountErrored();
                 // homeState is read again here. The writes below rely on it still being the
                 // non-null state checked above.
-                ViewModelState viewModelState2 = homeScreenViewModel.getHomeState();
+                ViewModelState viewModelState2 = homeScreenViewModel.homeState;
                 viewModelState2.erroredDailyReports = countErrored;
                 viewModelState2.unpublishedIssues = homeScreenViewModel.workspaceCleaner.getUnpublishedErrors(str2).getCountUnpublished();
                 viewModelState2.erroredIssues = homeScreenViewModel.workspaceCleaner.getUnpublishedErrors(str2).getCountErrored();

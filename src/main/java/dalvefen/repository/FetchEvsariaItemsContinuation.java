@@ -34,6 +34,6 @@ public final class FetchEvsariaItemsContinuation extends ContinuationImpl {
         // wrapping a new one.
         labelIndex |= Integer.MIN_VALUE;
         // On resume the 0 and null arguments are not used; state comes from the fields saved here.
-        return DalvefenRepository.fetchEvsariaItemsFromServer(this.repository, 0, null, this);
+        return this.repository.fetchEvsariaItemsFromServer(0, null, this);
     }
 }

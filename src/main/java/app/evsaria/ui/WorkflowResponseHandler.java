@@ -33,6 +33,6 @@ public final class WorkflowResponseHandler implements IAconexQueueResponse {
         EvsariaListUpdater updater = new EvsariaListUpdater(searchFragment);
         // The fragment is the lifecycle owner, and each emission goes through a new
         // EvsariaListUpdater.
-        liveData.observe(searchFragment, new EvsariaSearchFragment.FunctionObserver(updater));
+        liveData.observe(searchFragment, updater::invoke);
     }
 }

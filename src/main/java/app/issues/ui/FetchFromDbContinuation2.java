@@ -26,6 +26,6 @@ public final class FetchFromDbContinuation2 extends ContinuationImpl {
         // Setting the sign bit tells loadIssueSummary it is being resumed rather than called
         // fresh.
         this.label |= Integer.MIN_VALUE;
-        return AssigneeSelectionDialog.loadIssueSummary(this.this$0, this);
+        return this.this$0.loadIssueSummary(this);
     }
 }

@@ -24,6 +24,6 @@ public final class InitCreatePermissionContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resumed, so initCreatePermission reuses it instead of
         // allocating a new one.
         this.label |= Integer.MIN_VALUE;
-        return IssuesListPresenter.initCreatePermission(this.owner, this);
+        return IssuesListPresenter.Companion.loadCreateIssuePermission(this.owner, this);
     }
 }

@@ -24,6 +24,6 @@ public final class HandleAttachmentDownloadErrorContinuation extends kotlin.coro
         this.label |= Integer.MIN_VALUE;
         // On this resumed call the null exception argument is not used. The saved state in this
         // object's fields takes its place.
-        return IssueAttachmentDetailViewModel.handleExceptionOnIssueAttachmentDownload(this.owner, null, this);
+        return this.owner.handleDownloadError(null, this);
     }
 }
