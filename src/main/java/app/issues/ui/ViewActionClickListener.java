@@ -29,7 +29,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Opens the system Wi-Fi settings
-                KProperty<Object>[] kPropertyArr = AssigneeSelectionDialog.bindingDelegates;
+                AssigneeSelectionDialog.Companion companion = AssigneeSelectionDialog.Companion;
                 // Each branch reports the click to Heap before acting, so the capture happens even
                 // when the action then does nothing.
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
@@ -37,9 +37,9 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 return;
             default:
                 // Clears the search field
-                KProperty<Object>[] kPropertyArr2 = AssigneeSelectionDialog.bindingDelegates;
+                AssigneeSelectionDialog.Companion companion2 = AssigneeSelectionDialog.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                AssigneeSelectionBinding dialogBinding = assigneeSelectionDialog.getDialogBinding();
+                com.oracle.aconex.databinding.LayoutDialogAssigneeSelectionBinding dialogBinding = assigneeSelectionDialog.getDialogBinding();
                 // Any null along the binding, the edit text or its text makes the click a no-op.
                 if (dialogBinding != null) {
                     EditText editText = dialogBinding.searchEditText;
