@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.issues.ui.AssigneeSelectionAdapter2;
+import app.issues.ui.AssigneeListAdapter;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
 import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
@@ -119,7 +119,7 @@ public final class InspectionClickHandler implements View.OnClickListener {
 
 
             case 2:
-                AssigneeSelectionAdapter2 adapter = (AssigneeSelectionAdapter2) target;
+                AssigneeListAdapter adapter = (AssigneeListAdapter) target;
                 Context context2 = (Context) first;
                 AssigneeSelectionItemBinding binding = (AssigneeSelectionItemBinding) second;
                 SelectableItem assignee = (SelectableItem) third;

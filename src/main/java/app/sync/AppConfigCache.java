@@ -7,7 +7,7 @@ import com.oracle.aconex.data.appconfig.model.AppUpgradeByModule;
 import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
 import com.oracle.aconex.data.utils.UrlProvider;
 
-import app.app.sync.RealmSyncTask;
+import app.sync.RealmSyncTask;
 import app.model.ProjectRecord;
 
 import io.realm.Realm;

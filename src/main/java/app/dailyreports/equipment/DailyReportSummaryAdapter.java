@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.AdapterClickListener;
+import app.lobby.AdapterClickListener;
 import app.text.StringUtils;
 
 import com.heapanalytics.android.internal.HeapInternal;

@@ -11,6 +11,7 @@ import app.issues.dto.FilterAssigneeDto
 import app.issues.dto.OrganizationDto
 import app.issues.dto.PotentialAssigneesDto
 import app.issues.dto.UserDto
+import app.ui.binding.AssigneeSelectionItemBinding
 import app.ui.binding.ItemViewBinding
 import com.oracle.aconex.R
 import mail.ui.SelectableItem
@@ -97,4 +98,14 @@ class AssigneeListAdapter(
 
     private fun isChecked(item: SelectableItem?): Boolean =
         labelOf(item) in checked || (item?.itemId?.let { it in checked } ?: false)
+
+    // The selection callback, check state and check icon under the names the inspection click handler's kind 2 uses.
+    @JvmField
+    val onSelect: (UserDto?, OrganizationDto?, String) -> Unit = onSelected
+
+    fun isSelected(item: SelectableItem): Boolean = isChecked(item)
+
+    fun updateSelectionIcon(context: Context, itemBinding: AssigneeSelectionItemBinding, isSelected: Boolean) {
+        itemBinding.checkbox.visibility = if (isSelected) View.VISIBLE else View.GONE
+    }
 }
