@@ -34,7 +34,6 @@ import app.ui4.hide
  * access throws.
  */
 class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), StatefulView {
-    companion object {}
     lateinit var onListingSelected: (IssueListings) -> Unit
 
     lateinit var issuesTask: IssuesTask
