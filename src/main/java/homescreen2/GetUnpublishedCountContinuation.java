@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import pages.InitialPageContent;
+import kotlin.coroutines.jvm.internal.Boxing;
 import app.projects.ProjectItem;
 import app.state.PageRequest;
 import app.state.ViewModelState;
@@ -94,7 +94,7 @@ public final class GetUnpublishedCountContinuation extends SuspendLambda impleme
             } else {
                 // Reached when the project has no id. The request is still returned, without
                 // totals.
-                InitialPageContent.password(0);
+                Boxing.boxInt(0);
             }
         }
         return pageRequest;
