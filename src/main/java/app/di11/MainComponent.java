@@ -22,7 +22,6 @@ import dailyreports.DailyReportsTask;
 
 import app.documents.task.DocumentTask;
 
-import factory.ProviderFactory;
 
 import fieldmetadata2.FieldMetaDataTask;
 
@@ -40,7 +39,6 @@ import app.model.repository.ModelRepository;
 
 import pins.PinTask;
 
-import presenter.DocumentsPresenter;
 import app.issues.presenter.IssueClonePresenter;
 import app.issues.presenter.ImageDetailPresenter;
 import app.issues.presenter.IssueCreationPresenter;
@@ -102,7 +100,7 @@ public final class MainComponent {
     public AppComponent_CoroutineScopes_CoroutineScopesProvider viewModelProvider;
     public dagger.internal.Provider<IssueListPresenter> pageProvider;
     public dagger.internal.Provider<IssueCreationPresenter> issueProvider;
-    public dagger.internal.Provider<DocumentsPresenter> documentProvider;
+    public dagger.internal.Provider<IssueClonePresenter> documentProvider;
     public dagger.internal.Provider<IssueDetailPresenter> detailProvider;
     public dagger.internal.Provider<IssueClonePresenter> cloneProvider;
     public dagger.internal.Provider<ImageDetailPresenter> mailProvider;
@@ -157,7 +155,7 @@ public final class MainComponent {
         this.issueProvider = dagger.internal.DoubleCheck.provider(new DashboardFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, 3));
         // documentTasks is used only by the documents presenter factory, which takes no
         // jobScheduler.
-        ProviderFactory documentTasks = ProviderFactory.ofDocumentTask(new AppComponent_DocumentTask_DocumentTaskProvider(appComponentParam));
+        ProviderUtil documentTasks = ProviderUtil.forPreview(new AppComponent_DocumentTask_DocumentTaskProvider(appComponentParam));
         this.documentProvider = dagger.internal.DoubleCheck.provider(new PresenterFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, documentTasks, this.repositoryProvider, this.viewModelProvider, this.clockProvider));
         // detailProvider and cloneProvider take fewer inputs: no settings, user, project or
         // preference providers.
