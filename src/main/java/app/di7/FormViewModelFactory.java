@@ -39,23 +39,23 @@ public final class FormViewModelFactory implements dagger.internal.Provider {
     public final Object argument;
 
     /**
-     * Id 0 builds FormViewModel with a StartupModule argument. Any other id builds
+     * Id 0 builds FormViewModel with an AppUtils argument. Any other id builds
      * ChecklistFormViewModel and needs an AppUtils argument.
      */
     public final ViewModel createViewModel() {
         switch (viewModelId) {
             case 0:
                 {
-                    startup.StartupModule appUtils = (startup.StartupModule) argument;
+                    app.callbacks.AppUtils appUtils = (app.callbacks.AppUtils) argument;
                     Application application = (Application) firstProvider.get();
-                    correspondence.MailRepository mailRepository = (correspondence.MailRepository) secondProvider.get();
+                    app.mail.repository.MailRepository mailRepository = (app.mail.repository.MailRepository) secondProvider.get();
                     MailTypeRepository mailTypeRepository = (MailTypeRepository) thirdProvider.get();
                     app.mail.repository.MailDraftStore mailDraftStore = (app.mail.repository.MailDraftStore) fourthProvider.get();
                     FilterBuilder filterBuilder = (FilterBuilder) fifthProvider.get();
                     locations.LocationRepository locationRepository = (locations.LocationRepository) sixthProvider.get();
-                    docmeta.DocumentMetadataRepository documentMetadataRepository = (docmeta.DocumentMetadataRepository) seventhProvider.get();
+                    app.documents.repository.DocumentMetaDataRepository documentMetadataRepository = (app.documents.repository.DocumentMetaDataRepository) seventhProvider.get();
                     attachments.AttachmentRepository attachmentRepository = (attachments.AttachmentRepository) eighthProvider.get();
-                    auth.AuthRepository authRepository = (auth.AuthRepository) ninthProvider.get();
+                    app.auth3.AuthRepository authRepository = (app.auth3.AuthRepository) ninthProvider.get();
                     NetworkMonitor networkMonitor = (NetworkMonitor) tenthProvider.get();
                     // null check on the module
                     appUtils.getClass();
@@ -96,8 +96,7 @@ public final class FormViewModelFactory implements dagger.internal.Provider {
     }
 
     /**
-     * The id comes last. The argument must match the id's branch: StartupModule for 0,
-     * AppUtils otherwise.
+     * The id comes last. The argument must be an AppUtils for every id.
      */
     public FormViewModelFactory(
             Object a,
