@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.Locale;
 
 import app.di20.ViewModelScopes;
-import app.files.DocumentFileNames;
+import app.rentania.FileRepository;
 import document.dto.DocumentDto;
 import kotlinx.coroutines.Dispatchers;
 
@@ -39,13 +39,13 @@ public final class IsDocumentFileAlreadyDownloadedCoroutine extends kotlin.corou
         kotlin.ResultKt.throwOnFailure($result);
 
         String documentId = this.document.getDocumentId();
-        File file = this.viewModel.getDrawingRepository().getFileStore().directory.getFile(DocumentFileNames.build(this.document.getFileName(), documentId));
+        File file = this.viewModel.getDrawingRepository().getFileStore().getStorage().getFile(FileRepository.Companion.buildNameWithExtension(this.document.getFileName(), documentId));
         if (file.exists()) {
             String parentDirectory = file.getAbsolutePath().substring(0, kotlin.text.StringsKt.lastIndexOf(file.getAbsolutePath(), "/", kotlin.text.StringsKt.getLastIndex(file.getAbsolutePath()), false));
             new FileUtils();
             // Lower-casing uses the device default locale, so the built name can differ between
             // locales, such as Turkish dotted and dotless i.
-            String updatedFileName = FileUtils.buildFileName(kotlin.io.FilesKt.N(file.getAbsoluteFile()).toLowerCase(Locale.getDefault()), this.drawingDocument.getDocumentId());
+            String updatedFileName = FileUtils.Companion.joinWithDot(kotlin.io.FilesKt.getExtension(file.getAbsoluteFile()).toLowerCase(Locale.getDefault()), this.drawingDocument.getDocumentId());
             File updatedFile = new File(parentDirectory, updatedFileName);
 
             // An empty fileName is treated the same as a null one.

@@ -38,7 +38,7 @@ public final class MoveSelectedFileToDeviceDirCoroutine extends kotlin.coroutine
             String projectId = null;
             User user;
             // The user id and project id stay null when no logged-in pair is stored or either part
-            // is missing. Those nulls go to getUserProjectDirectory as they are.
+            // is missing. A null id makes getFilesSubDir throw, and the catch below then skips the move.
             String userId = (loggedInUserAndProject == null || (user = (User) loggedInUserAndProject.getFirst()) == null) ? null : user.getUserId();
             if (loggedInUserAndProject != null) {
                 Project project = (Project) loggedInUserAndProject.getSecond();
@@ -48,9 +48,9 @@ public final class MoveSelectedFileToDeviceDirCoroutine extends kotlin.coroutine
             File sourceFile = new File(filePath);
             // Only the last path segment is kept, so "/a/b/plan.pdf" becomes "plan.pdf" in the
             // project directory.
-            File fDestFile = FileUtils.resolveFile(FileUtils.getUserProjectDirectory(applicationContext, userId, projectId), sourceFile.getAbsoluteFile().getName());
+            File fDestFile = kotlin.io.FilesKt.resolve(FileUtils.Companion.getFilesSubDir(applicationContext, userId, projectId), sourceFile.getAbsoluteFile().getName());
             new FileUtils();
-            FileUtils.copyFile(sourceFile, fDestFile);
+            FileUtils.Companion.copyFile(sourceFile, fDestFile);
             // This deletes file, not the source at filePath. The two come in separately and may
             // differ.
             this.file.delete();

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.oracle.aconex.databinding.FragmentInspectionStatusBinding;
 import com.oracle.aconex.dashboard.inspections.InspectionStatusFragment;
-import issues.ui.IssueActionListener;
+import issues.ui.ImeBackListener;
 
 /**
  * Hides the status fragment's comment panel on an issue action. Nothing happens if the binding or
  * the panel is null.
  */
-public final class HideViewOnActionListener implements IssueActionListener {
+public final class HideViewOnActionListener implements ImeBackListener {
     public final InspectionStatusFragment fragment;
 
     public HideViewOnActionListener(InspectionStatusFragment fragment) {
@@ -18,7 +18,7 @@ public final class HideViewOnActionListener implements IssueActionListener {
     }
 
     @Override
-    public final void onAction() {
+    public final void onImeBack() {
         View panel;
         FragmentInspectionStatusBinding binding = this.fragment.getBinding();
         if (binding != null) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
 import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
-import com.oracle.aconex.dashboard.inspections.InspectionBasePresenter;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter;
 import com.oracle.aconex.dashboard.inspections.InspectionFormFragment;
 
 import app.dialog.AlertDialogFragment;
@@ -35,7 +35,7 @@ public final class InspectionStatusActionListener implements DialogActionListene
     if (inspectionBaseFragment instanceof InspectionFormFragment) {
       ChecklistDto checklistDto = inspectionBaseFragment.getInspection().getChecklist();
       if (checklistDto != null)
-        checklistDto.checklistReadOnly = Boolean.FALSE; 
+        checklistDto.setChecklistReadOnly(Boolean.FALSE); 
       ChecklistDto checklistDto1 = inspectionBaseFragment.getInspection().getChecklist();
       if (checklistDto1 != null)
         checklistDto1.setStatusComment(null); 

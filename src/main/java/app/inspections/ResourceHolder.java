@@ -1,14 +1,14 @@
 package app.inspections;
 
-import app.di17.QueueFacade;
+import app.di17.AconexQueueFacade;
 
 public final class ResourceHolder {
     /**
      * Holds the facade given at construction; it is never reassigned.
      */
-    public final QueueFacade resource;
+    public final AconexQueueFacade resource;
 
-    public ResourceHolder(QueueFacade queueFacade) {
+    public ResourceHolder(AconexQueueFacade queueFacade) {
         this.resource = queueFacade;
     }
 }

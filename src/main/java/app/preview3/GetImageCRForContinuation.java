@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class GetImageCRForContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final PreviewTask this$0;
+    public final PhotoPreviewLoader this$0;
 
-    public GetImageCRForContinuation(PreviewTask previewTask, Continuation<? super GetImageCRForContinuation> continuation) {
+    public GetImageCRForContinuation(PhotoPreviewLoader previewTask, Continuation<? super GetImageCRForContinuation> continuation) {
         super((Continuation) continuation);
         this.this$0 = previewTask;
     }
@@ -18,11 +18,11 @@ public final class GetImageCRForContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label marks this continuation as resumed. getImageCRFor then
-        // reuses it rather than starting a fresh call.
+        // Setting the sign bit of label marks this continuation as resumed. The loader's
+        // loadSampledBitmapFromCache keeps its own continuation, so it does not reuse this one.
         this.label |= Integer.MIN_VALUE;
-        // The null and false arguments are passed as they are. The continuation is the one
-        // argument that carries state back in.
-        return this.this$0.getImageCRFor(null, null, this, false, false);
+        // The loader's parameters are non-null, so the null arguments make this call throw
+        // NullPointerException; nothing in the app creates this continuation.
+        return this.this$0.loadSampledBitmapFromCache(null, null, false, false, this);
     }
 }

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class GetImageForIssueDetailCRContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final PreviewTask this$0;
+    public final PhotoPreviewLoader this$0;
 
-    public GetImageForIssueDetailCRContinuation(PreviewTask previewTask, Continuation<? super GetImageForIssueDetailCRContinuation> continuation) {
+    public GetImageForIssueDetailCRContinuation(PhotoPreviewLoader previewTask, Continuation<? super GetImageForIssueDetailCRContinuation> continuation) {
         super((Continuation) continuation);
         this.this$0 = previewTask;
     }
@@ -18,11 +18,11 @@ public final class GetImageForIssueDetailCRContinuation extends ContinuationImpl
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label marks this continuation as resumed.
-        // getImageForIssueDetailCR then reuses it instead of beginning a new call.
+        // Setting the sign bit of label marks this continuation as resumed. The loader's
+        // loadSampledBitmap keeps its own continuation, so it does not reuse this one.
         this.label |= Integer.MIN_VALUE;
-        // The null and false arguments are passed unchanged. Only this continuation carries the
-        // saved state into the resumed call.
-        return this.this$0.getImageForIssueDetailCR(null, null, this, false, false);
+        // The loader's parameters are non-null, so the null arguments make this call throw
+        // NullPointerException; nothing in the app creates this continuation.
+        return this.this$0.loadSampledBitmap(null, null, false, false, this);
     }
 }

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class GetPreviewImageForImageDetailContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final PreviewTask this$0;
+    public final PhotoPreviewLoader this$0;
 
-    public GetPreviewImageForImageDetailContinuation(PreviewTask previewTask, Continuation<? super GetPreviewImageForImageDetailContinuation> continuation) {
+    public GetPreviewImageForImageDetailContinuation(PhotoPreviewLoader previewTask, Continuation<? super GetPreviewImageForImageDetailContinuation> continuation) {
         super((Continuation) continuation);
         this.this$0 = previewTask;
     }
@@ -18,11 +18,11 @@ public final class GetPreviewImageForImageDetailContinuation extends Continuatio
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label marks this continuation as resumed.
-        // getPreviewImageForImageDetail then reuses it instead of starting over with a new one.
+        // Setting the sign bit of label marks this continuation as resumed. The loader's
+        // loadPhotoBitmap keeps its own continuation, so it does not reuse this one.
         this.label |= Integer.MIN_VALUE;
-        // The null, 0 and false arguments are passed as they are. Only this continuation carries
-        // the saved state back.
-        return this.this$0.getPreviewImageForImageDetail(null, 0, null, false, this);
+        // The loader's parameters are non-null, so the null arguments make this call throw
+        // NullPointerException; nothing in the app creates this continuation.
+        return this.this$0.loadPhotoBitmap(null, 0, null, false, this);
     }
 }

@@ -1,7 +1,7 @@
 package drawings.repository;
 
 import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
-import com.oracle.aconex.data.dailyReports.repository.RealmTransactionLambda;
+import com.oracle.aconex.data.dailyReports.repository.RealmWriteTask;
 
 import document.model.DocumentRecord;
 import io.realm.Realm;
@@ -46,7 +46,7 @@ public final class UpdateLocalRealmLambda extends SuspendLambda implements Funct
         Realm realm = Realm.getDefaultInstance();
         try {
             DocumentRecord item = this.item;
-            realm.executeTransaction(new RealmTransactionLambda(item, 3));
+            realm.executeTransaction(new RealmWriteTask(item, 3));
             return Unit.INSTANCE;
         } finally {
             // Closing in finally keeps the per-thread open count balanced even if the transaction

@@ -18,9 +18,9 @@ import java.util.Date;
  */
 public final class DetailExportClickListener implements View.OnClickListener {
     public final int variant;
-    public final CopyReportFragment fragment;
+    public final DailyReportCopyFromFragment fragment;
 
-    public DetailExportClickListener(CopyReportFragment copyReportFragment, int variant) {
+    public DetailExportClickListener(DailyReportCopyFromFragment copyReportFragment, int variant) {
         this.variant = variant;
         this.fragment = copyReportFragment;
     }
@@ -28,13 +28,13 @@ public final class DetailExportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int variant = this.variant;
-        CopyReportFragment fragment = this.fragment;
+        DailyReportCopyFromFragment fragment = this.fragment;
         switch (variant) {
             case 0: {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                // The picker starts at copyToDate. It is given the current time and the time 30
+                // The picker starts at pickedDate. It is given the current time and the time 30
                 // days before now as bounds.
-                DatePickers.showDatePicker(fragment.getActivity(), fragment.copyToDate, fragment, MediaDrmProvider.currentTimeMillis(), DateUtils.addDays(new Date(), -30).getTime());
+                DatePickers.showDatePicker(fragment.getActivity(), fragment.getPickedDate(), fragment, MediaDrmProvider.currentTimeMillis(), DateUtils.addDays(new Date(), -30).getTime());
                 return;
             }
             default: {

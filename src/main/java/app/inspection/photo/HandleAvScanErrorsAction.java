@@ -3,7 +3,7 @@ package app.inspection.photo;
 import android.util.Log;
 
 import app.callbacks.AppUtils;
-import app.network.HttpErrorException;
+import retrofit2.HttpException;
 
 import com.oracle.aconex.R;
 import com.oracle.aconex.data.inspection.model.PhotoItemToDisplay;
@@ -49,9 +49,9 @@ public final class HandleAvScanErrorsAction extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        // Precondition: error must be an HttpErrorException, or this cast throws
+        // Precondition: error must be an HttpException, or this cast throws
         // ClassCastException.
-        int code = ((HttpErrorException) this.error).code;
+        int code = ((HttpException) this.error).code();
         // Stays empty when the photo has no attachment or its id is null. The save below runs
         // either way.
         String attachmentId = "";
@@ -68,7 +68,7 @@ public final class HandleAvScanErrorsAction extends SuspendLambda implements Fun
             // The save is launched in a separate scope and not awaited, so the view update below
             // may run before the write finishes.
             kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddAvScanStatusToDbAction(presenter, attachmentId, 409, null));
-            InspectionPhotoPageFragment view = this.presenter.view;
+            InspectionPhotoPageFragment view = this.presenter.value;
             // With no view, the result is null rather than Unit. The save has already been
             // launched.
             if (view == null) {
@@ -85,7 +85,7 @@ public final class HandleAvScanErrorsAction extends SuspendLambda implements Fun
             InspectionPhotoPageFragmentPresenter presenter = this.presenter;
             CoroutineScope scope = AppUtils.newCoroutineScope(Dispatchers.getIO());
             kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddAvScanStatusToDbAction(presenter, attachmentId, 422, null));
-            InspectionPhotoPageFragment view = this.presenter.view;
+            InspectionPhotoPageFragment view = this.presenter.value;
             if (view == null) {
                 return null;
             }

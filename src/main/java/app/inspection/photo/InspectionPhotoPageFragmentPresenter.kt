@@ -27,7 +27,7 @@ import retrofit2.HttpException
  */
 class InspectionPhotoPageFragmentPresenter(
     val attachmentFileStore: PhotoDialogTask,
-    private val attachmentRepository: PhotoPreviewLoader,
+    @JvmField val attachmentRepository: PhotoPreviewLoader,
     val networkChecker: NetworkMonitor
 ) :
     app.base.BasePresenter<InspectionPhotoPageFragment>() {

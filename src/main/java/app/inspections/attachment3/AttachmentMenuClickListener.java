@@ -12,7 +12,6 @@ import app.model2.AttachmentRecord;
 
 import com.oracle.aconex.dashboard.inspections.lorletia.detail.LorleTiaDetailFragment;
 import com.oracle.aconex.dashboard.issues.AttachmentPropertiesFragment;
-import com.oracle.aconex.dashboard.issues.IssuePhotosFragment;
 import com.oracle.aconex.data.issues.issuesmodel.IssuePhotoSource;
 import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem;
 import com.oracle.aconex.pdftronmarkup.SoldeBexPDFMarkupActivity;
@@ -71,8 +70,8 @@ public final class AttachmentMenuClickListener implements MenuItem.OnMenuItemCli
             // Any other kind: first is a nullable photo and second the photos fragment.
             default:
                 PhotosItem photositem = (PhotosItem) first;
-                Fragment fragment = (IssuePhotosFragment) second;
-                IssuePhotosFragment.Companion companion2 = IssuePhotosFragment.Companion;
+                Fragment fragment = (com.oracle.aconex.dashboard.issues.LorleTiaDetailFragment) second;
+                com.oracle.aconex.dashboard.issues.LorleTiaDetailFragment.Companion companion2 = com.oracle.aconex.dashboard.issues.LorleTiaDetailFragment.Companion;
                 // With no photo nothing is shown, but the click is still reported as handled.
                 if (photositem != null) {
                     new IssueMapper();
@@ -81,7 +80,7 @@ public final class AttachmentMenuClickListener implements MenuItem.OnMenuItemCli
                     com.oracle.aconex.data.issues.issuesmodel.PhotosItem photosItemContainer = new com.oracle.aconex.data.issues.issuesmodel.PhotosItem(photositem.getFull(),
                             photositem.getName(), photositem.getSize(), photositem.getComment(), photositem.getType(),
                             photositem.getThumbnail(), photositem.getIssueStatus(), photositem.getCapturedAt(),
-                            photositem.getUpdatedAt(), IssueMapper.toRealmUser(photositem.getUser()), IssueMapper.toRealmUser(photositem.getUpdatedBy()),
+                            photositem.getUpdatedAt(), IssueMapper.toUser(photositem.getUser()), IssueMapper.toUser(photositem.getUpdatedBy()),
                             photositem.getAttachmentId(), photositem.getFilePath(), Integer.valueOf(photositem.getSyncStatus()),
                             (photosource = photositem.getPhotoSource()) != null ? Integer.valueOf(photosource.getValue()) : num);
                     AttachmentPropertiesFragment propertiesfragment = new AttachmentPropertiesFragment();

@@ -9,10 +9,10 @@ import accessibility.StatefulView;
 import accessibility.ViewState;
 
 import app.callbacks.FileExtensions;
-import app.callbacks.ScopeUtils;
+import app.callbacks.AppUtils;
 import app.model2.AttachmentRecord;
 import app.savedsearch.ClickDispatcher;
-import app.ui.binding.AttachmentDetailBinding;
+import com.oracle.aconex.databinding.LayoutInspectionAttachmentDetailFragmentBinding;
 
 import com.oracle.aconex.dashboard.inspections.lorletia.detail.LorleTiaDetailFragment;
 import com.oracle.aconex.data.utils.queue.SyncStatus;
@@ -70,15 +70,15 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
         }
         // Stored before rendering so the presenter's file name matches what is being shown.
         this.fragment.getPresenter().fileName = this.path;
-        StatefulView.updateViewState(this.fragment, this.fragment.getContext(), ViewState.LOADED, null, null, null, null, 60);
+        this.fragment.showState(this.fragment.getContext(), ViewState.LOADED, null, null, null, null);
         // Only a PDF path goes to the viewer; everything else gets the unsupported-document panel.
         if (FileExtensions.isPdfFile(new File(this.path))) {
-            this.fragment.showPdfViewer(this.path);
+            this.fragment.displayFile(this.path);
         } else {
             File file = new File(this.path);
             // Otherwise the no-data error is shown instead of the panel.
             if (this.fragment.getNetworkChecker().isConnected() || !TextUtils.isEmpty(file.getAbsolutePath())) {
-                AttachmentDetailBinding attachmentDetailBinding = this.fragment.getBinding();
+                LayoutInspectionAttachmentDetailFragmentBinding attachmentDetailBinding = this.fragment.getBinding();
                 if (attachmentDetailBinding != null) {
                     view = attachmentDetailBinding.container;
                 } else {
@@ -89,7 +89,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                 if (view != null) {
                     view.setVisibility(8);
                 }
-                AttachmentDetailBinding attachmentDetailBinding2 = this.fragment.getBinding();
+                LayoutInspectionAttachmentDetailFragmentBinding attachmentDetailBinding2 = this.fragment.getBinding();
                 if (attachmentDetailBinding2 != null) {
                     view = attachmentDetailBinding2.unsupportedDocContainer;
                 } else {
@@ -106,17 +106,17 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                 if (fileNamerecord != null) {
                     fileExtension = FileExtensions.getExtension(fileNamerecord);
                 }
-                AttachmentDetailBinding attachmentDetailBinding3 = this.fragment.getBinding();
+                LayoutInspectionAttachmentDetailFragmentBinding attachmentDetailBinding3 = this.fragment.getBinding();
                 if (attachmentDetailBinding3 != null) {
-                    ImageView fileTypeIcon = attachmentDetailBinding3.fileTypeIcon;
+                    ImageView fileTypeIcon = attachmentDetailBinding3.fileTypeImg;
                     if (fileTypeIcon != null) {
                         // Lowercasing makes, for example, "JPG" and "jpg" pick the same icon.
                         fileTypeIcon.setImageResource(FileExtensions.getFileTypeIcon(fileExtension != null ? fileExtension.toLowerCase(Locale.getDefault()) : null));
                     }
                 }
-                AttachmentDetailBinding attachmentDetailBinding4 = this.fragment.getBinding();
+                LayoutInspectionAttachmentDetailFragmentBinding attachmentDetailBinding4 = this.fragment.getBinding();
                 if (attachmentDetailBinding4 != null) {
-                    View openFileButton = attachmentDetailBinding4.openFileButton;
+                    View openFileButton = attachmentDetailBinding4.openInButton;
                     if (openFileButton != null) {
                         openFileButton.setOnClickListener(new ClickDispatcher(this.fragment, 12));
                     }
@@ -127,7 +127,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
         }
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Set the title from a scope on the main dispatcher
-        kotlinx.coroutines.BuildersKt.launch(ScopeUtils.createScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetTitleCoroutine(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetTitleCoroutine(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

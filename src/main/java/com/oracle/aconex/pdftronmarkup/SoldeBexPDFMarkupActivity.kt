@@ -344,6 +344,10 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
     }
 
     companion object MarkupArgs {
+        // Read into an unused local by the markup menu listeners, as the login screen's $stable is.
+        @JvmField
+        val DEFAULT_INT: Int = 0
+
         internal const val ARG_IS_MARKUP_EDITED = "isMarkupEdited"
         internal const val ARG_ORIGINAL_FILE_PATH = "originalFileAbsolutePath"
         internal const val ARG_BACK_UP_FILE_PATH = "backUpFileAbsolutePath"

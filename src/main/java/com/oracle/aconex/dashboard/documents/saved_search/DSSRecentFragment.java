@@ -19,7 +19,7 @@ import document.dto.DocumentDto;
 
 import java.util.Set;
 
-import session.DocumentClickState;
+import dialogs.SyncErrorDialog;
 import app.ui4.ActivityUtils;
 import app.ui4.FragmentUtils;
 
@@ -38,14 +38,14 @@ public final class DSSRecentFragment extends DocumentsListFragment {
         setRefreshEnabled(false);
         final var snapHelper = new PagerSnapHelper();
         final var layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        getBinding().documentsRecyclerView.setLayoutManager(layoutManager);
 
         // The snap helper is attached only while no fling listener is set, so rebinding does not
         // attach it again. The background colour is set only in that same case.
-        if (binding.recyclerView.getOnFlingListener() == null) {
-            snapHelper.attachToRecyclerView(binding.recyclerView);
-            binding
-                .recyclerView
+        if (getBinding().documentsRecyclerView.getOnFlingListener() == null) {
+            snapHelper.attachToRecyclerView(getBinding().documentsRecyclerView);
+            getBinding()
+                .documentsRecyclerView
                 .setBackgroundColor(requireContext()
                     .getColor(R.color.lightGray)
                 );
@@ -60,12 +60,12 @@ public final class DSSRecentFragment extends DocumentsListFragment {
         // opens as a separate DocumentActivity.
         if (FragmentUtils.isTablet(this)) {
             if (getActivity() instanceof DocumentsSavedSearchActivity) {
-                // A 422 or 409 shows the error and clears the click-in-progress flag. On a tablet,
+                // A 422 or 409 shows the error and clears the dialog's showing flag. On a tablet,
                 // the detail fragment is still replaced afterwards.
                 if ("422".equals(statusCode)
                     || "409".equals(statusCode)) {
                     showErrorDialog(errorMsg, statusCode);
-                    DocumentClickState.inProgress = false;
+                    SyncErrorDialog.INSTANCE.setShowing(false);
                 }
                 DocumentsSavedSearchActivity parentActivity = (DocumentsSavedSearchActivity) getActivity();
                 final var fragment =
@@ -81,7 +81,7 @@ public final class DSSRecentFragment extends DocumentsListFragment {
             if ("422".equals(statusCode)
                 || "409".equals(statusCode)) {
                 showErrorDialog(errorMsg, statusCode);
-                DocumentClickState.inProgress = false;
+                SyncErrorDialog.INSTANCE.setShowing(false);
             } else {
                 Intent documentDetailsIntent = new Intent(getActivity(), DocumentActivity.class);
                 documentDetailsIntent.putExtra("trackingId", trackingId);
@@ -118,11 +118,11 @@ public final class DSSRecentFragment extends DocumentsListFragment {
         // Nothing changes when the parent is not a DSSFragment.
         if (documentSet.isEmpty()){
             if (getParentFragment() instanceof DSSFragment) {
-                ((DSSFragment) getParentFragment()).getBinding().recyclerView.setVisibility(View.GONE);
+                ((DSSFragment) getParentFragment()).get_binding().dssRv.setVisibility(View.GONE);
             }
         }else{
             if (getParentFragment() instanceof DSSFragment) {
-                ((DSSFragment) getParentFragment()).getBinding().recyclerView.setVisibility(View.VISIBLE);
+                ((DSSFragment) getParentFragment()).get_binding().dssRv.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -130,14 +130,14 @@ public final class DSSRecentFragment extends DocumentsListFragment {
     @Override
     public void setUploadFabVisibility(boolean shouldShow){
         // The argument is ignored, so the upload button is always hidden.
-        getUploadButton().setVisibility(View.GONE);
+        getUploadImageBtn().setVisibility(View.GONE);
     }
 
     @Override
     public void setRefreshEnabled(boolean enabled){
         // The argument is ignored, so swipe refresh is always disabled, including the call made
         // from bindAdapter.
-        binding.swipeRefresh.setEnabled(false);
+        getBinding().swipeRefreshLayout.setEnabled(false);
     }
 
     @Override

@@ -1,28 +1,28 @@
 package com.oracle.aconex.data.dailyReports.repository;
 
 import io.realm.Realm;
-import io.realm.g1_2;
+import io.realm.OrderedRealmCollectionChangeListener;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import flow.FlowEmitter;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /*Common Class for Realm Listener*/
 public final class DRErrorSyncChangeListener implements
-        g1_2 {
+        OrderedRealmCollectionChangeListener {
 
 
     public final List pendingTaskList;
     public final Realm realm;
-    public final FlowEmitter emitter;
+    public final ProducerScope emitter;
 
     /**
      * pendingTaskList, realm and emitter are fixed here and handed on unchanged each time the
      * watched results change.
      */
-    public DRErrorSyncChangeListener(ArrayList pendingTaskList, Realm realm, FlowEmitter emitter) {
+    public DRErrorSyncChangeListener(ArrayList pendingTaskList, Realm realm, ProducerScope emitter) {
 
         this.pendingTaskList = pendingTaskList;
         this.realm = realm;
@@ -32,10 +32,10 @@ public final class DRErrorSyncChangeListener implements
 
 
     @Override
-    public final void a(Object obj, io.realm.internal.q_2 it) {
+    public final void onChange(Object obj, io.realm.OrderedCollectionChangeSet it) {
         // The cast assumes the notification delivers an RealmResults. Each change is forwarded directly,
         // with no filtering here.
         RealmResults realmResults = (RealmResults) obj;
-        DRLocalRealmDataSource$subscribeToDRListUpdatesForErrorAndAwaitingSyncUpdates$1.onRealmUpdate(pendingTaskList, realm, emitter, realmResults, it);
+        DRListUpdateSender.send(pendingTaskList, realm, emitter, realmResults);
     }
 }

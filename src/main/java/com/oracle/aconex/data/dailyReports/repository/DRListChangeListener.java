@@ -1,28 +1,28 @@
 package com.oracle.aconex.data.dailyReports.repository;
 
 import io.realm.Realm;
-import io.realm.g1_2;
+import io.realm.OrderedRealmCollectionChangeListener;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import flow.FlowEmitter;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /*Common Class for Realm Listener*/
 public final class DRListChangeListener implements
-        g1_2 {
+        OrderedRealmCollectionChangeListener {
 
 
     public final List feature;
     public final Realm realm;
-    public final FlowEmitter result;
+    public final ProducerScope result;
 
     /**
      * feature, realm and result are fixed here and passed on unchanged with every change
      * notification.
      */
-    public DRListChangeListener(ArrayList feature, Realm realm, FlowEmitter result) {
+    public DRListChangeListener(ArrayList feature, Realm realm, ProducerScope result) {
 
         this.feature = feature;
         this.realm = realm;
@@ -32,10 +32,10 @@ public final class DRListChangeListener implements
 
 
     @Override
-    public final void a(Object obj, io.realm.internal.q_2 it) {
-        // The cast assumes the notification delivers an RealmResults. Results and change set are forwarded
-        // as they arrive.
+    public final void onChange(Object obj, io.realm.OrderedCollectionChangeSet it) {
+        // The cast assumes the notification delivers an RealmResults. The results are forwarded as
+        // they arrive; the change set is not read.
         RealmResults realmResults = (RealmResults) obj;
-        DRLocalRealmDataSource$drListUpdates$drListFlow$1.onResultsChanged(feature, realm, result, realmResults, it);
+        DRListUpdateSender.send(feature, realm, result, realmResults);
     }
 }
