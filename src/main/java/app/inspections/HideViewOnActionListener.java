@@ -7,8 +7,8 @@ import com.oracle.aconex.dashboard.inspections.InspectionStatusFragment;
 import issues.ui.ImeBackListener;
 
 /**
- * Hides the status fragment's comment panel on an issue action. Nothing happens if the binding or
- * the panel is null.
+ * Hides the status fragment's comment panel when the back key closes the input method. Nothing
+ * happens if the binding or the panel is null.
  */
 public final class HideViewOnActionListener implements ImeBackListener {
     public final InspectionStatusFragment fragment;
