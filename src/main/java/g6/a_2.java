@@ -36,7 +36,7 @@ public final class a_2 extends TabIndicatorInterpolator {
         }
         int left = (int) startBounds.left;
         int targetLeft = (int) endBounds.left;
-        LinearInterpolator interpolator = com.google.android.material.animation.AnimationUtils.a;
+        LinearInterpolator interpolator = (LinearInterpolator) com.google.android.material.animation.AnimationUtils.LINEAR_INTERPOLATOR;
         // With left 0, target 100 and leftFraction 0.29 the new left is 29. Bounds are cut to int
         // before the fraction is applied.
         int round = Math.round(leftFraction * (targetLeft - left)) + left;

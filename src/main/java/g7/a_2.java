@@ -3,7 +3,11 @@ package g7;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.PerspectiveTransform;
 
-import table.d;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.datamatrix.decoder.Decoder;
+
+import image.detect.MatrixScanner;
 
 import java.util.List;
 import java.util.Map;
@@ -26,44 +30,44 @@ public final class a_2 implements Reader {
      * Shared empty array returned as the result points of a pure-barcode decode.
      */
     public static final ResultPoint[] b = new ResultPoint[0];
-    public final d a = new d();
+    public final Decoder a = new Decoder();
 
     @Override
-    public final Result a(BinaryBitmap image) throws NotFoundException, com.google.zxing.ChecksumException, FormatException {
-        return c(image, null);
+    public final Result decode(BinaryBitmap image) throws NotFoundException, com.google.zxing.ChecksumException, FormatException {
+        return decode(image, null);
     }
 
     @Override
-    public final void b() {
+    public final void reset() {
     }
 
     @Override
-    public final Result c(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException, com.google.zxing.ChecksumException, FormatException {
-        d decoder = a;
+    public final Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException, com.google.zxing.ChecksumException, FormatException {
+        Decoder decoder = a;
         com.google.zxing.common.DecoderResult decodeInternal;
         ResultPoint[] NO_POINTS2;
         // Only the presence of the PURE_BARCODE key matters; its value is never read.
         if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
-            BitMatrix bitMatrixWithoutPadding = image.a();
-            int[] topLeft = bitMatrixWithoutPadding.i();
-            int[] bottomRight = bitMatrixWithoutPadding.f();
+            BitMatrix bitMatrixWithoutPadding = image.getBlackMatrix();
+            int[] topLeft = bitMatrixWithoutPadding.getTopLeftOnBit();
+            int[] bottomRight = bitMatrixWithoutPadding.getBottomRightOnBit();
             if (topLeft == null || bottomRight == null) {
-                throw NotFoundException.c;
+                throw NotFoundException.getNotFoundInstance();
             }
             int x = topLeft[0];
             int y = topLeft[1];
             // the first black run gives the size of one module
-            while (x < bitMatrixWithoutPadding.a && bitMatrixWithoutPadding.c(x, y)) {
+            while (x < bitMatrixWithoutPadding.getWidth() && bitMatrixWithoutPadding.get(x, y)) {
                 x++;
             }
             // A run that reaches the matrix width has no end, so no module size can be taken.
-            if (x == bitMatrixWithoutPadding.a) {
-                throw NotFoundException.c;
+            if (x == bitMatrixWithoutPadding.getWidth()) {
+                throw NotFoundException.getNotFoundInstance();
             }
             int left = topLeft[0];
             int moduleSize = x - left;
             if (moduleSize == 0) {
-                throw NotFoundException.c;
+                throw NotFoundException.getNotFoundInstance();
             }
             int top = topLeft[1];
             int bottom = bottomRight[1];
@@ -72,7 +76,7 @@ public final class a_2 implements Reader {
             int matrixWidth = (bottomRight[0] - left + 1) / moduleSize;
             int matrixHeight = (bottom - top + 1) / moduleSize;
             if (matrixWidth <= 0 || matrixHeight <= 0) {
-                throw NotFoundException.c;
+                throw NotFoundException.getNotFoundInstance();
             }
             // Samples are taken half a module in, at each module's centre. With moduleSize 4 the
             // offset is 2.
@@ -83,27 +87,27 @@ public final class a_2 implements Reader {
             for (int row = 0; row < matrixHeight; row++) {
                 int sampleY = (row * moduleSize) + nudgedTop;
                 for (int column = 0; column < matrixWidth; column++) {
-                    if (bitMatrixWithoutPadding.c((column * moduleSize) + nudgedLeft, sampleY)) {
-                        bitMatrix.j(column, row);
+                    if (bitMatrixWithoutPadding.get((column * moduleSize) + nudgedLeft, sampleY)) {
+                        bitMatrix.set(column, row);
                     }
                 }
             }
-            decodeInternal = decoder.a(bitMatrix);
+            decodeInternal = decoder.decode(bitMatrix);
             NO_POINTS2 = b;
         } else {
-            BitMatrix bitMatrix = image.a();
-            com.google.zxing.datamatrix.detector.Detector detector = new com.google.zxing.datamatrix.detector.Detector(bitMatrix);
-            ResultPoint[] detected = detector.b.b();
+            BitMatrix bitMatrix = image.getBlackMatrix();
+            MatrixScanner detector = new MatrixScanner(bitMatrix);
+            ResultPoint[] detected = detector.finder.detect();
             // Indices 3 and 2 are swapped so that A-B, B-C, C-D and D-A are the four sides counted
             // below.
             ResultPoint pointA = detected[0];
             ResultPoint pointB = detected[1];
             ResultPoint pointC = detected[3];
             ResultPoint pointD = detected[2];
-            int transitionsAB = detector.d(pointA, pointB);
-            int transitionsBC = detector.d(pointB, pointC);
-            int transitionsCD = detector.d(pointC, pointD);
-            int transitionsDA = detector.d(pointD, pointA);
+            int transitionsAB = detector.countTransitions(pointA, pointB);
+            int transitionsBC = detector.countTransitions(pointB, pointC);
+            int transitionsCD = detector.countTransitions(pointC, pointD);
+            int transitionsDA = detector.countTransitions(pointD, pointA);
             // start the order at the side with the fewest transitions
             ResultPoint[] ordered = {pointD, pointA, pointB, pointC};
             // The side with the fewest transitions ends up between ordered[1] and ordered[2].
@@ -134,13 +138,13 @@ public final class a_2 implements Reader {
             ResultPoint second = ordered[1];
             ResultPoint third = ordered[2];
             ResultPoint fourth = ordered[3];
-            int shift = (detector.d(first, fourth) + 1) * 4;
-            ResultPoint shiftedSecond = com.google.zxing.datamatrix.detector.Detector.c(second, third, shift);
-            ResultPoint shiftedThird = com.google.zxing.datamatrix.detector.Detector.c(third, second, shift);
+            int shift = (detector.countTransitions(first, fourth) + 1) * 4;
+            ResultPoint shiftedSecond = MatrixScanner.interpolate(second, third, shift);
+            ResultPoint shiftedThird = MatrixScanner.interpolate(third, second, shift);
             // Keeps the order when the moved second point shows fewer transitions towards first
             // than the moved third point shows towards fourth. Otherwise the order rotates one
             // step.
-            if (detector.d(shiftedSecond, first) < detector.d(shiftedThird, fourth)) {
+            if (detector.countTransitions(shiftedSecond, first) < detector.countTransitions(shiftedThird, fourth)) {
                 ordered[0] = first;
                 ordered[1] = second;
                 ordered[2] = third;
@@ -155,75 +159,75 @@ public final class a_2 implements Reader {
             ResultPoint cornerB = ordered[1];
             ResultPoint cornerC = ordered[2];
             ResultPoint cornerD = ordered[3];
-            int transitionsAD = detector.d(cornerA, cornerD);
-            ResultPoint shiftedA = com.google.zxing.datamatrix.detector.Detector.c(cornerA, cornerB, (detector.d(cornerB, cornerD) + 1) * 4);
-            ResultPoint shiftedC = com.google.zxing.datamatrix.detector.Detector.c(cornerC, cornerB, (transitionsAD + 1) * 4);
-            int transitionsA = detector.d(shiftedA, cornerD);
-            int transitionsC = detector.d(shiftedC, cornerD);
-            float cX = cornerC.a;
-            float bX = cornerB.a;
+            int transitionsAD = detector.countTransitions(cornerA, cornerD);
+            ResultPoint shiftedA = MatrixScanner.interpolate(cornerA, cornerB, (detector.countTransitions(cornerB, cornerD) + 1) * 4);
+            ResultPoint shiftedC = MatrixScanner.interpolate(cornerC, cornerB, (transitionsAD + 1) * 4);
+            int transitionsA = detector.countTransitions(shiftedA, cornerD);
+            int transitionsC = detector.countTransitions(shiftedC, cornerD);
+            float cX = cornerC.getX();
+            float bX = cornerB.getX();
             float stepsA = transitionsA + 1;
-            float dX = cornerD.a;
-            float cY = cornerC.b;
-            float bY = cornerB.b;
-            float dY = cornerD.b;
+            float dX = cornerD.getX();
+            float cY = cornerC.getY();
+            float bY = cornerB.getY();
+            float dY = cornerD.getY();
             // two estimates of the missing corner
             ResultPoint candidate = new ResultPoint((cX - bX) / stepsA + dX, (cY - bY) / stepsA + dY);
             // Each estimate moves cornerD by one step of a side vector. With B (0,0), C (40,0), D
             // (0,40) and transitionsA 9, the first estimate is (4,40).
-            float deltaX = cornerA.a - bX;
+            float deltaX = cornerA.getX() - bX;
             float stepsC = transitionsC + 1;
-            float otherY = (cornerA.b - bY) / stepsC + dY;
+            float otherY = (cornerA.getY() - bY) / stepsC + dY;
             ResultPoint otherCandidate = new ResultPoint(deltaX / stepsC + dX, otherY);
-            // An estimate failing detector.a is dropped, and the symbol is rejected when both
+            // An estimate failing detector.isInside is dropped, and the symbol is rejected when both
             // fail. When both pass, candidate is kept only if its transition sum is strictly
             // larger; a tie picks otherCandidate.
-            if (!detector.a(candidate)) {
-                if (!detector.a(otherCandidate)) {
+            if (!detector.isInside(candidate)) {
+                if (!detector.isInside(otherCandidate)) {
                     candidate = null;
                 } else {
                     candidate = otherCandidate;
                 }
-            } else if (detector.a(otherCandidate)) {
-                int fromShiftedA = detector.d(shiftedA, candidate);
-                int candidateSum = detector.d(shiftedC, candidate) + fromShiftedA;
-                int otherFromShiftedA = detector.d(shiftedA, otherCandidate);
-                if (candidateSum <= detector.d(shiftedC, otherCandidate) + otherFromShiftedA) {
+            } else if (detector.isInside(otherCandidate)) {
+                int fromShiftedA = detector.countTransitions(shiftedA, candidate);
+                int candidateSum = detector.countTransitions(shiftedC, candidate) + fromShiftedA;
+                int otherFromShiftedA = detector.countTransitions(shiftedA, otherCandidate);
+                if (candidateSum <= detector.countTransitions(shiftedC, otherCandidate) + otherFromShiftedA) {
                     candidate = otherCandidate;
                 }
             }
             ordered[3] = candidate;
             if (candidate == null) {
-                throw NotFoundException.c;
+                throw NotFoundException.getNotFoundInstance();
             }
             ResultPoint finalA = ordered[0];
             ResultPoint finalB = ordered[1];
             ResultPoint finalC = ordered[2];
-            int stepsFromA = detector.d(finalA, candidate) + 1;
-            ResultPoint shiftedFinalA = com.google.zxing.datamatrix.detector.Detector.c(finalA, finalB, (detector.d(finalC, candidate) + 1) * 4);
-            ResultPoint shiftedFinalC = com.google.zxing.datamatrix.detector.Detector.c(finalC, finalB, stepsFromA * 4);
-            int dimensionA = detector.d(shiftedFinalA, candidate) + 1;
-            int dimensionC = detector.d(shiftedFinalC, candidate) + 1;
+            int stepsFromA = detector.countTransitions(finalA, candidate) + 1;
+            ResultPoint shiftedFinalA = MatrixScanner.interpolate(finalA, finalB, (detector.countTransitions(finalC, candidate) + 1) * 4);
+            ResultPoint shiftedFinalC = MatrixScanner.interpolate(finalC, finalB, stepsFromA * 4);
+            int dimensionA = detector.countTransitions(shiftedFinalA, candidate) + 1;
+            int dimensionC = detector.countTransitions(shiftedFinalC, candidate) + 1;
             // Odd counts are raised to the next even value, so 9 becomes 10.
             int evenA = (dimensionA & 1) == 1 ? dimensionA + 1 : dimensionA;
             int evenC = (dimensionC & 1) == 1 ? dimensionC + 1 : dimensionC;
             // The centre is the plain mean of the four corners and is the reference every corner
             // is moved against.
-            float centerX = (finalA.a + finalB.a + finalC.a + candidate.a) / 4.0f;
-            float centerY = (finalA.b + finalB.b + finalC.b + candidate.b) / 4.0f;
-            ResultPoint movedA = com.google.zxing.datamatrix.detector.Detector.b(finalA, centerX, centerY);
-            ResultPoint movedB = com.google.zxing.datamatrix.detector.Detector.b(finalB, centerX, centerY);
-            ResultPoint movedC = com.google.zxing.datamatrix.detector.Detector.b(finalC, centerX, centerY);
-            ResultPoint movedD = com.google.zxing.datamatrix.detector.Detector.b(candidate, centerX, centerY);
+            float centerX = (finalA.getX() + finalB.getX() + finalC.getX() + candidate.getX()) / 4.0f;
+            float centerY = (finalA.getY() + finalB.getY() + finalC.getY() + candidate.getY()) / 4.0f;
+            ResultPoint movedA = MatrixScanner.pushAway(finalA, centerX, centerY);
+            ResultPoint movedB = MatrixScanner.pushAway(finalB, centerX, centerY);
+            ResultPoint movedC = MatrixScanner.pushAway(finalC, centerX, centerY);
+            ResultPoint movedD = MatrixScanner.pushAway(candidate, centerX, centerY);
             int shiftAlongC = evenC * 4;
-            ResultPoint partial = com.google.zxing.datamatrix.detector.Detector.c(movedA, movedB, shiftAlongC);
+            ResultPoint partial = MatrixScanner.interpolate(movedA, movedB, shiftAlongC);
             int shiftAlongA = evenA * 4;
-            ResultPoint moduleA = com.google.zxing.datamatrix.detector.Detector.c(partial, movedD, shiftAlongA);
-            ResultPoint moduleB = com.google.zxing.datamatrix.detector.Detector.c(com.google.zxing.datamatrix.detector.Detector.c(movedB, movedA, shiftAlongC), movedC, shiftAlongA);
-            ResultPoint moduleC = com.google.zxing.datamatrix.detector.Detector.c(com.google.zxing.datamatrix.detector.Detector.c(movedC, movedD, shiftAlongC), movedB, shiftAlongA);
-            ResultPoint moduleD = com.google.zxing.datamatrix.detector.Detector.c(com.google.zxing.datamatrix.detector.Detector.c(movedD, movedC, shiftAlongC), movedA, shiftAlongA);
-            int dimensionTop = detector.d(moduleA, moduleD) + 1;
-            int dimensionRight = detector.d(moduleC, moduleD) + 1;
+            ResultPoint moduleA = MatrixScanner.interpolate(partial, movedD, shiftAlongA);
+            ResultPoint moduleB = MatrixScanner.interpolate(MatrixScanner.interpolate(movedB, movedA, shiftAlongC), movedC, shiftAlongA);
+            ResultPoint moduleC = MatrixScanner.interpolate(MatrixScanner.interpolate(movedC, movedD, shiftAlongC), movedB, shiftAlongA);
+            ResultPoint moduleD = MatrixScanner.interpolate(MatrixScanner.interpolate(movedD, movedC, shiftAlongC), movedA, shiftAlongA);
+            int dimensionTop = detector.countTransitions(moduleA, moduleD) + 1;
+            int dimensionRight = detector.countTransitions(moduleC, moduleD) + 1;
             if ((dimensionTop & 1) == 1) {
                 dimensionTop++;
             }
@@ -240,28 +244,28 @@ public final class a_2 implements Reader {
             // sampling.
             float maxX = dimensionTop - 0.5f;
             float maxY = dimensionRight - 0.5f;
-            BitMatrix sampled = com.google.zxing.common.GridSampler.a(bitMatrix, dimensionTop, dimensionRight,
-                    PerspectiveTransform.a(0.5f, 0.5f, maxX, 0.5f, maxX, maxY, 0.5f, maxY, moduleA.a, moduleA.b, moduleD.a, moduleD.b, moduleC.a, moduleC.b,
-                    moduleB.a, moduleB.b));
+            BitMatrix sampled = GridSampler.getInstance().sampleGrid(bitMatrix, dimensionTop, dimensionRight,
+                    PerspectiveTransform.quadrilateralToQuadrilateral(0.5f, 0.5f, maxX, 0.5f, maxX, maxY, 0.5f, maxY, moduleA.getX(), moduleA.getY(), moduleD.getX(), moduleD.getY(), moduleC.getX(), moduleC.getY(),
+                    moduleB.getX(), moduleB.getY()));
             ResultPoint[] moduleCorners = new ResultPoint[4];
             moduleCorners[0] = moduleA;
             moduleCorners[1] = moduleB;
             moduleCorners[2] = moduleC;
             moduleCorners[3] = moduleD;
-            androidx.appcompat.widget.j_2 detectorResult = new androidx.appcompat.widget.j_2(3, sampled, moduleCorners);
-            decodeInternal = decoder.a(detectorResult.c());
-            NO_POINTS2 = (ResultPoint[]) detectorResult.c;
+            DetectorResult detectorResult = new DetectorResult(sampled, moduleCorners);
+            decodeInternal = decoder.decode(detectorResult.getBits());
+            NO_POINTS2 = detectorResult.getPoints();
         }
-        Result result = new Result(decodeInternal.b, decodeInternal.a, NO_POINTS2, com.google.zxing.BarcodeFormat.DATA_MATRIX);
-        List<byte[]> list = decodeInternal.c;
+        Result result = new Result(decodeInternal.getText(), decodeInternal.getRawBytes(), NO_POINTS2, com.google.zxing.BarcodeFormat.DATA_MATRIX);
+        List<byte[]> list = decodeInternal.getByteSegments();
         // Byte segments and the error correction level are attached only when the decoder produced
         // them.
         if (list != null) {
-            result.b(ResultMetadataType.BYTE_SEGMENTS, list);
+            result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, list);
         }
-        String str = decodeInternal.d;
+        String str = decodeInternal.getECLevel();
         if (str != null) {
-            result.b(ResultMetadataType.ERROR_CORRECTION_LEVEL, str);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, str);
         }
         return result;
     }

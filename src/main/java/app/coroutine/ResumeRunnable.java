@@ -2,15 +2,17 @@ package app.coroutine;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ResumeRunnable implements Runnable {
     public final CancellableContinuation continuation;
-    public final ComponentBuilder value;
+    public final CoroutineDispatcher value;
 
     /**
-     * The constructor takes an l_2 but stores it as the k_2 that run uses.
+     * The constructor takes the continuation's implementation and stores it as the interface that
+     * run uses.
      */
-    public ResumeRunnable(CancellableContinuationImpl l, ComponentBuilder e) {
+    public ResumeRunnable(CancellableContinuationImpl l, CoroutineDispatcher e) {
         super();
         continuation = l;
         value = e;
@@ -18,6 +20,6 @@ public final class ResumeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        continuation.n(value, kotlin.Unit.INSTANCE);
+        continuation.resumeUndispatched(value, kotlin.Unit.INSTANCE);
     }
 }

@@ -26,7 +26,7 @@ import app.model.repository.ModelRepository;
 import app.provider.ServiceFactory;
 import app.dalvetro.DalvefenTask;
 import app.sync.AppConfigCache;
-import app.util.ConfigModule;
+import kotlinx.coroutines.g0_2;
 
 import com.oracle.aconex.data.utils.UrlProvider;
 
@@ -388,7 +388,7 @@ public final class FeatureComponent {
      * Order matters: each field must be assigned before the line that passes it on, or its default
      * null would be wired in instead.
      */
-    public FeatureComponent(ConfigModule configModule, AppComponent appComponent) {
+    public FeatureComponent(g0_2 configModule, AppComponent appComponent) {
         this.coreComponent = appComponent;
         this.documentRepositoryProvider = new ConfigProvider(appComponent);
         this.documentRepositoryProvider2 = new PreferencesProvider(appComponent);

@@ -1,7 +1,7 @@
 package app.di25;
 
 import app.callbacks.ViewFinder;
-import app.data.SyncWorker;
+import drawingissues.IssuesFilterState;
 import app.di19.AppComponent;
 import app.di24.SimpleProviders;
 
@@ -9,12 +9,12 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 /**
- * DoubleCheck keeps the first SyncWorker it builds, so this provider hands out one instance for
+ * DoubleCheck keeps the first IssuesFilterState it builds, so this provider hands out one instance for
  * its whole lifetime.
  */
 public final class SyncWorkerProvider {
     public final AppComponent coreComponent;
-    public Provider<SyncWorker> syncWorker;
+    public Provider<IssuesFilterState> syncWorker;
 
     public SyncWorkerProvider(ViewFinder viewFinder, AppComponent appComponent) {
         this.coreComponent = appComponent;

@@ -11,12 +11,12 @@ public final class SubComponentBuilder {
      * A missing storageModule is created and kept for later calls. Parent must be set beforehand,
      * since it has no default.
      */
-    public final InjectorComponent build() {
+    public final AppComponent2 build() {
         if (storageModule == null) {
             storageModule = new InjectorModule();
         }
         Preconditions.checkBuilderRequirement(parent, attachment.dialog.AppComponent.class);
-        return new InjectorComponent(storageModule,
+        return new AppComponent2(storageModule,
                 parent);
     }
 }

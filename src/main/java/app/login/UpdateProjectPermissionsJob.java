@@ -6,21 +6,21 @@ import com.oracle.aconex.data.projects.model.Project;
 import com.oracle.aconex.data.projects.model.ProjectPermissionsResponse;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.e_2;
-import app.coroutines.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that stores the returned permissions against the given project id.
  */
-@e_2(
+@DebugMetadata(
         c = "com.oracle.aconex.auth.login.LoginPresenter$updateProjectPermissions$2",
         f = "LoginPresenter.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class UpdateProjectPermissionsJob extends i_2 implements Function2 {
+public final class UpdateProjectPermissionsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProjectPermissionsResponse permissions;
     public final String projectId;
 
@@ -30,7 +30,7 @@ public final class UpdateProjectPermissionsJob extends i_2 implements Function2 
         ResultKt.throwOnFailure(result);
         // Nothing to update when no permissions were returned.
         if (this.permissions != null) {
-            // Returns k_2.a once permissions are stored; a null response makes the body return
+            // Returns Unit once permissions are stored; a null response makes the body return
             // null instead.
             Project.Companion.updateProjectPermissions(this.projectId, this.permissions);
             return Unit.INSTANCE;

@@ -11,7 +11,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import tracing.TraceUtils;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 /**
  * Creates startup components listed in a bundle, each at most once, creating each one's
@@ -81,7 +82,7 @@ public final class AppInitializer {
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public final Object initializeComponent(final Class componentClazz, final HashSet inProgress) {
 		try {
-			if (TraceUtils.isEnabled()) {
+			if (androidx.tracing.Trace.isEnabled()) {
 				Trace.beginSection(componentClazz.getSimpleName());
 			}
 			// inProgress holds the chain being created right now. Meeting a class already in it

@@ -1,8 +1,8 @@
 package image.detect;
 
-import finder.PatternFinder;
-import grid.BitGrid;
-import scan.NotFoundFailure;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 import com.google.zxing.ResultPoint;
 
 /**
@@ -12,17 +12,17 @@ import com.google.zxing.ResultPoint;
 public final class MatrixScanner
 {
     /**
-     * The finder is built in the constructor, so a grid in which PatternFinder throws
-     * NotFoundFailure never yields a scanner.
+     * The finder is built in the constructor, so a grid in which WhiteRectangleDetector throws
+     * NotFoundException never yields a scanner.
      */
-    public final PatternFinder finder;
-    public final BitGrid image;
+    public final WhiteRectangleDetector finder;
+    public final BitMatrix image;
 
-    public MatrixScanner(BitGrid image)
-                                                            throws NotFoundFailure
+    public MatrixScanner(BitMatrix image)
+                                                            throws NotFoundException
     {
         this.image = image;
-        finder = new PatternFinder(image);
+        finder = new WhiteRectangleDetector(image);
     }
 
     /*
@@ -55,8 +55,8 @@ public final class MatrixScanner
 
     public final boolean isInside(ResultPoint ResultPoint)
     {
-        return ResultPoint.getX() >= 0 && ResultPoint.getX() < image.width &&
-               ResultPoint.getY() > 0  && ResultPoint.getY() < image.height;
+        return ResultPoint.getX() >= 0 && ResultPoint.getX() < image.getWidth() &&
+               ResultPoint.getY() > 0  && ResultPoint.getY() < image.getHeight();
     }
 
     /*

@@ -32,8 +32,8 @@ public interface es {
     public void realmSet$createdAt(String date);
     public String realmGet$status();
     public void realmSet$status(String status);
-    public ec.a_2 realmGet$area();
-    public void realmSet$area(ec.a_2 area);
+    public account.model.Area realmGet$area();
+    public void realmSet$area(account.model.Area area);
     public Date realmGet$dueDate();
     public void realmSet$dueDate(Date date);
     public String realmGet$percentCompleted();

@@ -6,5 +6,5 @@ package io.realm;
 public interface g1_2<T> {
   
   
-  void a(Object element, io.realm.internal.q_2 changeSet);
+  void a(Object element, OrderedCollectionChangeSet changeSet);
 }
