@@ -15,18 +15,18 @@ import androidx.lifecycle.ViewModel;
 
 import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
-import app.common.PreferenceStore;
+import app.common.AconexSharedPreferenceManager;
 import app.di19.AppComponent;
 import app.di24.UseCaseProviders;
 import inspections.InspectionListTask;
 import app.modules.ModuleSet;
-import app.network.ServiceClient;
-import app.screens.DetailViewModelFactory;
+import app.currentcontext.CurrentContext;
+import app.providers.UrlServiceFactory;
 import app.screens.ScreenViewModelFactory;
-import app.session.SessionManager;
-import app.settings.SettingsRepository;
+import app.issues2.IssueTaskGateway;
+import fieldmetadata2.FieldMetaDataTask;
 import app.drawings.coroutines.TaskFactory;
-import app.viewmodels.ListViewModelFactory;
+import app.di7.FormViewModelFactory;
 
 /**
  * Builds view model providers from AppComponent lookups. Each nested provider asks appComponent on
@@ -110,13 +110,13 @@ public final class MainComponent {
                 fileWorkerFactory, fileRepositoryFactory, cacheDaoFactory), databaseFactory);
         // All three view model factories share the same provider instances, and the trailing
         // integers are passed unchanged.
-        listViewModelProvider = dagger.internal.DoubleCheck.provider(new ListViewModelFactory(module, applicationProvider, serviceClientProvider,
+        listViewModelProvider = dagger.internal.DoubleCheck.provider(new FormViewModelFactory(module, applicationProvider, serviceClientProvider,
                 inspectionListTaskProvider, sessionManagerProvider, settingsRepositoryProvider, networkMonitorProvider,
                 inspectionStoreProvider, identityServiceFactory, preferenceStoreProvider, cleanupFactory, 2));
         screenViewModelProvider = dagger.internal.DoubleCheck.provider(new ScreenViewModelFactory(module, applicationProvider, inspectionListTaskProvider,
                 sessionManagerProvider, settingsRepositoryProvider, networkMonitorProvider, inspectionStoreProvider,
                 identityServiceFactory, preferenceStoreProvider, 0));
-        detailViewModelProvider = dagger.internal.DoubleCheck.provider(new DetailViewModelFactory(module, applicationProvider, networkMonitorProvider,
+        detailViewModelProvider = dagger.internal.DoubleCheck.provider(new UrlServiceFactory(module, applicationProvider, networkMonitorProvider,
                 secondaryServiceClientProvider, inspectionStoreProvider, identityServiceFactory, 0));
     }
 
@@ -139,8 +139,8 @@ public final class MainComponent {
     }
 
     /**
-     * Supplies the primary serviceClient(). Only the list view model factory receives it, unlike
-     * the secondary client below.
+     * Supplies the current context as the session repository. Only the list view model factory
+     * receives it; the secondary client below is the same context for the other factories.
      */
     public static final class ServiceClientProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
@@ -151,7 +151,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            ServiceClient client = appComponent.serviceClient();
+            CurrentContext client = appComponent.getCurrentContext();
             ViewFinder.checkNotNullFromComponent(client);
             return client;
         }
@@ -187,7 +187,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            SessionManager sessionManager = appComponent.sessionManager();
+            IssueTaskGateway sessionManager = appComponent.getIssueTaskGateway();
             ViewFinder.checkNotNullFromComponent(sessionManager);
             return sessionManager;
         }
@@ -205,7 +205,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            SettingsRepository repository = appComponent.settingsRepository();
+            FieldMetaDataTask repository = appComponent.getFieldMetaDataTask();
             ViewFinder.checkNotNullFromComponent(repository);
             return repository;
         }
@@ -277,7 +277,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            PreferenceStore store = appComponent.preferenceStore();
+            AconexSharedPreferenceManager store = appComponent.getAconexSharedPreferenceManager();
             ViewFinder.checkNotNullFromComponent(store);
             return store;
         }
@@ -374,8 +374,7 @@ public final class MainComponent {
     }
 
     /**
-     * Returns secondaryServiceClient(), not serviceClient(). It is used by taskFactory and the
-     * detail view model factory.
+     * Returns the current context. It is used by taskFactory and the detail view model factory.
      */
     public static final class SecondaryServiceClientProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;

@@ -15,6 +15,8 @@ import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
 import app.di.feature.ModuleFactory;
+import app.di24.ReportProviderSwitch;
+import app.providers.DashboardFactory;
 import app.di19.AppComponent;
 import app.documents.repository.DocumentMetaDataRepository;
 import app.documents.repository.RepositoryProviderFactory;
@@ -26,7 +28,7 @@ import app.model.repository.ModelRepository;
 import app.provider.ServiceFactory;
 import app.dalvetro.DalvefenTask;
 import app.sync.AppConfigCache;
-import kotlinx.coroutines.g0_2;
+import app.util.AppUtils;
 
 import com.oracle.aconex.data.utils.UrlProvider;
 
@@ -52,7 +54,7 @@ public final class FeatureComponent {
     public DocumentMapperProvider urlRepositoryProvider;
     public ModelProvider apiClientProvider;
     public ProviderSwitchFactory sessionRepositoryProvider;
-    public UseCaseProviders projectDataSourceProvider;
+    public ReportProviderSwitch projectDataSourceProvider;
     public ProjectProvider dashboardTaskProvider;
     public TaskFactory sessionTaskFactory;
     public ProviderUtil contextFactory;
@@ -69,7 +71,7 @@ public final class FeatureComponent {
     public NavigationProvider documentTaskProvider;
     public RepositoryProviderFactory documentSourceProvider;
     public DailyReportsFactory documentTaskSourceProvider;
-    public ModuleFactory viewModelFactory;
+    public DashboardFactory viewModelFactory;
 
     /**
      * Each nested provider reads one dependency from coreComponent on every get() and keeps no
@@ -388,7 +390,7 @@ public final class FeatureComponent {
      * Order matters: each field must be assigned before the line that passes it on, or its default
      * null would be wired in instead.
      */
-    public FeatureComponent(g0_2 configModule, AppComponent appComponent) {
+    public FeatureComponent(AppUtils configModule, AppComponent appComponent) {
         this.coreComponent = appComponent;
         this.documentRepositoryProvider = new ConfigProvider(appComponent);
         this.documentRepositoryProvider2 = new PreferencesProvider(appComponent);
@@ -400,7 +402,7 @@ public final class FeatureComponent {
         // The chained assignment makes the field and the local one instance.
         // projectDataSourceProvider and the view model factory therefore share it.
         ProviderSwitchFactory sessionRepository = this.sessionRepositoryProvider = ProviderSwitchFactory.createDefault(this.projectSessionProvider, repositoryProvider);
-        this.projectDataSourceProvider = UseCaseProviders.create(this.documentRepositoryProvider, this.documentRepositoryProvider2, this.hubDocumentRepositoryProvider, this.projectSessionProvider, this.urlRepositoryProvider, this.apiClientProvider, sessionRepository);
+        this.projectDataSourceProvider = ReportProviderSwitch.of(this.documentRepositoryProvider, this.documentRepositoryProvider2, this.hubDocumentRepositoryProvider, this.projectSessionProvider, this.urlRepositoryProvider, this.apiClientProvider, sessionRepository);
         this.dashboardTaskProvider = new ProjectProvider(appComponent);
         this.sessionTaskFactory = new TaskFactory(this.projectSessionProvider, 0);
         // This must come before every source factory below, since all of them take this
@@ -434,9 +436,9 @@ public final class FeatureComponent {
         DualProvider combinedSources = DualProvider.ofCombined(ViewModelMap.create(this.mailSourceProvider, this.filterSourceProvider, this.modelSourceProvider, this.evsariaSourceProvider, this.fileSourceProvider, this.taskSourceProvider, this.cacheSourceProvider, this.reportSwitchProvider, this.documentSourceProvider, this.documentTaskSourceProvider, localSource), this.contextFactory);
         ResourceProvider resourceProvider = new ResourceProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
-        ProviderSwitchFactory providerSwitchFactory = new ProviderSwitchFactory(configModule, 7);
+        ModuleFactory providerSwitchFactory = new ModuleFactory(configModule, 7);
         // projectSessionProvider and sessionRepositoryProvider reach the factory both directly and
         // through projectDataSourceProvider, as the same instances.
-        this.viewModelFactory = new ModuleFactory(configModule, this.projectDataSourceProvider, this.dashboardTaskProvider, this.sessionTaskFactory, this.projectSessionProvider, combinedSources, resourceProvider, applicationProvider, this.sessionRepositoryProvider, providerSwitchFactory, 2);
+        this.viewModelFactory = new DashboardFactory(configModule, this.projectDataSourceProvider, this.dashboardTaskProvider, this.sessionTaskFactory, this.projectSessionProvider, combinedSources, resourceProvider, applicationProvider, this.sessionRepositoryProvider, providerSwitchFactory, 2);
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.di17.DualProvider;
 import app.callbacks.ViewFinder;
-import app.client.Client;
+import app.events.EventPublisher;
 import dailyreports.DailyReportsFactory;
 import app.dailyreports.util.ProviderUtil;
 import app.documents.repository.RepositoryProviderFactory;
@@ -17,28 +17,28 @@ import app.drawings.coroutines.TaskFactory;
 import app.di7.AuthServiceFactory;
 import app.di7.ClientFactory;
 import app.common.NetworkMonitor;
-import app.files.FileStore;
+import app.instances.InstancesTask;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
-import app.loader.Loader;
+import inspections.InspectionListTask;
 import injector.InjectorModule;
-import app.common.Navigator;
-import app.network.Network;
+import app.inspection2.InspectionRepository;
+import app.dailyreports6.DailyReportMapper;
 import app.provider.AppConfigTask;
 import app.provider.ServiceFactory;
-import app.reporting.ReportManager;
-import app.di23.SyncComponent.ReportSource;
-import app.reports.ReportViewModel;
-import app.reports.ReportWorker;
-import app.repository.DataRepository;
-import app.runtime.Dispatcher;
-import app.scope.Scope;
+import app.issues2.IssueTaskGateway;
+import app.issues2.IssueRemoteSource;
+import app.login.LoginPresenter;
+import app.login.LoginDependencies;
+import app.auth3.AuthRepository;
+import app.common.AconexSharedPreferenceManager;
+import app.mail.SoltaLioRequestBuilder;
 import app.di18.ProviderSetFactory;
 import app.di18.ProviderSwitchFactory;
-import app.state.Session;
-import app.state.StateStore;
-import app.status.AppStatus;
-import app.storage.Storage;
+import app.di18.LoginTask;
+import app.di18.UserDataFetcher;
+import app.inspection.InspectionEnqueueHelper;
+import fieldmetadata2.FieldMetaDataTask;
 import app.sync.AppConfigCache;
 import app.di24.UseCaseProviders;
 import app.versioning.VersioningTask;
@@ -87,13 +87,13 @@ public final class AppComponent2 {
     public CacheProvider cacheProvider;
     public RepositoryProviderFactory syncTaskFactory;
     public DailyReportsFactory eventFlow;
-    public Provider<AppStatus> appStatusProvider;
-    public Provider<ReportViewModel> reportViewModelProvider;
+    public Provider<InspectionEnqueueHelper> appStatusProvider;
+    public Provider<LoginPresenter> reportViewModelProvider;
     public ApplicationProvider applicationProvider;
     public DispatcherProvider dispatcherProvider;
     public Provider<ViewModel> viewModelStoreProvider;
     public Provider<ViewModel> savedStateProvider;
-    public Provider<ReportWorker> workerProvider;
+    public Provider<LoginDependencies> workerProvider;
 
     /**
      * Builds the whole provider graph in one pass. The nested providers only store the parent
@@ -169,9 +169,9 @@ public final class AppComponent2 {
         // argument. AuthServiceFactory is used again, with 1 and other inputs, for
         // viewModelStoreProvider.
         this.appStatusProvider = DoubleCheck.provider(new AuthServiceFactory(module, this.navigatorProvider, this.repositoryProvider, this.loaderProvider, this.managerProvider, dualProvider, 0));
-        // Takes sixteen inputs after the module, ending with appStatusProvider, so that field must
+        // Takes fifteen inputs after the module, ending with appStatusProvider, so that field must
         // already be set.
-        this.reportViewModelProvider = DoubleCheck.provider(new NetworkMonitor(module, this.sessionProvider, this.fileStoreProvider, this.preferencesProvider, this.urlProvider, this.configProvider, this.stateManager, this.stateProvider, this.storageProvider, this.reportProvider, this.scopeProvider, this.loaderProvider, this.eventSource, this.contextSource, this.navigatorFactory, this.appStatusProvider));
+        this.reportViewModelProvider = DoubleCheck.provider(new app.di7.ConfigFactory(module, this.sessionProvider, this.fileStoreProvider, this.preferencesProvider, this.urlProvider, this.configProvider, this.stateManager, this.stateProvider, this.storageProvider, this.reportProvider, this.scopeProvider, this.loaderProvider, this.eventSource, this.contextSource, this.navigatorFactory, this.appStatusProvider));
         // The application and dispatcher providers are first needed by viewModelStoreProvider and
         // savedStateProvider.
         this.applicationProvider = new ApplicationProvider(component);
@@ -223,7 +223,7 @@ public final class AppComponent2 {
          */
         @Override
         public final Object get() {
-            Session session = component.session();
+            LoginTask session = component.getLoginTask();
             ViewFinder.checkNotNull(session);
             return session;
         }
@@ -238,7 +238,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            FileStore fileStore = component.fileStore();
+            InstancesTask fileStore = component.getInstancesTask();
             ViewFinder.checkNotNull(fileStore);
             return fileStore;
         }
@@ -313,7 +313,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            Client client = component.client();
+            EventPublisher client = component.getEventPublisher();
             ViewFinder.checkNotNull(client);
             return client;
         }
@@ -346,7 +346,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            DataRepository repository = component.dataRepository();
+            AuthRepository repository = component.getAuthRepository();
             ViewFinder.checkNotNull(repository);
             return repository;
         }
@@ -361,7 +361,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            StateStore stateStore = component.stateStore();
+            UserDataFetcher stateStore = component.getUserDataFetcher();
             ViewFinder.checkNotNull(stateStore);
             return stateStore;
         }
@@ -376,7 +376,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            Storage storage = component.storage();
+            FieldMetaDataTask storage = component.getFieldMetaDataTask();
             ViewFinder.checkNotNull(storage);
             return storage;
         }
@@ -391,7 +391,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            ReportSource reportSource = component.reportSource();
+            IssueRemoteSource reportSource = component.getIssueRemoteSource();
             ViewFinder.checkNotNull(reportSource);
             return reportSource;
         }
@@ -406,7 +406,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            Scope scope = component.scope();
+            SoltaLioRequestBuilder scope = component.getSoltaLioRequestBuilder();
             ViewFinder.checkNotNull(scope);
             return scope;
         }
@@ -421,7 +421,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            Loader loader = component.loader();
+            InspectionListTask loader = component.getInspectionListTask();
             ViewFinder.checkNotNull(loader);
             return loader;
         }
@@ -451,7 +451,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            Network network = component.network();
+            DailyReportMapper network = component.getDailyReportMapper();
             ViewFinder.checkNotNull(network);
             return network;
         }
@@ -504,7 +504,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            Navigator navigator = component.navigator();
+            InspectionRepository navigator = component.getInspectionRepository();
             ViewFinder.checkNotNull(navigator);
             return navigator;
         }
@@ -519,7 +519,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            ReportManager reportManager = component.reportManager();
+            IssueTaskGateway reportManager = component.getIssueTaskGateway();
             ViewFinder.checkNotNull(reportManager);
             return reportManager;
         }
@@ -639,7 +639,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            Dispatcher dispatcher = component.dispatcher();
+            AconexSharedPreferenceManager dispatcher = component.getAconexSharedPreferenceManager();
             ViewFinder.checkNotNull(dispatcher);
             return dispatcher;
         }

@@ -4,8 +4,6 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.Filter;
 
-import androidx.appcompat.widget.v0_2;
-
 /**
  * As an Android Filter, performFiltering runs on a worker thread and publishResults runs on the UI
  * thread.
@@ -19,12 +17,12 @@ public final class SuggestionFilter extends Filter {
 
     @Override
     public final CharSequence convertResultToString(Object resultValue) {
-        return ((v0_2) adapter).d((Cursor) resultValue);
+        return ((SuggestionsCursorAdapter) adapter).d((Cursor) resultValue);
     }
 
     @Override
     public final FilterResults performFiltering(CharSequence constraint) {
-        v0_2 adapter = (v0_2) this.adapter;
+        SuggestionsCursorAdapter adapter = (SuggestionsCursorAdapter) this.adapter;
         // A null constraint is searched as an empty prefix.
         String prefixString = constraint == null ? "" : constraint.toString();
         Cursor cursor = null;
@@ -66,12 +64,12 @@ public final class SuggestionFilter extends Filter {
 
         // If there is no cursor returned, exit
         if (results.values != null && results.values != oldCursor) {
-            ((v0_2) adapter).c((Cursor) results.values);
+            ((SuggestionsCursorAdapter) adapter).c((Cursor) results.values);
         }
     }
 
     /**
-     * Marker type only. The filter casts its owner to both v0_2 and CursorAdapterBase, so an owner
+     * Marker type only. The filter casts its owner to both SuggestionsCursorAdapter and CursorAdapterBase, so an owner
      * must be both.
      */
     public interface FilterOwner {
