@@ -49,7 +49,7 @@ public final class AnnotListRefreshAction implements Action {
             try {
                 _pdfViewCtrl.k0();
                 acquired = true;
-                FilterState mModelFilterState = viewer.R_2.a.d();
+                FilterState mModelFilterState = viewer.R_2.a.getValue();
 
                 Iterator<com.soldebex.pdf.controls.m_2.j_2> iterator = viewer.G.iterator();
                 while (iterator.hasNext()) {
@@ -59,7 +59,7 @@ public final class AnnotListRefreshAction implements Action {
 
                     // An annotation is shown only if it is in the flag set, a filter state exists,
                     // and the mode is not ON_LIST_ONLY. A null set hides every annotation.
-                    HashSet<Annot> modelAnnotationFlags = viewer.R_2.b.d();
+                    HashSet<Annot> modelAnnotationFlags = viewer.R_2.b.getValue();
                     if (modelAnnotationFlags != null) {
                         isShowing = modelAnnotationFlags.contains(annot);
                     }

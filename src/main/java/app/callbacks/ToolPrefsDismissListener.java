@@ -41,7 +41,7 @@ public final class ToolPrefsDismissListener implements DialogInterface.OnDismiss
         // this returns.
         editor.apply();
         if (this.controller.I != null) {
-            Dialog dialog = this.controller.I;
+            DialogInterface dialog = this.controller.I;
             dialog.dismiss();
         }
     }

@@ -6,6 +6,8 @@ public class b_2 {
     public int f;
     public float h = 1f;
     public float thickness = 1f;
+    /** The annotation type the style is for. */
+    public int annotType;
 
     /** Sets the stroke colour. */
     public void W(int color) {

@@ -12449,4 +12449,12 @@ public class PDFViewCtrl extends ViewGroup {
     public final DocumentConversion m1(Uri uri, DictHolder options) throws PDFNetException, java.io.FileNotFoundException {
         return openDocumentFromUri(uri, options);
     }
+
+    public final void U0(Annot annot) {
+        showAnnotation(annot);
+    }
+
+    public final void V1(Annot annot) {
+        hideAnnotation(annot);
+    }
 }
