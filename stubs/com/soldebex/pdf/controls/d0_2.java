@@ -37,4 +37,11 @@ public class d0_2 extends Fragment {
             }
         }
     }
+
+    /** The folder of the tab's document, where files made from it are saved; null while no document with a path is open. */
+    public java.io.File T2() {
+        com.soldebex.pdf.PDFDoc doc = V != null ? V.getDoc() : null;
+        String path = doc != null ? doc.getFileName() : null;
+        return path != null && !path.isEmpty() ? new java.io.File(path).getParentFile() : null;
+    }
 }

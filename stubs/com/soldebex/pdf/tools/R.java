@@ -67,8 +67,6 @@ public final class R {
         public static final int recyclerview_item_rubber_stamp = 0x7f500038;
         public static final int simple_image_spinner_dropdown_item = 0x7f500039;
         public static final int simple_image_spinner_item = 0x7f50003a;
-        public static final int toolbar_image_button = 0x7f50003b;
-        public static final int toolbar_text_button = 0x7f50003c;
         public static final int view_color_icon = 0x7f50003d;
     }
     public static final class menu extends com.oracle.aconex.R.menu {
@@ -76,11 +74,7 @@ public final class R {
         public static final int fragment_search_redaction_search = 0x7f50003f;
     }
     public static final class string extends com.oracle.aconex.R.string {
-        public static final int annotation_filter_hidden = 0x7f500040;
-        public static final int annotation_filter_indicator = 0x7f500041;
-        public static final int controls_annotation_dialog_empty = 0x7f500043;
         public static final int dialog_digital_signature_info_properties = 0x7f500044;
-        public static final int error_generic_message = 0x7f500045;
         public static final int save_crop_no_cropbox_warning_msg = 0x7f500046;
         public static final int save_crop_no_cropbox_warning_positive = 0x7f500047;
         public static final int tools_misc_please_wait = 0x7f500048;

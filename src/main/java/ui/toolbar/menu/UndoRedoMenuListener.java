@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.soldebex.pdf.controls.x_2;
 
-import ui.toolbar.config.ToolbarActions;
+import app.toolbar.ToolbarButtons;
 
 /**
  * Routes the UNDO and REDO action ids to the host's undoRedoTarget. Other ids are ignored.
@@ -25,12 +25,12 @@ public final class UndoRedoMenuListener implements Toolbar.OnMenuItemClickListen
     public boolean onMenuItemClick(MenuItem item) {
         int itemId = item.getItemId();
 
-        if (itemId == ToolbarActions.ToolbarActionId.UNDO.value()) {
+        if (itemId == ToolbarButtons.ToolbarActionId.UNDO.id()) {
             // With no undoRedoTarget set, an undo or redo click does nothing.
             if (host.undoRedoTarget != null) {
                 ((x_2) host.undoRedoTarget).j();
             }
-        } else if ((itemId == ToolbarActions.ToolbarActionId.REDO.value()) && host.undoRedoTarget != null) {
+        } else if ((itemId == ToolbarButtons.ToolbarActionId.REDO.id()) && host.undoRedoTarget != null) {
             ((x_2) host.undoRedoTarget).i();
         }
 
