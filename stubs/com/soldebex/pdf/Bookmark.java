@@ -17,7 +17,7 @@ public class Bookmark {
     }
 
     /** Removes the entry from its parent: its neighbours and the parent link past it. */
-    public static void Delete(long bookmark) {
+    public static void Delete(long bookmark) throws com.soldebex.common.PDFNetException {
         COSDictionary item = ((PDOutlineItem) Handles.get(bookmark)).getCOSObject();
         COSDictionary parent = (COSDictionary) item.getDictionaryObject(COSName.PARENT);
         COSDictionary prev = (COSDictionary) item.getDictionaryObject(COSName.PREV);
