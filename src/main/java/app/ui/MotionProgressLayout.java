@@ -7,13 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import styles.Styleables;
+import com.oracle.aconex.R;
 
 public final class MotionProgressLayout extends androidx.constraintlayout.widget.ConstraintHelper implements ComponentBuilder.TransitionListener {
     public boolean animateEnabled;
     public boolean interactive;
     public float progress;
     public View[] views;
+    private View[] j;
 
     @Override
     public final void onTransitionStart() {
@@ -27,13 +28,13 @@ public final class MotionProgressLayout extends androidx.constraintlayout.widget
         return this.progress;
     }
 
-    @Override  // androidx.constraintlayout.widget.b_2
-    public final void j(AttributeSet attributeSet) {
-        super.j(attributeSet);
+    @Override
+    protected final void init(AttributeSet attributeSet) {
+        super.init(attributeSet);
         if (attributeSet != null) {
             // Current field values serve as defaults, so attributes missing from the XML keep
             // them. Only indexes 0 and 1 are read.
-            TypedArray typedArrayObtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, Styleables.motionProgressLayout);
+            TypedArray typedArrayObtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.MotionHelper);
             int indexCount = typedArrayObtainStyledAttributes.getIndexCount();
             for (int i = 0; i < indexCount; i++) {
                 int index = typedArrayObtainStyledAttributes.getIndex(i);
@@ -50,24 +51,24 @@ public final class MotionProgressLayout extends androidx.constraintlayout.widget
 
     public void setProgress(float progress) {
         this.progress = progress;
-        // If b is 0 or less, the id-lookup branch is skipped and only the parent's children are
+        // If mCount is 0 or less, the id-lookup branch is skipped and only the parent's children are
         // scanned.
-        if (this.b > 0) {
+        if (this.mCount > 0) {
             // Throws ClassCastException if the parent is not a ConstraintLayout.
             ConstraintLayout constraintLayout = (ConstraintLayout) getParent();
             View[] viewArr = this.j;
-            // j is reallocated only when missing or sized differently from b, so repeated calls
+            // j is reallocated only when missing or sized differently from mCount, so repeated calls
             // reuse it.
-            if (viewArr == null || viewArr.length != this.b) {
-                this.j = new View[this.b];
+            if (viewArr == null || viewArr.length != this.mCount) {
+                this.j = new View[this.mCount];
             }
-            for (int i = 0; i < this.b; i++) {
-                int viewId = this.a[i];
-                // An id not found in the parent's a_5 leaves a null entry.
-                this.j[i] = constraintLayout.a_5.get(viewId);
+            for (int i = 0; i < this.mCount; i++) {
+                int viewId = this.mIds[i];
+                // An id not found among the parent's children leaves a null entry.
+                this.j[i] = constraintLayout.getViewById(viewId);
             }
             this.views = this.j;
-            for (int i = 0; i < this.b; i++) {
+            for (int i = 0; i < this.mCount; i++) {
                 View view = this.views[i];
             }
             return;
