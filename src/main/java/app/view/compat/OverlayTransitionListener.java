@@ -31,16 +31,16 @@ public final class OverlayTransitionListener extends TransitionListenerBase {
         // The saved-overlay tag is cleared first, so tagView no longer points at the view being
         // removed.
         this.tagView.setTag(R.id.save_overlay_view, null);
-        androidx.lifecycle.u_2 overlayHolder = new androidx.lifecycle.u_2(this.sceneRoot);
-        ((ViewGroupOverlay) overlayHolder.a).remove(this.overlayView);
+        ViewGroupOverlay overlayHolder = this.sceneRoot.getOverlay();
+        overlayHolder.remove(this.overlayView);
         // Detaching here means this listener handles only one end event.
         transition.removeListener(this);
     }
 
     @Override
     public final void onTransitionPause() {
-        androidx.lifecycle.u_2 overlayHolder = new androidx.lifecycle.u_2(this.sceneRoot);
-        ((ViewGroupOverlay) overlayHolder.a).remove(this.overlayView);
+        ViewGroupOverlay overlayHolder = this.sceneRoot.getOverlay();
+        overlayHolder.remove(this.overlayView);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class OverlayTransitionListener extends TransitionListenerBase {
             }
             return;
         }
-        androidx.lifecycle.u_2 overlayHolder = new androidx.lifecycle.u_2(this.sceneRoot);
-        ((ViewGroupOverlay) overlayHolder.a).add(view);
+        ViewGroupOverlay overlayHolder = this.sceneRoot.getOverlay();
+        overlayHolder.add(view);
     }
 }
