@@ -12,12 +12,12 @@ import android.print.PrintDocumentAdapter;
 import android.print.PrintDocumentInfo;
 import android.provider.DocumentsContract;
 
-import com.soldebex.pdf.controls.d0_2$y;
+import com.soldebex.pdf.controls.d0_2;
 import com.soldebex.pdf.model.g_2;
 import com.soldebex.pdf.utils.c_2;
 import com.soldebex.pdf.utils.h2_2;
 import com.soldebex.pdf.utils.q0_2;
-import com.soldebex.pdf.utils.q0_2$a;
+import com.soldebex.pdf.utils.q0_2.a;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,10 +59,10 @@ public final class PrintJob2 {
                 super.onWriteFinished(pages);
 
                 if (callback != null) {
-                    q0_2.b_2 pdfListener = ((q0_2$a) callback).this$0.c;
+                    q0_2.b_2 pdfListener = ((q0_2.a) callback).this$0.c;
 
                     if (pdfListener != null) {
-                        d0_2$y repListener = (d0_2$y) pdfListener;
+                        d0_2.y repListener = (d0_2.y) pdfListener;
                         ProgressDialog progressDialog = repListener.val$a;
                         repListener.this$0.d3(progressDialog, path); // path is the file location of the file to be printed
                     }
@@ -83,7 +83,7 @@ public final class PrintJob2 {
                     if (error != null) {
                         errorStr = error.toString();
                     }
-                    ((q0_2$a) callback).a(errorStr);
+                    ((q0_2.a) callback).a(errorStr);
                 }
             }
 
@@ -94,7 +94,7 @@ public final class PrintJob2 {
 
                 super.onWriteCancelled();
                 if (callback != null) {
-                    ((q0_2$a) callback).a(null);
+                    ((q0_2.a) callback).a(null);
                 }
             }
 
@@ -134,7 +134,7 @@ public final class PrintJob2 {
                 // cancellation, a(null), and nothing is written.
                 if (descriptor == null) {
                     if (callback != null) {
-                        ((q0_2$a) callback).a(null);
+                        ((q0_2.a) callback).a(null);
                     }
 
                     return;
@@ -154,7 +154,7 @@ public final class PrintJob2 {
                     if (error != null) {
                         errorStr = error.toString();
                     }
-                    ((q0_2$a) callback).a(errorStr);
+                    ((q0_2.a) callback).a(errorStr);
                 }
             }
 
@@ -162,7 +162,7 @@ public final class PrintJob2 {
             public void onLayoutCancelled() {
                 super.onLayoutCancelled();
                 if (callback != null) {
-                    ((q0_2$a) callback).a(null);
+                    ((q0_2.a) callback).a(null);
                 }
             }
         };

@@ -44,4 +44,33 @@ public class d0_2 extends Fragment {
         String path = doc != null ? doc.getFileName() : null;
         return path != null && !path.isEmpty() ? new java.io.File(path).getParentFile() : null;
     }
+
+    /** The path of the last document this tab wrote out for printing. */
+    public String exportedPath;
+
+    /** The document was written out to the path: the progress dialog closes. */
+    public void d3(android.app.ProgressDialog progress, String path) {
+        exportedPath = path;
+        if (progress != null && progress.isShowing()) {
+            progress.dismiss();
+        }
+    }
+
+    /** The tab's listener of a print export: it closes the progress dialog val$a when the export ends. */
+    public static class y implements com.soldebex.pdf.utils.q0_2.b_2 {
+        public final d0_2 this$0;
+        public final android.app.ProgressDialog val$a;
+
+        public y(d0_2 tab, android.app.ProgressDialog progress) {
+            this.this$0 = tab;
+            this.val$a = progress;
+        }
+
+        @Override
+        public void a(String error) {
+            if (val$a.isShowing()) {
+                val$a.dismiss();
+            }
+        }
+    }
 }
