@@ -28,17 +28,17 @@ public final class InsertEntityOnSubscribe implements SingleOnSubscribe<Object> 
             database.beginTransaction();
             // Runs the entity statement inside a transaction
             try {
-                androidx.room.EntityDeletionOrUpdateAdapter adapter = daoImpl.deletionAdapter;
-                androidx.sqlite.db.SupportSQLiteStatement statement = adapter.a();
-                // c(statement) runs even when d or j throws, so the statement taken from a() is
+                MeasureCountDaoImpl.EntityAdapter adapter = daoImpl.deletionAdapter;
+                androidx.sqlite.db.SupportSQLiteStatement statement = adapter.acquire();
+                // release(statement) runs even when bind or executeUpdateDelete throws, so the statement taken from acquire() is
                 // always handed back.
                 try {
-                    adapter.d(statement, entity);
-                    statement.j();
+                    adapter.bind(statement, entity);
+                    statement.executeUpdateDelete();
                 } finally {
-                    adapter.c(statement);
+                    adapter.release(statement);
                 }
-                // i() is reached only when nothing above threw. f() in the finally runs in both
+                // setTransactionSuccessful() is reached only when nothing above threw. endTransaction() in the finally runs in both
                 // cases.
                 database.setTransactionSuccessful();
             } finally {

@@ -10,7 +10,7 @@ import com.soldebex.pdf.dialog.measurecount.MeasureCountToolDb;
  */
 public final class MeasureCountRepository {
     public MeasureCountDao dao;
-    public s3.k_2 measureCounts;
+    public androidx.lifecycle.LiveData<java.util.List<MeasureCountEntity>> measureCounts;
 
     public MeasureCountRepository(Application application) {
         Class<MeasureCountToolDb> dbClass = MeasureCountToolDb.class;
@@ -18,10 +18,10 @@ public final class MeasureCountRepository {
         // The database instance is created once and shared
         synchronized (dbClass) {
             if (MeasureCountToolDb.k == null) {
-                androidx.room.RoomDatabase.Builder builder = androidx.room.Room.a(application.getApplicationContext(), dbClass, "measure_count_tool_db");
-                builder.j = false;
-                builder.k = true;
-                MeasureCountToolDb.k = (MeasureCountToolDb) builder.b();
+                androidx.room.RoomDatabase.Builder<MeasureCountToolDb> builder = androidx.room.Room.databaseBuilder(application.getApplicationContext(), dbClass, "measure_count_tool_db");
+                // Without a migration the tables are made afresh, also on a downgrade.
+                builder.fallbackToDestructiveMigration();
+                MeasureCountToolDb.k = builder.build();
             }
             db = MeasureCountToolDb.k;
         }
@@ -30,8 +30,8 @@ public final class MeasureCountRepository {
         if (db != null) {
             dao = db.j();
             MeasureCountDaoImpl daoImpl = (MeasureCountDaoImpl) dao;
-            androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.e(0, "SELECT * FROM measure_count_tool");
-            measureCounts = daoImpl.database.e.b(new String[]{"measure_count_tool"}, false, new MeasureCountListQuery(daoImpl, query));
+            androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM measure_count_tool", 0);
+            measureCounts = daoImpl.database.getInvalidationTracker().createLiveData(new String[]{"measure_count_tool"}, false, new MeasureCountListQuery(daoImpl, query));
         }
     }
 }

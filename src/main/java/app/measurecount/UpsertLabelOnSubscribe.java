@@ -38,7 +38,7 @@ public final class UpsertLabelOnSubscribe implements SingleOnSubscribe<Object> {
 
             MeasureCountDao dao = repository.dao;
             MeasureCountDaoImpl daoImpl = (MeasureCountDaoImpl) dao;
-            androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.e(1, "SELECT * FROM measure_count_tool WHERE label == ?");
+            androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM measure_count_tool WHERE label == ?", 1);
             if (label == null) {
                 query.bindNull(1);
             } else {
@@ -46,7 +46,7 @@ public final class UpsertLabelOnSubscribe implements SingleOnSubscribe<Object> {
             }
             androidx.room.RoomDatabase database = daoImpl.database;
             database.assertNotSuspendingTransaction();
-            Cursor cursor = androidx.room.util.DBUtil.b(database, query, false);
+            Cursor cursor = androidx.room.util.DBUtil.query(database, query, false);
             ArrayList<MeasureCountEntity> entityList;
             try {
                 int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -93,13 +93,13 @@ public final class UpsertLabelOnSubscribe implements SingleOnSubscribe<Object> {
                 updateDatabase.assertNotSuspendingTransaction();
                 updateDatabase.beginTransaction();
                 try {
-                    androidx.room.EntityDeletionOrUpdateAdapter adapter = updateDao.updateAdapter;
-                    androidx.sqlite.db.SupportSQLiteStatement statement = adapter.a();
+                    MeasureCountDaoImpl.EntityAdapter adapter = updateDao.updateAdapter;
+                    androidx.sqlite.db.SupportSQLiteStatement statement = adapter.acquire();
                     try {
-                        adapter.d(statement, sameLabelEntity);
-                        statement.j();
+                        adapter.bind(statement, sameLabelEntity);
+                        statement.executeUpdateDelete();
                     } finally {
-                        adapter.c(statement);
+                        adapter.release(statement);
                     }
                     updateDatabase.setTransactionSuccessful();
                 } finally {
@@ -113,13 +113,13 @@ public final class UpsertLabelOnSubscribe implements SingleOnSubscribe<Object> {
                 deleteDatabase.assertNotSuspendingTransaction();
                 deleteDatabase.beginTransaction();
                 try {
-                    androidx.room.EntityDeletionOrUpdateAdapter adapter = deleteDao.deletionAdapter;
-                    androidx.sqlite.db.SupportSQLiteStatement statement = adapter.a();
+                    MeasureCountDaoImpl.EntityAdapter adapter = deleteDao.deletionAdapter;
+                    androidx.sqlite.db.SupportSQLiteStatement statement = adapter.acquire();
                     try {
-                        adapter.d(statement, entity);
-                        statement.j();
+                        adapter.bind(statement, entity);
+                        statement.executeUpdateDelete();
                     } finally {
-                        adapter.c(statement);
+                        adapter.release(statement);
                     }
                     deleteDatabase.setTransactionSuccessful();
                 } finally {
@@ -137,7 +137,7 @@ public final class UpsertLabelOnSubscribe implements SingleOnSubscribe<Object> {
                 // This step runs in its own block, separate from the one before. A failure here
                 // leaves the earlier step applied.
                 try {
-                    insertDao.insertionAdapter.e(entity);
+                    insertDao.insertionAdapter.insert(entity);
                     insertDatabase.setTransactionSuccessful();
                 } finally {
                     insertDatabase.endTransaction();

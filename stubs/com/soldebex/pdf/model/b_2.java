@@ -8,6 +8,23 @@ public class b_2 {
     public float thickness = 1f;
     /** The annotation type the style is for. */
     public int annotType;
+    /** The label of a measure-count style. */
+    public String F;
+
+    /** The style as JSON, as the measure-count table keeps it. */
+    public String c0() {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            json.put("annotType", annotType);
+            json.put("color", f);
+            json.put("opacity", (double) h);
+            json.put("thickness", (double) thickness);
+            json.put("label", F);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return json.toString();
+    }
 
     /** Sets the stroke colour. */
     public void W(int color) {
