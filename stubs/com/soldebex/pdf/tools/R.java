@@ -49,7 +49,6 @@ public final class R {
         public static final int select_bg_icon = 0x7f500026;
         public static final int signer_summary_box = 0x7f500027;
         public static final int spinner_image = 0x7f500028;
-        public static final int stamp_image_view = 0x7f500029;
         public static final int text1 = 0x7f50002a;
         public static final int text_input = 0x7f50002b;
         public static final int trust_status = 0x7f50002e;
@@ -64,7 +63,6 @@ public final class R {
         public static final int fragment_digital_signature_properties_dialog = 0x7f500034;
         public static final int fragment_redact_by_search = 0x7f500035;
         public static final int recyclerview_item_form = 0x7f500037;
-        public static final int recyclerview_item_rubber_stamp = 0x7f500038;
         public static final int simple_image_spinner_dropdown_item = 0x7f500039;
         public static final int simple_image_spinner_item = 0x7f50003a;
         public static final int view_color_icon = 0x7f50003d;
