@@ -37,7 +37,7 @@ final public class DrawingQueueResponseHandler implements IAconexQueueResponse {
                     new IssueSyncAction(drawingFragment);
 
             // Tying the observer to the view lifecycle removes it when the view is destroyed.
-            workInfo.observe(viewLifecycleOwner, new DrawingPdfFragment.FunctionObserver(issueSync));
+            workInfo.observe(viewLifecycleOwner, new app.mail.create.FunctionObserver<List<androidx.work.WorkInfo>>(issueSync));
         }
     }
 }

@@ -48,9 +48,9 @@ public final class MoveSelectedFileToDeviceDirCoroutine extends kotlin.coroutine
             File sourceFile = new File(filePath);
             // Only the last path segment is kept, so "/a/b/plan.pdf" becomes "plan.pdf" in the
             // project directory.
-            File fDestFile = FileUtils.resolveFile(FileUtils.getUserProjectDirectory(applicationContext, userId, projectId), sourceFile.getAbsoluteFile().getName());
+            File fDestFile = new File(FileUtils.Companion.getFilesSubDir(applicationContext, userId, projectId), sourceFile.getAbsoluteFile().getName());
             new FileUtils();
-            FileUtils.copyFile(sourceFile, fDestFile);
+            FileUtils.Companion.copyFile(sourceFile, fDestFile);
             // This deletes file, not the source at filePath. The two come in separately and may
             // differ.
             this.file.delete();

@@ -51,13 +51,13 @@ public final class RefreshDrawingsCoroutine extends kotlin.coroutines.jvm.intern
         Context applicationContext = context != null ? context.getApplicationContext() : null;
         // With no context or no saved id, the lookup is skipped and nothing is queued.
         if (applicationContext != null) {
-            number = drawingsListViewModel.userSession.getSavedId(applicationContext);
+            number = drawingsListViewModel.userSession.getDrawingLastUpdatedTime(applicationContext);
         } else {
             number = null;
         }
         if (number != null) {
             long longValue = number.longValue();
-            drawingsListViewModel.drawingRepository.documentQueries.getClass();
+            drawingsListViewModel.drawingRepository.getDocumentRepository().getClass();
             findRefreshWorkerData = DocumentQueries.findRefreshWorkerData(longValue, str);
         } else {
             findRefreshWorkerData = null;

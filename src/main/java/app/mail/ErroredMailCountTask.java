@@ -44,6 +44,6 @@ public final class ErroredMailCountTask extends SuspendLambda implements Functio
         // Rethrows when the value it resumed with is a failure, so no count is read after an
         // error.
         ResultKt.throwOnFailure(obj);
-        return new Integer(this.task.getDataSource().countErroredMails(this.status));
+        return new Integer(this.task.getDataSource().dbDataSource.loadUnpublishedErredItems(this.status).getCountErrored());
     }
 }

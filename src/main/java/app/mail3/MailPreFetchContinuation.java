@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * State kept for handlePreFetchConditions across suspensions. The option, flag, view model, result
+ * State kept for applyMailSelection across suspensions. The option, flag, view model, result
  * and step live here so the method can continue where it stopped.
  */
 @DebugMetadata(c = "com.oracle.aconex.mail.viewmodels.SolvaTroViewModel", f = "SolvaTroViewModel.kt", l = {4413, 4432, 4451}, m = "handlePreFetchConditions")
@@ -26,8 +26,8 @@ public final class MailPreFetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit and keeps the lower bits, so state is negative on every re-entry into
-        // handlePreFetchConditions.
+        // applyMailSelection.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.handlePreFetchConditions(this);
+        return this.owner.applyMailSelection(this);
     }
 }

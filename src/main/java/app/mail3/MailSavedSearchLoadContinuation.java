@@ -23,10 +23,10 @@ public final class MailSavedSearchLoadContinuation extends ContinuationImpl {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      // Stores the resumed result for getSavedSearch.
+      // Stores the resumed result for loadSavedSearches.
       this.result = result;
-      // The sign bit flags a resumption so getSavedSearch continues instead of starting over.
+      // The sign bit flags a resumption so loadSavedSearches continues instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return MailSavedSearchViewModel.getSavedSearch(this.owner, this);
+      return this.owner.loadSavedSearches(this);
    }
 }

@@ -38,7 +38,7 @@ class MailSavedSearchViewModel(
         }
     }
 
-    private suspend fun loadMailList() {
+    suspend fun loadMailList() {
         // If the user and project cannot be loaded, this returns without emitting any state.
         val userAndProject = runCatching { service.loadUserAndProject() }.getOrElse {
             return
@@ -79,7 +79,7 @@ class MailSavedSearchViewModel(
         }
     }
 
-    private suspend fun loadSavedSearches() {
+    suspend fun loadSavedSearches() {
         val userAndProject = runCatching { service.loadUserAndProject() }.getOrElse { return }
         val projectId = userAndProject?.second?.projectId
         // With no project id nothing is emitted and the previous state stays.

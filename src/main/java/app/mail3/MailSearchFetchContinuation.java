@@ -27,11 +27,11 @@ public final class MailSearchFetchContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Keeps the resumed result for fetchRecentMailSearches to read.
+        // Keeps the resumed result for loadMailList to read.
         this.value = result;
         // The sign bit flags a resumption so the fetch continues from its saved step instead of
         // restarting.
         this.state |= Integer.MIN_VALUE;
-        return MailSavedSearchViewModel.fetchRecentMailSearches(this.owner, this);
+        return this.owner.loadMailList(this);
     }
 }

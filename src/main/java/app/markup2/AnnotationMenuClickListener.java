@@ -57,7 +57,7 @@ public final class AnnotationMenuClickListener implements View.OnClickListener {
 
             dialog.setContentView(R.layout.custom_annotation_dialog_items);
             // The listener is set before show so that the first selection is handled.
-            dialog.callback = new TitleChangeListener(fragment, dialog);
+            dialog.callbacks = new TitleChangeListener(fragment, dialog);
             dialog.show();
         } else {
             MarkupViewerFragment fragment = this.owner;

@@ -33,6 +33,6 @@ public final class CallDrawingsRequestContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resume, so callDrawingsRequestCr continues from the
         // state held in this object.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.callDrawingsRequestCr(null, null, null, null, null, null, null, false, this);
+        return this.outer.getDrawingsList(null, null, null, null, null, null, null, false, this);
     }
 }

@@ -50,16 +50,14 @@ public final class GetDrawingSuspendLambda extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         // This blank document is returned when the first lookup throws NoSuchElementException and
         // the retry condition does not hold.
-        DocumentResponse document = new DocumentResponse(null, null, null, null, null, null, null, null, null, null,
-                null, null, null, 0, 0L, false, false, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, -1, 1, null);
+        DocumentResponse document = new DocumentResponse();
         try {
-            document = DrawingsRepository.getDocumentOrDefault(repository, documentId);
+            document = DrawingsRepository.Companion.getDocumentOrDefault(repository, documentId);
         } catch (NoSuchElementException e) {
             // Nothing loaded yet: try the lookup once more if asked to
             if (repository.getDocuments().isEmpty() && retry) {
                 // A second NoSuchElementException here is not caught and reaches the caller.
-                document = DrawingsRepository.getDocumentOrDefault(repository, documentId);
+                document = DrawingsRepository.Companion.getDocumentOrDefault(repository, documentId);
             }
         }
         return document;

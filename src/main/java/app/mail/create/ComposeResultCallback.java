@@ -1,6 +1,11 @@
 package app.mail.create;
 
 import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+
+import kotlin.Unit;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -44,7 +49,14 @@ public final class ComposeResultCallback implements ActivityResultCallback {
                     kotlinx.coroutines.BuildersKt.launch(
                             androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()),
                             kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new MarkUpPdfResultCoroutine(activityResult, fragment, null));
+                            (scope, continuation) -> {
+                                // As the markUpPDFActivityResult launcher does: the marked-up file is attached.
+                                if (intent != null) {
+                                    File file = new File(intent.getStringExtra("file_path"));
+                                    fragment.addFileAttachment(Uri.fromFile(file).toString(), file, 0, false);
+                                }
+                                return Unit.INSTANCE;
+                            });
                     return;
                 }
                 return;
@@ -58,7 +70,7 @@ public final class ComposeResultCallback implements ActivityResultCallback {
                     kotlinx.coroutines.BuildersKt.launch(
                             androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()),
                             kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new AttachFileResultCoroutine(fragment, data, null));
+                            (scope, continuation) -> fragment.onAttachFileResult(data, continuation));
                 return;
         }
     }

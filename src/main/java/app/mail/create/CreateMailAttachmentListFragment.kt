@@ -146,87 +146,93 @@ class CreateMailAttachmentListFragment : BaseFragment(),
     val attachFileResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result.data?.let { intent ->
+                viewLifecycleOwner.lifecycleScope.launch { onAttachFileResult(intent) }
+            }
+        }
+
+    /**
+     * Handles the data of the attach-file picker's result (the attachFileResult launcher and
+     * ComposeResultCallback both come here).
+     */
+    suspend fun onAttachFileResult(intent: Intent) {
+        selectTab("file_attachment")
+        // The picker returns either clip data, for one or more items, or a bare data
+        // Uri for a single item. The bare Uri is handled first and returns early.
+        val itemCount = intent.clipData?.itemCount
+        if (intent.clipData == null || itemCount == null) {
+            // a single file picked without clip data
+            if (intent.data != null) {
+                val data: Uri? = intent.data
                 viewLifecycleOwner.lifecycleScope.launch {
-                    selectTab("file_attachment")
-                    // The picker returns either clip data, for one or more items, or a bare data
-                    // Uri for a single item. The bare Uri is handled first and returns early.
-                    val itemCount = intent.clipData?.itemCount
-                    if (intent.clipData == null || itemCount == null) {
-                        // a single file picked without clip data
-                        if (intent.data != null) {
-                            val data: Uri? = intent.data
-                            viewLifecycleOwner.lifecycleScope.launch {
-                                if (data == null) return@launch
-                                val fileNameWithoutExt = getFileNameWithoutExt(data, requireContext())
-                                // The copy is named after the picked file plus the current time in
-                                // milliseconds, for example "report 123456789".
-                                val file = fileManager.copyUriToLocalFile(
-                                    data,
-                                    requireActivity(),
-                                    fileNameWithoutExt + " " + System.currentTimeMillis()
-                                )
-                                val fileNameFromUriWithExtension = getFileNameFromUriWithExtension(data, requireContext())
-                                if (file != null) {
-                                    // Routing goes by the name's ending, ignoring case, with no
-                                    // dot required. ".pdf" opens PDF markup, jpg, jpeg or png
-                                    // opens photo markup, and anything else is attached directly.
-                                    if (fileNameFromUriWithExtension.endsWith("pdf", true)) {
-                                        launchPdfMarkup(file)
-                                    } else if (!fileNameFromUriWithExtension.endsWith("jpg", true)
-                                        && !fileNameFromUriWithExtension.endsWith("jpeg", true)
-                                        && !fileNameFromUriWithExtension.endsWith("png", true)
-                                    ) {
-                                        addFileAttachment(Uri.fromFile(file).toString(), file)
-                                    } else {
-                                        openPhotoMarkup(file, false)
-                                    }
-                                }
-                            }
-                        }
-                        return@launch
-                    }
-                    // A single clip-data item is routed the same way as a bare Uri, but the copy
-                    // gets no explicit name.
-                    if (itemCount == 1) {
-                        val result = runCatching {
-                            fileManager.copyUriToLocalFile(intent.clipData!!.getItemAt(0).uri, requireActivity(), null)
-                        }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
-                        if (result.isSuccess) {
-                            val file = result.getOrNull()
-                            if (file != null) {
-                                val fileNameFromUriWithExtension = getFileNameFromUriWithExtension(intent.clipData!!.getItemAt(0).uri,
-                                    requireContext())
-                                if (fileNameFromUriWithExtension.endsWith("pdf", true)) {
-                                    launchPdfMarkup(file)
-                                } else if (!fileNameFromUriWithExtension.endsWith("jpg", true)
-                                    && !fileNameFromUriWithExtension.endsWith("jpeg", true)
-                                    && !fileNameFromUriWithExtension.endsWith("png", true)
-                                ) {
-                                    addFileAttachment(Uri.fromFile(file).toString(), file)
-                                } else {
-                                    openPhotoMarkup(file, false)
-                                }
-                            }
-                        }
-                    } else {
-                        // several files are attached directly without markup
-                        for (i in 0 until itemCount) {
-                            // A failed copy or a null file skips only that item. Each remaining
-                            // item is attached with its clip index and never goes through markup.
-                            val result = runCatching {
-                                fileManager.copyUriToLocalFile(intent.clipData!!.getItemAt(i).uri, requireActivity(), null)
-                            }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
-                            if (result.isSuccess) {
-                                val file = result.getOrNull()
-                                if (file != null) {
-                                    addFileAttachment(Uri.fromFile(file).toString(), file, i)
-                                }
-                            }
+                    if (data == null) return@launch
+                    val fileNameWithoutExt = getFileNameWithoutExt(data, requireContext())
+                    // The copy is named after the picked file plus the current time in
+                    // milliseconds, for example "report 123456789".
+                    val file = fileManager.copyUriToLocalFile(
+                        data,
+                        requireActivity(),
+                        fileNameWithoutExt + " " + System.currentTimeMillis()
+                    )
+                    val fileNameFromUriWithExtension = getFileNameFromUriWithExtension(data, requireContext())
+                    if (file != null) {
+                        // Routing goes by the name's ending, ignoring case, with no
+                        // dot required. ".pdf" opens PDF markup, jpg, jpeg or png
+                        // opens photo markup, and anything else is attached directly.
+                        if (fileNameFromUriWithExtension.endsWith("pdf", true)) {
+                            launchPdfMarkup(file)
+                        } else if (!fileNameFromUriWithExtension.endsWith("jpg", true)
+                            && !fileNameFromUriWithExtension.endsWith("jpeg", true)
+                            && !fileNameFromUriWithExtension.endsWith("png", true)
+                        ) {
+                            addFileAttachment(Uri.fromFile(file).toString(), file)
+                        } else {
+                            openPhotoMarkup(file, false)
                         }
                     }
                 }
             }
+            return
         }
+        // A single clip-data item is routed the same way as a bare Uri, but the copy
+        // gets no explicit name.
+        if (itemCount == 1) {
+            val result = runCatching {
+                fileManager.copyUriToLocalFile(intent.clipData!!.getItemAt(0).uri, requireActivity(), null)
+            }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
+            if (result.isSuccess) {
+                val file = result.getOrNull()
+                if (file != null) {
+                    val fileNameFromUriWithExtension = getFileNameFromUriWithExtension(intent.clipData!!.getItemAt(0).uri,
+                        requireContext())
+                    if (fileNameFromUriWithExtension.endsWith("pdf", true)) {
+                        launchPdfMarkup(file)
+                    } else if (!fileNameFromUriWithExtension.endsWith("jpg", true)
+                        && !fileNameFromUriWithExtension.endsWith("jpeg", true)
+                        && !fileNameFromUriWithExtension.endsWith("png", true)
+                    ) {
+                        addFileAttachment(Uri.fromFile(file).toString(), file)
+                    } else {
+                        openPhotoMarkup(file, false)
+                    }
+                }
+            }
+        } else {
+            // several files are attached directly without markup
+            for (i in 0 until itemCount) {
+                // A failed copy or a null file skips only that item. Each remaining
+                // item is attached with its clip index and never goes through markup.
+                val result = runCatching {
+                    fileManager.copyUriToLocalFile(intent.clipData!!.getItemAt(i).uri, requireActivity(), null)
+                }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
+                if (result.isSuccess) {
+                    val file = result.getOrNull()
+                    if (file != null) {
+                        addFileAttachment(Uri.fromFile(file).toString(), file, i)
+                    }
+                }
+            }
+        }
+    }
 
     companion object Factory {
         fun createInstance(): CreateMailAttachmentListFragment {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import app.dialog.AlertDialogFragment;
 import app.dialog.TwoActionListener;
 import com.heapanalytics.android.internal.HeapInternal;
+import com.oracle.aconex.R;
 import com.oracle.aconex.mail.view.solvatro.SolvaTroResponseRequiredView;
 import app.ui4.ViewUtils;
 
@@ -40,20 +41,20 @@ public final class ResponseDateDialogCallback implements TwoActionListener {
         if (solvaTroResponseRequiredView != null) {
             // Shows the preset text as both hint and text. The clear button is shown too, so the
             // date can be removed.
-            solvaTroResponseRequiredView.selectedDateLayout.setVisibility(View.VISIBLE);
-            TextView textView = solvaTroResponseRequiredView.selectedDateView;
+            solvaTroResponseRequiredView.getDateContainer().setVisibility(View.VISIBLE);
+            TextView textView = solvaTroResponseRequiredView.getDateValueText();
             String str = this.text;
             textView.setHint(str);
             HeapInternal.suppress_android_widget_TextView_setText(textView, str);
-            solvaTroResponseRequiredView.clearDateButton.setVisibility(View.VISIBLE);
+            solvaTroResponseRequiredView.getDateClearButton().setVisibility(View.VISIBLE);
         }
         solvaTroFragment.showIdleState();
         SolvaTroResponseRequiredView solvaTroResponseRequiredView2 = this.owner.responseRequiredView;
         if (solvaTroResponseRequiredView2 != null) {
             // The custom date input stays visible (0 is View.VISIBLE) and its error is cleared.
             // The positive path hides this input instead.
-            solvaTroResponseRequiredView2.customDateLayout.setVisibility(0);
-            solvaTroResponseRequiredView2.customDateInput.setError(null);
+            solvaTroResponseRequiredView2.findViewById(R.id.response_required__date_input_layout_container).setVisibility(0);
+            solvaTroResponseRequiredView2.getDateInputLayout().setError(null);
         }
     }
 
@@ -62,17 +63,17 @@ public final class ResponseDateDialogCallback implements TwoActionListener {
         alertDialogFragment.dismiss();
         SolvaTroResponseRequiredView solvaTroResponseRequiredView = this.owner.responseRequiredView;
         if (solvaTroResponseRequiredView != null) {
-            ViewUtils.hide(solvaTroResponseRequiredView.customDateLayout);
+            ViewUtils.hide(solvaTroResponseRequiredView.findViewById(R.id.response_required__date_input_layout_container));
         }
         SolvaTroFragment solvaTroFragment = this.owner;
         SolvaTroResponseRequiredView solvaTroResponseRequiredView2 = solvaTroFragment.responseRequiredView;
         if (solvaTroResponseRequiredView2 != null) {
-            solvaTroResponseRequiredView2.selectedDateLayout.setVisibility(View.VISIBLE);
-            TextView textView = solvaTroResponseRequiredView2.selectedDateView;
+            solvaTroResponseRequiredView2.getDateContainer().setVisibility(View.VISIBLE);
+            TextView textView = solvaTroResponseRequiredView2.getDateValueText();
             String str = this.dateText;
             textView.setHint(str);
             HeapInternal.suppress_android_widget_TextView_setText(textView, str);
-            solvaTroResponseRequiredView2.clearDateButton.setVisibility(View.VISIBLE);
+            solvaTroResponseRequiredView2.getDateClearButton().setVisibility(View.VISIBLE);
         }
         SolvaTroFragment solvaTroFragment2 = this.owner;
         // dateText must be in dd/MM/yyyy form, day first. The parsed millis and the raw text are

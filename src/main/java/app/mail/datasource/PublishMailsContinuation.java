@@ -11,13 +11,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import mail.mapping.MailMapper;
 
 import java.util.ArrayList;
 
 /**
  * Outer step of publishing one Mail. It passes its saved scope and an inner CopyMailContinuation
- * to g_2.a.
+ * to async.
  */
 @DebugMetadata(c =
         "com.oracle.aconex.domain.mail.datasources.MailListObservableDataSource$publishResult$3$1",
@@ -52,8 +54,8 @@ public final class PublishMailsContinuation extends SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // The result of this step is whatever g_2.a returns.
-        return BuildersKt.a((CoroutineScope) this.scope, new CopyMailContinuation(this.mail,
+        // The result of this step is the Deferred that async returns.
+        return BuildersKt.async((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyMailContinuation(this.mail,
                 this.mailDtos, null));
     }
 

@@ -37,6 +37,6 @@ public final class PublishResultContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resumption, so publishResult continues from label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return MailListObservableDataSource.publishResult(this.outer, null, this);
+        return this.outer.publishOfflineMails(null, this);
     }
 }

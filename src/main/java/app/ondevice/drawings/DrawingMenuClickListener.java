@@ -44,7 +44,7 @@ public final class DrawingMenuClickListener implements PopupMenu.OnMenuItemClick
 
                 kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
                 kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new RemoveDrawingContinuation(presenter, document, null));
+                        (scope, continuation) -> RemoveDrawingContinuationKt.removeDrawingFromDevice(presenter, document, continuation));
 
                 OnDeviceDrawingsAdapter adapter2 = presenter.value;
                 if (adapter2 != null) {

@@ -197,7 +197,7 @@ internal class PinJob(
         updateStatus(request, null)
     }
 
-    internal suspend fun uploadPhotos(photoList: ArrayList<PhotoRequest>?) {
+    suspend fun uploadPhotos(photoList: ArrayList<PhotoRequest>?) {
         if (photoList == null) {
             return
         }

@@ -303,6 +303,17 @@ open class ChecklistQueueRequest(
             }
         }
 
+        /**
+         * The transaction body of deleteQueueRequest: the entry stored under entryId, if any, is
+         * deleted from realm.
+         */
+        @JvmStatic
+        fun runDeleteQueueRequest(realm: Realm, entryId: String?, txRealm: Realm) {
+            realm.where(ChecklistQueueRequest::class.java)
+                .equalTo("checklistId", entryId, Case.SENSITIVE).findFirst()
+                ?.deleteFromRealm()
+        }
+
         fun addPhotoRequest(
             checklistId: String?,
             photoList: RealmList<PhotoRequest>?
