@@ -38,7 +38,7 @@ public final class MoveSelectedFileToDeviceDirCoroutine extends kotlin.coroutine
             String projectId = null;
             User user;
             // The user id and project id stay null when no logged-in pair is stored or either part
-            // is missing. Those nulls go to getUserProjectDirectory as they are.
+            // is missing. getFilesSubDir takes no null, so the catch below then ends the move.
             String userId = (loggedInUserAndProject == null || (user = (User) loggedInUserAndProject.getFirst()) == null) ? null : user.getUserId();
             if (loggedInUserAndProject != null) {
                 Project project = (Project) loggedInUserAndProject.getSecond();
