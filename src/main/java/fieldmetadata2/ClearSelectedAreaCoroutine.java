@@ -18,7 +18,7 @@ import io.realm.Realm;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.Pair2;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -27,13 +27,13 @@ import kotlin.Unit;
  * share no state.
  */
 @DebugMetadata(c = "com.oracle.aconex.domain.fieldMetaData.usecase.FieldMetaDataTask$clearSelectedArea$1", f = "FieldMetaDataTask.kt", l = {}, m = "invokeSuspend")
-public final class ClearSelectedAreaCoroutine extends ArityCoroutine implements Function2 {
+public final class ClearSelectedAreaCoroutine extends ArityCoroutine implements Function2<Object, Object, Object> {
 
 
     public final FieldMetaDataTask task;
 
     public ClearSelectedAreaCoroutine(FieldMetaDataTask task, Continuation<? super ClearSelectedAreaCoroutine> $completion) {
-        super(2, $completion);
+        super(2, (Continuation) $completion);
         this.task = task;
     }
 
@@ -52,10 +52,10 @@ public final class ClearSelectedAreaCoroutine extends ArityCoroutine implements 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed incoming result is rethrown before any Realm work starts.
         ResultKt.throwOnFailure($result);
-        Pair2<User, Project> loggedInUserAndProject = this.task.projectProvider.getLoggedInUserAndProject();
+        Pair<User, Project> loggedInUserAndProject = this.task.getProjectProvider().getLoggedInUserAndProject();
         // If there is no logged-in pair, the project is null and the write task still runs with
         // null.
-        Project project = loggedInUserAndProject != null ? loggedInUserAndProject.second : null;
+        Project project = loggedInUserAndProject != null ? loggedInUserAndProject.getSecond() : null;
         // The Realm opened here must be released on every path, hence the finally below.
         Realm realm = Realm.getDefaultInstance();
         try {

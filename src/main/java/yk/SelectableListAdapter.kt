@@ -31,6 +31,10 @@ class SelectableListAdapter<T>(
     val items: MutableList<T> = ArrayList(items)
     val mSelected: ArrayList<String> = ArrayList(selected)
     private val initialSelected: ArrayList<String> = ArrayList(selected)
+
+    /** The selection given at construction, which a cleared selection is compared against. */
+    val initialItems: ArrayList<String>
+        get() = initialSelected
     private var shownItems: MutableList<T> = ArrayList(items)
     var listener: ItemClickListener<String>? = null
 

@@ -8,7 +8,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 
 import listeners.ItemClickListener;
-import app.selection.SelectionAdapter;
+import yk.SelectableListAdapter;
 
 /**
  * One listener class serves two buttons. Action 0 closes the dialog; any other value clears the
@@ -32,27 +32,27 @@ public final class ClickListener implements View.OnClickListener {
             case 0: {
                 AssigneeSelectionDialog2.Companion companion = AssigneeSelectionDialog2.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                owner.close(false, false);
+                owner.dismiss();
                 return;
             }
             default: {
                 AssigneeSelectionDialog2.Companion companion = AssigneeSelectionDialog2.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // With no adapter, the click is only captured and nothing is cleared.
-                SelectionAdapter selectionAdapter = owner.adapter;
+                SelectableListAdapter<?> selectionAdapter = owner.getAdapter();
                 if (selectionAdapter != null) {
-                    ArrayList selectedItems = selectionAdapter.selectedItems;
+                    ArrayList selectedItems = selectionAdapter.getMSelected();
                     selectedItems.clear();
                     // Every row is redrawn, since any of them may have been selected.
                     selectionAdapter.notifyDataSetChanged();
                     // Once the selection is cleared, the check below is true exactly when
                     // initialItems is non-empty; for example, two initial items give true.
-                    AbstractCollection initialItems = selectionAdapter.initialItems;
+                    AbstractCollection initialItems = selectionAdapter.getInitialItems();
                     // A change was made when the cleared selection differs from the initial one
                     if (!selectedItems.containsAll(initialItems) || !initialItems.containsAll(selectedItems)) {
                         z = true;
                     }
-                    ItemClickListener changeListener = selectionAdapter.changeListener;
+                    ItemClickListener changeListener = selectionAdapter.getListener();
                     if (changeListener != null) {
                         // The listener is optional; when it is unset, the result is dropped.
                         changeListener.onChangeMade(z);

@@ -12,10 +12,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class FetchAttachmentsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ItpListViewModel this$0;
-    public ItpListViewModel viewModel;
+    public final MailAttachmentViewModel this$0;
+    public MailAttachmentViewModel viewModel;
 
-    public FetchAttachmentsContinuation(ItpListViewModel itpListViewModel, Continuation<? super FetchAttachmentsContinuation> continuation) {
+    public FetchAttachmentsContinuation(MailAttachmentViewModel itpListViewModel, Continuation<? super FetchAttachmentsContinuation> continuation) {
         super((Continuation) continuation);
         this.this$0 = itpListViewModel;
     }
@@ -27,6 +27,6 @@ public final class FetchAttachmentsContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters loadTotalAttachments with this object as the continuation. The null argument
         // stands for no caller-supplied value.
-        return ItpListViewModel.loadTotalAttachments(this.this$0, null, this);
+        return this.this$0.loadTotalAttachments(null, this);
     }
 }

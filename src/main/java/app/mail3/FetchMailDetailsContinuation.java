@@ -12,10 +12,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class FetchMailDetailsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ItpListViewModel this$0;
-    public ItpListViewModel viewModel;
+    public final MailAttachmentViewModel this$0;
+    public MailAttachmentViewModel viewModel;
 
-    public FetchMailDetailsContinuation(ItpListViewModel itpListViewModel, Continuation<? super FetchMailDetailsContinuation> continuation) {
+    public FetchMailDetailsContinuation(MailAttachmentViewModel itpListViewModel, Continuation<? super FetchMailDetailsContinuation> continuation) {
         super((Continuation) continuation);
         this.this$0 = itpListViewModel;
     }
@@ -27,6 +27,6 @@ public final class FetchMailDetailsContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters loadMailDetailAndCorrType with this object, which holds label and result, as
         // continuation.
-        return ItpListViewModel.loadMailDetailAndCorrType(this.this$0, null, this);
+        return this.this$0.loadMailDetailAndCorrType(null, this);
     }
 }

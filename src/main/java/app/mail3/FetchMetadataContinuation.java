@@ -12,10 +12,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class FetchMetadataContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ItpListViewModel this$0;
-    public ItpListViewModel viewModel;
+    public final MailAttachmentViewModel this$0;
+    public MailAttachmentViewModel viewModel;
 
-    public FetchMetadataContinuation(ItpListViewModel itpListViewModel, Continuation<? super FetchMetadataContinuation> continuation) {
+    public FetchMetadataContinuation(MailAttachmentViewModel itpListViewModel, Continuation<? super FetchMetadataContinuation> continuation) {
         super((Continuation) continuation);
         this.this$0 = itpListViewModel;
     }
@@ -26,6 +26,6 @@ public final class FetchMetadataContinuation extends ContinuationImpl {
         // flags this call as a resumption of the suspended function
         this.label |= Integer.MIN_VALUE;
         // Re-enters loadMailMetaData with this object as continuation, carrying label and result.
-        return ItpListViewModel.loadMailMetaData(this.this$0, this);
+        return this.this$0.loadMailMetaData(this);
     }
 }

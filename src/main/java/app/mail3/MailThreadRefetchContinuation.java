@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import mail.ui.state.MailDetailUpdate;
+import viewmodels.MailThreadViewModel;
 
 @DebugMetadata(
         c = "com.oracle.aconex.mail.viewmodels.MailThreadViewModel",
@@ -32,6 +33,6 @@ public final class MailThreadRefetchContinuation extends ContinuationImpl {
         // Setting the sign bit flags this call as a resumption rather than a fresh start. Clearing
         // it would restart the step sequence.
         this.state |= Integer.MIN_VALUE;
-        return MailThreadViewModel.handleMailThreadRefetchFailure(this.owner, null, null, null, this);
+        return MailThreadViewModel.Companion.loadMailThreadAndEmit(this.owner, null, null, null, this);
     }
 }

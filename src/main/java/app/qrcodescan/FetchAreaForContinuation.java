@@ -1,14 +1,14 @@
 package app.qrcodescan;
 
-import app.coroutines.c_2;
-import app.coroutines.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * @see QRCodeScanViewModel#fetchAreaFor
  */
-@e_2(c = "com.oracle.aconex.dashboard.locations.qrcodescan.QRCodeScanViewModel", f = "QRCodeScanViewModel.kt", l = 38, m = "fetchAreaFor")
+@DebugMetadata(c = "com.oracle.aconex.dashboard.locations.qrcodescan.QRCodeScanViewModel", f = "QRCodeScanViewModel.kt", l = 38, m = "fetchAreaFor")
 /* compiled from: QRCodeScanViewModel.kt */
-public final class FetchAreaForContinuation extends c_2 {
+public final class FetchAreaForContinuation extends ContinuationImpl {
     public QRCodeScanViewModel viewModel;
     public String barcode;
     public int step;
@@ -28,6 +28,6 @@ public final class FetchAreaForContinuation extends c_2 {
         // fetchAreaFor with this continuation and a null barcode, and the resumed value is passed
         // in result.
         this.label |= Integer.MIN_VALUE;
-        return this.outerViewModel.fetchAreaFor(null, this);
+        return this.outerViewModel.findLocationById(null, this);
     }
 }

@@ -6,7 +6,7 @@ import com.oracle.aconex.issues.IssueDetailPageFragment;
  * Comment-input callback. Hide requests reach the fragment with the same false flag the scroll
  * listener uses.
  */
-public final class IssueDetailSaveListener implements CommentInputCallback {
+public final class IssueDetailSaveListener implements ImeBackListener {
     public final IssueDetailPageFragment fragment;
 
     public IssueDetailSaveListener(IssueDetailPageFragment fragment) {
@@ -14,7 +14,7 @@ public final class IssueDetailSaveListener implements CommentInputCallback {
     }
 
     @Override
-    public final void onHideComment() {
+    public final void onImeBack() {
         IssueDetailPageFragment.Companion companion = IssueDetailPageFragment.Companion;
         this.fragment.hideCommentInput(false);
     }

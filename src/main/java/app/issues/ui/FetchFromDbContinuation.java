@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
 @DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssueFilterSourceSelectionDialog", f = "IssueFilterSourceSelectionDialog.kt", l = {100}, m = "fetchFromDb")
 public final class FetchFromDbContinuation extends ContinuationImpl {
     // Keeps the dialog across the suspension point.
-    public IssueFilterSourceSelectionDialog L$0;
+    public SourceSelectorDialog L$0;
     public int label;
-    public final IssueFilterSourceSelectionDialog owner;
+    public final SourceSelectorDialog owner;
     public Object result;
 
-    public FetchFromDbContinuation(IssueFilterSourceSelectionDialog issueFilterSourceSelectionDialog, Continuation<? super FetchFromDbContinuation> continuation) {
+    public FetchFromDbContinuation(SourceSelectorDialog issueFilterSourceSelectionDialog, Continuation<? super FetchFromDbContinuation> continuation) {
         super((Continuation) continuation);
         this.owner = issueFilterSourceSelectionDialog;
     }
@@ -23,6 +23,6 @@ public final class FetchFromDbContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resumed, so fetchFromDb reuses it instead of allocating
         // a new one.
         this.label |= Integer.MIN_VALUE;
-        return IssueFilterSourceSelectionDialog.fetchFromDb(this.owner, this);
+        return this.owner.fetchFromDb(this);
     }
 }

@@ -257,6 +257,9 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
 
     fun isSearchTabSelected(): Boolean = isSearchMode
 
+    /** The app's issue sync helper, which holds the list query state (sort flag, filter and search keys). */
+    fun getIssueSyncHelper(): IssueSyncHelper? = (activity?.application as? AconexApplication)?.mainPresenter
+
     fun getIssueSelectionListener(): IssueSelectionListener? = hostCallback ?: activity as? IssueSelectionListener
 
     fun getLocationBindingRef(): WeakReference<LocationBinding?> = WeakReference(locationBinding)

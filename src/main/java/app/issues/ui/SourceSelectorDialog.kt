@@ -150,6 +150,9 @@ class SourceSelectorDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), St
         )
     }
 
+    /** Reads the issue sources from the local summary, as the dialog does when it opens. */
+    suspend fun fetchFromDb() = loadIssueSummary()
+
  private suspend fun loadIssueSummary() {
         // Any exception from the database read becomes a failed result instead of escaping the
         // coroutine.

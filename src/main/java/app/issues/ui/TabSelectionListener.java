@@ -17,10 +17,10 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     }
 
     @Override
-    public final void h0(TabLayout.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
         IssuesListFragment issuesListFragment = this.fragment;
-        String query = issuesListFragment.getPresenter().searchQuery;
+        String query = issuesListFragment.getPresenter().getSearchQuery();
         // Without a saved query no reload happens, but the sort flag is still updated.
         if (query != null) {
             issuesListFragment.getPresenter().getIssuesList(issuesListFragment.getNetworkChecker(), 1, query, issuesListFragment.isSearchTabSelected(), true);
@@ -44,7 +44,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             }
         }
 
-        IssueSyncHelper tabState = issuesListFragment.getTabState();
+        IssueSyncHelper tabState = issuesListFragment.getIssueSyncHelper();
         if (tabState != null) {
             boolean z = false;
 
@@ -56,16 +56,16 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                 }
             }
 
-            tabState.sortFlag = z;
+            tabState.setSortFlag(z);
         }
     }
 
     @Override
-    public final void R0(TabLayout.g_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void q1(TabLayout.g_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         // This callback only records the tab, without reloading or touching the sort flag.
         HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
     }

@@ -6,10 +6,10 @@ package app.issues.viewmodels;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.viewmodels.IssueErrorListViewModel", f = "IssueErrorListViewModel.kt", l = 74, m = "getDiffResults")
 public final class GetDiffResultsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
-    public final IssueErrorListViewModel owner;
+    public final IssueListViewModel owner;
     public int label;
 
-    public GetDiffResultsContinuation(IssueErrorListViewModel owner, kotlin.coroutines.Continuation completion) {
+    public GetDiffResultsContinuation(IssueListViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,6 +20,6 @@ public final class GetDiffResultsContinuation extends kotlin.coroutines.jvm.inte
         // Mark the call as resumed from this continuation.
         this.label |= Integer.MIN_VALUE;
         // The null list arguments are not used on resume.
-        return IssueErrorListViewModel.getDiffResults(this.owner, null, null, this);
+        return this.owner.computeDiff(null, null, this);
     }
 }

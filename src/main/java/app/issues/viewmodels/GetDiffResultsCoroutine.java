@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.viewmodels.IssueErrorListViewModel$getDiffResults$2", f = "IssueErrorListViewModel.kt", l = {}, m = "invokeSuspend")
 public final class GetDiffResultsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final IssueErrorListViewModel viewModel;
+    public final IssueListViewModel viewModel;
     public final List<Issue> oldIssues;
     public final List<Issue> newIssues;
 
-    public GetDiffResultsCoroutine(IssueErrorListViewModel issueErrorListViewModel, List<Issue> oldIssues, List<Issue> newIssues, kotlin.coroutines.Continuation continuation) {
+    public GetDiffResultsCoroutine(IssueListViewModel issueErrorListViewModel, List<Issue> oldIssues, List<Issue> newIssues, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = issueErrorListViewModel;
         this.oldIssues = oldIssues;
@@ -43,6 +43,6 @@ public final class GetDiffResultsCoroutine extends kotlin.coroutines.jvm.interna
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         // Returns the computed value, unlike the checklist coroutines, which only post state.
-        return androidx.recyclerview.widget.DiffUtil.a(new IssueErrorListViewModel.IssueDiffCallback(this.oldIssues, this.newIssues));
+        return androidx.recyclerview.widget.DiffUtil.calculateDiff(this.viewModel.new IssueDiffCallback(this.oldIssues, this.newIssues));
     }
 }
