@@ -5,7 +5,7 @@ import android.view.View;
 import com.heapanalytics.android.internal.HeapInternal;
 
 import app.mail.form.FilterAction;
-import app.mail.listener.SoltaLioFragmentCallback;
+import listeners.MailFilterFragmentCallback;
 
 /**
  * Behaviour is fixed by index at construction. 0 closes sort and resets, and any other value picks
@@ -27,18 +27,18 @@ public final class FilterSwitchClickListener implements View.OnClickListener {
         switch (index) {
 
             case 0:
-                // The parent fragment must implement SoltaLioFragmentCallback. onSortClosed runs
-                // before Reset is dispatched.
+                // The parent fragment must implement MailFilterFragmentCallback. Its sort toolbar
+                // is set up before Reset is dispatched.
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-                ((SoltaLioFragmentCallback) fragment.getParentFragment()).onSortClosed();
+                ((MailFilterFragmentCallback) fragment.getParentFragment()).setupSortToolbar();
                 fragment.dispatchAction(new FilterAction.Reset());
                 break;
 
             default:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 // The paired radio is unchecked first, so only the selected one stays on.
-                HeapInternal.instrument_android_widget_CompoundButton_setChecked(fragment.getBinding().groupOneSecondRadio, false);
-                fragment.dispatchAction(new FilterAction.RadioSelected(0, fragment.getBinding().groupOneFirstRadio));
+                HeapInternal.instrument_android_widget_CompoundButton_setChecked(fragment.getBinding().radioAtoz, false);
+                fragment.dispatchAction(new FilterAction.RadioSelected(0, fragment.getBinding().radioZtoa));
                 break;
         }
     }

@@ -34,6 +34,9 @@ import com.oracle.aconex.utils.viewBindingLifecycle
 class MailSortFragment : BaseFragment(), MailSortListener {
     private var fragmentSortParamSelectionBinding: FragmentSortParamSelectionBinding by viewBindingLifecycle()
 
+    /** The sort page's view binding (the sort radios and the reset button). */
+    fun getBinding(): FragmentSortParamSelectionBinding = fragmentSortParamSelectionBinding
+
     lateinit var mailSortAdapter: MailSortAdapter
     lateinit var soltaLioSortViewModel: SoltaLioSortViewModel
 
