@@ -37,11 +37,19 @@ import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.issues.ui.IssuePhotosAdapter.PhotoActionListener
 import javax.inject.Inject
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class IssueFileAttachmentFragment : BaseFragment(), PhotoActionListener, StatefulView {
-    companion object {}
+    companion object {
+        // The delegated properties (view binding, view model), read by the shared listeners.
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(
+            IssueFileAttachmentFragment::activityInspectionFileListBinding,
+            IssueFileAttachmentFragment::viewModel,
+        )
+    }
 
     private var activityInspectionFileListBinding: ActivityInspectionFileListBinding? by viewBindingLifecycleNullable()
     @Inject

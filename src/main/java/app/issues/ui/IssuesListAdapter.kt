@@ -48,6 +48,8 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
     var searchTerm: String? = null
 
     var isLoading: Boolean = false
+    /** The order the filter names for the list (captured_on, assigned_to or areas), as sortIssues reads it. */
+    var sortType: String? = null
     var countListener: IssueActionCallback? = null
 
     // Issue ids whose image is uploading or failed to upload, and the listener for image taps;
@@ -153,6 +155,10 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
     fun addIssues(list: List<Issue>, sorted: Boolean) {
         this.sorted = sorted
         list.forEach { currentRows.add(IssueListItem(it)) }
+    }
+
+    fun removeLoadingItem() {
+        currentRows.remove(loadingRow)
     }
 
     fun addLoadingRow() {

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.domain.issues.issuesmodel.Issue;
 
-import app.issues2.IssueRepository;
-import app.lifecycle.LifecycleScopes;
+import app.issues2.IssueRemoteSource;
+import androidx.lifecycle.LifecycleKt;
 import app.ui.binding.FragmentIssuesListBinding;
 import app.ui4.FragmentUtils;
 
@@ -34,7 +34,7 @@ public final class IssuesListRunnable implements Runnable {
             case 0:
                 {
                     // Scrolls the list to the selected issue
-                    String selectedIssueId = fragment.getIssuesAdapter().selectedIssueId;
+                    String selectedIssueId = fragment.getIssuesAdapter().getSelectedIssueId();
                     if (selectedIssueId != null) {
                         FragmentIssuesListBinding binding = fragment.getBinding();
                         RecyclerView recyclerView;
@@ -42,7 +42,7 @@ public final class IssuesListRunnable implements Runnable {
                         RecyclerView.LayoutManager layoutManager = (binding == null || (recyclerView = binding.recyclerView) == null) ? null : recyclerView.getLayoutManager();
                         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                         if (linearLayoutManager != null) {
-                            linearLayoutManager.scrollToPosition(fragment.getIssuesAdapter().getPositionOf(selectedIssueId));
+                            linearLayoutManager.scrollToPosition(fragment.getIssuesAdapter().indexOfIssue(selectedIssueId));
                         }
                     }
                     return;
@@ -56,7 +56,7 @@ public final class IssuesListRunnable implements Runnable {
                         fragment.getIssuesAdapter().notifyDataSetChanged();
                     }
                     // Loads the next page while only part of the issues is shown
-                    if (fragment.getIssuesAdapter().getIssueCount() != 0 && fragment.getIssuesAdapter().getIssueCount() < fragment.getPresenter().totalCount && !fragment.getPresenter().isLoadingMore) {
+                    if (fragment.getIssuesAdapter().getIssuesCount() != 0 && fragment.getIssuesAdapter().getIssuesCount() < fragment.getPresenter().getTotalCount() && !fragment.getIssuesAdapter().isLoading()) {
                         FragmentIssuesListBinding binding = fragment.getBinding();
                         RecyclerView recyclerView;
                         RecyclerView.LayoutManager layoutManager = (binding == null || (recyclerView = binding.recyclerView) == null) ? null : recyclerView.getLayoutManager();
@@ -64,10 +64,10 @@ public final class IssuesListRunnable implements Runnable {
                         if (linearLayoutManager != null) {
                             linearLayoutManager.findFirstVisibleItemPosition();
                         }
-                        // isLoadingMore is set before the request, so later runs skip while a page
-                        // is in flight. For example, 20 of 55 shown and not loading requests
-                        // currentPage, while 0 shown or 55 of 55 does nothing.
-                        fragment.getPresenter().isLoadingMore = true;
+                        // The adapter's loading flag is set before the request, so later runs skip
+                        // while a page is in flight. For example, 20 of 55 shown and not loading
+                        // requests the current page, while 0 shown or 55 of 55 does nothing.
+                        fragment.getIssuesAdapter().setLoading(true);
                         FragmentIssuesListBinding binding2 = fragment.getBinding();
                         if (binding2 != null) {
                             View listView = binding2.recyclerView;
@@ -78,14 +78,14 @@ public final class IssuesListRunnable implements Runnable {
                             }
                         }
                         if (fragment.isSearchMode) {
-                            String searchQuery = fragment.getPresenter().searchQuery;
+                            String searchQuery = fragment.getPresenter().getSearchQuery();
                             // In search mode, a null query sends no request.
                             if (searchQuery != null) {
-                                fragment.getPresenter().searchIssues(fragment.getNetworkChecker(), fragment.getPresenter().currentPage, searchQuery, fragment.getSearchType(), false);
+                                fragment.getPresenter().getIssuesList(fragment.getNetworkChecker(), fragment.getPresenter().getPageNumber(), searchQuery, fragment.isSearchTabSelected(), false);
                             }
                         } else {
-                            IssuesListPresenter.loadIssuesWithDefaults(fragment.getPresenter(), LifecycleScopes.scopeOf(fragment.getLifecycle()), fragment.getNetworkChecker(),
-                                    fragment.getPresenter().currentPage, fragment.issueFilter, false, false, 48);
+                            fragment.getPresenter().refreshIssues(LifecycleKt.getCoroutineScope(fragment.getLifecycle()), fragment.getNetworkChecker(),
+                                    fragment.getPresenter().getPageNumber(), fragment.issueFilter, false, false);
                         }
                     }
                     return;
@@ -93,7 +93,7 @@ public final class IssuesListRunnable implements Runnable {
             case 2:
                 {
                     IssuesListAdapter issuesListAdapter = fragment.getIssuesAdapter();
-                    issuesListAdapter.addLoadingItem();
+                    issuesListAdapter.addLoadingRow();
                     HashMap<String, Object> filterMap = fragment.filterMap;
                     String sortType;
                     // sort_by takes precedence over issue_sort_type. With neither key present, the
@@ -120,12 +120,12 @@ public final class IssuesListRunnable implements Runnable {
                 {
                     // Selects the first issue and reports it when the fragment is on screen
                     Issue issue = fragment.getIssuesAdapter().getIssueAt(0);
-                    IssueRepository issueRepository = fragment.getPresenter().issueRepository;
+                    IssueRemoteSource issueRepository = fragment.getPresenter().getIssueRepository();
                     if (issueRepository != null) {
                         // The repository gets the first issue even for a hidden fragment. The
                         // listener is told only when the fragment is attached and is the current
                         // tab.
-                        issueRepository.setCurrentIssue(issue);
+                        issueRepository.select(issue);
                     }
                     if (FragmentUtils.isAttached(fragment) && fragment.isCurrentTab) {
                         IssuesListFragment.IssueSelectionListener listener = fragment.getIssueSelectionListener();

@@ -1,12 +1,12 @@
 package app.issues.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.concurrency.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.dialog.AlertDialogFragment;
 import app.dialog.TwoActionListener;
 import app.issues.viewmodels.ErrorListEvent;
 import app.issues.viewmodels.IssueAttachmentViewModel;
-import app.dailyreports.attachment.ProcessRequestCoroutine;
+import app.issues.viewmodels.ProcessRequestCoroutineKt;
 import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem;
 
 /**
@@ -47,13 +47,13 @@ public final class RemoveAttachmentListener implements TwoActionListener {
                 } else {
                     // The request runs in a scope created here, not in the fragment's, so it
                     // outlives the dialog.
-                    kotlinx.coroutines.BuildersKt.launch(CoroutineScopes.newScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new ProcessRequestCoroutine(viewModel, event, null));
+                    kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (scope, continuation) -> ProcessRequestCoroutineKt.processRequestCoroutine(viewModel, event, continuation));
                 }
             }
         }
         // The adapter may not exist yet, so the refresh happens only when it is set.
-        RecyclerView.f_2 f_2 = issueFileAttachmentFragment.attachmentAdapter;
+        RecyclerView.Adapter f_2 = issueFileAttachmentFragment.getAttachmentAdapter();
         if (f_2 != null) {
             f_2.notifyDataSetChanged();
         }
@@ -63,7 +63,7 @@ public final class RemoveAttachmentListener implements TwoActionListener {
     @Override
     public final void onPositive(AlertDialogFragment dialogFragment) {
         IssueFileAttachmentFragment issueFileAttachmentFragment = this.fragment;
-        RecyclerView.f_2 f_2 = issueFileAttachmentFragment.attachmentAdapter;
+        RecyclerView.Adapter f_2 = issueFileAttachmentFragment.getAttachmentAdapter();
         if (f_2 != null) {
             f_2.notifyDataSetChanged();
         }

@@ -58,10 +58,11 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 if (stringArrayListExtra != null) {
                     ItpAddAttachmentViewModel viewModel = this.host.getViewModel();
                     if (viewModel != null) {
-                        OfflineDocumentsCallback callback = new OfflineDocumentsCallback(this.host);
+                        AttachmentListHandler callback = new AttachmentListHandler(this.host);
+                        GetOfflineDocumentsCoroutine loader = new GetOfflineDocumentsCoroutine(stringArrayListExtra, viewModel, callback);
                         // Loading runs in the view model's scope rather than the fragment view's.
                         kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.viewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                new GetOfflineDocumentsCoroutine(stringArrayListExtra, viewModel, callback, null));
+                                (scope, continuation) -> loader.invoke(continuation));
                     }
                 }
                 return;
