@@ -48,7 +48,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
     var searchTerm: String? = null
 
     var isLoading: Boolean = false
-    /** The order the filter names for the list (captured_on, assigned_to or areas), as sortIssues reads it. */
+    /** The order the filter names for the list (captured_on, assigned_to or areas), in the form sortIssues takes. */
     var sortType: String? = null
     var countListener: IssueActionCallback? = null
 
@@ -157,6 +157,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
         list.forEach { currentRows.add(IssueListItem(it)) }
     }
 
+    /** Drops only the loading row; the end row stays. */
     fun removeLoadingItem() {
         currentRows.remove(loadingRow)
     }
