@@ -27,6 +27,6 @@ public final class GetEvsaRiaDetailContinuation extends ContinuationImpl {
         result = $result;
         // The sign bit tells getEvsaRiaDetail this is a resume, so it reuses this continuation.
         label |= Integer.MIN_VALUE;
-        return this.repository.getEvsaRiaDetail(null, null, this, false);
+        return this.repository.getEvsariaDetail(null, null, false, this);
     }
 }

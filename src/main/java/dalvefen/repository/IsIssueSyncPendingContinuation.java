@@ -32,6 +32,6 @@ public final class IsIssueSyncPendingContinuation extends ContinuationImpl {
         result = $result;
         // The sign bit tells isIssueSyncPending this is a resume, so it reuses this continuation.
         label |= Integer.MIN_VALUE;
-        return this.repository.isIssueSyncPending(null, this);
+        return this.repository.getEvsariaSyncCounts(null, this);
     }
 }

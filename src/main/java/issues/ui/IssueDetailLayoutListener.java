@@ -17,6 +17,6 @@ public final class IssueDetailLayoutListener implements ViewTreeObserver.OnGloba
 
     @Override
     public final void onGlobalLayout() {
-        IssueDetailPageFragment.onLayoutChanged(this.fragment);
+        this.fragment.updateCommentPadding();
     }
 }

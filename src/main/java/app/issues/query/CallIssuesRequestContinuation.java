@@ -33,6 +33,6 @@ public final class CallIssuesRequestContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // The null arguments are placeholders. With the sign bit set, the callee restores its values
       // from this object instead of starting again.
-      return IssuesRepository.callIssuesRequestCR(this.repository, null, null, null, this);
+      return this.repository.fetchIssuesCR(null, null, null, this);
    }
 }

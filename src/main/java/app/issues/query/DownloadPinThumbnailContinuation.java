@@ -30,9 +30,9 @@ public final class DownloadPinThumbnailContinuation extends ContinuationImpl {
       this.result = result;
       // the sign bit marks the call as a resumption
       this.label |= Integer.MIN_VALUE;
-      HashMap<String, String> map = IssuesRepository.stringMap;
+      HashMap<String, String> map = IssuesRepository.issueCache;
       // Only the continuation matters here. Because of the sign bit, the null argument is not
       // treated as a new request.
-      return this.repository.downloadPinThumbnailFileCR(null, this);
+      return this.repository.downloadPinThumbnail(null, this);
    }
 }

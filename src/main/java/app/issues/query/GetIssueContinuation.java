@@ -29,6 +29,6 @@ public final class GetIssueContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // The three nulls stand in for the original arguments. Once the sign bit is set, the callee
       // resumes from saved state.
-      return this.repository.getIssueCR(null, null, null, this);
+      return this.repository.getIssueById(null, null, null, this);
    }
 }

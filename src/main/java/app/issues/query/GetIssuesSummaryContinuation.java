@@ -32,6 +32,6 @@ public final class GetIssuesSummaryContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // The null arguments and false are placeholders. The sign bit tells the callee to resume
       // instead of starting a new summary request.
-      return this.repository.getIssuesSummary(null, null, null, this, false);
+      return this.repository.getIssueSummary(null, null, null, false, this);
    }
 }

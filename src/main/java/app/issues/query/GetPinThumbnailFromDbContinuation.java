@@ -30,9 +30,9 @@ public final class GetPinThumbnailFromDbContinuation extends ContinuationImpl {
       this.result = result;
       // the sign bit marks the call as a resumption
       this.label |= Integer.MIN_VALUE;
-      HashMap<String, String> map = IssuesRepository.stringMap;
+      HashMap<String, String> map = IssuesRepository.issueCache;
       // The nulls and false stand in for the real arguments. With the sign bit set, the callee
       // treats this as a resumption.
-      return this.repository.getPinThumbnailByIssueFromDBCR(null, null, this, false);
+      return this.repository.getPinThumbnail(null, null, false, this);
    }
 }

@@ -72,7 +72,7 @@ class IssuesRepository(val api: RestfulAPI, val urlProvider: UrlProvider, privat
     // Number of recently seen issues read back to restore last-seen times
     val recentWindow = 10L
 
-    private suspend fun fetchIssuesCR(url: String, currPageNumber: Int?, searchParams: HashMap<String, Any>): IssueList {
+    suspend fun fetchIssuesCR(url: String, currPageNumber: Int?, searchParams: HashMap<String, Any>): IssueList {
         val issueList = api.getIssuesCR(url)
         issueList.dataSourceType = DataSourceType.SERVER
         val returnValues = mergeWithCache(issueList, currPageNumber, searchParams)

@@ -21,6 +21,6 @@ public final class FilterMatchCheckerContinuation extends ContinuationImpl {
         // Setting the sign bit of label tells getFilterMatchCheckerCR to resume with this
         // continuation rather than start a new call.
         this.label |= Integer.MIN_VALUE;
-        return IssueSyncHelper.getFilterMatchCheckerCR(this.helper, null, this);
+        return this.helper.loadIssue(null, this);
     }
 }

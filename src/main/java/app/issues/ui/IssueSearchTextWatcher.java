@@ -38,7 +38,7 @@ public final class IssueSearchTextWatcher implements TextWatcher {
         }
         if (searchableIssueAdapter != null) {
             // A new filter object is made for each change of the text.
-            new SearchableIssueAdapter.SearchFilter(searchableIssueAdapter).filter(String.valueOf(charSequence));
+            new SearchFilter(searchableIssueAdapter).filter(String.valueOf(charSequence));
         }
     }
 }

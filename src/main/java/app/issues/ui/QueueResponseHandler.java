@@ -25,12 +25,12 @@ public final class QueueResponseHandler implements IAconexQueueResponse {
     @Override
     public final void handleResponseForTag(LiveData<List<WorkInfo>> workRequests) {
         IssuesListPresenter presenter = this.presenter;
-        IssuesListFragment issuesListFragment = presenter.view;
+        IssuesListFragment issuesListFragment = (IssuesListFragment) presenter.value;
         // The observation follows the fragment's lifecycle; with no view attached, nothing is
         // observed.
         if (issuesListFragment != null) {
-            WorkManagerListener listener = new WorkManagerListener(presenter);
-            workRequests.observe(issuesListFragment, new IssuesListPresenter.ObserverAdapter(listener));
+            ListLoadHandler listener = new ListLoadHandler(presenter);
+            workRequests.observe(issuesListFragment, new app.mail.create.FunctionObserver<List<WorkInfo>>(listener));
         }
     }
 }

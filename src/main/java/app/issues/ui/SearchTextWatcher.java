@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.AssigneeSelectionBinding;
+import com.oracle.aconex.databinding.LayoutDialogAssigneeSelectionBinding;
 
 /**
  * Filters the dialog's list on every text change. The before and after hooks are left empty.
@@ -27,11 +27,11 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        RecyclerView.f_2 adapter;
+        RecyclerView.Adapter adapter;
         RecyclerView recyclerView;
 
         kotlin.reflect.KProperty<Object>[] kPropertyArr = AssigneeSelectionDialog.bindingDelegates;
-        AssigneeSelectionBinding binding = this.fragment.getDialogBinding();
+        LayoutDialogAssigneeSelectionBinding binding = this.fragment.getDialogBinding();
 
         // With no binding or no recycler view there is no adapter, so the change is ignored.
         if (binding != null && (recyclerView = binding.recyclerView) != null) {
@@ -40,13 +40,11 @@ public final class SearchTextWatcher implements TextWatcher {
             adapter = null;
         }
 
-        // Only an OnDeviceDocumentsHolder adapter is filtered. With any other adapter, typing has
-        // no effect.
-        OnDeviceDocumentsHolder onDeviceDocumentsHolder = adapter instanceof OnDeviceDocumentsHolder ? (OnDeviceDocumentsHolder) adapter : null;
+        // Only a Filterable adapter is filtered. With any other adapter, typing has no effect.
+        android.widget.Filterable onDeviceDocumentsHolder = adapter instanceof android.widget.Filterable ? (android.widget.Filterable) adapter : null;
 
         if (onDeviceDocumentsHolder != null) {
-            // A new filter is created for each change.
-            OnDeviceDocumentsHolder.DocumentFilter documentFilter = new OnDeviceDocumentsHolder.DocumentFilter(onDeviceDocumentsHolder);
+            android.widget.Filter documentFilter = onDeviceDocumentsHolder.getFilter();
             String str = String.valueOf(s);
             documentFilter.filter(str);
         }

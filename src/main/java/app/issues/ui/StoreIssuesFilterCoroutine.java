@@ -43,7 +43,7 @@ public final class StoreIssuesFilterCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         // view is read without a null check, so it must be set when this runs, or a
         // NullPointerException is thrown.
-        this.this_IssuesFilterPresenter.view.storeFilter(this.$filter);
+        this.this_IssuesFilterPresenter.getView().storeFilter(this.$filter);
         return Unit.INSTANCE;
     }
 }

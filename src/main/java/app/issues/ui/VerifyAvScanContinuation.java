@@ -31,6 +31,6 @@ public final class VerifyAvScanContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resumed, so the call below picks up the saved state
         // from this frame.
         this.label |= Integer.MIN_VALUE;
-        return IssueListAdapter2.verifyAndHandleAvScanErrorCodes(0, null, this.owner, null, null, this);
+        return IssueListAdapter2.Companion.retryPhotoUpload(0, null, this.owner, null, null, this);
     }
 }

@@ -108,7 +108,7 @@ public final class WorkManagerObserverJob extends ArityCoroutine implements Func
                             if (f == null) {
                                 f = "";
                             }
-                            Issue issue = this.this$0.getIssueRepository().findIssueById(f);
+                            Issue issue = this.this$0.getIssueRepository().findIssue(f);
                             // Nothing is sent when the repository has no issue for this id.
                             if (issue != null) {
                                 IssueRequest issueRequest = (IssueRequest) GsonParser.Companion.getInstance().getGson().fromJson(data.getString("issue_request"), IssueRequest.class);
@@ -117,9 +117,9 @@ public final class WorkManagerObserverJob extends ArityCoroutine implements Func
                                 issueUpload.issue = issue;
                                 // Only uploads of the presenter's punch list are reported when one is set.
                                 Issue uploadIssue = issueUpload.issue;
-                                if (TextUtils.isEmpty(this.this$0.getEvsariaId()) || StringUtils.textEquals(this.this$0.getEvsariaId(), uploadIssue != null ? uploadIssue.getEvsariaId() : null, false)) {
+                                if (TextUtils.isEmpty(this.this$0.value != null ? this.this$0.value.getEvsariaId() : null) || StringUtils.textEquals(this.this$0.value != null ? this.this$0.value.getEvsariaId() : null, uploadIssue != null ? uploadIssue.getEvsariaId() : null, false)) {
                                     IssuesListPresenter issuesListPresenter = this.this$0;
-                                    Context context = issuesListPresenter.getContext();
+                                    Context context = issuesListPresenter.getContext2();
                                     Context applicationContext = context != null ? context.getApplicationContext() : null;
                                     // With no context, or an application of another type, there is
                                     // no queue manager and the upload is dropped without notice.

@@ -348,6 +348,49 @@ open class IssueRequest() : RealmObject(), IRequest, IAconexQueueRequest {
 
         }
 
+        /** The transaction body of updateIssueAPIRequestStatus as a step of its own. */
+        fun updateIssueApiStatusInDb(realmInstance: Realm, requestID: String?, requestStatus: Int, realm: Realm) {
+            val issueRequest = realmInstance.where(IssueRequest::class.java).equalTo(IssueRequest::issueId.name, requestID, Case.SENSITIVE).findFirst()
+            if (issueRequest != null) {
+                issueRequest.issueAPIStatus = requestStatus
+                realmInstance.copyToRealmOrUpdate(issueRequest)
+            }
+        }
+
+        /** The transaction body of updateIssueRequest as a step of its own. */
+        fun updateIssueRequestInDb(request: IssueRequest, realmInstance: Realm, realm: Realm) {
+            val mDbRequest = realm.where(IssueRequest::class.java).equalTo(IssueRequest::issueId.name, request.issueId, Case.SENSITIVE).findFirst()
+            if (mDbRequest != null) {
+                val modelDetached = realm.copyFromRealm(request)
+                modelDetached.issueRequestStatus = request.issueRequestStatus
+                modelDetached.photoList = request.photoList
+                modelDetached.issueAPIStatus = request.issueAPIStatus
+                modelDetached.requestType = request.requestType
+                realm.copyToRealmOrUpdate(modelDetached)
+            }
+        }
+
+        /** The transaction body of removeIssueFromTheDb as a step of its own. */
+        fun removeIssueFromDb(model: IssueRequest, realmInstance: Realm, realm: Realm) {
+            realmInstance.where(IssueRequest::class.java).equalTo(IssueRequest::issueId.name, model.issueId, Case.SENSITIVE).findFirst()?.deleteFromRealm()
+        }
+
+        /** The transaction body of updateIssueRequestInDbAfterUpdate as a step of its own. */
+        fun refreshIssueRequestInDb(issueRequest: IssueRequest, realmInstance: Realm, realm: Realm) {
+            realmInstance.where(IssueRequest::class.java).equalTo(IssueRequest::issueId.name, issueRequest.issueId, Case.SENSITIVE).findFirst()?.let {
+                realmInstance.copyToRealmOrUpdate(it)
+            }
+        }
+
+        /** The transaction body of replaceIssueRequestIfRequired as a step of its own. */
+        fun replaceOldIssueRequest(issueRequest: IssueRequest, realmInstance: Realm, realm: Realm) {
+            val oldIssueId = issueRequest.oldIssueId
+            realm.where(IssueRequest::class.java).equalTo(IssueRequest::issueId.name, issueRequest.oldIssueId, Case.SENSITIVE).findFirst()?.deleteFromRealm()
+            issueRequest.oldIssueId = null
+            realm.copyToRealmOrUpdate(issueRequest)
+            issueRequest.oldIssueId = oldIssueId
+        }
+
         /**
          * The transaction body of isIssueRequestEmpty as a write step: sets isEmpty when the
          * instance holds no IssueRequest rows at all.

@@ -37,10 +37,10 @@ public final class IssueRequestModeTransaction implements Realm.Transaction {
       IssueRequest request = this.$request;
       switch (operation) {
          case 0:
-            ((IssueRequest.Companion)null).replaceOldIssueRequest(request, realm, transactionRealm);
+            IssueRequest.Companion.replaceOldIssueRequest(request, realm, transactionRealm);
             return;
          default:
-            ((IssueRequest.Companion)null).updateIssueRequestInDb(request, realm, transactionRealm);
+            IssueRequest.Companion.updateIssueRequestInDb(request, realm, transactionRealm);
             return;
       }
    }

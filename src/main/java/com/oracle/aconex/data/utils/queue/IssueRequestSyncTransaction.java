@@ -27,10 +27,10 @@ public final class IssueRequestSyncTransaction implements Realm.Transaction {
       Realm realm = this.$realm;
       switch (operation) {
          case 0:
-            ((IssueRequest.Companion)null).removeIssueFromDb(request, realm, transactionRealm);
+            IssueRequest.Companion.removeIssueFromDb(request, realm, transactionRealm);
             return;
          default:
-            ((IssueRequest.Companion)null).refreshIssueRequestInDb(request, realm, transactionRealm);
+            IssueRequest.Companion.refreshIssueRequestInDb(request, realm, transactionRealm);
             return;
       }
    }

@@ -23,6 +23,6 @@ public final class IssueRequestTransaction implements Realm.Transaction {
    public final void execute(Realm transactionRealm) {
       String requestId = this.$requestId;
       int syncStatus = this.$syncStatus;
-      ((IssueRequest.Companion)null).updateIssueApiStatusInDb(this.$realm, requestId, syncStatus, transactionRealm);
+      IssueRequest.Companion.updateIssueApiStatusInDb(this.$realm, requestId, syncStatus, transactionRealm);
    }
 }
