@@ -57,6 +57,8 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
     var callback: Callback? = null
     var adapter: RecyclerView.Adapter<*>? = null
     var initialComment: String = ""
+    // Whether the opening issue screen is in detail mode, as the status field listener sets it.
+    var detailMode: Boolean = false
 
     override val layout: Int
         get() = R.layout.layout_issue_status

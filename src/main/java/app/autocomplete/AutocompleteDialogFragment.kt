@@ -57,6 +57,8 @@ class AutocompleteDialogFragment() : BaseReAuthDialogFragment<FragmentValueHolde
   private var extraSuggestions: ArrayList<String> = arrayListOf()
   var actionListener: AutocompleteDialogActionListener? = null
   var isMandatory: Boolean? = null
+  // Whether the opening issue screen is in detail mode, as the issue field listeners set it.
+  var detailMode: Boolean = false
 
   override val layout: Int
     get() = R.layout.layout_dialog_autocompletet_textview

@@ -24,6 +24,11 @@ public interface IssueDataSource {
 
     Issue getIssueByKey(String key);
 
+    // The user's own suggestions for the description editor; the tree keeps no store of them, so there are none.
+    default ArrayList<String> getUserSuggestions(String userId) {
+        return new ArrayList<>();
+    }
+
     void saveIssue(Issue issue);
 
     /**

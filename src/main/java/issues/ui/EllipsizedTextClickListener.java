@@ -66,19 +66,21 @@ public final class EllipsizedTextClickListener implements View.OnClickListener {
                 currentFocus.clearFocus();
             }
         }
-        AutocompleteDialogFragment.Factory factory = AutocompleteDialogFragment.factory;
+        AutocompleteDialogFragment.Companion factory = AutocompleteDialogFragment.Companion;
         CustomFieldDto customFieldDto = this.issue;
         // A null title becomes empty text. The editor is seeded from the text shown on screen, not
         // from the stored field value.
-        String str = customFieldDto.title;
-        AutocompleteDialogFragment a = AutocompleteDialogFragment.Factory.newInstance$default(factory, str == null ? "" : str, 5000,
-                textView4.getText().toString(), new ArrayList<>(), false, customFieldDto.getHintText(),
-                issueDetailBaseFragment.getRequiredIndicator(customFieldDto.getMandatory()), z, null, 512);
-        a.detailMode = issueDetailBaseFragment.isDetailMode();
+        String str = customFieldDto.getLabel();
+        // The hint text is the editor's tooltip; the expanded flag says whether the text may be edited.
+        AutocompleteDialogFragment a = factory.newInstance(str == null ? "" : str, 5000,
+                textView4.getText().toString(), new ArrayList<>(), false, true, customFieldDto.getHintText(),
+                null, z, null);
+        a.setMandatory(customFieldDto.getMandatory());
+        a.setDetailMode(issueDetailBaseFragment.isDetailMode());
         // Edits come back through DescriptionHandler, which receives both the title and value
         // views. onDone is handled separately by PanelDismissAction.
-        a.onTextChanged = new DescriptionHandler(a, issueDetailBaseFragment, customFieldDto, textView3, textView4);
-        a.onDone = new PanelDismissAction(a);
-        app.error.show(issueDetailBaseFragment.getChildFragmentManager(), "DialogFragment");
+        a.setOnTextChanged(new DescriptionHandler(a, issueDetailBaseFragment, customFieldDto, textView3, textView4));
+        a.setOnDone(new PanelDismissAction(a));
+        a.show(issueDetailBaseFragment.getChildFragmentManager(), "DialogFragment");
     }
 }

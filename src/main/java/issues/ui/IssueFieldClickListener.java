@@ -61,7 +61,7 @@ public final class IssueFieldClickListener implements View.OnClickListener {
         KProperty<Object>[] kPropertyArr = IssueDetailBaseFragment.bindingDelegates;
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
         // Issues from an inspection never open the location picker, whatever canEdit returns.
-        if (fragment.issueSource != IssueSource.SOURCE_INSPECTION
+        if (fragment.getIssueSource() != IssueSource.SOURCE_INSPECTION
                 && fragment.getViewModel().canEdit(fragment.getIssue(), IssueField.LOCATION)) {
             // The id and name are read separately. Either one stays null when the issue or its
             // area is missing.
@@ -98,15 +98,15 @@ public final class IssueFieldClickListener implements View.OnClickListener {
     public static final void onDueDatePickerClick(IssueDetailBaseFragment fragment, View view) {
         KProperty<Object>[] kPropertyArr = IssueDetailBaseFragment.bindingDelegates;
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-        fragment.showDueDatePicker(true);
+        fragment.updateDueDate(false);
     }
 
     public static final void onDueOneDayClick(IssueDetailBaseFragment fragment, View view) {
         KProperty<Object>[] kPropertyArr = IssueDetailBaseFragment.bindingDelegates;
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
         // A missing due-one-day view passes null as the selected option id.
-        View view2 = fragment.dueOneDayView;
-        fragment.selectDueDateOption(view2 != null ? Integer.valueOf(view2.getId()) : null);
+        View view2 = fragment.getDueOneDayView();
+        fragment.onDueDateShortcutClicked(view2 != null ? Integer.valueOf(view2.getId()) : null);
     }
 
     public static final void onStatusClick(IssueDetailBaseFragment fragment, View view) {
@@ -122,12 +122,12 @@ public final class IssueFieldClickListener implements View.OnClickListener {
         boolean z2 = false;
         // Status changes are blocked while the issue has unsynced or pending local data
         statusCheck:
-        if (fragment.issueSource == IssueSource.SOURCE_INSPECTION) {
+        if (fragment.getIssueSource() == IssueSource.SOURCE_INSPECTION) {
             // The fragment value is compared with the enum ordinal, and the issue's value with
             // getStatus(). The two encodings are different, so keep them apart. Updates are
             // disabled when neither reports SYNCED. Otherwise they are still disabled for a new
             // issue.
-            int i = fragment.syncStatusValue;
+            int i = fragment.getSyncStatusValue();
             SyncStatus syncStatus = SyncStatus.SYNCED;
             if (i != syncStatus.ordinal()) {
                 Issue issue = fragment.getIssue();
@@ -146,14 +146,14 @@ public final class IssueFieldClickListener implements View.OnClickListener {
             // For other sources, any pending upload, photo, saved attachment or photo item
             // disables the update. Null collections count as empty. With nothing pending, only a
             // SYNCED issue allows the update, and a null issue disables it.
-            Collection pendingUploads = fragment.getViewModel().getRepository().getPendingUploads();
+            Collection pendingUploads = fragment.getViewModel().getAttachmentPaths();
             Collection photos;
             Collection savedAttachments;
             ArrayList photoItems;
             if ((pendingUploads == null || pendingUploads.isEmpty())
                     && ((photos = fragment.getViewModel().getPhotos()) == null || photos.isEmpty())
                     && ((savedAttachments = fragment.getViewModel().getSavedAttachments()) == null || savedAttachments.isEmpty())
-                    && ((photoItems = fragment.photoItems) == null || photoItems.isEmpty())) {
+                    && ((photoItems = fragment.getPhotoItems()) == null || photoItems.isEmpty())) {
                 Issue issue3 = fragment.getIssue();
                 if (!(issue3 != null && issue3.getSyncStatus() == SyncStatus.SYNCED.getStatus())) {
                     z2 = true;
@@ -166,23 +166,23 @@ public final class IssueFieldClickListener implements View.OnClickListener {
         // The adapter is cleared here and assigned only after the allowed status list is built.
         Bundle bundle = new Bundle();
         IssueStatusDialog issueStatusDialog = new IssueStatusDialog();
-        issueStatusDialog.adapter = null;
+        issueStatusDialog.setAdapter(null);
         bundle.putString(IntentExtra.TITLE.getValue(), string);
         bundle.putBoolean(IntentExtra.SHOULD_DISABLE_STATUS_UPDATE.getValue(), z2);
         issueStatusDialog.setArguments(bundle);
         Issue issue4 = fragment.getIssue();
         // String.valueOf(null) gives the text "null", so a missing issue yields initialComment
         // "null".
-        issueStatusDialog.initialComment = String.valueOf(issue4 != null ? issue4.getIssueId() : null);
-        issueStatusDialog.detailMode = fragment.isDetailMode();
-        issueStatusDialog.callback = new IssueStatusHandler(fragment, issueStatusDialog);
+        issueStatusDialog.setInitialComment(String.valueOf(issue4 != null ? issue4.getIssueId() : null));
+        issueStatusDialog.setDetailMode(fragment.isDetailMode());
+        issueStatusDialog.setCallback(new IssueStatusHandler(fragment, issueStatusDialog));
         IssueDetailBasePresenter viewModel = fragment.getViewModel();
 
         // Allowed target statuses come from originalIssue's permissions, not from the edited
         // issue. Permissions that don't map to a status are skipped. The order follows the
         // permission list, and repeated permissions add repeated entries.
         ArrayList arrayList = new ArrayList();
-        Issue issue5 = viewModel.originalIssue;
+        Issue issue5 = viewModel.getOriginalIssue();
         if (issue5 != null) {
             List<IssueEditPermission> permissions = issue5.getPermissions();
             if (permissions != null) {
@@ -220,7 +220,7 @@ public final class IssueFieldClickListener implements View.OnClickListener {
                 str = status.getStatus();
             }
         }
-        issueStatusDialog.adapter = new IssueStatusAdapter(arrayList, str, issueStatusDialog);
+        issueStatusDialog.setAdapter(new IssueStatusAdapter(arrayList, str, issueStatusDialog));
 
         issueStatusDialog.show(fragment.getChildFragmentManager(), "DialogFragment");
     }

@@ -59,18 +59,18 @@ public final class IssueTextFieldClickListener implements View.OnClickListener {
             if (issue == null || (locationDetail = issue.getLocationDetail()) == null) {
                 locationDetail = "";
             }
-            IssueConfig issueConfig = fragment.getViewModel().customFieldProvider.issueConfig;
+            IssueConfig issueConfig = fragment.getViewModel().getCustomFieldProvider().getCachedFieldMetaData();
             // Suggestions are copied into a new list, so the dialog never holds the config's own
             // list. A missing config gives an empty list.
-            AbstractList suggestions = issueConfig != null ? issueConfig.getLocationDetailSuggestions() : null;
-            AutocompleteDialogFragment newInstance$default = AutocompleteDialogFragment.Factory.newInstance$default(
-                    AutocompleteDialogFragment.factory, fragment.getString(R.string.location_detail), 255, locationDetail,
-                    new ArrayList<>(suggestions == null ? new ArrayList() : suggestions), false, null, null, null, null,
-                    1008);
-            newInstance$default.detailMode = fragment.isDetailMode();
+            AbstractList suggestions = issueConfig != null ? issueConfig.B() : null;
+            AutocompleteDialogFragment newInstance$default = AutocompleteDialogFragment.Companion.newInstance(
+                    fragment.getString(R.string.location_detail), 255, locationDetail,
+                    new ArrayList<>(suggestions == null ? new ArrayList() : suggestions), false, true, null, null, null,
+                    null);
+            newInstance$default.setDetailMode(fragment.isDetailMode());
             // Edited text comes back through LocationDetailHandler. Nothing is written to the
             // issue here.
-            newInstance$default.onTextChanged = new LocationDetailHandler(newInstance$default, fragment);
+            newInstance$default.setOnTextChanged(new LocationDetailHandler(newInstance$default, fragment));
             newInstance$default.show(fragment.getChildFragmentManager(), "DialogFragment");
         }
     }
@@ -88,24 +88,24 @@ public final class IssueTextFieldClickListener implements View.OnClickListener {
             ArrayList emptyUsers = new ArrayList<>();
             // The current user is fetched on first use and then kept on the presenter, so later
             // taps reuse it.
-            if (viewModel.currentUser == null) {
-                viewModel.currentUser = viewModel.userProvider.getCurrentUser();
+            if (viewModel.getCurrentUser() == null) {
+                viewModel.setCurrentUser(viewModel.getUserSession().getCurrentUser());
             }
-            User currentUser = viewModel.currentUser;
+            User currentUser = viewModel.getCurrentUser();
             // Without a current user, the mention list is empty and the repository is not asked.
             ArrayList mentionUsers = currentUser != null
-                    ? viewModel.getRepository().getUserSuggestions(currentUser.getUserId())
+                    ? viewModel.repositoryValue().getUserSuggestions(currentUser.getUserId())
                     : emptyUsers;
-            IssueConfig issueConfig = fragment.getViewModel().customFieldProvider.issueConfig;
-            AbstractList suggestions = issueConfig != null ? issueConfig.getIssueDescSuggestions() : null;
-            AutocompleteDialogFragment newInstance$default = AutocompleteDialogFragment.Factory.newInstance$default(
-                    AutocompleteDialogFragment.factory, fragment.getString(R.string.description), 1000, description,
-                    new ArrayList<>(suggestions == null ? new ArrayList() : suggestions), true, null, null, null,
-                    mentionUsers, 480);
-            newInstance$default.detailMode = fragment.isDetailMode();
+            IssueConfig issueConfig = fragment.getViewModel().getCustomFieldProvider().getCachedFieldMetaData();
+            AbstractList suggestions = issueConfig != null ? issueConfig.z() : null;
+            AutocompleteDialogFragment newInstance$default = AutocompleteDialogFragment.Companion.newInstance(
+                    fragment.getString(R.string.description), 1000, description,
+                    new ArrayList<>(suggestions == null ? new ArrayList() : suggestions), true, true, null, null, null,
+                    mentionUsers);
+            newInstance$default.setDetailMode(fragment.isDetailMode());
             // Unlike location detail, this editor is given the mention users and passes true in
             // the flag position.
-            newInstance$default.onTextChanged = new DescriptionSavedHandler(newInstance$default, fragment);
+            newInstance$default.setOnTextChanged(new DescriptionSavedHandler(newInstance$default, fragment));
             newInstance$default.show(fragment.getChildFragmentManager(), "DialogFragment");
         }
     }
@@ -114,14 +114,14 @@ public final class IssueTextFieldClickListener implements View.OnClickListener {
         KProperty<Object>[] kPropertyArr = IssueDetailBaseFragment.bindingDelegates;
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
         // As with the other due options, a missing view passes null as the option id.
-        View view2 = fragment.dueTodayView;
-        fragment.selectDueDateOption(view2 != null ? Integer.valueOf(view2.getId()) : null);
+        View view2 = fragment.getDueTodayView();
+        fragment.onDueDateShortcutClicked(view2 != null ? Integer.valueOf(view2.getId()) : null);
     }
 
     public static final void onDueOneWeekClick(IssueDetailBaseFragment fragment, View view) {
         KProperty<Object>[] kPropertyArr = IssueDetailBaseFragment.bindingDelegates;
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-        View view2 = fragment.dueOneWeekView;
-        fragment.selectDueDateOption(view2 != null ? Integer.valueOf(view2.getId()) : null);
+        View view2 = fragment.getDueOneWeekView();
+        fragment.onDueDateShortcutClicked(view2 != null ? Integer.valueOf(view2.getId()) : null);
     }
 }

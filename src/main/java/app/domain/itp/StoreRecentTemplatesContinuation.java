@@ -25,6 +25,6 @@ public final class StoreRecentTemplatesContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resume. The arguments are passed as
         // null because the call's state travels in this continuation.
         this.label |= 0x80000000;
-        return this.task2.storeRecentTemplatesForActivity(null, null, null, this);
+        return this.task2.createChecklist(null, null, null, this);
     }
 }

@@ -2,8 +2,8 @@ package app.itp.ui;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.ui.binding.AttachmentViewBinding;
-import app.ui.binding.ToolbarTitleBinding;
+import com.oracle.aconex.databinding.ItpAttachmentDetailLayoutBinding;
+import com.oracle.aconex.databinding.ItpAttachmentDetailToolbarBinding;
 
 import com.oracle.aconex.data.itp.itpModels.ItpActivityAttachment;
 import com.oracle.aconex.itp.ui.ItpAttachmentDetailFragment;
@@ -40,13 +40,13 @@ public final class AttachmentTitleCoroutine extends kotlin.coroutines.jvm.intern
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         String fileName = this.$attachment.getFileName();
-        ItpAttachmentDetailFragment.Companion companion = ItpAttachmentDetailFragment.companion;
-        AttachmentViewBinding binding = this.this$0.getBinding();
-        ToolbarTitleBinding toolbarTitleBinding;
+        ItpAttachmentDetailFragment.Companion companion = ItpAttachmentDetailFragment.Companion;
+        ItpAttachmentDetailLayoutBinding binding = this.this$0.getBinding();
+        ItpAttachmentDetailToolbarBinding toolbarTitleBinding;
         Toolbar toolbar;
         // The binding and its toolbar layout can both be null. The title is set only when the
         // whole chain is present.
-        if (binding != null && (toolbarTitleBinding = binding.toolbarLayout) != null) {
+        if (binding != null && (toolbarTitleBinding = binding.itpAttachmentDetailToolbar) != null) {
             toolbar = toolbarTitleBinding.centerToolbar;
         } else {
             toolbar = null;

@@ -23,7 +23,7 @@ public final class DescriptionTextWatcher implements TextWatcher {
         boolean hasDescription = s.length() > 0;
         // Empty text is passed on as an empty string, so clearing the field clears the
         // description.
-        ItpViewEditAttachmentFragment.updateContentDescription(fragment, hasDescription ? s : "");
+        fragment.updateContentDescription(hasDescription ? s : "");
     }
 
     @Override

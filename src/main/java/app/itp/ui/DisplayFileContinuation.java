@@ -21,7 +21,7 @@ import app.annotation.sync.PdfViewController;
 import app.callbacks.FileExtensions;
 import app.itp.attachments.AttachmentItemDto;
 import app.itp.viewmodel.ItpAddAttachmentViewModel;
-import app.ui.binding.ItpViewEditAttachmentBinding;
+import com.oracle.aconex.databinding.ItpAttachmentFileEditLayoutBinding;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -70,10 +70,10 @@ public final class DisplayFileContinuation extends SuspendLambda implements Func
         String noExtension = null;
         // The loaded state is applied before the file check, so both branches leave the loading
         // state.
-        StatefulView.applyState(itpViewEditAttachmentFragment, context, viewState, null, null, null, null, 60);
+        itpViewEditAttachmentFragment.showState(context, viewState, null, null, null, null);
         String str2 = filePath;
         if (FileExtensions.isFileAvailable(new File(str2))) {
-            ItpViewEditAttachmentBinding binding15 = itpViewEditAttachmentFragment.getBinding15();
+            ItpAttachmentFileEditLayoutBinding binding15 = itpViewEditAttachmentFragment.getBinding();
             View previewView;
             if (binding15 != null) {
                 previewView = binding15.previewView;
@@ -85,10 +85,10 @@ public final class DisplayFileContinuation extends SuspendLambda implements Func
                 // always set to opposite states.
                 previewView.setVisibility(0);
             }
-            ItpViewEditAttachmentBinding binding152 = itpViewEditAttachmentFragment.getBinding15();
+            ItpAttachmentFileEditLayoutBinding binding152 = itpViewEditAttachmentFragment.getBinding();
             View notDownloadedView;
             if (binding152 != null) {
-                notDownloadedView = binding152.notDownloadedView;
+                notDownloadedView = binding152.nonSupportedDocContainer;
             } else {
                 notDownloadedView = null;
             }
@@ -159,7 +159,7 @@ public final class DisplayFileContinuation extends SuspendLambda implements Func
             if (!itpViewEditAttachmentFragment.getNetworkChecker().isConnected() && TextUtils.isEmpty(file.getAbsolutePath())) {
                 itpViewEditAttachmentFragment.showNotDownloaded();
             } else {
-                ItpViewEditAttachmentBinding binding153 = itpViewEditAttachmentFragment.getBinding15();
+                ItpAttachmentFileEditLayoutBinding binding153 = itpViewEditAttachmentFragment.getBinding();
                 View previewView;
                 if (binding153 != null) {
                     previewView = binding153.previewView;
@@ -169,10 +169,10 @@ public final class DisplayFileContinuation extends SuspendLambda implements Func
                 if (previewView != null) {
                     previewView.setVisibility(8);
                 }
-                ItpViewEditAttachmentBinding binding154 = itpViewEditAttachmentFragment.getBinding15();
+                ItpAttachmentFileEditLayoutBinding binding154 = itpViewEditAttachmentFragment.getBinding();
                 View notDownloadedView;
                 if (binding154 != null) {
-                    notDownloadedView = binding154.notDownloadedView;
+                    notDownloadedView = binding154.nonSupportedDocContainer;
                 } else {
                     notDownloadedView = null;
                 }
@@ -191,7 +191,7 @@ public final class DisplayFileContinuation extends SuspendLambda implements Func
                 } else {
                     extension = null;
                 }
-                ItpViewEditAttachmentBinding binding155 = itpViewEditAttachmentFragment.getBinding15();
+                ItpAttachmentFileEditLayoutBinding binding155 = itpViewEditAttachmentFragment.getBinding();
                 if (binding155 != null) {
                     ImageView imageView = binding155.fileIcon;
                     if (imageView != null) {
@@ -202,9 +202,9 @@ public final class DisplayFileContinuation extends SuspendLambda implements Func
                                 extension != null ? extension.toLowerCase(Locale.ENGLISH) : noExtension));
                     }
                 }
-                ItpViewEditAttachmentBinding binding156 = itpViewEditAttachmentFragment.getBinding15();
+                ItpAttachmentFileEditLayoutBinding binding156 = itpViewEditAttachmentFragment.getBinding();
                 if (binding156 != null) {
-                    View openButton = binding156.openButton;
+                    View openButton = binding156.openInButton;
                     if (openButton != null) {
                         openButton.setOnClickListener(new AttachmentClickListener(itpViewEditAttachmentFragment, 0));
                     }

@@ -35,10 +35,10 @@ public final class MarkupClickListener implements View.OnClickListener {
             intent.putExtra("save_to_gallery", false);
             // Each screen returns through its own launcher, so photo and PDF results are handled
             // separately.
-            owner.photoMarkupLauncher.launch(intent);
+            owner.getLauncher().launch(intent);
         } else {
             Intent intent2 = new Intent(owner.getActivity(), SoldeBexPDFMarkupActivity.class);
-            int i2 = SoldeBexPDFMarkupActivity.DEFAULT_INT;
+            SoldeBexPDFMarkupActivity.MarkupArgs i2 = SoldeBexPDFMarkupActivity.MarkupArgs;
             String name = file.getName();
             String path = file.getPath();
             if (path == null) {
@@ -47,7 +47,7 @@ public final class MarkupClickListener implements View.OnClickListener {
             // PDF markup arguments are built from the file's name and path, with the file name
             // passed again and an empty final argument.
             intent2.putExtras(SoldeBexPDFMarkupActivity.MarkupArgs.createArguments(name, path, file.getName(), ""));
-            owner.pdfMarkupLauncher.launch(intent2);
+            owner.getLauncher2().launch(intent2);
         }
     }
 }

@@ -11,8 +11,8 @@ import com.oracle.aconex.R;
 import com.oracle.aconex.itp.ui.ItpViewEditAttachmentFragment;
 
 import app.dailyreports.ui.MenuItemClickListener2;
-import app.ui.binding.ExportPdfBinding;
-import app.ui.binding.ItpViewEditAttachmentBinding;
+import com.oracle.aconex.databinding.EditToolbarBinding;
+import com.oracle.aconex.databinding.ItpAttachmentFileEditLayoutBinding;
 
 /**
  * Enables or disables the toolbar save action on each edit, depending on whether the text keeps
@@ -66,11 +66,11 @@ public final class SaveTextWatcher implements TextWatcher {
         // item skips only that step.
         if (!isBlank) {
             ItpViewEditAttachmentFragment.Companion companion = ItpViewEditAttachmentFragment.Companion;
-            ItpViewEditAttachmentBinding binding15 = this.fragment.getBinding15();
-            ExportPdfBinding exportPdfBinding;
+            ItpAttachmentFileEditLayoutBinding binding15 = this.fragment.getBinding();
+            EditToolbarBinding exportPdfBinding;
             Toolbar toolbar;
-            if (binding15 != null && (exportPdfBinding = binding15.toolbar) != null) {
-                toolbar = (Toolbar) exportPdfBinding.child4;
+            if (binding15 != null && (exportPdfBinding = binding15.itpAttachmentEditToolbar) != null) {
+                toolbar = exportPdfBinding.toolbar;
             } else {
                 toolbar = null;
             }
@@ -81,7 +81,7 @@ public final class SaveTextWatcher implements TextWatcher {
                 }
             }
             if (menuItem != null) {
-                menuItem.setIcon(androidx.appcompat.content.res.AppCompatResources.a(this.fragment.requireContext(), R.drawable.ic_save_mark_redwood));
+                menuItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragment.requireContext(), R.drawable.ic_save_mark_redwood));
             }
             if (toolbar != null) {
                 // The click listener is replaced on every edit, so the listener from the latest
@@ -92,11 +92,11 @@ public final class SaveTextWatcher implements TextWatcher {
             description = stripped;
         } else {
             ItpViewEditAttachmentFragment.Companion companion2 = ItpViewEditAttachmentFragment.Companion;
-            ItpViewEditAttachmentBinding binding152 = this.fragment.getBinding15();
-            ExportPdfBinding exportPdfBinding;
+            ItpAttachmentFileEditLayoutBinding binding152 = this.fragment.getBinding();
+            EditToolbarBinding exportPdfBinding;
             Toolbar toolbar;
-            if (binding152 != null && (exportPdfBinding = binding152.toolbar) != null) {
-                toolbar = (Toolbar) exportPdfBinding.child4;
+            if (binding152 != null && (exportPdfBinding = binding152.itpAttachmentEditToolbar) != null) {
+                toolbar = exportPdfBinding.toolbar;
             } else {
                 toolbar = null;
             }
@@ -107,7 +107,7 @@ public final class SaveTextWatcher implements TextWatcher {
                 }
             }
             if (menuItem != null) {
-                menuItem.setIcon(androidx.appcompat.content.res.AppCompatResources.a(this.fragment.requireContext(),
+                menuItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragment.requireContext(),
                                          R.drawable.ic_save_mark_redwood_disabled));
             }
             if (toolbar != null) {
@@ -115,6 +115,6 @@ public final class SaveTextWatcher implements TextWatcher {
             }
         }
         // This call runs on both paths, so blank input sets the description to an empty string.
-        ItpViewEditAttachmentFragment.updateContentDescription(this.fragment, description);
+        this.fragment.updateContentDescription(description);
     }
 }

@@ -10,7 +10,7 @@ import com.oracle.aconex.R;
 import com.oracle.aconex.itp.ui.ItpViewEditAttachmentFragment;
 
 import app.itp.attachments.AttachmentItemDto;
-import app.ui.binding.AttachmentEditBinding;
+import com.oracle.aconex.databinding.ItpAttachmentFileEditLayoutBinding;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -75,13 +75,13 @@ public final class SetAttachmentTitleCoroutine extends SuspendLambda implements 
             fileName = "";
         }
 
-        String extension = ItpViewEditAttachmentFragment.getFileExtension(fileName);
+        String extension = itpViewEditAttachmentFragment.getFileExtension(fileName);
 
         // Each getBinding result is null-checked. With no binding the view updates are skipped,
         // but updateContentDescription is still called.
-        AttachmentEditBinding binding = itpViewEditAttachmentFragment.getBinding();
+        ItpAttachmentFileEditLayoutBinding binding = itpViewEditAttachmentFragment.getBinding();
         if (binding != null) {
-            EditText editText = binding.nameEdit;
+            EditText editText = binding.itpAttachmentNameValue;
             if (editText != null) {
                 HeapInternal.suppress_android_widget_TextView_setText(editText, baseName);
             }
@@ -94,17 +94,17 @@ public final class SetAttachmentTitleCoroutine extends SuspendLambda implements 
                 displayName = nameDto;
             }
         }
-        ItpViewEditAttachmentFragment.updateContentDescription(itpViewEditAttachmentFragment, displayName);
+        itpViewEditAttachmentFragment.updateContentDescription(displayName);
 
-        AttachmentEditBinding binding1 = itpViewEditAttachmentFragment.getBinding();
-        TextView extensionText = binding1 != null ? binding1.extensionText : null;
+        ItpAttachmentFileEditLayoutBinding binding1 = itpViewEditAttachmentFragment.getBinding();
+        TextView extensionText = binding1 != null ? binding1.itpAttachmentNameValueExtension : null;
         if (extensionText != null) {
             // An extension of "pdf" shows as "(pdf)".
             HeapInternal.suppress_android_widget_TextView_setText(extensionText, "(" + extension + ")");
         }
 
-        AttachmentEditBinding binding2 = itpViewEditAttachmentFragment.getBinding();
-        View extensionText2 = binding2 != null ? binding2.extensionText : null;
+        ItpAttachmentFileEditLayoutBinding binding2 = itpViewEditAttachmentFragment.getBinding();
+        View extensionText2 = binding2 != null ? binding2.itpAttachmentNameValueExtension : null;
         if (extensionText2 != null) {
             Context context = itpViewEditAttachmentFragment.getContext();
             // The description reads as the localized extension label, a space, then the extension.

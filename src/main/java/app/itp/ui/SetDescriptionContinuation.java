@@ -10,7 +10,7 @@ import com.oracle.aconex.R;
 import com.oracle.aconex.itp.ui.ItpViewEditAttachmentFragment;
 
 import app.itp.attachments.AttachmentItemDto;
-import app.ui.binding.ItpViewEditAttachmentBinding;
+import com.oracle.aconex.databinding.ItpAttachmentFileEditLayoutBinding;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -65,7 +65,7 @@ public final class SetDescriptionContinuation extends SuspendLambda implements F
             ItpViewEditAttachmentFragment.Companion companion = ItpViewEditAttachmentFragment.Companion;
             ItpViewEditAttachmentFragment itpViewEditAttachmentFragment = this.fragment;
             // The binding is read again before each step, so a null binding skips only that step.
-            ItpViewEditAttachmentBinding binding15 = itpViewEditAttachmentFragment.getBinding15();
+            ItpAttachmentFileEditLayoutBinding binding15 = itpViewEditAttachmentFragment.getBinding();
             String noLabel = null;
             TextView textView;
             if (binding15 != null) {
@@ -77,19 +77,19 @@ public final class SetDescriptionContinuation extends SuspendLambda implements F
                 HeapInternal.suppress_android_widget_TextView_setText(
                         textView, itpViewEditAttachmentFragment.getString(R.string.itp_file_desc));
             }
-            ItpViewEditAttachmentBinding binding152 = itpViewEditAttachmentFragment.getBinding15();
+            ItpAttachmentFileEditLayoutBinding binding152 = itpViewEditAttachmentFragment.getBinding();
             if (binding152 != null) {
-                EditText editText = binding152.descriptionEdit;
+                EditText editText = binding152.itpAttachmentDescriptionValue;
                 if (editText != null) {
                     HeapInternal.suppress_android_widget_TextView_setText(editText, attachmentItemDto.comments);
                 }
             }
-            ItpViewEditAttachmentBinding binding153 = itpViewEditAttachmentFragment.getBinding15();
+            ItpAttachmentFileEditLayoutBinding binding153 = itpViewEditAttachmentFragment.getBinding();
             View view;
             if (binding153 != null) {
                 // descriptionEdit is the same field as the one filled above. It is read again here
                 // only to set its content description.
-                view = binding153.descriptionEdit;
+                view = binding153.itpAttachmentDescriptionValue;
             } else {
                 view = null;
             }

@@ -25,6 +25,6 @@ public final class AttachDocumentContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resume. queueDocumentAttachment is
         // re-entered with null arguments and this continuation as its state.
         this.label |= 0x80000000;
-        return ItpAddAttachmentViewModel.queueDocumentAttachment(this.viewModel2, null, null, null, this);
+        return this.viewModel2.queueDocumentAttachment(null, null, null, this);
     }
 }

@@ -30,6 +30,6 @@ public final class UploadFileContinuation extends ContinuationImpl {
         // Sets the sign bit of label to mark a resumption before re-entering the suspending
         // function with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return ItpAddAttachmentViewModel.queueFileAttachment(this.owner, null, null, null, (Continuation) this);
+        return this.owner.queueFileAttachment(null, null, null, (Continuation) this);
     }
 }

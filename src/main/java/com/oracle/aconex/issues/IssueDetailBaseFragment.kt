@@ -1404,6 +1404,10 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
     }
 
     companion object {
+        // The delegated view binding property, read by the field click listeners.
+        @JvmField
+        val bindingDelegates: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(IssueDetailBaseFragment<*>::detailPageBinding)
+
         @JvmStatic
         fun addCustomFieldView(fragment: IssueDetailBaseFragment<*>, field: CustomField) {
             val viewModel = fragment.viewModel

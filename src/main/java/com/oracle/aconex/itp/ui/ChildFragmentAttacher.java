@@ -33,7 +33,7 @@ public final class ChildFragmentAttacher
             // Removed before the transaction so later layout passes cannot attach the fragment a
             // second time.
             view.removeOnLayoutChangeListener(this);
-            FragmentManager fragmentManager = host.fragmentProvider.getFragment().getChildFragmentManager();
+            FragmentManager fragmentManager = host.getFragmentProvider().getFragment().getChildFragmentManager();
             // The transaction targets the container's view id, so the container must have an id
             // that is unique in the host fragment's view.
             androidx.fragment.app.FragmentTransaction ft = fragmentManager.beginTransaction();

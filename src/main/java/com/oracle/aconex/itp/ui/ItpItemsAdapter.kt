@@ -31,7 +31,7 @@ import app.documents2.ItpFormField.*
 class ItpItemsAdapter(
     val items: ArrayList<DocumentTileState>,
     private val context: FragmentActivity,
-    private val fragmentProvider: FragmentProvider,
+    val fragmentProvider: FragmentProvider,
     private val itpId: String,
     private val projectId: String,
     val onItemClick: (DocumentTileState) -> Unit

@@ -46,11 +46,20 @@ class ItpViewEditAttachmentFragment : BaseFragment(), StatefulView, BackPressLis
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var viewModel: ItpAddAttachmentViewModel? = null
-    private lateinit var syncManager: FdfSyncManager
+    lateinit var syncManager: FdfSyncManager
     private var attachment: AttachmentItemDto? = null
 
 
     companion object {}
+
+    /**
+     * Runs once the selected attachment is updated: syncs, with the session ensured first, as save does.
+     */
+    class AttachmentUpdateCallback(private val fragment: ItpViewEditAttachmentFragment) : () -> Unit {
+        override fun invoke() {
+            fragment.loginTask?.ensureSession { fragment.syncManager.sync() }
+        }
+    }
 
     /**
      * This function will initialize injector to inject dependencies
@@ -145,14 +154,14 @@ class ItpViewEditAttachmentFragment : BaseFragment(), StatefulView, BackPressLis
     /**
      * Registered as a property initializer so registration happens before the fragment is created.
      */
-    private val launcher = registerForActivityResult(StartActivityForResult()) {
+    val launcher = registerForActivityResult(StartActivityForResult()) {
         handleAttachmentActivityResult(it)
     }
 
     /**
      * Both result launchers lead to the same reload on RESULT_OK.
      */
-    private val launcher2 = registerForActivityResult(StartActivityForResult()) {
+    val launcher2 = registerForActivityResult(StartActivityForResult()) {
         handleMarkupActivityResult(it)
     }
 
@@ -306,7 +315,7 @@ class ItpViewEditAttachmentFragment : BaseFragment(), StatefulView, BackPressLis
      *  This function will update content description along with file extension and name.
      * @param attachmentName
      */
-    private fun updateContentDescription(attachmentName: String) {
+    fun updateContentDescription(attachmentName: String) {
         binding?.itpAttachmentNameValue?.contentDescription =
             "${context?.getString(R.string.itp_attachment_name_content_description)} $attachmentName"
     }
@@ -325,7 +334,7 @@ class ItpViewEditAttachmentFragment : BaseFragment(), StatefulView, BackPressLis
      * This function will fetch file extension based on file name.
      * @param fileName name of the file
      */
-    private fun getFileExtension(fileName: String) =
+    fun getFileExtension(fileName: String) =
         if (fileName.contains(".")) fileName.substring(
             fileName.indexOf(".")
         ) else ""
