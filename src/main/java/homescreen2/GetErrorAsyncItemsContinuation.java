@@ -26,6 +26,6 @@ public final class GetErrorAsyncItemsContinuation extends ContinuationImpl {
         // The sign bit flags a resume, so getErrorAsyncItems continues with this continuation
         // instead of making a new one.
         this.label |= Integer.MIN_VALUE;
-        return SettingsViewModel.getErrorAsyncItems(this.viewModel, this);
+        return this.viewModel.refreshSettings(this);
     }
 }

@@ -85,7 +85,7 @@ class SettingsViewModel(
         }
     }
 
-    private suspend fun refreshSettings() {
+    suspend fun refreshSettings() {
         val project = settings.project ?: return
         val projectId = project.projectId ?: return
         val stats = repository.loadItems(projectId)

@@ -572,7 +572,7 @@ class LegacyLoginPresenter(
         value?.let { it.showLoginError(it.getString(R.string.config_fetch_failed)) }
     }
 
-    private suspend fun applyInstanceSelection(
+    suspend fun applyInstanceSelection(
         cachedInstanceUrl: String,
         cachedInstanceName: String?,
     ) {

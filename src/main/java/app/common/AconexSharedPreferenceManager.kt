@@ -167,6 +167,15 @@ class AconexSharedPreferenceManager {
         )
     }
 
+    /**
+     * The documents list's last refresh time, the time stamp its refresh work is stored under. As
+     * with the drawings time, an unset time reads as 0L.
+     */
+    fun getRefreshWorkerId(context: Context): Long? {
+        preferenceManager = context.getSharedPreferences("aconex_shared_preferences.info", Context.MODE_PRIVATE)
+        return preferenceManager.getLong("Documents_last_updated_time", 0L)
+    }
+
     fun setMarkUpToolList(context: Context, selectedMarkupMenuWithProperties: SelectedMarkupMenuWithProperties?) {
         preferenceManager = context.getSharedPreferences("aconex_shared_preferences.info", Context.MODE_PRIVATE)
         val editor = preferenceManager.edit()

@@ -57,7 +57,7 @@ public final class GetDocumentFileContinuation extends SuspendLambda implements 
             CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(value);
             FileRepository repository = this.repository;
-            File file = repository.getStorage().getFile(FileRepository.buildNameWithExtension(documentId, version));
+            File file = repository.getStorage().getFile(FileRepository.Companion.buildNameWithExtension(documentId, version));
             String url = this.url;
             // A zero-length file counts as missing, so an empty cached copy is fetched again.
             // forceDownload fetches even a complete one.

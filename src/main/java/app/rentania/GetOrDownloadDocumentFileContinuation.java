@@ -30,6 +30,6 @@ public final class GetOrDownloadDocumentFileContinuation extends ContinuationImp
         this.result = result;
         // The sign bit of label marks this call as a resume rather than a fresh start.
         label |= 0x80000000;
-        return owner.getOrDownloadDocumentFile(null, null, null, this, false);
+        return owner.getCachedFileCoroutine(null, null, null, false, this);
     }
 }

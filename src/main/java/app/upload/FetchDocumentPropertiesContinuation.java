@@ -38,6 +38,6 @@ public final class FetchDocumentPropertiesContinuation extends ContinuationImpl 
         this.label |= Integer.MIN_VALUE;
         // On resume, state comes from this object's fields, so the null and false arguments are
         // only placeholders.
-        return UploadAndUpdateFormViewModel.fetchDocumentPropertiesFromServer(this.outer, null, null, null, null, false, null, this);
+        return this.outer.prepareSupersedeFields(null, null, null, null, false, null, this);
     }
 }

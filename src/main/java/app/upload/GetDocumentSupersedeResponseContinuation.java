@@ -46,6 +46,6 @@ public final class GetDocumentSupersedeResponseContinuation extends Continuation
         this.label |= Integer.MIN_VALUE;
         // On resume, state is read from this continuation, so the null and zero arguments are
         // placeholders.
-        return this.outer.getDocumentSupersedeResponseFromServer(null, null, null, null, null, null, null, null, null, null, 0L, this);
+        return this.outer.uploadDocument(null, null, null, null, null, null, null, null, null, null, 0L, this);
     }
 }

@@ -535,7 +535,7 @@ class UploadAndUpdateFormViewModel(
     /**
      * Builds the supersede form from the create fields and the properties of the superseded document.
      */
-    private suspend fun prepareSupersedeFields(
+    suspend fun prepareSupersedeFields(
         sourceProjectId: String?,
         createFields: List<CreateSingleOrMultiValueField>,
         sourceDocumentId: String?,

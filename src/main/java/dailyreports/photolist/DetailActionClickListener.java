@@ -35,7 +35,7 @@ public final class DetailActionClickListener implements View.OnClickListener {
                 AttachmentDetailPresenter presenter = dRAttachmentDetailFragment.getPresenter();
                 // The fetch runs on a newly made scope rather than the presenter, and onClick
                 // returns without waiting for it.
-                kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchAttachmentFromDbCoroutine(presenter, null));
+                kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> FetchAttachmentFromDbCoroutineKt.fetchAttachmentFromDb(presenter, continuation));
                 return;
             default:
                 DRAttachmentDetailFragment.Companion companion2 = DRAttachmentDetailFragment.Companion;

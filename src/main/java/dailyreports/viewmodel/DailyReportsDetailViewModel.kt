@@ -54,6 +54,10 @@ class DailyReportsDetailViewModel(
     val uiState = androidx.lifecycle.MutableLiveData<EventResult>()
     @JvmField
     var template: DailyReportsTemplate? = null
+
+    /** The id of the report loaded last (see loadDailyReport). */
+    @JvmField
+    var reportId: String? = null
     val TAG = DailyReportsDetailViewModel::class.java.simpleName
     private val _savedValues = HashMap<String?, Any?>()
     val savedValues: HashMap<String?, Any?> get() = _savedValues
@@ -133,6 +137,7 @@ class DailyReportsDetailViewModel(
         repository.getDailyReport(dailyReportDate, reportOwnerId)
 
     fun loadDailyReport(dailyReportId: String, projectId: String): DailyReportDto? {
+        reportId = dailyReportId
         return repository.findDailyReport(
             dailyReportId,
             projectId

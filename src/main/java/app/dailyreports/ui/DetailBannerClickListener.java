@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment;
-import app.ui.binding.ReportBinding;
+import com.oracle.aconex.databinding.DailyReportsDetailBinding;
 
 /**
  * One listener class serves two buttons on the detail screen. Variant 0 hides the banner and opens
@@ -28,10 +28,10 @@ public final class DetailBannerClickListener implements View.OnClickListener {
                 DailyReportDetailFragment.Companion companion = DailyReportDetailFragment.Companion;
                 // The click is reported to Heap analytics before the handling below.
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                ReportBinding binding = fragment.getBinding();
+                DailyReportsDetailBinding binding = fragment.getDailyReportsDetailBinding();
                 // The binding is null once the view is gone. The banner is then left alone, but
                 // the dialog is still shown.
-                View view2 = binding != null ? binding.banner : null;
+                View view2 = binding != null ? binding.reopenDailyReport : null;
                 if (view2 != null) {
                     // 8 is View.GONE, so the hidden banner takes no layout space.
                     view2.setVisibility(8);
@@ -42,7 +42,7 @@ public final class DetailBannerClickListener implements View.OnClickListener {
             default: {
                 DailyReportDetailFragment.Companion companion = DailyReportDetailFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                fragment.handleAction(true);
+                fragment.restoreToolbar(true);
                 return;
             }
         }

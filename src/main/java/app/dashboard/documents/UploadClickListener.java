@@ -63,7 +63,7 @@ public final class UploadClickListener implements View.OnClickListener {
                 DocumentsListFragment documentsListFragment = this.fragment;
                 DocumentsListFragment.Companion companion = DocumentsListFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                RelativeLayout imageHelpLayout = documentsListFragment.binding.helpLayout;
+                RelativeLayout imageHelpLayout = documentsListFragment.getBinding().helpLayout;
                 if (imageHelpLayout != null) {
                     ViewUtils.hide(imageHelpLayout);
                 }

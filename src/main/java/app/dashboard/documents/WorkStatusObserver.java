@@ -61,7 +61,7 @@ public final class WorkStatusObserver implements Observer {
                         Set<Object> mList = fragment.getDocumentSet();
                         // The reload is launched while holding the view model's monitor.
                         synchronized (viewModel) {
-                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadUploadedDocument(mList, viewModel, documentId, serverDocumentId, sortType, originalDocumentId, null));
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ReloadUploadedDocument(mList, viewModel, documentId, serverDocumentId, sortType, originalDocumentId).reload(continuation));
                         }
                     }
 
@@ -82,7 +82,7 @@ public final class WorkStatusObserver implements Observer {
                         }
                         case SUCCEEDED: {
                             Objects.toString(workInfo.getState());
-                            ((LinearLayout) fragment.binding.uploadBanner.bannerContainer).setVisibility(8);
+                            ((LinearLayout) fragment.getBinding().uploadBanner.bannerContainer).setVisibility(8);
                             return;
                         }
                         case ENQUEUED:
@@ -129,7 +129,8 @@ public final class WorkStatusObserver implements Observer {
                         DocumentsListViewModel documentsListViewModel = documentsListFragment.getDocumentsListViewModel();
                         // Only SUCCEEDED starts the cancel-refresh task. Every other state leaves
                         // things unchanged.
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(documentsListViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelRefreshDownloadTask(documentsListViewModel, updateWorkId, null));
+                        CancelRefreshDownloadTask cancelRefreshDownloadTask = new CancelRefreshDownloadTask(documentsListViewModel, updateWorkId);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(documentsListViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> cancelRefreshDownloadTask.invoke(continuation));
                         break;
                     }
                     case RUNNING: {

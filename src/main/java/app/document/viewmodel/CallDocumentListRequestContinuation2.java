@@ -28,6 +28,6 @@ public final class CallDocumentListRequestContinuation2 extends kotlin.coroutine
             this.label |= Integer.MIN_VALUE;
             // Only the view model and this object carry state into the call; every other argument
             // is a fixed default.
-            return DocumentsListViewModel.fetchFilteredDocuments(this.viewModel, false, 0, null, false, null, 0, null, this);
+            return this.viewModel.loadFilteredDocuments(false, 0, null, false, null, 0, null, this);
         }
 }

@@ -110,6 +110,12 @@ class DocumentsListViewModel constructor(
     // Currently selected folder (if user is browsing specific folder)
     var folderId: String? = null
 
+    /** The search text and the storage limit state published with an updated page (SetDocumentsListDtoJob). */
+    @JvmField
+    var query: String? = null
+    @JvmField
+    var storageLimitState = 0
+
     /**
      * A single monitor is reused for every storage check and passed into the warning states.
      */

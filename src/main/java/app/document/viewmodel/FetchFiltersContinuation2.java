@@ -40,6 +40,6 @@ public final class FetchFiltersContinuation2 extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(result);
         // Nothing here switches threads. The repository is read on whichever dispatcher launched
         // this lambda, and its return value becomes the result.
-        return this.viewModel.getMetaDataRepository().getDocumentSortAndFilterDto();
+        return this.viewModel.getMetaDataRepository().getFilterValues();
     }
 }

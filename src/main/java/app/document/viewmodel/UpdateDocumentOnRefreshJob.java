@@ -49,7 +49,7 @@ public final class UpdateDocumentOnRefreshJob extends kotlin.coroutines.jvm.inte
         // The id is parsed as an int before it is joined, so it must be decimal text and leading
         // zeros are dropped. For example, user "0042" at 1000 ms gives "42-download_refresh-1000".
         String requestId = Integer.parseInt(userId) + "-" + uniqueId + "-" + currentTimeMillis;
-        Context application = this.viewModel.context.getApplicationContext();
+        Context application = this.viewModel.getAppContext().getApplicationContext();
         Number refreshWorkerId = this.viewModel.getNetworkMonitor().getRefreshWorkerId(application);
 
         UpdateDocumentDownloadOnRefreshWorkerData findRefreshWorkerData = null;

@@ -32,6 +32,6 @@ public final class DocumentMetaDataContinuation extends kotlin.coroutines.jvm.in
         this.label |= Integer.MIN_VALUE;
         // The argument is null because the call resumes from this continuation instead of starting
         // anew.
-        return this.this$0.getDocumentsMetaDataCr(null, this);
+        return this.this$0.getDocumentMetaDataFlow(null, this);
     }
 }

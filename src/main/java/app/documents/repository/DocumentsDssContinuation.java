@@ -22,6 +22,6 @@ public final class DocumentsDssContinuation extends kotlin.coroutines.jvm.intern
         // Flags the call as a resumption of the suspended state machine
         this.label |= Integer.MIN_VALUE;
         // The null arguments mean the resumed call takes its state from this continuation.
-        return DocumentsRepository.getDocumentsFromDBDSSCr(this.this$0, null, null, this);
+        return DocumentsRepositoryKt.searchDocumentsInDb(this.this$0, null, null, this);
     }
 }

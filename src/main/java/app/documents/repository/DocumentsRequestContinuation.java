@@ -26,6 +26,6 @@ public final class DocumentsRequestContinuation extends kotlin.coroutines.jvm.in
         // Setting the sign bit of state marks this continuation as resumed. The re-entered call
         // then continues from the saved fields instead of starting over.
         this.state |= Integer.MIN_VALUE;
-        return DocumentsRepository.fetchAndMergeDocuments$default(this.this$0, null, null, null, null, 0, null, null, null, false, null, this);
+        return this.this$0.fetchAndMergeDocuments(null, null, null, null, 0, null, null, null, false, null, this);
     }
 }

@@ -83,6 +83,15 @@ class DocumentTask(
         val pageSize = 25
     }
 
+    /** The storage limit state the document list publishes with a page (0 until one is set). */
+    @JvmField
+    val metaDataDownloadQueries = StorageLimit()
+
+    class StorageLimit {
+        @JvmField
+        var storageLimitState = 0
+    }
+
     companion object {
         // Tracking ids whose documents are added to the merged local document list
         val pendingDocumentIds = mutableSetOf<String>()

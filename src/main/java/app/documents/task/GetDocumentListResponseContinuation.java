@@ -23,6 +23,6 @@ public final class GetDocumentListResponseContinuation extends ContinuationImpl 
         // Setting the sign bit marks a resume, so the callee reuses this object instead of
         // creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.task.getDocumentListResponseForDocumentAttachmentCr(null, false, 0, false, false, 0, null, null, null, false, this);
+        return DocumentTask.Companion.fetchDocumentList(this.task, null, false, 0, false, false, null, 0, null, false, this);
     }
 }

@@ -34,6 +34,6 @@ public final class HandleScpUrlRequestContinuation2 extends ContinuationImpl {
         // a first call.
         this.label |= Integer.MIN_VALUE;
         // All three arguments are null here. The call relies on the state held in this frame.
-        return this.this$0.handleSCPURLRequest(null, null, null, this);
+        return this.this$0.openScpCustomTabs(null, null, null, this);
     }
 }

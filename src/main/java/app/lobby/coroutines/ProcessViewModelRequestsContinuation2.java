@@ -34,6 +34,6 @@ public final class ProcessViewModelRequestsContinuation2 extends ContinuationImp
         // a first call.
         this.label |= Integer.MIN_VALUE;
         // The request argument is null here. The call relies on the state held in this frame.
-        return LobbyDiscoveryViewModel.access$processViewModelRequests(this.this$0, null, this);
+        return this.this$0.handleRequest(null, this);
     }
 }

@@ -31,6 +31,6 @@ public final class ProcessViewRequestsContinuation extends ContinuationImpl {
         // a first call.
         this.label |= Integer.MIN_VALUE;
         // The request argument is null here. The call relies on the state held in this frame.
-        return ProjectLobbyUserSelectionViewModel.access$processViewRequests(this.this$0, null, this);
+        return this.this$0.handleRequest(null, this);
     }
 }

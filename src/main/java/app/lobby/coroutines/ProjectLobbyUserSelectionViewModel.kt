@@ -86,7 +86,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
      * Default is used for building the list and IO for the other actions. Flag and Singleton
      * actions do nothing.
      */
-    private suspend fun handleRequest(action: ProjectListAction) {
+    suspend fun handleRequest(action: ProjectListAction) {
         when (action) {
             is ProjectListAction.ProjectListActionWithList -> {
                 withContext(Dispatchers.Default) {

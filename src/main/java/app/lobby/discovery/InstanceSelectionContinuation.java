@@ -28,6 +28,6 @@ public final class InstanceSelectionContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // The static entry takes the presenter first. The nulls are placeholders, so inputs must
         // come from this object.
-        return LegacyLoginPresenter.applyInstanceSelection(this.this$0, null, null, this);
+        return this.this$0.applyInstanceSelection(null, null, this);
     }
 }

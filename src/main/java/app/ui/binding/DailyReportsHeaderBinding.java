@@ -111,7 +111,7 @@ public final class DailyReportsHeaderBinding implements ViewBinding {
       }
       // The included view is wrapped before the next lookup runs. Anything SectionItemBinding.bind
       // throws therefore surfaces ahead of any later missing id.
-      SectionItemBinding binding_dailyReportsAttachmentsView = SectionItemBinding.bind(dailyReportsAttachmentsView);
+      SectionItemBinding binding_dailyReportsAttachmentsView = SectionItemBinding.bindDailyReportAttachment(dailyReportsAttachmentsView);
 
       id = R.id.daily_reports_module_detail_container;
       LinearLayout dailyReportsModuleDetailContainer = ViewBindings.findChildViewById(rootView, id);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -28,11 +29,21 @@ public final class FragmentDocumentListBinding implements ViewBinding {
     public final Button retryButton;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final LinearLayout toolbarLayout;
+    public final RelativeLayout helpLayout;
+    public final DocumentUploadBannerBinding uploadBanner;
 
     public FragmentDocumentListBinding(View rootView, TextView attachButton, TextView attachCountText, LinearLayout attachLayout,
             RecyclerView documentsRecyclerView, View errorView, LinearLayout listContainer,
             ProgressBar progressBar, Button retryButton, SwipeRefreshLayout swipeRefreshLayout,
             LinearLayout toolbarLayout) {
+        this(rootView, attachButton, attachCountText, attachLayout, documentsRecyclerView, errorView, listContainer,
+                progressBar, retryButton, swipeRefreshLayout, toolbarLayout, null, null);
+    }
+
+    public FragmentDocumentListBinding(View rootView, TextView attachButton, TextView attachCountText, LinearLayout attachLayout,
+            RecyclerView documentsRecyclerView, View errorView, LinearLayout listContainer,
+            ProgressBar progressBar, Button retryButton, SwipeRefreshLayout swipeRefreshLayout,
+            LinearLayout toolbarLayout, RelativeLayout helpLayout, DocumentUploadBannerBinding uploadBanner) {
         this.rootView = rootView;
         this.attachButton = attachButton;
         this.attachCountText = attachCountText;
@@ -44,6 +55,8 @@ public final class FragmentDocumentListBinding implements ViewBinding {
         this.retryButton = retryButton;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.toolbarLayout = toolbarLayout;
+        this.helpLayout = helpLayout;
+        this.uploadBanner = uploadBanner;
     }
 
     @Override
@@ -83,6 +96,9 @@ public final class FragmentDocumentListBinding implements ViewBinding {
         Button retryButton = rootView.findViewById(R.id.retryButton);
         SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
         LinearLayout toolbarLayout = rootView.findViewById(R.id.toolbar_layout);
-        return new FragmentDocumentListBinding(rootView, attachButton, attachCountText, attachLayout, documentsRecyclerView, errorView, listContainer, progressBar, retryButton, swipeRefreshLayout, toolbarLayout);
+        RelativeLayout helpLayout = rootView.findViewById(R.id.helpLayout);
+        View uploadBanner = rootView.findViewById(R.id.uploadBanner);
+        return new FragmentDocumentListBinding(rootView, attachButton, attachCountText, attachLayout, documentsRecyclerView, errorView, listContainer, progressBar, retryButton, swipeRefreshLayout, toolbarLayout,
+                helpLayout, uploadBanner != null ? DocumentUploadBannerBinding.bind(uploadBanner) : null);
     }
 }

@@ -83,6 +83,10 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
     private var isSelectionMode = false
     var isUploadAllowed = false
 
+    /** What ShowDocumentsRunnable hands to the host's setToolbarActionsEnabled. */
+    @JvmField
+    var toolbarActionsEnabled = true
+
     // Nullable properties
     var lastUpdatedDate: Date? = null
     var filterCategory: DocumentFilterCategoryDto? = DocumentFilterCategoryDto()

@@ -20,7 +20,7 @@ import app.di18.LoginTask;
 import attachment.dialog.AppComponent;
 import app.instances.InstancesTask;
 import app.ui.binding.DailyReportModuleBinding;
-import app.ui.binding.ToolbarBinding2;
+import app.ui.binding.ToolbarBinding;
 import app.util.AppUtils;
 
 import com.heapanalytics.android.internal.HeapInternal;
@@ -108,7 +108,7 @@ public final class SettingsActivity extends BaseActivity {
         int i = R.id.dashboard_toolbar;
         View toolbar = ViewFinder.findChildViewById(view, R.id.dashboard_toolbar);
         if (toolbar != null) {
-            ToolbarBinding2 toolbarBinding = ToolbarBinding2.bind(toolbar);
+            ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
             i = R.id.fragment_settings_container;
             FrameLayout fragmentSettingsContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.id.fragment_settings_container);
             if (fragmentSettingsContainer != null) {

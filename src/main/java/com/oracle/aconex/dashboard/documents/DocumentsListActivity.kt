@@ -290,6 +290,11 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
         }
     }
 
+    /** While the list loads a further page the toolbar actions are off, as setToolbarActionsEnabled does. */
+    fun updatePaginationProgress(isPaging: Boolean) {
+        setToolbarActionsEnabled(!isPaging)
+    }
+
     /**
      * Open so subclasses can supply their own list page; the source type is passed on so the page
      * knows which mode it serves.
@@ -665,5 +670,10 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
 
     final override fun getStateContainer(): ViewGroup {
         return ActivityUtils.getContentView(this)
+    }
+
+    companion object {
+        /** No flags: the value the list's back buttons read (BackClickListener). */
+        const val DEFAULT_FLAGS = 0
     }
 }

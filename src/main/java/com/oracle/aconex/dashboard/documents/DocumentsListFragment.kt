@@ -113,6 +113,14 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
     var useCachedFilter = false
     var isErrorViewDisabled: Boolean = false
     var hasNoMorePages = false
+
+    /** Set once the help layout over the empty list has been hidden (UploadClickListener). */
+    @JvmField
+    var isEmptyViewHidden = false
+
+    /** Whether a further page is loading; DocumentsTask hands it to the host's updatePaginationProgress. */
+    @JvmField
+    var isPaginationEnabled = false
     /**
      * showLoadedDocuments compares against this to detect a switch away from DATABASE results.
      */

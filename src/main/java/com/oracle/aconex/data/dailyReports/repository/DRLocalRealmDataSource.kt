@@ -2176,6 +2176,39 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             it.insertOrUpdate(realmObjectUtils)
         }
 
+        // The id-keyed transaction bodies of the clear methods above, in the order they stand.
+
+        /** Transaction body of clearDailyReportsFilterData: deletes the first filter row of [id]. */
+        @JvmStatic
+        fun applyForId(r: Realm, id: String?) {
+            r.where(DailyReportsFilters::class.java).equalTo("projectId", id).findFirst()?.deleteFromRealm()
+        }
+
+        /** Transaction body of clearDailyReportTemplateData: deletes the template of project [id]. */
+        @JvmStatic
+        fun executeForId(r: Realm, id: String?) {
+            r.where(DailyReportsTemplate::class.java).equalTo("project.projectId", id).findFirst()?.deleteFromRealm()
+        }
+
+        /** Transaction body of clearDailyReportForID: deletes the report [id]. */
+        @JvmStatic
+        fun handleForId(r: Realm, id: String?) {
+            r.where(DailyReport::class.java).equalTo("id", id).findFirst()?.deleteFromRealm()
+        }
+
+        /** Transaction body of clearEditsFor: deletes the stored edits of report [id]. */
+        @JvmStatic
+        fun processForId(r: Realm, id: String?) {
+            r.where(DailyReportsEditedData::class.java).equalTo("dailyReportId", id).findFirst()?.deleteFromRealm()
+        }
+
+        /** Transaction body of clearGroupEdits: writes the stored edits of report [id] back as a copy. */
+        @JvmStatic
+        fun updateForId(r: Realm, id: String?) {
+            val groupData = r.where(DailyReportsEditedData::class.java).equalTo("dailyReportId", id).findFirst()
+            groupData?.let { r.copyToRealmOrUpdate(r.copyFromRealm(it)) }
+        }
+
         fun storeDrAttachmentsLambda(
             drAttachments: List<DRAttachments>,
             transactionRealm: Realm,

@@ -373,6 +373,17 @@ open class ChecklistQueueRequest(
             }
         }
 
+        /** The transaction body of deleteChecklistUpdates, run in [transactionRealm]. */
+        fun runDeleteChecklistUpdates(transactionRealm: Realm, checklistId: String?) {
+            val storedRequest = transactionRealm.where(ChecklistQueueRequest::class.java)
+                .equalTo("checklistId", checklistId, Case.SENSITIVE).findFirst()
+            if (storedRequest != null && storedRequest.updatesList!!.isNotEmpty()) {
+                for (update in storedRequest.updatesList!!) {
+                    deleteChecklistUpdate(update)
+                }
+            }
+        }
+
 
         /*
             Overwrites the stored record, if one exists, with the given request
