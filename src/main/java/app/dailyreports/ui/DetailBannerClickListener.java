@@ -8,7 +8,7 @@ import com.oracle.aconex.databinding.DailyReportsDetailBinding;
 
 /**
  * One listener class serves two buttons on the detail screen. Variant 0 hides the banner and opens
- * the reopen dialog. Any other value calls handleAction(true).
+ * the reopen dialog. Any other value calls restoreToolbar(true).
  */
 public final class DetailBannerClickListener implements View.OnClickListener {
     public final int variant;
