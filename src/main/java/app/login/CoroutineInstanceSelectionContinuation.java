@@ -29,6 +29,6 @@ public final class CoroutineInstanceSelectionContinuation extends ContinuationIm
         this.label |= Integer.MIN_VALUE;
         // Re-enters applyInstanceSelection with this object so it resumes from the saved name and
         // URL.
-        return LoginPresenter.applyInstanceSelection(this.target, null, null, this);
+        return this.target.applyInstanceSelection(null, null, this);
     }
 }

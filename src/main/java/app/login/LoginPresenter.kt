@@ -94,7 +94,7 @@ class LoginPresenter(
 
     // ── Instance selection helper ─────────────────────────────────────
 
-    private suspend fun applyInstanceSelection(url: String, fallbackName: String?) {
+    suspend fun applyInstanceSelection(url: String, fallbackName: String?) {
         // With no activity attached, nothing is fetched or stored.
         val activity = value ?: return
         val result = runCatching {

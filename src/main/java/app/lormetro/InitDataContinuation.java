@@ -26,6 +26,6 @@ public final class InitDataContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume. prepareDraft then reuses this object
         // instead of wrapping the caller's continuation again.
         this.label |= Integer.MIN_VALUE;
-        return StartEvsaRiaViewModel.prepareDraft(this.viewModel, this);
+        return this.viewModel.prepareDraft(this);
     }
 }

@@ -31,6 +31,6 @@ public final class DownloadFileCrContinuation extends ContinuationImpl
         // The top bit marks this object as resumed, so the callee continues from label rather than
         // starting a new call.
         label |= 0x80000000;
-        return PreviewRepository.downloadAndCacheThumbnail(repository, null, null, this);
+        return repository.downloadAndCacheThumbnail(null, null, this);
     }
 }

@@ -37,6 +37,6 @@ public final class DownloadImageCrContinuation extends ContinuationImpl
         // The top bit marks this object as resumed, so downloadAndSaveDrawing continues from label
         // rather than starting a new call.
         label |= 0x80000000;
-        return repository.downloadAndSaveDrawing(null, null, this, false);
+        return repository.downloadAndSaveDrawingCR(null, null, false, this);
     }
 }

@@ -37,6 +37,6 @@ public final class DownloadImagePreviewContinuation extends ContinuationImpl
         // The top bit marks this object as resumed, so downloadDrawingWithFallback continues from
         // label rather than starting over.
         label |= 0x80000000;
-        return repository.downloadDrawingWithFallback(null, null, this, false);
+        return repository.downloadDrawingWithFallback(null, null, false, this);
     }
 }

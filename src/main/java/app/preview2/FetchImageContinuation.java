@@ -36,6 +36,6 @@ public final class FetchImageContinuation extends ContinuationImpl
         // The top bit marks this object as resumed, so getPreviewFileForDisplay continues from
         // label rather than starting over.
         label |= 0x80000000;
-        return repository.getPreviewFileForDisplay(null, null, this, false, false);
+        return repository.getPreviewFileForDisplay(null, null, false, false, this);
     }
 }

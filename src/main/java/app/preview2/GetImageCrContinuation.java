@@ -35,6 +35,6 @@ public final class GetImageCrContinuation extends ContinuationImpl
         // The top bit marks this object as resumed, so getPreviewFileOrDownload continues from
         // label rather than starting over.
         label |= 0x80000000;
-        return repository.getPreviewFileOrDownload(null, null, this, false, false);
+        return repository.getPreviewFileOrDownload(null, null, false, false, this);
     }
 }

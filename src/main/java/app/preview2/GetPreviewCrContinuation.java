@@ -28,6 +28,6 @@ public final class GetPreviewCrContinuation extends ContinuationImpl
         this.result = result;
         // The top bit marks this object as resumed, so loadPreviewCookies continues from label.
         label |= 0x80000000;
-        return PreviewRepository.loadPreviewCookies(repository, null, this);
+        return repository.getPreviewCookies(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class DownloadFileFromUrlContinuation extends ContinuationImpl {
         // The sign bit of label flags this call as a resume. downloadFileFromUrl is re-entered
         // with this object, and result carries the value or failure it resumed with.
         label |= 0x80000000;
-        return repository.downloadFileFromUrl(null, null, this);
+        return repository.downloadDrawingCoroutine(null, null, this);
     }
 }

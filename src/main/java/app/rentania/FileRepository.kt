@@ -229,7 +229,7 @@ class FileRepository(
         }
     }
 
-    private suspend fun downloadDrawingCoroutine(file: File, itemGuid: String): File {
+    suspend fun downloadDrawingCoroutine(file: File, itemGuid: String): File {
         return try {
             // A null body deletes the target file; exceptions are only printed, so the returned
             // file may not exist and callers must check it.

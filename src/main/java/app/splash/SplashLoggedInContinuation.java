@@ -31,6 +31,6 @@ public final class SplashLoggedInContinuation extends kotlin.coroutines.jvm.inte
         // Flags the continuation as resumed before re-entering the suspending call
         this.stateLabel |= Integer.MIN_VALUE;
         // Re-enters resolveSessionState with this same object, so it can restore its fields.
-        return SplashPresenter.resolveSessionState(this.owner, null, null, this);
+        return this.owner.resolveSessionState(null, null, this);
     }
 }

@@ -37,4 +37,32 @@ public class d0_2 extends Fragment {
             }
         }
     }
+
+    /** The tab's document when it was opened from a file, and when it was opened from a content uri. */
+    public java.io.File file;
+    public com.soldebex.pdf.model.g_2 fileInfo;
+
+    /** Whether the tab's document was opened from a content uri rather than a file. */
+    public boolean p3() {
+        return fileInfo != null;
+    }
+
+    public com.soldebex.pdf.model.g_2 U2() {
+        return fileInfo;
+    }
+
+    public java.io.File T2() {
+        return file;
+    }
+
+    /** Sets the view's page presentation mode. */
+    public void F4(PDFViewCtrl.PagePresentationMode mode) {
+        if (V != null) {
+            V.setPagePresentationMode(mode);
+        }
+    }
+
+    /** Tells the tab that a dialog over it closed; the engine's tab state behind it is not in the stand-in. */
+    public void h3(int reason) {
+    }
 }

@@ -27,4 +27,27 @@ public class m1_2 extends i1_2 {
     public boolean A4() {
         return r0_3 != null;
     }
+
+    /** The SDK's constant read before the refresh calls. */
+    public static int F0;
+
+    // The refresh calls of the viewer's toolbars and menus: the stand-in draws none of them, so they do nothing.
+    public void X3() {
+    }
+
+    public void b4() {
+    }
+
+    public void S3() {
+    }
+
+    public void Y3() {
+    }
+
+    public void V3() {
+    }
+
+    /** Takes a list the viewer observes for its toolbars; the stand-in draws no toolbar, so it does nothing. */
+    public static void c4(m1_2 viewer, java.util.ArrayList list) {
+    }
 }

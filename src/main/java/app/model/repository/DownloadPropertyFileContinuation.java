@@ -24,6 +24,6 @@ public final class DownloadPropertyFileContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume. downloadPropertyFile then continues from
         // the saved label, using the fields held here.
         this.label |= 0x80000000;
-        return ModelRepository.downloadPropertyFile(this.repository, null, null, null, this);
+        return this.repository.downloadModelPropertyFile(null, null, null, this);
     }
 }

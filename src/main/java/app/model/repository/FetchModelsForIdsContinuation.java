@@ -24,6 +24,6 @@ public final class FetchModelsForIdsContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume, so fetchModelsForIds continues from the
         // saved label.
         this.label |= 0x80000000;
-        return this.repository.fetchModelsForIds(null, this);
+        return this.repository.loadExistingModels(null, this);
     }
 }

@@ -33,6 +33,6 @@ public final class StoreModelsToLocalContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume, so storeModelsToLocalCR continues from the
         // saved label and loop position.
         this.label |= 0x80000000;
-        return ModelRepository.storeModelsToLocalCR(this.repository, null, null, this);
+        return this.repository.updateModelList(null, null, this);
     }
 }
