@@ -7,8 +7,8 @@ import com.heapanalytics.android.internal.HeapInternal;
 import app.mail.form.FilterAction;
 
 /**
- * Both branches report radio group 1. Index 0 selects groupTwoSecondRadio, and any other index
- * selects groupOneSecondRadio.
+ * Both branches report radio group 1. Index 0 selects radioOldestdate, and any other index
+ * selects radioAtoz.
  */
 public final class FilterSwitchToggleListener implements View.OnClickListener {
 
@@ -29,16 +29,15 @@ public final class FilterSwitchToggleListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 // The opposite radio is unchecked before dispatch, so the pair never shows two
                 // checked.
-                HeapInternal.instrument_android_widget_CompoundButton_setChecked(fragment.getBinding().groupTwoFirstRadio, false);
-                fragment.dispatchAction(new FilterAction.RadioSelected(1, fragment.getBinding().groupTwoSecondRadio));
+                HeapInternal.instrument_android_widget_CompoundButton_setChecked(fragment.getBinding().radioNewestdate, false);
+                fragment.dispatchAction(new FilterAction.RadioSelected(1, fragment.getBinding().radioOldestdate));
                 break;
 
             default:
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-                HeapInternal.instrument_android_widget_CompoundButton_setChecked(fragment.getBinding().groupOneFirstRadio, false);
-                // Group 1 is reported even though the radio passed comes from the groupOne binding
-                // fields.
-                fragment.dispatchAction(new FilterAction.RadioSelected(1, fragment.getBinding().groupOneSecondRadio));
+                HeapInternal.instrument_android_widget_CompoundButton_setChecked(fragment.getBinding().radioZtoa, false);
+                // A to Z is position 1, as in the screen's own radio listeners.
+                fragment.dispatchAction(new FilterAction.RadioSelected(1, fragment.getBinding().radioAtoz));
                 break;
         }
     }

@@ -33,6 +33,8 @@ import com.oracle.aconex.utils.viewBindingLifecycle
 
 class MailSortFragment : BaseFragment(), MailSortListener {
     private var fragmentSortParamSelectionBinding: FragmentSortParamSelectionBinding by viewBindingLifecycle()
+    /** The screen's view binding. */
+    val binding: FragmentSortParamSelectionBinding get() = fragmentSortParamSelectionBinding
 
     lateinit var mailSortAdapter: MailSortAdapter
     lateinit var soltaLioSortViewModel: SoltaLioSortViewModel

@@ -69,6 +69,8 @@ class SoltaLioFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), MailFi
     lateinit var soltaLioSortViewModel: SoltaLioSortViewModel
 
     var soltaLioContentLayoutBinding: MailFilterContentLayoutBinding by viewBindingLifecycle()
+    /** The screen's view binding. */
+    val binding: MailFilterContentLayoutBinding get() = soltaLioContentLayoutBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = inflater.inflate(R.layout.mail_filter_content_layout, container, false)

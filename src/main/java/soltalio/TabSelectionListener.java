@@ -32,10 +32,10 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 
         // Both branches hide the content. Only value 1 also sends OpenIndex with that value.
         if (tab.getPosition() == 1) {
-            ViewUtils.hide(fragment.getBinding().contentBinding);
+            ViewUtils.hide(fragment.getBinding().layoutFilterSearch);
             fragment.onFilterEvent(new NavigationAction.OpenIndex(tab.getPosition()));
         } else {
-            ViewUtils.hide(fragment.getBinding().contentBinding);
+            ViewUtils.hide(fragment.getBinding().layoutFilterSearch);
         }
     }
 

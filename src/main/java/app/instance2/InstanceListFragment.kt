@@ -40,6 +40,8 @@ class InstanceListFragment : DialogFragment()
      */
     internal var selectedIndex: Int? = null
     private var host: SelectionListener? = null
+    /** The host told of a picked position. */
+    val selectionListener: SelectionListener? get() = host
     val argumentKey = "InstanceList"
 
     var instanceListBinding: InstanceListBinding? by viewBindingLifecycleNullable()
@@ -117,7 +119,7 @@ class InstanceListFragment : DialogFragment()
     }
 
     /** For alerts dialog  */
-    private inner class ActionListener(private val fragment: InstanceListFragment) :
+    inner class ActionListener(private val fragment: InstanceListFragment) :
         DialogActionListener
     {
         override fun onAction(dialog: AlertDialogFragment)

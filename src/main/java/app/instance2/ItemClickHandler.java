@@ -27,11 +27,11 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
   @Override
   public final void onItemClick(AdapterView parent, View view, int position, long id) {
     HeapInternal.capture_android_widget_AdapterView_OnItemClickListener_onItemClick(view);
-    InstanceListFragment.Companion companion = InstanceListFragment.companion;
+    InstanceListFragment.Companion companion = InstanceListFragment.Companion;
     InstanceListFragment fragment = host;
-    // isOnline is read at tap time, so the same row can either select or show the error.
-    if (fragment.isOnline) {
-      SelectionListener selectionListener = fragment.selectionListener;
+    // selectionEnabled (the network state) is read at tap time, so the same row can either select or show the error.
+    if (fragment.getSelectionEnabled()) {
+      SelectionListener selectionListener = fragment.getSelectionListener();
       // With no listener set, dismiss() still runs.
       if (selectionListener != null) {
         selectionListener.onPositionSelected(position);
@@ -41,8 +41,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
       AlertDialogBuilder ui = new AlertDialogBuilder(new OneActionDialogBuilder());
       ui.setTitle(fragment.getString(R.string.error));
       ui.setMessage(fragment.getString(R.string.device_offline));
-      ui.setPositiveButton(fragment.getString(R.string.ok));
-      ui.setListener(new InstanceListFragment.ActionListener(fragment));
+      ui.setSingleActionText(fragment.getString(R.string.ok));
+      ui.setListener(fragment.new ActionListener(fragment));
       DialogFragment actionDialog = ui.build();
       // A null dialog from build() means the tap does nothing visible.
       if (actionDialog != null) {

@@ -197,6 +197,14 @@ class InspectionIssuesTask(
 
     override fun getPhotos(): ArrayList<PhotosItem>? = photoAttachments
 
+    private var markupEntryList: ArrayList<String>? = null
+
+    override fun getMarkupEntries(): ArrayList<String>? = markupEntryList
+
+    override fun setMarkupEntries(entries: ArrayList<String>?) {
+        markupEntryList = entries
+    }
+
     override fun addPhotos(photos: ArrayList<PhotosItem>) {
         if (photoAttachments != null) {
             photoAttachments = ArrayList()

@@ -117,6 +117,30 @@ public interface IssueDataSource {
     MutableSharedFlow getIssueFlow();
 
     /**
+     * The marked-up photos picked for the issue, each as its fields joined by "~~~Splitter~~~":
+     * project, area, issue, attachment id, markup path, thumbnail path, original file path.
+     * Null until set.
+     */
+    ArrayList<String> getMarkupEntries();
+
+    void setMarkupEntries(ArrayList<String> entries);
+
+    /**
+     * The markup paths of the entries (their fifth field); null while there are no entries.
+     */
+    default ArrayList<String> getMarkupPaths() {
+        ArrayList<String> entries = getMarkupEntries();
+        if (entries == null) {
+            return null;
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        for (String entry : entries) {
+            paths.add(entry.split("~~~Splitter~~~")[4]);
+        }
+        return paths;
+    }
+
+    /**
      * Each bit of defaultMark replaces one argument: 1 sets returnListAfterSync false, 2 sets
      * fromDb true, 4 sets syncAfterFirstDb false, 8 sets fromFilterId null.
      */

@@ -314,6 +314,14 @@ class IssuesTask(
 
     override fun getPhotos(): ArrayList<PhotosItem>? = photoAttachments
 
+    private var markupEntryList: ArrayList<String>? = null
+
+    override fun getMarkupEntries(): ArrayList<String>? = markupEntryList
+
+    override fun setMarkupEntries(entries: ArrayList<String>?) {
+        markupEntryList = entries
+    }
+
     override fun setPhotos(key: String, photos: ArrayList<PhotosItem>?) {
         (issues.firstOrNull { it.issueId == key } ?: issueCache.findIssueById(key))?.let { issue ->
             val held = ArrayList(issue.photos ?: emptyList())

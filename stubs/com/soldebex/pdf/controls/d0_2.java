@@ -65,4 +65,8 @@ public class d0_2 extends Fragment {
     /** Tells the tab that a dialog over it closed; the engine's tab state behind it is not in the stand-in. */
     public void h3(int reason) {
     }
+
+    /** Saves the tab's document as a copy named with the suffix; the engine's page cropping behind it is not in the stand-in. */
+    public void i3(java.io.File file, com.soldebex.pdf.model.g_2 fileInfo, String suffix, int kind, Object extra) {
+    }
 }

@@ -15,6 +15,11 @@ public class ToolbarView extends FrameLayout {
     public final boolean useSupportActionBar;
     public final boolean showUndoRedo;
     private final FrameLayout presetContainer;
+    /** The listeners offered each menu item click and each long click, in order (null until one is set). */
+    public java.util.List<androidx.appcompat.widget.Toolbar.OnMenuItemClickListener> menuItemClickListeners;
+    public java.util.List<android.view.View.OnLongClickListener> longClickListeners;
+    /** The menu view holding the toolbar's action items. */
+    public androidx.appcompat.widget.ActionMenuView actionMenuView;
 
     public ToolbarView(Context context, m1_2.o_2 position, boolean useSupportActionBar, boolean showUndoRedo) {
         super(context);

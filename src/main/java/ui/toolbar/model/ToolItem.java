@@ -9,6 +9,8 @@ public final class ToolItem {
     public final ToolbarButtonType type;
     public final int id;
     public int icon = -1;
+    /** Where the button sits among its toolbar's buttons. */
+    public int order;
 
     public ToolItem(ToolbarButtonType type, int id) {
         this.type = type;
