@@ -27,8 +27,8 @@ public final class FetchAreasContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         result = $result;
-        // The sign bit marks a resume, so fetchAreasCR reuses this frame.
+        // The sign bit marks a resume, so fetchAreasToList reuses this frame.
         label |= Integer.MIN_VALUE;
-        return this.owner.fetchAreasCR(this);
+        return this.owner.fetchAreasToList(false, this);
     }
 }

@@ -13,7 +13,7 @@ import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitMatrix;
-import com.google.zxing.maxicode.decoder.Decoder;
+import codec.reedsolomon.ReedSolomonCodec;
 
 import java.text.DecimalFormat;
 import java.util.Map;
@@ -25,7 +25,7 @@ import java.util.Map;
  */
 public final class MaxiCodeReader implements Reader {
     public static final ResultPoint[] EMPTY_RESULT_POINTS = new ResultPoint[0];
-    public final Decoder decoder = new Decoder();
+    public final ReedSolomonCodec decoder = new ReedSolomonCodec();
 
     @Override
     public final Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
@@ -56,7 +56,7 @@ public final class MaxiCodeReader implements Reader {
         for (int y = 0; y < bits.getHeight(); y++) {
             for (int x2 = 0; x2 < bits.getRowSize(); x2++) {
                 // Each int packs 32 pixels of one row. Words with no set bits are skipped whole.
-                int theBits = bits.getBits()[(bits.getRowSize() * y) + x2];
+                int theBits = bits.getRow(y, null).getBitArray()[x2];
                 if (theBits != 0) {
                     if (y < top) {
                         top = y;
@@ -101,7 +101,7 @@ public final class MaxiCodeReader implements Reader {
         }
 
         if (!z) {
-            throw NotFoundException.getINSTANCE();
+            throw NotFoundException.getNotFoundInstance();
         }
         int h = 33;
         int h0 = 30;
@@ -125,7 +125,7 @@ public final class MaxiCodeReader implements Reader {
             }
         }
 
-        Decoder decoder2 = this.decoder;
+        ReedSolomonCodec decoder2 = this.decoder;
         // Each codeword holds 6 bits, placed by the position table
         byte[] codewords = new byte[144];
         // 144 codewords of 6 bits give 864 bit positions. A negative table entry marks a module
@@ -143,19 +143,19 @@ public final class MaxiCodeReader implements Reader {
         }
         // The first block is corrected before codeword 0 is read, because the mode comes from its
         // low 4 bits.
-        decoder2.correctErrors(codewords, 0, 10, 10, 0);
+        decoder2.decode(codewords, 0, 10, 10, 0);
         int codeword0 = codewords[0] & 15;
         // Modes 2 to 4 carry 84 data codewords and mode 5 carries 68. Any other mode is rejected.
         if (codeword0 == 2 || codeword0 == 3 || codeword0 == 4) {
-            decoder2.correctErrors(codewords, 20, 84, 40, 1);
-            decoder2.correctErrors(codewords, 20, 84, 40, 2);
+            decoder2.decode(codewords, 20, 84, 40, 1);
+            decoder2.decode(codewords, 20, 84, 40, 2);
             x = 10;
             rowOffset = 94;
         } else if (codeword0 != 5) {
             throw FormatException.getFormatInstance();
         } else {
-            decoder2.correctErrors(codewords, 20, 68, 56, 1);
-            decoder2.correctErrors(codewords, 20, 68, 56, 2);
+            decoder2.decode(codewords, 20, 68, 56, 1);
+            decoder2.decode(codewords, 20, 68, 56, 2);
             x = 10;
             rowOffset = 78;
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 /* Removes a model from the native scene and asks for a redraw. */
 @DebugMetadata(c = "com.oracle.aconex.models.opengl.BIMGLRenderer$removeModel$1", f = "BIMGLRenderer.kt", l = {}, m = "invokeSuspend")
-public final class RemoveModelAction extends ArityCoroutine implements Function2 {
+public final class RemoveModelAction extends ArityCoroutine implements Function2<Object, Object, Object> {
     public final int modelId;
 
     public RemoveModelAction(int modelId, Continuation<? super RemoveModelAction> completion) {
@@ -44,7 +44,7 @@ public final class RemoveModelAction extends ArityCoroutine implements Function2
         // Rethrows when the resumed value carries a failure, before the native scene is touched.
         ResultKt.throwOnFailure(obj);
         try {
-            ModelDetailFragment.NativeBridge nativeBridge = ModelDetailFragment.nativeBridge;
+            ModelDetailFragment.Companion nativeBridge = ModelDetailFragment.Companion;
             int i = modelId;
             // getClass() throws NullPointerException on a null bridge; the catch below absorbs it,
             // so no native call runs.

@@ -23,7 +23,7 @@ import kotlin.Unit;
  */
 
 @DebugMetadata(c = "com.oracle.aconex.photodetail.ImageDetailPagerFragment$showAvScanErrors$2", f = "ImageDetailPagerFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowAvScanErrorsCoroutine extends ArityCoroutine implements Function2 {
+public final class ShowAvScanErrorsCoroutine extends ArityCoroutine implements Function2<Object, Object, Object> {
 
     // Either an HTTP status (409 or 422) or an AVScanStatus value. Both forms are accepted below.
     public final int statusCode;
@@ -81,7 +81,7 @@ public final class ShowAvScanErrorsCoroutine extends ArityCoroutine implements F
         }
 
         // The title and message are string resource ids.
-        ImageDetailFragment2.showError(this.fragment, infectedTitle, infectedMessage, this.fileName);
+        ImageDetailFragment2.Companion.showError(this.fragment, infectedTitle, infectedMessage, this.fileName);
         return Unit.INSTANCE;
     }
 }

@@ -240,6 +240,13 @@ public interface DailyReportRepository {
 
     Object observeDrAttachments(String projectId, Continuation<? super Flow<? extends List<DailyReportDto>>> continuation);
 
+    /**
+     * Told after a preview file of an attachment was downloaded, before its thumbnail is made.
+     * The repositories keep nothing for it.
+     */
+    default void onPreviewDownloaded() {
+    }
+
     IndexedValue<File> downloadDailyReportPdf(String projectId, String dailyReportId, String fileName, boolean refresh);
 
     void updateDailyReportAttachmentDownloadStatus(String projectId, String dailyReportId, int status, String attachmentId);

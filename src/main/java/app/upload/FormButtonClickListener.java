@@ -25,7 +25,7 @@ public final class FormButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                int stability = DocumentUploadFragment.STABILITY;
+                int stability = DocumentUploadFragment.UNSET_VALUE;
                 // Both branches capture the click before handling it.
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // Back is skipped when the view is null or the fragment has no activity.
@@ -38,7 +38,7 @@ public final class FormButtonClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int stability = DocumentUploadFragment.STABILITY;
+                int stability = DocumentUploadFragment.UNSET_VALUE;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 fragment.openDeviceFileSelector();
                 break;

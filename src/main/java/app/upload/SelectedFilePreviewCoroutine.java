@@ -50,7 +50,7 @@ public final class SelectedFilePreviewCoroutine extends SuspendLambda implements
         try {
             obj = BitmapUtils.decodeOriented(this.filePath);
         } catch (Exception e) {
-            String logTag = this.viewModel.TAG;
+            String logTag = this.viewModel.getTAG();
             return null;
         }
         return obj;

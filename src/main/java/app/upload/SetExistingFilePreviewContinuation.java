@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Keeps the locals of setExistingFilePreviewFromSupersede across its three suspension points.
+ * Keeps the locals of loadPreview (setExistingFilePreviewFromSupersede) across its suspension points.
  */
 @DebugMetadata(c = "com.oracle.aconex.document.uploadAndUpdate.UploadAndUpdateFormViewModel", f = "UploadAndUpdateFormViewModel.kt", l = {273,
         275, 279}, m = "setExistingFilePreviewFromSupersede")
@@ -29,6 +29,6 @@ public final class SetExistingFilePreviewContinuation extends ContinuationImpl {
         // The sign bit marks a resumed call for the suspend function's state machine.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are placeholders. Resumed state is read from this continuation.
-        return UploadAndUpdateFormViewModel.setExistingFilePreviewFromSupersede(this.outer, null, null, this);
+        return this.outer.loadPreview(null, null, this);
     }
 }

@@ -10,7 +10,7 @@ import com.google.zxing.ChecksumException;
  */
 public final class ReedSolomonCodec {
 
-    public final ReedSolomonDecoder decoder = new ReedSolomonDecoder(com.google.zxing.common.reedsolomon.GenericGF.o);
+    public final ReedSolomonDecoder decoder = new ReedSolomonDecoder(com.google.zxing.common.reedsolomon.GenericGF.MAXICODE_FIELD_64);
 
     /**
      * Corrects the data codewords of a block in place.
@@ -20,7 +20,7 @@ public final class ReedSolomonCodec {
      * @param dataLength The number of data codewords.
      * @param eccLength The number of error correction codewords.
      * @param interleave 0 to use every codeword, 1 for the even ones, 2 for the odd ones.
-     * @throws d If the block cannot be corrected.
+     * @throws ChecksumException If the block cannot be corrected.
      */
     public void decode(byte[] bytes, int start, int dataLength, int eccLength, int interleave) throws ChecksumException {
 
@@ -37,10 +37,10 @@ public final class ReedSolomonCodec {
             }
         }
         try {
-            decoder.a(eccLength / interleaveModulo, data);
+            decoder.decode(data, eccLength / interleaveModulo);
         } catch (ReedSolomonException ignored) {
-            // Callers see only d, whatever the c_2 failure was.
-            throw ChecksumException.a();
+            // Callers see only ChecksumException, whatever the ReedSolomonException was.
+            throw ChecksumException.getChecksumInstance();
         }
         // Only data codewords are copied back, and error correction bytes in the block are left as
         // they were.

@@ -23,6 +23,6 @@ public final class RealmWriteTransaction implements Realm.Transaction {
    public final void execute(Realm realm) {
       // The flags go on either side of the object, not together. Any change to the extension's
       // signature has to keep this order.
-      RealmObjectExtensionsKt.copyToRealmWithOverwrite(this.firstFlag, this.realmObject, this.secondFlag, realm);
+      RealmObjectExtensionsKt.invokeCopyToRealm(this.firstFlag, this.realmObject, this.secondFlag, realm);
    }
 }

@@ -31,7 +31,7 @@ public final class DeleteFileCoroutine extends SuspendLambda implements Function
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((DeleteFileCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    return ((DeleteFileCoroutine)(Object)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.oracle.aconex.utils;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Holds view binding and clean the data on fragment lifecycle.
@@ -14,16 +15,16 @@ public final class ViewBindingLifecycleKt$viewBindingLifecycleNullable$1 impleme
      * checks the binding.
      */
     public ViewBindingLifecycleKt$viewBindingLifecycleNullable$1(Fragment fragment) {
-        fragment.getLifecycle().a(this);
+        fragment.getLifecycle().addObserver(this);
     }
 
     @Override
-    public final void onCreate() {
+    public final void onCreate(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onDestroy(LifecycleOwner owner) {
         // Clear the variable, so we don't hold a reference
         binding = null;
     }

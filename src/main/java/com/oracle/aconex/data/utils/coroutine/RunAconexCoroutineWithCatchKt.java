@@ -17,6 +17,6 @@ public final class RunAconexCoroutineWithCatchKt {
         }
         // A failed run carries its exception and no value
         boolean failed;
-        return new CoroutineResult<>(Result.a(result), (failed = result instanceof Result.Failure) ? null : (R) result, !failed);
+        return new CoroutineResult<>(result instanceof Result.Failure ? ((Result.Failure) result).exception : null, (failed = result instanceof Result.Failure) ? null : (R) result, !failed);
     }
 }

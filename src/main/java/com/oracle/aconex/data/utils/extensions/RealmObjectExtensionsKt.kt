@@ -26,7 +26,7 @@ fun copyToRealmOrUpdate(obj: RealmObject?){
 
 }
 
-private fun invokeCopyToRealm(clearExisting: Boolean, obj: RealmObject?, update: Boolean, realm: Realm) {
+fun invokeCopyToRealm(clearExisting: Boolean, obj: RealmObject?, update: Boolean, realm: Realm) {
     if (clearExisting) {
         // Removes every stored object of obj's class first. obj must be non-null here.
         realm.delete(obj!!::class.java)
