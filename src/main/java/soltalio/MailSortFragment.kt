@@ -33,6 +33,8 @@ import com.oracle.aconex.utils.viewBindingLifecycle
 
 class MailSortFragment : BaseFragment(), MailSortListener {
     private var fragmentSortParamSelectionBinding: FragmentSortParamSelectionBinding by viewBindingLifecycle()
+    /** The screen's view binding. */
+    val binding: FragmentSortParamSelectionBinding get() = fragmentSortParamSelectionBinding
 
     /** The sort page's view binding (the sort radios and the reset button). */
     fun getBinding(): FragmentSortParamSelectionBinding = fragmentSortParamSelectionBinding
