@@ -30,6 +30,6 @@ public final class AddToInspectionListAndDbContinuation extends ContinuationImpl
         // Setting the sign bit marks this call as a resume, so the owner continues from the saved
         // label and reads its state from these fields.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.addToInspectionListAndDbCR(null, null, null, null, null, null, this);
+        return this.owner.acceptChecklist(null, null, null, null, null, null, this);
     }
 }

@@ -58,7 +58,7 @@ public final class AwaitingSyncIssuesItemCountCoroutine extends SuspendLambda im
         try {
             RealmQuery query = realm.where(Checklist.class);
             query.equalTo("project.projectId", this.projectId, Case.SENSITIVE);
-            query.l("syncStatus", status);
+            query.equalTo("syncStatus", status);
             // The size is read before the finally block closes the realm.
             size = query.findAll().size();
         } catch (Exception e) {

@@ -23,6 +23,6 @@ public final class FetchInspectionsAppliedFilterContinuation extends Continuatio
         this.result = obj;
         // The sign bit flags a resume, so the owner picks up at the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchInspectionsAppliedFilter(null, null, this);
+        return com.oracle.aconex.data.inspection.model.InspectionsFilter.Companion.getCurrentInspectionsFilterCR(null, null, this);
     }
 }

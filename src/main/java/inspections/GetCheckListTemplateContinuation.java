@@ -25,6 +25,6 @@ public final class GetCheckListTemplateContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so the owner continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getCheckListTemplateUsingProjectID(null, null, null, this, false);
+        return this.owner.fetchChecklistTemplate(null, null, null, false, this);
     }
 }

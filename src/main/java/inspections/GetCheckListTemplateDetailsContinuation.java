@@ -25,6 +25,6 @@ public final class GetCheckListTemplateDetailsContinuation extends ContinuationI
         this.result = obj;
         // The sign bit marks a resume, so the owner continues from this object's saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getCheckListTemplateDetailsUsingProjectID(null, null, this, false);
+        return this.owner.getTemplateDetails(null, null, false, this);
     }
 }

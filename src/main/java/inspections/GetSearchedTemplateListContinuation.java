@@ -25,6 +25,6 @@ public final class GetSearchedTemplateListContinuation extends ContinuationImpl 
         this.result = obj;
         // The sign bit flags a resume, so the owner reads its state from these fields.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getSearchedTemplateList(null, this);
+        return this.owner.getTemplatesForProject(null);
     }
 }

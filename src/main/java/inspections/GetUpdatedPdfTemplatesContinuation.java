@@ -26,6 +26,6 @@ public final class GetUpdatedPdfTemplatesContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so the owner continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getUpdatedPdfTemplates(null, this);
+        return this.owner.getUpdatedTemplates(this.templates);
     }
 }

@@ -59,7 +59,7 @@ public final class SyncErrorIssuesItemCountCoroutine extends SuspendLambda imple
         try {
             RealmQuery query = realm.where(Checklist.class);
             query.equalTo("project.projectId", this.projectId, Case.SENSITIVE);
-            query.l("syncStatus", status);
+            query.equalTo("syncStatus", status);
             // The size is taken before the realm is closed.
             size = query.findAll().size();
         } catch (Exception e) {

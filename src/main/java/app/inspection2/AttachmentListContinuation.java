@@ -25,6 +25,6 @@ public final class AttachmentListContinuation extends ContinuationImpl{
         // from this continuation.
         int i = this.label | Integer.MIN_VALUE;
         this.label = i;
-        return this.repository.fetchLorleTiaListCR(null, null, this, false);
+        return this.repository.getInspectionAttachments(null, null, false, this);
     }
 }

@@ -23,12 +23,12 @@ public final class CallInspectionRequestContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws InterruptedException, ParseException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so callInspectionRequestCR continues from label instead of
+        // The sign bit marks a resume, so fetchInspectionsList continues from label instead of
         // starting over.
         int i = this.label | Integer.MIN_VALUE;
         this.label = i;
-        return InspectionRepository.callInspectionRequestCR(this.repository, null, null, 0, this);
+        return this.repository.fetchInspectionsList(null, null, 0, this);
     }
 }

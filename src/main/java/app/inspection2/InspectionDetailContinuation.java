@@ -23,6 +23,6 @@ public final class InspectionDetailContinuation extends ContinuationImpl {
         // The sign bit flags a resume rather than a fresh call.
         int i = this.label | Integer.MIN_VALUE;
         this.label = i;
-        return this.repository.getInspectionDetailCR(null, null, null, this, false);
+        return this.repository.getInspectionDetail(null, null, null, false, this);
     }
 }

@@ -85,7 +85,7 @@ class InspectionRepository(
      * Returns one page of inspections merged with local unsynced checklists and stores the merged
      * list.
      */
-    private suspend fun fetchInspectionsList(
+    suspend fun fetchInspectionsList(
         url: String,
         queryParams: Map<String, Any?>,
         pageNo: Int

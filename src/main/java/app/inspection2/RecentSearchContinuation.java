@@ -24,6 +24,6 @@ public final class RecentSearchContinuation extends ContinuationImpl{
         // The sign bit flags a resume, so the method reuses this continuation's saved state.
         int i = this.label | Integer.MIN_VALUE;
         this.label = i;
-        return this.repository.getTenRecentlySearchedInspections(null, null, this);
+        return this.repository.getRecentlySearchedInspections(null, null, this);
     }
 }

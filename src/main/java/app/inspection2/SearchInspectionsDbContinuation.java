@@ -20,10 +20,10 @@ public final class SearchInspectionsDbContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells getSearchInspectionsFromDB to resume from this continuation
+        // Setting the sign bit tells searchInspectionsFromDb to resume from this continuation
         // instead of wrapping it.
         int i = this.label | Integer.MIN_VALUE;
         this.label = i;
-        return InspectionRepository.getSearchInspectionsFromDB(this.repository, null, null, null, this);
+        return this.repository.searchInspectionsFromDb(null, null, null, this);
     }
 }

@@ -20,10 +20,10 @@ public final class SearchRequestContinuation extends ContinuationImpl{
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // With the sign bit set, callSearchInspectionRequest resumes at label using this object
+        // With the sign bit set, searchInspections resumes at label using this object
         // instead of allocating another.
         int i = this.label | Integer.MIN_VALUE;
         this.label = i;
-        return InspectionRepository.callSearchInspectionRequest(this.repository, null, this);
+        return this.repository.searchInspections(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class TemplateAttachmentsContinuation extends ContinuationImpl {
         // continuation's state.
         int i = this.label | Integer.MIN_VALUE;
         this.label = i;
-        return this.repository.fetchTemplateAttachmentsFromChecklist(null, this);
+        return this.repository.getTemplateAttachments(null, this);
     }
 }

@@ -29,6 +29,6 @@ public final class TemplateListContinuation extends ContinuationImpl {
         // than called fresh.
         this.label |= Integer.MIN_VALUE;
         HashMap<String, String> hashMap = InspectionRepository.cachedIds;
-        return this.repository.getTemplateChecklistTemplateListFromApi(null, null, this);
+        return this.repository.getTemplatesForProject(null, null, this);
     }
 }

@@ -30,7 +30,7 @@ public final class QueueResponseHandler implements IAconexQueueResponse {
         // Observes only while the presenter has a fragment, so the observer is tied to that
         // fragment's lifecycle. With no fragment, the data is not observed.
         if (fragment != null) {
-            data.observe(fragment, new InspectionListPresenter.LiveDataObserverWrapper(new InspectionListCallback(presenter)));
+            data.observe(fragment, new obralor.LiveDataObserverWrapper<>(new InspectionListCallback(presenter)));
         }
     }
 }

@@ -37,18 +37,18 @@ public final class InspectionIssueFromDbCoroutine extends kotlin.coroutines.jvm.
         InspectionIssuesTask inspectionIssuesTask = owner;
         
         
-        IssuesRepository repository = inspectionIssuesTask.dataSource;
+        IssuesRepository repository = inspectionIssuesTask.getDataSource();
         String issueId = this.issueId;
         CoroutineResult result;
         // The issue is looked up again inside the branch; if that second lookup returns null, the
         // result holds one element, and that element is null.
         if (repository.getIssueFromDb(issueId) != null) {
             
-            Issue issueFromDb = inspectionIssuesTask.dataSource.getIssueFromDb(issueId);
+            Issue issueFromDb = inspectionIssuesTask.getDataSource().getIssueFromDb(issueId);
             com.oracle.aconex.domain.issues.issuesmodel.Issue domainIssue = null;
             if (issueFromDb != null) {
                 
-                IssueMapper issueMapper = inspectionIssuesTask.issueMapper;
+                IssueMapper issueMapper = inspectionIssuesTask.getIssueMapper();
                 
                 // getClass throws NullPointerException when the mapper field is null, even though
                 // the mapping call below is static.

@@ -25,13 +25,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
 
 class InspectionIssuesTask(
-    private val dataSource: IssuesRepository,
+    val dataSource: IssuesRepository,
     private val projectSource: CurrentContext,
     private val issueListSource: IssueFetcher
 ) : IssueTaskGateway {
 
     private var selectedIssue: Issue? = null
-    private val issueMapper = IssueMapper()
+    val issueMapper = IssueMapper()
     private val editingFlow: MutableSharedFlow<Boolean> = AppUtils.createDefaultSharedFlow()
     private var issues: MutableList<Issue> = mutableListOf()
 

@@ -36,7 +36,7 @@ public final class ChecklistClickHandler implements View.OnClickListener {
             default:
                 int i3 = StartPdfInspectionFragment.DEFAULT_MODE;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                StartInspectionPdfPresenter requirePresenter = startPdfInspectionFragment.requirePresenter();
+                StartInspectionPdfPresenter requirePresenter = startPdfInspectionFragment.getStartInspectionPdfPresenter();
                 InspectionSummary checklistTemplate = requirePresenter.getChecklistTemplate();
                 String reference = null;
                 if (checklistTemplate != null) {
@@ -45,10 +45,14 @@ public final class ChecklistClickHandler implements View.OnClickListener {
                 // The request to drop is found by this tag, built from the template reference.
                 // With no template loaded, the reference stays null.
                 String requestTag = ViewModelHelper.concatTwo("CHECKLIST_TEMPLATE_", reference);
-                requirePresenter.requestManager.removeRequestByTag(requestTag);
+                requirePresenter.getQueueRepo().removeRequestByTag(requestTag);
                 // The cancellation gets a fresh scope from AppUtils.newCoroutineScope rather than
                 // one tied to this fragment.
-                kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelPdfDownloadCoroutine(requirePresenter, reference, null));
+                final String templateReference = reference;
+                kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> {
+                    new CancelPdfDownloadCoroutine(requirePresenter, templateReference).invoke();
+                    return kotlin.Unit.INSTANCE;
+                });
                 // The reload follows the cleanup above, so it does not compete with the removed
                 // request.
                 startPdfInspectionFragment.reloadTemplate();

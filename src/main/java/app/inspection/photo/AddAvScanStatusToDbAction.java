@@ -37,7 +37,7 @@ public final class AddAvScanStatusToDbAction extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        this.presenter.attachmentRepository.saveAvScanStatus(this.scanStatus, this.attachmentId);
+        this.presenter.getAttachmentRepository().saveAvScanStatus(this.scanStatus, this.attachmentId);
         return Unit.INSTANCE;
     }
 }

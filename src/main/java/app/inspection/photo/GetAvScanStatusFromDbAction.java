@@ -34,6 +34,6 @@ public final class GetAvScanStatusFromDbAction extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        return this.presenter.attachmentRepository.getAvScanStatus(this.attachmentId);
+        return this.presenter.getAttachmentRepository().getAvScanStatus(this.attachmentId);
     }
 }

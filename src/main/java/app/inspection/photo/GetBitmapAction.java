@@ -43,7 +43,7 @@ public final class GetBitmapAction extends SuspendLambda implements Function2<Ob
             try {
                 return BitmapUtils.decodeSampledFile(file);
             } catch (OutOfMemoryError e) {
-                String tag = this.presenter.tag;
+                String tag = this.presenter.getTag();
                 e.getMessage();
             }
         }

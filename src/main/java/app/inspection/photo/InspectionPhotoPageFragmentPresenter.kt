@@ -27,7 +27,7 @@ import retrofit2.HttpException
  */
 class InspectionPhotoPageFragmentPresenter(
     val attachmentFileStore: PhotoDialogTask,
-    private val attachmentRepository: PhotoPreviewLoader,
+    val attachmentRepository: PhotoPreviewLoader,
     val networkChecker: NetworkMonitor
 ) :
     app.base.BasePresenter<InspectionPhotoPageFragment>() {
@@ -202,5 +202,5 @@ class InspectionPhotoPageFragmentPresenter(
         }
     }
 
-    private val tag = "InspectionPhotoPageFragmentPresenter"
+    val tag = "InspectionPhotoPageFragmentPresenter"
 }

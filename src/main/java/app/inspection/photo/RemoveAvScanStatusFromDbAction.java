@@ -34,7 +34,7 @@ public final class RemoveAvScanStatusFromDbAction extends SuspendLambda implemen
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        this.presenter.attachmentRepository.deleteAvScanStatus(this.attachmentId);
+        this.presenter.getAttachmentRepository().deleteAvScanStatus(this.attachmentId);
         return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import app.photodetail.ImageDetailFragment;
-import app.ui.binding.AttachmentDetailBinding;
-import app.ui.binding.ImageDetailBinding;
+import app.ui.binding.FragmentImageDetailBinding;
+import com.oracle.aconex.databinding.LayoutInspectionAttachmentDetailFragmentBinding;
 import app.ui.binding.ToolbarBinding2;
 
 import com.heapanalytics.android.internal.HeapInternal;
@@ -62,18 +62,18 @@ public final class HandleAvScanErrorsCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ImageDetailBinding imageDetailBinding;
+        FragmentImageDetailBinding imageDetailBinding;
         ToolbarBinding2 toolbarBinding;
         Menu menu;
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         LorleTiaDetailFragment.Companion companion = LorleTiaDetailFragment.Companion;
-        AttachmentDetailBinding attachmentDetailBinding = this.fragment.getBinding();
+        LayoutInspectionAttachmentDetailFragmentBinding attachmentDetailBinding = this.fragment.getBinding();
         Fragment parentFragment = this.fragment.getParentFragment();
         // Only an ImageDetailFragment parent has the toolbar holding the markup action; under any
         // other parent that step is skipped.
         ImageDetailFragment imageDetailFragment2 = (ImageDetailFragment) (!(parentFragment instanceof ImageDetailFragment) ? null : parentFragment);
-        Toolbar toolbar = (imageDetailFragment2 == null || (imageDetailBinding = imageDetailFragment2.getBinding()) == null || (toolbarBinding = imageDetailBinding.toolbarLayout) == null) ? null : toolbarBinding.toolbar;
+        Toolbar toolbar = (imageDetailFragment2 == null || (imageDetailBinding = imageDetailFragment2.getFragmentImageDetailBinding()) == null || (toolbarBinding = imageDetailBinding.toolbarBinding) == null) ? null : toolbarBinding.toolbar;
         MenuItem item = (toolbar == null || (menu = toolbar.getMenu()) == null) ? null : menu.findItem(R.id.action_markup_apply);
         // Hidden so markup cannot be applied to a file that failed the scan.
         if (item != null) {
@@ -94,7 +94,7 @@ public final class HandleAvScanErrorsCoroutine extends SuspendLambda implements 
             HeapInternal.suppress_android_widget_TextView_setText(textView2, stringr2);
         }
         View quarantineContainer;
-        if (attachmentDetailBinding != null && (quarantineContainer = attachmentDetailBinding.quarantineContainer) != null) {
+        if (attachmentDetailBinding != null && (quarantineContainer = attachmentDetailBinding.quarantineMessageContainer) != null) {
             quarantineContainer.setVisibility(0);
         }
         View dialogLearnMore;
@@ -108,7 +108,7 @@ public final class HandleAvScanErrorsCoroutine extends SuspendLambda implements 
         }
         // Marking the view loaded clears the loading state even though only the error panel is
         // visible.
-        StatefulView.updateViewState(this.fragment, this.fragment.getContext(), ViewState.LOADED, null, null, null, null, 60);
+        this.fragment.showState(this.fragment.getContext(), ViewState.LOADED, null, null, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.model2.AttachmentRecord;
-import app.ui.binding.AttachmentDetailBinding;
-import app.ui.binding.ToolbarBinding2;
+import com.oracle.aconex.databinding.DrAttachmentDetailToolbarBinding;
+import com.oracle.aconex.databinding.LayoutInspectionAttachmentDetailFragmentBinding;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.dashboard.inspections.lorletia.detail.LorleTiaDetailFragment;
@@ -61,9 +61,9 @@ public final class SetTitleCoroutine extends SuspendLambda implements Function2<
                 if (toolbar != null) {
                     toolbar.setTitle("");
                 }
-                AttachmentDetailBinding attachmentDetailBinding = this.fragment.getBinding();
+                LayoutInspectionAttachmentDetailFragmentBinding attachmentDetailBinding = this.fragment.getBinding();
                 if (attachmentDetailBinding != null) {
-                    ToolbarBinding2 toolbarBinding = attachmentDetailBinding.toolbar;
+                    DrAttachmentDetailToolbarBinding toolbarBinding = attachmentDetailBinding.toolbar;
                     if (toolbarBinding != null) {
                         titleView = toolbarBinding.titleText;
                     }
@@ -75,9 +75,9 @@ public final class SetTitleCoroutine extends SuspendLambda implements Function2<
                 if (toolbar != null) {
                     toolbar.setTitle(fileNamerecord);
                 }
-                AttachmentDetailBinding attachmentDetailBinding2 = this.fragment.getBinding();
+                LayoutInspectionAttachmentDetailFragmentBinding attachmentDetailBinding2 = this.fragment.getBinding();
                 if (attachmentDetailBinding2 != null) {
-                    ToolbarBinding2 toolbarBindingx = attachmentDetailBinding2.toolbar;
+                    DrAttachmentDetailToolbarBinding toolbarBindingx = attachmentDetailBinding2.toolbar;
                     if (toolbarBindingx != null) {
                         titleView = toolbarBindingx.titleText;
                     }

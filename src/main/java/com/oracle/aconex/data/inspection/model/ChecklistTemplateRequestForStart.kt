@@ -193,6 +193,12 @@ open class ChecklistTemplateRequestForStart : RealmObject() {
             return result
         }
 
+        /** Transaction body of storeChecklistTemplateRequest: [request] is written into [txRealm]. */
+        @JvmStatic
+        fun copyChecklistTemplateRequestToRealm(request: ChecklistTemplateRequestForStart?, txRealm: Realm) {
+            txRealm.insertOrUpdate(request)
+        }
+
         fun storeChecklistTemplateRequest(checklistTemplateRequestForStart: ChecklistTemplateRequestForStart?) {
             val realm = Realm.getDefaultInstance()
             try {

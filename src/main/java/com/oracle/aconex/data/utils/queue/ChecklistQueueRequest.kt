@@ -229,6 +229,20 @@ open class ChecklistQueueRequest(
             }
         }
 
+        /** Transaction body of createChecklistQueueRequest: [queueRequest] is stored in [realm]. */
+        @JvmStatic
+        fun runCreateChecklistQueueRequest(realm: Realm, queueRequest: ChecklistQueueRequest, txRealm: Realm) {
+            realm.insertOrUpdate(queueRequest)
+        }
+
+        /** Transaction body of removeChecklistRequestFromDb: the entry with the request's checklistId is deleted. */
+        @JvmStatic
+        fun runRemoveChecklistRequestFromDb(realm: Realm, queueRequest: ChecklistQueueRequest, txRealm: Realm) {
+            realm.where(ChecklistQueueRequest::class.java)
+                .equalTo("checklistId", queueRequest.checklistId, Case.SENSITIVE).findFirst()
+                ?.deleteFromRealm()
+        }
+
         /*
             Removes the stored request with the same checklistId from db
         */

@@ -29,10 +29,10 @@ public final class ChecklistQueueTransaction implements Realm.Transaction {
       Realm realm = this.$realm;
       switch (operation) {
          case 0:
-            ((ChecklistQueueRequest.Companion)null).runRemoveChecklistRequestFromDb(realm, request, transactionRealm);
+            ChecklistQueueRequest.Companion.runRemoveChecklistRequestFromDb(realm, request, transactionRealm);
             return;
          default:
-            ((ChecklistQueueRequest.Companion)null).runCreateChecklistQueueRequest(realm, request, transactionRealm);
+            ChecklistQueueRequest.Companion.runCreateChecklistQueueRequest(realm, request, transactionRealm);
             return;
       }
    }

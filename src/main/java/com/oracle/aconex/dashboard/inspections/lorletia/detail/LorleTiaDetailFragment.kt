@@ -286,11 +286,11 @@ class LorleTiaDetailFragment: BaseFragment(), StatefulView {
         return getBinding()?.container
     }
 
-    private fun getToolbar(): Toolbar? {
+    fun getToolbar(): Toolbar? {
         return getBinding()?.toolbar?.toolbar
     }
 
-    private fun getShareMenuItem(): MenuItem? {
+    fun getShareMenuItem(): MenuItem? {
         return getToolbar()?.menu?.findItem(R.id.action_share)
     }
 
@@ -301,7 +301,7 @@ class LorleTiaDetailFragment: BaseFragment(), StatefulView {
         return if (arg != null) Gson().fromJson(arg, AttachmentRecord::class.java) else null
     }
 
-    private fun getBinding() = layoutLorleTiaDetailFragmentBinding
+    fun getBinding() = layoutLorleTiaDetailFragmentBinding
 
     companion object {
         const val PARAM_ATTACHMENT = "attachment"

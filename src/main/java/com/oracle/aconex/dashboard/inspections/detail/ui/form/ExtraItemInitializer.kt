@@ -576,6 +576,13 @@ class ExtraItemInitializer(
          * A click on the row's issue or photo control goes to the listener the same way the
          * row's own click listeners send it.
          */
+        /** The photo control's click, as the row's own photo click listener handles it. */
+        @JvmStatic
+        fun onPhotoDataClick(bindingParameters: InspectionDetailAdapter.BindingParameters, view: View?) {
+            com.heapanalytics.android.internal.HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
+            bindingParameters.listener.onAttachmentClick(bindingParameters.checklistAdapterItem)
+        }
+
         @JvmStatic
         fun onExtraItemClicked(
             listener: InspectionDetailAdapter.InspectionDetailAdapterListener,

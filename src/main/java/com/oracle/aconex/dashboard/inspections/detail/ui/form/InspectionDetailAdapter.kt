@@ -354,6 +354,64 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
         fun captureDisabledDueDateOneDayClick(view: android.view.View?) {
             com.heapanalytics.android.internal.HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
         }
+
+        // The row clicks bound in onBindViewHolder, for the Java click listeners: each records the
+        // click and forwards it to the listener the row's own lambda calls.
+        @JvmStatic
+        fun dispatchAssigneeClickFirst(bindingParameters: BindingParameters, view: View?) = dispatchAssigneeClick(bindingParameters, view)
+
+        @JvmStatic
+        fun dispatchAssigneeClickSecond(bindingParameters: BindingParameters, view: View?) = dispatchAssigneeClick(bindingParameters, view)
+
+        @JvmStatic
+        fun dispatchAssigneeClickThird(bindingParameters: BindingParameters, view: View?) = dispatchAssigneeClick(bindingParameters, view)
+
+        @JvmStatic
+        fun dispatchAssigneeClickFourth(bindingParameters: BindingParameters, view: View?) = dispatchAssigneeClick(bindingParameters, view)
+
+        private fun dispatchAssigneeClick(bindingParameters: BindingParameters, view: View?) {
+            com.heapanalytics.android.internal.HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
+            bindingParameters.listener.onAssigneeClick()
+        }
+
+        @JvmStatic
+        fun dispatchLocationClick(bindingParameters: BindingParameters, view: View?) {
+            com.heapanalytics.android.internal.HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
+            bindingParameters.listener.onLocationClick()
+        }
+
+        @JvmStatic
+        fun dispatchLocationClickNested(bindingParameters: BindingParameters, view: View?) = dispatchLocationClick(bindingParameters, view)
+
+        @JvmStatic
+        fun dispatchStatusClick(bindingParameters: BindingParameters, view: View?) {
+            com.heapanalytics.android.internal.HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
+            bindingParameters.listener.onStatusClick()
+        }
+
+        @JvmStatic
+        fun dispatchDueDateClick(listener: InspectionDueDateViewListener?, dueDate: Date?, view: View?) {
+            com.heapanalytics.android.internal.HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
+            listener?.onDueDateClick(dueDate)
+        }
+
+        @JvmStatic
+        fun dispatchDueDateTodayClick(listener: InspectionDueDateViewListener?, dueDate: Date?, view: View?) {
+            com.heapanalytics.android.internal.HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
+            listener?.onDueDateTodayClick(dueDate)
+        }
+
+        @JvmStatic
+        fun dispatchDueDateOneWeekClick(listener: InspectionDueDateViewListener?, dueDate: Date?, view: View?) {
+            com.heapanalytics.android.internal.HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
+            listener?.onDueDateOneWeekClick(dueDate)
+        }
+
+        @JvmStatic
+        fun dispatchDueDateCrossMarkClick(listener: InspectionDueDateViewListener?, dueDate: Date?, view: View?) {
+            com.heapanalytics.android.internal.HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
+            listener?.onDueDateCrossMarkClick(dueDate)
+        }
     }
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): InspectionDetailAdapterHolder =
