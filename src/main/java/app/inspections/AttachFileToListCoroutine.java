@@ -58,7 +58,7 @@ public final class AttachFileToListCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in by the caller is rethrown before any work is done.
         ResultKt.throwOnFailure(result);
-        KProperty<Object>[] properties = InspectionFileListFragment.viewBindingProperties;
+        KProperty<Object>[] properties = InspectionFileListFragment.delegatedProperties;
         InspectionFileListFragment inspectionFileListFragment = this.$fragment;
         InspectionFileListViewModel inspectionFileListViewModel = inspectionFileListFragment.getInspectionFileListViewModel();
         InspectionFileListFragment inspectionFileListFragment2 = this.$fragment;

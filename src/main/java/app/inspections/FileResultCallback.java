@@ -37,7 +37,7 @@ public final class FileResultCallback implements ActivityResultCallback {
                 // backUpFileAbsolutePath extra.
                 String empty = "";
                 Intent data = result.getData();
-                LinkedList<Uri> uris;
+                LinkedList<Object> uris;
                 // The backup path is read the same way whatever the result code, so
                 // proceedAfterImageCompression runs for cancelled results too.
                 if (result.getResultCode() == Activity.RESULT_OK) {

@@ -24,7 +24,7 @@ public final class HandleFetchIssueListContinuation extends ContinuationImpl {
     // read back.
     this.stateFlags |= 0x80000000;
     // Returns whatever loadIssues returns, including the suspended marker.
-    Object continuation = LineItemIssueViewModel.loadIssues(currentViewModel, false, false, this);
+    Object continuation = currentViewModel.loadIssues(false, false, this);
     return continuation;
   }
 

@@ -33,7 +33,7 @@ public final class InspectionActivityResultCallback implements ActivityResultCal
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
                 boolean isMarkupEdited = false;
-                KProperty<Object>[] properties = InspectionFileListFragment.viewBindingProperties;
+                KProperty<Object>[] properties = InspectionFileListFragment.delegatedProperties;
                 // Nothing happens unless the result is RESULT_OK. Other results leave the activity
                 // intent and the list untouched.
                 if (result.getResultCode() == Activity.RESULT_OK) {
@@ -76,7 +76,7 @@ public final class InspectionActivityResultCallback implements ActivityResultCal
             }
             default: {
                 ActivityResult result = (ActivityResult) obj;
-                KProperty<Object>[] properties = InspectionFileListFragment.viewBindingProperties;
+                KProperty<Object>[] properties = InspectionFileListFragment.delegatedProperties;
                 // Only handle a successful result
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     // Extract file metadata from result intent; default to empty string if missing

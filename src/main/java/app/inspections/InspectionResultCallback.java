@@ -29,7 +29,7 @@ public final class InspectionResultCallback implements ActivityResultCallback {
         switch (kind) {
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
-                KProperty<Object>[] properties = InspectionFileListFragment.viewBindingProperties;
+                KProperty<Object>[] properties = InspectionFileListFragment.delegatedProperties;
                 // Only handle a successful result
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     // Hands the whole result to a suspend handler. getViewLifecycleOwner throws if
@@ -41,7 +41,7 @@ public final class InspectionResultCallback implements ActivityResultCallback {
             }
             default: {
                 ActivityResult result = (ActivityResult) obj;
-                KProperty<Object>[] properties = InspectionFileListFragment.viewBindingProperties;
+                KProperty<Object>[] properties = InspectionFileListFragment.delegatedProperties;
                 int resultCode = result.getResultCode();
                 // Only result codes 1268 and 1006 start the document handler. Every other code,
                 // RESULT_OK included, is ignored.

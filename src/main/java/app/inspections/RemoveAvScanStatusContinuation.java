@@ -39,8 +39,8 @@ public final class RemoveAvScanStatusContinuation extends SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // The entry is keyed by attachmentId exactly as given, including null.
-        this.adapter.getCallbacks().remove(this.attachmentId);
+        // The scan status stored under attachmentId is deleted.
+        this.adapter.getCallbacks().deleteAvScanStatus(this.attachmentId);
         return Unit.INSTANCE;
     }
 

@@ -1,22 +1,22 @@
 package app.inspections;
 
-import app.callbacks.KeyboardUtils;
+import kotlin.jvm.functions.Function1;
 import kotlin.comparisons.ComparisonsKt;
-import app.dto.ChecklistItemDto;
+import app.dto.ChecklistDto;
 
 import java.util.Comparator;
 
 public final class ReverseItemKeyComparator<T> implements Comparator<T> {
-    public final KeyboardUtils keySelector;
+    public final Function1<ChecklistDto, Comparable<?>> keySelector;
 
-    public ReverseItemKeyComparator(KeyboardUtils keyboardUtils) {
+    public ReverseItemKeyComparator(Function1<ChecklistDto, Comparable<?>> keyboardUtils) {
         this.keySelector = keyboardUtils;
     }
 
     @Override // java.util.Comparator
     public final int compare(T t1, T t2) {
-        ChecklistItemDto checklistItemDto = ((ChecklistItem) t1).getChecklistItem();
-        KeyboardUtils keySelector = this.keySelector;
-        return ComparisonsKt.compareValues(KeyboardUtils.key(keySelector, checklistItemDto), KeyboardUtils.key(keySelector, ((ChecklistItem) t2).getChecklistItem()));
+        ChecklistDto checklistItemDto = ((ChecklistItem) t1).getChecklistItem();
+        Function1<ChecklistDto, Comparable<?>> keySelector = this.keySelector;
+        return ComparisonsKt.compareValues(keySelector.invoke(checklistItemDto), keySelector.invoke(((ChecklistItem) t2).getChecklistItem()));
     }
 }

@@ -1,6 +1,6 @@
 package app.inspections;
 
-import app.callbacks.KeyboardUtils;
+import kotlin.jvm.functions.Function1;
 import app.callbacks.ViewFinder;
 import app.dto.ChecklistDto;
 
@@ -11,16 +11,16 @@ import java.util.Comparator;
  * checklistItem. Elements of any other type throw ClassCastException.
  */
 public final class SorterComparator<T> implements Comparator {
-    public final KeyboardUtils sorter;
+    public final Function1<ChecklistDto, Comparable<?>> sorter;
 
-    public SorterComparator(KeyboardUtils sorter) {
+    public SorterComparator(Function1<ChecklistDto, Comparable<?>> sorter) {
         this.sorter = sorter;
     }
 
     @Override
     public final int compare(Object a, Object b) {
         ChecklistDto item = ((ChecklistItem) a).getChecklistItem();
-        KeyboardUtils sorter = this.sorter;
-        return ViewFinder.compareValues(KeyboardUtils.sortKey(sorter, item), KeyboardUtils.sortKey(sorter, ((ChecklistItem) b).getChecklistItem()));
+        Function1<ChecklistDto, Comparable<?>> sorter = this.sorter;
+        return ViewFinder.compareValues(sorter.invoke(item), sorter.invoke(((ChecklistItem) b).getChecklistItem()));
     }
 }

@@ -23,6 +23,6 @@ public final class UpdatePdfTemplatesContinuation extends kotlin.coroutines.jvm.
         this.label |= Integer.MIN_VALUE;
         // Calling back in with this continuation lets the suspended function resume from the saved
         // label.
-        return ChecklistTemplatePdfEnqueuer.enqueueTemplatePdfs(this.this$0, null, this);
+        return this.this$0.enqueueTemplatePdfs(null, this);
     }
 }

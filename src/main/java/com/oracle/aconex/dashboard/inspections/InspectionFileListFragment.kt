@@ -46,6 +46,7 @@ import com.oracle.aconex.databinding.ActivityInspectionFileListBinding
 import com.oracle.aconex.drawing.DrawingsListActivity
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -250,7 +251,7 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         getBinding()?.emptyView?.visibility = View.VISIBLE
     }
 
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         val attachments = inspectionFileListViewModel.attachments
         // A null list counts as not empty, so LOADED is shown.
         val isEmpty = attachments?.isEmpty() == true
@@ -378,6 +379,52 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
             inspectionFileListViewModel.addAttachment(newAttachment)
             updateEmptyState()
         }
+    }
+
+    /** The marked-up file [filePath] is listed and kept as an attachment named [name] with [comment]. */
+    fun addMarkedUpFile(filePath: String?, name: String, comment: String) {
+        if (filePath != null) {
+            val file = File(filePath)
+            val record = inspectionFileListViewModel.createAttachment(
+                inspectionFileListViewModel.inspectionId ?: "", filePath, null, name, comment, null, name,
+                file.length().toString(), false
+            )
+            adapter?.apply {
+                attachments.add(record)
+                notifyItemInserted(attachments.size - 1)
+            }
+            inspectionFileListViewModel.addAttachment(record)
+            updateEmptyState()
+        }
+    }
+
+    /** Handles the picked files or document of the file picker (RESULT_OK). */
+    class FileAttachmentResultSuspend(
+        private val fragment: InspectionFileListFragment,
+        private val result: ActivityResult,
+        continuation: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = fragment.handleFileAttachmentResult(result)
+    }
+
+    /** Handles the picked document of the documents screen. */
+    class DocAttachmentResultSuspend(
+        private val fragment: InspectionFileListFragment,
+        private val result: ActivityResult,
+        continuation: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = fragment.handleDocumentsResult(result)
+    }
+
+    /** Adds the file the markup screen saved under [filePath]. */
+    class PdfMarkupResultSuspend(
+        private val fragment: InspectionFileListFragment,
+        private val filePath: String?,
+        private val name: String,
+        private val comment: String,
+        continuation: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = fragment.addMarkedUpFile(filePath, name, comment)
     }
 
     companion object {
