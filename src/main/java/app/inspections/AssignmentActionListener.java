@@ -21,7 +21,7 @@ public final class AssignmentActionListener implements ChangeAssigneeDialog.Assi
     @Override // dialog.ChangeAssigneeDialog.AssigneeListener
     public final void onChangeAssignee() {
         InspectionFormBaseFragment inspectionBaseFragment = this.presenter;
-        if (inspectionBaseFragment.getInspection().isEditable()) {
+        if (inspectionBaseFragment.getInspection().canAssignChecklist()) {
             inspectionBaseFragment.handleAssigneeChange();
         }
     }

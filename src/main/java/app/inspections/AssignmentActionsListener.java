@@ -29,6 +29,6 @@ public final class AssignmentActionsListener implements ChangeAssigneeDialog.Ass
     @Override
     public final void onViewAssignmentInfo() {
         InspectionPropertyFragment.Companion companion = InspectionPropertyFragment.Companion;
-        this.fragment.showAssigneeDialog(this.items);
+        this.fragment.showAssigneesDialog(this.items);
     }
 }

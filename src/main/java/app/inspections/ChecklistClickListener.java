@@ -26,9 +26,9 @@ public final class ChecklistClickListener implements View.OnClickListener {
       case 0: {
         InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-        // The assignee change only runs when the inspection is editable, but the click is captured
+        // The assignee change only runs when the inspection may be reassigned, but the click is captured
         // either way.
-        if (formFragment.getInspection().isEditable()) {
+        if (formFragment.getInspection().canAssignChecklist()) {
           formFragment.handleAssigneeChange();
         }
 

@@ -56,8 +56,8 @@ public final class DefaultLocationSuspend extends SuspendLambda implements Funct
             InspectionFormBasePresenter<Object> inspectionFormBasePresenter = this.presenter;
             // The default is stored even when no view is attached; in that case this returns null
             // instead of Unit.
-            inspectionFormBasePresenter.defaultLocation = area;
-            InspectionFormBaseFragment inspectionBaseFragment = inspectionFormBasePresenter.view;
+            inspectionFormBasePresenter.setSelectedArea(area);
+            InspectionFormBaseFragment inspectionBaseFragment = inspectionFormBasePresenter.getView();
             if (inspectionBaseFragment == null) {
                 return null;
             }

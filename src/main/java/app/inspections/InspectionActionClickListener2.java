@@ -7,7 +7,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 
 /**
- * Action 0 posts an AttachmentsFragment runnable, 1 toggles full screen, 2 cancels, and any other
+ * Action 0 posts the status picker runnable, 1 toggles full screen, 2 cancels, and any other
  * value calls onLorleTiaClick.
  */
 public final class InspectionActionClickListener2 implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class InspectionActionClickListener2 implements View.OnClickListene
         Activity activity = formFragment.getActivity();
         // Skipped when the fragment is detached and has no activity.
         if (activity != null) {
-          activity.runOnUiThread((Runnable)(new AttachmentsFragment(formFragment, 3)));
+          activity.runOnUiThread((Runnable)(new InspectionUpdateRunnable(formFragment, 3)));
         }
 
         break;

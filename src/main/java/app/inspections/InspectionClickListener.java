@@ -8,7 +8,7 @@ import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 
 /**
  * Mode 0 cancels. Any other mode starts an assignee change, but only when the checklist is
- * editable; the click is still reported to analytics either way.
+ * assignable; the click is still reported to analytics either way.
  */
 public final class InspectionClickListener implements View.OnClickListener {
   public final InspectionFormBaseFragment fragment;
@@ -26,7 +26,7 @@ public final class InspectionClickListener implements View.OnClickListener {
     if (i != 0) {
       InspectionFormBaseFragment.Companion itemsProvider = InspectionFormBaseFragment.COMPANION;
       HeapInternal.capture_android_view_View_OnClickListener_onClick(paramView);
-      if (this.fragment.getInspection().isChecklistEditable())
+      if (this.fragment.getInspection().canAssignChecklist())
         this.fragment.handleAssigneeChange(); 
       return;
     } 

@@ -531,6 +531,35 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
         lifecycleScope.launch(block = updateRepoCoroutine(Uri.fromFile(File(fileUrl)), isLast, filesList as LinkedList<Any>))
     }
 
+    /**
+     * Opens the assignee picker. The pick becomes the inspection's first assignment, numbered 1 and
+     * flagged as made here (the queue helper sends the flagged assignment), and is shown in the
+     * header; picking neither a user nor an organisation leaves the assignments as they are.
+     */
+    fun handleAssigneeChange() {
+        val selectionDialog = app.inspection.ui.AssigneeSelectionDialog()
+        selectionDialog.title = getString(R.string.assigned_to)
+        selectionDialog.setFieldData(inspection)
+        selectionDialog.enabled = true
+        selectionDialog.onAssigneeSelected = { user, organization, comment ->
+            if (user != null || organization != null) {
+                val assignment = ChecklistItemDto()
+                assignment.description = comment ?: ""
+                assignment.number = 1
+                assignment.reviewer = user
+                assignment.assignee = if (user == null) organization else null
+                assignment.flagged = true
+                val assignments = inspection?.assignments?.filter { !it.flagged }?.toMutableList() ?: mutableListOf()
+                assignments.add(0, assignment)
+                inspection?.assignments = assignments
+                binding2?.inspectionAssigneeValue?.text = user?.fullName ?: organization?.name
+                metaDataChanged = true
+                updateToolbar()
+            }
+        }
+        selectionDialog.show(childFragmentManager, "DialogFragment")
+    }
+
     /** Shows who the inspection was and is assigned to. */
     fun showAssignments(assignments: List<ChecklistItemDto>?) {
         if (assignments == null) return
