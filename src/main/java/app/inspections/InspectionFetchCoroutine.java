@@ -40,8 +40,8 @@ public final class InspectionFetchCoroutine extends SuspendLambda implements Fun
     ResultKt.throwOnFailure(obj);
     // If no checklist has this id, the coroutine result is null, so callers must handle a missing
     // inspection.
-    ChecklistDto checklistDto = this.repository.checklistRepository.findChecklist(this.inspectionId);
+    ChecklistDto checklistDto = this.repository.getRepository().getInspection(this.inspectionId);
     // returns a field-by-field copy of the stored checklist
-    return (checklistDto != null) ? new ChecklistDto(checklistDto.getId(), checklistDto.number, checklistDto.name, checklistDto.description, checklistDto.getChecklistStatus(), checklistDto.editable, checklistDto.checklistReadOnly, checklistDto.projectId, checklistDto.getTemplateId(), checklistDto.sections, checklistDto.groups, checklistDto.createdBy, checklistDto.project, checklistDto.getOrganization(), checklistDto.ownerId, checklistDto.location, checklistDto.summary, checklistDto.createdDate, checklistDto.modifiedDate, checklistDto.createdByName, checklistDto.modifiedByName, checklistDto.ownerName, checklistDto.deleted, checklistDto.type, checklistDto.assignee, checklistDto.reviewer, checklistDto.itemCount, checklistDto.completedItemCount, checklistDto.localId, checklistDto.version, checklistDto.category, checklistDto.areaName, checklistDto.discipline, checklistDto.checklistItems, checklistDto.synced, checklistDto.offline, checklistDto.score, checklistDto.tags, checklistDto.signed, checklistDto.getStatusComment(), checklistDto.getDueDate(), checklistDto.priority, checklistDto.archived, checklistDto.modified, checklistDto.position, checklistDto.remoteId, checklistDto.pending) : null;
+    return (checklistDto != null) ? this.repository.getRepository().copyInspection(checklistDto) : null;
   }
 }

@@ -3,12 +3,12 @@ package app.inspections;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.InspectionListBinding;
+import com.oracle.aconex.databinding.FragmentInspectionListBinding;
 import com.oracle.aconex.dashboard.inspections.InspectionListFragment;
 
 /**
  * Runnable for the inspection list fragment. Action 0 shows the last-updated snackbar. Any other
- * value moves the list to the current search term.
+ * value moves the list to the selected inspection.
  */
 public final class InspectionScrollRunnable implements Runnable {
     public final int action;
@@ -31,22 +31,22 @@ public final class InspectionScrollRunnable implements Runnable {
             default:
                 inspectionListFragment = this.fragment;
                 InspectionListFragment.Companion companion2 = InspectionListFragment.Companion;
-                // Nothing happens when there is no search term, no binding or recycler, or when
+                // Nothing happens when no inspection is selected, no binding or recycler, or when
                 // the layout manager is not a LinearLayoutManager.
-                String searchTerm = inspectionListFragment.getAdapter().searchTerm;
+                String searchTerm = inspectionListFragment.getInspectionListAdapter().getSelectedItemId();
                 if (searchTerm != null) {
-                    InspectionListBinding binding = inspectionListFragment.getFragmentBinding();
+                    FragmentInspectionListBinding binding = inspectionListFragment.getFragmentInspectionListBinding();
                     RecyclerView recyclerView;
                     RecyclerView.LayoutManager layoutManager;
-                    if (binding != null && (recyclerView = binding.inspectionsRecycler) != null) {
+                    if (binding != null && (recyclerView = binding.recyclerView) != null) {
                         layoutManager = recyclerView.getLayoutManager();
                     } else {
                         layoutManager = null;
                     }
                     LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                     if (linearLayoutManager != null) {
-                        // The adapter's index of the search term is passed to t0.
-                        linearLayoutManager.scrollToPosition(inspectionListFragment.getAdapter().indexOf(searchTerm));
+                        // The adapter's index of the selected inspection is scrolled to.
+                        linearLayoutManager.scrollToPosition(inspectionListFragment.getInspectionListAdapter().indexOfId(searchTerm));
                         return;
                     }
                     return;

@@ -58,7 +58,7 @@ public final class GetPdfTemplateFileForInspectionContinuation extends SuspendLa
         ResultKt.throwOnFailure(value);
         FileRepository repository = this.repository;
         String inspectionId = this.inspectionId;
-        File file = repository.getStorage().getFileInFolder(FileRepository.Companion.inspectionPdfName(inspectionId), version);
+        File file = repository.getStorage().findFileInUserFolder(FileRepository.Companion.inspectionPdfName(inspectionId), version);
         // Unlike the document lookup, an existing zero-length file counts as present here and is
         // returned without a download.
         if (!file.exists() || forceDownload) {

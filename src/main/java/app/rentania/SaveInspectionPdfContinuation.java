@@ -77,17 +77,17 @@ public final class SaveInspectionPdfContinuation extends SuspendLambda implement
                 try {
                     // String.valueOf turns a null inspectionId into the text "null" rather than
                     // throwing.
-                    File file = repository.getStorage().getFileInFolder(FileRepository.Companion.buildInspectionFileName(String.valueOf(inspectionId), type, subtype), pdfPath);
+                    File file = repository.getStorage().findFileInUserFolder(FileRepository.Companion.buildInspectionFileName(String.valueOf(inspectionId), type, subtype), pdfPath);
                     try {
                         // Lets the checked exception be caught below.
                         if (false) {
                             throw (NoSuchFileException) null;
                         }
                         if (file.exists()) {
-                            // The target sits beside the source, so the rename stays within one
+                            // The copy under the new name sits beside the source, in the same
                             // directory.
                             File file1 = new File(file.getParent(), FileRepository.Companion.inspectionPdfName(newName));
-                            kotlin.io.FilesKt.L(file, file1, false, 6);
+                            kotlin.io.FilesKt.copyTo(file, file1, false, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
                             return file1;
                         }
                         return Unit.INSTANCE;

@@ -238,6 +238,13 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
     @JvmField
     var inspection: ChecklistDto? = null
 
+    /** Builds the records of files attached to the form, with the factory the file list screen uses. */
+    val inspectionFileListViewModel: app.inspections.attachment2.InspectionFileListViewModel by androidx.fragment.app.viewModels {
+        val componentBuilder = app.di22.AppModuleBuilder()
+        componentBuilder.appComponent = (requireActivity().applicationContext as AconexApplication).applicationComponent
+        componentBuilder.build().createDispatcher()
+    }
+
     var isFullScreen: Boolean = false
 
     /** Takes the data of a loaded form, its pdf-info block removed. */
