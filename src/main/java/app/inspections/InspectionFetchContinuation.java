@@ -43,21 +43,21 @@ public final class InspectionFetchContinuation extends SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // An empty page with nothing on screen never reaches the paging reset below. A missing
+        // An empty page with nothing on screen never reaches the flag reset below. A missing
         // view counts as 0 items.
         if (this.result.items.isEmpty()) {
-            InspectionListFragment inspectionListFragment = this.presenter.view;
-            if ((inspectionListFragment != null ? inspectionListFragment.getAdapter().getItemCount() : 0) <= 0) {
+            InspectionListFragment inspectionListFragment = this.presenter.value;
+            if ((inspectionListFragment != null ? inspectionListFragment.getInspectionListAdapter().getItemCount() : 0) <= 0) {
                 switch (this.result.source) {
                     case SERVER:
                         // An empty server page triggers another fetch from the server.
-                        InspectionListPresenter.fetchFromServer$default(this.presenter, this.refresh, 2);
+                        this.presenter.getInspectionsList(false, this.refresh, false);
                         return Unit.INSTANCE;
                     case DATABASE:
-                        // An empty database page falls back to loadFromDatabase only when offline
+                        // An empty database page falls back to the stored list only when offline
                         // or when fromServer is set. Otherwise nothing happens.
                         if (!this.presenter.getNetworkMonitor().isOnline() || this.fromServer) {
-                            this.presenter.loadFromDatabase(this.refresh, this.fromServer);
+                            this.presenter.loadInspectionsList();
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;
@@ -69,21 +69,21 @@ public final class InspectionFetchContinuation extends SuspendLambda
         // From here on, the page is non-empty or the list already shows items.
         if (this.presenter.getNetworkMonitor().isOnline() && this.result.source == DataSourceType.SERVER) {
             if (this.result.items.isEmpty()) {
-                InspectionListFragment inspectionListFragment2 = this.presenter.view;
-                if ((inspectionListFragment2 != null ? inspectionListFragment2.getAdapter().getItemCount() : 0) <= 0) {
-                    InspectionListPresenter.fetchFromServer$default(this.presenter, this.refresh, 2);
+                InspectionListFragment inspectionListFragment2 = this.presenter.value;
+                if ((inspectionListFragment2 != null ? inspectionListFragment2.getInspectionListAdapter().getItemCount() : 0) <= 0) {
+                    this.presenter.getInspectionsList(false, this.refresh, false);
                     return Unit.INSTANCE;
                 }
             }
         } else if (!this.presenter.getNetworkMonitor().isOnline() && this.result.items.isEmpty()) {
-            // Offline with an empty page while items are on screen also calls fetchFromServer and
+            // Offline with an empty page while items are on screen also fetches from the server and
             // leaves the shown items untouched.
-            InspectionListPresenter.fetchFromServer$default(this.presenter, this.refresh, 2);
+            this.presenter.getInspectionsList(false, this.refresh, false);
             return Unit.INSTANCE;
         }
-        // resetPaging always runs before handleFetchedPage on the path that shows the page.
-        this.presenter.resetPaging();
-        this.presenter.handleFetchedPage(this.result, this.refresh, this.fromServer);
+        // The pending load-more flag is always cleared before the page is applied.
+        this.presenter.setPendingLoadMore(false);
+        this.presenter.applyPageResult(this.result, this.refresh, false);
         return Unit.INSTANCE;
     }
 
