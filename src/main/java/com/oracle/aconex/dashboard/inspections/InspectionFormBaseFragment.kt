@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.viewModels
 import app.base.BaseFragment
 import app.dto.ChecklistDto
 import app.dto.ItemDto
@@ -239,7 +240,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
     var inspection: ChecklistDto? = null
 
     /** Builds the records of files attached to the form, with the factory the file list screen uses. */
-    val inspectionFileListViewModel: app.inspections.attachment2.InspectionFileListViewModel by androidx.fragment.app.viewModels {
+    val inspectionFileListViewModel: app.inspections.attachment2.InspectionFileListViewModel by viewModels {
         val componentBuilder = app.di22.AppModuleBuilder()
         componentBuilder.appComponent = (requireActivity().applicationContext as AconexApplication).applicationComponent
         componentBuilder.build().createDispatcher()
