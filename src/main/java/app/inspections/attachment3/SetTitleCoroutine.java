@@ -5,8 +5,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.model2.AttachmentRecord;
-import com.oracle.aconex.databinding.LayoutInspectionAttachmentDetailFragmentBinding;
 import com.oracle.aconex.databinding.DrAttachmentDetailToolbarBinding;
+import com.oracle.aconex.databinding.LayoutInspectionAttachmentDetailFragmentBinding;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.dashboard.inspections.lorletia.detail.LorleTiaDetailFragment;

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.viewModels
 import app.base.BaseFragment
 import app.dto.ChecklistDto
 import app.dto.ItemDto
@@ -237,6 +238,13 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
     /** The inspection as edited on this screen. */
     @JvmField
     var inspection: ChecklistDto? = null
+
+    /** Builds the records of files attached to the form, with the factory the file list screen uses. */
+    val inspectionFileListViewModel: app.inspections.attachment2.InspectionFileListViewModel by viewModels {
+        val componentBuilder = app.di22.AppModuleBuilder()
+        componentBuilder.appComponent = (requireActivity().applicationContext as AconexApplication).applicationComponent
+        componentBuilder.build().createDispatcher()
+    }
 
     var isFullScreen: Boolean = false
 
@@ -529,6 +537,35 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
     @Suppress("UNCHECKED_CAST")
     fun processSelectedUris(filesList: LinkedList<Uri>, fileUrl: String, isLast: Boolean) {
         lifecycleScope.launch(block = updateRepoCoroutine(Uri.fromFile(File(fileUrl)), isLast, filesList as LinkedList<Any>))
+    }
+
+    /**
+     * Opens the assignee picker. The pick becomes the inspection's first assignment, numbered 1 and
+     * flagged as made here (the queue helper sends the flagged assignment), and is shown in the
+     * header; picking neither a user nor an organisation leaves the assignments as they are.
+     */
+    fun handleAssigneeChange() {
+        val selectionDialog = app.inspection.ui.AssigneeSelectionDialog()
+        selectionDialog.title = getString(R.string.assigned_to)
+        selectionDialog.setFieldData(inspection)
+        selectionDialog.enabled = true
+        selectionDialog.onAssigneeSelected = { user, organization, comment ->
+            if (user != null || organization != null) {
+                val assignment = ChecklistItemDto()
+                assignment.description = comment ?: ""
+                assignment.number = 1
+                assignment.reviewer = user
+                assignment.assignee = if (user == null) organization else null
+                assignment.flagged = true
+                val assignments = inspection?.assignments?.filter { !it.flagged }?.toMutableList() ?: mutableListOf()
+                assignments.add(0, assignment)
+                inspection?.assignments = assignments
+                binding2?.inspectionAssigneeValue?.text = user?.fullName ?: organization?.name
+                metaDataChanged = true
+                updateToolbar()
+            }
+        }
+        selectionDialog.show(childFragmentManager, "DialogFragment")
     }
 
     /** Shows who the inspection was and is assigned to. */
