@@ -36,9 +36,6 @@ class MailSortFragment : BaseFragment(), MailSortListener {
     /** The screen's view binding. */
     val binding: FragmentSortParamSelectionBinding get() = fragmentSortParamSelectionBinding
 
-    /** The sort page's view binding (the sort radios and the reset button). */
-    fun getBinding(): FragmentSortParamSelectionBinding = fragmentSortParamSelectionBinding
-
     lateinit var mailSortAdapter: MailSortAdapter
     lateinit var soltaLioSortViewModel: SoltaLioSortViewModel
 
