@@ -635,6 +635,13 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
         fragmentInspectionListBinding?.emptyStateView?.visibility = viewVisibility
     }
 
+    /**
+     * The empty-inspections state's action (InspectionListClickListener action 1). The tree holds no
+     * list export, and an empty list has nothing to export: the click is taken and nothing runs.
+     */
+    fun exportInspections() {
+    }
+
     fun setToolbarTitle(title: String?) {
         locationTabBinding?.title?.setText(title)
     }
