@@ -193,8 +193,9 @@ public class PDFDoc implements AutoCloseable {
         }
     }
 
-    public void z(Filter filter, SDFDoc.SaveMode mode) throws PDFNetException {
-        save(filter, mode);
+    /** save(filter, mode) under the shrunk name, whose caller (the markup viewer) takes the write's IOException. */
+    public void z(Filter filter, SDFDoc.SaveMode mode) throws IOException {
+        document.save(filter.outputStream());
     }
 
     @Override

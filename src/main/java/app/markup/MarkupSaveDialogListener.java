@@ -43,7 +43,11 @@ public final class MarkupSaveDialogListener implements TwoActionListener {
         if (markupViewer2 != null) {
             PDFViewCtrl viewCtrl2 = markupViewer2.viewCtrl;
             if (viewCtrl2 != null) {
-                viewCtrl2.d2(true);
+                try {
+                    viewCtrl2.d2(true);
+                } catch (com.soldebex.common.PDFNetException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
