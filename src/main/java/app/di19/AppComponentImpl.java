@@ -150,7 +150,7 @@ import app.di20.CombinedProvider;
 import app.di20.UrlProviderFactory;
 import app.di20.ProviderFactory;
 import app.di20.ServiceSwitchProvider;
-import modules.AppContextModule;
+import app.di20.ViewModelScopes;
 import app.di20.ComponentSwitchProvider;
 
 import app.network.RequestContext;
@@ -291,7 +291,7 @@ public final class AppComponentImpl
    * viewModelScopes and coroutineScope are used only while the constructor runs, so no method
    * below can reach them afterwards.
    */
-  public AppComponentImpl(ApplicationModule contextModule, DataManager appModule, ModuleSet networkModule, ModuleSet baseModule, AppContextModule viewModelScopes, ModuleSet storageModule, g0_2 coroutineScope)
+  public AppComponentImpl(ApplicationModule contextModule, DataManager appModule, ModuleSet networkModule, ModuleSet baseModule, ViewModelScopes viewModelScopes, ModuleSet storageModule, g0_2 coroutineScope)
   {
     // Modules are stored first because the accessor methods read them later. Every provider field
     // below must be assigned before any field that takes it as an argument; in Java, moving a line
