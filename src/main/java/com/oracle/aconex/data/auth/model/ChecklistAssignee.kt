@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.auth.model
 
+import io.realm.annotations.PrimaryKey
+
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
 import com.oracle.aconex.data.inspection.model.ChecklistAssigneeOrganization
@@ -13,6 +15,7 @@ import io.realm.RealmObject
  */
 open class ChecklistAssignee constructor(
         @SerializedName("id")
+        @PrimaryKey
         var id: String? = "",
 
         @SerializedName("note")

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.auth.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.w3_2;
@@ -19,6 +21,7 @@ public class ManualReAuthData extends RealmObject implements w3_2 {
     private boolean hasSessionExpired;
     private long loginTime;
     private boolean startedShowingAlert;
+    @PrimaryKey
     private String userName;
 
     /**

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.auth.model
 
+import io.realm.annotations.PrimaryKey
+
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import io.realm.Realm
 import io.realm.RealmObject
@@ -27,6 +29,7 @@ open class Token(
     var sessionExpiry: Long? = sessionExpiry
     var tokenType: String? = tokenType
     var userId: String? = userId
+    @PrimaryKey
     var userName: String? = userName
 
     companion object {

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.oracle.aconex.data.dailyReports.model.attachment.DRAttachments;
 import com.oracle.aconex.data.utils.CommonUtils;
 
@@ -22,6 +24,7 @@ public class DRAttachmentEdit extends RealmObject implements com_oracle_aconex_d
     private String groupID;
     private String id;
     private String itemId;
+    @PrimaryKey
     private String primaryKey;
     private String projectId;
     private long timeStamp;

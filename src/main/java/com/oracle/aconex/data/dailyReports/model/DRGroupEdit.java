@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.oracle.aconex.data.utils.CommonUtils;
 import com.oracle.aconex.data.utils.parser.GsonParser;
 
@@ -21,6 +23,7 @@ public class DRGroupEdit extends RealmObject implements com_oracle_aconex_data_d
     private String groupDataString;
     private String groupID;
     private String id;
+    @PrimaryKey
     private String primaryKey;
     private String projectId;
     private long timeStamp;

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 import com.oracle.aconex.data.dailyReports.model.attachment.DRAttachments;
 import com.oracle.aconex.data.utils.queue.SyncStatus;
@@ -92,6 +94,7 @@ public class DailyReport extends RealmObject implements com_oracle_aconex_data_d
     /**
      * Null until assigned; nothing in this class derives it from id.
      */
+    @PrimaryKey
     private String multipleDailyReportPrimaryKey=null;
 
     /**

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_dailyReports_model_DailyReportUserAddedOrgRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
@@ -9,6 +11,7 @@ import java.util.Date;
 public class DailyReportUserAddedOrg extends RealmObject
         implements com_oracle_aconex_data_dailyReports_model_DailyReportUserAddedOrgRealmProxyInterface {
 
+    @PrimaryKey
     private String primaryKey;
     private String orgName;
     private Date orgAddedDate;

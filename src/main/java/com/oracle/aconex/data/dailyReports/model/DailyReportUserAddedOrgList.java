@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_dailyReports_model_DailyReportUserAddedOrgListRealmProxyInterface;
@@ -11,6 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class DailyReportUserAddedOrgList extends RealmObject
         implements com_oracle_aconex_data_dailyReports_model_DailyReportUserAddedOrgListRealmProxyInterface {
+    @PrimaryKey
     private String projectId;
     private RealmList<DailyReportUserAddedOrg> orgList;
 

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_dailyReports_model_DailyReportsRealmProxyInterface;
@@ -13,6 +15,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class DailyReports extends RealmObject
         implements com_oracle_aconex_data_dailyReports_model_DailyReportsRealmProxyInterface {
+    @PrimaryKey
     private String dailyReportsPrimaryKey;
     @SerializedName("startDate")
     private String startDate;

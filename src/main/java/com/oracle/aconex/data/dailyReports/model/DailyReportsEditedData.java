@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_dailyReports_model_DailyReportsEditedDataRealmProxyInterface;
@@ -12,6 +14,7 @@ import io.realm.internal.RealmObjectProxy;
 public class DailyReportsEditedData extends RealmObject
         implements com_oracle_aconex_data_dailyReports_model_DailyReportsEditedDataRealmProxyInterface {
 
+    @PrimaryKey
     private String dailyReportId;
     private RealmList<DRStatusEdit> statusEditList;
     private RealmList<DRAttachmentEdit> attachmentEditList;

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model
 
+import io.realm.annotations.PrimaryKey
+
 import com.oracle.aconex.data.utils.extensions.atStartOfDayOfLocalTimeZone
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -11,6 +13,7 @@ import java.util.Date
  * stays open because Realm subclasses its models.
  */
 open class DailyReportsFilters(
+    @PrimaryKey
     var projectId: String? = null,
     var startDate: Date? = null,
     var endDate: Date? = null,

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -78,6 +80,7 @@ public class DailyReportsTemplate extends RealmObject implements u6_2 {
      * key unchanged; the same split applies to "title" and templateTitle.
      */
     @SerializedName("id")
+    @PrimaryKey
     private String templateID;
 
     @SerializedName("title")

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 import com.google.gson.annotations.SerializedName
 
@@ -11,5 +13,6 @@ open class TemplateForDailyReport : RealmObject() {
     lateinit var templateTitle: String
 
     @SerializedName("templateId")
+    @PrimaryKey
     lateinit var templateId: String
 }

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dalvefen.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import android.text.TextUtils;
 
 import com.oracle.aconex.data.projects.model.Project;
@@ -28,6 +30,7 @@ public class EvsaRiaCreateQueueRequest extends RealmObject
 
     private Date dueDate;
 
+    @PrimaryKey
     private String id;
 
     private Organization organization;

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dalvefen.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import account.model.Area;
 
 import io.realm.RealmList;
@@ -40,6 +42,7 @@ public class EvsaRiaDetail extends RealmObject implements com_oracle_aconex_data
     private Date dueDate;
 
     @SerializedName("id")
+    @PrimaryKey
     private String id;
 
     /**

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dalvefen.model
 
+import io.realm.annotations.PrimaryKey
+
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueRequest
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -10,6 +12,7 @@ open class EvsaRiaTitleDueDateUpdateQueueRequest  : RealmObject(), IAconexQueueR
     EvsariaIdRequest {
 
 
+    @PrimaryKey
     private lateinit var primaryKey: String
    private var evsaRiaId: String
 

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dalvefen.model
 
+import io.realm.annotations.PrimaryKey
+
 import com.oracle.aconex.data.issues.issuesmodel.Issue
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import io.realm.RealmList
@@ -12,6 +14,7 @@ import java.util.Date
  * false.
  */
 open class Evsaria(
+    @PrimaryKey
     var primaryKey: String? = null,
     @SerializedName("id")
     var id: String? = null,

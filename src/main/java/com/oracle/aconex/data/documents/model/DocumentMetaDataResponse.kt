@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.documents.model
 
+import io.realm.annotations.PrimaryKey
+
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.oracle.aconex.data.utils.DataSourceType
@@ -10,7 +12,7 @@ import io.realm.RealmObject
  * enum ordinal, so reordering DataSourceType changes stored values.
  */
 open class DocumentMetaDataResponse(
-    @Expose @SerializedName("projectId") var projectId: String? = null,
+    @PrimaryKey @Expose @SerializedName("projectId") var projectId: String? = null,
     @Expose @SerializedName("projectName") var projectName: String? = null,
     @Expose @SerializedName("autoNumberingEnabled") var autoNumberingEnabled: Boolean = false,
     @Expose @SerializedName("searchSchema") var searchSchema: DocumentSearchSchemaDtoResponse? = null,

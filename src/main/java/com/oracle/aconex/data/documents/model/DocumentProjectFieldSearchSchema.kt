@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.documents.model
 
+import io.realm.annotations.PrimaryKey
+
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
@@ -10,6 +12,6 @@ import io.realm.RealmObject
  * property must keep the annotation.
  */
 open class DocumentProjectFieldSearchSchema(
-    @Expose @SerializedName("projectId") var projectId: String? = null,
+    @PrimaryKey @Expose @SerializedName("projectId") var projectId: String? = null,
     @Expose @SerializedName("projectFieldSearchSchema") var documentProjectFieldSchemaList: RealmList<ProjectFieldSchemaDtoResponse>? = null
 ): RealmObject()

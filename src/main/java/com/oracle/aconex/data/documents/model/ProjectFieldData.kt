@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.documents.model
 
+import io.realm.annotations.PrimaryKey
+
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
@@ -29,6 +31,7 @@ open class ProjectFieldData(@Expose
                             var specifications: RealmList<Specification> = RealmList(),
                             var projectId: String? = null,
                             var docTypeid: Long? = null,
+                            @PrimaryKey
                             var primaryKey: String? = null
 ) : RealmObject() {
     /**

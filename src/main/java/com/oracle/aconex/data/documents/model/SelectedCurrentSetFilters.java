@@ -1,11 +1,14 @@
 package com.oracle.aconex.data.documents.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_documents_model_SelectedCurrentSetFiltersRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 public class SelectedCurrentSetFilters extends RealmObject implements com_oracle_aconex_data_documents_model_SelectedCurrentSetFiltersRealmProxyInterface {
+    @PrimaryKey
     private String docType;
 
     private RealmList<String> values;

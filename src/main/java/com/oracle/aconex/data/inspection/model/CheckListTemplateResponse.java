@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import account.model.AssigneeOptions;
 
 import io.realm.RealmList;
@@ -26,6 +28,7 @@ public class CheckListTemplateResponse extends RealmObject implements com_oracle
      * Unlike the other fields, projectId carries no SerializedName. It gets its value from the
      * constructor default or from setProjectId.
      */
+    @PrimaryKey
     private String projectId;
 
     /**

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_inspection_model_ChecklistBaseTemplateFileRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
@@ -10,6 +12,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ChecklistBaseTemplateFile extends RealmObject implements com_oracle_aconex_data_inspection_model_ChecklistBaseTemplateFileRealmProxyInterface {
     @SerializedName("id")
+    @PrimaryKey
     private String id;
 
     @SerializedName("path")

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 import com.oracle.aconex.data.auth.model.ChecklistAssignee;
 import com.oracle.aconex.data.projects.model.InspectionProject;
@@ -43,6 +45,7 @@ public class ChecklistDetail extends RealmObject {
     @Getter
     @Setter
     @SerializedName("id")
+    @PrimaryKey
     public String id;
 
     @Getter

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import account.model.Organization;
 import account.model.User2;
 
@@ -20,6 +22,7 @@ public class ChecklistFilterAssignee extends RealmObject {
 
     @Getter
     @Setter
+    @PrimaryKey
     private String projectId;
 
     @Getter

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
@@ -12,6 +14,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class ChecklistTemplateCategory extends RealmObject implements com_oracle_aconex_data_inspection_model_ChecklistTemplateCategoryRealmProxyInterface {
     @SerializedName(value = "id")
+    @PrimaryKey
     private Integer id;
 
     @SerializedName(value = "name")

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
@@ -15,6 +17,7 @@ public class ChecklistTemplateInnerCategory extends RealmObject implements com_o
      * Boxed Integer, so a missing "id" key leaves it null rather than 0.
      */
     @SerializedName(value = "id")
+    @PrimaryKey
     private Integer id;
 
     @SerializedName(value = "name")

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -13,6 +15,7 @@ import io.realm.internal.RealmObjectProxy;
 public class ChecklistTemplateProject extends RealmObject implements com_oracle_aconex_data_inspection_model_ChecklistTemplateProjectRealmProxyInterface {
     @SerializedName(value = "projectId")
     @Expose
+    @PrimaryKey
     private String projectId;
 
     @SerializedName(value = "projectName")

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model
 
+import io.realm.annotations.PrimaryKey
+
 import account.model.Organization
 import com.google.gson.annotations.SerializedName
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
@@ -12,6 +14,7 @@ import io.realm.RealmObject
 open class ChecklistTemplateRequestForStart : RealmObject() {
 
     @SerializedName("id")
+    @PrimaryKey
     var id: String? = null
 
     @SerializedName("title")

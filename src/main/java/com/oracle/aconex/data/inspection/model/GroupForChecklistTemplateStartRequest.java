@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
@@ -16,6 +18,7 @@ public class GroupForChecklistTemplateStartRequest extends RealmObject implement
     private String description;
 
     @SerializedName(value = "id")
+    @PrimaryKey
     private String id;
 
     @SerializedName(value = "items")

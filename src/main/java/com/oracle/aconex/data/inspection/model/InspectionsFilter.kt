@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model
 
+import io.realm.annotations.PrimaryKey
+
 import android.text.format.DateFormat
 import app.currentcontext.CurrentContext
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
@@ -20,6 +22,7 @@ open class InspectionsFilter(
         var onlyMe: Boolean = false,
         var close: Boolean = false,
         var isSharedInspection: Boolean = false,
+        @PrimaryKey
         var projName: String? = "",
         var selectedTemplates: RealmList<FilterTemplateItem>? = null,
         var assignedToMe : Boolean = false,

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model
 
+import io.realm.annotations.PrimaryKey
+
 import android.text.TextUtils
 import account.model.Organization
 import account.model.User2
@@ -18,6 +20,7 @@ import java.util.Locale
 open class Item : RealmObject(), com_oracle_aconex_data_inspection_model_ItemRealmProxyInterface {
 
     @SerializedName("id")
+    @PrimaryKey
     var id: String? = null
 
     @SerializedName("itemCode")

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import account.model.Organization;
 
 import io.realm.RealmObject;
@@ -17,6 +19,7 @@ public class RespondedBy extends RealmObject implements com_oracle_aconex_data_i
      * Aliases equal the field names, so renaming a field alone leaves the JSON key unchanged.
      */
     @SerializedName("id")
+    @PrimaryKey
     private String id;
 
     @SerializedName("name")

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_inspection_model_ResponseForStartChecklistRequestRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
@@ -22,6 +24,7 @@ public class ResponseForStartChecklistRequest extends RealmObject implements com
     private RespondedBy respondedBy;
 
     @SerializedName("value")
+    @PrimaryKey
     private String value;
 
     public ResponseForStartChecklistRequest() {

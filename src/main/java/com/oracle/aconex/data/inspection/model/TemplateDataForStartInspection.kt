@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model
 
+import io.realm.annotations.PrimaryKey
+
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
@@ -8,6 +10,7 @@ import io.realm.RealmObject
  */
 open class TemplateDataForStartInspection : RealmObject() {
     @SerializedName("templateId")
+    @PrimaryKey
     lateinit var templateId: String
 
     @SerializedName("templateTitle")

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.ef_2;
 import io.realm.internal.RealmObjectProxy;
@@ -12,6 +14,7 @@ import com.google.gson.annotations.SerializedName;
 public class TemplateFile extends RealmObject implements ef_2 {
 
     @SerializedName("id")
+    @PrimaryKey
     private String id;
 
     @SerializedName("path")

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.issues.issuesmodel;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.ih_2;
 import io.realm.internal.RealmObjectProxy;
@@ -17,6 +19,7 @@ public class EvsariaIssueSelectedArea extends RealmObject implements ih_2 {
     @SerializedName(value = "name")
     private String name;
 
+    @PrimaryKey
     private String projectId;
 
     public final String getId() {

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.issues.issuesmodel
 
+import io.realm.annotations.PrimaryKey
+
 import account.model.User2
 import io.realm.RealmObject
 import com.google.gson.annotations.SerializedName
@@ -13,6 +15,7 @@ open class IssueMetaData(
     createdBy: User2? = null
 ) : RealmObject() {
     @SerializedName("issueId")
+    @PrimaryKey
     var issueId: String? = null
 
     /* Last updated date */

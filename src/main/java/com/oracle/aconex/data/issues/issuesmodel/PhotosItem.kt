@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.issues.issuesmodel
 
+import io.realm.annotations.PrimaryKey
+
 import account.model.User2
 import com.oracle.aconex.data.utils.parser.SkipSerialisation
 import com.oracle.aconex.data.utils.queue.SyncStatus
@@ -36,6 +38,7 @@ open class PhotosItem(
     @field:Expose @field:SerializedName("updatedBy")
     var updatedBy: User2? = null,
     @field:Expose @field:SerializedName("attachmentId")
+    @PrimaryKey
     var attachmentId: String? = null,
     @field:SkipSerialisation
     var absolutePath: String? = null,

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.issues.issuesmodel;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -13,6 +15,7 @@ public class RecentIssueDescriptions extends RealmObject implements kh_2 {
      */
     private RealmList<String> recentDescriptions;
 
+    @PrimaryKey
     private String userId;
 
     /**

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.itp.itpModels;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.oracle.aconex.data.documents.model.DocumentResponse;
 
 import io.realm.RealmList;
@@ -15,6 +17,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ItpActivity extends RealmObject implements com_oracle_aconex_data_itp_itpModels_ItpActivityRealmProxyInterface {
     @SerializedName("activityId")
+    @PrimaryKey
     private String activityId;
 
     @SerializedName("number")

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.itp.itpModels
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 import io.realm.com_oracle_aconex_data_itp_itpModels_ItpAssigneeRealmProxyInterface
 import com.google.gson.annotations.SerializedName
@@ -25,6 +27,7 @@ open class ItpAssignee : RealmObject(), com_oracle_aconex_data_itp_itpModels_Itp
        return (`realmGet$assigneeId`() ?: -1).hashCode()
     }
     @SerializedName("assigneeId")
+    @PrimaryKey
     var assigneeId: String? = null
     /**
      * This field has no SerializedName, unlike its neighbours.

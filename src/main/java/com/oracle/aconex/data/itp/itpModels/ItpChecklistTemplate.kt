@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.itp.itpModels
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 import io.realm.com_oracle_aconex_data_itp_itpModels_ItpChecklistTemplateRealmProxyInterface
 import com.google.gson.annotations.SerializedName
@@ -25,6 +27,7 @@ open class ItpChecklistTemplate : RealmObject(), com_oracle_aconex_data_itp_itpM
     }
 
     @SerializedName("id")
+    @PrimaryKey
     var id: String? = null
     @SerializedName("title")
     var title: String? = null

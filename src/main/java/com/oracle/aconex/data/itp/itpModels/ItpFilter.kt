@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.itp.itpModels
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmList
 import io.realm.RealmObject
 
@@ -31,6 +33,7 @@ open class ItpFilter(
     var includeChildAreas: Boolean = false
 
     var managerIdWithUserType: RealmList<String>? = null
+    @PrimaryKey
     var projectId: String? = null
 
     /**

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.itp.itpModels;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
@@ -16,6 +18,7 @@ public class ItpMetaDataResponse extends RealmObject {
      */
     @Getter
     @Setter
+    @PrimaryKey
     public String projectId = "";
 
     @Getter

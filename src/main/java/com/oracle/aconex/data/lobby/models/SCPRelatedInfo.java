@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.lobby.models;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -29,6 +31,7 @@ public class SCPRelatedInfo extends RealmObject implements yk_2 {
 
 	private String iss;
 
+	@PrimaryKey
 	private String primaryKey;
 
 	private String scope;

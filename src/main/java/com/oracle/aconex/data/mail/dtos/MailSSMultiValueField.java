@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.dtos;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_mail_dtos_MailSSMultiValueFieldRealmProxyInterface;
@@ -12,6 +14,7 @@ public class MailSSMultiValueField extends RealmObject implements com_oracle_aco
 
     private String name;
     private String parentId;
+    @PrimaryKey
     private String primaryKey;
     private String projectId;
     private String savedSearchParentId;

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.dtos;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_mail_dtos_MailSSSingleValueFieldRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
@@ -11,6 +13,7 @@ public class MailSSSingleValueField extends RealmObject implements com_oracle_ac
 
     private String name;
     private String parentId;
+    @PrimaryKey
     private String primaryKey;
     private String projectId;
     private String savedSearchParentId;

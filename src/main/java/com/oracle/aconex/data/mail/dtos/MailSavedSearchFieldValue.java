@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.dtos;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.ml_2;
@@ -28,6 +30,7 @@ public class MailSavedSearchFieldValue extends RealmObject implements ml_2
     private String qualifier;
     private String projectId;
     private String sectionId;
+    @PrimaryKey
     private String primaryKey;
     private String searchId;
     private String savedSearchParentId;

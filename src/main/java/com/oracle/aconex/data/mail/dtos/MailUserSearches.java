@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.dtos;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
@@ -14,6 +16,7 @@ import io.realm.internal.RealmObjectProxy;
 public class MailUserSearches extends RealmObject implements com_oracle_aconex_data_mail_dtos_MailUserSearchesRealmProxyInterface {
     @SerializedName(value = "id")
     private String id;
+    @PrimaryKey
     private String primaryKey;
     private String projectId;
     @SerializedName(value = "label")

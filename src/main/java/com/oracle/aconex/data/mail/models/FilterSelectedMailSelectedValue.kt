@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -11,6 +13,7 @@ open class FilterSelectedMailSelectedValue(
     @Expose
     @SerializedName("value")
     var value: String? = null,
+    @PrimaryKey
     var primaryKey: String? = null,
     var type: String? = null,
     var parentIdentifier: String? = null,

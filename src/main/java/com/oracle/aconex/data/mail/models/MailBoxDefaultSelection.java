@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_mail_models_MailBoxDefaultSelectionRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
@@ -13,6 +15,7 @@ public class MailBoxDefaultSelection extends RealmObject implements com_oracle_a
     private boolean draftIsMe;
     private boolean inboxIsMe;
     private String lastSelectedMailBox;
+    @PrimaryKey
     private String projectId;
     private boolean rfiIsMe;
     private String selectedMailBox;

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
@@ -17,6 +19,7 @@ open class MailCreationSchema(
     @SerializedName("mailTypes")
     var mailTypes: RealmList<MailType>? = null,
 
+    @PrimaryKey
     var projectId: String? = null
 
 ) : RealmObject()

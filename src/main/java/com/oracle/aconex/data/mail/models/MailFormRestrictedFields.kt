@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
@@ -21,6 +23,7 @@ open class MailFormRestrictedFields(
      */
     var projectId: String? = null,
     var parentMailTypeId: String? = null,
+    @PrimaryKey
     var primaryKey: String? = null
 
 ) : RealmObject() {

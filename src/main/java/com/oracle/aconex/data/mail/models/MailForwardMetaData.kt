@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
@@ -7,6 +9,7 @@ open class MailForwardMetaData(
     @SerializedName("forwardSchema")
     var forwardSchema: MailForwardSchema? = null,
     var projectId: String? = null,
+    @PrimaryKey
     var primaryKey: String? = null,
     var mailId: String? = null
 

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmList
 import io.realm.RealmObject
 import com.google.gson.annotations.SerializedName
@@ -16,6 +18,7 @@ open class MailMandatoryRule : RealmObject {
     @Expose
     @SerializedName("values")
     var values: RealmList<String>? = null
+    @PrimaryKey
     var primaryKey: String? = null
 
     // Realm needs a public no-argument constructor

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 import com.google.gson.annotations.SerializedName
 
@@ -11,6 +13,7 @@ open class MailMetaData : RealmObject {
     @SerializedName("creationSchema")
     var creationSchema: MailCreationSchema? = null
 
+    @PrimaryKey
     var projectId: String? = null
 
     var unreadCount: Int? = null

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmList
 import io.realm.RealmObject
 import com.google.gson.annotations.SerializedName
@@ -46,6 +48,7 @@ open class MailMultiValueField : RealmObject {
     @Expose
     @SerializedName("typeIdentifier")
     var typeIdentifier: Int = 0
+    @PrimaryKey
     var primaryKey: String? = null
     var type: String? = null
 

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 import io.realm.com_oracle_aconex_data_mail_models_MailOptionRealmProxyInterface
 import com.google.gson.annotations.SerializedName
@@ -16,6 +18,7 @@ open class MailOption(
     parentMailTypeId: String? = null,
     mailOptionOfType: String? = null,
 ) : RealmObject(), com_oracle_aconex_data_mail_models_MailOptionRealmProxyInterface {
+    @PrimaryKey
     private var primaryKey: String? = null
 
     private var projectId: String? = null

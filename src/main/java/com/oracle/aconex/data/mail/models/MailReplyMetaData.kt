@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 import io.realm.com_oracle_aconex_data_mail_models_MailReplyMetaDataRealmProxyInterface
 import com.google.gson.annotations.SerializedName
@@ -20,6 +22,7 @@ open class MailReplyMetaData(
 
     private var projectId: String? = null
 
+    @PrimaryKey
     private var primaryKey: String? = null
 
     private var mailId: String? = null

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.com_oracle_aconex_data_mail_models_MailReplySchemaRealmProxyInterface
@@ -35,6 +37,7 @@ open class MailReplySchema(
 
     private var projectId: String? = null
 
+    @PrimaryKey
     private var primaryKey: String? = null
 
     private var mailId: String? = null

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import android.text.TextUtils
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -30,6 +32,7 @@ open class MailSpecification(
     var value: String? = null
 
     var projectId: String? = null
+    @PrimaryKey
     var primaryKey: String? = null
         /**
          * Only the constructor and createPrimaryKey can set the key.

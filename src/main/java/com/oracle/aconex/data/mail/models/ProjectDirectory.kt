@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -16,6 +18,7 @@ open class ProjectDirectory constructor(
     @SerializedName(value = "directories")
     var directories: RealmList<Directory>? = directories
 
+    @PrimaryKey
     var projectId: String? = projectId
 
 }

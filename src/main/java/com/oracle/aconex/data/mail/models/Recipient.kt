@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
@@ -50,6 +52,7 @@ open class Recipient constructor(
     @SerializedName(value = "organizationName")
     var organizationName: String? = organizationName
 
+    @PrimaryKey
     var primaryKey: String? = primaryKey
 
     var projectId: String? = projectId

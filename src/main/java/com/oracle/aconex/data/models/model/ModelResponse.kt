@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.models.model
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmList
 import io.realm.RealmObject
 import com.google.gson.annotations.Expose
@@ -17,6 +19,7 @@ open class ModelResponse(
      */
     @Expose
     @SerializedName("id")
+    @PrimaryKey
     var id: String? = "",
     @SerializedName("lastUpdatedDate")
     @Expose

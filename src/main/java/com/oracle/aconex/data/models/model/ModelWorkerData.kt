@@ -1,10 +1,13 @@
 package com.oracle.aconex.data.models.model
 
+import io.realm.annotations.PrimaryKey
+
 import android.text.TextUtils
 import io.realm.RealmObject
 import java.util.UUID
 
 open class ModelWorkerData(
+    @PrimaryKey
     var pid: String = "",
     var modelID: Int = 0,
     var uniqueWorkName: String = "",

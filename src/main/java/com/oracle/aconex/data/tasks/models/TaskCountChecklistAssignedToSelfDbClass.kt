@@ -1,11 +1,14 @@
 package com.oracle.aconex.data.tasks.models
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 
 /**
  * All counts start at 0; total is stored as given, not computed from open and closed.
  */
 open class TaskCountChecklistAssignedToSelfDbClass(
+    @PrimaryKey
     var projectId: String? = null,
     var open: Int = 0,
     var closed: Int = 0,

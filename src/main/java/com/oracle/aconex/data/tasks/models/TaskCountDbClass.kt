@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.tasks.models
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 
 /**
@@ -7,6 +9,7 @@ import io.realm.RealmObject
  * nested count may be null.
  */
 open class TaskCountDbClass(
+    @PrimaryKey
     var projectId: String? = null,
     var mailResponse: TaskCountMailDbClass? = null,
     var transmittalResponse: TaskCountTransmittalDbClass? = null,

@@ -1,11 +1,14 @@
 package com.oracle.aconex.data.tasks.models
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 
 /**
  * Must stay open, since Realm generates a proxy subclass for each model.
  */
 open class TaskCountTransmittalDbClass(
+        @PrimaryKey
         var projectId: String? = null,
         var responseOverdue: Int = 0,
         var responseOutstanding: Int = 0,

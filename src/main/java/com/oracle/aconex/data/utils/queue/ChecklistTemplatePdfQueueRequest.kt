@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.utils.queue
 
+import io.realm.annotations.PrimaryKey
+
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.inspection.model.ChecklistTemplate
 import com.oracle.aconex.data.utils.CommonUtils
@@ -10,6 +12,7 @@ import io.realm.RealmObject
 import java.util.UUID
 
 open class ChecklistTemplatePdfQueueRequest : RealmObject(), IAconexQueueRequest {
+    @PrimaryKey
     var checklistTemplateId: String = ""
     var checklistTemplate: ChecklistTemplate? = null
     var templateFileId: String = ""

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.utils.queue
 
+import io.realm.annotations.PrimaryKey
+
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueRequest
 import io.realm.Case
@@ -59,6 +61,7 @@ open class IssueRequest() : RealmObject(), IRequest, IAconexQueueRequest {
             tagValue = value
         }
 
+    @PrimaryKey
     var issueId: String? = null
     var oldIssueId: String? = null
     var requestType: Int? = null

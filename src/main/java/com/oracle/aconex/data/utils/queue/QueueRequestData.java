@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.utils.queue;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -17,6 +19,7 @@ public class QueueRequestData extends RealmObject implements com_oracle_aconex_d
    private RealmList<ChecklistQueueRequest> checklistQueueUploadRequestlist;
    private RealmList<PinRequest> pinRequestList;
    private RealmList<ChecklistTemplatePdfQueueRequest> pdfTemplateQueueRequestList;
+   @PrimaryKey
    private String id;
 
    public QueueRequestData() {

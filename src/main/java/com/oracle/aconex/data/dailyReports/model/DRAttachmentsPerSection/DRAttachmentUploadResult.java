@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model.DRAttachmentsPerSection;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_dailyReports_model_DRAttachmentsPerSection_DRAttachmentUploadResultRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
@@ -13,6 +15,7 @@ public class DRAttachmentUploadResult extends RealmObject implements com_oracle_
     /**
      * Until set, attachmentId is null, resultCode is 0 and every failure flag is false.
      */
+    @PrimaryKey
     private String attachmentId;
     private int resultCode;
     private boolean isFirstApiFailed;

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.documents.model.savedSearch;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_documents_model_savedSearch_DSSServerResponseRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
@@ -16,6 +18,7 @@ public class DSSServerResponse extends RealmObject implements com_oracle_aconex_
 
     @SerializedName("orgWideSearches")
     private OrgWideSearches orgWideSearches;
+    @PrimaryKey
     private String projectId;
     @SerializedName("projectWideSearches")
     private ProjectWideSearches projectWideSearches;

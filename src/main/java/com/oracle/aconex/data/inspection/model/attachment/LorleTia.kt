@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model.attachment
 
+import io.realm.annotations.PrimaryKey
+
 import com.google.gson.annotations.SerializedName
 import com.oracle.aconex.data.dailyReports.model.DRAttachmentsPerSection.DRAttachmentUploadResult
 import com.oracle.aconex.data.inspection.model.attachmentresponse.LorleTiaCreator
@@ -15,6 +17,7 @@ open class LorleTia : RealmObject() {
   var apiRequestId: String? = ""
 
   @SerializedName("attachmentId")
+  @PrimaryKey
   var attachmentId: String? = null
 
   // to identify the checklist against which attachement is uploaded

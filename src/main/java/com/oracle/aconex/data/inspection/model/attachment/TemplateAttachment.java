@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model.attachment;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.oracle.aconex.data.inspection.model.UpdatedBy;
 
 import io.realm.RealmObject;
@@ -17,6 +19,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class TemplateAttachment extends RealmObject  implements qf_2 {
     @SerializedName("attachmentId")
+    @PrimaryKey
     private String attachmentId;
     @SerializedName("attachmentType")
     private String attachmentType;

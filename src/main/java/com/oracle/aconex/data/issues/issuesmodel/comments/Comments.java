@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.issues.issuesmodel.comments;
 
+import io.realm.annotations.PrimaryKey;
+
 import account.model.Organization;
 
 import io.realm.RealmList;
@@ -23,6 +25,7 @@ public class Comments extends RealmObject implements com_oracle_aconex_data_issu
     /**
      * Unlike the other fields this has no SerializedName; it is filled through setIssueId.
      */
+    @PrimaryKey
     private String issueId;
 
     public Comments() {

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models.filterandsort;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.oracle.aconex.data.mail.models.FilterSelectedMailSelectedValue;
 
 import io.realm.RealmList;
@@ -17,6 +19,7 @@ public class MailSelectedAttributes extends RealmObject implements com_oracle_ac
     private String attributeType;
     private String mailBox;
     private String mailMetaDataTypeAttributeIdentifier;
+    @PrimaryKey
     private String primaryKey;
     private RealmList<FilterSelectedMailSelectedValue> selectedAttributeList;
 

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models.filterandsort;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_mail_models_filterandsort_MailSelectedClosedOutDateRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
@@ -15,6 +17,7 @@ public class MailSelectedClosedOutDate extends RealmObject implements com_oracle
 
     private String mailBox;
     private String mailMetaDataTypeClosedOutDateIdentifier;
+    @PrimaryKey
     private String primaryKey;
     private String selectedDateHeader;
     private String selectedDateType;

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models.filterandsort;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_mail_models_filterandsort_MailSelectedDueDateRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
@@ -15,6 +17,7 @@ public class MailSelectedDueDate extends RealmObject implements com_oracle_acone
 
     private String mailBox;
     private String mailMetaDataTypeDueDateIdentifier;
+    @PrimaryKey
     private String primaryKey;
     private String selectedDateHeader;
     private String selectedDateType;

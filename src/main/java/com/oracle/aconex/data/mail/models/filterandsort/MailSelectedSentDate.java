@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models.filterandsort;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.com_oracle_aconex_data_mail_models_filterandsort_MailSelectedSentDateRealmProxyInterface;
@@ -13,6 +15,7 @@ import java.util.Date;
 public class MailSelectedSentDate extends RealmObject implements com_oracle_aconex_data_mail_models_filterandsort_MailSelectedSentDateRealmProxyInterface {
     private String mailBox;
     private String mailMetaDataTypeSentDateIdentifier;
+    @PrimaryKey
     private String primaryKey;
     private String selectedDateHeader;
     private String selectedDateType;

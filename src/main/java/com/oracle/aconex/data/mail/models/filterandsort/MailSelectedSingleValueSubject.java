@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models.filterandsort;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_mail_models_filterandsort_MailSelectedSingleValueSubjectRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
@@ -10,6 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class MailSelectedSingleValueSubject extends RealmObject implements com_oracle_aconex_data_mail_models_filterandsort_MailSelectedSingleValueSubjectRealmProxyInterface {
 
+    @PrimaryKey
     private String primaryKey;
 
     private String mailBox;

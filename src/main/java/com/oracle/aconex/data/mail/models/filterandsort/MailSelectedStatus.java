@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models.filterandsort;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.oracle.aconex.data.mail.models.FilterSelectedMailSelectedValue;
 
 import io.realm.RealmList;
@@ -13,6 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class MailSelectedStatus extends RealmObject implements com_oracle_aconex_data_mail_models_filterandsort_MailSelectedStatusRealmProxyInterface {
 
+    @PrimaryKey
     private String primaryKey;
 
     private RealmList<FilterSelectedMailSelectedValue> selectedStatusList;

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models.filterandsort;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
@@ -16,6 +18,7 @@ public class SoltaLioParams extends RealmObject {
      * This is normally built by updatePrimaryKey from the user, mailbox and project ids. A value
      * given through setPrimaryKey is stored as is.
      */
+    @PrimaryKey
     private String primaryKey;
     private String mailBox;
     private String projectId;

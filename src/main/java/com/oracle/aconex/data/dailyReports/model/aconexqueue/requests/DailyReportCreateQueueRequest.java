@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model.aconexqueue.requests;
 
+import io.realm.annotations.PrimaryKey;
+
 import android.text.TextUtils;
 
 import com.oracle.aconex.data.utils.CommonUtils;
@@ -20,6 +22,7 @@ import app.dailyreports5.DailyReportQueueRequest;
  */
 public class DailyReportCreateQueueRequest extends RealmObject implements DailyReportQueueRequest, com_oracle_aconex_data_dailyReports_model_aconexqueue_requests_DailyReportCreateQueueRequestRealmProxyInterface {
 
+    @PrimaryKey
     private String primaryKeyVal;
     private String tagValue;
     private String projectIdVal;

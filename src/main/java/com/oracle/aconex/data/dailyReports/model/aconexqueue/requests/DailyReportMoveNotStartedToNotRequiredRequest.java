@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model.aconexqueue.requests;
 
+import io.realm.annotations.PrimaryKey;
+
 import android.text.TextUtils;
 
 import kotlin.collections.EmptyList;
@@ -21,6 +23,7 @@ import app.dailyreports5.DailyReportQueueRequest;
  */
 public class DailyReportMoveNotStartedToNotRequiredRequest extends RealmObject implements DailyReportQueueRequest, com_oracle_aconex_data_dailyReports_model_aconexqueue_requests_DailyReportMoveNotStartedToNotRequiredRequestRealmProxyInterface {
 
+    @PrimaryKey
     private String primaryKeyVal;
     private String status;
     private String tagValue;

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model.aconexqueue.requests;
 
+import io.realm.annotations.PrimaryKey;
+
 import android.text.TextUtils;
 
 import kotlin.collections.EmptyList;
@@ -21,6 +23,7 @@ import app.dailyreports5.DailyReportQueueRequest;
  */
 public class DailyReportSubmitQueueRequest extends RealmObject implements DailyReportQueueRequest, k7_2 {
 
+    @PrimaryKey
     private String primaryKeyVal;
 
     private String workRequestId;

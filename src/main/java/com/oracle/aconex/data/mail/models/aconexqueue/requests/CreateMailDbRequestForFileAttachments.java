@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models.aconexqueue.requests;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.com_oracle_aconex_data_mail_models_aconexqueue_requests_CreateMailDbRequestForFileAttachmentsRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -11,6 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class CreateMailDbRequestForFileAttachments extends RealmObject implements com_oracle_aconex_data_mail_models_aconexqueue_requests_CreateMailDbRequestForFileAttachmentsRealmProxyInterface {
 
+    @PrimaryKey
     private String primaryKey;
     private String fileString;
     private String fileName;

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models.aconexqueue.requests;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_mail_models_aconexqueue_requests_CreateMailDbRequestFormFieldsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
@@ -11,6 +13,7 @@ import io.realm.RealmList;
  */
 public class CreateMailDbRequestFormFields extends RealmObject implements com_oracle_aconex_data_mail_models_aconexqueue_requests_CreateMailDbRequestFormFieldsRealmProxyInterface {
 
+    @PrimaryKey
     private String primaryKey;
     /**
      * On an unmanaged instance, each list stays null until its setter is called, so check for null

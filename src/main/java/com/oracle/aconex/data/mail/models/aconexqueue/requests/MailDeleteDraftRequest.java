@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models.aconexqueue.requests;
 
+import io.realm.annotations.PrimaryKey;
+
 import android.text.TextUtils;
 
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexMailDeleteDraftRequest;
@@ -19,6 +21,7 @@ import java.util.UUID;
  */
 public class MailDeleteDraftRequest extends RealmObject implements IAconexQueueRequest, IAconexMailRequest, IAconexMailDeleteDraftRequest, com_oracle_aconex_data_mail_models_aconexqueue_requests_MailDeleteDraftRequestRealmProxyInterface {
 
+    @PrimaryKey
     private String primaryKeyVal;
     private String tagValue;
     private String uniqueId;

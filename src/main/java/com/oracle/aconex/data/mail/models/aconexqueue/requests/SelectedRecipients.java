@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models.aconexqueue.requests;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.oracle.aconex.data.mail.models.Directory;
 
 import io.realm.RealmObject;
@@ -13,6 +15,7 @@ import io.realm.RealmList;
  */
 public class SelectedRecipients extends RealmObject implements com_oracle_aconex_data_mail_models_aconexqueue_requests_SelectedRecipientsRealmProxyInterface {
 
+    @PrimaryKey
     private String primaryKey;
     // Recipient details
     private RealmList<Directory> toRecipients;
