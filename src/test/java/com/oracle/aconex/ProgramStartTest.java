@@ -1,0 +1,64 @@
+package com.oracle.aconex;
+
+import android.app.KeyguardManager;
+import android.app.admin.DevicePolicyManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.oracle.aconex.licensemanagment.LicenseAgreementActivity;
+import com.oracle.aconex.splash.SplashActivity;
+import com.oracle.aconex.utils.migrationutils.MigrationWorker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The program's start as the manifest gives it: the Application, then the launcher activity. */
+@RunWith(RobolectricTestRunner.class)
+public class ProgramStartTest {
+
+    /** A1, A2: the process builds its component and, on a fresh install, queues the one-off data migration. */
+    @Test
+    public void processStartBuildsTheComponentAndQueuesTheMigration() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        assertNotNull(app.getApplicationComponent());
+        List<WorkInfo> migrations = WorkManager.getInstance(app).getWorkInfosByTag(MigrationWorker.class.getName()).get();
+        assertFalse(migrations.isEmpty());
+    }
+
+    /** A4, A7: on a protected device, the splash sends a new user to the licence agreement first. */
+    @Test
+    public void splashSendsANewUserToTheLicenceAgreement() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setIsKeyguardSecure(true);
+        shadowOf(keyguard).setIsDeviceSecure(true);
+        shadowOf((DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE))
+                .setStorageEncryptionStatus(DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_PER_USER);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = null;
+        for (int i = 0; i < 60 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(app).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertNotNull(next);
+        assertEquals(LicenseAgreementActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getComponent().getPackageName().equals(app.getPackageName()));
+    }
+}

@@ -1,0 +1,31 @@
+package host;
+
+import android.app.Application;
+import android.app.Instrumentation;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowInstrumentation;
+
+import java.lang.reflect.Method;
+
+/**
+ * The host as a phone: a phone has the Android keystore, and before the Application's onCreate Android runs the
+ * manifest's start-up provider, which starts the libraries named in its meta-data (here WorkManager). Robolectric does
+ * neither, so this installs the keystore stand-in and runs the provider's discovery for the Application first.
+ * Registered for all runs in robolectric.properties.
+ */
+@Implements(Instrumentation.class)
+public class PhoneInstrumentation extends ShadowInstrumentation {
+
+    @Implementation
+    protected void callApplicationOnCreate(Application app) throws ReflectiveOperationException {
+        AndroidKeyStoreProvider.install();
+        Object initializer = Class.forName("androidx.startup.AppInitializer").getMethod("getInstance", android.content.Context.class)
+                .invoke(null, app);
+        Method discover = initializer.getClass().getDeclaredMethod("discoverAndInitialize");
+        discover.setAccessible(true);
+        discover.invoke(initializer);
+        app.onCreate();
+    }
+}
