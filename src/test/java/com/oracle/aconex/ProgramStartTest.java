@@ -5,10 +5,12 @@ import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
 import com.oracle.aconex.licensemanagment.LicenseAgreementActivity;
 import com.oracle.aconex.splash.SplashActivity;
 import com.oracle.aconex.utils.migrationutils.MigrationWorker;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
@@ -60,5 +63,35 @@ public class ProgramStartTest {
         assertNotNull(next);
         assertEquals(LicenseAgreementActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getComponent().getPackageName().equals(app.getPackageName()));
+    }
+
+    /** A4, B2: once the licence agreement is accepted on its own screen, the splash sends a user with no session to sign-in. */
+    @Test
+    public void splashSendsAUserWithNoSessionToSignInAfterTheLicenceIsAccepted() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setIsKeyguardSecure(true);
+        shadowOf(keyguard).setIsDeviceSecure(true);
+        shadowOf((DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE))
+                .setStorageEncryptionStatus(DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_PER_USER);
+        LicenseAgreementActivity licence = Robolectric.buildActivity(LicenseAgreementActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        licence.findViewById(R.id.terms_to_login_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        licence.findViewById(R.id.agree_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.getSharedPreferences("aconex_shared_preferences.info", Context.MODE_PRIVATE)
+                .getBoolean("LICENSE_AGREEMENT", false));
+        shadowOf(app).clearNextStartedActivities();
+
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = null;
+        for (int i = 0; i < 60 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(app).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertNotNull(next);
+        assertEquals(LobbyDiscoveryActivity.class.getName(), next.getComponent().getClassName());
     }
 }
