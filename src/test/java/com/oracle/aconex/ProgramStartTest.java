@@ -93,5 +93,11 @@ public class ProgramStartTest {
         }
         assertNotNull(next);
         assertEquals(LobbyDiscoveryActivity.class.getName(), next.getComponent().getClassName());
+
+        LobbyDiscoveryActivity signIn = Robolectric.buildActivity(LobbyDiscoveryActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View userName = signIn.findViewById(R.id.lobby_username_edit_text);
+        assertNotNull(userName);
+        assertTrue(userName.isShown());
     }
 }
