@@ -5,6 +5,7 @@ import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.work.WorkInfo;
@@ -13,6 +14,7 @@ import androidx.work.WorkManager;
 import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
 import com.oracle.aconex.licensemanagment.LicenseAgreementActivity;
 import com.oracle.aconex.splash.SplashActivity;
+import com.oracle.aconex.splash.usbdebugcheck.UsbDebuggingCheckActivity;
 import com.oracle.aconex.utils.migrationutils.MigrationWorker;
 
 import org.junit.Test;
@@ -47,33 +49,24 @@ public class ProgramStartTest {
     /** A4, A7: on a protected device, the splash sends a new user to the licence agreement first. */
     @Test
     public void splashSendsANewUserToTheLicenceAgreement() throws Exception {
-        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
-        shadowOf(keyguard).setIsKeyguardSecure(true);
-        shadowOf(keyguard).setIsDeviceSecure(true);
-        shadowOf((DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE))
-                .setStorageEncryptionStatus(DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_PER_USER);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent next = null;
-        for (int i = 0; i < 60 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            next = shadowOf(app).getNextStartedActivity();
-            Thread.sleep(50);
-        }
-        assertNotNull(next);
+        AconexApplication app = protectedDevice();
+        Intent next = screenAfterSplash(app);
         assertEquals(LicenseAgreementActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getComponent().getPackageName().equals(app.getPackageName()));
+    }
+
+    /** A6: with USB debugging on, the splash shows the USB debugging screen instead of going on. */
+    @Test
+    public void splashStopsAtTheUsbDebuggingScreenWhileDebuggingIsOn() throws Exception {
+        AconexApplication app = protectedDevice();
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.ADB_ENABLED, 1);
+        assertEquals(UsbDebuggingCheckActivity.class.getName(), screenAfterSplash(app).getComponent().getClassName());
     }
 
     /** A4, B2: once the licence agreement is accepted on its own screen, the splash sends a user with no session to sign-in. */
     @Test
     public void splashSendsAUserWithNoSessionToSignInAfterTheLicenceIsAccepted() throws Exception {
-        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
-        shadowOf(keyguard).setIsKeyguardSecure(true);
-        shadowOf(keyguard).setIsDeviceSecure(true);
-        shadowOf((DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE))
-                .setStorageEncryptionStatus(DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_PER_USER);
+        AconexApplication app = protectedDevice();
         LicenseAgreementActivity licence = Robolectric.buildActivity(LicenseAgreementActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         licence.findViewById(R.id.terms_to_login_btn).performClick();
@@ -84,6 +77,29 @@ public class ProgramStartTest {
                 .getBoolean("LICENSE_AGREEMENT", false));
         shadowOf(app).clearNextStartedActivities();
 
+        Intent next = screenAfterSplash(app);
+        assertEquals(LobbyDiscoveryActivity.class.getName(), next.getComponent().getClassName());
+
+        LobbyDiscoveryActivity signIn = Robolectric.buildActivity(LobbyDiscoveryActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View userName = signIn.findViewById(R.id.lobby_username_edit_text);
+        assertNotNull(userName);
+        assertTrue(userName.isShown());
+    }
+
+    /** The host as a protected phone: a secure lock screen and encrypted storage. */
+    private static AconexApplication protectedDevice() {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setIsKeyguardSecure(true);
+        shadowOf(keyguard).setIsDeviceSecure(true);
+        shadowOf((DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE))
+                .setStorageEncryptionStatus(DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_PER_USER);
+        return app;
+    }
+
+    /** Starts the splash and runs the main looper until it starts the next screen (at most 3 s of its time). */
+    private static Intent screenAfterSplash(AconexApplication app) throws InterruptedException {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent next = null;
         for (int i = 0; i < 60 && next == null; i++) {
@@ -92,12 +108,6 @@ public class ProgramStartTest {
             Thread.sleep(50);
         }
         assertNotNull(next);
-        assertEquals(LobbyDiscoveryActivity.class.getName(), next.getComponent().getClassName());
-
-        LobbyDiscoveryActivity signIn = Robolectric.buildActivity(LobbyDiscoveryActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        View userName = signIn.findViewById(R.id.lobby_username_edit_text);
-        assertNotNull(userName);
-        assertTrue(userName.isShown());
+        return next;
     }
 }
