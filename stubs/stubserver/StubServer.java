@@ -64,6 +64,7 @@ public final class StubServer implements AutoCloseable {
                 .heldCertificate(serverCertificate, authority.certificate())
                 .build()
                 .sslContext();
+        tls.createSSLEngine();
 
         new AuthApi(state).register(router);
         new ProjectApi(state).register(router);

@@ -61,9 +61,10 @@ public class Realm implements java.io.Closeable {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
         }
-        if (applicationContext == null) {
-            Context app = context.getApplicationContext();
-            applicationContext = app != null ? app : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // once per application; a test host that starts a new application in the same JVM gets its files and a new default
+        if (applicationContext != app) {
+            applicationContext = app;
             setDefaultConfiguration(new RealmConfiguration.Builder().build());
         }
     }

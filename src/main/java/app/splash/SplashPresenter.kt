@@ -223,7 +223,11 @@ class SplashPresenter(
         } else {
             HeapUtils.HeapUtilsFacade.flushHeapData()
             val activity = value ?: return
-            SplashActivity.showBanner(activity, isOnline = false)
+            // A user whose last sign-in was the password form ("default_login", written by the sign-in presenters)
+            // goes back to that form; any other user goes to lobby discovery.
+            val lobbySelected = (activity.application as AconexApplication).applicationComponent
+                .getSharedPreferences().getBoolean("default_login", false)
+            SplashActivity.showBanner(activity, isOnline = false, special = lobbySelected)
         }
     }
 
