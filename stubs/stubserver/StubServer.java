@@ -64,6 +64,8 @@ public final class StubServer implements AutoCloseable {
                 .heldCertificate(serverCertificate, authority.certificate())
                 .build()
                 .sslContext();
+        // sets up the JDK's TLS tables now: a Robolectric test later puts Conscrypt first among the providers, and the
+        // JDK's TLS cannot read its named curves through it (its first handshake would fail)
         tls.createSSLEngine();
 
         new AuthApi(state).register(router);
