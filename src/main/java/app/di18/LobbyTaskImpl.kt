@@ -143,7 +143,7 @@ class LobbyTaskImpl(
                 scpAuthSource,
                 instanceId,
                 baseUrl
-            ) + "/auth/authorize?response_type=code&client_id=YOUR_CLIENT_ID&scope=https://mobile-api.example/api&redirect_uri=mobileapp://localhost/callback&code_challenge={code_challenge}&code_challenge_method=S256"
+            ) + "/auth/authorize?response_type=code&client_id=YOUR_CLIENT_ID&scope=https://mobile-api.example/api&redirect_uri=examplemobile://localhost/callback&code_challenge={code_challenge}&code_challenge_method=S256"
             val params = HashMap<String, String>().apply {
                 put("code_challenge",pkceDetail.codeChallenge)
                 put("nonce", pkceDetail.nonce)

@@ -1,0 +1,234 @@
+package com.oracle.aconex;
+
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.Looper;
+import android.support.customtabs.ICustomTabsService;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
+import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
+import com.oracle.aconex.auth.login.scp.SCPLoginActivity;
+import com.oracle.aconex.data.auth.model.Token;
+import com.oracle.aconex.splash.SplashActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.lobby.ScpInstanceDto;
+import model.SessionCache;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** B6-B8: a new user signs in from the splash's sign-in screen with the cloud identity of a self-named instance. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ScpSignInTest {
+
+    private static final String BROWSER = "org.example.browser";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    /**
+     * B6, B7: on the sign-in screen the user picks the other instance, types its address and goes on; the app opens
+     * the instance's authorize page in a Custom Tab, the user signs in there as alice, the browser hands the redirect
+     * to the app, which exchanges the code (PKCE) and signs in: alice's session is stored and, with two projects,
+     * the project selection opens.
+     */
+    @Test
+    public void aNewUserSignsInWithTheCloudIdentityOfAnotherInstance() throws Exception {
+        AconexApplication app = phoneWithABrowser();
+        app.getSharedPreferences("aconex_shared_preferences.info", Context.MODE_PRIVATE).edit()
+                .putBoolean("LICENSE_AGREEMENT", true).commit();
+        Intent signInIntent = screenAfterSplash(app);
+        ActivityController<LobbyDiscoveryActivity> lobby = Robolectric.buildActivity(LobbyDiscoveryActivity.class, signInIntent).setup();
+        LobbyDiscoveryActivity signIn = lobby.get();
+        idle();
+
+        // other options -> instance choice -> "other" -> its address
+        signIn.findViewById(R.id.other_options_container).performClick();
+        idle();
+        AutoCompleteTextView instances = signIn.findViewById(R.id.scp_instance_selection);
+        String other = app.getString(R.string.scp_instance_other);
+        int row = 0;
+        while (!other.equals(((ScpInstanceDto) instances.getAdapter().getItem(row)).getInstanceString())) {
+            row++;
+        }
+        instances.getAdapter().getView(row, null, new FrameLayout(signIn)).performClick();
+        idle();
+        EditText address = signIn.findViewById(R.id.lobby_advanced_base_url_text_inputedittext);
+        assertEquals(View.VISIBLE, ((View) signIn.findViewById(R.id.lobby_advanced_base_url_text_inputlayout)).getVisibility());
+        address.setText(server.hostAndPort());
+        signIn.findViewById(R.id.next_button).performClick();
+
+        ShadowActivity.IntentForResult tabRequest = await(() -> {
+            ShadowActivity.IntentForResult started = shadowOf(signIn).getNextStartedActivityForResult();
+            return started != null && SCPLoginActivity.class.getName().equals(started.intent.getComponent().getClassName())
+                    ? started : null;
+        });
+        ActivityController<SCPLoginActivity> scp = Robolectric.buildActivity(SCPLoginActivity.class, tabRequest.intent).setup();
+        Intent tab = await(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(BROWSER, tab.getPackage());
+
+        // the browser: the authorize page, its form posted with alice's credentials, the redirect it is sent to
+        String redirect = signInOnThePage(tab.getData().toString(), "alice", "alice-pass-1");
+        Intent callback = new Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo handler = app.getPackageManager().resolveActivity(callback, 0);
+        assertNotNull(handler);
+        assertEquals(SCPLoginActivity.class.getName(), handler.activityInfo.name);
+        scp.newIntent(callback);
+        idle();
+        SCPLoginActivity scpActivity = scp.get();
+        shadowOf(signIn).receiveResult(tabRequest.intent, shadowOf(scpActivity).getResultCode(), shadowOf(scpActivity).getResultIntent());
+
+        Intent selection = await(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            return started != null && ProjectLobbyUserSelectionActivity.class.getName().equals(started.getComponent().getClassName())
+                    ? started : null;
+        });
+        assertNotNull(selection);
+        Token token = SessionCache.INSTANCE.loadToken();
+        assertNotNull(token);
+        assertEquals("alice", token.getUserName());
+        assertNotNull(token.getAccessToken());
+    }
+
+    /** The host as a protected phone with a browser that offers Custom Tabs. */
+    private static AconexApplication phoneWithABrowser() {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setIsKeyguardSecure(true);
+        shadowOf(keyguard).setIsDeviceSecure(true);
+        shadowOf((DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE))
+                .setStorageEncryptionStatus(DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_PER_USER);
+
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = BROWSER;
+        browser.activityInfo.name = BROWSER + ".Main";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://")), browser);
+        ResolveInfo tabs = new ResolveInfo();
+        tabs.serviceInfo = new ServiceInfo();
+        tabs.serviceInfo.packageName = BROWSER;
+        tabs.serviceInfo.name = BROWSER + ".Tabs";
+        Intent tabsService = new Intent("android.support.customtabs.action.CustomTabsService").setPackage(BROWSER);
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(tabsService, tabs);
+        Binder service = new Binder();
+        service.attachInterface(new ICustomTabsService.Default(), ICustomTabsService.DESCRIPTOR);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(tabsService, new ComponentName(BROWSER, BROWSER + ".Tabs"), service);
+        return app;
+    }
+
+    /** What the browser does: opens the page, posts its form with the credentials, and returns where it is sent. */
+    private static String signInOnThePage(String url, String user, String password) throws Exception {
+        HttpURLConnection get = (HttpURLConnection) new URL(url).openConnection();
+        String page = read(get.getInputStream());
+        Matcher form = Pattern.compile("<form method=\"post\" action=\"([^\"]*)\"").matcher(page);
+        form.find();
+        Map<String, String> fields = new LinkedHashMap<>();
+        Matcher hidden = Pattern.compile("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\">").matcher(page);
+        while (hidden.find()) {
+            fields.put(unescape(hidden.group(1)), unescape(hidden.group(2)));
+        }
+        fields.put("username", user);
+        fields.put("password", password);
+        StringBuilder body = new StringBuilder();
+        for (Map.Entry<String, String> e : fields.entrySet()) {
+            body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=')
+                    .append(URLEncoder.encode(e.getValue(), "UTF-8"));
+        }
+        HttpURLConnection post = (HttpURLConnection) new URL(new URL(url), form.group(1)).openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setDoOutput(true);
+        post.setRequestMethod("POST");
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(302, post.getResponseCode());
+        return post.getHeaderField("Location");
+    }
+
+    private static String unescape(String html) {
+        return html.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&#39;", "'").replace("&amp;", "&");
+    }
+
+    private static String read(InputStream in) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toString(StandardCharsets.UTF_8);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper (the app's own background work runs on its threads) until what is asked for appears. */
+    private static <T> T await(Supplier<T> what) throws InterruptedException {
+        T found = null;
+        for (int i = 0; i < 200 && found == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            found = what.get();
+            if (found == null) {
+                Thread.sleep(50);
+            }
+        }
+        assertNotNull(found);
+        return found;
+    }
+
+    /** Starts the splash and returns the screen it starts next. */
+    private static Intent screenAfterSplash(AconexApplication app) throws InterruptedException {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = await(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(LobbyDiscoveryActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+}
