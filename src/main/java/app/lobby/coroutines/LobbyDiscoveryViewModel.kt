@@ -309,11 +309,10 @@ open class LobbyDiscoveryViewModel(
                 callback.add(buildProgressItem(UiElement.PROGRESS, true))
                 postScreenState(ProjectListEvent.ProjectListPopulated(callback, 2))
                 val loginRequest = zenviRia.buildLoginRequest(request.uri)
-                // Go by the result type, not its name. A Success result here carries an error key
-                // and ends in an alert. A Failure result carries the value that is passed to
-                // scpLogin as its response.
+                // A Failure result carries the redirect's error key and ends in an alert. A Success
+                // result carries the authorization code that is passed to scpLogin as its response.
                 when (loginRequest) {
-                    is UiEvent.Success -> {
+                    is UiEvent.Failure -> {
                         val errorString: String?
                         val message = loginRequest.message
                         // An exact "aconex_account_not_found" gets a localized title. Any other
@@ -341,7 +340,7 @@ open class LobbyDiscoveryViewModel(
                         logoutListItem?.run(listScpSelectionState::add)
                         postScreenState(ProjectListEvent.ProjectListPopulated(listScpSelectionState, 2))
                     }
-                    is UiEvent.Failure -> {
+                    is UiEvent.Success -> {
                         scpLogin(
                             loginRequest.message, discoveryState.instanceId, app.baseContext,
                             discoveryState.tenant, discoveryState.redirectUrl
