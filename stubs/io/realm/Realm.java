@@ -61,9 +61,11 @@ public class Realm implements java.io.Closeable {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
         }
-        if (applicationContext == null) {
-            Context app = context.getApplicationContext();
-            applicationContext = app != null ? app : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // Once per Application, as once per process on a phone (under Robolectric each test has an Application and
+        // its own files of its own, so a later test's store is not the first test's file).
+        if (applicationContext != app) {
+            applicationContext = app;
             setDefaultConfiguration(new RealmConfiguration.Builder().build());
         }
     }

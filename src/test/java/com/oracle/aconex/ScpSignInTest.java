@@ -1,6 +1,6 @@
 package com.oracle.aconex;
 
-import android.app.Activity;
+import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
 import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
@@ -35,6 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -55,7 +59,10 @@ import model.SessionCache;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** B6-B8: a new user signs in from the splash's sign-in screen with the cloud identity of a self-named instance. */
@@ -85,11 +92,48 @@ public class ScpSignInTest {
     @Test
     public void aNewUserSignsInWithTheCloudIdentityOfAnotherInstance() throws Exception {
         AconexApplication app = phoneWithABrowser();
+        signInInTheCustomTab(app, "alice", "alice-pass-1");
+
+        await(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            return started != null && ProjectLobbyUserSelectionActivity.class.getName().equals(started.getComponent().getClassName())
+                    ? started : null;
+        });
+        Token token = SessionCache.INSTANCE.loadToken();
+        assertNotNull(token);
+        assertEquals("alice", token.getUserName());
+        assertNotNull(token.getAccessToken());
+    }
+
+    /** A disabled account gets its cloud identity token, but the server refuses the sign-in: the app says so and stores no session. */
+    @Test
+    public void aDisabledAccountIsToldSoAndGetsNoSession() throws Exception {
+        AconexApplication app = phoneWithABrowser();
+        signInInTheCustomTab(app, "dana", "dana-pass-4");
+
+        AlertDialog alert = await(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown instanceof AlertDialog && shown.isShowing() ? (AlertDialog) shown : null;
+        });
+        TextView title = alert.findViewById(androidx.appcompat.R.id.alertTitle);
+        TextView message = alert.findViewById(android.R.id.message);
+        assertEquals(app.getString(R.string.account_disabled_title), title.getText().toString());
+        assertNull(SessionCache.INSTANCE.loadToken());
+        for (Intent started = shadowOf(app).getNextStartedActivity(); started != null; started = shadowOf(app).getNextStartedActivity()) {
+            assertNotEquals(ProjectLobbyUserSelectionActivity.class.getName(), String.valueOf(started.getComponent()));
+        }
+    }
+
+    /**
+     * From the program's start to the cloud identity's redirect: the splash (licence accepted) opens the sign-in
+     * screen; there the other instance is picked and the stand-in server's address typed; the app's Custom Tab page is
+     * signed in with the credentials, and the redirect is handed back as the OS would. Returns the sign-in screen.
+     */
+    private static LobbyDiscoveryActivity signInInTheCustomTab(AconexApplication app, String user, String password) throws Exception {
         app.getSharedPreferences("aconex_shared_preferences.info", Context.MODE_PRIVATE).edit()
                 .putBoolean("LICENSE_AGREEMENT", true).commit();
         Intent signInIntent = screenAfterSplash(app);
-        ActivityController<LobbyDiscoveryActivity> lobby = Robolectric.buildActivity(LobbyDiscoveryActivity.class, signInIntent).setup();
-        LobbyDiscoveryActivity signIn = lobby.get();
+        LobbyDiscoveryActivity signIn = Robolectric.buildActivity(LobbyDiscoveryActivity.class, signInIntent).setup().get();
         idle();
 
         // other options -> instance choice -> "other" -> its address
@@ -103,9 +147,8 @@ public class ScpSignInTest {
         }
         instances.getAdapter().getView(row, null, new FrameLayout(signIn)).performClick();
         idle();
-        EditText address = signIn.findViewById(R.id.lobby_advanced_base_url_text_inputedittext);
         assertEquals(View.VISIBLE, ((View) signIn.findViewById(R.id.lobby_advanced_base_url_text_inputlayout)).getVisibility());
-        address.setText(server.hostAndPort());
+        ((EditText) signIn.findViewById(R.id.lobby_advanced_base_url_text_inputedittext)).setText(server.hostAndPort());
         signIn.findViewById(R.id.next_button).performClick();
 
         ShadowActivity.IntentForResult tabRequest = await(() -> {
@@ -117,8 +160,8 @@ public class ScpSignInTest {
         Intent tab = await(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(BROWSER, tab.getPackage());
 
-        // the browser: the authorize page, its form posted with alice's credentials, the redirect it is sent to
-        String redirect = signInOnThePage(tab.getData().toString(), "alice", "alice-pass-1");
+        // the browser: the authorize page, its form posted with the credentials, the redirect it is sent to
+        String redirect = signInOnThePage(tab.getData().toString(), user, password);
         Intent callback = new Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE);
         ResolveInfo handler = app.getPackageManager().resolveActivity(callback, 0);
         assertNotNull(handler);
@@ -126,18 +169,9 @@ public class ScpSignInTest {
         scp.newIntent(callback);
         idle();
         SCPLoginActivity scpActivity = scp.get();
+        assertTrue(scpActivity.isFinishing());
         shadowOf(signIn).receiveResult(tabRequest.intent, shadowOf(scpActivity).getResultCode(), shadowOf(scpActivity).getResultIntent());
-
-        Intent selection = await(() -> {
-            Intent started = shadowOf(app).getNextStartedActivity();
-            return started != null && ProjectLobbyUserSelectionActivity.class.getName().equals(started.getComponent().getClassName())
-                    ? started : null;
-        });
-        assertNotNull(selection);
-        Token token = SessionCache.INSTANCE.loadToken();
-        assertNotNull(token);
-        assertEquals("alice", token.getUserName());
-        assertNotNull(token.getAccessToken());
+        return signIn;
     }
 
     /** The host as a protected phone with a browser that offers Custom Tabs. */
