@@ -103,6 +103,8 @@ public class ScpSignInTest {
         assertNotNull(token);
         assertEquals("alice", token.getUserName());
         assertNotNull(token.getAccessToken());
+        // the next start talks to the instance alice signed in at
+        assertEquals(server.baseUrl(), app.getSharedPreferences("config", Context.MODE_PRIVATE).getString("instance", null));
     }
 
     /** A disabled account gets its cloud identity token, but the server refuses the sign-in: the app says so and stores no session. */
