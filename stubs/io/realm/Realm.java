@@ -62,7 +62,8 @@ public class Realm implements java.io.Closeable {
             throw new IllegalArgumentException("Non-null context required.");
         }
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        // once per application; a test host that starts a new application in the same JVM gets its files and a new default
+        // Once per Application, as once per process on a phone (under Robolectric each test has an Application and
+        // its own files of its own, so a later test's store is not the first test's file).
         if (applicationContext != app) {
             applicationContext = app;
             setDefaultConfiguration(new RealmConfiguration.Builder().build());
