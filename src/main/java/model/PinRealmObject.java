@@ -1,10 +1,12 @@
 package model;
 
+import io.realm.annotations.PrimaryKey;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.pt;
 
 public class PinRealmObject extends RealmObject implements pt {
+    @PrimaryKey
     public String pinId;
     public String name;
 

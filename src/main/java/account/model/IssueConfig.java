@@ -3,6 +3,7 @@ package account.model;
 import com.oracle.aconex.data.issues.issuesmodel.IssueType;
 import com.oracle.aconex.data.utils.DataSourceType;
 
+import io.realm.annotations.PrimaryKey;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.ya_2;
@@ -35,6 +36,7 @@ public class IssueConfig extends RealmObject implements ya_2 {
     @SerializedName(value = "customFields")
     public RealmList<CustomField> customFields;
 
+    @PrimaryKey
     public String projectId;
 
     public boolean pendingSync;

@@ -1,5 +1,6 @@
 package account.model;
 
+import io.realm.annotations.PrimaryKey;
 import io.realm.RealmObject;
 import io.realm.ib_2;
 
@@ -9,6 +10,7 @@ import io.realm.ib_2;
  */
 public class IssueDraft extends RealmObject implements ib_2 {
 
+    @PrimaryKey
     public long timestamp;
 
     public Area area;

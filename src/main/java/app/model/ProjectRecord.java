@@ -1,5 +1,6 @@
 package app.model;
 
+import io.realm.annotations.PrimaryKey;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.y2_2;
@@ -7,6 +8,7 @@ import io.realm.y2_2;
 import java.util.Date;
 
 public class ProjectRecord extends RealmObject implements y2_2 {
+    @PrimaryKey
     public String projectId;
     public Date date;
     public boolean enabled;

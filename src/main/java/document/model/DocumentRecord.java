@@ -1,5 +1,6 @@
 package document.model;
 
+import io.realm.annotations.PrimaryKey;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.kb_2;
@@ -11,6 +12,7 @@ import io.realm.kb_2;
 public class DocumentRecord extends RealmObject implements kb_2
 {
     public String trackingId;
+    @PrimaryKey
     public String documentId;
     public String documentNumber;
     public String discipline;
