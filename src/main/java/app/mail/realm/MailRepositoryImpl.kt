@@ -1887,14 +1887,14 @@ class MailRepositoryImpl : MailDataSource {
             if (attachmentType == "local_file_attachments") {
                 realm.executeTransaction {
                     realm.where(LocalFileAttachment::class.java)
-                        .equalTo("id", attachmentId, Case.SENSITIVE)
+                        .equalTo("primaryKey", attachmentId, Case.SENSITIVE)
                         .findAll()
                         .deleteAllFromRealm()
                 }
             } else if (attachmentType == "registered_doc_file_attachments") {
                 realm.executeTransaction {
                     realm.where(RegisteredDocumentAttachment::class.java)
-                        .equalTo("id", attachmentId, Case.SENSITIVE)
+                        .equalTo("primaryKey", attachmentId, Case.SENSITIVE)
                         .findAll()
                         .deleteAllFromRealm()
                 }

@@ -4,6 +4,7 @@ import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -11,11 +12,16 @@ import android.view.View;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.oracle.aconex.data.auth.model.Token;
+import com.oracle.aconex.data.auth.model.User;
+import com.oracle.aconex.data.mail.models.LocalFileAttachment;
 import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
 import com.oracle.aconex.licensemanagment.LicenseAgreementActivity;
 import com.oracle.aconex.splash.SplashActivity;
 import com.oracle.aconex.splash.usbdebugcheck.UsbDebuggingCheckActivity;
 import com.oracle.aconex.utils.migrationutils.MigrationWorker;
+
+import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
@@ -53,6 +60,44 @@ public class ProgramStartTest {
         Intent next = screenAfterSplash(app);
         assertEquals(LicenseAgreementActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getComponent().getPackageName().equals(app.getPackageName()));
+    }
+
+    /** A3: the splash's housekeeping deletes a signed-in user's mail attachment files unused for a week and rewrites a legacy region. */
+    @Test
+    public void splashHousekeepingDeletesStaleMailFilesAndRewritesTheLegacyRegion() throws Exception {
+        AconexApplication app = protectedDevice();
+        SharedPreferences config = app.getSharedPreferences("config", Context.MODE_PRIVATE);
+        config.edit().putString("instance", "cn1.legacyasia.example").commit();
+        File stale = new File(app.getCacheDir(), "u-1/mail/report.pdf");
+        assertTrue(stale.getParentFile().mkdirs() && stale.createNewFile());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                User user = new User();
+                user.setUserName("alice");
+                user.setUserId("u-1");
+                r.insertOrUpdate(user);
+                Token token = new Token();
+                token.setUserName("alice");
+                r.insertOrUpdate(token);
+                LocalFileAttachment attachment = new LocalFileAttachment();
+                attachment.setAttachmentId("a-1");
+                attachment.setPrimaryKey("p-1", "m-1");
+                attachment.setLocalFilePath(stale.getAbsolutePath());
+                attachment.setLastAccessedTime(System.currentTimeMillis() - Duration.ofDays(8).toMillis());
+                r.insert(attachment);
+            });
+        }
+
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            for (int i = 0; i < 60 && (stale.exists() || realm.where(LocalFileAttachment.class).count() > 0); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            assertFalse(stale.exists());
+            assertEquals(0, realm.where(LocalFileAttachment.class).count());
+        }
+        assertEquals("asia1.service.example", config.getString("instance", ""));
     }
 
     /** A6: with USB debugging on, the splash shows the USB debugging screen instead of going on. */

@@ -184,8 +184,11 @@ open class Project(
                     query.equalTo("projectId", projectId, Case.SENSITIVE)
                     project = query.findFirst()
                     // Copying detaches the result from this Realm instance, so the caller can
-                    // still read it after the instance is closed in the finally block.
-                    project = it.copyFromRealm(project)
+                    // still read it after the instance is closed in the finally block. With no
+                    // row for the id (no current project) the result stays null.
+                    if (project != null) {
+                        project = it.copyFromRealm(project)
+                    }
                 }
             } finally {
                 // Runs whether or not the lookup throws, so the default Realm instance is always
