@@ -61,9 +61,12 @@ public class Realm implements java.io.Closeable {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
         }
-        if (applicationContext == null) {
-            Context app = context.getApplicationContext();
-            applicationContext = app != null ? app : context;
+        Context app = context.getApplicationContext();
+        app = app != null ? app : context;
+        // Once per Application: a JVM that runs several (one per Robolectric test) keeps each one's
+        // files in its own folder, as separate processes would.
+        if (applicationContext != app) {
+            applicationContext = app;
             setDefaultConfiguration(new RealmConfiguration.Builder().build());
         }
     }
