@@ -1,5 +1,7 @@
 package model;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -11,6 +13,7 @@ import io.realm.lt;
 public class ChecklistItemRealmObject extends RealmObject implements lt {
     public String groupId;
     public String checklistId;
+    @PrimaryKey
     public String itemId;
     public RealmList<String> proxyState;
 

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.appconfig.model
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmList
 import io.realm.RealmObject
 import java.util.Date
@@ -10,6 +12,7 @@ import com.google.gson.annotations.SerializedName
  * open class.
  */
 open class AppConfigResponse(
+    @PrimaryKey
     var projectId: String? = null,
     @SerializedName("appUpgrade") var appUpgrade: AppUpgrade? = null,
     @SerializedName("appUpgradeByModule") var appUpgradeByModule: RealmList<AppUpgradeByModule>? = null,

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.auth.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.y3_2;
@@ -15,6 +17,7 @@ public class SessionExpiryForSso2svConfiguredUser extends RealmObject implements
     private String errorMessage;
     private String errorRequestId;
     private String errorType;
+    @PrimaryKey
     private String userName;
 
     /**

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.auth.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.a4_2;
 import io.realm.internal.RealmObjectProxy;
@@ -15,6 +17,7 @@ public class SessionExpiryInfo extends RealmObject implements a4_2 {
     private String errorMessage;
     private String errorRequestId;
     private String errorType;
+    @PrimaryKey
     private String userName;
 
     /**

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.oracle.aconex.data.utils.CommonUtils;
 
 import io.realm.RealmObject;
@@ -14,6 +16,7 @@ public class DRCommentEdit extends RealmObject implements com_oracle_aconex_data
     private String drId;
     private String groupID;
     private String id;
+    @PrimaryKey
     private String primaryKey;
     private String projectId;
     /**

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.com_oracle_aconex_data_dailyReports_model_DRGroupRealmProxyInterface;
@@ -23,6 +25,7 @@ public class DRGroup extends RealmObject implements com_oracle_aconex_data_daily
     @SerializedName("groupNumber")
     private String groupNumber;
     @SerializedName("id")
+    @PrimaryKey
     private String id;
     private String idWithTemplate;
     /**

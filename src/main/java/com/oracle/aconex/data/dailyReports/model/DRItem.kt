@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model
 
+import io.realm.annotations.PrimaryKey
+
 import com.google.gson.annotations.SerializedName
 import com.oracle.aconex.data.dailyReports.model.attachment.DRAttachments
 import com.oracle.aconex.data.issues.issuesmodel.Issue
@@ -10,6 +12,7 @@ import java.util.Date
 import java.util.Locale
 
 open class DRItem : RealmObject() {
+    @PrimaryKey
     @SerializedName("id")
     var id: String? = null
 

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.com_oracle_aconex_data_dailyReports_model_DRRespondedByRealmProxyInterface;
@@ -14,6 +16,7 @@ public class DRRespondedBy extends RealmObject
         implements com_oracle_aconex_data_dailyReports_model_DRRespondedByRealmProxyInterface {
 
     @SerializedName("id")
+    @PrimaryKey
     private String id;
     @SerializedName("name")
     private String name;

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.com_oracle_aconex_data_dailyReports_model_DRUpdatedByRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -10,6 +12,7 @@ public class DRUpdatedBy extends RealmObject
         implements com_oracle_aconex_data_dailyReports_model_DRUpdatedByRealmProxyInterface {
 
     @SerializedName("id")
+    @PrimaryKey
     private String id;
     @SerializedName("name")
     private String name;

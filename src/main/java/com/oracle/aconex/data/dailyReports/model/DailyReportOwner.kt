@@ -1,9 +1,12 @@
 package com.oracle.aconex.data.dailyReports.model
 
+import io.realm.annotations.PrimaryKey
+
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
 open class DailyReportOwner : RealmObject() {
+    @PrimaryKey
     @SerializedName("id")
     var id: String? = ""
 

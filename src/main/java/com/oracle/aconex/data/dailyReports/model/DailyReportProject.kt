@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model
 
+import io.realm.annotations.PrimaryKey
+
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
@@ -8,6 +10,7 @@ import io.realm.RealmObject
  * Every parameter has a default, so Kotlin also emits the no-argument constructor Realm requires.
  */
 open class DailyReportProject(
+    @PrimaryKey
     @Expose
     @SerializedName("projectId")
     var projectId: String? = null,

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_dailyReports_model_DailyReportTableHeaderRealmProxyInterface;
@@ -16,6 +18,7 @@ import dailyreports.access.DailyReportKind;
 public class DailyReportTableHeader extends RealmObject
         implements com_oracle_aconex_data_dailyReports_model_DailyReportTableHeaderRealmProxyInterface {
     @SerializedName("code")
+    @PrimaryKey
     private String code;
     @SerializedName("columns")
     private RealmList<DailyReportColumn> columns;

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.oracle.aconex.data.inspection.model.Item;
 
 import account.model.Organization;
@@ -81,6 +83,7 @@ public class DailyReportsTemplateResponse extends RealmObject implements w6_2 {
      * is.
      */
     @SerializedName("id")
+    @PrimaryKey
     private String templateResponseID;
 
     @SerializedName("title")

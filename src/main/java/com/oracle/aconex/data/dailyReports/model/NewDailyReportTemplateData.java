@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.y6_2;
@@ -23,6 +25,7 @@ public class NewDailyReportTemplateData extends RealmObject implements y6_2 {
 
     private String status;
 
+    @PrimaryKey
     private String templateID;
 
     private String templateType;

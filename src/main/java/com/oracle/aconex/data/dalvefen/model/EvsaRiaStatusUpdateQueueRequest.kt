@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dalvefen.model
 
+import io.realm.annotations.PrimaryKey
+
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueRequest
 import io.realm.RealmObject
 import app.evsaria.EvsariaIdRequest
@@ -8,6 +10,7 @@ import java.util.UUID
 open class EvsaRiaStatusUpdateQueueRequest  : RealmObject(), IAconexQueueRequest,
     EvsariaIdRequest {
 
+    @PrimaryKey
     private lateinit var primaryKey: String
 
     private var evsaRiaId: String

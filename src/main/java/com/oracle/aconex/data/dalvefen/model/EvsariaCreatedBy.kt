@@ -1,9 +1,12 @@
 package com.oracle.aconex.data.dalvefen.model
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 import com.google.gson.annotations.SerializedName
 
 open class EvsariaCreatedBy(
+    @PrimaryKey
     var primaryKey: String? = null,
     @SerializedName("id")
     var id: String? = null,

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dalvefen.model
 
+import io.realm.annotations.PrimaryKey
+
 import com.oracle.aconex.data.utils.CommonUtils
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueRequest
 import io.realm.RealmList
@@ -66,6 +68,7 @@ open class RemoveIssuesFromEvsariaQueueRequest :
             projectId = value
         }
 
+    @PrimaryKey
     private lateinit var primaryKey:String
     override fun getPrimaryKey(): String = primaryKey
     override fun setPrimaryKey(value: String) {

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.documents.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_documents_model_CurrentSetRealmProxyInterface;
@@ -12,6 +14,7 @@ import io.realm.internal.RealmObjectProxy;
 public class CurrentSet extends RealmObject implements com_oracle_aconex_data_documents_model_CurrentSetRealmProxyInterface {
     private String id;
 
+    @PrimaryKey
     private String projectId;
 
     private String currentSetDefinition;

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.documents.model
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmList
 import io.realm.RealmObject
 
@@ -8,6 +10,7 @@ import io.realm.RealmObject
  * false.
  */
 open class DocumentFilterResponseList(
+    @PrimaryKey
     var projectId: String? = null,
     var documentFilterValuesResponse: RealmList<DocumentFilterValuesResponse>? = null,
     var sortType: Int? = null,

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model
 
+import io.realm.annotations.PrimaryKey
+
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
@@ -9,6 +11,7 @@ import io.realm.RealmObject
  * "OrganizationId" into id.
  */
 open class ChecklistAssigneeOrganization(
+    @PrimaryKey
     @SerializedName("id", alternate = ["OrganizationId"])
     @Expose
     var id: String? = "",

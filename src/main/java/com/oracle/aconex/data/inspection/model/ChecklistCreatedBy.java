@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import account.model.Organization;
 
 import io.realm.RealmObject;
@@ -16,6 +18,7 @@ public class ChecklistCreatedBy extends RealmObject implements com_oracle_aconex
     private String firstName;
 
     @SerializedName("id")
+    @PrimaryKey
     private String id;
 
     @SerializedName("lastName")

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
@@ -9,6 +11,7 @@ import io.realm.internal.RealmObjectProxy;
 public class ChecklistSourceTemplateFile extends RealmObject implements com_oracle_aconex_data_inspection_model_ChecklistSourceTemplateFileRealmProxyInterface {
 
     @SerializedName(value = "id")
+    @PrimaryKey
     private String id;
 
     /**

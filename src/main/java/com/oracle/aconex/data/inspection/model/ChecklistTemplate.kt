@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model
 
+import io.realm.annotations.PrimaryKey
+
 import account.model.Organization
 import com.google.gson.annotations.SerializedName
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
@@ -36,6 +38,7 @@ open class ChecklistTemplate : RealmObject() {
     var area: StartChecklistArea? = null
     var clientMetadata: CheckListTemplateClientMetaData? = null
 
+    @PrimaryKey
     @SerializedName("id")
     var id: String? = null
 

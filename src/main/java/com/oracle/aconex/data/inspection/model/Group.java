@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 import com.oracle.aconex.data.dailyReports.model.DailyReportTable;
 
@@ -32,6 +34,7 @@ public class Group extends RealmObject implements com_oracle_aconex_data_inspect
     private Boolean isMandatory;
 
     @SerializedName(value = "id")
+    @PrimaryKey
     private String id;
 
     @SerializedName(value = "reportOwner")

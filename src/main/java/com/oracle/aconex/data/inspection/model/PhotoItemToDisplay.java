@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.oracle.aconex.data.inspection.model.attachment.LorleTia;
 import com.oracle.aconex.data.utils.queue.PhotoSyncStatus;
 import com.oracle.aconex.data.utils.queue.SyncStatus;
@@ -18,6 +20,7 @@ import java.util.Date;
  */
 public class PhotoItemToDisplay extends RealmObject implements IPhotoItem, com_oracle_aconex_data_inspection_model_PhotoItemToDisplayRealmProxyInterface {
 
+    @PrimaryKey
     private String id;
     private String secondaryId;
     private boolean checklistReadOnlyMode;

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.inspection.model;
 
+import io.realm.annotations.PrimaryKey;
+
 import account.model.Organization;
 import io.realm.RealmObject;
 import io.realm.gf_2;
@@ -14,6 +16,7 @@ import com.google.gson.annotations.SerializedName;
 public class UpdatedBy extends RealmObject implements gf_2 {
 
     @SerializedName("id")
+    @PrimaryKey
     private String id;
 
     @SerializedName("name")

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.issues.issuesmodel;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -38,6 +40,7 @@ public class BffIssuePinThumbnail extends RealmObject implements uf_2 {
     private String issueId;
     @Expose
     @SerializedName("pinId")
+    @PrimaryKey
     private String pinId;
     @Expose
     @SerializedName("previewLink")

@@ -1,11 +1,14 @@
 package com.oracle.aconex.data.issues.issuesmodel
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 
 /**
  * Default values on every parameter give Realm its required no-argument constructor.
  */
 open class ImageMetadataDBObject(
+    @PrimaryKey
     var id: String? = "",
     var filePath: String? = null,
     var imageType: String? = "",

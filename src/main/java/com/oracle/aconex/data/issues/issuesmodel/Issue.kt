@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.issues.issuesmodel
 
+import io.realm.annotations.PrimaryKey
+
 import android.text.TextUtils
 import account.model.Organization
 import account.model.User2
@@ -19,6 +21,7 @@ import java.util.Date
 
 open class Issue : RealmObject() {
 
+    @PrimaryKey
     @Expose
     @SerializedName(value = "id", alternate = ["issueId"])
     var issueId: String? = null

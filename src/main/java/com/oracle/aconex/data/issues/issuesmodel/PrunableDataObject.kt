@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.issues.issuesmodel
 
+import io.realm.annotations.PrimaryKey
+
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import io.realm.Case
 import io.realm.Realm
@@ -15,6 +17,7 @@ import kotlinx.coroutines.withContext
  * epoch milliseconds.
  */
 open class PrunableDataObject(
+    @PrimaryKey
     var prunableDataId: String? = "",
     var type: String? = "",
     var imageType: String? = "",

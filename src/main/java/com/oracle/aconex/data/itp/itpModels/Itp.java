@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.itp.itpModels;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.oracle.aconex.data.inspection.model.CreatedBy;
 
 import io.realm.RealmList;
@@ -16,6 +18,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class Itp extends RealmObject implements com_oracle_aconex_data_itp_itpModels_ItpRealmProxyInterface {
     @SerializedName("id")
+    @PrimaryKey
     private String id;
 
     /**

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.itp.itpModels
 
+import io.realm.annotations.PrimaryKey
+
 import com.oracle.aconex.data.inspection.model.CreatedBy
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -51,6 +53,7 @@ open class ItpActivityAttachment : RealmObject(), com_oracle_aconex_data_itp_itp
 
     @SerializedName("activityId")
     var activityId: String? = null
+    @PrimaryKey
     @SerializedName("attachmentId")
     var attachmentId: String? = null
     @SerializedName("attachmentStatus")

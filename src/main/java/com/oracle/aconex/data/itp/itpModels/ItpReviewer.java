@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.itp.itpModels;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_itp_itpModels_ItpReviewerRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
@@ -12,6 +14,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ItpReviewer extends RealmObject implements com_oracle_aconex_data_itp_itpModels_ItpReviewerRealmProxyInterface {
     @SerializedName("assigneeId")
+    @PrimaryKey
     private String assigneeId;
     @SerializedName("details")
     private ItpDetails details;

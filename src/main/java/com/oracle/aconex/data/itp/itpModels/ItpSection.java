@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.itp.itpModels;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.com_oracle_aconex_data_itp_itpModels_ItpSectionRealmProxyInterface;
@@ -15,6 +17,7 @@ public class ItpSection extends RealmObject implements com_oracle_aconex_data_it
     @SerializedName("activities")
     private RealmList<ItpActivity> activities;
     @SerializedName("id")
+    @PrimaryKey
     private String id;
     @SerializedName("name")
     private String name;

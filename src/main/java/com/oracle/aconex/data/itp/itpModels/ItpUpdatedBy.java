@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.itp.itpModels;
 
+import io.realm.annotations.PrimaryKey;
+
 import account.model.Organization;
 
 import io.realm.RealmObject;
@@ -16,6 +18,7 @@ public class ItpUpdatedBy extends RealmObject implements com_oracle_aconex_data_
     @SerializedName("firstName")
     private String firstName;
     @SerializedName("id")
+    @PrimaryKey
     private String id;
     @SerializedName("lastName")
     private String lastName;

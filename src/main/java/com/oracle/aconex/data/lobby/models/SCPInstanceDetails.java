@@ -1,11 +1,14 @@
 package com.oracle.aconex.data.lobby.models;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.wk_2;
 
 public class SCPInstanceDetails extends RealmObject implements wk_2 {
 
+	@PrimaryKey
 	private String instanceNameEnum;
 
 	private String url;

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.dtos;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.al_2;
@@ -15,6 +17,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class MailOrgWideSearches extends RealmObject implements al_2 {
 
+    @PrimaryKey
     private String primaryKey;
 
     @SerializedName("id")

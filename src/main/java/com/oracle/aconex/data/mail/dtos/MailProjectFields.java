@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.dtos;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.cl_2;
@@ -14,6 +16,7 @@ import java.util.Iterator;
  */
 public class MailProjectFields extends RealmObject implements cl_2 {
 
+    @PrimaryKey
     private String primaryKey;
     private String projectId;
     private String savedSearchParentId;

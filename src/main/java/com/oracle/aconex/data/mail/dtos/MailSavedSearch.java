@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.dtos;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -24,6 +26,7 @@ public class MailSavedSearch extends RealmObject implements ol_2
   * Composite value normally built by updatePrimaryKey. setPrimaryKey writes it directly and does
   * not check it against the three ids.
   */
+ @PrimaryKey
  private String primaryKey;
  private String projectId;
  private String sectionId;

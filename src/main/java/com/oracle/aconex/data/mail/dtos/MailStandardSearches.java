@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.dtos;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -22,6 +24,7 @@ public class MailStandardSearches extends RealmObject implements ql_2
    * Unlike the fields above, primaryKey and projectId carry no SerializedName annotation. Both are filled
    * only by updatePrimaryKey.
    */
+  @PrimaryKey
   private String primaryKey;
 
   private String projectId;

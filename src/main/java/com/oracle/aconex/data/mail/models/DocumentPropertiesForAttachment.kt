@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import com.oracle.aconex.data.documents.model.DocumentProperties
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -7,6 +9,7 @@ import com.google.gson.annotations.SerializedName
 
 open class DocumentPropertiesForAttachment(
 
+    @PrimaryKey
     var documentId: String? = null,
 
     @SerializedName("drawingProperties")

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 import com.google.gson.annotations.SerializedName
 
@@ -18,6 +20,7 @@ open class LocalFileAttachment(
     var downloadUrl: String? = null,
     var projectId: String? = null,
     var mailId: String? = null,
+    @PrimaryKey
     var primaryKey: String? = null,
     var storedFileName: String? = null,
     var localFilePath: String? = null,

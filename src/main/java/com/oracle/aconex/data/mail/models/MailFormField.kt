@@ -1,10 +1,13 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
 
 open class MailFormField(
+        @PrimaryKey
         var primaryKey: String? = null,
 
         @SerializedName("dataType")

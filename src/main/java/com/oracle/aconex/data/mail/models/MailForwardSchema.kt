@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmList
 import io.realm.RealmObject
 import com.google.gson.annotations.SerializedName
@@ -20,6 +22,7 @@ open class MailForwardSchema : RealmObject {
     var projectId: String? = null
 
     var mailId: String? = null
+    @PrimaryKey
     var primaryKey: String? = null
 
     // Realm needs a public no-argument constructor

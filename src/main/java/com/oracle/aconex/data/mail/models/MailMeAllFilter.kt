@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 
 open class MailMeAllFilter : RealmObject {
@@ -8,6 +10,7 @@ open class MailMeAllFilter : RealmObject {
     var inboxIsMe: Boolean? = null
     var sentIsMe: Boolean? = null
     var draftIsMe: Boolean? = null
+    @PrimaryKey
     var projectId: String? = null
 
     // Realm needs a public no-argument constructor

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 import io.realm.com_oracle_aconex_data_mail_models_MailProjectRealmProxyInterface
 import com.google.gson.annotations.SerializedName
@@ -22,6 +24,7 @@ open class MailProject(
     mailId: String? = null
 ) : RealmObject(), com_oracle_aconex_data_mail_models_MailProjectRealmProxyInterface {
 
+    @PrimaryKey
     private var primaryKey: String? = null
 
     private var projectId: String? = null

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmList
 import io.realm.RealmObject
 import com.google.gson.annotations.Expose
@@ -57,6 +59,7 @@ open class MailSingleValueField(
     var typeIdentifier: Int = 0
 
     var projectId: String? = null
+    @PrimaryKey
     var primaryKey: String? = null
 
     var type: String? = null

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 import com.google.gson.annotations.SerializedName
 
@@ -16,6 +18,7 @@ open class MailType(
     @SerializedName("id")
     var id: String? = null
     var projectId: String? = null
+    @PrimaryKey
     var primaryKey: String? = null
     var type: String? = null
 

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
@@ -50,6 +52,7 @@ open class MailTypeFormField constructor(
 
     var parentMailTypeId: String? = parentMailTypeId
 
+    @PrimaryKey
     var primaryKey: String? = primaryKey
 
     var projectId: String? = projectId

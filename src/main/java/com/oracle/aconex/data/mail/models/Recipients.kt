@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -32,6 +34,7 @@ open class Recipients constructor(
 
     var mailId: String? = mailId
 
+    @PrimaryKey
     var primaryKey: String? = primaryKey
 
     var projectId: String? = projectId

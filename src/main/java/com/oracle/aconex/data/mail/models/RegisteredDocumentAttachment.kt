@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 import com.google.gson.annotations.SerializedName
 
@@ -15,6 +17,7 @@ open class RegisteredDocumentAttachment(
     @SerializedName("status") var status: String? = null,
     @SerializedName("title") var title: String? = null,
     @SerializedName("attachmentId") var attachmentId: String? = null,
+    @PrimaryKey
     var primaryKey: String? = null,
     var projectId: String? = null,
     var mailId: String? = null,

@@ -1,10 +1,13 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmList
 import io.realm.RealmObject
 import com.google.gson.annotations.SerializedName
 
 open class RestrictedMailField(
+    @PrimaryKey
     var primaryKey: String? = null,
     @SerializedName("dataType") var dataType: String? = null,
     @SerializedName("identifier") var identifier: String? = null,

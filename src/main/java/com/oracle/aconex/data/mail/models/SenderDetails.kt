@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
+import io.realm.annotations.PrimaryKey
+
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
@@ -18,6 +20,7 @@ open class SenderDetails(
     @SerializedName("userId")
     var userId: String? = null,
     var mailId: String? = null,
+    @PrimaryKey
     var primaryKey: String? = null
 ) : RealmObject() {
 

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.oracle.aconex.data.mail.models.filterandsort.SoltaLioParams;
 import com.oracle.aconex.data.mail.models.filterandsort.MailSortParams;
 
@@ -16,6 +18,7 @@ public class SoltaLio extends RealmObject implements com_oracle_aconex_data_mail
     private MailMeAllFilter isMeFilter;
     private SoltaLioParams soltaLioParams;
     private MailSortParams mailSortParams;
+    @PrimaryKey
     private String primaryKey;
     private String projectId;
     private String selectedBox;

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.tasks.models
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 
 /**
@@ -7,6 +9,7 @@ import io.realm.RealmObject
  */
 open class TaskCountMailDbClass(
 
+        @PrimaryKey
         var projectId: String? = null,
 
         var unreadCc: Int = 0,

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.utils.queue
 
+import io.realm.annotations.PrimaryKey
+
 import kotlin.jvm.internal.Ref
 import android.content.Context
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
@@ -19,6 +21,7 @@ import java.util.TimeZone
 import java.util.UUID
 
 open class ChecklistQueueRequest(
+    @PrimaryKey
     var checklistId: String? = null,
     var checklistTemplateId: String? = null,
     var syncStatus: Int = SyncStatus.SYNCED.status,

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.utils.queue;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_utils_queue_InspectionIssueCommentRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
@@ -8,6 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm-backed record of an issue comment waiting to upload.
  */
 public class InspectionIssueComment extends RealmObject implements IRequest, com_oracle_aconex_data_utils_queue_InspectionIssueCommentRealmProxyInterface {
+   @PrimaryKey
    private String issueId;
    private Integer syncStatus;
 

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.utils.queue
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 
 open class InspectionPhotoRequest(
@@ -11,6 +13,7 @@ open class InspectionPhotoRequest(
         var isRemoved: Boolean = false,
         var projectId: String? = null,
         var areaId: String? = null,
+        @PrimaryKey
         var attachmentId: String? = null) : RealmObject(), IRequest {
 
     override fun equals(other: Any?): Boolean {

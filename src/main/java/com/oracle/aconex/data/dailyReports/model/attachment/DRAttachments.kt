@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model.attachment
 
+import io.realm.annotations.PrimaryKey
+
 import com.oracle.aconex.data.dailyReports.model.DRAttachmentsPerSection.DRAttachmentUploadResult
 import com.oracle.aconex.data.utils.queue.AttachmentDownLoadStatus
 import com.oracle.aconex.data.utils.queue.PhotoSyncStatus
@@ -18,6 +20,7 @@ open class DRAttachments : RealmObject() {
 
     @JvmField var apiRequestId: String? = null
 
+    @PrimaryKey
     @JvmField var attachmentDownLoadStatus: Int = 0
 
     @JvmField var attachmentDownloadProgress: Int = 0

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.documents.model.savedSearch;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_documents_model_savedSearch_OrgWideSearchesRealmProxyInterface;
@@ -15,6 +17,7 @@ public class OrgWideSearches extends RealmObject implements com_oracle_aconex_da
 
 
     @SerializedName("id")
+    @PrimaryKey
     private String id;
     @SerializedName("label")
     private String label;

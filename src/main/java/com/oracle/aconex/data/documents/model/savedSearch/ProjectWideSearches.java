@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.documents.model.savedSearch;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_documents_model_savedSearch_ProjectWideSearchesRealmProxyInterface;
@@ -13,6 +15,7 @@ import com.google.gson.annotations.SerializedName;
 public class ProjectWideSearches extends RealmObject implements com_oracle_aconex_data_documents_model_savedSearch_ProjectWideSearchesRealmProxyInterface {
 
     @SerializedName("id")
+    @PrimaryKey
     private String id;
     @SerializedName("label")
     private String label;

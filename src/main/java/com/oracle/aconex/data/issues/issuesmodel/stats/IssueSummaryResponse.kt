@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.issues.issuesmodel.stats
 
+import io.realm.annotations.PrimaryKey
+
 import com.oracle.aconex.data.issues.issuesmodel.IssueListingSource
 import com.oracle.aconex.data.issues.issuesmodel.IssueListings
 import io.realm.RealmList
@@ -26,6 +28,7 @@ open class IssueSummaryResponse(
 
         var projectId: String? = null,
 
+        @PrimaryKey
         var areaId: String? = null
 
 ): RealmObject()

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models.filterandsort;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_mail_models_filterandsort_MailSelectedCustomSingleValueFieldRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
@@ -20,6 +22,7 @@ public class MailSelectedCustomSingleValueField extends RealmObject implements c
     private String filterSelectedStartDate;
     private String mailBox;
     private String mailMetaDataTypeCustomFieldIdentifier;
+    @PrimaryKey
     private String primaryKey;
     private String selectedDateHeader;
     private String selectedDateType;

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models.filterandsort;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.oracle.aconex.data.mail.models.FilterSelectedMailSelectedValue;
 
 import io.realm.RealmList;
@@ -16,6 +18,7 @@ public class MailSelectedMailType extends RealmObject implements com_oracle_acon
     private String mailBox;
     private String mailMetaDataMailTypeIdentifier;
     private RealmList<FilterSelectedMailSelectedValue> mailTypes;
+    @PrimaryKey
     private String primaryKey;
 
     public final String getMailBox() {

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models.filterandsort;
 
+import io.realm.annotations.PrimaryKey;
+
 import com.oracle.aconex.data.mail.models.FilterSelectedMailSelectedValue;
 
 import io.realm.RealmObject;
@@ -16,6 +18,7 @@ import java.util.Iterator;
 public class MailSelectedReasonForIssue extends RealmObject implements com_oracle_aconex_data_mail_models_filterandsort_MailSelectedReasonForIssueRealmProxyInterface {
     private String mailBox;
     private String mailMetaDataTypeReasonForIssueIdentifier;
+    @PrimaryKey
     private String primaryKey;
     private RealmList<FilterSelectedMailSelectedValue> selectedReasonForIssueList;
 

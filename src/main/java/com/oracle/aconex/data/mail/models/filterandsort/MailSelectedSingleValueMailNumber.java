@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.mail.models.filterandsort;
 
+import io.realm.annotations.PrimaryKey;
+
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.com_oracle_aconex_data_mail_models_filterandsort_MailSelectedSingleValueMailNumberRealmProxyInterface;
@@ -12,6 +14,7 @@ public class MailSelectedSingleValueMailNumber extends RealmObject implements co
     private String filterSelectedMailNumberValue;
     private String mailBox;
     private String mailMetaDataTypeMailNumberIdentifier;
+    @PrimaryKey
     private String primaryKey;
 
     /**

@@ -1,5 +1,7 @@
 package com.oracle.aconex.data.pins.repository.dto
 
+import io.realm.annotations.PrimaryKey
+
 import com.google.gson.JsonObject
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -16,6 +18,7 @@ open class Pin() : RealmObject() {
 
     var projectId: String? = null
 
+    @PrimaryKey
     @Expose
     @SerializedName("pinId")
     var pinId: String? = null
