@@ -12,10 +12,10 @@ import android.view.View;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
 import com.oracle.aconex.data.auth.model.Token;
 import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.mail.models.LocalFileAttachment;
-import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
 import com.oracle.aconex.licensemanagment.LicenseAgreementActivity;
 import com.oracle.aconex.splash.SplashActivity;
 import com.oracle.aconex.splash.usbdebugcheck.UsbDebuggingCheckActivity;
