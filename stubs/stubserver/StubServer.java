@@ -64,9 +64,11 @@ public final class StubServer implements AutoCloseable {
                 .heldCertificate(serverCertificate, authority.certificate())
                 .build()
                 .sslContext();
+        tls.createSSLEngine();
 
         new AuthApi(state).register(router);
         new ProjectApi(state).register(router);
+        new IssueApi(state).register(router);
         new IdentityApi(state, this).register(router);
 
         https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

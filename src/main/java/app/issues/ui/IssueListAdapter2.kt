@@ -35,9 +35,10 @@ class IssueListAdapter2 (
     // Whether the list loads the next page when its end is reached (set by the adapter).
     var autoLoad = true
 
-    // A row's tap opens the issue; its add-photos button asks for photos for it.
+    // A row's tap opens the issue (the listener takes the tapped row as (position, issue id), as the
+    // line-item issue list's handler does); its add-photos button asks for photos for it.
     fun onIssueClicked(issue: Issue?, position: Int) {
-        issue?.let { value?.countListener?.onIssueClicked(it) }
+        issue?.let { value?.countListener?.showError(Pair(position, it.issueId)) }
     }
 
     fun onAddPhotosClicked(issue: Issue?, position: Int) {

@@ -179,6 +179,7 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         }.build()
         issuesListPresenter = component.imageLoaderProvider.get()
         aconexCoroutineScope = component.dependencies.getAconexCoroutineScopes()
+        networkChecker = component.dependencies.networkMonitor()
         commonUtils = AppUtils()
     }
 
@@ -208,6 +209,7 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     override fun initialiseView() {
         val current = binding ?: return
         adapter = IssuesListAdapter(requireContext())
+        adapter.countListener = IssuesListFragmentCallbacks(this)
         if (isFromDalveFen) evsariaAdapter = EvsaRiaEditAdapter(this)
         current.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // In punch-list mode the punch list's edit rows head the issue rows.
