@@ -123,7 +123,8 @@ public final class MainComponent {
         // Most factories below share contextHolder, so it is set before any of them.
         this.contextHolder = ProviderUtil.create(new AppComponent_Context_ContextProvider(appComponentParam));
         // mailTasks and the other locals feed exactly one factory each and are not kept as fields.
-        TaskFactory mailTasks = TaskFactory.forDocuments(new AppComponent_MailRepository_MailRepositoryProvider(appComponentParam));
+        // The mail form task is built on the component's mail store (the provider that feeds it elsewhere).
+        TaskFactory mailTasks = TaskFactory.forDocuments(new app.di24.AppComponent.ClientProvider(appComponentParam));
         this.authRepository = DailyReportsFactory.createKindOne(this.contextHolder, mailTasks);
         this.networkModule = new AppComponent_DailyReportsTask_DailyReportsTaskProvider(appComponentParam);
         this.clockProvider = new AppComponent_NetworkMonitor_NetworkMonitorProvider(appComponentParam);
@@ -140,10 +141,11 @@ public final class MainComponent {
         this.boundContext = ProviderUtil.forDocumentUpload(this.contextHolder);
         this.useCaseProviders = new UseCaseProviders(this.contextHolder, this.networkModule, this.clockProvider);
         this.cacheManager = new AppComponent_PreviewRepository_PreviewRepositoryProvider(appComponentParam);
-        // cacheManager is passed to two factories, so both draw on one preview repository
-        // provider.
-        this.workerProvider = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.contextHolder, this.cacheManager);
-        this.fileRepository = DailyReportsFactory.createKindTwo(this.contextHolder, this.cacheManager);
+        // The document download and refresh handlers are built on the component's document task
+        // (the provider that feeds them elsewhere), both from one provider.
+        app.di24.AppComponent.ConfigProvider documentTask = new app.di24.AppComponent.ConfigProvider(appComponentParam);
+        this.workerProvider = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.contextHolder, documentTask);
+        this.fileRepository = DailyReportsFactory.createKindTwo(this.contextHolder, documentTask);
         ProviderUtil attachedContext = ProviderUtil.forChecklistPdf(this.contextHolder);
         // jobScheduler gathers eleven earlier factories in this argument order. Every one of them
         // must already be assigned, and pageProvider and issueProvider depend on the result.
@@ -151,15 +153,16 @@ public final class MainComponent {
         this.viewModelProvider = new AppComponent_CoroutineScopes_CoroutineScopesProvider(appComponentParam);
         // The presenter factories share the same leading providers. The trailing int arguments (1,
         // 3, 5, 6) differ per factory and are passed as given, so keep each with its own factory.
-        this.pageProvider = dagger.internal.DoubleCheck.provider(new app.di7.ServiceFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, this.clockProvider, 1));
+        this.detailProvider = dagger.internal.DoubleCheck.provider(new app.di7.ServiceFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, this.clockProvider, 1));
         this.issueProvider = dagger.internal.DoubleCheck.provider(new DashboardFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, 3));
         // documentTasks is used only by the documents presenter factory, which takes no
         // jobScheduler.
         ProviderUtil documentTasks = ProviderUtil.forPreview(new AppComponent_DocumentTask_DocumentTaskProvider(appComponentParam));
         this.documentProvider = dagger.internal.DoubleCheck.provider(new PresenterFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, documentTasks, this.repositoryProvider, this.viewModelProvider, this.clockProvider));
-        // detailProvider and cloneProvider take fewer inputs: no settings, user, project or
-        // preference providers.
-        this.detailProvider = dagger.internal.DoubleCheck.provider(new app.di24.ProviderFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 5));
+        // pageProvider (the photo viewer's list presenter) and cloneProvider take fewer inputs: no
+        // settings, user, project or preference providers. detailProvider (the issue detail page's
+        // presenter) takes them all.
+        this.pageProvider = dagger.internal.DoubleCheck.provider(new app.di24.ProviderFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 5));
         this.cloneProvider = dagger.internal.DoubleCheck.provider(new app.factory3.ProviderFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 6));
         this.mailProvider = dagger.internal.DoubleCheck.provider(new AppComponent_ImageDetailPresenter_ImageDetailPresenterProvider(appComponentParam));
     }

@@ -79,6 +79,16 @@ public class IssuesTest {
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertNotNull(detail);
         assertEquals(IssuesDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        IssuesDetailActivity issue = Robolectric.buildActivity(IssuesDetailActivity.class, detail).setup().get();
+        View screen = issue.findViewById(android.R.id.content);
+        List<String> onScreen = new ArrayList<>();
+        for (int i = 0; i < 100 && !onScreen.contains("Missing fixing on partition"); i++) {
+            idle(100);
+            onScreen = texts(screen);
+        }
+        System.err.println("DBG detail " + onScreen);
+        assertTrue(onScreen.toString(), onScreen.contains("Missing fixing on partition"));
     }
 
     /** The host as a protected phone, the app pointed at the stub server, alice signed in, the project selected. */
