@@ -426,6 +426,9 @@ abstract class IssueDetailBasePresenter<T>(
     }
 
     fun storeOriginalJson(issue: Issue? = getIssue()) {
+        // The page hands in the issue as loaded from the store: with no original yet, it becomes the
+        // original (the page reads the original's custom fields next).
+        if (originalIssue == null) originalIssue = issue
         // The snapshot is taken only once. Later calls keep the first JSON, and originalIssue gets
         // the same string.
         if (issue?.originalIssueAsJson == null) {

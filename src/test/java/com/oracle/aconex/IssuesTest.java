@@ -73,12 +73,14 @@ public class IssuesTest {
         assertTrue(shown.toString(), shown.contains("Paint damage by the entrance"));
         assertTrue(shown.toString(), shown.contains("Missing fixing on partition"));
 
+        { io.realm.Realm r = io.realm.Realm.getDefaultInstance(); System.err.println("DBG q " + r.where(com.oracle.aconex.data.issues.issuesmodel.Issue.class).equalTo("issueId", "6002", io.realm.Case.SENSITIVE).findFirst() + " task=" + app.getApplicationComponent().issuesTask().findIssue("6002")); System.err.println("DBG stored " + r.where(com.oracle.aconex.data.issues.issuesmodel.Issue.class).findAll().size()); for (com.oracle.aconex.data.issues.issuesmodel.Issue x : r.where(com.oracle.aconex.data.issues.issuesmodel.Issue.class).findAll()) System.err.println("DBG id " + x.getIssueId()); }
         View row = rowWithText(rows, "Missing fixing on partition");
         row.performClick();
         idle(100);
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertNotNull(detail);
         assertEquals(IssuesDetailActivity.class.getName(), detail.getComponent().getClassName());
+        System.err.println("DBG extras " + detail.getExtras());
 
         IssuesDetailActivity issue = Robolectric.buildActivity(IssuesDetailActivity.class, detail).setup().get();
         View screen = issue.findViewById(android.R.id.content);

@@ -14,6 +14,7 @@ import com.oracle.aconex.data.utils.queue.IssueSource
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -21,6 +22,7 @@ open class Issue : RealmObject() {
 
     @Expose
     @SerializedName(value = "id", alternate = ["issueId"])
+    @PrimaryKey
     var issueId: String? = null
 
 
