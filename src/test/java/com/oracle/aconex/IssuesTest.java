@@ -1,11 +1,9 @@
 package com.oracle.aconex;
 
-import android.app.KeyguardManager;
-import android.app.admin.DevicePolicyManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,33 +19,31 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
-import app.di18.NewLoginCoroutineKt;
-import app.instance.InstanceInfo;
 import app.projects.usecase.ProjectsTask;
 import attachment.dialog.AppComponent;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** I1, I6: the project's issues, listed from the home tile and opened on their detail screen. */
+/** The project's issues: listed from the home tile's screen and opened on their detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class IssuesTest {
-
     private static StubServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm().logRequests(true);
+        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
     }
 
     @AfterClass
@@ -55,83 +51,80 @@ public class IssuesTest {
         server.close();
     }
 
-    /** I1, I6: the list shows the selected project's issues from the server; a tapped issue opens with its title. */
+    /**
+     * I1, I6: signed in as alice with North Tower selected, the issue list shows the project's issues from the server;
+     * tapping one opens its detail screen, which shows its title.
+     */
     @Test
-    public void issueListShowsTheProjectsIssuesAndOpensOne() throws Exception {
+    public void issueListShowsTheProjectsIssuesAndATappedIssueOpensWithItsTitle() throws Exception {
         AconexApplication app = signedInWithProject("2001");
 
+        // the Intent HomeScreenActivity.openIssues starts
         Intent openIssues = new Intent(app, IssuesListActivity.class);
         openIssues.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         openIssues.putExtra("isFromUnsavedTasks", false);
         IssuesListActivity list = Robolectric.buildActivity(IssuesListActivity.class, openIssues).setup().get();
-        RecyclerView rows = list.findViewById(R.id.recycler_view);
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && !shown.contains("Missing fixing on partition"); i++) {
-            idle(100);
-            shown = texts(rows);
-        }
-        assertTrue(shown.toString(), shown.contains("Paint damage by the entrance"));
-        assertTrue(shown.toString(), shown.contains("Missing fixing on partition"));
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = list.findViewById(R.id.recycler_view);
+            return texts(r).contains("Missing fixing on partition") ? r : null;
+        });
+        List<String> shown = texts(rows);
+        assertTrue(shown.toString(), shown.contains("Paint damage by the entrance") && shown.contains("Trip hazard"));
+        assertFalse(shown.toString(), shown.contains("Deck bearing corrosion"));
 
-        { io.realm.Realm r = io.realm.Realm.getDefaultInstance(); System.err.println("DBG q " + r.where(com.oracle.aconex.data.issues.issuesmodel.Issue.class).equalTo("issueId", "6002", io.realm.Case.SENSITIVE).findFirst() + " task=" + app.getApplicationComponent().issuesTask().findIssue("6002")); System.err.println("DBG stored " + r.where(com.oracle.aconex.data.issues.issuesmodel.Issue.class).findAll().size()); for (com.oracle.aconex.data.issues.issuesmodel.Issue x : r.where(com.oracle.aconex.data.issues.issuesmodel.Issue.class).findAll()) System.err.println("DBG id " + x.getIssueId()); }
-        View row = rowWithText(rows, "Missing fixing on partition");
-        row.performClick();
-        idle(100);
-        Intent detail = shadowOf(app).getNextStartedActivity();
-        assertNotNull(detail);
+        shadowOf(app).clearNextStartedActivities();
+        rowWithText(rows, "Missing fixing on partition").performClick();
+        Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(IssuesDetailActivity.class.getName(), detail.getComponent().getClassName());
-        System.err.println("DBG extras " + detail.getExtras());
 
         IssuesDetailActivity issue = Robolectric.buildActivity(IssuesDetailActivity.class, detail).setup().get();
-        View screen = issue.findViewById(android.R.id.content);
-        List<String> onScreen = new ArrayList<>();
-        for (int i = 0; i < 100 && !onScreen.contains("Missing fixing on partition"); i++) {
-            idle(100);
-            onScreen = texts(screen);
-        }
-        System.err.println("DBG detail " + onScreen);
-        assertTrue(onScreen.toString(), onScreen.contains("Missing fixing on partition"));
+        TextView title = waitFor(() -> {
+            TextView t = issue.findViewById(R.id.issue_description_value);
+            return t != null && t.getText().length() > 0 ? t : null;
+        });
+        assertEquals("Missing fixing on partition", title.getText().toString());
     }
 
-    /** The host as a protected phone, the app pointed at the stub server, alice signed in, the project selected. */
+    /**
+     * Signs alice in through the sign-in form, then selects the project with the project selection's own step (the
+     * ProjectsTask call the selection screen makes).
+     */
     private static AconexApplication signedInWithProject(String projectId) throws Exception {
+        SignIn.signIn(server, "alice", "alice-pass-1");
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
-        shadowOf(keyguard).setIsKeyguardSecure(true);
-        shadowOf(keyguard).setIsDeviceSecure(true);
-        shadowOf((DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE))
-                .setStorageEncryptionStatus(DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_PER_USER);
         AppComponent c = app.getApplicationComponent();
-        c.urlProvider().setBaseUrl(server.hostAndPort());
-        InstanceInfo instance = new InstanceInfo("Local", "local1", server.hostAndPort(), 0, false, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> NewLoginCoroutineKt.newLogin(
-                c.loginTask(), "alice", "alice-pass-1".getBytes(StandardCharsets.UTF_8), instance, app, done));
         ProjectsTask projects = new ProjectsTask(c.getCurrentContext(), c.getEventPublisher(),
                 c.getDataDeletionManager(), c.getAuthRepository());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> projects.updateSelectedProject(projectId, done));
+        assertNotNull(BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, done) -> projects.updateSelectedProject(projectId, done)));
+        shadowOf(app).clearNextStartedActivities();
         return app;
     }
 
-    private static void idle(long millis) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        Thread.sleep(50);
+    /** Runs the main looper (and lets background work run) until the value is there; at most 10 s. */
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        T found = null;
+        for (int i = 0; i < 100 && found == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            found = value.get();
+            if (found == null) {
+                Thread.sleep(50);
+            }
+        }
+        assertNotNull(found);
+        return found;
     }
 
     private static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
         if (view instanceof TextView) {
             out.add(((TextView) view).getText().toString());
-        } else if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
             }
         }
+        return out;
     }
 
     private static View rowWithText(RecyclerView rows, String text) {
