@@ -16,7 +16,6 @@ import com.oracle.aconex.data.utils.queue.IssueSource
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import io.realm.RealmList
 import io.realm.RealmObject
-import io.realm.annotations.PrimaryKey
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -25,7 +24,6 @@ open class Issue : RealmObject() {
     @PrimaryKey
     @Expose
     @SerializedName(value = "id", alternate = ["issueId"])
-    @PrimaryKey
     var issueId: String? = null
 
 
