@@ -23,7 +23,8 @@ import java.util.Map;
 final class State {
     /** Keys of a project entry in the data file that are server-side only, not Project fields of the app. */
     private static final List<String> PROJECT_INTERNAL_KEYS = List.of("permissions", "members", "areas", "issueTypes",
-            "issueDescSuggestions", "issueLocationDescSuggestions", "customFields", "records");
+            "issueDescSuggestions", "issueLocationDescSuggestions", "customFields", "records", "mailMetadata",
+            "dailyReportTemplates");
 
     /** A signed-in user's tokens, as AuthResponse hands them out and the app's AuthInterceptor sends them back. */
     static final class Session {

@@ -2391,7 +2391,7 @@ class MailRepositoryImpl : MailDataSource {
         return mailDetail
     }
 
-    override fun saveMailMetaData(metaData: MailMetaData, projectId: String) {
+    override fun saveMailMetaData(metaData: MailMetaData, projectId: String?) {
         val realm = Realm.getDefaultInstance()
         try {
             realm.executeTransaction { it.copyToRealmOrUpdate(metaData) }
