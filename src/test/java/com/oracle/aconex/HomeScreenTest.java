@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.ConscryptMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,7 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** From sign-in to the home screen: project selection, the project's metadata, the home screen's tiles and tabs. */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class HomeScreenTest {
     private static StubServer server;
     static android.app.Activity lastActivity;
@@ -59,17 +57,11 @@ public class HomeScreenTest {
         server.close();
     }
 
-    private AconexApplication app;
-
-    @Before
-    public void signedInOnAProtectedDevice() throws Exception {
-        app = protectedDevice();
-    }
-
     /** C1, C3: alice's active projects are listed; picking one fetches its metadata and opens the home screen. */
     @Test
     public void selectingAProjectOpensTheHomeScreen() throws Exception {
-        Intent next = signIn("alice", "alice-pass-1");
+        Intent next = SignIn.signIn(server, "alice", "alice-pass-1");
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         assertEquals(ProjectLobbyUserSelectionActivity.class.getName(), next.getComponent().getClassName());
         ProjectLobbyUserSelectionActivity lobby = Robolectric.buildActivity(ProjectLobbyUserSelectionActivity.class, next)
                 .setup().get();
@@ -88,24 +80,6 @@ public class HomeScreenTest {
     }
 
     // ---- the app's own steps ----
-
-    /**
-     * Signs in through the app's own sign-in code (the task LoginPresenter calls) against the stub server, and returns
-     * the screen LoginPresenter opens for a user with several projects.
-     */
-    private Intent signIn(String user, String password) throws Exception {
-        AconexApplication app = this.app;
-        app.getApplicationComponent().getUrlProvider().setBaseUrl(server.hostAndPort());
-        app.getSharedPreferences("config", Context.MODE_PRIVATE).edit().putString("instance", server.hostAndPort()).commit();
-        InstanceInfo instance = new InstanceInfo("Local", "local1", server.hostAndPort(), 0, false, "local");
-        AuthResponse response = (AuthResponse) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) ->
-                NewLoginCoroutineKt.newLogin(app.getApplicationComponent().getLoginTask(), user,
-                        password.getBytes(), instance, app, c));
-        assertNotNull(response.getAccessToken());
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("project_selection_ui_source_key", SelectionOrigin.FROM_LOGIN_NON_LOBBY_PROJECT_SELECTION);
-        return new Intent(app, ProjectLobbyUserSelectionActivity.class).putExtras(bundle);
-    }
 
     private interface Probe<T> {
         T get();
@@ -149,15 +123,5 @@ public class HomeScreenTest {
             }
         }
         return out;
-    }
-
-    private static AconexApplication protectedDevice() {
-        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
-        shadowOf(keyguard).setIsKeyguardSecure(true);
-        shadowOf(keyguard).setIsDeviceSecure(true);
-        shadowOf((DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE))
-                .setStorageEncryptionStatus(DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_PER_USER);
-        return app;
     }
 }
