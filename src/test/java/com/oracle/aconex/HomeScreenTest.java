@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
 import com.oracle.aconex.data.auth.model.AuthResponse;
+import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
 
 import org.junit.AfterClass;
@@ -79,7 +80,51 @@ public class HomeScreenTest {
         assertEquals(HomeScreenActivity.class.getName(), home.getComponent().getClassName());
     }
 
+    /** D1, D2: the home screen shows a tile for each module the project enables; a tile opens its module's screen. */
+    @Test
+    public void homeScreenShowsTheProjectsModulesAndATileOpensItsModule() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf("NT")).setup().get();
+        lastActivity = home;
+        for (int i = 0; i < 60; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50); }
+        com.oracle.aconex.homescreen.HomeScreenFragment hf = (com.oracle.aconex.homescreen.HomeScreenFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_screen_container);
+        System.out.println("DBG hf " + hf + " adapter " + (hf == null ? null : hf.getAdapter()) + " count " + (hf == null || hf.getAdapter() == null ? -1 : hf.getAdapter().getItemCount()));
+        if (hf != null && hf.getViewModel() != null) System.out.println("DBG registers " + hf.getViewModel().getRegistersResult().getValue() + " rv adapter " + ((RecyclerView) home.findViewById(R.id.registers)).getAdapter());
+        RecyclerView tiles = waitFor(() -> {
+            RecyclerView r = home.findViewById(R.id.registers);
+            return r != null && texts(r).contains(app.getString(R.string.documents)) ? r : null;
+        });
+        List<String> shown = texts(tiles);
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.drawings))
+                && shown.contains(app.getString(R.string.inspections))
+                && shown.contains(app.getString(R.string.menu_daily_reports))
+                && !shown.contains(app.getString(R.string.models)));
+
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(tiles, app.getString(R.string.inspections)).findViewById(R.id.layout_menutab).performClick();
+        Intent opened = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(InspectionListActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getBooleanExtra("grantedEditChecklists", false));
+    }
+
     // ---- the app's own steps ----
+
+    /** Signs alice in, selects the project in the list and returns the home screen Intent the app starts. */
+    private static Intent homeScreenOf(String project) throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Intent next = SignIn.signIn(server, "alice", "alice-pass-1");
+        ProjectLobbyUserSelectionActivity lobby = Robolectric.buildActivity(ProjectLobbyUserSelectionActivity.class, next)
+                .setup().get();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = lobby.findViewById(R.id.project_list_lobby_user_recycler_view);
+            return r != null && texts(r).contains(project) ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(list, project).performClick();
+        Intent home = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(HomeScreenActivity.class.getName(), home.getComponent().getClassName());
+        return home;
+    }
 
     private interface Probe<T> {
         T get();

@@ -227,7 +227,7 @@ class HomeScreenActivity : BaseActivity(), HomeScreenListener, SelectionListener
             id = R.id.home_screen_container
             val primaryView = root.findViewById<FrameLayout>(R.id.home_screen_container)
             if (primaryView != null) {
-                activityHomescreenBinding = SingleSelectItemBinding(root as RelativeLayout, secondaryView, primaryView, 1)
+                activityHomescreenBinding = SingleSelectItemBinding(root as ViewGroup, secondaryView, primaryView, 1)
                 // The content view is set before super.onCreate runs.
                 setContentView(activityHomescreenBinding.view)
                 super.onCreate(savedInstanceState)
