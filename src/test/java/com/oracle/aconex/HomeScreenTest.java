@@ -10,12 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
 import com.oracle.aconex.data.auth.model.AuthResponse;
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
+import com.oracle.aconex.homescreen.HomeScreenFragment;
+import com.oracle.aconex.homescreen.SettingsScreenFragment;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -31,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.di18.NewLoginCoroutineKt;
+import app.taskcount.TaskCountFragment;
 import app.instance.InstanceInfo;
 import app.scp.selection.SelectionOrigin;
 import kotlinx.coroutines.BuildersKt;
@@ -107,7 +111,30 @@ public class HomeScreenTest {
         assertTrue(opened.getBooleanExtra("grantedEditChecklists", false));
     }
 
+    /** D4: the bottom navigation switches the home screen between Home, Tasks and Settings. */
+    @Test
+    public void bottomNavigationSwitchesBetweenHomeTasksAndSettings() throws Exception {
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf("NT")).setup().get();
+        lastActivity = home;
+        assertEquals(HomeScreenFragment.class, waitFor(() -> page(home, HomeScreenFragment.class)).getClass());
+
+        home.findViewById(R.id.action_tasks).performClick();
+        assertEquals(TaskCountFragment.class, waitFor(() -> page(home, TaskCountFragment.class)).getClass());
+
+        home.findViewById(R.id.action_settings).performClick();
+        assertEquals(SettingsScreenFragment.class, waitFor(() -> page(home, SettingsScreenFragment.class)).getClass());
+
+        home.findViewById(R.id.action_home).performClick();
+        assertEquals(HomeScreenFragment.class, waitFor(() -> page(home, HomeScreenFragment.class)).getClass());
+    }
+
     // ---- the app's own steps ----
+
+    /** The page the home screen shows, when it is of the given type and its view is shown. */
+    private static Fragment page(HomeScreenActivity home, Class<? extends Fragment> type) {
+        Fragment page = home.getSupportFragmentManager().findFragmentById(R.id.home_screen_container);
+        return type.isInstance(page) && page.getView() != null && page.getView().isShown() ? page : null;
+    }
 
     /** Signs alice in, selects the project in the list and returns the home screen Intent the app starts. */
     private static Intent homeScreenOf(String project) throws Exception {
