@@ -436,6 +436,8 @@ class HomeScreenViewModel @Inject constructor(
             is MigrationAction.Ignore -> scope.launch { ProcessRequestCoroutine(this@HomeScreenViewModel)() }
             // Sent once on a fresh launch of the home screen.
             is MigrationAction.Reset -> scope.launch(dispatchers.io) { fetchProjectsData() }
+            // Sent by the home page once its view is made: the user, project and modules for its tiles.
+            is MigrationAction.Submit -> loadMetaDataList()
             is MigrationAction.Show -> scope.launch {
                 flowOf(action.visible).collect(LoadingFlagCollector(this@HomeScreenViewModel, action))
             }

@@ -1,10 +1,6 @@
 package com.oracle.aconex;
 
-import android.app.KeyguardManager;
-import android.app.admin.DevicePolicyManager;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +10,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
-import com.oracle.aconex.data.auth.model.AuthResponse;
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
+import com.oracle.aconex.data.mail.models.MailMetaData;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
 import com.oracle.aconex.homescreen.HomeScreenFragment;
 import com.oracle.aconex.homescreen.SettingsScreenFragment;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +28,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.di18.NewLoginCoroutineKt;
 import app.taskcount.TaskCountFragment;
-import app.instance.InstanceInfo;
-import app.scp.selection.SelectionOrigin;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import io.realm.Realm;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -50,11 +41,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private static StubServer server;
-    static android.app.Activity lastActivity;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm().logRequests(true);
+        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
     }
 
     @AfterClass
@@ -62,26 +52,19 @@ public class HomeScreenTest {
         server.close();
     }
 
-    /** C1, C3: alice's active projects are listed; picking one fetches its metadata and opens the home screen. */
+    /** C1, C3: alice's active projects are listed; picking one fetches and stores its metadata and opens the home screen. */
     @Test
     public void selectingAProjectOpensTheHomeScreen() throws Exception {
         Intent next = SignIn.signIn(server, "alice", "alice-pass-1");
-        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         assertEquals(ProjectLobbyUserSelectionActivity.class.getName(), next.getComponent().getClassName());
-        ProjectLobbyUserSelectionActivity lobby = Robolectric.buildActivity(ProjectLobbyUserSelectionActivity.class, next)
-                .setup().get();
-        lastActivity = lobby;
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = lobby.findViewById(R.id.project_list_lobby_user_recycler_view);
-            return r != null && texts(r).contains("NT") ? r : null;
-        });
-        List<String> shown = texts(list);
+        List<String> shown = texts(projectList(next));
         assertTrue(shown.toString(), shown.contains("NT") && shown.contains("HBR") && !shown.contains("OD"));
 
-        shadowOf(app).clearNextStartedActivities();
-        rowOf(list, "NT").performClick();
-        Intent home = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        Intent home = select(projectList(next), "NT");
         assertEquals(HomeScreenActivity.class.getName(), home.getComponent().getClassName());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertNotNull(realm.where(MailMetaData.class).equalTo("projectId", "2001").findFirst());
+        }
     }
 
     /** D1, D2: the home screen shows a tile for each module the project enables; a tile opens its module's screen. */
@@ -89,20 +72,17 @@ public class HomeScreenTest {
     public void homeScreenShowsTheProjectsModulesAndATileOpensItsModule() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf("NT")).setup().get();
-        lastActivity = home;
-        for (int i = 0; i < 60; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50); }
-        com.oracle.aconex.homescreen.HomeScreenFragment hf = (com.oracle.aconex.homescreen.HomeScreenFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_screen_container);
-        System.out.println("DBG hf " + hf + " adapter " + (hf == null ? null : hf.getAdapter()) + " count " + (hf == null || hf.getAdapter() == null ? -1 : hf.getAdapter().getItemCount()));
-        if (hf != null && hf.getViewModel() != null) System.out.println("DBG registers " + hf.getViewModel().getRegistersResult().getValue() + " rv adapter " + ((RecyclerView) home.findViewById(R.id.registers)).getAdapter());
         RecyclerView tiles = waitFor(() -> {
             RecyclerView r = home.findViewById(R.id.registers);
             return r != null && texts(r).contains(app.getString(R.string.documents)) ? r : null;
         });
-        List<String> shown = texts(tiles);
-        assertTrue(shown.toString(), shown.contains(app.getString(R.string.drawings))
-                && shown.contains(app.getString(R.string.inspections))
-                && shown.contains(app.getString(R.string.menu_daily_reports))
-                && !shown.contains(app.getString(R.string.models)));
+        // alice's permissions in NT: every module but models (not enabled for BIM); mail has its RFI mail type
+        List<String> expected = new ArrayList<>();
+        for (int module : new int[]{R.string.drawings, R.string.issues, R.string.inspections, R.string.itp_title,
+                R.string.menu_daily_reports, R.string.documents, R.string.mail, R.string.dalvefen}) {
+            expected.add(app.getString(module));
+        }
+        assertEquals(expected, texts(tiles));
 
         shadowOf(app).clearNextStartedActivities();
         rowOf(tiles, app.getString(R.string.inspections)).findViewById(R.id.layout_menutab).performClick();
@@ -115,7 +95,6 @@ public class HomeScreenTest {
     @Test
     public void bottomNavigationSwitchesBetweenHomeTasksAndSettings() throws Exception {
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf("NT")).setup().get();
-        lastActivity = home;
         assertEquals(HomeScreenFragment.class, waitFor(() -> page(home, HomeScreenFragment.class)).getClass());
 
         home.findViewById(R.id.action_tasks).performClick();
@@ -128,7 +107,7 @@ public class HomeScreenTest {
         assertEquals(HomeScreenFragment.class, waitFor(() -> page(home, HomeScreenFragment.class)).getClass());
     }
 
-    // ---- the app's own steps ----
+    // ---- steps ----
 
     /** The page the home screen shows, when it is of the given type and its view is shown. */
     private static Fragment page(HomeScreenActivity home, Class<? extends Fragment> type) {
@@ -138,19 +117,27 @@ public class HomeScreenTest {
 
     /** Signs alice in, selects the project in the list and returns the home screen Intent the app starts. */
     private static Intent homeScreenOf(String project) throws Exception {
-        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        Intent next = SignIn.signIn(server, "alice", "alice-pass-1");
-        ProjectLobbyUserSelectionActivity lobby = Robolectric.buildActivity(ProjectLobbyUserSelectionActivity.class, next)
-                .setup().get();
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = lobby.findViewById(R.id.project_list_lobby_user_recycler_view);
-            return r != null && texts(r).contains(project) ? r : null;
-        });
-        shadowOf(app).clearNextStartedActivities();
-        rowOf(list, project).performClick();
-        Intent home = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        Intent home = select(projectList(SignIn.signIn(server, "alice", "alice-pass-1")), project);
         assertEquals(HomeScreenActivity.class.getName(), home.getComponent().getClassName());
         return home;
+    }
+
+    /** Starts the project selection screen the sign-in opened and waits for its project list. */
+    private static RecyclerView projectList(Intent next) throws InterruptedException {
+        ProjectLobbyUserSelectionActivity lobby = Robolectric.buildActivity(ProjectLobbyUserSelectionActivity.class, next)
+                .setup().get();
+        return waitFor(() -> {
+            RecyclerView r = lobby.findViewById(R.id.project_list_lobby_user_recycler_view);
+            return r != null && r.getChildCount() > 0 ? r : null;
+        });
+    }
+
+    /** Taps the project's row and returns the screen the app starts next. */
+    private static Intent select(RecyclerView list, String project) throws InterruptedException {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(list, project).performClick();
+        return waitFor(() -> shadowOf(app).getNextStartedActivity());
     }
 
     private interface Probe<T> {
@@ -167,11 +154,8 @@ public class HomeScreenTest {
             }
             Thread.sleep(50);
         }
-        if (lastActivity != null) dump(lastActivity.getWindow().getDecorView(), "");
         throw new AssertionError("timed out");
     }
-
-    private static void dump(View v, String ind) { System.out.println("DBG " + ind + v + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "")); if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  "); }
 
     /** The list row that shows the text. */
     private static View rowOf(RecyclerView list, String text) {

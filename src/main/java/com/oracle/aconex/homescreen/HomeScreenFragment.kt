@@ -37,6 +37,7 @@ import app.state.MigrationAction
 import app.dailyreports.ui.DailyReportObserver
 import app.homescreen.actions.HomeScreenTabAdapter
 import app.homescreen.actions.HomeScreenTabListItem
+import app.homescreen.actions.HomeStateObserver
 import app.homescreen.actions.TabSelectionHandler
 import app.homescreen.actions.ThrottledClickListener
 import injection.DataComponentFactory
@@ -156,6 +157,8 @@ class HomeScreenFragment : BaseFragment() {
             onRecentlyAccessedLoaded(it.first, it.second)
         }
         viewModel?.getContentState()?.observe(viewLifecycleOwner, DailyReportObserver(this))
+        // the project, user and enabled modules that the metadata load posts fill the tiles and header
+        viewModel?.getSecondaryState()?.observe(viewLifecycleOwner, HomeStateObserver(this)::invoke)
 
         dispatchViewEvent(MigrationAction.Show(false))
         setProjectClickListeners()
