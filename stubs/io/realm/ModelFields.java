@@ -57,6 +57,43 @@ final class ModelFields {
         return CACHE.computeIfAbsent(type, ModelFields::new);
     }
 
+    /**
+     * A model class and the model classes its objects link to, through object and list fields, at any depth. A class
+     * that is not a model class (a dynamic or unknown query type) stands for every class.
+     */
+    static java.util.Set<Class<?>> reachableClasses(Class<?> type) {
+        java.util.Set<Class<?>> found = new java.util.LinkedHashSet<>();
+        if (type == null || !RealmModel.class.isAssignableFrom(type)) {
+            found.add(Object.class);
+            return found;
+        }
+        java.util.Deque<Class<?>> todo = new java.util.ArrayDeque<>();
+        todo.add(type);
+        while (!todo.isEmpty()) {
+            Class<?> c = todo.poll();
+            if (!found.add(c)) {
+                continue;
+            }
+            for (Field f : of(c).fields) {
+                Class<?> linked = f.getType();
+                if (RealmList.class.isAssignableFrom(linked)
+                        && f.getGenericType() instanceof java.lang.reflect.ParameterizedType) {
+                    java.lang.reflect.Type arg = ((java.lang.reflect.ParameterizedType) f.getGenericType()).getActualTypeArguments()[0];
+                    linked = arg instanceof Class ? (Class<?>) arg
+                            : arg instanceof java.lang.reflect.WildcardType
+                            && ((java.lang.reflect.WildcardType) arg).getUpperBounds()[0] instanceof Class
+                            ? (Class<?>) ((java.lang.reflect.WildcardType) arg).getUpperBounds()[0] : Object.class;
+                }
+                if (linked == Object.class || RealmModel.class == linked) {
+                    found.add(Object.class);
+                } else if (RealmModel.class.isAssignableFrom(linked)) {
+                    todo.add(linked);
+                }
+            }
+        }
+        return found;
+    }
+
     /** The model class of an object: the class itself (the store keeps no proxy subclasses). */
     static Class<?> modelClass(Object object) {
         return object.getClass();

@@ -18,6 +18,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     private long version = -1;
     private final boolean async;
     private final List<Object> listeners = new CopyOnWriteArrayList<>();
+    private java.util.Set<Class<?>> reachable;
 
     RealmResults(RealmQuery<E> query, RealmStore store, boolean async) {
         this.query = query;
@@ -179,6 +180,21 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     public void removeAllChangeListeners() {
         listeners.clear();
         store.observed.remove(this);
+    }
+
+    /** Whether the objects of these results, or objects they link to, are of one of the classes. */
+    boolean dependsOnAny(java.util.Set<Class<?>> changed) {
+        if (reachable == null) {
+            reachable = ModelFields.reachableClasses(query.clazz);
+        }
+        for (Class<?> type : changed) {
+            for (Class<?> linked : reachable) {
+                if (linked.isAssignableFrom(type)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     void notifyChangeListeners() {

@@ -43,6 +43,8 @@ final class RealmStore {
     RealmSchema schema;
     final List<Realm> openRealms = new CopyOnWriteArrayList<>();
     final List<RealmResults<?>> observed = new CopyOnWriteArrayList<>();
+    /** The model classes whose objects the last commit added, removed or changed (null: not known). */
+    private volatile Set<Class<?>> lastChanged;
 
     private RealmStore(String path, byte[] encryptionKey, long schemaVersion) {
         this.path = path;
@@ -107,6 +109,7 @@ final class RealmStore {
             cancel();
             throw e;
         }
+        lastChanged = snapshot.changedClasses();
         snapshot = null;
         version++;
         writeLock.unlock();
@@ -121,13 +124,20 @@ final class RealmStore {
         writeLock.unlock();
     }
 
-    /** Runs after a commit: each open Realm and each observed result of this store hears of it. */
+    /**
+     * Runs after a commit: each open Realm hears of it, and so does each observed result whose objects (or the objects
+     * they link to) are of a class the commit changed; as in Realm, a commit that leaves a result's objects as they
+     * were calls none of its listeners.
+     */
     void notifyCommitted() {
+        Set<Class<?>> changed = lastChanged;
         for (Realm realm : openRealms) {
             realm.notifyChangeListeners();
         }
         for (RealmResults<?> results : observed) {
-            results.notifyChangeListeners();
+            if (changed == null || results.dependsOnAny(changed)) {
+                results.notifyChangeListeners();
+            }
         }
     }
 
@@ -388,6 +398,67 @@ final class RealmStore {
                     keys.put(e.getKey(), new HashMap<>(e.getValue()));
                 }
             }
+        }
+
+        /** The classes whose table or whose objects' field values differ now from this snapshot. */
+        Set<Class<?>> changedClasses() {
+            Set<Class<?>> changed = new java.util.HashSet<>();
+            synchronized (RealmStore.this) {
+                Set<Class<?>> classes = new java.util.HashSet<>(tables.keySet());
+                classes.addAll(RealmStore.this.tables.keySet());
+                for (Class<?> type : classes) {
+                    List<Object> before = tables.getOrDefault(type, Collections.emptyList());
+                    List<Object> now = RealmStore.this.tables.getOrDefault(type, Collections.emptyList());
+                    if (before.size() != now.size()) {
+                        changed.add(type);
+                        continue;
+                    }
+                    for (int i = 0; i < now.size() && !changed.contains(type); i++) {
+                        Object o = now.get(i);
+                        if (o != before.get(i) || !sameValues(o, values.get(o))) {
+                            changed.add(type);
+                        }
+                    }
+                }
+            }
+            return changed;
+        }
+
+        private boolean sameValues(Object o, Object[] row) {
+            if (row == null) {
+                return false;
+            }
+            List<Field> fields = ModelFields.of(o.getClass()).fields;
+            for (int i = 0; i < row.length; i++) {
+                Object was = row[i];
+                Object is = ModelFields.get(fields.get(i), o);
+                if (was instanceof Object[] && is instanceof RealmList) {
+                    Object[] list = (Object[]) was;
+                    List<?> data = ((RealmList<?>) is).data;
+                    List<?> old = (List<?>) list[1];
+                    if (list[0] != is || data.size() != old.size()) {
+                        return false;
+                    }
+                    for (int j = 0; j < data.size(); j++) {
+                        if (!sameValue(old.get(j), data.get(j))) {
+                            return false;
+                        }
+                    }
+                } else if (!sameValue(was, is)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        private boolean sameValue(Object was, Object is) {
+            if (was == is) {
+                return true;
+            }
+            if (was == null || is == null || ModelFields.isModel(was)) {
+                return false;
+            }
+            return was instanceof byte[] && is instanceof byte[] ? Arrays.equals((byte[]) was, (byte[]) is) : was.equals(is);
         }
 
         @SuppressWarnings("unchecked")

@@ -34,6 +34,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,9 +100,11 @@ public class HomeScreenTest {
 
         home.findViewById(R.id.action_tasks).performClick();
         assertEquals(TaskCountFragment.class, waitFor(() -> page(home, TaskCountFragment.class)).getClass());
+        assertNull(page(home, HomeScreenFragment.class));
 
         home.findViewById(R.id.action_settings).performClick();
         assertEquals(SettingsScreenFragment.class, waitFor(() -> page(home, SettingsScreenFragment.class)).getClass());
+        assertNull(page(home, TaskCountFragment.class));
 
         home.findViewById(R.id.action_home).performClick();
         assertEquals(HomeScreenFragment.class, waitFor(() -> page(home, HomeScreenFragment.class)).getClass());
@@ -109,10 +112,15 @@ public class HomeScreenTest {
 
     // ---- steps ----
 
-    /** The page the home screen shows, when it is of the given type and its view is shown. */
+    /** The page the home screen shows in its container, when it is of the given type and its view is shown. */
     private static Fragment page(HomeScreenActivity home, Class<? extends Fragment> type) {
-        Fragment page = home.getSupportFragmentManager().findFragmentById(R.id.home_screen_container);
-        return type.isInstance(page) && page.getView() != null && page.getView().isShown() ? page : null;
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page.getId() == R.id.home_screen_container && type.isInstance(page) && page.getView() != null
+                    && page.getView().isShown()) {
+                return page;
+            }
+        }
+        return null;
     }
 
     /** Signs alice in, selects the project in the list and returns the home screen Intent the app starts. */
