@@ -1,10 +1,6 @@
 package com.oracle.aconex;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,6 +27,12 @@ import app.taskcount.TaskCountFragment;
 import io.realm.Realm;
 import stubserver.StubServer;
 
+import static com.oracle.aconex.HomeScreen.homeScreenOf;
+import static com.oracle.aconex.HomeScreen.projectList;
+import static com.oracle.aconex.HomeScreen.rowOf;
+import static com.oracle.aconex.HomeScreen.select;
+import static com.oracle.aconex.HomeScreen.texts;
+import static com.oracle.aconex.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -72,7 +73,7 @@ public class HomeScreenTest {
     @Test
     public void homeScreenShowsTheProjectsModulesAndATileOpensItsModule() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf("NT")).setup().get();
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf(server, "NT")).setup().get();
         RecyclerView tiles = waitFor(() -> {
             RecyclerView r = home.findViewById(R.id.registers);
             return r != null && texts(r).contains(app.getString(R.string.documents)) ? r : null;
@@ -95,7 +96,7 @@ public class HomeScreenTest {
     /** D4: the bottom navigation switches the home screen between Home, Tasks and Settings. */
     @Test
     public void bottomNavigationSwitchesBetweenHomeTasksAndSettings() throws Exception {
-        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf("NT")).setup().get();
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf(server, "NT")).setup().get();
         assertEquals(HomeScreenFragment.class, waitFor(() -> page(home, HomeScreenFragment.class)).getClass());
 
         home.findViewById(R.id.action_tasks).performClick();
@@ -121,71 +122,5 @@ public class HomeScreenTest {
             }
         }
         return null;
-    }
-
-    /** Signs alice in, selects the project in the list and returns the home screen Intent the app starts. */
-    private static Intent homeScreenOf(String project) throws Exception {
-        Intent home = select(projectList(SignIn.signIn(server, "alice", "alice-pass-1")), project);
-        assertEquals(HomeScreenActivity.class.getName(), home.getComponent().getClassName());
-        return home;
-    }
-
-    /** Starts the project selection screen the sign-in opened and waits for its project list. */
-    private static RecyclerView projectList(Intent next) throws InterruptedException {
-        ProjectLobbyUserSelectionActivity lobby = Robolectric.buildActivity(ProjectLobbyUserSelectionActivity.class, next)
-                .setup().get();
-        return waitFor(() -> {
-            RecyclerView r = lobby.findViewById(R.id.project_list_lobby_user_recycler_view);
-            return r != null && r.getChildCount() > 0 ? r : null;
-        });
-    }
-
-    /** Taps the project's row and returns the screen the app starts next. */
-    private static Intent select(RecyclerView list, String project) throws InterruptedException {
-        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        shadowOf(app).clearNextStartedActivities();
-        rowOf(list, project).performClick();
-        return waitFor(() -> shadowOf(app).getNextStartedActivity());
-    }
-
-    private interface Probe<T> {
-        T get();
-    }
-
-    /** Runs the main looper until the probe answers (at most 10 s). */
-    private static <T> T waitFor(Probe<T> probe) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            T value = probe.get();
-            if (value != null) {
-                return value;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    /** The list row that shows the text. */
-    private static View rowOf(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + texts(list));
-    }
-
-    /** The texts shown in a view tree. */
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

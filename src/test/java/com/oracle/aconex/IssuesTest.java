@@ -1,9 +1,6 @@
 package com.oracle.aconex;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,20 +16,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
-import app.projects.usecase.ProjectsTask;
-import attachment.dialog.AppComponent;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import stubserver.StubServer;
 
+import static com.oracle.aconex.HomeScreen.rowOf;
+import static com.oracle.aconex.HomeScreen.texts;
+import static com.oracle.aconex.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,17 +44,14 @@ public class IssuesTest {
     }
 
     /**
-     * I1, I6: signed in as alice with North Tower selected, the issue list shows the project's issues from the server;
+     * I1, I6: on North Tower's home screen the issues tile opens the list of the project's issues from the server;
      * tapping one opens its detail screen, which shows its title.
      */
     @Test
     public void issueListShowsTheProjectsIssuesAndATappedIssueOpensWithItsTitle() throws Exception {
-        AconexApplication app = signedInWithProject("2001");
-
-        // the Intent HomeScreenActivity.openIssues starts
-        Intent openIssues = new Intent(app, IssuesListActivity.class);
-        openIssues.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        openIssues.putExtra("isFromUnsavedTasks", false);
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Intent openIssues = HomeScreen.openModule(server, "NT", R.string.issues);
+        assertEquals(IssuesListActivity.class.getName(), openIssues.getComponent().getClassName());
         IssuesListActivity list = Robolectric.buildActivity(IssuesListActivity.class, openIssues).setup().get();
         RecyclerView rows = waitFor(() -> {
             RecyclerView r = list.findViewById(R.id.recycler_view);
@@ -73,7 +62,7 @@ public class IssuesTest {
         assertFalse(shown.toString(), shown.contains("Deck bearing corrosion"));
 
         shadowOf(app).clearNextStartedActivities();
-        rowWithText(rows, "Missing fixing on partition").performClick();
+        rowOf(rows, "Missing fixing on partition").performClick();
         Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(IssuesDetailActivity.class.getName(), detail.getComponent().getClassName());
 
@@ -83,56 +72,5 @@ public class IssuesTest {
             return t != null && t.getText().length() > 0 ? t : null;
         });
         assertEquals("Missing fixing on partition", title.getText().toString());
-    }
-
-    /**
-     * Signs alice in through the sign-in form, then selects the project with the project selection's own step (the
-     * ProjectsTask call the selection screen makes).
-     */
-    private static AconexApplication signedInWithProject(String projectId) throws Exception {
-        SignIn.signIn(server, "alice", "alice-pass-1");
-        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        AppComponent c = app.getApplicationComponent();
-        ProjectsTask projects = new ProjectsTask(c.getCurrentContext(), c.getEventPublisher(),
-                c.getDataDeletionManager(), c.getAuthRepository());
-        assertNotNull(BuildersKt.runBlocking(Dispatchers.getIO(),
-                (scope, done) -> projects.updateSelectedProject(projectId, done)));
-        shadowOf(app).clearNextStartedActivities();
-        return app;
-    }
-
-    /** Runs the main looper (and lets background work run) until the value is there; at most 10 s. */
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        T found = null;
-        for (int i = 0; i < 100 && found == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            found = value.get();
-            if (found == null) {
-                Thread.sleep(50);
-            }
-        }
-        assertNotNull(found);
-        return found;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    private static View rowWithText(RecyclerView rows, String text) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (texts(rows.getChildAt(i)).contains(text)) {
-                return rows.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text);
     }
 }

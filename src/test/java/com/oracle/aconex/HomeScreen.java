@@ -1,0 +1,110 @@
+package com.oracle.aconex;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
+import com.oracle.aconex.homescreen.HomeScreenActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test support: from sign-in to the project's home screen and its module tiles, as a user goes. */
+final class HomeScreen {
+    private HomeScreen() {
+    }
+
+    /** Signs alice in, selects the project in the list and returns the home screen Intent the app starts. */
+    static Intent homeScreenOf(StubServer server, String project) throws Exception {
+        Intent home = select(projectList(SignIn.signIn(server, "alice", "alice-pass-1")), project);
+        assertEquals(HomeScreenActivity.class.getName(), home.getComponent().getClassName());
+        return home;
+    }
+
+    /** Signs alice in, opens the project's home screen and taps the module's tile; returns the screen it starts. */
+    static Intent openModule(StubServer server, String project, int moduleName) throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf(server, project))
+                .setup().get();
+        RecyclerView tiles = waitFor(() -> {
+            RecyclerView r = home.findViewById(R.id.registers);
+            return r != null && texts(r).contains(app.getString(moduleName)) ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(tiles, app.getString(moduleName)).findViewById(R.id.layout_menutab).performClick();
+        return waitFor(() -> shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Starts the project selection screen the sign-in opened and waits for its project list. */
+    static RecyclerView projectList(Intent next) throws InterruptedException {
+        ProjectLobbyUserSelectionActivity lobby = Robolectric.buildActivity(ProjectLobbyUserSelectionActivity.class, next)
+                .setup().get();
+        return waitFor(() -> {
+            RecyclerView r = lobby.findViewById(R.id.project_list_lobby_user_recycler_view);
+            return r != null && r.getChildCount() > 0 ? r : null;
+        });
+    }
+
+    /** Taps the project's row and returns the screen the app starts next. */
+    static Intent select(RecyclerView list, String project) throws InterruptedException {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(list, project).performClick();
+        return waitFor(() -> shadowOf(app).getNextStartedActivity());
+    }
+
+    interface Probe<T> {
+        T get();
+    }
+
+    /** Runs the main looper (and lets background work run) until the probe answers (at most 10 s). */
+    static <T> T waitFor(Probe<T> probe) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            T value = probe.get();
+            if (value != null) {
+                return value;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The list row that shows the text. */
+    static View rowOf(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    /** The texts shown in a view tree. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
