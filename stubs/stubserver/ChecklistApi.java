@@ -1,0 +1,196 @@
+// Stands in for the app's backend server (stubs/stubserver): the project's checklists (inspections) of an area, and
+// the checklist metadata (the project's templates by category) of the local replacement server, read from the
+// project's records.checklists and records.checklistTemplates. JSON names are those of the app's Checklists,
+// Checklist, CheckListTemplateResponse, ChecklistTemplateCategory and ChecklistTemplate.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import static stubserver.State.array;
+import static stubserver.State.str;
+
+final class ChecklistApi {
+    private static final int DEFAULT_PAGE_SIZE = 25;
+
+    private final State state;
+
+    ChecklistApi(State state) {
+        this.state = state;
+    }
+
+    void register(Http.Router router) {
+        router.add("GET", "/mobile/rest/checklists/project/{projectId}/area/{areaId}", this::checklists)
+                .add("GET", "/mobile/rest/projects/{projectId}/areas/{areaId}/metadata/checklists", this::metadata);
+    }
+
+    /** The project of the path, for a member of it: 404 when there is none, 403 when the caller is no member. */
+    private JsonObject project(Http.Call call, State.Session session) {
+        JsonObject project = state.projects.get(call.param("projectId"));
+        if (project == null) {
+            throw Http.fail(404, "PROJECT_NOT_FOUND", "No project " + call.param("projectId") + ".");
+        }
+        if (state.membership(project, session.userId) == null) {
+            throw Http.fail(403, "PROJECT_ACCESS_DENIED", "You are not a member of this project.");
+        }
+        return project;
+    }
+
+    /**
+     * GET /mobile/rest/checklists/project/{projectId}/area/{areaId}: Checklists, the project's checklists in the area
+     * and the areas under it, newest due date first, a page at a time (page_number from 1, page_size), filtered by
+     * status (comma list: Open = not closed, not_started, in_progress, Closed) and created_by when given. The caller
+     * signs the call as every /mobile call (the Bearer access token that AuthInterceptor sends for these URLs).
+     */
+    private Http.Reply checklists(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        Set<String> areas = areaSubtree(array(project, "areas"), call.param("areaId"));
+        if (areas == null) {
+            throw Http.fail(404, "AREA_NOT_FOUND", "No area " + call.param("areaId") + " in this project.");
+        }
+        Set<String> statuses = split(call.query("status"));
+        String createdBy = call.query("created_by");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : state.records(project, "checklists")) {
+            JsonObject checklist = e.getAsJsonObject();
+            JsonObject area = checklist.has("area") && checklist.get("area").isJsonObject() ? checklist.getAsJsonObject("area") : null;
+            JsonObject creator = checklist.has("createdBy") && checklist.get("createdBy").isJsonObject() ? checklist.getAsJsonObject("createdBy") : null;
+            if (!areas.contains(str(area, "id")) || !statusMatches(str(checklist, "status"), statuses)
+                    || (createdBy != null && !createdBy.equals(str(creator, "id")))) {
+                continue;
+            }
+            JsonObject out = checklist.deepCopy();
+            JsonObject projectRef = new JsonObject();
+            projectRef.addProperty("projectId", str(project, "projectId"));
+            projectRef.addProperty("projectName", str(project, "projectName"));
+            projectRef.addProperty("projectShortName", str(project, "projectShortName"));
+            out.add("project", projectRef);
+            found.add(out);
+        }
+        found.sort((a, b) -> String.valueOf(str(b, "dueDate")).compareTo(String.valueOf(str(a, "dueDate"))));
+
+        int pageSize = Math.max(1, parseInt(call.query("page_size"), DEFAULT_PAGE_SIZE));
+        int page = Math.max(1, parseInt(call.query("page_number"), 1));
+        JsonArray onPage = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(found.size(), page * pageSize); i++) {
+            onPage.add(found.get(i));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("count", onPage.size());
+        out.addProperty("pageNumber", page);
+        out.addProperty("pageSize", pageSize);
+        out.addProperty("resultsOnPage", onPage.size());
+        out.addProperty("totalResults", found.size());
+        out.addProperty("totalPages", (found.size() + pageSize - 1) / pageSize);
+        out.add("checklists", onPage);
+        return Http.ok(out);
+    }
+
+    /**
+     * GET /mobile/rest/projects/{projectId}/areas/{areaId}/metadata/checklists: CheckListTemplateResponse, the project's
+     * published templates grouped by their category (templates: [{id, name, items}]) and the id and title of every
+     * template for the list's filter (filterTemplates).
+     */
+    private Http.Reply metadata(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        Map<String, JsonObject> categories = new LinkedHashMap<>();
+        JsonArray filterTemplates = new JsonArray();
+        for (JsonElement e : state.records(project, "checklistTemplates")) {
+            JsonObject template = e.getAsJsonObject();
+            if (!State.bool(template, "isPublished", true)) {
+                continue;
+            }
+            JsonObject item = template.deepCopy();
+            JsonObject projectRef = new JsonObject();
+            projectRef.addProperty("projectId", str(project, "projectId"));
+            projectRef.addProperty("projectName", str(project, "projectName"));
+            projectRef.addProperty("projectShortName", str(project, "projectShortName"));
+            item.add("project", projectRef);
+            JsonObject category = template.has("category") ? template.getAsJsonObject("category") : new JsonObject();
+            String key = String.valueOf(str(category, "id"));
+            JsonObject group = categories.get(key);
+            if (group == null) {
+                group = new JsonObject();
+                group.add("id", category.get("id"));
+                group.addProperty("name", str(category, "name"));
+                group.add("items", new JsonArray());
+                categories.put(key, group);
+            }
+            group.getAsJsonArray("items").add(item);
+            JsonObject filter = new JsonObject();
+            filter.addProperty("id", str(template, "id"));
+            filter.addProperty("title", str(template, "title"));
+            filterTemplates.add(filter);
+        }
+        JsonArray templates = new JsonArray();
+        categories.values().forEach(templates::add);
+        JsonObject out = new JsonObject();
+        out.add("templates", templates);
+        out.add("filterTemplates", filterTemplates);
+        return Http.ok(out);
+    }
+
+    private static boolean statusMatches(String status, Set<String> wanted) {
+        if (wanted.isEmpty()) {
+            return true;
+        }
+        String s = status == null ? "" : status.toLowerCase(Locale.ROOT);
+        boolean closed = s.equals("closed");
+        return wanted.contains(s) || (wanted.contains("open") && !closed);
+    }
+
+    private static Set<String> split(String list) {
+        Set<String> out = new HashSet<>();
+        if (list != null) {
+            for (String part : list.split(",")) {
+                if (!part.isBlank()) {
+                    out.add(part.trim().toLowerCase(Locale.ROOT));
+                }
+            }
+        }
+        return out;
+    }
+
+    private static int parseInt(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** The area and the ids of all areas under it; null when the project has no such area. */
+    private static Set<String> areaSubtree(JsonArray tree, String areaId) {
+        for (JsonElement e : tree) {
+            JsonObject area = e.getAsJsonObject();
+            if (areaId.equals(str(area, "id"))) {
+                Set<String> ids = new HashSet<>();
+                collect(area, ids);
+                return ids;
+            }
+            Set<String> below = areaSubtree(array(area, "children"), areaId);
+            if (below != null) {
+                return below;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(JsonObject area, Set<String> ids) {
+        ids.add(str(area, "id"));
+        for (JsonElement child : array(area, "children")) {
+            collect(child.getAsJsonObject(), ids);
+        }
+    }
+}
