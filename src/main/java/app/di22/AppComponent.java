@@ -430,7 +430,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final app.mail.MailRepositoryImpl documentTask = this.appComponent.getMailRepository();
+            final app.mail.repository2.MailRepositoryImpl documentTask = this.appComponent.getMailStore();
             ViewFinder.checkNotNull(documentTask);
             return documentTask;
         }

@@ -92,6 +92,8 @@ class InspectionListActivity : BaseActivity(), Navigator,
                 R.id.list_fragment_container,
                 inspectionListFragment
             )
+            // The transaction runs now, so the look-up below finds the fragment just created.
+            supportFragmentManager.executePendingTransactions()
         }
         // Looked up again so the load below runs both for the fragment just created and for one
         // restored by the fragment manager.
@@ -101,7 +103,7 @@ class InspectionListActivity : BaseActivity(), Navigator,
             // launch returns at once, so applyFilters below runs without waiting for the load to
             // finish.
             CoroutineScope(Dispatchers.IO).launch {
-                presenter.fetchInspections(forceRefresh = false)
+                presenter.loadInspections(isFromCache = null, isAsyncTask = true)
             }
             listFragment.applyFilters()
         }

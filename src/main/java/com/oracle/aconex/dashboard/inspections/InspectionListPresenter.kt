@@ -25,7 +25,9 @@ import app.di22.ServiceModuleBuilder
 import app.di22.AppComponent as InspectionComponent
 import app.inspections.BreadcrumbFetcher
 import app.inspections.DownloadPotentialAssigneesCoroutine
+import app.inspections.InspectionFilterDataLoader
 import app.inspections.InspectionListAdapter
+import app.inspections.InspectionListPermissionCoroutine
 import app.inspections.InspectionLocationRepository
 import app.inspections.RefreshInspectionsCoroutine
 import app.inspections.RequestParams
@@ -425,6 +427,17 @@ class InspectionListPresenter(
      * Refreshes the field metadata from the server, then reloads the list from its first page.
      */
     suspend fun fetchInspections(forceRefresh: Boolean) = RefreshInspectionsCoroutine(this, forceRefresh)()
+
+    /**
+     * The screen's first load: the create button is offered when the project lets the user edit checklists
+     * (InspectionListPermissionCoroutine), the project's saved filter is applied to the list, then the default
+     * location is picked, and selecting it loads the list of that area (InspectionFilterDataLoader). Both flags are
+     * those the list screen passes; the load reads neither.
+     */
+    suspend fun loadInspections(isFromCache: Boolean?, isAsyncTask: Boolean) {
+        InspectionListPermissionCoroutine(this).checkTemplateEditPermission()
+        InspectionFilterDataLoader(this).loadInspectionFilterData()
+    }
 
     /**
      * Applies checklist save results to the list for as long as the caller's scope lives.
