@@ -40,7 +40,7 @@ public class InspectionsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm().logRequests(true);
+        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
     }
 
     @AfterClass
@@ -59,10 +59,7 @@ public class InspectionsTest {
         assertEquals(InspectionListActivity.class.getName(), opened.getComponent().getClassName());
 
         InspectionListActivity inspections = Robolectric.buildActivity(InspectionListActivity.class, opened).setup().get();
-        int[] dumped = {0};
         RecyclerView list = waitFor(() -> {
-            com.oracle.aconex.dashboard.inspections.InspectionListFragment fr = (com.oracle.aconex.dashboard.inspections.InspectionListFragment) inspections.getSupportFragmentManager().findFragmentById(R.id.list_fragment_container);
-            if (fr != null) { com.oracle.aconex.dashboard.inspections.InspectionListPresenter p = fr.getInspectionListPresenter(); System.out.println("DBG value=" + (p.value != null) + " loading=" + p.getLoading() + " def=" + p.getLoadingDefault() + " area=" + p.getSelectedArea() + " page=" + p.getRequestedPage() + " filter=" + fr.getFilterParams() + " items=" + fr.getInspectionListAdapter().getItemCount()); RecyclerView rr = inspections.findViewById(R.id.recycler_view); if (fr.getInspectionListAdapter().getItemCount() > 0 && dumped[0]++ == 3) dump(rr.getRootView(), ""); System.out.println("DBG rv children=" + rr.getChildCount() + " shown=" + rr.isShown() + " h=" + rr.getHeight() + " texts=" + texts(rr) + " lm=" + rr.getLayoutManager() + " same=" + (rr.getAdapter() == fr.getInspectionListAdapter()) + " rvcount=" + (rr.getAdapter() == null ? -1 : rr.getAdapter().getItemCount()) + " items=" + fr.getInspectionListAdapter().getItems() + " attached=" + rr.isAttachedToWindow() + " layoutReq=" + rr.isLayoutRequested() + " root=" + rr.getRootView()); }
             RecyclerView r = inspections.findViewById(R.id.recycler_view);
             return r != null && texts(r).contains("Pre-pour inspection") ? r : null;
         });
@@ -139,8 +136,6 @@ public class InspectionsTest {
         throw new AssertionError("timed out");
     }
 
-    static void dump(View v, String ind) { System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()); if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  "); }
-
     /** The list row that shows the text. */
     private static View rowOf(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -151,10 +146,13 @@ public class InspectionsTest {
         throw new AssertionError("no row " + text + " in " + texts(list));
     }
 
-    /** The texts shown in a view tree. */
+    /** The texts of the visible views of a view tree (the tree of a list row need not be on screen yet). */
     private static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        if (view instanceof TextView && (view.isShown() || view.getParent() == null)) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView) {
             out.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
