@@ -1,18 +1,13 @@
 package com.oracle.aconex;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ExpandableListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
 import com.oracle.aconex.dashboard.inspections.ChecklistTemplatesScreen;
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
-import com.oracle.aconex.homescreen.HomeScreenActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,12 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
 
+import static com.oracle.aconex.HomeScreen.texts;
+import static com.oracle.aconex.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +51,7 @@ public class InspectionsTest {
     @Test
     public void inspectionsTileListsTheAreasInspectionsAndANewOneStartsFromTheProjectsTemplates() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        Intent opened = inspectionsOf("NT");
+        Intent opened = HomeScreen.openModule(server, "NT", R.string.inspections);
         assertEquals(InspectionListActivity.class.getName(), opened.getComponent().getClassName());
 
         InspectionListActivity inspections = Robolectric.buildActivity(InspectionListActivity.class, opened).setup().get();
@@ -90,76 +86,5 @@ public class InspectionsTest {
         assertTrue(offered.toString(), offered.contains("Pre-pour inspection") && offered.contains("Ceiling close-up")
                 && offered.contains("Fire door check"));
         assertFalse(offered.toString(), offered.contains("Handover walk"));
-    }
-
-    // ---- the app's own steps ----
-
-    /** Signs alice in, selects the project, opens its home screen and presses the Inspections tile. */
-    private static Intent inspectionsOf(String project) throws Exception {
-        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        Intent next = SignIn.signIn(server, "alice", "alice-pass-1");
-        ProjectLobbyUserSelectionActivity lobby = Robolectric.buildActivity(ProjectLobbyUserSelectionActivity.class, next)
-                .setup().get();
-        RecyclerView projects = waitFor(() -> {
-            RecyclerView r = lobby.findViewById(R.id.project_list_lobby_user_recycler_view);
-            return r != null && texts(r).contains(project) ? r : null;
-        });
-        shadowOf(app).clearNextStartedActivities();
-        rowOf(projects, project).performClick();
-        Intent homeIntent = waitFor(() -> shadowOf(app).getNextStartedActivity());
-        assertEquals(HomeScreenActivity.class.getName(), homeIntent.getComponent().getClassName());
-
-        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeIntent).setup().get();
-        RecyclerView tiles = waitFor(() -> {
-            RecyclerView r = home.findViewById(R.id.registers);
-            return r != null && texts(r).contains(app.getString(R.string.inspections)) ? r : null;
-        });
-        shadowOf(app).clearNextStartedActivities();
-        rowOf(tiles, app.getString(R.string.inspections)).findViewById(R.id.layout_menutab).performClick();
-        return waitFor(() -> shadowOf(app).getNextStartedActivity());
-    }
-
-    private interface Probe<T> {
-        T get();
-    }
-
-    /** Runs the main looper until the probe answers (at most 10 s). */
-    private static <T> T waitFor(Probe<T> probe) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            T value = probe.get();
-            if (value != null) {
-                return value;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    /** The list row that shows the text. */
-    private static View rowOf(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + texts(list));
-    }
-
-    /** The texts of the visible views of a view tree (the tree of a list row need not be on screen yet). */
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }
