@@ -68,6 +68,7 @@ public final class StubServer implements AutoCloseable {
         new AuthApi(state).register(router);
         new ProjectApi(state).register(router);
         new IdentityApi(state, this).register(router);
+        new DrawingApi(state, this).register(router);
 
         https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(tls));

@@ -20,6 +20,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.WorkInfo
 import accessibility.StatefulView
 import app.base.BaseFragment
+import app.builder.ViewModelFactory
+import com.google.common.collect.ImmutableMap
+import com.oracle.aconex.AconexApplication
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.common.AconexSharedPreferenceManager
@@ -123,8 +126,16 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
 
     override fun getLayout(): Int = R.layout.fragment_drawings_list
 
+    /** The list's graph (app.di13): its view model factory over the application component, as the on-device list builds its own. */
     override fun initialiseInjector() {
-        // The factory is set by the screen that hosts this fragment before it is attached.
+        val holder = app.di13.ComponentHolder()
+        holder.dependencies = (requireActivity().application as AconexApplication).applicationComponent
+        val component = holder.build()
+        screenViewTrackingTask = component.dependencies.screenViewTrackingTask
+        loginTask = component.dependencies.loginTask
+        networkChecker = component.dependencies.networkMonitor
+        preferenceManager = component.dependencies.aconexSharedPreferenceManager
+        viewModelFactory = ViewModelFactory(ImmutableMap.of(DrawingsListViewModel::class.java, component.viewModelFactory))
     }
 
     override fun getPresenter(): ValueHolder = FragmentValueHolder()

@@ -171,7 +171,7 @@ class DrawingsListViewModel(
         showLoader: Boolean
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            FetchMetadataContinuation(pageSize, pageIndex, this@DrawingsListViewModel, networkMonitor, params, cached, showLoader)
+            FetchMetadataContinuation(pageIndex, pageSize, this@DrawingsListViewModel, networkMonitor, params, cached, showLoader)
         }
     }
 

@@ -30,7 +30,7 @@ suspend fun DrawingsListFragment.setDrawingList(documentsListResult: DocumentsLi
         }
     // Drops documents that appear twice, e.g. one already shown that comes back in the new page,
     // keeping first-seen order.
-    val clearDuplicates = list.toSet()
+    val clearDuplicates = list.toMutableSet()
     val response = Pair(
         DiffUtil.calculateDiff(
             DocumentDiffCallback(

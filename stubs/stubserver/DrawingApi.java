@@ -1,0 +1,168 @@
+// Stands in for the app's backend server (stubs/stubserver): the drawing and document register of the local
+// replacement server. The search/filter list answers the app's DocumentsListResponse ({documents, totalResults}) from
+// the project's records.drawings (is_drawing=true) or records.documents, each record named as the app's
+// DocumentResponse; a record's "drawing" (its download URL) points at this server's file endpoint, which sends a PDF
+// made from the record; the preview endpoint renders that PDF's first page as PNG.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.rendering.PDFRenderer;
+
+import java.awt.image.BufferedImage;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import javax.imageio.ImageIO;
+
+import static stubserver.State.str;
+
+final class DrawingApi {
+    /** Records per page when the request names no page_size (the app's drawings list sends none and expects 25). */
+    private static final int DEFAULT_PAGE_SIZE = 25;
+
+    private final State state;
+    private final StubServer server;
+
+    DrawingApi(State state, StubServer server) {
+        this.state = state;
+        this.server = server;
+    }
+
+    void register(Http.Router router) {
+        router.add("POST", "/mobile/rest/projects/{projectId}/documents/search/filter", this::search)
+                .add("GET", "/mobile/rest/projects/{projectId}/drawings/{documentId}/file", this::file)
+                .add("GET", "/mobile/rest/documents/project/{projectId}/document/{documentId}/preview/{size}", this::preview);
+    }
+
+    /** The project of the path, for a member of it: 404 when there is none, 403 when the caller is no member. */
+    private JsonObject project(Http.Call call, State.Session session) {
+        JsonObject project = state.projects.get(call.param("projectId"));
+        if (project == null) {
+            throw Http.fail(404, "PROJECT_NOT_FOUND", "No project " + call.param("projectId") + ".");
+        }
+        if (state.membership(project, session.userId) == null) {
+            throw Http.fail(403, "PROJECT_ACCESS_DENIED", "You are not a member of this project.");
+        }
+        return project;
+    }
+
+    /**
+     * POST .../documents/search/filter?is_drawing=&search_query=&page_number=&page_size=&sort=&sort_direction=: the
+     * records whose number or title holds the search text, sorted by the named field (DESC unless ASC), a page at a
+     * time (page_number from 1); totalResults counts all matches. Each record's download URL is this server's.
+     */
+    private Http.Reply search(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        boolean drawings = !"false".equalsIgnoreCase(call.query("is_drawing"));
+        String query = call.query("search_query");
+        List<JsonObject> matches = new ArrayList<>();
+        for (JsonElement e : state.records(project, drawings ? "drawings" : "documents")) {
+            JsonObject record = e.getAsJsonObject();
+            if (matches(record, query)) {
+                matches.add(record);
+            }
+        }
+        String sort = call.query("sort");
+        if (sort != null && !sort.isBlank()) {
+            Comparator<JsonObject> order = Comparator.comparing(r -> String.valueOf(str(r, sort)));
+            matches.sort("ASC".equalsIgnoreCase(call.query("sort_direction")) ? order : order.reversed());
+        }
+        int pageSize = Math.max(1, parseInt(call.query("page_size"), DEFAULT_PAGE_SIZE));
+        int page = Math.max(1, parseInt(call.query("page_number"), 1));
+        JsonArray documents = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(matches.size(), page * pageSize); i++) {
+            JsonObject document = matches.get(i).deepCopy();
+            document.addProperty("projectId", str(project, "projectId"));
+            document.addProperty("drawing", server.baseUrl() + "/mobile/rest/projects/" + str(project, "projectId")
+                    + "/drawings/" + str(document, "documentId") + "/file");
+            documents.add(document);
+        }
+        JsonObject out = new JsonObject();
+        out.add("documents", documents);
+        out.addProperty("totalResults", matches.size());
+        return Http.ok(out);
+    }
+
+    /** GET .../drawings/{documentId}/file: the record's file, a one-page PDF with its number, revision and title. */
+    private Http.Reply file(Http.Call call) throws IOException {
+        JsonObject record = record(call);
+        return new Http.Reply(200, "application/pdf", pdf(record))
+                .header("Content-Disposition", "attachment; filename=\"" + str(record, "fileName") + "\"");
+    }
+
+    /** GET /mobile/rest/documents/project/{projectId}/document/{documentId}/preview/{small|medium|large}: the file's first page as PNG. */
+    private Http.Reply preview(Http.Call call) throws IOException {
+        JsonObject record = record(call);
+        float scale = "small".equals(call.param("size")) ? 0.25f : "medium".equals(call.param("size")) ? 0.5f : 1f;
+        try (PDDocument pdf = PDDocument.load(pdf(record)); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            BufferedImage image = new PDFRenderer(pdf).renderImage(0, scale);
+            ImageIO.write(image, "png", out);
+            return new Http.Reply(200, "image/png", out.toByteArray());
+        }
+    }
+
+    /** The drawing or document record of the path's documentId in the caller's project; 404 when there is none. */
+    private JsonObject record(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        for (String kind : List.of("drawings", "documents")) {
+            for (JsonElement e : state.records(project, kind)) {
+                if (call.param("documentId").equals(str(e.getAsJsonObject(), "documentId"))) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        throw Http.fail(404, "DOCUMENT_NOT_FOUND", "No document " + call.param("documentId") + ".");
+    }
+
+    /** A one-page PDF that reads the record's number, revision and title. */
+    private static byte[] pdf(JsonObject record) throws IOException {
+        try (PDDocument pdf = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            PDPage page = new PDPage();
+            pdf.addPage(page);
+            try (PDPageContentStream text = new PDPageContentStream(pdf, page)) {
+                text.beginText();
+                text.setFont(PDType1Font.HELVETICA, 14);
+                text.newLineAtOffset(72, 720);
+                text.showText(str(record, "documentNumber") + " rev " + str(record, "revision") + ": " + str(record, "title"));
+                text.endText();
+            }
+            pdf.save(out);
+            return out.toByteArray();
+        }
+    }
+
+    private static boolean matches(JsonObject record, String query) {
+        if (query == null || query.isBlank()) {
+            return true;
+        }
+        String q = query.trim().toLowerCase(Locale.ROOT);
+        for (String key : List.of("documentNumber", "title")) {
+            String value = str(record, key);
+            if (value != null && value.toLowerCase(Locale.ROOT).contains(q)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int parseInt(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
