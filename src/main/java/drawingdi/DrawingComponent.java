@@ -39,13 +39,14 @@ public final class DrawingComponent {
         this.appComponent = appComponent;
         QueueComponent queueComponent = new QueueComponent(new InjectorModule(), appComponent);
         Provider<CurrentContext> currentContext = appComponent::getCurrentContext;
-        // The queue facade takes one handler of each request type, as the issues component builds it.
+        // The queue facade takes one handler of each request type, as the drawings list's graph (app.di13) builds it: the
+        // mail store for the mail form task, the document task for the document download handlers.
         ProviderUtil contextHolder = ProviderUtil.create(new MainComponent.AppComponent_Context_ContextProvider(appComponent));
         MainComponent.AppComponent_DailyReportsTask_DailyReportsTaskProvider dailyReportsTask = new MainComponent.AppComponent_DailyReportsTask_DailyReportsTaskProvider(appComponent);
         MainComponent.AppComponent_NetworkMonitor_NetworkMonitorProvider networkMonitor = new MainComponent.AppComponent_NetworkMonitor_NetworkMonitorProvider(appComponent);
-        MainComponent.AppComponent_PreviewRepository_PreviewRepositoryProvider previewRepository = new MainComponent.AppComponent_PreviewRepository_PreviewRepositoryProvider(appComponent);
+        MainComponent.AppComponent_DocumentTask_DocumentTaskProvider documentTask = new MainComponent.AppComponent_DocumentTask_DocumentTaskProvider(appComponent);
         Provider queueFacade = DualProvider.ofCombined(ViewModelMap.create(
-                DailyReportsFactory.createKindOne(contextHolder, TaskFactory.forDocuments(new MainComponent.AppComponent_MailRepository_MailRepositoryProvider(appComponent))),
+                DailyReportsFactory.createKindOne(contextHolder, TaskFactory.forDocuments(appComponent::getMailStore)),
                 ProviderSwitchFactory.createWithProvider(contextHolder, dailyReportsTask, networkMonitor),
                 RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(contextHolder, app.provider.ServiceFactory.create(new MainComponent.AppComponent_ModelRepository_ModelRepositoryProvider(appComponent), new MainComponent.AppComponent_FileRepository_FileRepositoryProvider(appComponent), currentContext)),
                 DualProvider.ofAlternate(contextHolder, new MainComponent.AppComponent_DalvefenTask_DalvefenTaskProvider(appComponent)),
@@ -53,8 +54,8 @@ public final class DrawingComponent {
                 TaskFactory.forSyncTask(contextHolder),
                 ProviderUtil.forDocumentUpload(contextHolder),
                 new UseCaseProviders(contextHolder, dailyReportsTask, networkMonitor),
-                RepositoryProviderFactory.createDocumentDownloadHandlerProvider(contextHolder, previewRepository),
-                DailyReportsFactory.createKindTwo(contextHolder, previewRepository),
+                RepositoryProviderFactory.createDocumentDownloadHandlerProvider(contextHolder, documentTask),
+                DailyReportsFactory.createKindTwo(contextHolder, documentTask),
                 ProviderUtil.forChecklistPdf(contextHolder)), contextHolder);
         Provider<PinTask> pinTask = appComponent::getPinTask;
         Provider<AconexCoroutineScopes> coroutineScopes = appComponent::getAconexCoroutineScopes;

@@ -1,14 +1,15 @@
 package com.oracle.aconex;
 
-import android.app.KeyguardManager;
-import android.app.admin.DevicePolicyManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.oracle.aconex.data.auth.model.LoginRequestBody;
+import com.oracle.aconex.data.projects.model.Project;
+import com.oracle.aconex.data.projects.model.ProjectPermissionsResponse;
+import com.oracle.aconex.drawing.DrawingActivity;
+import com.oracle.aconex.drawing.DrawingPdfFragment;
 import com.oracle.aconex.drawing.DrawingsListActivity;
 
 import org.junit.AfterClass;
@@ -18,14 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.ConscryptMode;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import app.di19.AppComponent;
 import app.projects.usecase.ProjectsTask;
-import kotlin.coroutines.EmptyCoroutineContext;
+import document.dto.DocumentDto;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -33,16 +36,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G1, G5: the project's current-set drawings listed from the home tile, and one opened in the viewer. */
+/** G1, G5: the selected project's current-set drawings listed from the home tile, and one opened in the viewer. */
 @RunWith(RobolectricTestRunner.class)
-// the JDK's TLS on both ends: the stand-in server's JDK TLS cannot start its handshakes once Conscrypt is the first provider
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class DrawingsTest {
     private static StubServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm().logRequests(true);
+        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
     }
 
     @AfterClass
@@ -50,50 +51,72 @@ public class DrawingsTest {
         server.close();
     }
 
-    /** G1, G5: the drawings tile lists the selected project's current set; a tap downloads the drawing and opens the viewer on it. */
+    /** G1, G5: the drawings tile lists the project's current set from the server; a tap downloads the drawing and the viewer opens it. */
     @Test
     public void drawingsTileListsTheCurrentSetAndOpensADrawing() throws Exception {
-        AconexApplication app = signedInWithProject("2001");
-        // the intent the home screen's drawings tile builds (HomeScreenActivity.openDocument(null, false))
+        SignIn.signIn(server, "alice", "alice-pass-1");
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        selectProject(app, "2001");
+
+        // the intent the home screen's drawings tile builds (TabSelectionHandler DRAWING -> HomeScreenActivity.openDocument(null, false))
         Intent tile = new Intent(app, DrawingsListActivity.class);
         tile.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         tile.putExtra("trackingId", (String) null);
         tile.putExtra("isFromNavMenu", false);
-        DrawingsListActivity list = Robolectric.buildActivity(DrawingsListActivity.class, tile).setup().get();
-        RecyclerView rows = list.findViewById(R.id.items_recycler);
-        for (int i = 0; i < 60 && (rows.getAdapter() == null || rows.getAdapter().getItemCount() == 0); i++) {
+        DrawingsListActivity list = Robolectric.buildActivity(DrawingsListActivity.class, tile).setup().visible().get();
+        // the list page of the screen's pager (page 0: the server's current set; page 1: the drawings on the device)
+        RecyclerView rows = list.getPagerAdapter().fragments.get(0).requireView().findViewById(R.id.items_recycler);
+        for (int i = 0; i < 100 && drawingsShown(rows) < 3; i++) {
             idle();
         }
-        assertNotNull(rows.getAdapter());
-        assertTrue(rows.getAdapter().getItemCount() > 0);
+        assertEquals(3, drawingsShown(rows));
+        DocumentDto first = (DocumentDto) ((app.drawings2.DrawingsListAdapter) rows.getAdapter()).getItems().iterator().next();
+
+        shadowOf(app).clearNextStartedActivities();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = SignIn.nextScreen(app, 50);
+        assertNotNull(open);
+        assertEquals(DrawingActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(first.getTrackingId(), open.getStringExtra("trackingId"));
+
+        DrawingActivity drawing = Robolectric.buildActivity(DrawingActivity.class, open).setup().visible().get();
+        DrawingPdfFragment viewer = null;
+        for (int i = 0; i < 150 && (viewer == null || !viewer.isDocumentPathInitialized()); i++) {
+            idle();
+            Fragment shown = drawing.getSupportFragmentManager().findFragmentById(R.id.drawing_fragment_container);
+            viewer = shown instanceof DrawingPdfFragment ? (DrawingPdfFragment) shown : null;
+        }
+        assertNotNull(viewer);
+        assertTrue("the viewer got no document", viewer.isDocumentPathInitialized());
+        File file = new File(viewer.getDocumentPath());
+        assertTrue(file.isFile());
+        assertEquals("%PDF", new String(Files.readAllBytes(file.toPath()), 0, 4, "US-ASCII"));
     }
 
-    /** Signs alice in through the app's sign-in repository and selects the project through the app's selection code. */
-    private static AconexApplication signedInWithProject(String projectId) throws Exception {
-        AconexApplication app = protectedDevice();
+    /** The project chosen with the app's own selection steps: its permissions fetched and stored, then it is the selected one. */
+    private static void selectProject(AconexApplication app, String projectId) throws Exception {
         AppComponent c = app.getApplicationComponent();
-        c.urlProvider().setBaseUrl(server.hostAndPort());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) ->
-                c.getAuthRepository().logOn(new LoginRequestBody("alice", "alice-pass-1", "local1"), app, k));
         ProjectsTask projects = new ProjectsTask(c.getCurrentContext(), c.getEventPublisher(), c.getDataDeletionManager(),
                 c.getAuthRepository());
-        assertNotNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> projects.updateSelectedProject(projectId, k)));
-        return app;
+        ProjectPermissionsResponse permissions = BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, k) -> projects.fetchProjectPermissions(projectId));
+        assertNotNull(BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> projects.updateSelectedProject(projectId, k)));
+        Project.Companion.updateProjectPermissions(projectId, permissions);
+    }
+
+    /** The drawings the list shows (its rows less any loading row). */
+    private static int drawingsShown(RecyclerView rows) {
+        int n = 0;
+        if (rows.getAdapter() != null) {
+            for (Object item : ((app.drawings2.DrawingsListAdapter) rows.getAdapter()).getItems()) {
+                n += item instanceof DocumentDto ? 1 : 0;
+            }
+        }
+        return n;
     }
 
     private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Thread.sleep(50);
-    }
-
-    /** The host as a protected phone: a secure lock screen and encrypted storage. */
-    private static AconexApplication protectedDevice() {
-        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
-        shadowOf(keyguard).setIsKeyguardSecure(true);
-        shadowOf(keyguard).setIsDeviceSecure(true);
-        shadowOf((DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE))
-                .setStorageEncryptionStatus(DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE_PER_USER);
-        return app;
     }
 }

@@ -9,6 +9,7 @@ import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
+import io.realm.annotations.PrimaryKey
 
 open class Project(
 
@@ -66,6 +67,7 @@ open class Project(
     @SerializedName("viewIssues")
     var viewIssues: Boolean = false,
 
+    @PrimaryKey
     @Expose
     @SerializedName("projectId")
     var projectId: String? = null,
