@@ -43,7 +43,7 @@ public class DrawingsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
+        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm().logRequests(true);
     }
 
     @AfterClass
@@ -81,12 +81,18 @@ public class DrawingsTest {
 
         DrawingActivity drawing = Robolectric.buildActivity(DrawingActivity.class, open).setup().visible().get();
         DrawingPdfFragment viewer = null;
-        for (int i = 0; i < 150 && (viewer == null || !viewer.isDocumentPathInitialized()); i++) {
+        for (int i = 0; i < 100 && (viewer == null || viewer.getDocument() == null); i++) {
             idle();
             Fragment shown = drawing.getSupportFragmentManager().findFragmentById(R.id.drawing_fragment_container);
             viewer = shown instanceof DrawingPdfFragment ? (DrawingPdfFragment) shown : null;
         }
         assertNotNull(viewer);
+        assertEquals(first.getDocumentId(), viewer.getDocument().getDocumentId());
+        System.out.println("DBG menu title=" + viewer.getMvToolbar().getMenuItem(R.id.mv_menu_download).title);
+        viewer.getMvToolbar().getMenuItem(R.id.mv_menu_download).performClick();
+        for (int i = 0; i < 100 && !viewer.isDocumentPathInitialized(); i++) {
+            idle();
+        }
         assertTrue("the viewer got no document", viewer.isDocumentPathInitialized());
         File file = new File(viewer.getDocumentPath());
         assertTrue(file.isFile());

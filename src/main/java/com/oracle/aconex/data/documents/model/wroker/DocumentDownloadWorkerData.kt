@@ -6,8 +6,8 @@ import io.realm.annotations.PrimaryKey
 import java.util.UUID
 
 /**
- * Realm entity for a queued document download; defaulting every constructor parameter gives Realm
- * the no-argument constructor it needs.
+ * Realm entity for a queued document download; the constructor's overloads (every parameter
+ * defaulted) give Realm the no-argument constructor it needs.
  */
 open class DocumentDownloadWorkerData: RealmObject, IDocumentDownloadQueueRequest {
 
@@ -18,6 +18,7 @@ open class DocumentDownloadWorkerData: RealmObject, IDocumentDownloadQueueReques
     var uuid: String? = null
     var tagName: String? = null
 
+    @JvmOverloads
     constructor(
         dID: String = "",
         documentId: String = "",
