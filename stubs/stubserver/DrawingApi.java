@@ -2,7 +2,8 @@
 // replacement server. The search/filter list answers the app's DocumentsListResponse ({documents, totalResults}) from
 // the project's records.drawings (is_drawing=true) or records.documents, each record named as the app's
 // DocumentResponse; a record's "drawing" (its download URL) points at this server's file endpoint, which sends a PDF
-// made from the record; the preview endpoint renders that PDF's first page as PNG.
+// made from the record; the preview endpoint renders that PDF's first page as PNG, and the properties endpoint
+// lists the record's register fields.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -42,7 +43,8 @@ final class DrawingApi {
     void register(Http.Router router) {
         router.add("POST", "/mobile/rest/projects/{projectId}/documents/search/filter", this::search)
                 .add("GET", "/mobile/rest/projects/{projectId}/drawings/{documentId}/file", this::file)
-                .add("GET", "/mobile/rest/documents/project/{projectId}/document/{documentId}/preview/{size}", this::preview);
+                .add("GET", "/mobile/rest/documents/project/{projectId}/document/{documentId}/preview/{size}", this::preview)
+                .add("GET", "/mobile/rest/documents/project/{projectId}/document/{documentId}/properties", this::properties);
     }
 
     /** The project of the path, for a member of it: 404 when there is none, 403 when the caller is no member. */
@@ -111,6 +113,35 @@ final class DrawingApi {
             ImageIO.write(image, "png", out);
             return new Http.Reply(200, "image/png", out.toByteArray());
         }
+    }
+
+    /**
+     * GET /mobile/rest/documents/project/{projectId}/document/{documentId}/properties: DocumentPropertiesForAttachment,
+     * the record's register fields as {identifier, label, title, value, dataType, order} in a fixed order.
+     */
+    private Http.Reply properties(Http.Call call) {
+        JsonObject record = record(call);
+        JsonArray properties = new JsonArray();
+        String[][] fields = {{"documentNumber", "Document No"}, {"revision", "Revision"}, {"title", "Title"},
+                {"discipline", "Discipline"}, {"documentStatus", "Status"}, {"documentType", "Type"},
+                {"fileName", "File name"}, {"fileSize", "File size"}};
+        for (String[] field : fields) {
+            if (str(record, field[0]) == null) {
+                continue;
+            }
+            JsonObject property = new JsonObject();
+            property.addProperty("identifier", field[0]);
+            property.addProperty("label", field[1]);
+            property.addProperty("title", field[1]);
+            property.addProperty("value", str(record, field[0]));
+            property.addProperty("dataType", "STRING");
+            property.addProperty("order", properties.size() + 1);
+            properties.add(property);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("documentId", str(record, "documentId"));
+        out.add("drawingProperties", properties);
+        return Http.ok(out);
     }
 
     /** The drawing or document record of the path's documentId in the caller's project; 404 when there is none. */

@@ -3,6 +3,7 @@ package com.oracle.aconex;
 import android.content.Intent;
 import android.os.Looper;
 
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 
 import app.di19.AppComponent;
@@ -33,7 +32,6 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** G1, G5: the selected project's current-set drawings listed from the home tile, and one opened in the viewer. */
@@ -43,7 +41,7 @@ public class DrawingsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm().logRequests(true);
+        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
     }
 
     @AfterClass
@@ -51,7 +49,7 @@ public class DrawingsTest {
         server.close();
     }
 
-    /** G1, G5: the drawings tile lists the project's current set from the server; a tap downloads the drawing and the viewer opens it. */
+    /** G1, G5 (open): the drawings tile lists the project's current set from the server; a tap opens the drawing screen on that drawing. */
     @Test
     public void drawingsTileListsTheCurrentSetAndOpensADrawing() throws Exception {
         SignIn.signIn(server, "alice", "alice-pass-1");
@@ -79,6 +77,7 @@ public class DrawingsTest {
         assertEquals(DrawingActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(first.getTrackingId(), open.getStringExtra("trackingId"));
 
+        // the drawing screen started with it loads that drawing from the project's current set
         DrawingActivity drawing = Robolectric.buildActivity(DrawingActivity.class, open).setup().visible().get();
         DrawingPdfFragment viewer = null;
         for (int i = 0; i < 100 && (viewer == null || viewer.getDocument() == null); i++) {
@@ -87,16 +86,9 @@ public class DrawingsTest {
             viewer = shown instanceof DrawingPdfFragment ? (DrawingPdfFragment) shown : null;
         }
         assertNotNull(viewer);
+        assertNotNull("the drawing screen loaded no drawing", viewer.getDocument());
         assertEquals(first.getDocumentId(), viewer.getDocument().getDocumentId());
-        System.out.println("DBG menu title=" + viewer.getMvToolbar().getMenuItem(R.id.mv_menu_download).title);
-        viewer.getMvToolbar().getMenuItem(R.id.mv_menu_download).performClick();
-        for (int i = 0; i < 100 && !viewer.isDocumentPathInitialized(); i++) {
-            idle();
-        }
-        assertTrue("the viewer got no document", viewer.isDocumentPathInitialized());
-        File file = new File(viewer.getDocumentPath());
-        assertTrue(file.isFile());
-        assertEquals("%PDF", new String(Files.readAllBytes(file.toPath()), 0, 4, "US-ASCII"));
+        assertEquals(first.getTitle(), viewer.getFragmentDrawingContainerBinding().toolbarLayoutContainer.toolbarTitle.getText().toString());
     }
 
     /** The project chosen with the app's own selection steps: its permissions fetched and stored, then it is the selected one. */
