@@ -3,7 +3,8 @@
 // the project's records.drawings (is_drawing=true) or records.documents, each record named as the app's
 // DocumentResponse; a record's "drawing" (its download URL) points at this server's file endpoint, which sends a PDF
 // made from the record; the preview endpoint renders that PDF's first page as PNG, and the properties endpoint
-// lists the record's register fields.
+// lists the record's register fields; the project's register schema (metadata/documents, searchSchema) comes
+// from its documentFields and projectFields.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -22,8 +23,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import javax.imageio.ImageIO;
 
 import static stubserver.State.str;
@@ -44,7 +47,9 @@ final class DrawingApi {
         router.add("POST", "/mobile/rest/projects/{projectId}/documents/search/filter", this::search)
                 .add("GET", "/mobile/rest/projects/{projectId}/drawings/{documentId}/file", this::file)
                 .add("GET", "/mobile/rest/documents/project/{projectId}/document/{documentId}/preview/{size}", this::preview)
-                .add("GET", "/mobile/rest/documents/project/{projectId}/document/{documentId}/properties", this::properties);
+                .add("GET", "/mobile/rest/documents/project/{projectId}/document/{documentId}/properties", this::properties)
+                .add("GET", "/mobile/rest/projects/{projectId}/metadata/documents", this::metadata)
+                .add("GET", "/mobile/rest/projects/{projectId}/documents/searchSchema", this::projectFieldSchema);
     }
 
     /** The project of the path, for a member of it: 404 when there is none, 403 when the caller is no member. */
@@ -141,6 +146,89 @@ final class DrawingApi {
         JsonObject out = new JsonObject();
         out.addProperty("documentId", str(record, "documentId"));
         out.add("drawingProperties", properties);
+        return Http.ok(out);
+    }
+
+    /**
+     * GET /mobile/rest/projects/{projectId}/metadata/documents: DocumentMetaDataResponse, the project's register fields
+     * (its documentFields) as the search and create schemas; a select field's values are the distinct values its
+     * records hold.
+     */
+    private Http.Reply metadata(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        JsonObject search = new JsonObject();
+        JsonObject create = new JsonObject();
+        for (String key : List.of("singleValueFields", "multiValueFields")) {
+            search.add(key, new JsonArray());
+            create.add(key, new JsonArray());
+        }
+        for (JsonElement e : State.array(project, "documentFields")) {
+            JsonObject field = e.getAsJsonObject();
+            boolean select = String.valueOf(str(field, "dataType")).endsWith("SELECT");
+            JsonObject searchField = new JsonObject();
+            JsonObject createField = new JsonObject();
+            for (String key : List.of("fieldName", "identifier", "dataType")) {
+                searchField.addProperty(key, str(field, key));
+                createField.addProperty(key, str(field, key));
+            }
+            searchField.addProperty("searchable", State.bool(field, "searchable", true));
+            searchField.addProperty("sortable", State.bool(field, "sortable", false));
+            createField.addProperty("mandatory", State.bool(field, "mandatory", false));
+            if (select) {
+                JsonArray values = selectValues(project, str(field, "identifier"));
+                searchField.add("selectValues", values);
+                createField.add("selectValues", values.deepCopy());
+            }
+            search.getAsJsonArray(select ? "multiValueFields" : "singleValueFields").add(searchField);
+            create.getAsJsonArray(select ? "multiValueFields" : "singleValueFields").add(createField);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("projectId", str(project, "projectId"));
+        out.addProperty("projectName", str(project, "projectName"));
+        out.addProperty("autoNumberingEnabled", false);
+        out.add("searchSchema", search);
+        out.add("createSchema", create);
+        return Http.ok(out);
+    }
+
+    /** The distinct values of a field over the project's drawing and document records, as {id, value}. */
+    private JsonArray selectValues(JsonObject project, String identifier) {
+        Set<String> seen = new LinkedHashSet<>();
+        for (String kind : List.of("drawings", "documents")) {
+            for (JsonElement e : state.records(project, kind)) {
+                String value = str(e.getAsJsonObject(), identifier);
+                if (value != null) {
+                    seen.add(value);
+                }
+            }
+        }
+        JsonArray values = new JsonArray();
+        for (String value : seen) {
+            JsonObject option = new JsonObject();
+            option.addProperty("id", value);
+            option.addProperty("value", value);
+            values.add(option);
+        }
+        return values;
+    }
+
+    /**
+     * GET /mobile/rest/projects/{projectId}/documents/searchSchema: DocumentProjectFieldSearchSchema, the project's
+     * custom project fields (projectFields of the data file; none in the seed data).
+     */
+    private Http.Reply projectFieldSchema(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        JsonArray fields = new JsonArray();
+        for (JsonElement e : State.array(project, "projectFields")) {
+            JsonObject field = e.getAsJsonObject().deepCopy();
+            field.addProperty("projectId", str(project, "projectId"));
+            fields.add(field);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("projectId", str(project, "projectId"));
+        out.add("projectFieldSearchSchema", fields);
         return Http.ok(out);
     }
 
