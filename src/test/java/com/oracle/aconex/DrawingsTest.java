@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G1, G5: the selected project's current-set drawings listed from the home tile, and one opened in the viewer. */
+/** G1, G5: the selected project's current-set drawings listed from the home tile, and one opened on the drawing screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingsTest {
     private static StubServer server;
