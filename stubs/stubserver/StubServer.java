@@ -74,6 +74,7 @@ public final class StubServer implements AutoCloseable {
         new MetadataApi(state).register(router);
         new ChecklistApi(state).register(router);
         new IdentityApi(state, this).register(router);
+        new DrawingApi(state, this).register(router);
 
         https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(tls));

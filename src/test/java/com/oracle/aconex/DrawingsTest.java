@@ -1,0 +1,120 @@
+package com.oracle.aconex;
+
+import android.content.Intent;
+import android.os.Looper;
+
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oracle.aconex.data.projects.model.Project;
+import com.oracle.aconex.data.projects.model.ProjectPermissionsResponse;
+import com.oracle.aconex.drawing.DrawingActivity;
+import com.oracle.aconex.drawing.DrawingPdfFragment;
+import com.oracle.aconex.drawing.DrawingsListActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.di19.AppComponent;
+import app.projects.usecase.ProjectsTask;
+import document.dto.DocumentDto;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** G1, G5: the selected project's current-set drawings listed from the home tile, and one opened on the drawing screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawingsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    /** G1, G5 (open): the drawings tile lists the project's current set from the server; a tap opens the drawing screen on that drawing. */
+    @Test
+    public void drawingsTileListsTheCurrentSetAndOpensADrawing() throws Exception {
+        SignIn.signIn(server, "alice", "alice-pass-1");
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        selectProject(app, "2001");
+
+        // the intent the home screen's drawings tile builds (TabSelectionHandler DRAWING -> HomeScreenActivity.openDocument(null, false))
+        Intent tile = new Intent(app, DrawingsListActivity.class);
+        tile.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        tile.putExtra("trackingId", (String) null);
+        tile.putExtra("isFromNavMenu", false);
+        DrawingsListActivity list = Robolectric.buildActivity(DrawingsListActivity.class, tile).setup().visible().get();
+        // the list page of the screen's pager (page 0: the server's current set; page 1: the drawings on the device)
+        RecyclerView rows = list.getPagerAdapter().fragments.get(0).requireView().findViewById(R.id.items_recycler);
+        for (int i = 0; i < 100 && drawingsShown(rows) < 3; i++) {
+            idle();
+        }
+        assertEquals(3, drawingsShown(rows));
+        DocumentDto first = (DocumentDto) ((app.drawings2.DrawingsListAdapter) rows.getAdapter()).getItems().iterator().next();
+
+        shadowOf(app).clearNextStartedActivities();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = SignIn.nextScreen(app, 50);
+        assertNotNull(open);
+        assertEquals(DrawingActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(first.getTrackingId(), open.getStringExtra("trackingId"));
+
+        // the drawing screen started with it loads that drawing from the project's current set
+        DrawingActivity drawing = Robolectric.buildActivity(DrawingActivity.class, open).setup().visible().get();
+        DrawingPdfFragment viewer = null;
+        for (int i = 0; i < 100 && (viewer == null || viewer.getDocument() == null); i++) {
+            idle();
+            Fragment shown = drawing.getSupportFragmentManager().findFragmentById(R.id.drawing_fragment_container);
+            viewer = shown instanceof DrawingPdfFragment ? (DrawingPdfFragment) shown : null;
+        }
+        assertNotNull(viewer);
+        assertNotNull("the drawing screen loaded no drawing", viewer.getDocument());
+        assertEquals(first.getDocumentId(), viewer.getDocument().getDocumentId());
+        assertEquals(first.getTitle(), viewer.getFragmentDrawingContainerBinding().toolbarLayoutContainer.toolbarTitle.getText().toString());
+    }
+
+    /** The project chosen with the app's own selection steps: its permissions fetched and stored, then it is the selected one. */
+    private static void selectProject(AconexApplication app, String projectId) throws Exception {
+        AppComponent c = app.getApplicationComponent();
+        ProjectsTask projects = new ProjectsTask(c.getCurrentContext(), c.getEventPublisher(), c.getDataDeletionManager(),
+                c.getAuthRepository());
+        ProjectPermissionsResponse permissions = BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, k) -> projects.fetchProjectPermissions(projectId));
+        assertNotNull(BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> projects.updateSelectedProject(projectId, k)));
+        Project.Companion.updateProjectPermissions(projectId, permissions);
+    }
+
+    /** The drawings the list shows (its rows less any loading row). */
+    private static int drawingsShown(RecyclerView rows) {
+        int n = 0;
+        if (rows.getAdapter() != null) {
+            for (Object item : ((app.drawings2.DrawingsListAdapter) rows.getAdapter()).getItems()) {
+                n += item instanceof DocumentDto ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(50);
+    }
+}
