@@ -7,8 +7,6 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.oracle.aconex.data.projects.model.Project;
-import com.oracle.aconex.data.projects.model.ProjectPermissionsResponse;
 import com.oracle.aconex.drawing.DrawingActivity;
 import com.oracle.aconex.drawing.DrawingPdfFragment;
 import com.oracle.aconex.drawing.DrawingsListActivity;
@@ -23,11 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import app.di19.AppComponent;
-import app.projects.usecase.ProjectsTask;
 import document.dto.DocumentDto;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -52,15 +46,9 @@ public class DrawingsTest {
     /** G1, G5 (open): the drawings tile lists the project's current set from the server; a tap opens the drawing screen on that drawing. */
     @Test
     public void drawingsTileListsTheCurrentSetAndOpensADrawing() throws Exception {
-        SignIn.signIn(server, "alice", "alice-pass-1");
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        selectProject(app, "2001");
-
-        // the intent the home screen's drawings tile builds (TabSelectionHandler DRAWING -> HomeScreenActivity.openDocument(null, false))
-        Intent tile = new Intent(app, DrawingsListActivity.class);
-        tile.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        tile.putExtra("trackingId", (String) null);
-        tile.putExtra("isFromNavMenu", false);
+        Intent tile = HomeScreen.openModule(server, "NT", R.string.drawings);
+        assertEquals(DrawingsListActivity.class.getName(), tile.getComponent().getClassName());
         DrawingsListActivity list = Robolectric.buildActivity(DrawingsListActivity.class, tile).setup().visible().get();
         // the list page of the screen's pager (page 0: the server's current set; page 1: the drawings on the device)
         RecyclerView rows = list.getPagerAdapter().fragments.get(0).requireView().findViewById(R.id.items_recycler);
@@ -89,17 +77,6 @@ public class DrawingsTest {
         assertNotNull("the drawing screen loaded no drawing", viewer.getDocument());
         assertEquals(first.getDocumentId(), viewer.getDocument().getDocumentId());
         assertEquals(first.getTitle(), viewer.getFragmentDrawingContainerBinding().toolbarLayoutContainer.toolbarTitle.getText().toString());
-    }
-
-    /** The project chosen with the app's own selection steps: its permissions fetched and stored, then it is the selected one. */
-    private static void selectProject(AconexApplication app, String projectId) throws Exception {
-        AppComponent c = app.getApplicationComponent();
-        ProjectsTask projects = new ProjectsTask(c.getCurrentContext(), c.getEventPublisher(), c.getDataDeletionManager(),
-                c.getAuthRepository());
-        ProjectPermissionsResponse permissions = BuildersKt.runBlocking(Dispatchers.getIO(),
-                (scope, k) -> projects.fetchProjectPermissions(projectId));
-        assertNotNull(BuildersKt.runBlocking(Dispatchers.getIO(), (scope, k) -> projects.updateSelectedProject(projectId, k)));
-        Project.Companion.updateProjectPermissions(projectId, permissions);
     }
 
     /** The drawings the list shows (its rows less any loading row). */

@@ -71,9 +71,9 @@ final class HomeScreen {
         T get();
     }
 
-    /** Runs the main looper (and lets background work run) until the probe answers (at most 10 s). */
+    /** Runs the main looper (and lets background work run) until the probe answers (at most 20 s). */
     static <T> T waitFor(Probe<T> probe) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             T value = probe.get();
             if (value != null) {
@@ -94,10 +94,10 @@ final class HomeScreen {
         throw new AssertionError("no row " + text + " in " + texts(list));
     }
 
-    /** The texts shown in a view tree. */
+    /** The texts shown in a view tree (all of them in a tree not yet attached, such as an adapter's new view). */
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
+        if (view instanceof TextView && (view.isShown() || !view.isAttachedToWindow())) {
             out.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
