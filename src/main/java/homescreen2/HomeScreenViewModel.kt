@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.oracle.aconex.domain.tasks.dtos.UnsavedRecordAdapterDto
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.withContext
 import model.SessionCache
 import app.projects.ProjectItem
@@ -352,14 +353,14 @@ class HomeScreenViewModel @Inject constructor(
     }
 
     /**
-     * Deletes the session user's local data, cancels the queued work and posts the reset state
-     * that sends the screen to the login page.
+     * Deletes the session user's local data, cancels the queued work and posts the logged-out state
+     * (no user) that stops the queue and sends the screen to sign-in.
      */
     suspend fun logout() {
         val sessionToken = userSessionSource.fetchUserSession().userId ?: ""
         loginTask.deleteAllDbData(sessionToken)
         WorkManager.getInstance(context).cancelAllWork()
-        postContentState(OneShot(SyncState.Reset()))
+        postContentState(OneShot(SyncState.Placeholder()))
     }
 
     /**
@@ -432,8 +433,17 @@ class HomeScreenViewModel @Inject constructor(
      */
     fun processRequest(action: MigrationAction) {
         when (action) {
-            // The settings screen's logout button sends Ignore.
-            is MigrationAction.Ignore -> scope.launch { ProcessRequestCoroutine(this@HomeScreenViewModel)() }
+            // The settings screen's logout confirmations (and the lobby logout's teardown) send Collapse.
+            is MigrationAction.Collapse -> scope.launch { ProcessRequestCoroutine(this@HomeScreenViewModel)() }
+            // Sent by the settings page once its view is made: the signed-in user and project for its
+            // profile row, then the gallery switch state with the rows' listeners. Each state is its own
+            // post (yield lets the first reach the observer before the second is posted).
+            is MigrationAction.Save -> scope.launch {
+                val (user, project) = userInfoRepository.loadMetaDataList()
+                postContentState(OneShot(SyncState.SendUserInfo(user, project)))
+                yield()
+                postContentState(OneShot(SyncState.Flag(sharedPreferenceManager.isSaveToGalleryEnabled(context))))
+            }
             // Sent once on a fresh launch of the home screen.
             is MigrationAction.Reset -> scope.launch(dispatchers.io) { fetchProjectsData() }
             // Sent by the home page once its view is made: the user, project and modules for its tiles.
@@ -443,7 +453,7 @@ class HomeScreenViewModel @Inject constructor(
             }
             // Sent on every tab selection.
             is MigrationAction.Refresh -> refreshCounts()
-            is MigrationAction.Collapse -> scope.launch { processShowProjectListRequest() }
+            is MigrationAction.Ignore -> scope.launch { processShowProjectListRequest() }
             // The selection dialog asks for the project list on each resume.
             is MigrationAction.Select, is MigrationAction.Back -> scope.launch(dispatchers.io) { SortedRequestCoroutine(this@HomeScreenViewModel)() }
             // The project picked in the selection dialog (or the selected one on a fresh load):

@@ -1,0 +1,230 @@
+package com.oracle.aconex;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
+import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
+import com.oracle.aconex.data.auth.model.Token;
+import com.oracle.aconex.data.issues.issuesmodel.Issue;
+import com.oracle.aconex.data.utils.queue.SyncStatus;
+import com.oracle.aconex.homescreen.HomeScreenActivity;
+import com.oracle.aconex.homescreen.SettingsScreenFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.attachments.AboutFragment;
+import app.attachments.EulaFragment;
+import io.realm.Realm;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home screen's Settings tab: the signed-in profile, About and its EULA, and logging out. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    /**
+     * F1, F4: the Settings tab shows the signed-in user (name and position); its About row opens About with the
+     * app's version, and About's EULA row opens the terms bundled in the app's assets.
+     */
+    @Test
+    public void settingsShowTheSignedInUserAndOpenAboutWithTheEula() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreenActivity home = homeScreenOf("NT");
+        SettingsScreenFragment settings = settingsTab(home);
+        View page = settings.requireView();
+        assertEquals("Alice Archer", waitFor(() -> shownText(page, R.id.userNameView, "Alice Archer")));
+        assertEquals("Site Engineer", ((TextView) page.findViewById(R.id.userDetailView)).getText().toString());
+
+        // the row the settings page binds to About once the profile is shown
+        waitFor(() -> page.findViewById(R.id.profileRow).hasOnClickListeners() ? true : null);
+        page.findViewById(R.id.profileRow).performClick();
+        AboutFragment about = waitFor(() -> page(home, AboutFragment.class));
+        assertEquals(app.getString(R.string.version_and_build, "25.1.1 BUILD(113)"),
+                ((TextView) about.requireView().findViewById(R.id.version_id)).getText().toString());
+
+        about.requireView().findViewById(R.id.eula_menu_id).performClick();
+        EulaFragment eula = waitFor(() -> page(home, EulaFragment.class));
+        WebView terms = eula.requireView().findViewById(R.id.eula_webview_container);
+        assertEquals("file:///android_asset/aconex_terms.html", shadowOf(terms).getLastLoadedUrl());
+    }
+
+    /**
+     * B11: with nothing unsynced, the logout button asks to confirm; confirming stops the queue, wipes the local data
+     * and sends the user to the sign-in screen.
+     */
+    @Test
+    public void logoutConfirmedWipesTheLocalDataAndGoesToSignIn() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreenActivity home = homeScreenOf("NT");
+        SettingsScreenFragment settings = settingsTab(home);
+        shadowOf(app).clearNextStartedActivities();
+
+        settings.requireView().findViewById(R.id.logoutButton).performClick();
+        AlertDialog prompt = waitFor(() -> shownDialog());
+        assertEquals(app.getString(R.string.normal_logout_prompt), dialogMessage(prompt));
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Intent next = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(LobbyDiscoveryActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(home.isFinishing());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(0, realm.where(Token.class).count());
+        }
+        // the upload queue is told the app is no longer active (and stops)
+        waitFor(() -> app.getSyncScheduler() == null || !app.getSyncScheduler().appActive ? true : null);
+    }
+
+    /**
+     * B11: with an unsynced record, the logout button first warns that unsynced data will be discarded; logging out
+     * and discarding removes the record and goes to sign-in.
+     */
+    @Test
+    public void logoutWithAnUnsyncedRecordWarnsBeforeDiscardingIt() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreenActivity home = homeScreenOf("NT");
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                Issue issue = new Issue();
+                issue.setIssueId("local-1");
+                issue.setProjectId("2001");
+                issue.setDescription("Cracked kerb");
+                issue.setSyncStatus(SyncStatus.AWAITING_SYNC.getStatus());
+                r.insertOrUpdate(issue);
+            });
+        }
+        SettingsScreenFragment settings = settingsTab(home);
+        shadowOf(app).clearNextStartedActivities();
+
+        settings.requireView().findViewById(R.id.logoutButton).performClick();
+        AlertDialog warning = waitFor(() -> shownDialog());
+        assertEquals(app.getString(R.string.logout_prompt_unsynced_only), dialogMessage(warning));
+        warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Intent next = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(LobbyDiscoveryActivity.class.getName(), next.getComponent().getClassName());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(0, realm.where(Issue.class).equalTo("issueId", "local-1").count());
+        }
+    }
+
+    // ---- steps ----
+
+    /** Signs alice in, taps the project's row in the project selection and starts the home screen it opens. */
+    private static HomeScreenActivity homeScreenOf(String project) throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Intent next = SignIn.signIn(server, "alice", "alice-pass-1");
+        assertEquals(ProjectLobbyUserSelectionActivity.class.getName(), next.getComponent().getClassName());
+        ProjectLobbyUserSelectionActivity lobby = Robolectric.buildActivity(ProjectLobbyUserSelectionActivity.class, next)
+                .setup().get();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = lobby.findViewById(R.id.project_list_lobby_user_recycler_view);
+            return r != null && r.getChildCount() > 0 ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(list, project).performClick();
+        Intent home = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(HomeScreenActivity.class.getName(), home.getComponent().getClassName());
+        return Robolectric.buildActivity(HomeScreenActivity.class, home).setup().get();
+    }
+
+    /** Taps the home screen's Settings item and waits for the settings page. */
+    private static SettingsScreenFragment settingsTab(HomeScreenActivity home) throws InterruptedException {
+        home.findViewById(R.id.action_settings).performClick();
+        return waitFor(() -> page(home, SettingsScreenFragment.class));
+    }
+
+    /** The page the home screen shows, when it is of the given type and its view is shown. */
+    private static <T extends Fragment> T page(HomeScreenActivity home, Class<T> type) {
+        Fragment page = home.getSupportFragmentManager().findFragmentById(R.id.home_screen_container);
+        return type.isInstance(page) && page.getView() != null && page.getView().isShown() ? type.cast(page) : null;
+    }
+
+    private static String shownText(View root, int id, String expected) {
+        TextView view = root.findViewById(id);
+        return view != null && expected.contentEquals(view.getText()) ? expected : null;
+    }
+
+    private static AlertDialog shownDialog() {
+        android.app.Dialog latest = ShadowDialog.getLatestDialog();
+        return latest instanceof AlertDialog && latest.isShowing() ? (AlertDialog) latest : null;
+    }
+
+    private static String dialogMessage(AlertDialog dialog) {
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message.getText().toString();
+    }
+
+    private interface Probe<T> {
+        T get();
+    }
+
+    /** Runs the main looper (and lets background work run) until the probe answers; at most 10 s. */
+    private static <T> T waitFor(Probe<T> probe) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            T value = probe.get();
+            if (value != null) {
+                return value;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static View rowOf(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
