@@ -2,6 +2,7 @@ package callbacks
 
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import app.taskcount.TaskCountFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.oracle.aconex.R
@@ -29,13 +30,17 @@ class CallbackDispatcher(
         val fragmentManager = activity.supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
         for (itemId in PAGE_ITEMS) {
-            fragmentManager.findFragmentByTag(pageTag(itemId))?.let { fragmentTransaction.hide(it) }
+            // A hidden page stops (its view is kept), so its observers of the screen's shared view model
+            // leave the shown page's one-shot states to it.
+            fragmentManager.findFragmentByTag(pageTag(itemId))?.let {
+                fragmentTransaction.hide(it).setMaxLifecycle(it, Lifecycle.State.CREATED)
+            }
         }
         val page = fragmentManager.findFragmentByTag(pageTag(item.itemId))
         if (page == null) {
             fragmentTransaction.add(R.id.home_screen_container, newPage(item.itemId), pageTag(item.itemId))
         } else {
-            fragmentTransaction.show(page)
+            fragmentTransaction.show(page).setMaxLifecycle(page, Lifecycle.State.RESUMED)
         }
         fragmentTransaction.commitAllowingStateLoss()
         return true
