@@ -453,6 +453,7 @@ class HomeScreenViewModel @Inject constructor(
             }
             // Sent on every tab selection.
             is MigrationAction.Refresh -> refreshCounts()
+            // The settings page's online-only row (HomeActionClickListener's other case) sends Ignore.
             is MigrationAction.Ignore -> scope.launch { processShowProjectListRequest() }
             // The selection dialog asks for the project list on each resume.
             is MigrationAction.Select, is MigrationAction.Back -> scope.launch(dispatchers.io) { SortedRequestCoroutine(this@HomeScreenViewModel)() }
