@@ -65,7 +65,7 @@ final class DrawingApi {
     private Http.Reply search(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
         JsonObject project = project(call, session);
-        boolean drawings = !"false".equalsIgnoreCase(call.query("is_drawing"));
+        boolean drawings = "true".equalsIgnoreCase(call.query("is_drawing"));
         String query = call.query("search_query");
         List<JsonObject> matches = new ArrayList<>();
         for (JsonElement e : state.records(project, drawings ? "drawings" : "documents")) {
