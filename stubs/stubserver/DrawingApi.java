@@ -1,8 +1,8 @@
 // Stands in for the app's backend server (stubs/stubserver): the drawing and document register of the local
 // replacement server. The search/filter list answers the app's DocumentsListResponse ({documents, totalResults}) from
-// the project's records.drawings (is_drawing=true) or records.documents, each record named as the app's
-// DocumentResponse; a record's "drawing" (its download URL) points at this server's file endpoint, which sends a PDF
-// made from the record; the preview endpoint renders that PDF's first page as PNG.
+// the project's records.drawings (is_drawing=true) or records.documents (no is_drawing, or false), each record named
+// as the app's DocumentResponse; a record's "drawing" (its download URL) points at this server's file endpoint, which
+// sends a PDF made from the record; the preview endpoint renders that PDF's first page as PNG.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -59,7 +59,7 @@ final class DrawingApi {
 
     /**
      * POST .../documents/search/filter?is_drawing=&search_query=&page_number=&page_size=&sort=&sort_direction=: the
-     * records whose number or title holds the search text, sorted by the named field (DESC unless ASC), a page at a
+     * records whose number, title or document id holds the search text, sorted by the named field (DESC unless ASC), a page at a
      * time (page_number from 1); totalResults counts all matches. Each record's download URL is this server's.
      */
     private Http.Reply search(Http.Call call) {
@@ -149,7 +149,7 @@ final class DrawingApi {
             return true;
         }
         String q = query.trim().toLowerCase(Locale.ROOT);
-        for (String key : List.of("documentNumber", "title")) {
+        for (String key : List.of("documentNumber", "title", "documentId")) {
             String value = str(record, key);
             if (value != null && value.toLowerCase(Locale.ROOT).contains(q)) {
                 return true;

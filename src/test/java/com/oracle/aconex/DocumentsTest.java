@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
 import com.oracle.aconex.dashboard.documents.DocumentsListActivity;
 import com.oracle.aconex.document.DocumentActivity;
+import com.oracle.aconex.document.DocumentDetailFragment;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
 
 import org.junit.AfterClass;
@@ -21,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +61,28 @@ public class DocumentsTest {
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.contains("NT-SPC-014") && shown.contains("NT-RPT-007")
                 && shown.contains("Site safety plan") && !shown.contains("NT-A-101"));
+    }
+
+    /** H7: a listed document opens on its own screen: its file is fetched from the server and handed to the viewer. */
+    @Test
+    public void aListedDocumentOpensWithItsFileFromTheServerInTheViewer() throws Exception {
+        DocumentsListActivity documents = openDocuments("NT");
+        waitFor(() -> {
+            RecyclerView r = documents.findViewById(R.id.documentsRecyclerView);
+            return r != null && texts(r).contains("NT-SPC-014") ? r : null;
+        });
+        // the Intent the list builds for a document (DocumentsListActivity.openDocument)
+        Intent open = new Intent(documents, DocumentActivity.class).putExtra("trackingId", "9502").putExtra("DocumentId", "9602");
+        DocumentActivity screen = Robolectric.buildActivity(DocumentActivity.class, open).setup().get();
+        DocumentDetailFragment detail = (DocumentDetailFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.document_fragment_container);
+        File file = waitFor(() -> detail.documentPath == null ? null : new File(detail.documentPath));
+
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        assertTrue(new String(bytes, 0, 5, StandardCharsets.US_ASCII).equals("%PDF-"));
+        assertTrue(texts(detail.requireView()).contains("Concrete specification"));
+        assertEquals(1, detail.binding.documentLayout.pdfContainer.getChildCount());
+        assertEquals(file.getAbsolutePath(), detail.pdfViewer.getListener().getViewer().getDoc().fileName);
     }
 
     // ---- the app's own steps ----
