@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -37,12 +38,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The project's documents from the home screen's tile: the register listed from the server, and one opened. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp")
 public class DocumentsTest {
     private static StubServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
+        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm().logRequests(true); org.robolectric.shadows.ShadowLog.stream = System.out; //DBG
     }
 
     @AfterClass
@@ -54,10 +56,7 @@ public class DocumentsTest {
     @Test
     public void theDocumentsTileListsTheProjectsDocuments() throws Exception {
         DocumentsListActivity documents = openDocuments("NT");
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = documents.findViewById(R.id.documentsRecyclerView);
-            return r != null && texts(r).contains("NT-GEN-001") ? r : null;
-        });
+        RecyclerView list = waitFor(() -> listShowing(documents, "NT-GEN-001"));
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.contains("NT-SPC-014") && shown.contains("NT-RPT-007")
                 && shown.contains("Site safety plan") && !shown.contains("NT-A-101"));
@@ -67,10 +66,7 @@ public class DocumentsTest {
     @Test
     public void aListedDocumentOpensWithItsFileFromTheServerInTheViewer() throws Exception {
         DocumentsListActivity documents = openDocuments("NT");
-        waitFor(() -> {
-            RecyclerView r = documents.findViewById(R.id.documentsRecyclerView);
-            return r != null && texts(r).contains("NT-SPC-014") ? r : null;
-        });
+        waitFor(() -> listShowing(documents, "NT-SPC-014"));
         // the Intent the list builds for a document (DocumentsListActivity.openDocument)
         Intent open = new Intent(documents, DocumentActivity.class).putExtra("trackingId", "9502").putExtra("DocumentId", "9602");
         DocumentActivity screen = Robolectric.buildActivity(DocumentActivity.class, open).setup().get();
@@ -104,9 +100,11 @@ public class DocumentsTest {
 
         // the home screen does not start yet in this tree: the Intent its documents tile builds (openDocuments)
         Intent opened = new Intent(app, DocumentsListActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        return Robolectric.buildActivity(DocumentsListActivity.class, opened).setup().get();
+        DocumentsListActivity a = Robolectric.buildActivity(DocumentsListActivity.class, opened).setup().get(); dbg = a; return a; //DBG
     }
 
+    static android.app.Activity dbg; //DBG
+    static void dbgLists(View v) { if (v instanceof RecyclerView) { RecyclerView r = (RecyclerView) v; System.out.println("DBG list " + r + " shown=" + r.isShown() + " h=" + r.getHeight() + " children=" + r.getChildCount() + " adapter=" + r.getAdapter() + " count=" + (r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()) + (r.getAdapter() instanceof app.documents.adapter.DocumentsListAdapter ? " items=" + ((app.documents.adapter.DocumentsListAdapter) r.getAdapter()).getItems().size() : "")); for (View p = (View) r.getParent(); p != null && p.getParent() instanceof View; p = (View) p.getParent()) { System.out.println("DBG   in " + p + " h=" + p.getHeight() + " vis=" + p.getVisibility()); if (p.getId() == R.id.listContainer) { ViewGroup g = (ViewGroup) p.getParent(); for (int i = 0; i < g.getChildCount(); i++) System.out.println("DBG      sib " + g.getChildAt(i) + " h=" + g.getChildAt(i).getHeight()); } } } if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dbgLists(((ViewGroup) v).getChildAt(i)); } //DBG
     private interface Probe<T> {
         T get();
     }
@@ -121,7 +119,28 @@ public class DocumentsTest {
             }
             Thread.sleep(50);
         }
+        if (dbg != null) { System.out.println("DBG texts " + texts(dbg.getWindow().getDecorView())); dbgLists(dbg.getWindow().getDecorView()); } //DBG
         throw new AssertionError("timed out");
+    }
+
+    /** The screen's document list once it shows the text; null until then. */
+    private static RecyclerView listShowing(DocumentsListActivity screen, String text) {
+        return listIn(screen.getWindow().getDecorView(), text);
+    }
+
+    private static RecyclerView listIn(View view, String text) {
+        if (view.getId() == R.id.documentsRecyclerView && texts(view).contains(text)) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = listIn(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The list row that shows the text. */

@@ -16,6 +16,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.common.collect.ImmutableMap;
+import com.oracle.aconex.AconexApplication;
 import com.oracle.aconex.R;
 import com.oracle.aconex.databinding.FragmentDocumentContainerBinding;
 import com.oracle.aconex.databinding.FragmentDocumentDetailBinding;
@@ -32,12 +34,15 @@ import app.callback.ResultCallback;
 import app.common.BackPressListener;
 import app.dashboard.documents.DocumentsDownloadState;
 import app.dashboard.documents.SearchCallback;
+import app.di22.AppModule;
+import app.di23.ServiceComponent;
 import app.dialog.AlertDialogFragment;
 import app.document.background.DocumentActionClickListener;
 import app.document.background.DocumentRetryClickListener;
 import app.document.background.DownloadStatusHandler;
 import com.oracle.aconex.data.documents.model.DocSyncStatus;
 import app.document.viewmodel.DocumentDetailViewModel;
+import app.viewmodel4.ViewModelFactory;
 import document.dto.DocumentDto;
 
 /**
@@ -113,7 +118,10 @@ public class DocumentDetailFragment extends BaseFragment implements StatefulView
 
     @Override
     public void initialiseInjector() {
-        // The factory is set by the screen that hosts this fragment before it is attached.
+        // the document screen's graph (its report module builds the detail view model)
+        app.di19.AppComponent appComponent = ((AconexApplication) requireActivity().getApplication()).getApplicationComponent();
+        viewModelFactory = new ViewModelFactory(ImmutableMap.of(DocumentDetailViewModel.class,
+                new ServiceComponent(new AppModule(), appComponent).reportModule));
     }
 
     @Override
