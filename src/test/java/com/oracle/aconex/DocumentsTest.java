@@ -13,6 +13,8 @@ import com.oracle.aconex.dashboard.documents.DocumentsListActivity;
 import com.oracle.aconex.document.DocumentActivity;
 import com.oracle.aconex.document.DocumentDetailFragment;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
+import com.soldebex.pdf.PDFViewCtrl;
+import com.soldebex.pdf.ShadowPDFViewCtrl;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -44,7 +46,7 @@ public class DocumentsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm().logRequests(true); org.robolectric.shadows.ShadowLog.stream = System.out; //DBG
+        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
     }
 
     @AfterClass
@@ -62,8 +64,9 @@ public class DocumentsTest {
                 && shown.contains("Site safety plan") && !shown.contains("NT-A-101"));
     }
 
-    /** H7: a listed document opens on its own screen: its file is fetched from the server and handed to the viewer. */
+    /** H7: a listed document's screen fetches its record and file from the server and hands the file to the viewer. */
     @Test
+    @Config(shadows = ShadowPDFViewCtrl.class)
     public void aListedDocumentOpensWithItsFileFromTheServerInTheViewer() throws Exception {
         DocumentsListActivity documents = openDocuments("NT");
         waitFor(() -> listShowing(documents, "NT-SPC-014"));
@@ -78,12 +81,14 @@ public class DocumentsTest {
         assertTrue(new String(bytes, 0, 5, StandardCharsets.US_ASCII).equals("%PDF-"));
         assertTrue(texts(detail.requireView()).contains("Concrete specification"));
         assertEquals(1, detail.binding.documentLayout.pdfContainer.getChildCount());
-        assertEquals(file.getAbsolutePath(), detail.pdfViewer.getListener().getViewer().getDoc().fileName);
+        PDFViewCtrl viewer = detail.pdfViewer.getListener().getViewer();
+        assertEquals(file.getAbsolutePath(), viewer.getDoc().fileName);
+        assertEquals(1, viewer.getPageCount());
     }
 
     // ---- the app's own steps ----
 
-    /** Signs alice in, selects the project, taps the home screen's documents tile and starts the screen it opens. */
+    /** Signs alice in, selects the project in the app's list and starts the documents screen as the home screen's tile does. */
     private static DocumentsListActivity openDocuments(String project) throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         Intent next = SignIn.signIn(server, "alice", "alice-pass-1");
@@ -100,11 +105,9 @@ public class DocumentsTest {
 
         // the home screen does not start yet in this tree: the Intent its documents tile builds (openDocuments)
         Intent opened = new Intent(app, DocumentsListActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        DocumentsListActivity a = Robolectric.buildActivity(DocumentsListActivity.class, opened).setup().get(); dbg = a; return a; //DBG
+        return Robolectric.buildActivity(DocumentsListActivity.class, opened).setup().get();
     }
 
-    static android.app.Activity dbg; //DBG
-    static void dbgLists(View v) { if (v instanceof RecyclerView) { RecyclerView r = (RecyclerView) v; System.out.println("DBG list " + r + " shown=" + r.isShown() + " h=" + r.getHeight() + " children=" + r.getChildCount() + " adapter=" + r.getAdapter() + " count=" + (r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()) + (r.getAdapter() instanceof app.documents.adapter.DocumentsListAdapter ? " items=" + ((app.documents.adapter.DocumentsListAdapter) r.getAdapter()).getItems().size() : "")); for (View p = (View) r.getParent(); p != null && p.getParent() instanceof View; p = (View) p.getParent()) { System.out.println("DBG   in " + p + " h=" + p.getHeight() + " vis=" + p.getVisibility()); if (p.getId() == R.id.listContainer) { ViewGroup g = (ViewGroup) p.getParent(); for (int i = 0; i < g.getChildCount(); i++) System.out.println("DBG      sib " + g.getChildAt(i) + " h=" + g.getChildAt(i).getHeight()); } } } if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dbgLists(((ViewGroup) v).getChildAt(i)); } //DBG
     private interface Probe<T> {
         T get();
     }
@@ -119,7 +122,6 @@ public class DocumentsTest {
             }
             Thread.sleep(50);
         }
-        if (dbg != null) { System.out.println("DBG texts " + texts(dbg.getWindow().getDecorView())); dbgLists(dbg.getWindow().getDecorView()); } //DBG
         throw new AssertionError("timed out");
     }
 
