@@ -2,18 +2,14 @@ package com.oracle.aconex;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
-import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
 import com.oracle.aconex.data.auth.model.Token;
 import com.oracle.aconex.data.issues.issuesmodel.Issue;
 import com.oracle.aconex.data.utils.queue.SyncStatus;
@@ -29,15 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.attachments.AboutFragment;
 import app.attachments.EulaFragment;
 import io.realm.Realm;
 import stubserver.StubServer;
 
+import static com.oracle.aconex.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -146,20 +140,7 @@ public class SettingsTest {
 
     /** Signs alice in, taps the project's row in the project selection and starts the home screen it opens. */
     private static HomeScreenActivity homeScreenOf(String project) throws Exception {
-        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        Intent next = SignIn.signIn(server, "alice", "alice-pass-1");
-        assertEquals(ProjectLobbyUserSelectionActivity.class.getName(), next.getComponent().getClassName());
-        ProjectLobbyUserSelectionActivity lobby = Robolectric.buildActivity(ProjectLobbyUserSelectionActivity.class, next)
-                .setup().get();
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = lobby.findViewById(R.id.project_list_lobby_user_recycler_view);
-            return r != null && r.getChildCount() > 0 ? r : null;
-        });
-        shadowOf(app).clearNextStartedActivities();
-        rowOf(list, project).performClick();
-        Intent home = waitFor(() -> shadowOf(app).getNextStartedActivity());
-        assertEquals(HomeScreenActivity.class.getName(), home.getComponent().getClassName());
-        return Robolectric.buildActivity(HomeScreenActivity.class, home).setup().get();
+        return Robolectric.buildActivity(HomeScreenActivity.class, HomeScreen.homeScreenOf(server, project)).setup().get();
     }
 
     /** Taps the home screen's Settings item and waits for the settings page. */
@@ -187,44 +168,5 @@ public class SettingsTest {
     private static String dialogMessage(AlertDialog dialog) {
         TextView message = dialog.findViewById(android.R.id.message);
         return message.getText().toString();
-    }
-
-    private interface Probe<T> {
-        T get();
-    }
-
-    /** Runs the main looper (and lets background work run) until the probe answers; at most 10 s. */
-    private static <T> T waitFor(Probe<T> probe) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            T value = probe.get();
-            if (value != null) {
-                return value;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static View rowOf(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text + " in " + texts(list));
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }
