@@ -363,7 +363,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            MailRepositoryImpl analyticsTracker = this.appModule.getAnalyticsTracker();
+            app.mail.repository2.MailRepositoryImpl analyticsTracker = this.appModule.getMailStore();
             ViewFinder.checkNotNull(analyticsTracker);
             return analyticsTracker;
         }

@@ -171,7 +171,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
                 errorLayout, layoutFilterFetchFail, mailErrBanner, recyclerView, rootLayout,
                 swipeContainer, tabLayout, alertMessage
             )
-            return fragmentMailListBinding?.rootLayout
+            return fragmentMailListBinding?.root
         } while (false)
         // The resource name of the missing child goes into the message. The fragment cannot
         // produce a view unless every listed child exists.
@@ -230,6 +230,9 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         super.onViewCreated(view, savedInstanceState)
+        setupSwipeRefresh()
+        initRecyclerView()
+        fragmentMailListBinding?.tabLayout?.addOnTabSelectedListener(this)
         // The filter and pager view models are scoped to the activity, so other fragments in the
         // same activity share them. The list view model is scoped to this fragment. If activity is
         // null, none are assigned, and the lateinit reads below throw.
