@@ -71,6 +71,7 @@ public final class StubServer implements AutoCloseable {
         new AuthApi(state).register(router);
         new ProjectApi(state).register(router);
         new MetadataApi(state).register(router);
+        new MailApi(state).register(router);
         new IdentityApi(state, this).register(router);
 
         https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -584,10 +584,19 @@ class MailListViewModel2(
         ViewModelScopes.viewModelScope(this).launch {
             val result = runCatching {
                 withContext(Dispatchers.IO) {
+                    // The signed-in user and the selected project the list is fetched for, as the
+                    // task path takes them from the task data.
+                    projectContext.service.getLoggedInUserAndProject()?.let { (user, project) ->
+                        state.projectId = project?.projectId
+                        state.userName = "${user?.firstName} ${user?.lastName}"
+                        state.userId = user?.userId
+                        state.orgName = user?.organizationName
+                        state.orgId = user?.organizationId
+                    }
                     true
                 }
             }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
-            // The IO block only returns true, so this stops the fetch only if the block throws.
+            // The IO block returns true, so this stops the fetch only if the block throws.
             if (!result.isSuccess) return@launch
 
             state.me = me

@@ -1,0 +1,179 @@
+// Stands in for the app's backend server (stubs/stubserver): the project's mail of the local replacement server, read
+// from the project's records.mails for the signed-in user. JSON names are those of the app's Mails (currentPage,
+// mails, pageSize, totalPages, totalResults) and Mail / MailDetail (mailId, mailNo, subject, sentDate, senderDetails,
+// recipients, ...).
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+import static stubserver.State.array;
+import static stubserver.State.bool;
+import static stubserver.State.str;
+
+final class MailApi {
+    private final State state;
+
+    MailApi(State state) {
+        this.state = state;
+    }
+
+    void register(Http.Router router) {
+        router.add("GET", "/mobile/rest/projects/{projectId}/mails/{type}", this::mailbox)
+                .add("GET", "/mobile/rest/projects/{projectId}/mail/{mailId}", this::mail);
+    }
+
+    /** The project of the path, for a member of it: 404 when there is none, 403 when the caller is no member. */
+    private JsonObject project(Http.Call call, State.Session session) {
+        JsonObject project = state.projects.get(call.param("projectId"));
+        if (project == null) {
+            throw Http.fail(404, "PROJECT_NOT_FOUND", "No project " + call.param("projectId") + ".");
+        }
+        if (state.membership(project, session.userId) == null) {
+            throw Http.fail(403, "PROJECT_ACCESS_DENIED", "You are not a member of this project.");
+        }
+        return project;
+    }
+
+    /**
+     * GET .../mails/{type}: Mails, the caller's mailbox a page at a time. inbox: mail addressed to the caller (to, cc,
+     * bcc); sentbox: mail the caller sent; allbox: both; draftbox: the caller's drafts (drafts are in no other box).
+     * search_query matches subject or mail number; sort sentDate (the default) with sort_direction asc or desc (the
+     * default); page_number from 1, page_size (default 25).
+     */
+    private Http.Reply mailbox(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        String type = call.param("type");
+        if (!List.of("inbox", "sentbox", "allbox", "draftbox").contains(type)) {
+            throw Http.fail(400, "FIELD_ERROR", "Unknown mailbox " + type + ".");
+        }
+        String search = call.query("search_query");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : state.records(project, "mails")) {
+            JsonObject m = e.getAsJsonObject();
+            boolean sent = session.userId.equals(str(m.has("senderDetails") ? m.getAsJsonObject("senderDetails") : null, "userId"));
+            boolean draft = bool(m, "draft", false);
+            boolean inBox;
+            switch (type) {
+                case "inbox":
+                    inBox = !draft && addressedTo(m, session.userId);
+                    break;
+                case "sentbox":
+                    inBox = !draft && sent;
+                    break;
+                case "draftbox":
+                    inBox = draft && sent;
+                    break;
+                default:
+                    inBox = !draft && (sent || addressedTo(m, session.userId));
+            }
+            if (inBox && matches(m, search)) {
+                found.add(m);
+            }
+        }
+        Comparator<JsonObject> bySentDate = Comparator.comparing(m -> String.valueOf(str(m, "sentDate")));
+        found.sort("asc".equalsIgnoreCase(call.query("sort_direction")) ? bySentDate : bySentDate.reversed());
+
+        int pageSize = Math.max(1, parseInt(call.query("page_size"), 25));
+        int page = Math.max(1, parseInt(call.query("page_number"), 1));
+        JsonArray mails = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(found.size(), page * pageSize); i++) {
+            JsonObject m = withPeople(found.get(i));
+            m.addProperty("mailBoxType", type);
+            mails.add(m);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("currentPage", String.valueOf(page));
+        out.addProperty("pageSize", String.valueOf(pageSize));
+        out.addProperty("totalPages", Math.max(1, (found.size() + pageSize - 1) / pageSize));
+        out.addProperty("totalResults", String.valueOf(found.size()));
+        out.add("mails", mails);
+        return Http.ok(out);
+    }
+
+    /** GET .../mail/{mailId}: the mail, for its sender or a recipient; 404 otherwise. */
+    private Http.Reply mail(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        for (JsonElement e : state.records(project, "mails")) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject sender = m.has("senderDetails") ? m.getAsJsonObject("senderDetails") : null;
+            if (call.param("mailId").equals(str(m, "mailId"))
+                    && (session.userId.equals(str(sender, "userId")) || addressedTo(m, session.userId))) {
+                return Http.ok(withPeople(m));
+            }
+        }
+        throw Http.fail(404, "MAIL_NOT_FOUND", "No mail " + call.param("mailId") + ".");
+    }
+
+    /** A copy of the mail whose sender and recipients carry the names and organisations of their users. */
+    private JsonObject withPeople(JsonObject mail) {
+        JsonObject out = mail.deepCopy();
+        out.remove("draft");
+        if (out.has("senderDetails")) {
+            fillPerson(out.getAsJsonObject("senderDetails"));
+        }
+        JsonObject recipients = out.has("recipients") ? out.getAsJsonObject("recipients") : null;
+        for (String kind : List.of("to", "cc", "bcc")) {
+            for (JsonElement r : array(recipients, kind)) {
+                fillPerson(r.getAsJsonObject());
+                r.getAsJsonObject().addProperty("distributionType", kind.toUpperCase(Locale.ROOT));
+            }
+        }
+        return out;
+    }
+
+    private void fillPerson(JsonObject person) {
+        JsonObject user = state.users.get(str(person, "userId"));
+        if (user == null) {
+            return;
+        }
+        JsonObject publicUser = state.publicUser(user);
+        for (String key : List.of("firstName", "lastName", "name", "organizationId", "organizationName")) {
+            if (!person.has(key) && publicUser.has(key)) {
+                person.add(key, publicUser.get(key));
+            }
+        }
+    }
+
+    private static boolean addressedTo(JsonObject mail, String userId) {
+        JsonObject recipients = mail.has("recipients") ? mail.getAsJsonObject("recipients") : null;
+        for (String kind : List.of("to", "cc", "bcc")) {
+            for (JsonElement r : array(recipients, kind)) {
+                if (userId.equals(str(r.getAsJsonObject(), "userId"))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean matches(JsonObject mail, String search) {
+        if (search == null || search.isBlank()) {
+            return true;
+        }
+        String needle = search.trim().toLowerCase(Locale.ROOT);
+        for (String key : List.of("subject", "mailNo")) {
+            String value = str(mail, key);
+            if (value != null && value.toLowerCase(Locale.ROOT).contains(needle)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int parseInt(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
