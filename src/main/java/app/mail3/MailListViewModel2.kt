@@ -61,6 +61,32 @@ class MailListViewModel2(
         // This is assigned directly, not through postUpdate, so the main-thread check is not
         // applied here.
         uiUpdates.value = MailListUpdate.Idle
+        // The data source publishes each page it loads, or the list's error, on its state; the
+        // list shows what it publishes.
+        ViewModelScopes.viewModelScope(this).launch {
+            mailDataSource.state.collect { published -> showPublished(published.value) }
+        }
+    }
+
+    /** Posts the page (or the error with the stored mails) that the data source published. */
+    private fun showPublished(published: PublishState?) {
+        System.out.println("DBG published " + published + " " + (published as? PublishState.Result)?.items?.size + " " + (published as? PublishState.Filtered)?.items?.size + " " + (published as? PublishState.Filtered)?.error)
+        when (published) {
+            is PublishState.Result -> {
+                state.replaceMails(published.items)
+                state.maxPageNumber = published.totalCount
+                val error = published.error?.takeUnless { it.isMailListErrorDtoEmpty }
+                postUpdate(MailListUpdate.ShowMailPage(published.hasMore, state.mails.toList(), error, false,
+                    published.pageOffset, published.totalCount, "", 0, "", null))
+            }
+            is PublishState.Filtered -> {
+                state.replaceMails(published.items)
+                published.error?.let { updateErrorMessage(it, published.items.size, published.lastId ?: -1) }
+                postUpdate(MailListUpdate.ShowMailPage(false, state.mails.toList(), published.error, false,
+                    state.pageNumber, state.maxPageNumber, "", 0, "", null))
+            }
+            else -> Unit
+        }
     }
 
     /* ---------------- STATE ---------------- */

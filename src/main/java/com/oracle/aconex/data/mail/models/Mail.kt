@@ -3,6 +3,7 @@ package com.oracle.aconex.data.mail.models
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 /**
@@ -10,7 +11,7 @@ import java.util.Date
  * provides.
  */
 open class Mail(
-    var primaryKey: String? =null,
+    @field:PrimaryKey var primaryKey: String? =null,
         @SerializedName("mailId") var mailId: String? = null,
         var projectId: String? = null,
         @SerializedName("attachedDocumentCount") var attachedDocumentCount: Int? = null,
