@@ -70,7 +70,6 @@ class MailListViewModel2(
 
     /** Posts the page (or the error with the stored mails) that the data source published. */
     private fun showPublished(published: PublishState?) {
-        System.out.println("DBG published " + published + " " + (published as? PublishState.Result)?.items?.size + " " + (published as? PublishState.Filtered)?.items?.size + " " + (published as? PublishState.Filtered)?.error)
         when (published) {
             is PublishState.Result -> {
                 state.replaceMails(published.items)
