@@ -128,7 +128,7 @@ class MenuItemClickListener2(
 
             17 -> {
                 val activity = target as MailListActivity
-                if (item.itemId != R.id.action_search) return false
+                if (item.itemId != R.id.mail_action_search) return false
                 // Request 1005 brings picked attachments back through onActivityResult.
                 val intent = Intent(activity, MailListSearchActivity::class.java)
                 intent.putExtra("mailBoxKey", activity.mailBoxKey)

@@ -29,6 +29,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,16 @@ public class MailTest {
             return r != null && texts(r).contains("Site access next week") ? r : null;
         });
         assertTrue(texts(list).toString(), texts(list).contains("Revised programme"));
+
+        // the mailbox menu under the toolbar's title: the sent box lists only the mail alice sent
+        mail.findViewById(R.id.dashboard_toolbar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        mail.getMailBoxPopup().getContentView().findViewById(R.id.sent_popup_layout).performClick();
+        RecyclerView sent = waitFor(mail, () -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Concrete pour schedule") ? r : null;
+        });
+        assertFalse(texts(sent).toString(), texts(sent).contains("Site access next week"));
     }
 
     // ---- the app's own steps ----
