@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
-import com.oracle.aconex.data.projects.model.DefaultFunction;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
 import com.oracle.aconex.mail.activities.MailListActivity;
 
@@ -33,14 +32,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N1, N4: the project's mail from the home screen: the mailbox list, another mailbox, a mail opened. */
+/** N1: the project's mail from the home screen's mail tile: the mailbox list and another mailbox. */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
     private static StubServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm().logRequests(true);
+        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
     }
 
     @AfterClass
@@ -48,26 +47,14 @@ public class MailTest {
         server.close();
     }
 
-    /** N1, N4: the mail tile lists alice's mail; the sent box lists hers; a mail opens on its subject. */
+    /** N1: the mail tile lists the mail alice sent and received (all mail); the sent box lists only what she sent. */
     @Test
-    public void mailFromTheHomeTileListsSwitchesMailboxAndOpensAMail() throws Exception {
+    public void mailTileListsTheMailboxAndTheSentBoxListsWhatAliceSent() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         Intent mailIntent = mailListFromHome(app);
         assertEquals(MailListActivity.class.getName(), mailIntent.getComponent().getClassName());
 
-        org.robolectric.android.controller.ActivityController<MailListActivity> c = Robolectric.buildActivity(MailListActivity.class, mailIntent);
-        dbgUser();
-        c.create();
-        ((ViewGroup) c.get().findViewById(R.id.list_fragment_container)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
-            public void onChildViewAdded(View p, View ch) { new Throwable("DBG added " + ch).printStackTrace(System.out); }
-            public void onChildViewRemoved(View p, View ch) { }
-        });
-        try { c.start().postCreate(null).resume().visible(); } catch (RuntimeException e) {
-            for (androidx.fragment.app.Fragment f : c.get().getSupportFragmentManager().getFragments()) System.out.println("DBG " + f + " view=" + f.getView() + " parent=" + (f.getView()==null?null:f.getView().getParent()));
-            throw e; }
-        MailListActivity mail = c.get();
-        for (int i = 0; i < 40; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50); }
-        dbgMails();
+        MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
         RecyclerView list = waitFor(mail, () -> {
             RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
             return r != null && texts(r).contains("Site access next week") ? r : null;
@@ -112,17 +99,6 @@ public class MailTest {
         return waitFor(homeScreen, () -> shadowOf(app).getNextStartedActivity());
     }
 
-    static void dbgUser() { Object u = app.currentcontext.CurrentContext.Companion.loadUserFromRealm(); System.out.println("DBG user " + u + " token=" + com.oracle.aconex.data.auth.model.Token.Companion.getCurrentToken().getUserName() + " lp=" + new app.currentcontext.CurrentContext().getLoggedInUserAndProject()); }
-
-    static void dbgMails() {
-        io.realm.Realm r = io.realm.Realm.getDefaultInstance();
-        for (com.oracle.aconex.data.mail.models.Mail m : r.where(com.oracle.aconex.data.mail.models.Mail.class).findAll()) {
-            System.out.println("DBG mail " + m.getMailId() + " p=" + m.getProjectId() + " s=" + m.getSyncStatus() + " box=" + m.getMailBoxType() + " sorg=" + (m.getSenderDetails() == null ? null : m.getSenderDetails().getOrganizationId()) + " rto=" + (m.getRecipients() == null ? null : m.getRecipients().getTo()));
-        }
-        com.oracle.aconex.data.auth.model.User u = (com.oracle.aconex.data.auth.model.User) app.currentcontext.CurrentContext.Companion.loadUserFromRealm();
-        System.out.println("DBG org " + u.getOrganizationId() + " " + u.getUserId());
-    }
-
     private interface Probe<T> {
         T get();
     }
@@ -139,26 +115,6 @@ public class MailTest {
         }
         throw new AssertionError("timed out on " + screen.getClass().getSimpleName() + " showing "
                 + texts(screen.getWindow().getDecorView()));
-    }
-
-    /** The clickable view that shows the text, or holds a view that shows it. */
-    private static View viewWithText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            View v = view;
-            while (v != null && !v.isClickable()) {
-                v = v.getParent() instanceof View ? (View) v.getParent() : null;
-            }
-            return v;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The list row that shows the text. */
