@@ -73,6 +73,7 @@ public final class StubServer implements AutoCloseable {
         new IssueApi(state).register(router);
         new MetadataApi(state).register(router);
         new ChecklistApi(state).register(router);
+        new MailApi(state).register(router);
         new IdentityApi(state, this).register(router);
         new DrawingApi(state, this).register(router);
 

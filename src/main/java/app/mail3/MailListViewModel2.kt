@@ -61,6 +61,31 @@ class MailListViewModel2(
         // This is assigned directly, not through postUpdate, so the main-thread check is not
         // applied here.
         uiUpdates.value = MailListUpdate.Idle
+        // The data source publishes each page it loads, or the list's error, on its state; the
+        // list shows what it publishes.
+        ViewModelScopes.viewModelScope(this).launch {
+            mailDataSource.state.collect { published -> showPublished(published.value) }
+        }
+    }
+
+    /** Posts the page (or the error with the stored mails) that the data source published. */
+    private fun showPublished(published: PublishState?) {
+        when (published) {
+            is PublishState.Result -> {
+                state.replaceMails(published.items)
+                state.maxPageNumber = published.totalCount
+                val error = published.error?.takeUnless { it.isMailListErrorDtoEmpty }
+                postUpdate(MailListUpdate.ShowMailPage(published.hasMore, state.mails.toList(), error, false,
+                    published.pageOffset, published.totalCount, "", 0, "", null))
+            }
+            is PublishState.Filtered -> {
+                state.replaceMails(published.items)
+                published.error?.let { updateErrorMessage(it, published.items.size, published.lastId ?: -1) }
+                postUpdate(MailListUpdate.ShowMailPage(false, state.mails.toList(), published.error, false,
+                    state.pageNumber, state.maxPageNumber, "", 0, "", null))
+            }
+            else -> Unit
+        }
     }
 
     /* ---------------- STATE ---------------- */
@@ -584,10 +609,19 @@ class MailListViewModel2(
         ViewModelScopes.viewModelScope(this).launch {
             val result = runCatching {
                 withContext(Dispatchers.IO) {
+                    // The signed-in user and the selected project the list is fetched for, as the
+                    // task path takes them from the task data.
+                    projectContext.service.getLoggedInUserAndProject()?.let { (user, project) ->
+                        state.projectId = project?.projectId
+                        state.userName = "${user?.firstName} ${user?.lastName}"
+                        state.userId = user?.userId
+                        state.orgName = user?.organizationName
+                        state.orgId = user?.organizationId
+                    }
                     true
                 }
             }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
-            // The IO block only returns true, so this stops the fetch only if the block throws.
+            // The IO block returns true, so this stops the fetch only if the block throws.
             if (!result.isSuccess) return@launch
 
             state.me = me
