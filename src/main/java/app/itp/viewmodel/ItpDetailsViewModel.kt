@@ -35,7 +35,7 @@ class ItpDetailsViewModel(
      * Returns at once; the load runs on the IO dispatcher in its own scope.
      */
     fun launchItpLoad(itpId: String?, sectionId: String? = null,  isLoadMore: Boolean = false,filterEnabled:Boolean = false) {
-        newCoroutineScope(Dispatchers.IO).launch {
+        newCoroutineScope(Dispatchers.Main).launch {
             ItpActivityListLoader(this@ItpDetailsViewModel, itpId.orEmpty(), sectionId, isLoadMore,filterEnabled)()
         }
     }

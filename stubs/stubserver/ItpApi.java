@@ -1,0 +1,293 @@
+// Stands in for the app's backend server (stubs/stubserver): the inspection and test plans (ITPs) of a project of the
+// local replacement server, read from the project's records.itps for a member of it. JSON names are those of the app's
+// ItpListResponse, Itp, ItpSection, ItpMetaDataResponse and SectionActivitiesResponse (data.itp.itpModels): an ITP
+// record holds its sections, each with its activities; the list sends the sections with their summaries, the section
+// call sends the section's activities a page at a time.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import static stubserver.State.array;
+import static stubserver.State.str;
+
+final class ItpApi {
+    /** The ITP statuses the app's filter and status summary know. */
+    private static final String[] STATUSES = {"NOT_STARTED", "IN_PROGRESS", "SUBMITTED", "READYTOSUBMIT", "CLOSED"};
+
+    private final State state;
+
+    ItpApi(State state) {
+        this.state = state;
+    }
+
+    void register(Http.Router router) {
+        router.add("GET", "/mobile/rest/projects/{projectId}/itps", this::list)
+                .add("GET", "/mobile/rest/projects/{projectId}/metadata/itps", this::metadata)
+                .add("GET", "/mobile/rest/projects/{projectId}/itps/{itpId}/sections/{sectionId}/activities", this::activities);
+    }
+
+    /** The project of the path, for a member of it: 404 when there is none, 403 when the caller is no member. */
+    private JsonObject project(Http.Call call, State.Session session) {
+        JsonObject project = state.projects.get(call.param("projectId"));
+        if (project == null) {
+            throw Http.fail(404, "PROJECT_NOT_FOUND", "No project " + call.param("projectId") + ".");
+        }
+        if (state.membership(project, session.userId) == null) {
+            throw Http.fail(403, "PROJECT_ACCESS_DENIED", "You are not a member of this project.");
+        }
+        return project;
+    }
+
+    /**
+     * GET .../itps: ItpListResponse of the project's ITPs in the area (areaId or area_id; with the areas under it unless
+     * include_child_areas is false), filtered by status, manager, type and keyword (in the name or number), sorted by
+     * sort_by (number, status, created_on) and order_by, a page at a time (page_number from 1, page_size).
+     */
+    private Http.Reply list(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonElement e : inArea(project, call)) {
+            JsonObject itp = e.getAsJsonObject();
+            Set<String> statuses = listParam(call.query("status"));
+            Set<String> managers = listParam(call.query("manager"));
+            Set<String> types = listParam(call.query("type"));
+            JsonObject manager = object(itp, "manager");
+            JsonObject type = object(itp, "type");
+            if ((statuses != null && !statuses.contains(norm(str(itp, "status"))))
+                    || (managers != null && !managers.contains(norm(str(manager, "assigneeId")))
+                    && !managers.contains(norm(str(manager, "assigneeId") + str(manager, "type"))))
+                    || (types != null && !types.contains(norm(str(type, "id"))))
+                    || !(contains(str(itp, "name"), call.query("keyword")) || contains(str(itp, "number"), call.query("keyword")))) {
+                continue;
+            }
+            matching.add(itp);
+        }
+        sort(matching, call.query("sort_by"), call.query("order_by"));
+
+        int pageSize = Math.max(1, parseInt(call.query("page_size"), 25));
+        int page = Math.max(1, parseInt(call.query("page_number"), 1));
+        JsonArray onPage = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(matching.size(), page * pageSize); i++) {
+            onPage.add(listed(matching.get(i)));
+        }
+        JsonObject out = new JsonObject();
+        out.add("itps", onPage);
+        out.addProperty("pageNumber", page);
+        out.addProperty("resultsOnPage", onPage.size());
+        out.addProperty("totalPages", (matching.size() + pageSize - 1) / pageSize);
+        out.addProperty("totalResults", matching.size());
+        return Http.ok(out);
+    }
+
+    /**
+     * GET .../metadata/itps: ItpMetaDataResponse, the count of the area's ITPs in each status, the project's ITP
+     * types and the potential managers (the project's members and their organizations).
+     */
+    private Http.Reply metadata(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (String status : STATUSES) {
+            counts.put(status, 0);
+        }
+        for (JsonElement e : inArea(project, call)) {
+            String status = str(e.getAsJsonObject(), "status");
+            if (status != null) {
+                counts.merge(status.toUpperCase(Locale.ROOT), 1, Integer::sum);
+            }
+        }
+        JsonArray summary = new JsonArray();
+        counts.forEach((status, count) -> {
+            JsonObject one = new JsonObject();
+            one.addProperty("status", status);
+            one.addProperty("count", String.valueOf(count));
+            summary.add(one);
+        });
+
+        JsonArray users = new JsonArray();
+        JsonArray organizations = new JsonArray();
+        Set<String> orgIds = new HashSet<>();
+        for (JsonElement m : array(project, "members")) {
+            JsonObject user = state.users.get(str(m.getAsJsonObject(), "userId"));
+            if (user == null) {
+                continue;
+            }
+            JsonObject one = new JsonObject();
+            one.addProperty("id", str(user, "userId"));
+            one.addProperty("firstName", str(user, "firstName"));
+            one.addProperty("lastName", str(user, "lastName"));
+            JsonObject organization = state.organizations.get(str(user, "organizationId"));
+            if (organization != null) {
+                one.add("organization", organization.deepCopy());
+                if (orgIds.add(str(organization, "id"))) {
+                    organizations.add(organization.deepCopy());
+                }
+            }
+            users.add(one);
+        }
+        JsonObject managers = new JsonObject();
+        managers.add("users", users);
+        managers.add("organizations", organizations);
+
+        JsonObject out = new JsonObject();
+        out.add("statusSummary", summary);
+        out.add("itpTypes", array(project, "itpTypes").deepCopy());
+        out.add("potentialManagers", managers);
+        return Http.ok(out);
+    }
+
+    /**
+     * GET .../itps/{itpId}/sections/{sectionId}/activities: SectionActivitiesResponse, the section's activities a page
+     * at a time (page_number from 1, page_size); 404 for an unknown ITP or section.
+     */
+    private Http.Reply activities(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        JsonObject itp = null;
+        for (JsonElement e : state.records(project, "itps")) {
+            if (call.param("itpId").equals(str(e.getAsJsonObject(), "id"))) {
+                itp = e.getAsJsonObject();
+            }
+        }
+        if (itp == null) {
+            throw Http.fail(404, "ITP_NOT_FOUND", "No ITP " + call.param("itpId") + " in this project.");
+        }
+        JsonObject section = null;
+        for (JsonElement e : array(itp, "sections")) {
+            if (call.param("sectionId").equals(str(e.getAsJsonObject(), "id"))) {
+                section = e.getAsJsonObject();
+            }
+        }
+        if (section == null) {
+            throw Http.fail(404, "SECTION_NOT_FOUND", "No section " + call.param("sectionId") + " in this ITP.");
+        }
+        JsonArray all = array(section, "activities");
+        int pageSize = Math.max(1, parseInt(call.query("page_size"), 25));
+        int page = Math.max(1, parseInt(call.query("page_number"), 1));
+        JsonArray onPage = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(all.size(), page * pageSize); i++) {
+            JsonObject activity = all.get(i).getAsJsonObject().deepCopy();
+            activity.addProperty("sectionId", str(section, "id"));
+            onPage.add(activity);
+        }
+        JsonObject out = new JsonObject();
+        out.add("activities", onPage);
+        out.addProperty("pageNumber", page);
+        out.addProperty("resultsOnPage", onPage.size());
+        out.addProperty("totalPages", (all.size() + pageSize - 1) / pageSize);
+        out.addProperty("totalResults", all.size());
+        return Http.ok(out);
+    }
+
+    /** The project's ITPs in the query's area (areaId or area_id) and, unless include_child_areas=false, below it. */
+    private JsonArray inArea(JsonObject project, Http.Call call) {
+        String areaId = call.query("areaId") != null ? call.query("areaId") : call.query("area_id");
+        if (areaId == null || areaId.isEmpty() || "null".equals(areaId)) {
+            return state.records(project, "itps");
+        }
+        Set<String> areas = new HashSet<>();
+        JsonObject area = findArea(array(project, "areas"), areaId);
+        if (area != null) {
+            if ("false".equalsIgnoreCase(call.query("include_child_areas"))) {
+                areas.add(areaId);
+            } else {
+                collect(area, areas);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : state.records(project, "itps")) {
+            if (areas.contains(str(e.getAsJsonObject(), "areaId"))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** The ITP as the list sends it: its sections with their summaries, without their activities. */
+    private static JsonObject listed(JsonObject record) {
+        JsonObject itp = record.deepCopy();
+        JsonArray sections = new JsonArray();
+        for (JsonElement e : array(record, "sections")) {
+            JsonObject section = e.getAsJsonObject().deepCopy();
+            section.remove("activities");
+            sections.add(section);
+        }
+        itp.add("sections", sections);
+        return itp;
+    }
+
+    private static void sort(List<JsonObject> itps, String sortBy, String orderBy) {
+        String key = "number".equals(sortBy) ? "number" : "status".equals(sortBy) ? "status"
+                : "created_on".equals(sortBy) ? "createdOn" : null;
+        if (key == null) {
+            return;
+        }
+        Comparator<JsonObject> order = Comparator.comparing(o -> String.valueOf(str(o, key)));
+        itps.sort("desc".equalsIgnoreCase(orderBy) ? order.reversed() : order);
+    }
+
+    private static JsonObject object(JsonObject o, String key) {
+        return o != null && o.has(key) && o.get(key).isJsonObject() ? o.getAsJsonObject(key) : null;
+    }
+
+    private static JsonObject findArea(JsonArray tree, String areaId) {
+        for (JsonElement e : tree) {
+            JsonObject area = e.getAsJsonObject();
+            if (areaId.equals(str(area, "id"))) {
+                return area;
+            }
+            JsonObject below = findArea(array(area, "children"), areaId);
+            if (below != null) {
+                return below;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(JsonObject area, Set<String> ids) {
+        ids.add(str(area, "id"));
+        for (JsonElement child : array(area, "children")) {
+            collect(child.getAsJsonObject(), ids);
+        }
+    }
+
+    /** "not_started,closed" -> {notstarted, closed}; null when absent or blank. */
+    private static Set<String> listParam(String value) {
+        if (value == null || value.isBlank() || "null".equals(value)) {
+            return null;
+        }
+        Set<String> out = new HashSet<>();
+        Arrays.stream(value.split(",")).map(ItpApi::norm).filter(s -> !s.isEmpty()).forEach(out::add);
+        return out.isEmpty() ? null : out;
+    }
+
+    private static String norm(String value) {
+        return value == null ? "" : value.replaceAll("[^A-Za-z0-9]", "").toLowerCase(Locale.ROOT);
+    }
+
+    private static boolean contains(String value, String text) {
+        return text == null || text.isBlank()
+                || (value != null && value.toLowerCase(Locale.ROOT).contains(text.trim().toLowerCase(Locale.ROOT)));
+    }
+
+    private static int parseInt(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
