@@ -32,7 +32,8 @@ class ItpDetailsViewModel(
 
 
     /**
-     * Returns at once; the load runs on the IO dispatcher in its own scope.
+     * Returns at once; the load runs in its own scope on the main thread, where the loader's emitter sets
+     * itpDetails; the loader's flowOn puts the fetching on the IO dispatcher.
      */
     fun launchItpLoad(itpId: String?, sectionId: String? = null,  isLoadMore: Boolean = false,filterEnabled:Boolean = false) {
         newCoroutineScope(Dispatchers.Main).launch {
