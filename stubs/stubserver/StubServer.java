@@ -72,6 +72,7 @@ public final class StubServer implements AutoCloseable {
         new ProjectApi(state).register(router);
         new IssueApi(state).register(router);
         new MetadataApi(state).register(router);
+        new DailyReportApi(state).register(router);
         new IdentityApi(state, this).register(router);
 
         https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -120,13 +120,13 @@ class DailyReportsTask(
         return mapper.toResponseDto(reports)
     }
 
-    /** Reports between the two dates; the server is asked for one page when refreshing. */
+    /** Reports between the two dates; the server is asked for one page (page number and size) when refreshing. */
     override fun searchDailyReportsPaged(startDate: String?, endDate: String?, dailyReportsFilters: DailyReportsFilters?, refresh: Boolean,
                                          project: Project?, page: Int, pageSize: Int): DailyReportResponseDto? {
         val projectId = project?.projectId ?: currentProjectId() ?: return null
         val reports = if (refresh) {
             localStore.getDailyReportsData(DailyReportProject(projectId, project?.projectName), startDate, endDate, dailyReportsFilters,
-                page * pageSize, pageSize)
+                page, pageSize)
         } else {
             localStore.getDailyReportsFromDB(projectId, startDate, endDate, dailyReportsFilters)
         } ?: return null

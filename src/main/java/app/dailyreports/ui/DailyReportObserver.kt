@@ -4,6 +4,10 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.dailyreports.DailyReportEvent
+import com.oracle.aconex.dailyReports.ui.DailyReportEvent as ReportListEvent
+import com.oracle.aconex.dailyReports.ui.DailyReportListFragment
+import com.oracle.aconex.dailyReports.ui.DailyReportsDetailActivity
+import java.text.SimpleDateFormat
 import app.dailyreports.EventResult
 import app.dailyreports.state.TemplateResponse
 import app.dailyreports.util.AttachmentCache
@@ -653,6 +657,51 @@ class DailyReportObserver(
             is MailSavedSearchFragment -> onMailSearchResult(event)
             is MailThreadsFragment -> onMailStatusChanged(event)
             is LinkedDocumentsFragment -> onSortItemsLoaded(event)
+            is DailyReportListFragment -> handleReportListEvent(event)
+        }
+    }
+
+    /**
+     * The report list screen's view states from its list view model: a page of reports fills the list (the
+     * posted list is the view model's whole list), an empty page ends the loading, and an opened report starts
+     * the detail screen with the extras it reads, as the unpublished list builds them.
+     */
+    private fun handleReportListEvent(event: Any?) {
+        val listFragment = fragment as DailyReportListFragment
+        when (event) {
+            is ReportListEvent.Listed -> {
+                listFragment.hideProgress()
+                listFragment.adapter?.run {
+                    reports.clear()
+                    reports.addAll(event.reports)
+                    notifyDataSetChanged()
+                }
+                listFragment.itemListBinding?.drEmptyLayout?.root?.visibility =
+                    if (event.reports.isEmpty()) View.VISIBLE else View.GONE
+            }
+            is ReportListEvent.Dismiss, is ReportListEvent.Expand -> {
+                listFragment.hideProgress()
+                if (listFragment.adapter?.reports.isNullOrEmpty()) {
+                    listFragment.itemListBinding?.drEmptyLayout?.root?.visibility = View.VISIBLE
+                }
+            }
+            is ReportListEvent.Edited -> {
+                val report = event.report
+                // Edited carries the "not today" flag as isNew and the project persona as title.
+                val intent = Intent(listFragment.requireContext(), DailyReportsDetailActivity::class.java)
+                    .putExtra("daily_reports_id", report.id)
+                    .putExtra("project_id", event.project?.projectId)
+                    .putExtra("daily_report_date", report.date?.let { SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(it) })
+                    .putExtra("daily_report_status", report.dailyReportStatus)
+                    .putExtra("copy_from_list", false)
+                    .putExtra("show_copy_to", event.isNew)
+                    .putExtra("permission_role", event.title ?: "observer")
+                    .putExtra("current_user_id", event.user?.userId ?: "")
+                    .putExtra("current_user_name", event.user?.userName ?: "")
+                    .putExtra("report_owner_id", report.reportOwnerId)
+                listFragment.startActivity(intent)
+            }
+            else -> {}
         }
     }
 

@@ -1,0 +1,117 @@
+package com.oracle.aconex;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.oracle.aconex.dailyReports.ui.DRListActivity;
+import com.oracle.aconex.dailyReports.ui.DailyReportsDetailActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.List;
+import java.util.Locale;
+
+import stubserver.StubServer;
+
+import static com.oracle.aconex.HomeScreen.rowOf;
+import static com.oracle.aconex.HomeScreen.texts;
+import static com.oracle.aconex.HomeScreen.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The project's daily reports: listed from the home tile's screen and opened on their detail screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DailyReportsTest {
+    /** The newest seed report's date in the data file; the test moves the seed reports so that it falls on today. */
+    private static final LocalDate SEED_TODAY = LocalDate.of(2026, 12, 15);
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyyMMdd");
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0, dataOfToday()).trustInThisJvm().logRequests(true);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    /** The data file with its daily reports moved by whole days, the newest to today (the list shows the last 7 days). */
+    private static Path dataOfToday() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(StubServer.DEFAULT_DATA), StandardCharsets.UTF_8))
+                .getAsJsonObject();
+        long shift = ChronoUnit.DAYS.between(SEED_TODAY, LocalDate.now());
+        for (JsonElement project : data.getAsJsonArray("projects")) {
+            JsonObject records = project.getAsJsonObject().getAsJsonObject("records");
+            if (records != null && records.has("dailyReports")) {
+                for (JsonElement report : records.getAsJsonArray("dailyReports")) {
+                    JsonObject r = report.getAsJsonObject();
+                    r.addProperty("dailyReportDate", LocalDate.parse(r.get("dailyReportDate").getAsString(), DAY).plusDays(shift).format(DAY));
+                }
+            }
+        }
+        Path file = Files.createTempFile("daily-reports-data", ".json");
+        file.toFile().deleteOnExit();
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    private static String shown(LocalDate day) {
+        return new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(java.sql.Date.valueOf(day));
+    }
+
+    /**
+     * L1, L4: North Tower's daily reports tile opens the list of the project's reports of the last seven days from the
+     * server, with their status; a tapped report opens on its detail screen.
+     */
+    @Test
+    public void dailyReportListShowsTheWeeksReportsAndATappedReportOpens() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Intent open = HomeScreen.openModule(server, "NT", R.string.menu_daily_reports);
+        assertEquals(DRListActivity.class.getName(), open.getComponent().getClassName());
+        DRListActivity list = Robolectric.buildActivity(DRListActivity.class, open).setup().get();
+        LocalDate today = LocalDate.now();
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = list.findViewById(R.id.drItemList);
+            return r != null && texts(r).contains(shown(today)) ? r : null;
+        });
+        List<String> shown = texts(rows);
+        assertTrue(shown.toString(), shown.contains(shown(today.minusDays(1))));
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.dr_status_in_progress)));
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.dr_submitted)));
+        assertFalse(shown.toString(), shown.contains(shown(today.minusDays(14))));
+
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(rows, shown(today.minusDays(1))).performClick();
+        Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(DailyReportsDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        DailyReportsDetailActivity report = Robolectric.buildActivity(DailyReportsDetailActivity.class, detail).setup().get();
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            return r != null && texts(r).contains("Weather") ? r : null;
+        });
+        assertTrue(texts(sections).toString(), texts(sections).contains("Labour on site"));
+    }
+}
