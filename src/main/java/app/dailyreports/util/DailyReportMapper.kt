@@ -24,7 +24,7 @@ import dailyreports.viewmodel.DailyReportsDetailViewModel
 class DailyReportMapper(
     val application: Application,
     val listHelper: DailyReportListHelper
-) : app.dailyreports.DailyReportMapper {
+) : app.dailyreports.DailyReportMapper, app.dailyreports.DailyReportNavigator {
 
     /**
      * A report not started yet is shown from its template: the template's groups become the
@@ -101,6 +101,9 @@ class DailyReportMapper(
 
     override fun extractReportList(response: DailyReportResponseDto): ArrayList<DailyReportListDto> =
         toListDtos(response.dailyReports)
+
+    /** The detail view model's navigator (the mapper the DI graph hands it): the response's list entries. */
+    override fun toListDtos(response: DailyReportResponseDto): ArrayList<DailyReportListDto>? = extractReportList(response)
 
     override fun extractReports(response: DailyReportResponseDto): ArrayList<DailyReportDto> =
         ArrayList(listHelper.sortByDate(response.dailyReports))
