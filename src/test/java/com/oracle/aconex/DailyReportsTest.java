@@ -49,7 +49,7 @@ public class DailyReportsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start(0, dataOfToday()).trustInThisJvm().logRequests(true);
+        server = StubServer.start(0, dataOfToday()).trustInThisJvm();
     }
 
     @AfterClass
@@ -110,8 +110,12 @@ public class DailyReportsTest {
         DailyReportsDetailActivity report = Robolectric.buildActivity(DailyReportsDetailActivity.class, detail).setup().get();
         RecyclerView sections = waitFor(() -> {
             RecyclerView r = report.findViewById(R.id.drDetailsRv);
-            return r != null && texts(r).contains("Weather") ? r : null;
+            return r != null && texts(r).contains("Labour on site") ? r : null;
         });
-        assertTrue(texts(sections).toString(), texts(sections).contains("Labour on site"));
+        List<String> summary = texts(sections);
+        assertTrue(summary.toString(), summary.stream().anyMatch(t -> t.startsWith("Weather")));
+        assertTrue(summary.toString(), summary.contains(app.getString(R.string.dr_submitted)));
+        String title = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(java.sql.Date.valueOf(today.minusDays(1)));
+        assertTrue(texts(report.getWindow().getDecorView()).toString(), texts(report.getWindow().getDecorView()).contains(title));
     }
 }

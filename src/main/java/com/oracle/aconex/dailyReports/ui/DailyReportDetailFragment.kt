@@ -58,6 +58,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import dailyreports.viewmodel.DailyReportsQueueListener
 import dailyreports.viewmodel.DailyReportsResponseHandler
 import app.dailyreports.ui.ViewModelObserver
+import app.dailyreports.ui.DailyReportsStateObserver
 
 import javax.inject.Inject
 
@@ -1449,6 +1450,8 @@ class DailyReportDetailFragment:
             dailyReportsDetailBinding?.drDetailsRv?.adapter = detailsAdapter
         }
         dailyReportsViewModel.updateNotRequiredStatus.observe(viewLifecycleOwner, ViewModelObserver(this, 1))
+        // The loaded report (and template, copy and error results) reach the screen through its state observer.
+        dailyReportsViewModel.uiState.observe(viewLifecycleOwner, DailyReportsStateObserver(this))
 
         // Listens for the finished cleanup work of this report
         val viewModel = dailyReportsViewModel
