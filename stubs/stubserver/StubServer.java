@@ -75,6 +75,7 @@ public final class StubServer implements AutoCloseable {
         new MetadataApi(state).register(router);
         new ChecklistApi(state).register(router);
         new MailApi(state).register(router);
+        new DailyReportApi(state).register(router);
         new IdentityApi(state, this).register(router);
         new DrawingApi(state, this).register(router);
 
