@@ -29,7 +29,9 @@ final class IssueApi {
         // the app sends an empty area segment while no location is selected: the whole project
         router.add("GET", "/mobile/rest/issues/{projectId}", this::list)
                 .add("GET", "/mobile/rest/issues/{projectId}/{areaId}", this::list)
-                .add("GET", "/mobile/rest/issues/{projectId}/{areaId}/{issueId}", this::one);
+                .add("GET", "/mobile/rest/issues/{projectId}/{areaId}/{issueId}", this::one)
+                .add("POST", "/mobile/rest/issues/{projectId}/areas/{areaId}/create", this::create)
+                .add("PUT", "/mobile/rest/issues/{projectId}/areas/{areaId}/issue/{issueId}", this::update);
     }
 
     /** The project of the path, for a member of it: 404 when there is none, 403 when the caller is no member. */
@@ -91,6 +93,111 @@ final class IssueApi {
             }
         }
         throw Http.fail(404, "ISSUE_NOT_FOUND", "No issue " + call.param("issueId") + " in this project.");
+    }
+
+    /**
+     * POST /mobile/rest/issues/{projectId}/areas/{areaId}/create: a new issue of the project in the area from the app's
+     * upload form of an Issue (issueTypeId, description, locationDetail, dueDate, status, assignedToUser / assignedToOrg
+     * or their ids); the server gives it its id and the project's next issue number, "Open" unless a status is sent, and
+     * records the caller as its creator. 400 without an issue type, 404 for an area the project does not have.
+     */
+    private Http.Reply create(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        JsonObject body = call.json();
+        String areaId = call.param("areaId").isEmpty() ? str(body, "areaId") : call.param("areaId");
+        if (findArea(array(project, "areas"), areaId) == null) {
+            throw Http.fail(404, "AREA_NOT_FOUND", "No area " + areaId + " in this project.");
+        }
+        if (str(body, "issueTypeId") == null) {
+            throw Http.fail(400, "FIELD_ERROR", "An issue needs an issue type.");
+        }
+        synchronized (state) {
+            JsonObject records = project.has("records") ? project.getAsJsonObject("records") : new JsonObject();
+            project.add("records", records);
+            if (!records.has("issues")) {
+                records.add("issues", new JsonArray());
+            }
+            JsonArray issues = records.getAsJsonArray("issues");
+            int number = 0;
+            long id = 6000;
+            for (JsonObject p : state.projects.values()) {
+                for (JsonElement e : state.records(p, "issues")) {
+                    id = Math.max(id, parseInt(str(e.getAsJsonObject(), "id"), 0));
+                }
+            }
+            for (JsonElement e : issues) {
+                number = Math.max(number, parseInt(str(e.getAsJsonObject(), "issueNumber"), 0));
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("id", String.valueOf(id + 1));
+            record.addProperty("issueNumber", String.valueOf(number + 1));
+            record.addProperty("projectId", str(project, "projectId"));
+            record.addProperty("areaId", areaId);
+            record.addProperty("status", str(body, "status") != null ? str(body, "status") : "Open");
+            apply(body, record);
+            String now = java.time.Instant.now().toString();
+            JsonObject metaData = new JsonObject();
+            metaData.addProperty("issueId", str(record, "id"));
+            metaData.addProperty("createdAt", now);
+            JsonObject createdBy = new JsonObject();
+            createdBy.addProperty("id", session.userId);
+            metaData.add("createdBy", createdBy);
+            metaData.addProperty("updatedAt", now);
+            record.add("metaData", metaData);
+            issues.add(record);
+            return Http.ok(issueFor(project, record));
+        }
+    }
+
+    /**
+     * PUT /mobile/rest/issues/{projectId}/areas/{areaId}/issue/{issueId}: the issue with the fields the upload form sends
+     * (status, issue type, description, location detail, due date, assignee) changed; the area of the path becomes its
+     * area. 404 when the project has no such issue.
+     */
+    private Http.Reply update(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        JsonObject body = call.json();
+        synchronized (state) {
+            for (JsonElement e : state.records(project, "issues")) {
+                JsonObject record = e.getAsJsonObject();
+                if (!call.param("issueId").equals(str(record, "id"))) {
+                    continue;
+                }
+                if (!call.param("areaId").isEmpty() && findArea(array(project, "areas"), call.param("areaId")) != null) {
+                    record.addProperty("areaId", call.param("areaId"));
+                }
+                if (str(body, "status") != null) {
+                    record.addProperty("status", str(body, "status"));
+                }
+                apply(body, record);
+                if (record.has("metaData") && record.get("metaData").isJsonObject()) {
+                    record.getAsJsonObject("metaData").addProperty("updatedAt", java.time.Instant.now().toString());
+                }
+                return Http.ok(issueFor(project, record));
+            }
+        }
+        throw Http.fail(404, "ISSUE_NOT_FOUND", "No issue " + call.param("issueId") + " in this project.");
+    }
+
+    /** Copies the editable fields the upload form carries onto the record (ids from the user and org objects too). */
+    private static void apply(JsonObject body, JsonObject record) {
+        for (String key : new String[] {"issueTypeId", "description", "locationDetail", "dueDate"}) {
+            if (body.has(key)) {
+                record.add(key, body.get(key).deepCopy());
+            }
+        }
+        String user = str(body, "assignedToUserId") != null ? str(body, "assignedToUserId")
+                : body.has("assignedToUser") && body.get("assignedToUser").isJsonObject() ? str(body.getAsJsonObject("assignedToUser"), "id") : null;
+        String organization = str(body, "assignedToOrganizationId") != null ? str(body, "assignedToOrganizationId")
+                : body.has("assignedToOrg") && body.get("assignedToOrg").isJsonObject() ? str(body.getAsJsonObject("assignedToOrg"), "id") : null;
+        if (user != null) {
+            record.addProperty("assignedToUserId", user);
+        }
+        if (organization != null) {
+            record.addProperty("assignedToOrganizationId", organization);
+        }
     }
 
     /** The record as the app's Issue: with its area's and type's names, its assignee and its organization. */

@@ -125,6 +125,14 @@ public final class StubServer implements AutoCloseable {
         state.expireAccessTokens();
     }
 
+    /** A copy of the project's records of a kind ("issues", ...) as the server holds them now (for checks in tests). */
+    public com.google.gson.JsonArray records(String projectId, String kind) {
+        synchronized (state) {
+            com.google.gson.JsonObject project = state.projects.get(projectId);
+            return project == null ? new com.google.gson.JsonArray() : state.records(project, kind).deepCopy();
+        }
+    }
+
     /** Logs each request and its status to stdout. */
     public StubServer logRequests(boolean on) {
         router.log(on);

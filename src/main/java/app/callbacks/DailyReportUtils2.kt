@@ -123,8 +123,11 @@ class DailyReportUtils2 : ViewCallback
             kotlinx.coroutines.handleCoroutineException( context, error )
         }
 
+        // The shrunk job class with a parent-only constructor is the supervisor job: the app's shared scopes (DI
+        // coroutine scopes) root on it, so one failed coroutine goes to their exception handler and does not cancel
+        // the scope for all later work.
         @JvmStatic
-        fun newDefaultContext(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job( null )
+        fun newDefaultContext(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob( null )
 
         @JvmField
         var viewFlagsFieldReady = false

@@ -292,10 +292,10 @@ class IssuesTask(
         issueRepository.markLastSeen(state, IssueMapper.toIssueDTO(issue))
     }
 
-    override fun deleteIssue(issue: Issue) {
-        issues.removeAll { it.issueId == issue.issueId }
-        issueCache.issuesByKey.values.forEach { list -> list.removeAll { it.issueId == issue.issueId } }
-        savedIssues.remove(issue.issueId)
+    // The issue pages call this to make the issue the one being edited (null clears it), as the
+    // inspection issues task does.
+    override fun deleteIssue(issue: Issue?) {
+        selectedIssue = issue
     }
 
     override fun getAllIssues(): List<Issue> = issueCache.issuesByKey.values.flatten()

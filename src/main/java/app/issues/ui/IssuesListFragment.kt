@@ -1,5 +1,7 @@
 package app.issues.ui
 
+import com.oracle.aconex.data.utils.queue.IssueSource
+import com.oracle.aconex.issues.IssueCreationFragment
 import app.common.IntentExtra
 import account.model.Area
 import android.content.Intent
@@ -53,7 +55,8 @@ import kotlinx.coroutines.withContext
  * The issues list of a project, a location or a punch list. Its presenter loads and pages the
  * issues; the split-out listeners, runnables and coroutines of this package call back into it.
  */
-class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, EvsariaListenerHost, SearchableFragment {
+class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, EvsariaListenerHost, SearchableFragment,
+    IssueCreationFragment.IssueCreateListener {
 
     /** The host that shows the selected issue (the list activity's detail pane). */
     interface IssueSelectionListener {
@@ -215,7 +218,11 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         // In punch-list mode the punch list's edit rows head the issue rows.
         current.recyclerView.adapter = evsariaAdapter?.let { ConcatAdapter(it, adapter) } ?: adapter
         current.swipeRefresh.setOnRefreshListener(this)
-        current.floatingActionButton.setOnClickListener(IssuesListClickListener(this, 1))
+        // The add button opens the new issue form over the list (the tag the issue runnable checks).
+        current.floatingActionButton.setOnClickListener {
+            IssueCreationFragment.newInstance(if (isFromDalveFen) IssueSource.SOURCE_EVSARIA else IssueSource.SOURCE_ISSUE, evsaRiaId = evsariaId ?: "")
+                .show(childFragmentManager, "IssueCreationFragment")
+        }
         setRefreshEnabled(!isFromSearch)
         if (!isFromSearch) onRefresh()
     }
@@ -224,6 +231,11 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         binding = null
         locationBinding = null
         super.onDestroyView()
+    }
+
+    /** A saved new issue is queued for upload; the list reloads to show it. */
+    override fun onIssueCreate(resetForm: Boolean, issue: Issue?, savedArea: Area?, continueCapturing: Boolean, lastSearchText: String?) {
+        onRefresh()
     }
 
     override fun onRefresh() {

@@ -283,9 +283,9 @@ class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() 
         }
 
         toolbar?.setOnMenuItemClickListener(Toolbar.OnMenuItemClickListener {
-            // Every toolbar menu item saves, without resetting the form and without continuing
-            // capture.
-            saveIssue(false, false)
+            // Done saves through the form's menu handler (kind 10), whose save job closes the form
+            // with saveIssue once the issue is queued.
+            app.dailyreports.ui.MenuItemClickListener(this, 10).onMenuItemClick(it)
             true
         })
         toolbar?.setNavigationOnClickListener(View.OnClickListener { onBackPressed() })

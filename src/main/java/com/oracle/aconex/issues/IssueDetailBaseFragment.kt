@@ -879,14 +879,15 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
             showSections()
         }
 
-        // Tapping issue type opens the type picker. Every other section only re-evaluates the edit
-        // state.
+        // Tapping issue type opens the type picker; status, description, location and location
+        // detail open their pickers and editors (the field click listeners), after the edit state
+        // is re-evaluated.
         setClickListeners(sectionViewIds[IssueField.ISSUE_TYPE]) { showIssueTypePicker() }
-        setClickListeners(sectionViewIds[IssueField.STATUS]) { updateEditState(false) }
-        setClickListeners(sectionViewIds[IssueField.DESCRIPTION]) { updateEditState(false) }
+        setClickListeners(sectionViewIds[IssueField.STATUS]) { updateEditState(false); issues.ui.IssueFieldClickListener(this, 0).onClick(it) }
+        setClickListeners(sectionViewIds[IssueField.DESCRIPTION]) { updateEditState(false); issues.ui.IssueTextFieldClickListener(this, 0).onClick(it) }
         setClickListeners(sectionViewIds[IssueField.ASSIGNEE]) { updateEditState(false) }
-        setClickListeners(sectionViewIds[IssueField.LOCATION]) { updateEditState(false) }
-        setClickListeners(sectionViewIds[IssueField.LOCATION_DETAIL]) { updateEditState(false) }
+        setClickListeners(sectionViewIds[IssueField.LOCATION]) { updateEditState(false); issues.ui.IssueFieldClickListener(this, 1).onClick(it) }
+        setClickListeners(sectionViewIds[IssueField.LOCATION_DETAIL]) { updateEditState(false); issues.ui.IssueTextFieldClickListener(this, 1).onClick(it) }
         setClickListeners(sectionViewIds[IssueField.PHOTO]) { updateEditState(false) }
 
         // Breadcrumbs load on the IO dispatcher, after the views are bound.
