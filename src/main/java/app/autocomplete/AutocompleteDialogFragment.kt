@@ -107,6 +107,8 @@ class AutocompleteDialogFragment() : BaseReAuthDialogFragment<FragmentValueHolde
     toolbarBinding?.toolbar?.setOnMenuItemClickListener {
       when (it.itemId) {
         R.id.action_done -> {
+          // The field's owner takes the entered text (its text handler closes the dialog).
+          onTextChanged?.invoke(layoutDialogAutoCompleteTextViewBinding?.suggestionsTextInputEditText?.text?.toString() ?: "")
           onDone?.invoke()
         }
       }

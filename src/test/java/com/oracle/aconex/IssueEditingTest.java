@@ -1,0 +1,139 @@
+package com.oracle.aconex;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.oracle.aconex.dashboard.locations.LocationsActivity;
+import com.oracle.aconex.issues.IssueCreationFragment;
+import com.oracle.aconex.issues.IssuesListActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.autocomplete.AutocompleteDialogFragment;
+
+import stubserver.StubServer;
+
+import static com.oracle.aconex.HomeScreen.rowOf;
+import static com.oracle.aconex.HomeScreen.texts;
+import static com.oracle.aconex.HomeScreen.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issues made and changed on the device: queued, sent to the server by the upload queue's work, shown in the list. */
+@RunWith(RobolectricTestRunner.class)
+public class IssueEditingTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    /**
+     * I7: from North Tower's issue list a new issue (type, description, location) is saved; the upload queue's work
+     * creates it on the server and the list shows it.
+     */
+    @Test
+    public void newIssueIsSentToTheServerAndListed() throws Exception {
+        IssuesListActivity list = openIssueList();
+        list.findViewById(R.id.floating_action_button).performClick();
+        IssueCreationFragment form = waitFor(() -> {
+            Fragment f = list.getListFragment().getChildFragmentManager().findFragmentByTag("IssueCreationFragment");
+            return f instanceof IssueCreationFragment && f.getView() != null
+                    && ((IssueCreationFragment) f).currentIssue() != null ? (IssueCreationFragment) f : null;
+        });
+
+        form.getView().findViewById(R.id.creation_issue_type_value).performClick();
+        pick(form, "Defect");
+        form.getView().findViewById(R.id.issue_description_value).performClick();
+        enterText(form, "Loose handrail on stair 2");
+        // the location field opens the location picker; it answers as it does when Lobby is tapped
+        shadowOf(list).clearNextStartedActivities();
+        form.getView().findViewById(R.id.issue_location_value).performClick();
+        ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(list).getNextStartedActivityForResult());
+        assertEquals(LocationsActivity.class.getName(), picker.intent.getComponent().getClassName());
+        shadowOf(list).receiveResult(picker.intent, 995,
+                new Intent().putExtra("areaId", "3002").putExtra("areaName", "Lobby").putExtra("areaPath", "Level 1"));
+
+        Toolbar toolbar = form.getView().findViewById(R.id.issue_edit_toolbar).findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+
+        JsonObject created = waitFor(() -> issueOnServer("2001", "Loose handrail on stair 2"));
+        assertEquals("4001", created.get("issueTypeId").getAsString());
+        assertEquals("3002", created.get("areaId").getAsString());
+        waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Loose handrail on stair 2") ? list : null);
+    }
+
+    private static IssuesListActivity openIssueList() throws Exception {
+        Intent openIssues = HomeScreen.openModule(server, "NT", R.string.issues);
+        IssuesListActivity list = Robolectric.buildActivity(IssuesListActivity.class, openIssues).setup().get();
+        waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Trip hazard") ? list : null);
+        return list;
+    }
+
+    /** Taps the row with the text in the picker the form shows. */
+    private static void pick(Fragment form, String text) throws InterruptedException {
+        View row = waitFor(() -> {
+            Fragment f = form.getChildFragmentManager().findFragmentByTag("DialogFragment");
+            View root = f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : f != null ? f.getView() : null;
+            RecyclerView r = root == null ? null : findList(root);
+            return r != null && texts(r).contains(text) ? rowOf(r, text) : null;
+        });
+        row.performClick();
+    }
+
+    /** Types the text into the text editor the form shows and taps its Done item. */
+    private static void enterText(Fragment form, String text) throws InterruptedException {
+        View editor = waitFor(() -> {
+            Fragment f = form.getChildFragmentManager().findFragmentByTag("DialogFragment");
+            return f instanceof AutocompleteDialogFragment && f.getView() != null ? f.getView() : null;
+        });
+        ((EditText) editor.findViewById(R.id.suggestionsTextInputEditText)).setText(text);
+        ((Toolbar) editor.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_done, 0);
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView r = findList(((android.view.ViewGroup) view).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject issueOnServer(String projectId, String description) {
+        for (JsonElement e : server.records(projectId, "issues")) {
+            JsonObject issue = e.getAsJsonObject();
+            if (issue.has("description") && description.equals(issue.get("description").getAsString())) {
+                return issue;
+            }
+        }
+        return null;
+    }
+}
