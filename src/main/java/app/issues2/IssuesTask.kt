@@ -179,6 +179,8 @@ class IssuesTask(
         issueCache.findIssueById(key) ?: issues.firstOrNull { it.issueId == key }
 
     override fun saveIssue(issue: Issue) {
+        // Stored in the database too, where the upload queue's issue work reads it.
+        issueRepository.saveIssueWithLastSeen(app.issues.mapping.IssueMapper.toIssueDTO(issue), false)
         issue.issueId?.let { savedIssues[it] = issue }
         val key = filterSource.name
         val cached = issueCache.issuesByKey.getOrPut(key) { arrayListOf() }
