@@ -84,6 +84,8 @@ public class IssueEditingTest {
         JsonObject created = waitFor(() -> issueOnServer("2001", "Loose handrail on stair 2"));
         assertEquals("4001", created.get("issueTypeId").getAsString());
         assertEquals("3002", created.get("areaId").getAsString());
+        // pulled down, the list reloads from the server and shows it
+        list.getListFragment().onRefresh();
         waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Loose handrail on stair 2") ? list : null);
     }
 
