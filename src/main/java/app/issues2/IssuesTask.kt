@@ -179,6 +179,8 @@ class IssuesTask(
         issueCache.findIssueById(key) ?: issues.firstOrNull { it.issueId == key }
 
     override fun saveIssue(issue: Issue) {
+        // Stored in the database too, where the upload queue's issue work reads it.
+        issueRepository.saveIssueWithLastSeen(app.issues.mapping.IssueMapper.toIssueDTO(issue), false)
         issue.issueId?.let { savedIssues[it] = issue }
         val key = filterSource.name
         val cached = issueCache.issuesByKey.getOrPut(key) { arrayListOf() }
@@ -292,10 +294,10 @@ class IssuesTask(
         issueRepository.markLastSeen(state, IssueMapper.toIssueDTO(issue))
     }
 
-    override fun deleteIssue(issue: Issue) {
-        issues.removeAll { it.issueId == issue.issueId }
-        issueCache.issuesByKey.values.forEach { list -> list.removeAll { it.issueId == issue.issueId } }
-        savedIssues.remove(issue.issueId)
+    // The issue pages call this to make the issue the one being edited (null clears it), as the
+    // inspection issues task does.
+    override fun deleteIssue(issue: Issue?) {
+        selectedIssue = issue
     }
 
     override fun getAllIssues(): List<Issue> = issueCache.issuesByKey.values.flatten()
