@@ -71,15 +71,18 @@ final class HomeScreen {
         T get();
     }
 
-    /** Runs the main looper (and lets background work run) until the probe answers (at most 20 s). */
+    /**
+     * Runs the main looper in step with real time, as a phone's does, while background work runs, until the probe
+     * answers (at most 20 s): a message the app posts with a short delay runs about as soon as it would on a phone.
+     */
     static <T> T waitFor(Probe<T> probe) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        for (int i = 0; i < 4000; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
             T value = probe.get();
             if (value != null) {
                 return value;
             }
-            Thread.sleep(50);
+            Thread.sleep(5);
         }
         throw new AssertionError("timed out");
     }
