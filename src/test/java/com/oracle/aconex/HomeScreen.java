@@ -71,18 +71,15 @@ final class HomeScreen {
         T get();
     }
 
-    /**
-     * Runs the main looper in step with real time, as a phone's does, while background work runs, until the probe
-     * answers (at most 20 s): a message the app posts with a short delay runs about as soon as it would on a phone.
-     */
+    /** Runs the main looper (and lets background work run) until the probe answers (at most 20 s). */
     static <T> T waitFor(Probe<T> probe) throws InterruptedException {
-        for (int i = 0; i < 4000; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             T value = probe.get();
             if (value != null) {
                 return value;
             }
-            Thread.sleep(5);
+            Thread.sleep(50);
         }
         throw new AssertionError("timed out");
     }

@@ -289,6 +289,8 @@ class InspectionListPresenter(
         } else requestedPage++
         if (isLoadingNow()) return
         loading = true
+        // this call's page: a later call while this one loads moves requestedPage on before this fetch reads it
+        val page = requestedPage
         CoroutineScope(Dispatchers.IO).launch {
             val loggedInUserAndProject = currentContext.getLoggedInUserAndProject()
             val retrofit = GsonParser.getInstance().retrofit
@@ -300,7 +302,7 @@ class InspectionListPresenter(
             withContext(Dispatchers.Main) {
                 // The full loading view is shown only for the first page; later pages keep the
                 // list visible.
-                if (isFirstPage(requestedPage)) value?.showLoading()
+                if (isFirstPage(page)) value?.showLoading()
                 value?.let { fragment ->
                     val location = selectedArea
                     fragment.selectedArea = location
@@ -323,7 +325,7 @@ class InspectionListPresenter(
             }
             task.fetchInspectionList(
                 loggedInUserAndProject,
-                requestedPage,
+                page,
                 area.id,
                 networkMonitor.isOnline,
                 refresh,
