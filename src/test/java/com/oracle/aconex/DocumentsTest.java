@@ -1,9 +1,11 @@
 package com.oracle.aconex;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.dashboard.documents.DocumentsListActivity;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -27,10 +30,13 @@ import java.util.List;
 
 import stubserver.StubServer;
 
+import static com.oracle.aconex.HomeScreen.rowOf;
 import static com.oracle.aconex.HomeScreen.texts;
 import static com.oracle.aconex.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The project's documents from the home screen's tile: the register listed from the server, and one opened. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,14 +64,18 @@ public class DocumentsTest {
                 && shown.contains("Site safety plan") && !shown.contains("NT-A-101"));
     }
 
-    /** H7: a listed document's screen fetches its record and file from the server and hands the file to the viewer. */
+    /** H7: a tap on a listed document opens its screen, which fetches its record and file from the server and hands the file to the viewer. */
     @Test
     @Config(shadows = ShadowPDFViewCtrl.class)
     public void aListedDocumentOpensWithItsFileFromTheServerInTheViewer() throws Exception {
+        // a phone with 8 GB of storage, half of it free: the list checks room for the file before opening it
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 2_000_000, 1_000_000, 1_000_000);
         DocumentsListActivity documents = openDocuments("NT");
-        waitFor(() -> listShowing(documents, "NT-SPC-014"));
-        // the Intent the list builds for a document (DocumentsListActivity.openDocument)
-        Intent open = new Intent(documents, DocumentActivity.class).putExtra("trackingId", "9502").putExtra("DocumentId", "9602");
+        RecyclerView list = waitFor(() -> listShowing(documents, "NT-SPC-014"));
+        shadowOf(documents).clearNextStartedActivities();
+        rowOf(list, "NT-SPC-014").performClick();
+        Intent open = waitFor(() -> shadowOf(documents).getNextStartedActivity());
+        assertEquals(DocumentActivity.class.getName(), open.getComponent().getClassName());
         DocumentActivity screen = Robolectric.buildActivity(DocumentActivity.class, open).setup().get();
         DocumentDetailFragment detail = (DocumentDetailFragment) screen.getSupportFragmentManager()
                 .findFragmentById(R.id.document_fragment_container);
@@ -78,6 +88,21 @@ public class DocumentsTest {
         PDFViewCtrl viewer = detail.pdfViewer.getListener().getViewer();
         assertEquals(file.getAbsolutePath(), viewer.getDoc().fileName);
         assertEquals(1, viewer.getPageCount());
+    }
+
+    /** A tap on a document with less free storage than its file needs shows the storage error and opens nothing. */
+    @Test
+    public void aDocumentTooBigForTheFreeStorageShowsTheStorageError() throws Exception {
+        // 1 MB free: the 0.7 MB file and the 2 MB the list keeps spare do not fit
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 2_000_000, 256, 256);
+        DocumentsListActivity documents = openDocuments("NT");
+        RecyclerView list = waitFor(() -> listShowing(documents, "NT-SPC-014"));
+        shadowOf(documents).clearNextStartedActivities();
+        rowOf(list, "NT-SPC-014").performClick();
+        DialogFragment error = waitFor(() -> (DialogFragment) documents.getSupportFragmentManager().findFragmentByTag("Download Error"));
+        List<String> shown = texts(error.requireDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(documents.getString(R.string.error_dialog_not_enough_space_title)));
+        assertNull(shadowOf(documents).getNextStartedActivity());
     }
 
     // ---- the app's own steps ----

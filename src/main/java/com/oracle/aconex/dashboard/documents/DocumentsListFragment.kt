@@ -74,6 +74,8 @@ import app.base.BaseActivity
 import app.dashboard.documents.ClearSoltaLioCoroutine
 import app.document.viewmodel.DocumentsListViewModel
 import viewmodel.DocumentsUiState
+import app.document.viewmodel.DocumentsListState
+import app.common.StorageMonitor
 import viewmodel.PagingEvent
 
 import androidx.work.WorkInfo
@@ -259,6 +261,8 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
         documentsListViewModel.revertedDocumentIds.observe(viewLifecycleOwner,
             FunctionObserver<Pair<String, String?>> { updateDocumentId(it.first, it.second) })
 
+        documentsListViewModel.viewState.observe(viewLifecycleOwner, FunctionObserver(::handleViewState))
+
 
         // "fromSearchScreen" makes only the view model read-only. The fragment's own isReadOnly is
         // left unchanged.
@@ -394,6 +398,21 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
         }
 
 
+    }
+
+    /**
+     * A tapped document, once the storage check passed, comes back as the download-start state
+     * (tracking id, document id, file name, file type) and opens through the list screen, as the
+     * tablet's first document does; too little storage shows the storage error.
+     */
+    private fun handleViewState(state: DocumentsListState?) {
+        when (state) {
+            is DocumentsListState.ShowDialog ->
+                (activity as? DocumentsListListener)?.onDocumentAttached(state.title, state.subtitle, state.buttonText)
+            is DocumentsListState.OpenDocument ->
+                context?.let { StorageMonitor.showStorageError(it, R.string.error_dialog_not_enough_space_title) }
+            else -> {}
+        }
     }
 
     /**
