@@ -183,16 +183,19 @@ final class ProjectApi {
 
     /**
      * GET .../tasks/count and .../areas/{areaId}/users/tasks?overdue_by=: TaskCountApiResponse counted from the
-     * project's records for the caller: issues assigned to them (by status), checklists assigned to them (open or
-     * closed), unread mail addressed to them; overdue ones are those not closed whose due date is before overdue_by
-     * (today when absent). An area limits the counts to records in that area and the areas under it.
+     * project's records for the caller: issues assigned to them (by status; total: those not closed), checklists assigned to them (open or
+     * closed), unread mail addressed to them; overdue ones are those not closed whose due date is on or before overdue_by
+     * (yyyyMMdd; before today when absent). An area limits the counts to records in that area and the areas under it.
      */
     private Http.Reply taskCount(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
         JsonObject project = project(call, session);
         String userId = session.userId;
         String cutoff = call.query("overdue_by");
-        cutoff = cutoff == null || cutoff.length() < 10 ? LocalDate.now().toString() : cutoff.substring(0, 10);
+        // the app sends the last day that counts as overdue (yyyyMMdd, its yesterday); overdue is due before the day after
+        cutoff = cutoff != null && cutoff.matches("\\d{8}")
+                ? LocalDate.parse(cutoff, java.time.format.DateTimeFormatter.BASIC_ISO_DATE).plusDays(1).toString()
+                : cutoff == null || cutoff.length() < 10 ? LocalDate.now().toString() : cutoff.substring(0, 10);
         Set<String> areas = call.param("areaId") == null ? null : areaSubtree(array(project, "areas"), call.param("areaId"));
 
         JsonObject issues = counter("open", "workDone", "readyToInspect", "inDispute", "closed", "total");
@@ -203,7 +206,12 @@ final class ProjectApi {
                 continue;
             }
             String status = issueStatus(str(issue, "status"));
-            bump(issues, status);
+            // the app shows the total as the open issues counter: a closed issue counts only as closed
+            if ("closed".equals(status)) {
+                issues.addProperty("closed", issues.get("closed").getAsInt() + 1);
+            } else {
+                bump(issues, status);
+            }
             if (!"closed".equals(status) && isBefore(str(issue, "dueDate"), cutoff)) {
                 bump(overdueIssues, status);
             }
