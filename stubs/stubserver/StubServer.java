@@ -138,6 +138,13 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
+    /** Adds a record of a kind ("issues", ...) to the project, as another user's work on the server would (for tests). */
+    public void addRecord(String projectId, String kind, com.google.gson.JsonObject record) {
+        synchronized (state) {
+            state.records(state.projects.get(projectId), kind).add(record);
+        }
+    }
+
     /** Logs each request and its status to stdout. */
     public StubServer logRequests(boolean on) {
         router.log(on);

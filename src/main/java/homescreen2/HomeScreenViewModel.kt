@@ -451,6 +451,8 @@ class HomeScreenViewModel @Inject constructor(
             is MigrationAction.Show -> scope.launch {
                 flowOf(action.visible).collect(LoadingFlagCollector(this@HomeScreenViewModel, action))
             }
+            // The Tasks tab's pull to refresh, its project lookup and its offline retry send SetVisible, Show's twin.
+            is MigrationAction.SetVisible -> processRequest(MigrationAction.Show(action.visible))
             // Sent on every tab selection.
             is MigrationAction.Refresh -> refreshCounts()
             // The settings page's online-only row (HomeActionClickListener's other case) sends Ignore.

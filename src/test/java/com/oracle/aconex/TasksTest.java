@@ -4,7 +4,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import com.oracle.aconex.homescreen.HomeScreenActivity;
 import com.oracle.aconex.issues.IssuesListActivity;
@@ -21,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.common.IntentExtra;
+import app.taskcount.TaskCountFragment;
 import app.common.IssueListType;
 import stubserver.StubServer;
 
@@ -48,7 +52,7 @@ public class TasksTest {
     /**
      * E1, E2: on North Tower's home screen the Tasks tab shows alice's counters as the server counts them in the
      * project's first area (Level 1 and the areas under it): her overdue and open issues and checklists and her
-     * unread mail; tapping the open issues counter opens the issue list filtered to open issues.
+     * unread mail; tapping the open issues counter starts the issue list for open issues.
      */
     @Test
     public void tasksTabShowsTheServersCountersAndACounterOpensItsList() throws Exception {
@@ -72,6 +76,43 @@ public class TasksTest {
         Intent opened = waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(IssuesListActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(IssueListType.OPEN_ISSUE.getValue(), opened.getStringExtra(IntentExtra.ISSUE_VARIANT_TYPE.getValue()));
+    }
+
+    /** E1: pulled to refresh, the Tasks tab asks the server again and shows the counters as they now stand (Harbour Bridge, so the other test's counts stay as seeded). */
+    @Test
+    public void pullingTheTasksTabToRefreshShowsTheServersNewCounts() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf(server, "HBR")).setup().get();
+        home.findViewById(R.id.action_tasks).performClick();
+        String openIssues = app.getString(R.string.task_open_issues);
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = home.findViewById(R.id.task_count_recycler_view);
+            return r != null && r.isShown() && counters(r).containsKey(openIssues) ? r : null;
+        });
+        assertEquals("1", counters(list).get(openIssues));
+
+        // meanwhile alice is given another open issue on Harbour Bridge's Span A (its first area)
+        JsonObject issue = new JsonObject();
+        issue.addProperty("id", "6102");
+        issue.addProperty("issueNumber", "2");
+        issue.addProperty("projectId", "2002");
+        issue.addProperty("areaId", "3101");
+        issue.addProperty("issueTypeId", "4101");
+        issue.addProperty("status", "Open");
+        issue.addProperty("description", "Loose expansion joint cover");
+        issue.addProperty("assignedToUserId", "1001");
+        issue.addProperty("assignedToOrganizationId", "5001");
+        issue.addProperty("dueDate", "2030-04-01");
+        server.addRecord("2002", "issues", issue);
+
+        TaskCountFragment tasks = null;
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof TaskCountFragment) {
+                tasks = (TaskCountFragment) page;
+            }
+        }
+        tasks.onRefresh();
+        waitFor(() -> "2".equals(counters(list).get(openIssues)) ? list : null);
     }
 
     // ---- steps ----
