@@ -7,8 +7,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
@@ -18,6 +20,8 @@ import static stubserver.State.str;
 final class IssueApi {
     /** Issues on one page of the list (page_number counts from 1). */
     private static final int PAGE_SIZE = 25;
+    /** The statuses of an issue, as the app names them. */
+    private static final List<String> STATUSES = List.of("Open", "ReadyToInspect", "WorkDone", "InDispute", "Closed");
 
     private final State state;
 
@@ -70,7 +74,7 @@ final class IssueApi {
                     || !(contains(str(issue, "issueNumber"), text) || contains(str(issue, "description"), text))) {
                 continue;
             }
-            matching.add(issueFor(project, issue));
+            matching.add(issueFor(project, issue, session.userId));
         }
         int page = Math.max(1, parseInt(call.query("page_number"), 1));
         JsonArray onPage = new JsonArray();
@@ -89,7 +93,7 @@ final class IssueApi {
         JsonObject project = project(call, session);
         for (JsonElement e : state.records(project, "issues")) {
             if (call.param("issueId").equals(str(e.getAsJsonObject(), "id"))) {
-                return Http.ok(issueFor(project, e.getAsJsonObject()));
+                return Http.ok(issueFor(project, e.getAsJsonObject(), session.userId));
             }
         }
         throw Http.fail(404, "ISSUE_NOT_FOUND", "No issue " + call.param("issueId") + " in this project.");
@@ -146,7 +150,7 @@ final class IssueApi {
             metaData.addProperty("updatedAt", now);
             record.add("metaData", metaData);
             issues.add(record);
-            return Http.ok(issueFor(project, record));
+            return Http.ok(issueFor(project, record, session.userId));
         }
     }
 
@@ -168,14 +172,25 @@ final class IssueApi {
                 if (!call.param("areaId").isEmpty() && findArea(array(project, "areas"), call.param("areaId")) != null) {
                     record.addProperty("areaId", call.param("areaId"));
                 }
-                if (str(body, "status") != null) {
-                    record.addProperty("status", str(body, "status"));
+                String status = str(body, "status");
+                if (status != null && !status.equals(str(record, "status"))) {
+                    if (!permissions(record, session.userId).contains("changeStatusTo" + status)) {
+                        throw Http.fail(403, "PERMISSION_DENIED", "You may not change this issue's status to " + status + ".");
+                    }
+                    record.addProperty("status", status);
+                    if (body.has("comment") && body.get("comment").isJsonObject()) {
+                        JsonObject comment = body.getAsJsonObject("comment").deepCopy();
+                        JsonObject author = new JsonObject();
+                        author.addProperty("id", session.userId);
+                        comment.add("author", author);
+                        record.add("comment", comment);
+                    }
                 }
                 apply(body, record);
                 if (record.has("metaData") && record.get("metaData").isJsonObject()) {
                     record.getAsJsonObject("metaData").addProperty("updatedAt", java.time.Instant.now().toString());
                 }
-                return Http.ok(issueFor(project, record));
+                return Http.ok(issueFor(project, record, session.userId));
             }
         }
         throw Http.fail(404, "ISSUE_NOT_FOUND", "No issue " + call.param("issueId") + " in this project.");
@@ -200,9 +215,34 @@ final class IssueApi {
         }
     }
 
-    /** The record as the app's Issue: with its area's and type's names, its assignee and its organization. */
-    private JsonObject issueFor(JsonObject project, JsonObject record) {
+    /**
+     * What the user may do with the issue (the app's IssueEditPermission names): its creator edits its fields, its
+     * assignee and its status, and may move it to any other status; its assignee may change the status of an open
+     * issue to work done or in dispute; anyone else only views it.
+     */
+    private static List<String> permissions(JsonObject record, String userId) {
+        List<String> out = new ArrayList<>();
+        String status = str(record, "status");
+        if (userId != null && userId.equals(createdBy(record))) {
+            out.addAll(List.of("editStatus", "editMetadata", "editAssignedTo"));
+            for (String to : STATUSES) {
+                if (!to.equals(status)) {
+                    out.add("changeStatusTo" + to);
+                }
+            }
+        } else if (userId != null && userId.equals(str(record, "assignedToUserId")) && "Open".equals(status)) {
+            out.addAll(List.of("editStatus", "changeStatusToWorkDone", "changeStatusToInDispute"));
+        }
+        return out;
+    }
+
+    /** The record as the app's Issue for the user: with its area's and type's names, its assignee, its organization
+     * and the user's permissions on it. */
+    private JsonObject issueFor(JsonObject project, JsonObject record, String userId) {
         JsonObject issue = record.deepCopy();
+        JsonArray permissions = new JsonArray();
+        permissions(record, userId).forEach(permissions::add);
+        issue.add("permissions", permissions);
         JsonObject area = findArea(array(project, "areas"), str(record, "areaId"));
         if (area != null) {
             issue.addProperty("areaName", str(area, "name"));

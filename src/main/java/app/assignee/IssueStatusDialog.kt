@@ -121,7 +121,7 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
             ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
                 R.id.photo_layout
             )}")
-        val statusCommentsCoverLayout = ViewFinder.findChildViewById(root, R.id.status_comments_cover_layout)
+        val statusCommentsCoverLayout = ViewFinder.findChildViewById<View>(root, R.id.status_comments_cover_layout)
             ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
                 R.id.status_comments_cover_layout
             )}")
@@ -137,7 +137,7 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
             ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
                 R.id.textInputLayout
             )}")
-        val toolbarView = ViewFinder.findChildViewById(root, R.id.toolbar)
+        val toolbarView = ViewFinder.findChildViewById<View>(root, R.id.toolbar)
             ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
                 R.id.toolbar
             )}")

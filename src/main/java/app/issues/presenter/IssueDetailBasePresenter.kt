@@ -196,11 +196,11 @@ abstract class IssueDetailBasePresenter<T>(
 
     }
 
-    fun getSavedAttachments(): ArrayList<String> {
+    fun getSavedAttachments(): ArrayList<String>? {
         return getRepository().getSelectedIds()
     }
 
-    fun getPhotos(): ArrayList<PhotosItem> {
+    fun getPhotos(): ArrayList<PhotosItem>? {
         return getRepository().getPhotos()
     }
 
