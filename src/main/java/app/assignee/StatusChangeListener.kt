@@ -14,6 +14,7 @@ class StatusChangeListener(dialog: IssueStatusDialog) : IssueStatusAdapter.OnSta
      */
     override fun onStatusSelected(status: String) {
         if (status != (dialog.statusAdapter?.currentStatus)) {
+            dialog.layoutIssueStatusBinding?.commentsContainer?.visibility = View.VISIBLE
             val comment: String = dialog.layoutIssueStatusBinding?.commentsEdittext?.getText().toString()
             dialog.updateCommentHint(comment)
             dialog.doneMenuItem?.setEnabled(

@@ -106,6 +106,9 @@ class IssueStatusAdapter(
                 // Clicking the status that is already selected does not notify the listener.
                 currentStatus = selectedStatus
                 if (currentStatus != status) {
+                    // The check moves to the tapped status before the listener reads it.
+                    selectedStatus = status
+                    notifyDataSetChanged()
                     listener?.onStatusSelected(status)
                 }
             }

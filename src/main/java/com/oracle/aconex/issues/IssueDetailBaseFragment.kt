@@ -883,7 +883,8 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
         // detail open their pickers and editors (the field click listeners), after the edit state
         // is re-evaluated.
         setClickListeners(sectionViewIds[IssueField.ISSUE_TYPE]) { showIssueTypePicker() }
-        setClickListeners(sectionViewIds[IssueField.STATUS]) { updateEditState(false); issues.ui.IssueFieldClickListener(this, 0).onClick(it) }
+        // A status tap puts the page in edit mode first (the dispatcher's field-tap kind), then opens the status dialog.
+        setClickListeners(sectionViewIds[IssueField.STATUS], app.base.ClickDispatcher(14, this, View.OnClickListener { updateEditState(false); issues.ui.IssueFieldClickListener(this, 0).onClick(it) }))
         setClickListeners(sectionViewIds[IssueField.DESCRIPTION]) { updateEditState(false); issues.ui.IssueTextFieldClickListener(this, 0).onClick(it) }
         setClickListeners(sectionViewIds[IssueField.ASSIGNEE]) { updateEditState(false) }
         setClickListeners(sectionViewIds[IssueField.LOCATION]) { updateEditState(false); issues.ui.IssueFieldClickListener(this, 1).onClick(it) }

@@ -1434,7 +1434,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         if (issueDetailPageFragmentPresenter.inEditMode && !editable) {
             return
         }
-        issueDetailPageFragmentPresenter
+        issueDetailPageFragmentPresenter.setEditMode(editable)
     }
 
     override fun onEditModeChanged(isEditing: Boolean) {
