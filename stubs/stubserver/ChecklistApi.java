@@ -48,7 +48,8 @@ final class ChecklistApi {
     /**
      * GET /mobile/rest/checklists/project/{projectId}/area/{areaId}: Checklists, the project's checklists in the area
      * and the areas under it, newest due date first, a page at a time (page_number from 1, page_size), filtered by
-     * status (comma list: Open = not closed, not_started, in_progress, Closed) and created_by when given. The caller
+     * status (comma list: Open = not closed, not_started, in_progress, Closed), created_by, assigned_to_user and due_date
+     * (a "from-to" range of yyyyMMdd days, either end open) when given. The caller
      * signs the call as every /mobile call (the Bearer access token that AuthInterceptor sends for these URLs).
      */
     private Http.Reply checklists(Http.Call call) {
@@ -60,13 +61,17 @@ final class ChecklistApi {
         }
         Set<String> statuses = split(call.query("status"));
         String createdBy = call.query("created_by");
+        String assignee = call.query("assigned_to_user");
+        String due = call.query("due_date");
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : state.records(project, "checklists")) {
             JsonObject checklist = e.getAsJsonObject();
             JsonObject area = checklist.has("area") && checklist.get("area").isJsonObject() ? checklist.getAsJsonObject("area") : null;
             JsonObject creator = checklist.has("createdBy") && checklist.get("createdBy").isJsonObject() ? checklist.getAsJsonObject("createdBy") : null;
             if (!areas.contains(str(area, "id")) || !statusMatches(str(checklist, "status"), statuses)
-                    || (createdBy != null && !createdBy.equals(str(creator, "id")))) {
+                    || (createdBy != null && !createdBy.equals(str(creator, "id")))
+                    || (assignee != null && !assignee.isEmpty() && !ProjectApi.assignedTo(checklist, assignee))
+                    || !dueWithin(str(checklist, "dueDate"), due)) {
                 continue;
             }
             JsonObject out = checklist.deepCopy();
@@ -148,6 +153,20 @@ final class ChecklistApi {
         String s = status == null ? "" : status.toLowerCase(Locale.ROOT);
         boolean closed = s.equals("closed");
         return wanted.contains(s) || (wanted.contains("open") && !closed);
+    }
+
+    /** Whether a due date (yyyy-MM-dd...) lies in the range "from-to" (yyyyMMdd, inclusive, either end may be empty). */
+    private static boolean dueWithin(String dueDate, String range) {
+        if (range == null || !range.contains("-")) {
+            return true;
+        }
+        if (dueDate == null || dueDate.length() < 10) {
+            return false;
+        }
+        String day = dueDate.substring(0, 10).replace("-", "");
+        String from = range.substring(0, range.indexOf('-'));
+        String to = range.substring(range.indexOf('-') + 1);
+        return (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0);
     }
 
     private static Set<String> split(String list) {

@@ -52,8 +52,9 @@ final class IssueApi {
 
     /**
      * GET /mobile/rest/issues/{projectId}[/{areaId}]: IssueList of the project's issues in the area and the areas under
-     * it, filtered by status, assigned_to_user, assigned_to (organization), created_by and search_query / keyword (in
-     * the number or description), sorted by issue number, a page at a time (page_number from 1).
+     * it, filtered by status, assigned_to_user, assigned_to (organization), created_by, due_by (a "from-to" range of
+     * yyyyMMdd days, either end open) and search_query / keyword (in the number or description), sorted by issue
+     * number, a page at a time (page_number from 1).
      */
     private Http.Reply list(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
@@ -71,6 +72,7 @@ final class IssueApi {
                     || !equalsIfGiven(str(issue, "assignedToUserId"), call.query("assigned_to_user"))
                     || !equalsIfGiven(str(issue, "assignedToOrganizationId"), call.query("assigned_to"))
                     || !equalsIfGiven(createdBy(issue), call.query("created_by"))
+                    || !dueWithin(str(issue, "dueDate"), call.query("due_by"))
                     || !(contains(str(issue, "issueNumber"), text) || contains(str(issue, "description"), text))) {
                 continue;
             }
@@ -322,6 +324,20 @@ final class IssueApi {
 
     private static String norm(String status) {
         return status == null ? "" : status.replaceAll("[^A-Za-z]", "").toLowerCase(Locale.ROOT);
+    }
+
+    /** Whether a due date (yyyy-MM-dd...) lies in the range "from-to" (yyyyMMdd, inclusive, either end may be empty). */
+    private static boolean dueWithin(String dueDate, String range) {
+        if (range == null || !range.contains("-")) {
+            return true;
+        }
+        if (dueDate == null || dueDate.length() < 10) {
+            return false;
+        }
+        String day = dueDate.substring(0, 10).replace("-", "");
+        String from = range.substring(0, range.indexOf('-'));
+        String to = range.substring(range.indexOf('-') + 1);
+        return (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0);
     }
 
     private static boolean equalsIfGiven(String value, String filter) {

@@ -346,7 +346,7 @@ final class ProjectApi {
         return dueDate != null && dueDate.length() >= 10 && dueDate.substring(0, 10).compareTo(cutoff) < 0;
     }
 
-    private static boolean assignedTo(JsonObject checklist, String userId) {
+    static boolean assignedTo(JsonObject checklist, String userId) {
         JsonArray all = array(checklist, "assignments").deepCopy();
         if (checklist.has("assignment") && checklist.get("assignment").isJsonObject()) {
             all.add(checklist.get("assignment"));

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
@@ -104,6 +105,14 @@ class InspectionListTask(
         val filters = HashMap<String, Any?>()
         filters["shared"] = shared
         offlineStatus?.let { filters[it] = true }
+        // The task screen's open and overdue lists ask with their status's task filter (assigned to the user; overdue: due by yesterday).
+        offlineStatus?.let { status ->
+            val taskFilter = runBlocking { InspectionsFilter.getCurrentInspectionsFilterSerially(userAndProject?.second?.projectId ?: "", status) }
+            filters["assigned_to_user"] = taskFilter.assigneeIds
+            filters["due_date"] = taskFilter.dueDate
+            filters["in_progress"] = taskFilter.in_progress
+            filters["not_started"] = taskFilter.not_started
+        }
         val source = repository.getInspectionListCR(
             areaId,
             userAndProject?.second?.projectId,

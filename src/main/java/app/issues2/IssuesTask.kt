@@ -563,6 +563,12 @@ class IssuesTask(
     ): Flow<CoroutineResult<IssueList>> {
         val project = projectRepository.getCurrentProject()
         val area: Area? = fieldMetaDataTask.getSelectedLocation(project)
+        // The task screen's open and overdue lists fetch with their source's filter (assigned to the user).
+        if (filterSource == Source.OPEN_ISSUE || filterSource == Source.OVERDUE_ISSUE) {
+            @Suppress("UNCHECKED_CAST")
+            return loadedIssues(fetcher.fetchIssueByFilter(area?.areaId, nextPage, isOnline && !isScrolling, filterSource)
+                as Flow<CoroutineResult<com.oracle.aconex.data.issues.issuesmodel.IssueList>>, nextPage)
+        }
         val params = HashMap<String, Any>()
         if (isFiltered && filter != null) {
             IssueTaskHelper(issueRepository, fieldMetaDataTask, projectRepository).buildQueryParams(filter)?.forEach { (key, value) ->

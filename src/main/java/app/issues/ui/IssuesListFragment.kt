@@ -80,7 +80,7 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             IssuesListFragment().apply {
                 arguments = Bundle().apply {
                     putString("evsariaId", evsariaId)
-                    putSerializable("issue_variant_type", issueVariantType)
+                    putString(IntentExtra.ISSUE_VARIANT_TYPE.value, issueVariantType?.value)
                     putBoolean("is_from_search", isFromSearch)
                     putBoolean("isFromDalveFen", !evsariaId.isNullOrEmpty())
                 }
@@ -190,7 +190,7 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         // The list activity passes its intent extras as the arguments.
         arguments?.let {
             evsariaId = it.getString("evsariaId")
-            issueVariantType = it.getSerializable("issue_variant_type") as? IssueListType
+            issueVariantType = IssueListType.values().firstOrNull { type -> type.value == it.getString(IntentExtra.ISSUE_VARIANT_TYPE.value) }
             isFromSearch = it.getBoolean("is_from_search", isFromSearch)
             isFromRecents = it.getBoolean(IntentExtra.IS_FROM_RECENT.value)
             isFromDalveFen = it.getBoolean("isFromDalveFen")

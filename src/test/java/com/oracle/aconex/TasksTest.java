@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
 import com.oracle.aconex.issues.IssuesListActivity;
 
@@ -21,17 +22,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
-import app.common.IntentExtra;
 import app.taskcount.TaskCountFragment;
-import app.common.IssueListType;
 import stubserver.StubServer;
 
 import static com.oracle.aconex.HomeScreen.homeScreenOf;
 import static com.oracle.aconex.HomeScreen.rowOf;
+import static com.oracle.aconex.HomeScreen.texts;
 import static com.oracle.aconex.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The home screen's Tasks tab: alice's counters as the server counts them; a counter opens its filtered list. */
@@ -52,7 +54,7 @@ public class TasksTest {
     /**
      * E1, E2: on North Tower's home screen the Tasks tab shows alice's counters as the server counts them in the
      * project's first area (Level 1 and the areas under it): her overdue and open issues and checklists and her
-     * unread mail; tapping the open issues counter starts the issue list for open issues.
+     * unread mail; tapping the overdue issues counter opens the issue list showing only her overdue issue.
      */
     @Test
     public void tasksTabShowsTheServersCountersAndACounterOpensItsList() throws Exception {
@@ -72,10 +74,47 @@ public class TasksTest {
         assertEquals(expected, counters(list));
 
         shadowOf(app).clearNextStartedActivities();
-        rowOf(list, app.getString(R.string.task_open_issues)).performClick();
+        rowOf(list, app.getString(R.string.task_overdue_issues)).performClick();
         Intent opened = waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(IssuesListActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(IssueListType.OPEN_ISSUE.getValue(), opened.getStringExtra(IntentExtra.ISSUE_VARIANT_TYPE.getValue()));
+
+        IssuesListActivity issues = Robolectric.buildActivity(IssuesListActivity.class, opened).setup().get();
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = issues.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Paint damage by the entrance") ? r : null;
+        });
+        // her open issue not yet due, another's open issue and her closed one are not listed
+        List<String> shown = texts(rows);
+        assertFalse(shown.toString(), shown.contains("Missing fixing on partition") || shown.contains("Trip hazard")
+                || shown.contains("Open cable tray"));
+    }
+
+    /**
+     * E2: the overdue checklists counter opens the inspection list showing only alice's overdue inspection of the
+     * area (not her open one that is not yet due, nor her closed one).
+     */
+    @Test
+    public void overdueChecklistsCounterOpensTheListOfOverdueInspections() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf(server, "NT")).setup().get();
+        home.findViewById(R.id.action_tasks).performClick();
+        String overdue = app.getString(R.string.task_overdue_checklist);
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = home.findViewById(R.id.task_count_recycler_view);
+            return r != null && r.isShown() && counters(r).containsKey(overdue) ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(list, overdue).performClick();
+        Intent opened = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(InspectionListActivity.class.getName(), opened.getComponent().getClassName());
+
+        InspectionListActivity inspections = Robolectric.buildActivity(InspectionListActivity.class, opened).setup().get();
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = inspections.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Pre-pour inspection") ? r : null;
+        });
+        List<String> shown = texts(rows);
+        assertFalse(shown.toString(), shown.contains("Lobby ceiling close-up") || shown.contains("Fire door check"));
     }
 
     /** E1: pulled to refresh, the Tasks tab asks the server again and shows the counters as they now stand (Harbour Bridge, so the other test's counts stay as seeded). */
