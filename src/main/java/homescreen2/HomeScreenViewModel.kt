@@ -35,6 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.oracle.aconex.domain.tasks.dtos.UnsavedRecordAdapterDto
+import com.oracle.aconex.data.utils.queue.SyncStatus
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import kotlinx.coroutines.withContext
@@ -385,7 +386,9 @@ class HomeScreenViewModel @Inject constructor(
     suspend fun getAllUnpublishedRecords(publishUpdates: Boolean) {
         val projectId = homeState.selectedProject?.projectId ?: return
         val firstFlow = mailDraftStore.observeMails()
-        val secondFlow = flowOf(Pair(workspaceCleaner.getOpenIssues(), null as DataPage?))
+        // the issues saved on the device and not yet uploaded, or whose upload failed
+        val secondFlow = flowOf(Pair(workspaceCleaner.fetchIssuesBySyncStatus(SyncStatus.AWAITING_SYNC, null) +
+            workspaceCleaner.fetchIssuesBySyncStatus(SyncStatus.NON_TRANSIENT_ERROR, null), null as DataPage?))
         val thirdFlow = DailyReportSummaryFlow(
             dailyReportsRepository.subscribeToDRListUpdatesForErrorAndAwaitingSyncUpdates(projectId),
             dailyReportsRepository as dailyreports.DailyReportsTask

@@ -26,6 +26,10 @@ import java.util.List;
 import java.util.Map;
 
 import app.taskcount.TaskCountFragment;
+import app.taskcount.UnsavedRecordsFragment;
+import com.oracle.aconex.data.issues.issuesmodel.Issue;
+import com.oracle.aconex.data.utils.queue.SyncStatus;
+import io.realm.Realm;
 import stubserver.StubServer;
 
 import static com.oracle.aconex.HomeScreen.homeScreenOf;
@@ -34,6 +38,7 @@ import static com.oracle.aconex.HomeScreen.texts;
 import static com.oracle.aconex.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The home screen's Tasks tab: alice's counters as the server counts them; a counter opens its filtered list. */
@@ -152,6 +157,49 @@ public class TasksTest {
         }
         tasks.onRefresh();
         waitFor(() -> "2".equals(counters(list).get(openIssues)) ? list : null);
+    }
+
+    /**
+     * E3: an issue saved on the device and not yet uploaded shows as the Tasks tab's unsaved records counter; the
+     * counter opens the unsaved records page, which lists the issues module with its one record.
+     */
+    @Test
+    public void anUnsyncedIssueShowsAsUnsavedRecordsListedByModule() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf(server, "NT")).setup().get();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                Issue issue = new Issue();
+                issue.setIssueId("local-1");
+                issue.setProjectId("2001");
+                issue.setDescription("Cracked kerb");
+                issue.setSyncStatus(SyncStatus.AWAITING_SYNC.getStatus());
+                r.insertOrUpdate(issue);
+            });
+        }
+        home.findViewById(R.id.action_tasks).performClick();
+        String unsaved = app.getString(R.string.task_unsaved_records);
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = home.findViewById(R.id.task_count_recycler_view);
+            return r != null && r.isShown() && counters(r).containsKey(unsaved) ? r : null;
+        });
+        assertEquals("1", counters(list).get(unsaved));
+
+        rowOf(list, unsaved).performClick();
+        UnsavedRecordsFragment page = waitFor(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof UnsavedRecordsFragment && f.getView() != null && f.getView().isShown()) {
+                    return (UnsavedRecordsFragment) f;
+                }
+            }
+            return null;
+        });
+        RecyclerView modules = waitFor(() -> {
+            RecyclerView r = page.requireView().findViewById(R.id.unsaved_records_recycler_view);
+            return r != null && r.isShown() && r.getChildCount() > 0 ? r : null;
+        });
+        List<String> shown = texts(rowOf(modules, app.getString(R.string.issues)));
+        assertTrue(shown.toString(), shown.contains("1"));
     }
 
     // ---- steps ----
