@@ -223,6 +223,9 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             IssueCreationFragment.newInstance(if (isFromDalveFen) IssueSource.SOURCE_EVSARIA else IssueSource.SOURCE_ISSUE, evsaRiaId = evsariaId ?: "")
                 .show(childFragmentManager, "IssueCreationFragment")
         }
+        // The location header opens the location picker (its result comes back as request 995).
+        locationBinding = LocationBinding.bind(current.location.root)
+        current.location.rootLayout.setOnClickListener(IssuesListClickListener(this, 0))
         setRefreshEnabled(!isFromSearch)
         if (!isFromSearch) onRefresh()
     }
@@ -393,6 +396,8 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         LocationsModule.cachedLocation = area
         locationBinding?.locationText?.text = area?.areaName
         locationBinding?.locationPath?.text = area?.description
+        // As the inspection list does on a picked location: the list reloads for it (the load reads the stored one).
+        if (area != null) onRefresh()
     }
 
     fun submitEvsariaEdit(pendingUpdate: Any?) {

@@ -1,0 +1,125 @@
+package com.oracle.aconex;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.client.android.Intents;
+import com.oracle.aconex.dashboard.locations.LocationsActivity;
+import com.oracle.aconex.dashboard.locations.ShortcutBarcodeScanningActivity;
+import com.oracle.aconex.dashboard.locations.ShortcutOptionsDialog;
+import com.oracle.aconex.issues.IssuesListActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+import static com.oracle.aconex.HomeScreen.rowOf;
+import static com.oracle.aconex.HomeScreen.texts;
+import static com.oracle.aconex.HomeScreen.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The project's locations: browsed and picked from a list's location header. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    /**
+     * P1 (I5): the issue list's location header opens the project's location tree; picking Open office (under
+     * Level 2) stores it as the project's location and the list then shows that location's issues only.
+     */
+    @Test
+    public void aLocationPickedFromTheIssueListScopesTheList() throws Exception {
+        Intent openIssues = HomeScreen.openModule(server, "NT", R.string.issues);
+        IssuesListActivity list = Robolectric.buildActivity(IssuesListActivity.class, openIssues).setup().get();
+        waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Trip hazard") ? list : null);
+
+        shadowOf(list).clearNextStartedActivities();
+        list.getListFragment().getIssuesListBinding().location.rootLayout.performClick();
+        ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(list).getNextStartedActivityForResult());
+        assertEquals(LocationsActivity.class.getName(), picker.intent.getComponent().getClassName());
+
+        LocationsActivity locations = Robolectric.buildActivity(LocationsActivity.class, picker.intent).setup().get();
+        RecyclerView tree = waitFor(() -> {
+            RecyclerView r = locations.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Open office") ? r : null;
+        });
+        rowOf(tree, "Open office").performClick();
+        waitFor(() -> locations.isFinishing() ? locations : null);
+        assertEquals(995, shadowOf(locations).getResultCode());
+        assertEquals("3005", shadowOf(locations).getResultIntent().getStringExtra("areaId"));
+
+        shadowOf(list).receiveResult(picker.intent, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
+        List<String> shown = waitFor(() -> {
+            List<String> t = texts(list.findViewById(R.id.recycler_view));
+            return t.contains("Missing fixing on partition") && !t.contains("Trip hazard") ? t : null;
+        });
+        assertFalse(shown.toString(), shown.contains("Paint damage by the entrance"));
+        assertTrue(texts(list.getListFragment().getIssuesListBinding().location.getRoot()).contains("Open office"));
+    }
+
+    /**
+     * P5, P4: selecting the project publishes the launcher's scan shortcut; it opens the scan screen, and a scanned
+     * location code ("1#1#" and the area id, Lobby here) offers that location's lists: "View issues" opens the
+     * issue list of Lobby.
+     */
+    @Test
+    public void theScanShortcutOpensTheScannedLocationsIssues() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreen.homeScreenOf(server, "NT");
+        ShortcutManager launcher = app.getSystemService(ShortcutManager.class);
+        ShortcutInfo shortcut = waitFor(() -> launcher.getDynamicShortcuts().isEmpty() ? null : launcher.getDynamicShortcuts().get(0));
+        Intent[] intents = shortcut.getIntents();
+        Intent open = intents[intents.length - 1];
+        assertEquals(ShortcutBarcodeScanningActivity.class.getName(), open.getComponent().getClassName());
+
+        shadowOf(app).clearNextStartedActivities();
+        ShortcutBarcodeScanningActivity scanner = Robolectric.buildActivity(ShortcutBarcodeScanningActivity.class, open).setup().get();
+        ShadowActivity.IntentForResult camera = waitFor(() -> shadowOf(scanner).getNextStartedActivityForResult());
+        // the camera's scanner answers with what it read, as its capture screen does
+        shadowOf(scanner).receiveResult(camera.intent, Activity.RESULT_OK,
+                new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, "1#1#3002"));
+
+        ShortcutOptionsDialog options = waitFor(() -> (ShortcutOptionsDialog) scanner.getSupportFragmentManager()
+                .findFragmentByTag(ShortcutOptionsDialog.class.getName()));
+        ListView choices = ((AlertDialog) options.getDialog()).getListView();
+        assertEquals(app.getString(R.string.view_issues), texts(choices.getAdapter().getView(0, null, choices)).get(0));
+        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+
+        Intent issues = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(IssuesListActivity.class.getName(), issues.getComponent().getClassName());
+        IssuesListActivity list = Robolectric.buildActivity(IssuesListActivity.class, issues).setup().get();
+        List<String> shown = waitFor(() -> {
+            List<String> t = texts(list.findViewById(R.id.recycler_view));
+            return t.contains("Paint damage by the entrance") ? t : null;
+        });
+        assertTrue(shown.toString(), shown.contains("Trip hazard") && !shown.contains("Missing fixing on partition"));
+    }
+}
