@@ -5,8 +5,11 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.client.android.Intents;
@@ -14,6 +17,8 @@ import com.oracle.aconex.dashboard.locations.LocationsActivity;
 import com.oracle.aconex.dashboard.locations.ShortcutBarcodeScanningActivity;
 import com.oracle.aconex.dashboard.locations.ShortcutOptionsDialog;
 import com.oracle.aconex.issues.IssuesListActivity;
+import com.oracle.aconex.search.AconexSearchView;
+import com.oracle.aconex.search.SearchActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -121,5 +126,49 @@ public class LocationsTest {
             return t.contains("Paint damage by the entrance") ? t : null;
         });
         assertTrue(shown.toString(), shown.contains("Trip hazard") && !shown.contains("Missing fixing on partition"));
+    }
+
+    /**
+     * P2: on the location tree the search item opens the location search; the words typed find the locations whose
+     * name holds them (shown with their path), and the one tapped is picked for the issue list as a tapped tree row is.
+     */
+    @Test
+    public void aLocationFoundBySearchScopesTheIssueList() throws Exception {
+        Intent openIssues = HomeScreen.openModule(server, "NT", R.string.issues);
+        IssuesListActivity list = Robolectric.buildActivity(IssuesListActivity.class, openIssues).setup().get();
+        waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Missing fixing on partition") ? list : null);
+        shadowOf(list).clearNextStartedActivities();
+        list.getListFragment().getIssuesListBinding().location.rootLayout.performClick();
+        ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(list).getNextStartedActivityForResult());
+        LocationsActivity locations = Robolectric.buildActivity(LocationsActivity.class, picker.intent).setup().get();
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = locations.findViewById(R.id.locations_toolbar);
+            return t.getMenu().findItem(R.id.action_search) != null ? t : null;
+        });
+
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_search, 0));
+        ShadowActivity.IntentForResult searching = waitFor(() -> shadowOf(locations).getNextStartedActivityForResult());
+        assertEquals(SearchActivity.class.getName(), searching.intent.getComponent().getClassName());
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, searching.intent).setup().get();
+        EditText query = ((AconexSearchView) waitFor(() -> search.findViewById(R.id.search_view))).searchViewBinding.searchTextView;
+        query.setText("lob");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = waitFor(() -> {
+            RecyclerView r = search.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Level 1 > Lobby") ? r : null;
+        });
+        assertEquals(1, found.getChildCount());
+        rowOf(found, "Level 1 > Lobby").performClick();
+        waitFor(() -> search.isFinishing() ? search : null);
+
+        shadowOf(locations).receiveResult(searching.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        waitFor(() -> locations.isFinishing() ? locations : null);
+        assertEquals("3002", shadowOf(locations).getResultIntent().getStringExtra("areaId"));
+        shadowOf(list).receiveResult(picker.intent, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
+        List<String> shown = waitFor(() -> {
+            List<String> t = texts(list.findViewById(R.id.recycler_view));
+            return t.contains("Trip hazard") && !t.contains("Missing fixing on partition") ? t : null;
+        });
+        assertTrue(shown.toString(), shown.contains("Paint damage by the entrance"));
     }
 }
