@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.client.android.Intents;
@@ -98,19 +99,7 @@ public class LocationsTest {
     @Test
     public void theScanShortcutOpensTheScannedLocationsIssues() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        HomeScreen.homeScreenOf(server, "NT");
-        ShortcutManager launcher = app.getSystemService(ShortcutManager.class);
-        ShortcutInfo shortcut = waitFor(() -> launcher.getDynamicShortcuts().isEmpty() ? null : launcher.getDynamicShortcuts().get(0));
-        Intent[] intents = shortcut.getIntents();
-        Intent open = intents[intents.length - 1];
-        assertEquals(ShortcutBarcodeScanningActivity.class.getName(), open.getComponent().getClassName());
-
-        shadowOf(app).clearNextStartedActivities();
-        ShortcutBarcodeScanningActivity scanner = Robolectric.buildActivity(ShortcutBarcodeScanningActivity.class, open).setup().get();
-        ShadowActivity.IntentForResult camera = waitFor(() -> shadowOf(scanner).getNextStartedActivityForResult());
-        // the camera's scanner answers with what it read, as its capture screen does
-        shadowOf(scanner).receiveResult(camera.intent, Activity.RESULT_OK,
-                new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, "1#1#3002"));
+        ShortcutBarcodeScanningActivity scanner = scanWithTheShortcut("1#1#3002");
 
         ShortcutOptionsDialog options = waitFor(() -> (ShortcutOptionsDialog) scanner.getSupportFragmentManager()
                 .findFragmentByTag(ShortcutOptionsDialog.class.getName()));
@@ -170,5 +159,38 @@ public class LocationsTest {
             return t.contains("Trip hazard") && !t.contains("Missing fixing on partition") ? t : null;
         });
         assertTrue(shown.toString(), shown.contains("Paint damage by the entrance"));
+    }
+
+    /** P4: a scanned code that is not a location code shows the scan error and looks nothing up. */
+    @Test
+    public void aCodeThatIsNoLocationCodeShowsTheScanError() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        ShortcutBarcodeScanningActivity scanner = scanWithTheShortcut("https://example.test/3002");
+        DialogFragment error = waitFor(() -> (DialogFragment) scanner.getSupportFragmentManager().findFragmentByTag("AlertDialogFragment"));
+        List<String> shown = waitFor(() -> error.getDialog() == null ? null : texts(error.getDialog().getWindow().getDecorView()));
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.qr_scan_error_title)));
+        assertEquals(null, scanner.getSupportFragmentManager().findFragmentByTag(ShortcutOptionsDialog.class.getName()));
+    }
+
+    /**
+     * From the start to the scan shortcut: signs alice in and selects North Tower (which publishes the launcher's
+     * shortcut), opens the shortcut's scan screen and answers its camera scan with the text read.
+     */
+    private static ShortcutBarcodeScanningActivity scanWithTheShortcut(String qrText) throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreen.homeScreenOf(server, "NT");
+        ShortcutManager launcher = app.getSystemService(ShortcutManager.class);
+        ShortcutInfo shortcut = waitFor(() -> launcher.getDynamicShortcuts().isEmpty() ? null : launcher.getDynamicShortcuts().get(0));
+        Intent[] intents = shortcut.getIntents();
+        Intent open = intents[intents.length - 1];
+        assertEquals(ShortcutBarcodeScanningActivity.class.getName(), open.getComponent().getClassName());
+
+        shadowOf(app).clearNextStartedActivities();
+        ShortcutBarcodeScanningActivity scanner = Robolectric.buildActivity(ShortcutBarcodeScanningActivity.class, open).setup().get();
+        ShadowActivity.IntentForResult camera = waitFor(() -> shadowOf(scanner).getNextStartedActivityForResult());
+        // the camera's scanner answers with what it read, as its capture screen does
+        shadowOf(scanner).receiveResult(camera.intent, Activity.RESULT_OK,
+                new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, qrText));
+        return scanner;
     }
 }
