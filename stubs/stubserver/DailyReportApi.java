@@ -30,6 +30,7 @@ final class DailyReportApi {
 
     void register(Http.Router router) {
         router.add("GET", "/mobile/rest/projects/{projectId}/dailyReports/filter", this::filter);
+        router.add("PUT", "/mobile/rest/projects/{projectId}/dailyReports/{dailyReportId}", this::changeStatus);
     }
 
     /** The project of the path, for a member who may view daily reports: 404, 403 otherwise. */
@@ -80,13 +81,7 @@ final class DailyReportApi {
         int page = Math.max(1, parseInt(call.query("page_number"), 1));
         JsonArray onPage = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(matching.size(), page * size); i++) {
-            JsonObject report = matching.get(i).deepCopy();
-            JsonObject ofProject = new JsonObject();
-            ofProject.addProperty("projectId", str(project, "projectId"));
-            ofProject.addProperty("projectName", str(project, "projectName"));
-            ofProject.addProperty("projectShortName", str(project, "projectShortName"));
-            report.add("project", ofProject);
-            onPage.add(report);
+            onPage.add(withProject(matching.get(i), project));
         }
         JsonObject out = new JsonObject();
         out.addProperty("startDate", from);
@@ -96,6 +91,62 @@ final class DailyReportApi {
         out.addProperty("pageSize", size);
         out.addProperty("totalPages", (matching.size() + size - 1) / size);
         return Http.ok(out);
+    }
+
+    /**
+     * PUT .../dailyReports/{dailyReportId}?status=submit|open|not_required: the report's status change (submitted,
+     * back in progress, not required), with the time of the change; the changed DailyReport. 404 for an unknown
+     * report, 400 for another status, 409 when the report is not in the status the change starts from.
+     */
+    private Http.Reply changeStatus(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        JsonObject report = report(project, call.param("dailyReportId"));
+        String change = call.query("status");
+        String from;
+        String to;
+        if ("submit".equals(change)) {
+            from = "in_progress";
+            to = "submitted";
+        } else if ("open".equals(change)) {
+            from = "submitted";
+            to = "in_progress";
+        } else if ("not_required".equals(change)) {
+            from = null;
+            to = "not_required";
+        } else {
+            throw Http.fail(400, "FIELD_ERROR", "Unknown status change " + change + ".");
+        }
+        synchronized (state) {
+            if (from != null && !from.equals(str(report, "status"))) {
+                throw Http.fail(409, "INVALID_STATUS", "The daily report is " + str(report, "status") + ".");
+            }
+            report.addProperty("status", to);
+            String at = call.query("status_updated_at");
+            report.addProperty("updatedAt", at != null && !at.isBlank() ? at : java.time.Instant.now().toString());
+            return Http.ok(withProject(report, project));
+        }
+    }
+
+    /** The project's daily report of that id; 404 otherwise. */
+    private JsonObject report(JsonObject project, String id) {
+        for (JsonElement e : state.records(project, "dailyReports")) {
+            if (e.getAsJsonObject().has("id") && str(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw Http.fail(404, "DAILY_REPORT_NOT_FOUND", "No daily report " + id + ".");
+    }
+
+    /** A copy of the report with its project's id and names, as the app's DailyReport carries them. */
+    private static JsonObject withProject(JsonObject report, JsonObject project) {
+        JsonObject out = report.deepCopy();
+        JsonObject ofProject = new JsonObject();
+        ofProject.addProperty("projectId", str(project, "projectId"));
+        ofProject.addProperty("projectName", str(project, "projectName"));
+        ofProject.addProperty("projectShortName", str(project, "projectShortName"));
+        out.add("project", ofProject);
+        return out;
     }
 
     /** "a,b" -> {a, b}; null when absent or blank. */

@@ -175,7 +175,7 @@ class DailyReportMapper(
                     dailyReportStatus = report.dailyReportStatus,
                     dailyReportTemplateId = report.templateId,
                     syncStatus = report.syncStatus,
-                    reportOwner = report.reportOwner?.name ?: "",
+                    reportOwner = report.reportOwner?.name.toString(),
                     id = report.id,
                     shouldEnableSubmit = listHelper.isOpen(report),
                     reportOwnerId = report.reportOwner?.id ?: "",

@@ -1,7 +1,13 @@
 package com.oracle.aconex;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -17,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -117,5 +124,65 @@ public class DailyReportsTest {
         assertTrue(summary.toString(), summary.contains(app.getString(R.string.dr_submitted)));
         String title = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(java.sql.Date.valueOf(today.minusDays(1)));
         assertTrue(texts(report.getWindow().getDecorView()).toString(), texts(report.getWindow().getDecorView()).contains(title));
+    }
+
+    /**
+     * L14: a report in progress of three days ago, swiped to submit on the list, is submitted on the server through
+     * the upload queue.
+     */
+    @Test
+    public void aReportSwipedToSubmitIsSubmittedOnTheServer() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        onValidatedNetwork(app);
+        Intent open = HomeScreen.openModule(server, "NT", R.string.menu_daily_reports);
+        DRListActivity list = Robolectric.buildActivity(DRListActivity.class, open).setup().get();
+        String day = shown(LocalDate.now().minusDays(3));
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = list.findViewById(R.id.drItemList);
+            return r != null && texts(r).contains(day) ? r : null;
+        });
+        View row = rowOf(rows, day);
+        ItemTouchHelper.Callback swipe = swipeOf(rows);
+        swipe.onSwiped(rows.getChildViewHolder(row), ItemTouchHelper.LEFT);
+
+        String status = waitFor(() -> {
+            for (JsonElement r : server.records("2001", "dailyReports")) {
+                JsonObject report = r.getAsJsonObject();
+                if (report.get("id").getAsString().equals("9604") && report.get("status").getAsString().equals("submitted")) {
+                    return "submitted";
+                }
+            }
+            return null;
+        });
+        assertEquals("submitted", status);
+    }
+
+    /**
+     * The phone's network is validated (reaches the internet), as the upload queue's work requires of a connected
+     * network before it runs.
+     */
+    private static void onValidatedNetwork(AconexApplication app) {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(network);
+        if (capabilities == null) {
+            capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        }
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
+    }
+
+    /** The swipe handling the list attached to its rows (the list's ItemTouchHelper). */
+    private static ItemTouchHelper.Callback swipeOf(RecyclerView rows) throws Exception {
+        for (int i = 0; i < rows.getItemDecorationCount(); i++) {
+            if (rows.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                java.lang.reflect.Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+                callback.setAccessible(true);
+                return (ItemTouchHelper.Callback) callback.get(rows.getItemDecorationAt(i));
+            }
+        }
+        throw new AssertionError("the list has no swipe handling");
     }
 }
