@@ -31,6 +31,7 @@ final class DailyReportApi {
     void register(Http.Router router) {
         router.add("GET", "/mobile/rest/projects/{projectId}/dailyReports/filter", this::filter);
         router.add("PUT", "/mobile/rest/projects/{projectId}/dailyReports/{dailyReportId}", this::changeStatus);
+        router.add("POST", "/mobile/rest/projects/{projectId}/dailyReports", this::create);
     }
 
     /** The project of the path, for a member who may view daily reports: 404, 403 otherwise. */
@@ -74,6 +75,9 @@ final class DailyReportApi {
                 continue;
             }
             matching.add(report);
+        }
+        if (statuses == null || statuses.contains("not_started")) {
+            matching.addAll(notStarted(project, from, to));
         }
         matching.sort(Comparator.comparing((JsonObject r) -> str(r, "dailyReportDate"), Comparator.nullsLast(Comparator.reverseOrder())));
 
@@ -126,6 +130,102 @@ final class DailyReportApi {
             report.addProperty("updatedAt", at != null && !at.isBlank() ? at : java.time.Instant.now().toString());
             return Http.ok(withProject(report, project));
         }
+    }
+
+    /**
+     * POST .../dailyReports: a DailyReportCreateRequest starts the report of its day (the date part of createdAt), in
+     * progress, created by the caller, of the request's template (template.templateId/templateTitle), with the
+     * request's id (a new one when it has none), description and sections (groups); the new DailyReport. 400 without
+     * a date or template, 409 when that day has a report already.
+     */
+    private Http.Reply create(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        JsonObject body = call.json();
+        String createdAt = str(body, "createdAt");
+        JsonObject template = body.has("template") && body.get("template").isJsonObject() ? body.getAsJsonObject("template") : null;
+        if (createdAt == null || createdAt.length() < 10 || template == null || str(template, "templateId") == null) {
+            throw Http.fail(400, "FIELD_ERROR", "A daily report needs its date (createdAt) and template.");
+        }
+        String date = createdAt.substring(0, 10).replace("-", "");
+        synchronized (state) {
+            for (JsonElement e : state.records(project, "dailyReports")) {
+                if (date.equals(str(e.getAsJsonObject(), "dailyReportDate"))) {
+                    throw Http.fail(409, "DAILY_REPORT_EXISTS", "The daily report of " + date + " is started already.");
+                }
+            }
+            JsonObject user = state.users.get(session.userId);
+            JsonObject publicUser = state.publicUser(user);
+            JsonObject createdBy = new JsonObject();
+            createdBy.addProperty("id", session.userId);
+            createdBy.addProperty("name", str(publicUser, "name"));
+            createdBy.addProperty("firstName", str(user, "firstName"));
+            createdBy.addProperty("lastName", str(user, "lastName"));
+            if (publicUser.has("organization")) {
+                createdBy.add("organization", publicUser.get("organization"));
+            }
+            String now = java.time.Instant.now().toString();
+            JsonObject report = new JsonObject();
+            String id = str(body, "id");
+            report.addProperty("id", id != null && !id.isBlank() ? id : java.util.UUID.randomUUID().toString());
+            report.addProperty("dailyReportDate", date);
+            report.addProperty("status", "in_progress");
+            report.addProperty("type", str(body, "type"));
+            report.addProperty("templateId", str(template, "templateId"));
+            report.addProperty("templateTitle", str(template, "templateTitle"));
+            report.addProperty("description", str(body, "description"));
+            report.addProperty("attachmentCount", 0);
+            report.addProperty("createdAt", now);
+            report.addProperty("updatedAt", now);
+            report.add("createdBy", createdBy);
+            report.add("groups", body.has("groups") && body.get("groups").isJsonArray() ? body.getAsJsonArray("groups").deepCopy() : new JsonArray());
+            state.records(project, "dailyReports").add(report);
+            return Http.json(201, withProject(report, project));
+        }
+    }
+
+    /**
+     * The days from start_date to end_date (yyyyMMdd, both given, at most 62 days) that have no report: a not started
+     * DailyReport of each, without id, creation time or sections (the app lays it out from the template), naming the
+     * project's published template (its id, title and type).
+     */
+    private List<JsonObject> notStarted(JsonObject project, String from, String to) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject templates = project.has("dailyReportTemplates") ? project.getAsJsonObject("dailyReportTemplates") : null;
+        JsonObject template = null;
+        if (templates != null) {
+            for (JsonElement t : State.array(templates, "templates")) {
+                if (bool(t.getAsJsonObject(), "isPublished", false)) {
+                    template = t.getAsJsonObject();
+                }
+            }
+        }
+        if (template == null || from == null || to == null || from.isBlank() || to.isBlank()) {
+            return out;
+        }
+        Set<String> reported = new HashSet<>();
+        for (JsonElement e : state.records(project, "dailyReports")) {
+            reported.add(str(e.getAsJsonObject(), "dailyReportDate"));
+        }
+        java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.BASIC_ISO_DATE;
+        java.time.LocalDate first = java.time.LocalDate.parse(from.trim(), day);
+        java.time.LocalDate last = java.time.LocalDate.parse(to.trim(), day);
+        for (java.time.LocalDate d = first; !d.isAfter(last) && !d.isAfter(first.plusDays(61)); d = d.plusDays(1)) {
+            String date = d.format(day);
+            if (reported.contains(date)) {
+                continue;
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("dailyReportDate", date);
+            report.addProperty("status", "not_started");
+            report.addProperty("type", str(templates, "dailyReportType"));
+            report.addProperty("templateId", str(template, "id"));
+            report.addProperty("templateTitle", str(template, "title"));
+            report.addProperty("attachmentCount", 0);
+            report.add("groups", new JsonArray());
+            out.add(report);
+        }
+        return out;
     }
 
     /** The project's daily report of that id; 404 otherwise. */

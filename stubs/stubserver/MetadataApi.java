@@ -4,6 +4,7 @@
 // dailyReportType, projectStartDate).
 package stubserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import static stubserver.State.bool;
@@ -59,6 +60,16 @@ final class MetadataApi {
         JsonObject templates = project.has("dailyReportTemplates") ? project.getAsJsonObject("dailyReportTemplates") : new JsonObject();
         JsonObject out = templates.deepCopy();
         out.addProperty("projectStartDate", str(project, "startDate"));
+        // each template names its project (DailyReportsTemplate.project), as the reports do
+        if (out.has("templates") && out.get("templates").isJsonArray()) {
+            for (JsonElement template : out.getAsJsonArray("templates")) {
+                JsonObject ofProject = new JsonObject();
+                ofProject.addProperty("projectId", str(project, "projectId"));
+                ofProject.addProperty("projectName", str(project, "projectName"));
+                ofProject.addProperty("projectShortName", str(project, "projectShortName"));
+                template.getAsJsonObject().add("project", ofProject);
+            }
+        }
         return Http.ok(out);
     }
 }

@@ -269,7 +269,7 @@ class DailyReportsTask(
         localStore.getProjectStartDateFromTemplate(projectId ?: "")
 
     override fun getTemplate(): DailyReportsTemplate? =
-        currentProjectId()?.let { localStore.getDailyReportsTemplateDataFromDb(it) }
+        currentProjectId()?.let { localStore.fetchDailyReportsTemplateFromDb(it) }
 
     override fun observeDailyReports(projectId: String, query: String?, sortOrder: String?, dailyReportsFilters: DailyReportsFilters?,
                                      coroutineScope: CoroutineScope): Flow<List<DailyReport>> {

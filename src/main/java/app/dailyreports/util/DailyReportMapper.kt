@@ -93,7 +93,7 @@ class DailyReportMapper(
                 tempStatusDisplayValue = status,
                 dailyReportSyncStatus = report.syncStatus
             )
-            adder.addItemWithLabel(group.id ?: "", value, group.description, group.id, false)
+            if (value != null) adder.addItemWithLabel(group.id ?: "", value, group.description, group.id, false)
             rows.add(DailyReportDetailDto(type, rows.size, group.description, holder, status))
         }
         return rows

@@ -127,6 +127,48 @@ public class DailyReportsTest {
     }
 
     /**
+     * L3: a day of the week without a report opens as not started with the sections of the project's template; Done
+     * starts its report from the template, and the server holds it in progress with those sections.
+     */
+    @Test
+    public void aDayWithoutReportIsStartedFromTheTemplate() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        onValidatedNetwork(app);
+        Intent open = HomeScreen.openModule(server, "NT", R.string.menu_daily_reports);
+        DRListActivity list = Robolectric.buildActivity(DRListActivity.class, open).setup().get();
+        LocalDate day = LocalDate.now().minusDays(2);
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = list.findViewById(R.id.drItemList);
+            return r != null && texts(r).contains(shown(day)) ? r : null;
+        });
+        assertTrue(texts(rowOf(rows, shown(day))).toString(), texts(rowOf(rows, shown(day))).contains(app.getString(R.string.dr_not_started)));
+
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(rows, shown(day)).performClick();
+        Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        DailyReportsDetailActivity report = Robolectric.buildActivity(DailyReportsDetailActivity.class, detail).setup().get();
+        waitFor(() -> texts(report.getWindow().getDecorView()).contains("Labour on site") ? report : null);
+        assertTrue(report.getToolbar().getMenu().performIdentifierAction(R.id.action_done, 0));
+
+        String date = day.format(DAY);
+        JsonObject made = waitFor(() -> {
+            for (JsonElement r : server.records("2001", "dailyReports")) {
+                if (date.equals(r.getAsJsonObject().get("dailyReportDate").getAsString())) {
+                    return r.getAsJsonObject();
+                }
+            }
+            return null;
+        });
+        assertEquals("in_progress", made.get("status").getAsString());
+        assertEquals("9502", made.get("templateId").getAsString());
+        List<String> sections = new java.util.ArrayList<>();
+        for (JsonElement group : made.getAsJsonArray("groups")) {
+            sections.add(group.getAsJsonObject().get("description").getAsString());
+        }
+        assertEquals(List.of("Weather", "Labour on site"), sections);
+    }
+
+    /**
      * L14: a report in progress of three days ago, swiped to submit on the list, is submitted on the server through
      * the upload queue.
      */
