@@ -93,7 +93,7 @@ class DailyReportMapper(
                 tempStatusDisplayValue = status,
                 dailyReportSyncStatus = report.syncStatus
             )
-            adder.addItemWithLabel(group.id ?: "", value, group.description, group.id, false)
+            if (value != null) adder.addItemWithLabel(group.id ?: "", value, group.description, group.id, false)
             rows.add(DailyReportDetailDto(type, rows.size, group.description, holder, status))
         }
         return rows
@@ -175,7 +175,7 @@ class DailyReportMapper(
                     dailyReportStatus = report.dailyReportStatus,
                     dailyReportTemplateId = report.templateId,
                     syncStatus = report.syncStatus,
-                    reportOwner = report.reportOwner?.name ?: "",
+                    reportOwner = report.reportOwner?.name.toString(),
                     id = report.id,
                     shouldEnableSubmit = listHelper.isOpen(report),
                     reportOwnerId = report.reportOwner?.id ?: "",
