@@ -1,0 +1,131 @@
+// Stands in for the app's backend server (stubs/stubserver): the punch lists of a project of the local replacement
+// server, kept in the project's records.dalvefen. JSON names are those of the app's Dalvefen (count, pageNumber,
+// pageSize, dalvefen, totalPages, totalResults) and Evsaria (id, number, title, status, project, createdBy,
+// organization, createdAt, updatedAt, permissions, ...). A record's issueIds (server side only, not sent) names the
+// project's issues (records.issues) on the punch list.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+import static stubserver.State.bool;
+import static stubserver.State.str;
+
+final class PunchListApi {
+    /** Punch lists on one page (the app sends no page size). */
+    private static final int PAGE_SIZE = 25;
+
+    private final State state;
+
+    PunchListApi(State state) {
+        this.state = state;
+    }
+
+    void register(Http.Router router) {
+        router.add("GET", "/mobile/rest/projects/{projectId}/dalvefen", this::list)
+                .add("GET", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::detail);
+    }
+
+    /** The project of the path, for a member who may view punch lists: 404, 403 otherwise. */
+    private JsonObject project(Http.Call call, State.Session session) {
+        JsonObject project = state.projects.get(call.param("projectId"));
+        if (project == null) {
+            throw Http.fail(404, "PROJECT_NOT_FOUND", "No project " + call.param("projectId") + ".");
+        }
+        if (state.membership(project, session.userId) == null) {
+            throw Http.fail(403, "PROJECT_ACCESS_DENIED", "You are not a member of this project.");
+        }
+        if (!bool(state.permissions(project, session.userId), "viewDalvefen", false)) {
+            throw Http.fail(403, "PERMISSION_DENIED", "You may not view punch lists in this project.");
+        }
+        return project;
+    }
+
+    /** The punch list of the path in the project: 404 EVSARIA_NOT_FOUND when there is none. */
+    private JsonObject punchList(JsonObject project, String id) {
+        for (JsonElement e : state.records(project, "dalvefen")) {
+            if (id != null && id.equals(str(e.getAsJsonObject(), "id"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw Http.fail(404, "EVSARIA_NOT_FOUND", "No punch list " + id + " in this project.");
+    }
+
+    /** The record as the app's Evsaria: its project named, the server-side issue ids left out. */
+    private static JsonObject evsaria(JsonObject project, JsonObject record) {
+        JsonObject out = record.deepCopy();
+        out.remove("issueIds");
+        JsonObject ofProject = new JsonObject();
+        ofProject.addProperty("projectId", str(project, "projectId"));
+        ofProject.addProperty("projectName", str(project, "projectName"));
+        ofProject.addProperty("projectShortName", str(project, "projectShortName"));
+        out.add("project", ofProject);
+        return out;
+    }
+
+    /**
+     * GET .../dalvefen: Dalvefen, the project's punch lists with the status when given and whose title or number holds
+     * search_keyword when given, last updated first, a page at a time (page_number from 1).
+     */
+    private Http.Reply list(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        String status = call.query("status");
+        String keyword = call.query("search_keyword");
+        String needle = keyword == null || keyword.isBlank() ? null : keyword.trim().toLowerCase(Locale.ROOT);
+
+        List<JsonObject> matching = new ArrayList<>();
+        synchronized (state) {
+            for (JsonElement e : state.records(project, "dalvefen")) {
+                JsonObject record = e.getAsJsonObject();
+                if ((status != null && !status.isBlank() && !status.equalsIgnoreCase(str(record, "status")))
+                        || (needle != null && !contains(str(record, "title"), needle) && !contains(str(record, "number"), needle))) {
+                    continue;
+                }
+                matching.add(record);
+            }
+        }
+        matching.sort(Comparator.comparing((JsonObject r) -> str(r, "updatedAt"), Comparator.nullsLast(Comparator.reverseOrder())));
+
+        int page = Math.max(1, parseInt(call.query("page_number"), 1));
+        JsonArray onPage = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(matching.size(), page * PAGE_SIZE); i++) {
+            onPage.add(evsaria(project, matching.get(i)));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("count", onPage.size());
+        out.addProperty("pageNumber", page);
+        out.addProperty("pageSize", PAGE_SIZE);
+        out.add("dalvefen", onPage);
+        out.addProperty("totalPages", (matching.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        out.addProperty("totalResults", matching.size());
+        return Http.ok(out);
+    }
+
+    /** GET .../dalvefen/{evsariaId}: the punch list. */
+    private Http.Reply detail(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        synchronized (state) {
+            return Http.ok(evsaria(project, punchList(project, call.param("evsariaId"))));
+        }
+    }
+
+    private static boolean contains(String value, String needle) {
+        return value != null && value.toLowerCase(Locale.ROOT).contains(needle);
+    }
+
+    private static int parseInt(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
