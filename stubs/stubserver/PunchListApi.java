@@ -29,6 +29,7 @@ final class PunchListApi {
 
     void register(Http.Router router) {
         router.add("GET", "/mobile/rest/projects/{projectId}/dalvefen", this::list)
+                .add("POST", "/mobile/rest/projects/{projectId}/dalvefen", this::create)
                 .add("GET", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::detail);
     }
 
@@ -114,6 +115,92 @@ final class PunchListApi {
         JsonObject project = project(call, session);
         synchronized (state) {
             return Http.ok(evsaria(project, punchList(project, call.param("evsariaId"))));
+        }
+    }
+
+    /**
+     * POST .../dalvefen (CreateEvsaRiaApiRequest: id, title, status, dueDate, project, organization, area): a new punch
+     * list of the caller, who must be allowed to create punch lists, for the organization of the request (the
+     * caller's own when it names none), under the id the app made for it (a new one when it sends none or one in use)
+     * and with the project's next number. Answers the EvsaRiaDetail. 400 FIELD_ERROR without a title.
+     */
+    private Http.Reply create(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        if (!bool(state.permissions(project, session.userId), "createDalvefen", false)) {
+            throw Http.fail(403, "PERMISSION_DENIED", "You may not create punch lists in this project.");
+        }
+        JsonObject body = call.json();
+        String title = str(body, "title");
+        if (title == null || title.isBlank()) {
+            throw Http.fail(400, "FIELD_ERROR", "A punch list needs a title.");
+        }
+        synchronized (state) {
+            JsonObject records = project.has("records") ? project.getAsJsonObject("records") : new JsonObject();
+            project.add("records", records);
+            if (!records.has("dalvefen")) {
+                records.add("dalvefen", new JsonArray());
+            }
+            JsonArray punchLists = records.getAsJsonArray("dalvefen");
+            // the id the app made for it (it files the punch list's queued work under that id), a new one when none
+            String asked = str(body, "id");
+            long id = 8800;
+            for (JsonObject p : state.projects.values()) {
+                for (JsonElement e : state.records(p, "dalvefen")) {
+                    id = Math.max(id, parseInt(str(e.getAsJsonObject(), "id"), 0));
+                    if (asked != null && asked.equals(str(e.getAsJsonObject(), "id"))) {
+                        asked = null;
+                    }
+                }
+            }
+            int number = 0;
+            for (JsonElement e : punchLists) {
+                String n = str(e.getAsJsonObject(), "number");
+                number = Math.max(number, n == null ? 0 : parseInt(n.replaceAll("\\D", ""), 0));
+            }
+            JsonObject user = state.users.get(session.userId);
+            JsonObject named = body.has("organization") && body.get("organization").isJsonObject()
+                    ? state.organizations.get(str(body.getAsJsonObject("organization"), "id")) : null;
+            JsonObject organization = named != null ? named : state.organizations.get(str(user, "organizationId"));
+            String status = str(body, "status");
+            String now = java.time.Instant.now().toString();
+
+            JsonObject record = new JsonObject();
+            record.addProperty("id", asked != null && !asked.isBlank() ? asked : String.valueOf(id + 1));
+            record.addProperty("number", String.format(Locale.ROOT, "PL-%03d", number + 1));
+            record.addProperty("title", title.trim());
+            record.addProperty("status", "closed".equalsIgnoreCase(status) ? "Closed" : "Open");
+            record.addProperty("type", "PUNCH_LIST");
+            record.addProperty("shared", false);
+            record.addProperty("readOnly", false);
+            record.addProperty("percentCompleted", 0);
+            record.addProperty("attachmentCount", 0);
+            if (body.has("dueDate") && !body.get("dueDate").isJsonNull()) {
+                record.add("dueDate", body.get("dueDate"));
+            }
+            if (body.has("area") && body.get("area").isJsonObject()) {
+                record.add("area", body.getAsJsonObject("area").deepCopy());
+            }
+            record.addProperty("createdAt", now);
+            record.addProperty("updatedAt", now);
+            JsonObject createdBy = new JsonObject();
+            createdBy.addProperty("id", session.userId);
+            createdBy.addProperty("name", str(state.publicUser(user), "name"));
+            if (state.organizations.get(str(user, "organizationId")) != null) {
+                createdBy.add("organization", state.organizations.get(str(user, "organizationId")).deepCopy());
+            }
+            record.add("createdBy", createdBy);
+            if (organization != null) {
+                record.add("organization", organization.deepCopy());
+            }
+            JsonArray permissions = new JsonArray();
+            for (String p : List.of("canEditTitle", "canEditStatus", "canEditDueDate", "canAddIssueToEvsaria", "canCloseEvsaria")) {
+                permissions.add(p);
+            }
+            record.add("permissions", permissions);
+            record.add("issueIds", new JsonArray());
+            punchLists.add(record);
+            return Http.ok(evsaria(project, record));
         }
     }
 

@@ -392,8 +392,8 @@ public final class AppComponent2 {
     public final ViewModelFactory getViewModelFactory() {
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(10);
         builder.put(EvsaRiaViewModel.class, appStateHolder);
-        builder.put(StartEvsaRiaViewModel.class, appStateSource);
-        builder.put(EvsariaSyncViewModel.class, notifierHolder);
+        builder.put(StartEvsaRiaViewModel.class, notifierHolder);
+        builder.put(EvsariaSyncViewModel.class, appStateSource);
         builder.put(EvsaRiaStateViewModel.class, taskHolder);
         builder.put(EvsaRiaEditViewModel.class, clientHolder);
         builder.put(EvsaRiaIssueExportViewModel.class, loggerHolder);

@@ -113,9 +113,11 @@ class EvsariaListAdapter(
         notifyDataSetChanged()
     }
 
+    // A punch list already shown (the same id) is updated in place, e.g. its sync state from the upload queue.
     fun addItem(dto: EvsariaDisplayDto) {
         removeLoader()
-        items.add(dto)
+        val index = if (dto.id == null) -1 else items.indexOfFirst { it.itemType == EvsariaItemType.ITEM && it.id == dto.id }
+        if (index >= 0) items[index] = dto else items.add(dto)
         notifyDataSetChanged()
     }
 

@@ -2,9 +2,14 @@ package com.oracle.aconex;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.oracle.aconex.dalvefen.ui.EvsaRiaListingActivity;
 
 import org.junit.AfterClass;
@@ -14,17 +19,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
 import java.util.List;
 
+import app.evsaria.ui.EvsariaListFragment;
+import app.evsaria.ui.StartEvsaRiaFragment;
 import stubserver.StubServer;
 
 import static com.oracle.aconex.HomeScreen.texts;
 import static com.oracle.aconex.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The project's punch lists: listed from the home tile's screen. */
+/** The project's punch lists: listed from the home tile's screen, and made there. */
 @RunWith(RobolectricTestRunner.class)
 public class PunchListsTest {
     private static StubServer server;
@@ -45,18 +52,67 @@ public class PunchListsTest {
      */
     @Test
     public void punchListTileListsTheProjectsPunchLists() throws Exception {
-        Intent open = HomeScreen.openModule(server, "NT", R.string.dalvefen);
-        assertEquals(EvsaRiaListingActivity.class.getName(), open.getComponent().getClassName());
-        EvsaRiaListingActivity screen = Robolectric.buildActivity(EvsaRiaListingActivity.class, open).setup().get();
-        RecyclerView rows = waitFor(() -> {
-            RecyclerView r = screen.findViewById(R.id.punch_lists_item_list);
-            return r != null && texts(r).contains("Level 1 handover") ? r : null;
-        });
-        // last updated first, each with its status; all synced, so no row shows a sync icon
-        assertEquals(List.of("Level 1 handover", "Open", "Lobby snags", "Open", "Plant room close-out", "Closed"), texts(rows));
+        RecyclerView rows = openList().findViewById(R.id.punch_lists_item_list);
+        // last updated first, each with its status (after a punch list another test made, if it ran first); all
+        // synced, so no row shows a sync icon
+        List<String> seeds = List.of("Level 1 handover", "Open", "Lobby snags", "Open", "Plant room close-out", "Closed");
+        List<String> shown = texts(rows);
+        assertEquals(shown.toString(), shown.size() - seeds.size(), Collections.indexOfSubList(shown, seeds));
         for (int i = 0; i < rows.getChildCount(); i++) {
             View icon = rows.getChildAt(i).findViewById(R.id.evsaria_sync_icon);
             assertTrue(icon == null || !icon.isShown());
         }
+    }
+
+    /**
+     * M3: from North Tower's punch list screen a new punch list is saved with its title; the upload queue's work
+     * creates it on the server (the device online), and the list shows it, once the server has it as well.
+     */
+    @Test
+    public void newPunchListIsSentToTheServerAndListed() throws Exception {
+        HomeScreen.online();
+        EvsaRiaListingActivity screen = openList();
+        EvsariaListFragment list = (EvsariaListFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.punch_list_place_holder);
+        View create = screen.findViewById(R.id.create_evsaria);
+        assertTrue(create.isShown());
+        create.performClick();
+        EditText title = waitFor(() -> {
+            Fragment f = list.getChildFragmentManager().findFragmentByTag("StartEvsariaFragment");
+            return f instanceof StartEvsaRiaFragment && f.getView() != null ? (EditText) f.getView().findViewById(R.id.edit_evsaria) : null;
+        });
+        title.setText("Ceilings");
+        StartEvsaRiaFragment form = (StartEvsaRiaFragment) list.getChildFragmentManager().findFragmentByTag("StartEvsariaFragment");
+        form.getView().findViewById(R.id.save_evsaria).performClick();
+
+        JsonObject created = waitFor(() -> punchListOnServer("2001", "Ceilings"));
+        assertEquals("PL-004", created.get("number").getAsString());
+        assertEquals("Open", created.get("status").getAsString());
+        // shown at once, then, pulled down, the list reloads from the server and shows it once, newest first
+        waitFor(() -> texts(screen.findViewById(R.id.punch_lists_item_list)).contains("Ceilings") ? screen : null);
+        list.onRefresh();
+        List<String> expected = List.of("Ceilings", "Open", "Level 1 handover", "Open", "Lobby snags", "Open", "Plant room close-out", "Closed");
+        waitFor(() -> expected.equals(texts(screen.findViewById(R.id.punch_lists_item_list))) ? screen : null);
+    }
+
+    /** Opens North Tower's punch list screen from its home tile and waits for the server's punch lists. */
+    private static EvsaRiaListingActivity openList() throws Exception {
+        Intent open = HomeScreen.openModule(server, "NT", R.string.dalvefen);
+        assertEquals(EvsaRiaListingActivity.class.getName(), open.getComponent().getClassName());
+        EvsaRiaListingActivity screen = Robolectric.buildActivity(EvsaRiaListingActivity.class, open).setup().get();
+        return waitFor(() -> {
+            RecyclerView r = screen.findViewById(R.id.punch_lists_item_list);
+            return r != null && texts(r).contains("Level 1 handover") ? screen : null;
+        });
+    }
+
+    private static JsonObject punchListOnServer(String projectId, String title) {
+        for (JsonElement e : server.records(projectId, "dalvefen")) {
+            JsonObject record = e.getAsJsonObject();
+            if (record.has("title") && title.equals(record.get("title").getAsString())) {
+                return record;
+            }
+        }
+        return null;
     }
 }
