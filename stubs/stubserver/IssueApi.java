@@ -238,6 +238,11 @@ final class IssueApi {
 
     /** The record as the app's Issue for the user: with its area's and type's names, its assignee, its organization
      * and the user's permissions on it. */
+    /** The Issue JSON of a record for the caller, as this class answers it (for other lists that hold issues). */
+    JsonObject issueOf(JsonObject project, JsonObject record, String userId) {
+        return issueFor(project, record, userId);
+    }
+
     private JsonObject issueFor(JsonObject project, JsonObject record, String userId) {
         JsonObject issue = record.deepCopy();
         JsonArray permissions = new JsonArray();

@@ -30,6 +30,7 @@ final class PunchListApi {
     void register(Http.Router router) {
         router.add("GET", "/mobile/rest/projects/{projectId}/dalvefen", this::list)
                 .add("POST", "/mobile/rest/projects/{projectId}/dalvefen", this::create)
+                .add("GET", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}/issues", this::issues)
                 .add("GET", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::detail);
     }
 
@@ -202,6 +203,38 @@ final class PunchListApi {
             punchLists.add(record);
             return Http.ok(evsaria(project, record));
         }
+    }
+
+    /**
+     * GET .../dalvefen/{evsariaId}/issues: IssueList of the punch list's issues (the project's records.issues its
+     * issueIds name), each as the issue list sends it, filtered by status (comma list) when given, a page at a time
+     * (page_number from 1).
+     */
+    private Http.Reply issues(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        String status = call.query("status");
+        List<String> statuses = status == null || status.isBlank() ? null : List.of(status.split(","));
+        JsonArray matching = new JsonArray();
+        synchronized (state) {
+            JsonArray ids = State.array(punchList(project, call.param("evsariaId")), "issueIds");
+            IssueApi issueApi = new IssueApi(state);
+            for (JsonElement e : state.records(project, "issues")) {
+                JsonObject issue = e.getAsJsonObject();
+                if (ids.contains(issue.get("id")) && (statuses == null || statuses.contains(str(issue, "status")))) {
+                    matching.add(issueApi.issueOf(project, issue, session.userId));
+                }
+            }
+        }
+        int page = Math.max(1, parseInt(call.query("page_number"), 1));
+        JsonArray onPage = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(matching.size(), page * PAGE_SIZE); i++) {
+            onPage.add(matching.get(i));
+        }
+        JsonObject out = new JsonObject();
+        out.add("issues", onPage);
+        out.addProperty("totalResults", matching.size());
+        return Http.ok(out);
     }
 
     private static boolean contains(String value, String needle) {

@@ -79,8 +79,10 @@ class EvsariaListAdapter(
                     else -> icon.visibility = View.GONE
                 }
                 holder.binding.evsariaRow.setOnClickListener {
+                    // read before the redraw, which leaves the holder without a position until laid out again
+                    val tapped = holder.adapterPosition
                     notifyDataSetChanged()
-                    evsariaListener.onPositionSelected(holder.adapterPosition)
+                    evsariaListener.onPositionSelected(tapped)
                 }
             }
             is LoadingViewHolder -> {

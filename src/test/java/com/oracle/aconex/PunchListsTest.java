@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.oracle.aconex.dalvefen.ui.EvsaRiaListingActivity;
+import com.oracle.aconex.issues.IssuesListActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,10 +28,12 @@ import app.evsaria.ui.EvsariaListFragment;
 import app.evsaria.ui.StartEvsaRiaFragment;
 import stubserver.StubServer;
 
+import static com.oracle.aconex.HomeScreen.rowOf;
 import static com.oracle.aconex.HomeScreen.texts;
 import static com.oracle.aconex.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The project's punch lists: listed from the home tile's screen, and made there. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +97,24 @@ public class PunchListsTest {
         list.onRefresh();
         List<String> expected = List.of("Ceilings", "Open", "Level 1 handover", "Open", "Lobby snags", "Open", "Plant room close-out", "Closed");
         waitFor(() -> expected.equals(texts(screen.findViewById(R.id.punch_lists_item_list))) ? screen : null);
+    }
+
+    /**
+     * M6 (as far as it goes): a punch list tapped in the list opens the issue list screen of that punch list, which
+     * is titled with it.
+     */
+    @Test
+    public void tappedPunchListOpensItsIssueScreen() throws Exception {
+        EvsaRiaListingActivity screen = openList();
+        shadowOf(screen).clearNextStartedActivities();
+        rowOf(screen.findViewById(R.id.punch_lists_item_list), "Lobby snags").findViewById(R.id.evsaria_row).performClick();
+        Intent open = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(IssuesListActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(open.getBooleanExtra("isFromDalveFen", false));
+        assertEquals("8802", open.getStringExtra("evsariaId"));
+        IssuesListActivity issues = Robolectric.buildActivity(IssuesListActivity.class, open).setup().get();
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        assertTrue(toolbar.getTitle().toString(), toolbar.getTitle().toString().startsWith("Lobby snags"));
     }
 
     /** Opens North Tower's punch list screen from its home tile and waits for the server's punch lists. */
