@@ -79,8 +79,10 @@ class EvsariaListAdapter(
                     else -> icon.visibility = View.GONE
                 }
                 holder.binding.evsariaRow.setOnClickListener {
+                    // read before the redraw, which leaves the holder without a position until laid out again
+                    val tapped = holder.adapterPosition
                     notifyDataSetChanged()
-                    evsariaListener.onPositionSelected(holder.adapterPosition)
+                    evsariaListener.onPositionSelected(tapped)
                 }
             }
             is LoadingViewHolder -> {
@@ -113,9 +115,11 @@ class EvsariaListAdapter(
         notifyDataSetChanged()
     }
 
+    // A punch list already shown (the same id) is updated in place, e.g. its sync state from the upload queue.
     fun addItem(dto: EvsariaDisplayDto) {
         removeLoader()
-        items.add(dto)
+        val index = if (dto.id == null) -1 else items.indexOfFirst { it.itemType == EvsariaItemType.ITEM && it.id == dto.id }
+        if (index >= 0) items[index] = dto else items.add(dto)
         notifyDataSetChanged()
     }
 

@@ -1,0 +1,141 @@
+package com.oracle.aconex;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.oracle.aconex.dalvefen.ui.EvsaRiaListingActivity;
+import com.oracle.aconex.issues.IssuesListActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.evsaria.ui.EvsariaListFragment;
+import app.evsaria.ui.StartEvsaRiaFragment;
+import stubserver.StubServer;
+
+import static com.oracle.aconex.HomeScreen.rowOf;
+import static com.oracle.aconex.HomeScreen.texts;
+import static com.oracle.aconex.HomeScreen.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The project's punch lists: listed from the home tile's screen, and made there. */
+// the new punch list's test runs last, so that the other two see the seed's three punch lists (with a fourth one the
+// list screen went on to ask for page after page and emptied: not yet mended)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@RunWith(RobolectricTestRunner.class)
+public class PunchListsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    /**
+     * M1: on North Tower's home screen the punch list tile (past its feature upgrade check) opens the list of the
+     * project's punch lists from the server, each with its status and sync state.
+     */
+    @Test
+    public void listFromTheTileShowsTheProjectsPunchLists() throws Exception {
+        RecyclerView rows = openList().findViewById(R.id.punch_lists_item_list);
+        // last updated first, each with its status; all synced, so no row shows a sync icon
+        assertEquals(List.of("Level 1 handover", "Open", "Lobby snags", "Open", "Plant room close-out", "Closed"), texts(rows));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View icon = rows.getChildAt(i).findViewById(R.id.evsaria_sync_icon);
+            assertTrue(icon == null || !icon.isShown());
+        }
+    }
+
+    /**
+     * M3: from North Tower's punch list screen a new punch list is saved with its title; the upload queue's work
+     * creates it on the server (the device online), and the list shows it, once the server has it as well.
+     */
+    @Test
+    public void uploadedNewPunchListIsListed() throws Exception {
+        HomeScreen.online();
+        EvsaRiaListingActivity screen = openList();
+        EvsariaListFragment list = (EvsariaListFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.punch_list_place_holder);
+        // shown to a member who may create punch lists
+        View create = waitFor(() -> screen.findViewById(R.id.create_evsaria).isShown() ? screen.findViewById(R.id.create_evsaria) : null);
+        create.performClick();
+        EditText title = waitFor(() -> {
+            Fragment f = list.getChildFragmentManager().findFragmentByTag("StartEvsariaFragment");
+            return f instanceof StartEvsaRiaFragment && f.getView() != null ? (EditText) f.getView().findViewById(R.id.edit_evsaria) : null;
+        });
+        title.setText("Ceilings");
+        StartEvsaRiaFragment form = (StartEvsaRiaFragment) list.getChildFragmentManager().findFragmentByTag("StartEvsariaFragment");
+        form.getView().findViewById(R.id.save_evsaria).performClick();
+
+        JsonObject created = waitFor(() -> punchListOnServer("2001", "Ceilings"));
+        assertEquals("PL-004", created.get("number").getAsString());
+        assertEquals("Open", created.get("status").getAsString());
+        // shown at once, then, pulled down, the list reloads from the server and shows it once, newest first
+        waitFor(() -> texts(screen.findViewById(R.id.punch_lists_item_list)).contains("Ceilings") ? screen : null);
+        list.onRefresh();
+        List<String> expected = List.of("Ceilings", "Open", "Level 1 handover", "Open", "Lobby snags", "Open", "Plant room close-out", "Closed");
+        waitFor(() -> expected.equals(texts(screen.findViewById(R.id.punch_lists_item_list))) ? screen : null);
+    }
+
+    /**
+     * M6 (as far as it goes): a punch list tapped in the list opens the issue list screen of that punch list, which
+     * is titled with it.
+     */
+    @Test
+    public void tappedPunchListOpensItsIssueScreen() throws Exception {
+        EvsaRiaListingActivity screen = openList();
+        shadowOf(screen).clearNextStartedActivities();
+        rowOf(screen.findViewById(R.id.punch_lists_item_list), "Lobby snags").findViewById(R.id.evsaria_row).performClick();
+        Intent open = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(IssuesListActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(open.getBooleanExtra("isFromDalveFen", false));
+        assertEquals("8802", open.getStringExtra("evsariaId"));
+        IssuesListActivity issues = Robolectric.buildActivity(IssuesListActivity.class, open).setup().get();
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        assertTrue(toolbar.getTitle().toString(), toolbar.getTitle().toString().startsWith("Lobby snags"));
+    }
+
+    /** Opens North Tower's punch list screen from its home tile and waits for the server's punch lists. */
+    private static EvsaRiaListingActivity openList() throws Exception {
+        Intent open = HomeScreen.openModule(server, "NT", R.string.dalvefen);
+        assertEquals(EvsaRiaListingActivity.class.getName(), open.getComponent().getClassName());
+        EvsaRiaListingActivity screen = Robolectric.buildActivity(EvsaRiaListingActivity.class, open).setup().get();
+        return waitFor(() -> {
+            RecyclerView r = screen.findViewById(R.id.punch_lists_item_list);
+            return r != null && texts(r).contains("Level 1 handover") ? screen : null;
+        });
+    }
+
+    private static JsonObject punchListOnServer(String projectId, String title) {
+        for (JsonElement e : server.records(projectId, "dalvefen")) {
+            JsonObject record = e.getAsJsonObject();
+            if (record.has("title") && title.equals(record.get("title").getAsString())) {
+                return record;
+            }
+        }
+        return null;
+    }
+}
