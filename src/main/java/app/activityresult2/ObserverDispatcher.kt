@@ -15,6 +15,7 @@ import dailyreports.photolist.DetailViewState
 import dailyreports.viewmodel.DailyReportsDetailViewModel
 import dailyreports.viewmodel.ObserveDrUpdatesCoroutine
 import kotlinx.coroutines.launch
+import mail.ui.state.MailComposeEvent
 
 /**
  * One observer for several owners: the mode says what target is and what the observed value is.
@@ -101,7 +102,10 @@ class ObserverDispatcher(
                 update.source?.let { dto.updateSource(it) }
                 adapter.notifyDataSetChanged()
             }
-            is MailListUpdate.UpdateIsReadAtIndex -> adapter.notifyItemChanged(update.index)
+            is MailListUpdate.UpdateIsReadAtIndex -> {
+                adapter.notifyItemChanged(update.index)
+                openMail(fragment, update.index, update.mail)
+            }
             is MailListUpdate.ShowCreateMail -> {
                 if (update.createMail && !fragment.isFromAttachment()) {
                     fragment.showFab()
@@ -137,6 +141,17 @@ class ObserverDispatcher(
                 adapter.notifyDataSetChanged()
             }
         }
+    }
+
+    // The tapped mail opens in the detail screen over the list, whose pager pages through the list's
+    // mails from the tapped one (the pager's shared view model holds them), as the saved search opens one.
+    private fun openMail(fragment: MailListFragment, index: Int, mail: com.oracle.aconex.domain.mail.dtos.MailDto) {
+        val activity = fragment.activity as? androidx.appcompat.app.AppCompatActivity ?: return
+        val mails = ArrayList(fragment.mailListAdapter.mailListDto.getMailList())
+        fragment.mailSharedViewModel.handleAction(MailComposeEvent.FormEvent.Items(mails, false))
+        fragment.mailSharedViewModel.handleAction(MailComposeEvent.FormEvent.Count(index))
+        app.ui4.ActivityUtils.showFragment(activity, R.id.detail_view, app.mail.create.MailDetailContainerFragment.newInstance(
+            mail.mailId, app.documents.constants.SoltaLioType.LIST, fragment.mailListAdapter.mailListDto.getMailBoxType(), mail.syncStatus))
     }
 
     private fun showMails(

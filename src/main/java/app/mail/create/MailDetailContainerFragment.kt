@@ -158,6 +158,12 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
                     }
                 }
                 is MailPagerState.Attached -> {
+                    // Phones: the pager pages through the shared mails, from the selected one.
+                    if (!isTablet && mailListAdapter.mails.isEmpty() && state.mails.isNotEmpty()) {
+                        mailListAdapter.mails.addAll(state.mails)
+                        mailListAdapter.notifyDataSetChanged()
+                        fragmentMailDetailContainerViewBinding.viewPager?.setCurrentItem(state.count, false)
+                    }
                     updateThreadCount(state.count)
                     (activity as? MailListActivity)?.showToolbar()
                     mailSharedViewModel.handleAction(MailComposeEvent.FormEvent.Edit2.INSTANCE)
