@@ -441,6 +441,8 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
     }
 
     fun initRecyclerView() {
+        // The list's rows report taps to this screen.
+        mailListAdapter.itemCallback = this
         fragmentMailListBinding?.recyclerView?.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mailListAdapter
