@@ -26,7 +26,8 @@ final class MailApi {
 
     void register(Http.Router router) {
         router.add("GET", "/mobile/rest/projects/{projectId}/mails/{type}", this::mailbox)
-                .add("GET", "/mobile/rest/projects/{projectId}/mail/{mailId}", this::mail);
+                .add("GET", "/mobile/rest/projects/{projectId}/mail/{mailId}", this::mail)
+                .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/detailsThread", this::detailsThread);
     }
 
     /** The project of the path, for a member of it: 404 when there is none, 403 when the caller is no member. */
@@ -111,6 +112,56 @@ final class MailApi {
             }
         }
         throw Http.fail(404, "MAIL_NOT_FOUND", "No mail " + call.param("mailId") + ".");
+    }
+
+    /**
+     * GET .../mails/{mailId}/detailsThread: MailThreadsResponse, the mail (mailDetails, with its body in mailData) and
+     * its thread (mailThreads: threadId and the thread's mails the caller may see, oldest first; a mail without a
+     * threadId is a thread of its own), for its sender or a recipient; 404 otherwise.
+     */
+    private Http.Reply detailsThread(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        JsonObject mail = null;
+        for (JsonElement e : state.records(project, "mails")) {
+            JsonObject m = e.getAsJsonObject();
+            if (call.param("mailId").equals(str(m, "mailId")) && visibleTo(m, session.userId)) {
+                mail = m;
+            }
+        }
+        if (mail == null) {
+            throw Http.fail(404, "MAIL_NOT_FOUND", "No mail " + call.param("mailId") + ".");
+        }
+        String threadId = str(mail, "threadId") != null ? str(mail, "threadId") : str(mail, "mailId");
+        List<JsonObject> thread = new ArrayList<>();
+        for (JsonElement e : state.records(project, "mails")) {
+            JsonObject m = e.getAsJsonObject();
+            String mThread = str(m, "threadId") != null ? str(m, "threadId") : str(m, "mailId");
+            if (threadId.equals(mThread) && visibleTo(m, session.userId)) {
+                thread.add(m);
+            }
+        }
+        thread.sort(Comparator.comparing(m -> String.valueOf(str(m, "sentDate"))));
+        JsonArray mails = new JsonArray();
+        for (JsonObject m : thread) {
+            JsonObject t = withPeople(m);
+            t.addProperty("threadId", threadId);
+            mails.add(t);
+        }
+        JsonObject details = withPeople(mail);
+        details.addProperty("threadId", threadId);
+        JsonObject threads = new JsonObject();
+        threads.addProperty("threadId", threadId);
+        threads.add("mail", mails);
+        JsonObject out = new JsonObject();
+        out.add("mailDetails", details);
+        out.add("mailThreads", threads);
+        return Http.ok(out);
+    }
+
+    private static boolean visibleTo(JsonObject mail, String userId) {
+        JsonObject sender = mail.has("senderDetails") ? mail.getAsJsonObject("senderDetails") : null;
+        return userId.equals(str(sender, "userId")) || addressedTo(mail, userId);
     }
 
     /** A copy of the mail whose sender and recipients carry the names and organisations of their users. */

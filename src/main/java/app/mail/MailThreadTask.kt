@@ -68,7 +68,8 @@ class MailThreadTask(val userProjectSession: CurrentContext,
             // stays empty and the Boolean result is dropped, so an empty thread comes back rather
             // than the local copy.
             withContext(Dispatchers.IO) {
-                getMailThreadFromApiSuspend(params, detailList)
+                // The thread call of the tree that fills the signed-in user's and project's ids.
+                GetMailThreadFromApiSuspend(this@MailThreadTask, params, detailList)()
 
             }
         } else {
