@@ -3,6 +3,7 @@ package com.oracle.aconex.data.mail.models
 import com.oracle.aconex.data.mail.models.errors.SolvaTroError
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -10,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  * supplies it.
  */
 open class MailDetail(
-    var primaryKey: String? = null,
+    @field:PrimaryKey var primaryKey: String? = null,
     @field:SerializedName("mailId")
     var mailId: String? = null,
     @field:SerializedName("approvalStatus")
