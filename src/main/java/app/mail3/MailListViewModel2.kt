@@ -74,8 +74,11 @@ class MailListViewModel2(
             is PublishState.Result -> {
                 state.replaceMails(published.items)
                 state.maxPageNumber = published.totalCount
-                val error = published.error?.takeUnless { it.isMailListErrorDtoEmpty }
-                postUpdate(MailListUpdate.ShowMailPage(published.hasMore, state.mails.toList(), error, false,
+                // A page shows its mails only: its error is the one an earlier load stored (each
+                // error is published as Filtered, and a page's own load clears it first). Shown again,
+                // a stored refresh error on the empty page a refresh publishes at once reloaded the
+                // list, whose refresh published that page again, without end.
+                postUpdate(MailListUpdate.ShowMailPage(published.hasMore, state.mails.toList(), null, false,
                     published.pageOffset, published.totalCount, "", 0, "", null))
             }
             is PublishState.Filtered -> {
