@@ -144,14 +144,15 @@ class ObserverDispatcher(
     }
 
     // The tapped mail opens in the detail screen over the list, whose pager pages through the list's
-    // mails from the tapped one (the pager's shared view model holds them), as the saved search opens one.
+    // mails from the tapped one (the pager's shared view model holds them), as the saved search opens one; the
+    // mailbox key is the list's own (its "mailBoxKey" argument), as the saved search passes its own.
     private fun openMail(fragment: MailListFragment, index: Int, mail: com.oracle.aconex.domain.mail.dtos.MailDto) {
         val activity = fragment.activity as? androidx.appcompat.app.AppCompatActivity ?: return
         val mails = ArrayList(fragment.mailListAdapter.mailListDto.getMailList())
         fragment.mailSharedViewModel.handleAction(MailComposeEvent.FormEvent.Items(mails, false))
         fragment.mailSharedViewModel.handleAction(MailComposeEvent.FormEvent.Count(index))
         app.ui4.ActivityUtils.showFragment(activity, R.id.detail_view, app.mail.create.MailDetailContainerFragment.newInstance(
-            mail.mailId, app.documents.constants.SoltaLioType.LIST, fragment.mailListAdapter.mailListDto.getMailBoxType(), mail.syncStatus))
+            mail.mailId, app.documents.constants.SoltaLioType.LIST, fragment.arguments?.getString("mailBoxKey"), mail.syncStatus))
     }
 
     private fun showMails(

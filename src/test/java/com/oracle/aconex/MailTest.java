@@ -2,6 +2,8 @@ package com.oracle.aconex;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
+import static com.oracle.aconex.HomeScreen.rowOf;
 import static com.oracle.aconex.HomeScreen.texts;
 import static com.oracle.aconex.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -24,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N1: the project's mail from the home screen's mail tile: the mailbox list and another mailbox. */
+/** N1, N4: the project's mail from the home screen's mail tile: the mailbox list, another mailbox, a mail opened. */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
     private static StubServer server;
@@ -61,5 +64,30 @@ public class MailTest {
             return r != null && texts(r).contains("Concrete pour schedule") ? r : null;
         });
         assertFalse(texts(sent).toString(), texts(sent).contains("Site access next week"));
+    }
+
+    /** N4: a tap on a mail in the list opens it: its subject, its sender and its body from the server. */
+    @Test
+    public void tappingAMailOpensItWithItsSubjectSenderAndBody() throws Exception {
+        Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
+        MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Revised programme") ? r : null;
+        });
+
+        rowOf(list, "Revised programme").performClick();
+        // the detail screen over the list fetches the mail's thread; the body is shown in the message's web view
+        // (a body is rich text unless marked plain)
+        WebView body = waitFor(() -> {
+            View d = mail.findViewById(R.id.mail_details_view_pager);
+            WebView w = d == null ? null : d.findViewById(R.id.mail_message_webview);
+            return w != null && w.isShown() && shadowOf(w).getLastLoadDataWithBaseURL() != null ? w : null;
+        });
+        assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data,
+                shadowOf(body).getLastLoadDataWithBaseURL().data.contains("The programme moves the slab pour on level 3 to the week of 19 January."));
+        View detail = mail.findViewById(R.id.mail_details_view_pager);
+        assertTrue(texts(detail).toString(), texts(detail).contains("Revised programme"));
+        assertTrue(texts(detail).toString(), texts(detail).contains("Chen Cole - Northbuild Contractors"));
     }
 }
