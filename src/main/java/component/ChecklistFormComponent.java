@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.callbacks.ViewFinder;
 import app.di10.AppComponent2;
-import app.mail3.AttachmentViewModel;
+import app.inspections.attachment2.InspectionFileListViewModel;
 import app.preview3.PhotoPreviewLoader;
 import attachment.dialog.AppComponent;
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.ChecklistFormCommonViewModel;
@@ -17,7 +17,8 @@ import module.ViewModelModule;
 /**
  * The checklist form screen's component (written from the screen's calls): the form's view model,
  * its common view model and the attachment view model, each built once from the application
- * component's bindings.
+ * component's bindings. The attachment view model is the one of the inspection's files (InspectionFileListViewModel),
+ * as the start form's factory maps it.
  */
 public final class ChecklistFormComponent {
     public final AppComponent appComponent;
@@ -47,8 +48,11 @@ public final class ChecklistFormComponent {
                 appComponent.getPhotoDialogTask(),
                 new PhotoPreviewLoader(appComponent.getPreviewRepository()),
                 appComponent.getAconexSharedPreferenceManager()));
-        this.attachmentViewModelProvider = DoubleCheck.provider((Provider<ViewModel>) () -> new AttachmentViewModel(
+        this.attachmentViewModelProvider = DoubleCheck.provider((Provider<ViewModel>) () -> new InspectionFileListViewModel(
                 appComponent.getApplication(),
-                appComponent.getMailAttachmentTask()));
+                appComponent.getCurrentContext(),
+                appComponent.getPhotoDialogTask(),
+                new PhotoPreviewLoader(appComponent.getPreviewRepository()),
+                appComponent.getNetworkMonitor()));
     }
 }

@@ -35,6 +35,7 @@ import app.inspections.InspectionItemAdapter
 import dailyreports.torbebex.DailyReportsAdapter3
 import app.ui.binding.DrawingItemBinding
 import app.ui.binding.InspectionRowBinding
+import app.ui.binding.InspectionListItemBinding
 import app.ui.binding.SelectableItemBinding
 import app.ui.binding.UnpublishedInspectionItemBinding
 import app.itp.ui.TemplateListAdapter
@@ -150,7 +151,7 @@ class ItemClickListener : View.OnClickListener {
             }
             ITEM_TYPE_CHECKLIST -> {
                 val adapter = owner as InspectionListAdapter
-                val binding = item as InspectionRowBinding
+                val binding = item as InspectionListItemBinding
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
 
                 // position is checked against items before indexing. The click is also dropped
@@ -160,7 +161,7 @@ class ItemClickListener : View.OnClickListener {
                     if (act != null) {
                         val rowView = binding.root as LinearLayout
                         val checklistItem = adapter.items[position].checklistItem
-                        val uuid = checklistItem?.uuid
+                        val uuid = checklistItem?.id
                         act.onRowClick(rowView, position, uuid)
                     }
                 }

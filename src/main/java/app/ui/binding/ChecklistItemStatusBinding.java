@@ -22,6 +22,6 @@ public final class ChecklistItemStatusBinding implements ViewBinding {
 
     @Override
     public View getRoot() {
-        return statusCircle;
+        return root;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ExpandableListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.dashboard.inspections.ChecklistTemplatesScreen;
+import com.oracle.aconex.dashboard.inspections.InspectionDetailActivity;
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
 
 import org.junit.AfterClass;
@@ -22,6 +23,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
+import static com.oracle.aconex.HomeScreen.rowOf;
 import static com.oracle.aconex.HomeScreen.texts;
 import static com.oracle.aconex.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -86,5 +88,49 @@ public class InspectionsTest {
         assertTrue(offered.toString(), offered.contains("Pre-pour inspection") && offered.contains("Ceiling close-up")
                 && offered.contains("Fire door check"));
         assertFalse(offered.toString(), offered.contains("Handover walk"));
+    }
+
+    /** J8: a tapped inspection opens on its detail screen, whose form shows its title, location and items. */
+    @Test
+    public void aTappedInspectionOpensWithItsForm() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        InspectionListActivity inspections = Robolectric.buildActivity(InspectionListActivity.class,
+                HomeScreen.openModule(server, "NT", R.string.inspections)).setup().get();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = inspections.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Pre-pour inspection") ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(list, "Pre-pour inspection").performClick();
+        Intent opened = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(InspectionDetailActivity.class.getName(), opened.getComponent().getClassName());
+
+        InspectionDetailActivity detail = Robolectric.buildActivity(InspectionDetailActivity.class, opened).setup().get();
+        List<String> form = waitFor(() -> {
+            RecyclerView r = detail.findViewById(R.id.recycler);
+            List<String> rows = r == null ? null : formRows(r);
+            return rows != null && rows.contains("Formwork clean") ? rows : null;
+        });
+        assertTrue(form.toString(), form.contains("Pre-pour inspection") && form.contains("Level 1")
+                && form.contains("Cover to reinforcement (mm)"));
+    }
+
+    /** The texts of all rows of a form, each row scrolled into view in turn. */
+    private static List<String> formRows(RecyclerView form) {
+        List<String> out = new ArrayList<>();
+        if (form.getAdapter() == null) {
+            return out;
+        }
+        for (int i = 0; i < form.getAdapter().getItemCount(); i++) {
+            form.scrollToPosition(i);
+            form.measure(View.MeasureSpec.makeMeasureSpec(form.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(form.getHeight(), View.MeasureSpec.EXACTLY));
+            form.layout(form.getLeft(), form.getTop(), form.getRight(), form.getBottom());
+            RecyclerView.ViewHolder row = form.findViewHolderForAdapterPosition(i);
+            if (row != null) {
+                out.addAll(texts(row.itemView));
+            }
+        }
+        return out;
     }
 }

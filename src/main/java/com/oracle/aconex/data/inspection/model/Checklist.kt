@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Ref
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -40,6 +41,7 @@ import com.google.gson.JsonSyntaxException
 
 open class Checklist : RealmObject() {
 
+    @PrimaryKey
     @SerializedName("id")
     var id: String? = ""
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.work.WorkInfo
-import app.mail3.AttachmentViewModel
+import app.inspections.attachment2.InspectionFileListViewModel as AttachmentViewModel
 import app.base.BaseActivity
 import com.google.common.collect.ImmutableMap
 import com.oracle.aconex.AconexApplication
