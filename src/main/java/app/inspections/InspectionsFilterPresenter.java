@@ -486,12 +486,13 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
 
     /**
      * Apply from the toolbar: the screen's apply handler returns the filter to the list, stores it
-     * and closes the screen.
+     * and closes the screen. The handler is handed the toolbar's apply item (its Kotlin form takes a
+     * non-null item).
      */
     public final void onApplyButtonClicked() {
         InspectionsFilterActivity activity = this.value;
         if (activity != null) {
-            new MenuItemClickHandler(activity, 4).onMenuItemClick(null);
+            new MenuItemClickHandler(activity, 4).onMenuItemClick(activity.getBinding().inspectionsFilterToolbar.getMenu().findItem(R.id.action_done));
         }
     }
 
