@@ -97,8 +97,9 @@ class IssueMenuListener(
                             // user continues to edit issue.
                             presenter.setIssue(presenter.issue)
                             removeCommentsFragment()
+                            // A page hosted directly by its activity (a phone's detail screen) reports to the activity.
                             val callbacks =
-                                parentFragment as? IssueDetailPageFragment.IssueDetailCallbacks
+                                (parentFragment ?: activity) as? IssueDetailPageFragment.IssueDetailCallbacks
                             callbacks?.onIssueSaved(outgoingIssue, originalArea)
                             // Pending attachments and photos are cleared only after the parent was
                             // told about the save.

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
@@ -15,18 +16,21 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.oracle.aconex.dashboard.locations.LocationsActivity;
 import com.oracle.aconex.issues.IssueCreationFragment;
+import com.oracle.aconex.issues.IssueDetailPageFragment;
+import com.oracle.aconex.issues.IssuesDetailActivity;
 import com.oracle.aconex.issues.IssuesListActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import app.assignee.IssueStatusDialog;
 import app.autocomplete.AutocompleteDialogFragment;
 
 import stubserver.StubServer;
@@ -87,6 +91,56 @@ public class IssueEditingTest {
         // pulled down, the list reloads from the server and shows it
         list.getListFragment().onRefresh();
         waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Loose handrail on stair 2") ? list : null);
+    }
+
+    /**
+     * I10: on an issue's detail screen its status is changed to Work done with a comment and the change saved; the
+     * upload queue's work sends it and the server holds the new status and the comment.
+     */
+    @Test
+    public void statusChangedWithACommentIsSentToTheServer() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        IssuesListActivity list = openIssueList();
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(list.findViewById(R.id.recycler_view), "Paint damage by the entrance").performClick();
+        Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        IssuesDetailActivity screen = Robolectric.buildActivity(IssuesDetailActivity.class, detail).setup().get();
+        IssueDetailPageFragment page = waitFor(() -> {
+            Fragment f = screen.getSupportFragmentManager().findFragmentById(R.id.issues_fragment_container);
+            TextView status = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.issue_status_value);
+            return status != null && status.getText().length() > 0 ? (IssueDetailPageFragment) f : null;
+        });
+
+        page.getView().findViewById(R.id.issue_status_value).performClick();
+        IssueStatusDialog dialog = waitFor(() -> {
+            Fragment f = page.getChildFragmentManager().findFragmentByTag("DialogFragment");
+            return f instanceof IssueStatusDialog && f.getView() != null ? (IssueStatusDialog) f : null;
+        });
+        RecyclerView statuses = waitFor(() -> {
+            RecyclerView r = dialog.getView().findViewById(R.id.issue_status_recycler_view);
+            return texts(r).contains(app.getString(R.string.issue_filter_work_done)) ? r : null;
+        });
+        rowOf(statuses, app.getString(R.string.issue_filter_work_done)).performClick();
+        // a new status opens the comment field
+        EditText comment = waitFor(() -> {
+            EditText c = dialog.getView().findViewById(R.id.comments_edittext);
+            return c.isShown() ? c : null;
+        });
+        comment.setText("Repainted, two coats");
+        Toolbar dialogToolbar = dialog.getView().findViewById(R.id.toolbar);
+        dialogToolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar edit = page.getView().findViewById(R.id.editToolbar).findViewById(R.id.toolbar);
+            return edit.getVisibility() == View.VISIBLE ? edit : null;
+        });
+        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+
+        JsonObject changed = waitFor(() -> {
+            JsonObject issue = issueOnServer("2001", "Paint damage by the entrance");
+            return "WorkDone".equals(issue.get("status").getAsString()) ? issue : null;
+        });
+        assertEquals("Repainted, two coats", changed.getAsJsonObject("comment").get("content").getAsString());
     }
 
     private static IssuesListActivity openIssueList() throws Exception {

@@ -26,13 +26,20 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
+import io.realm.RealmList;
+
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.AconexApplication;
 import com.oracle.aconex.R;
 import com.oracle.aconex.data.utils.UrlProvider;
+import com.oracle.aconex.data.utils.queue.IssueRequest;
+import com.oracle.aconex.data.utils.queue.QueueRequestStatus;
+import com.oracle.aconex.data.utils.queue.SyncStatus;
+import com.oracle.aconex.domain.issues.issuesmodel.Issue;
 import com.oracle.aconex.domain.issues.issuesmodel.IssuePinThumbnail;
 
-public final class IssuesDetailActivity extends BaseActivity implements IssueDetailPageFragment.PinThumbnailListener {
+public final class IssuesDetailActivity extends BaseActivity implements IssueDetailPageFragment.PinThumbnailListener,
+        IssueDetailPageFragment.IssueDetailCallbacks {
     /**
      * Builds the graph from the application component and stores its services in inherited fields.
      * Everything except the config and versioning tasks goes through ViewFinder.checkNotNull
@@ -77,6 +84,23 @@ public final class IssuesDetailActivity extends BaseActivity implements IssueDet
             fragment.setArguments(args);
             ActivityUtils.showFragment(this, R.id.issues_fragment_container, fragment);
         }
+    }
+
+    /**
+     * The page's saved issue (marked awaiting sync) is stored and an update request is queued for it, as the
+     * list's status swipe does.
+     */
+    @Override
+    public final void onIssueSaved(Issue savedIssue, String issueId) {
+        Fragment page = this.getSupportFragmentManager().findFragmentById(R.id.issues_fragment_container);
+        if (savedIssue == null || !(page instanceof IssueDetailPageFragment)) {
+            return;
+        }
+        ((IssueDetailPageFragment) page).getPresenter().getOnlineRepository().setIssueFlag(savedIssue, true);
+        ((AconexApplication) this.getApplication()).getApplicationComponent().getUploadQueueManager().addRequest(
+                new IssueRequest(savedIssue.getProjectId(), savedIssue.getIssueId(), null,
+                        IssueRequest.IssueRequestType.UPDATE_ISSUE_ISSUE_MODULE.getType(), new RealmList<>(),
+                        SyncStatus.AWAITING_SYNC.getStatus(), null, QueueRequestStatus.NOT_PROCESSED.getStatus(), null));
     }
 
     @Override
