@@ -540,6 +540,11 @@ public class RealmQuery<E> {
         return (List<E>) rows;
     }
 
+    /** Whether the Realm instance this query was made on has been closed. */
+    boolean isRealmClosed() {
+        return realm != null && realm.isClosed();
+    }
+
     private void checkRealm() {
         if (realm != null) {
             realm.checkIfValid();

@@ -198,6 +198,10 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     }
 
     void notifyChangeListeners() {
+        // As in Realm, the results of a closed Realm instance hear of no more changes (closing drops their listeners).
+        if (query.isRealmClosed()) {
+            return;
+        }
         for (Object listener : listeners) {
             call(listener, ChangeSet.UPDATE);
         }
