@@ -35,7 +35,10 @@ final class ItpApi {
     void register(Http.Router router) {
         router.add("GET", "/mobile/rest/projects/{projectId}/itps", this::list)
                 .add("GET", "/mobile/rest/projects/{projectId}/metadata/itps", this::metadata)
-                .add("GET", "/mobile/rest/projects/{projectId}/itps/{itpId}/sections/{sectionId}/activities", this::activities);
+                .add("GET", "/mobile/rest/projects/{projectId}/itps/{itpId}/sections/{sectionId}/activities", this::activities)
+                .add("PUT", "/mobile/rest/projects/{projectId}/itps/{itpId}", this::changeItpStatus)
+                .add("GET", "/mobile/rest/projects/{projectId}/itps/{itpId}/activities/{activityId}", this::activity)
+                .add("PUT", "/mobile/rest/projects/{projectId}/itps/{itpId}/activities/{activityId}", this::changeActivityStatus);
     }
 
     /** The project of the path, for a member of it: 404 when there is none, 403 when the caller is no member. */
@@ -190,6 +193,105 @@ final class ItpApi {
         out.addProperty("totalPages", (all.size() + pageSize - 1) / pageSize);
         out.addProperty("totalResults", all.size());
         return Http.ok(out);
+    }
+
+    /** The project's ITP of the path; 404 ITP_NOT_FOUND when there is none. */
+    private JsonObject itp(JsonObject project, Http.Call call) {
+        for (JsonElement e : state.records(project, "itps")) {
+            if (call.param("itpId").equals(str(e.getAsJsonObject(), "id"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw Http.fail(404, "ITP_NOT_FOUND", "No ITP " + call.param("itpId") + " in this project.");
+    }
+
+    /** The ITP's activity of the path and its section; 404 ACTIVITY_NOT_FOUND when there is none. */
+    private static JsonObject[] activityOf(JsonObject itp, Http.Call call) {
+        for (JsonElement s : array(itp, "sections")) {
+            for (JsonElement a : array(s.getAsJsonObject(), "activities")) {
+                if (call.param("activityId").equals(str(a.getAsJsonObject(), "activityId"))) {
+                    return new JsonObject[]{a.getAsJsonObject(), s.getAsJsonObject()};
+                }
+            }
+        }
+        throw Http.fail(404, "ACTIVITY_NOT_FOUND", "No activity " + call.param("activityId") + " in this ITP.");
+    }
+
+    /** The activity as the app's ItpActivity: the record with its section's id. */
+    private static JsonObject activityOut(JsonObject[] found) {
+        JsonObject activity = found[0].deepCopy();
+        activity.addProperty("sectionId", str(found[1], "id"));
+        return activity;
+    }
+
+    /** GET .../itps/{itpId}/activities/{activityId}: the ItpActivity; 404 for an unknown ITP or activity. */
+    private Http.Reply activity(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        synchronized (state) {
+            return Http.ok(activityOut(activityOf(itp(project, call), call)));
+        }
+    }
+
+    /**
+     * PUT .../itps/{itpId}/activities/{activityId} {action}: start (not started to in progress), complete (in progress
+     * to complete) or reopen (complete to in progress); the section's summary counts follow, and starting an activity
+     * of a plan not yet started puts the plan in progress. 400 INVALID_ACTION for an action the activity's status does
+     * not allow, 400 ITP_CLOSED for a closed plan. Answers the changed ItpActivity.
+     */
+    private Http.Reply changeActivityStatus(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        String action = str(call.json(), "action");
+        synchronized (state) {
+            JsonObject itp = itp(project, call);
+            JsonObject[] found = activityOf(itp, call);
+            if ("CLOSED".equalsIgnoreCase(str(itp, "status"))) {
+                throw Http.fail(400, "ITP_CLOSED", "The ITP is closed; its activities can't change.");
+            }
+            String from = String.valueOf(str(found[0], "status")).toUpperCase(Locale.ROOT);
+            String to = "start".equals(action) && "NOT_STARTED".equals(from) ? "IN_PROGRESS"
+                    : "complete".equals(action) && "IN_PROGRESS".equals(from) ? "COMPLETE"
+                    : "reopen".equals(action) && "COMPLETE".equals(from) ? "IN_PROGRESS" : null;
+            if (to == null) {
+                throw Http.fail(400, "INVALID_ACTION", "An activity in status " + from + " can't take the action " + action + ".");
+            }
+            found[0].addProperty("status", to);
+            JsonObject summary = object(found[1], "summary");
+            if (summary != null) {
+                summary.addProperty(from, String.valueOf(parseInt(str(summary, from), 0) - 1));
+                summary.addProperty(to, String.valueOf(parseInt(str(summary, to), 0) + 1));
+            }
+            if ("NOT_STARTED".equalsIgnoreCase(str(itp, "status"))) {
+                itp.addProperty("status", "IN_PROGRESS");
+            }
+            itp.addProperty("updatedOn", java.time.Instant.now().toString());
+            return Http.ok(activityOut(found));
+        }
+    }
+
+    /**
+     * PUT .../itps/{itpId} {action, reason}: start (not started to in progress), close (in progress to closed) or reopen
+     * (closed to in progress; the app sends the reopen comment as reason). 400 INVALID_ACTION for an action the plan's
+     * status does not allow. Answers the changed Itp as the list sends it.
+     */
+    private Http.Reply changeItpStatus(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        String action = str(call.json(), "action");
+        synchronized (state) {
+            JsonObject itp = itp(project, call);
+            String from = String.valueOf(str(itp, "status")).toUpperCase(Locale.ROOT);
+            String to = "start".equals(action) && "NOT_STARTED".equals(from) ? "IN_PROGRESS"
+                    : "close".equals(action) && "IN_PROGRESS".equals(from) ? "CLOSED"
+                    : "reopen".equals(action) && "CLOSED".equals(from) ? "IN_PROGRESS" : null;
+            if (to == null) {
+                throw Http.fail(400, "INVALID_ACTION", "An ITP in status " + from + " can't take the action " + action + ".");
+            }
+            itp.addProperty("status", to);
+            itp.addProperty("updatedOn", java.time.Instant.now().toString());
+            return Http.ok(listed(itp));
+        }
     }
 
     /** The project's ITPs in the query's area (areaId or area_id) and, unless include_child_areas=false, below it. */

@@ -44,8 +44,8 @@ class ItpActivityDetailsViewModel(
     var activity: ItpActivity? = null
 
     /**
-     * Loads the activity (from the server when [forceRefresh]) and its ITP, then hands both to
-     * [callback] on the main thread; either may be null when it could not be had.
+     * Loads the activity (from the server when [forceRefresh]) into [activity], and its ITP, then
+     * hands both to [callback] on the main thread; either may be null when it could not be had.
      */
     fun getActivityDetails(
         forceRefresh: Boolean,
@@ -53,13 +53,8 @@ class ItpActivityDetailsViewModel(
         itpId: String?,
         callback: (Pair<ItpActivity?, Itp?>) -> Unit
     ) {
-        viewModelScope.launch {
-            val details = withContext(Dispatchers.IO) {
-                val projectId = userSession.getCurrentProject()?.projectId.orEmpty()
-                val loaded = itpRepository.updateActivity(projectId, activityId, itpId.orEmpty(), forceRefresh)
-                Pair(loaded, itpId?.let { itpRepository.fetchItpById(it) })
-            }
-            callback(details)
+        viewModelScope.launch(Dispatchers.IO) {
+            ActivityDetailFetchJob(this@ItpActivityDetailsViewModel, itpId, forceRefresh, activityId, callback).run()
         }
     }
 

@@ -9,8 +9,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import androidx.fragment.app.Fragment;
 
+import com.oracle.aconex.itp.ui.ItpActivityDetailsActivity;
 import com.oracle.aconex.itp.ui.ItpDetailActivity;
 import com.oracle.aconex.itp.ui.ItpMainActivity;
 import com.oracle.aconex.search.AconexSearchView;
@@ -104,5 +107,54 @@ public class ItpTest {
             return texts(r).contains("Lobby glazing") ? r : null;
         });
         assertFalse(texts(found).toString(), texts(found).contains("Concrete pour level 3"));
+    }
+    /** Opens North Tower's first plan from the list and returns its detail screen once its first section is open. */
+    private static ItpDetailActivity openConcretePour() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Intent openItps = HomeScreen.openModule(server, "NT", R.string.itp_title);
+        ItpMainActivity main = Robolectric.buildActivity(ItpMainActivity.class, openItps).setup().get();
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = main.findViewById(R.id.itp_recycler_view);
+            return r != null && texts(r).contains("Concrete pour level 3") ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(rows, "Concrete pour level 3").performClick();
+        Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        ItpDetailActivity plan = Robolectric.buildActivity(ItpDetailActivity.class, detail).setup().get();
+        waitFor(() -> {
+            RecyclerView r = plan.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Check formwork alignment") ? r : null;
+        });
+        return plan;
+    }
+
+    /**
+     * K8: tapping an activity in an open plan opens the activity's screen, which loads the activity from the server and
+     * shows its number, status and details.
+     */
+    @Test
+    public void aTappedActivityOpensWithItsDetails() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        ItpDetailActivity plan = openConcretePour();
+        RecyclerView sections = plan.findViewById(R.id.recycler_view);
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(sections, "Inspect formwork ties").performClick();
+        Intent open = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(ItpActivityDetailsActivity.class.getName(), open.getComponent().getClassName());
+
+        ItpActivityDetailsActivity activity = Robolectric.buildActivity(ItpActivityDetailsActivity.class, open).setup().get();
+        RecyclerView overview = waitFor(() -> {
+            RecyclerView r = activity.findViewById(R.id.activityOverviewRecyclerView);
+            return r != null && texts(r).contains("Inspect formwork ties") ? r : null;
+        });
+        TextView title = activity.findViewById(R.id.activity_title);
+        CollapsingToolbarLayout toolbar = activity.findViewById(R.id.toolbar_layout);
+        assertEquals("1.2", title.length() > 0 ? title.getText().toString() : String.valueOf(toolbar.getTitle()));
+        assertEquals(app.getString(R.string.itp_in_progress), ((TextView) activity.findViewById(R.id.activity_status)).getText().toString());
+        assertTrue(texts(overview).toString(), texts(overview).contains("All ties fixed"));
+
+        overview.scrollToPosition(overview.getAdapter().getItemCount() - 1);
+        waitFor(() -> texts(overview).contains("Witness") ? overview : null);
+        assertTrue(texts(overview).toString(), texts(overview).contains("Chen Cole - Northbuild"));
     }
 }
