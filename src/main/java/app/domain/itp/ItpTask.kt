@@ -234,9 +234,8 @@ class ItpTask constructor(val remoteDataSource: ItpRepository, private val attac
     oid: String,
     text: String
   ): ItpActivity? {
-    // Callers pass the activity id third and the action fourth; the repository takes the action
-    // before the activity id.
-    return remoteDataSource.fetchActivity(id, remoteId, text, oid)
+    // The status action comes third and the activity id fourth, in the repository's order.
+    return remoteDataSource.fetchActivity(id, remoteId, oid, text)
   }
 
   override suspend fun fetchAttachment(activityId: String): ItpActivityAttachment? {

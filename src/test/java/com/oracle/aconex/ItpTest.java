@@ -25,8 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import stubserver.StubServer;
 
@@ -108,22 +112,25 @@ public class ItpTest {
         });
         assertFalse(texts(found).toString(), texts(found).contains("Concrete pour level 3"));
     }
-    /** Opens North Tower's first plan from the list and returns its detail screen once its first section is open. */
-    private static ItpDetailActivity openConcretePour() throws Exception {
+    /** Opens the plan from North Tower's list and returns its detail screen once its first section shows the activity. */
+    private static ItpDetailActivity openPlan(String name, String activityShown) throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         Intent openItps = HomeScreen.openModule(server, "NT", R.string.itp_title);
         ItpMainActivity main = Robolectric.buildActivity(ItpMainActivity.class, openItps).setup().get();
         RecyclerView rows = waitFor(() -> {
             RecyclerView r = main.findViewById(R.id.itp_recycler_view);
-            return r != null && texts(r).contains("Concrete pour level 3") ? r : null;
+            if (r != null && !texts(r).contains(name) && r.getChildCount() > 0) {
+                r.scrollBy(0, r.getHeight() / 2);
+            }
+            return r != null && texts(r).contains(name) ? r : null;
         });
         shadowOf(app).clearNextStartedActivities();
-        rowOf(rows, "Concrete pour level 3").performClick();
+        rowOf(rows, name).performClick();
         Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
         ItpDetailActivity plan = Robolectric.buildActivity(ItpDetailActivity.class, detail).setup().get();
         waitFor(() -> {
             RecyclerView r = plan.findViewById(R.id.recycler_view);
-            return r != null && texts(r).contains("Check formwork alignment") ? r : null;
+            return r != null && texts(r).contains(activityShown) ? r : null;
         });
         return plan;
     }
@@ -135,7 +142,7 @@ public class ItpTest {
     @Test
     public void aTappedActivityOpensWithItsDetails() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        ItpDetailActivity plan = openConcretePour();
+        ItpDetailActivity plan = openPlan("Concrete pour level 3", "Inspect formwork ties");
         RecyclerView sections = plan.findViewById(R.id.recycler_view);
         shadowOf(app).clearNextStartedActivities();
         rowOf(sections, "Inspect formwork ties").performClick();
@@ -156,5 +163,75 @@ public class ItpTest {
         overview.scrollToPosition(overview.getAdapter().getItemCount() - 1);
         waitFor(() -> texts(overview).contains("Witness") ? overview : null);
         assertTrue(texts(overview).toString(), texts(overview).contains("Chen Cole - Northbuild"));
+    }
+    /**
+     * K9: on a not started activity's screen, the status button starts the activity: the server records it in progress,
+     * the screen shows the new status with the started message and hands the new statuses back to the plan.
+     */
+    @Test
+    public void theStatusButtonStartsANotStartedActivity() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        ItpDetailActivity plan = openPlan("Podium waterproofing", "Prime the deck");
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(plan.findViewById(R.id.recycler_view), "Prime the deck").performClick();
+        Intent open = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        ItpActivityDetailsActivity activity = Robolectric.buildActivity(ItpActivityDetailsActivity.class, open).setup().get();
+        TextView status = activity.findViewById(R.id.activity_status);
+        waitFor(() -> app.getString(R.string.itp_not_started).equals(status.getText().toString()) ? status : null);
+        TextView button = activity.findViewById(R.id.activity_status_change_button);
+        assertEquals(app.getString(R.string.itp_activity_start), button.getText().toString());
+
+        button.performClick();
+        waitFor(() -> app.getString(R.string.itp_in_progress).equals(status.getText().toString()) ? status : null);
+        assertEquals("IN_PROGRESS", activityOnServer("7004", "7221").get("status").getAsString());
+        assertEquals(app.getString(R.string.itp_activity_started_alert), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.itp_activity_mark_complete), button.getText().toString());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("IN_PROGRESS", result.getStringExtra("activity_status"));
+        assertEquals("7221", result.getStringExtra("activityId"));
+    }
+
+    /**
+     * K7: on a not started plan's screen, the status button starts the plan: the server records it in progress, and the
+     * screen shows the new status, offers to close it and hands the new status back to the list.
+     */
+    @Test
+    public void theStatusButtonStartsANotStartedPlan() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        ItpDetailActivity plan = openPlan("Stair pressurisation", "Commission stair fans");
+        TextView status = plan.findViewById(R.id.status_view);
+        TextView button = plan.findViewById(R.id.status_button);
+        assertEquals(app.getString(R.string.itp_not_started), status.getText().toString());
+        assertEquals(app.getString(R.string.itp_activity_start), button.getText().toString());
+
+        button.performClick();
+        waitFor(() -> app.getString(R.string.itp_in_progress).equals(status.getText().toString()) ? status : null);
+        assertEquals("IN_PROGRESS", itpOnServer("7005").get("status").getAsString());
+        assertEquals(app.getString(R.string.itp_closed), button.getText().toString());
+        Intent result = shadowOf(plan).getResultIntent();
+        assertEquals("7005", result.getStringExtra("itp_id"));
+        assertEquals("IN_PROGRESS", result.getStringExtra("itp_status"));
+    }
+
+    /** The plan as the server holds it now. */
+    private static JsonObject itpOnServer(String itpId) {
+        for (JsonElement itp : server.records("2001", "itps")) {
+            if (itpId.equals(itp.getAsJsonObject().get("id").getAsString())) {
+                return itp.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no plan " + itpId);
+    }
+
+    /** The activity as the server holds it now. */
+    private static JsonObject activityOnServer(String itpId, String activityId) {
+        for (JsonElement section : itpOnServer(itpId).getAsJsonArray("sections")) {
+            for (JsonElement a : section.getAsJsonObject().getAsJsonArray("activities")) {
+                if (activityId.equals(a.getAsJsonObject().get("activityId").getAsString())) {
+                    return a.getAsJsonObject();
+                }
+            }
+        }
+        throw new AssertionError("no activity " + activityId);
     }
 }

@@ -21,6 +21,7 @@ import app.dialog.AlertDialogFragment
 import app.dialog.DialogActionListener
 import app.dialog.OneActionDialogBuilder
 import app.di14.EvsariaRepositoryBuilder
+import app.document.upload.ClickDispatcher
 import app.itp.attachments.ActivityStatus
 import app.documents2.DocumentTileState
 import app.itp.ui.ItpScrollListener
@@ -144,12 +145,13 @@ class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.FragmentProv
         viewModel2 = ViewModelProvider(requireActivity(), viewModelFactory)[ItpActivityViewModel::class.java]
 
         statusChangeButton.setOnClickListener {
-            // A loaded activity with any other status leaves the click without effect.
+            // A loaded activity with any other status leaves the click without effect. The change
+            // is sent to the server; its answer reaches onStatusChangeSuccess.
             when (ActivityStatus.fromStatus(viewModel2?.activity?.status ?: "")) {
-                ActivityStatus.NOT_STARTED -> onStatusChangeSuccess(viewModel2?.activity!!, false)
-                ActivityStatus.IN_PROGRESS -> onStatusChangeSuccess(viewModel2?.activity!!, false)
+                ActivityStatus.NOT_STARTED -> ClickDispatcher(this, 14).onClick(it)
+                ActivityStatus.IN_PROGRESS -> ClickDispatcher(this, 14).onClick(it)
                 // A complete activity is reopened rather than advanced.
-                ActivityStatus.COMPLETE -> onStatusChangeSuccess(viewModel2?.activity!!, true)
+                ActivityStatus.COMPLETE -> ClickDispatcher(this, 14).onClick(it)
                 else -> {}
             }
         }
