@@ -1,9 +1,13 @@
 package com.oracle.aconex;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.oracle.aconex.itp.ui.ItpActivityDetailsActivity;
 import com.oracle.aconex.itp.ui.ItpDetailActivity;
+import com.oracle.aconex.itp.ui.ItpFilterAndSortActivity;
 import com.oracle.aconex.itp.ui.ItpMainActivity;
 import com.oracle.aconex.search.AconexSearchView;
 
@@ -88,6 +93,19 @@ public class ItpTest {
         });
         assertTrue(texts(sections).toString(), texts(sections).contains("Formwork"));
         assertEquals("ITP-001", ((TextView) plan.findViewById(R.id.number_view)).getText().toString());
+        assertEquals(app.getString(R.string.itp_in_progress), ((TextView) plan.findViewById(R.id.status_view)).getText().toString());
+        assertEquals("50", ((TextView) plan.findViewById(R.id.progress_view)).getText().toString());
+
+        // Opening the next section folds the first, whose bar then sums up its activities: one in progress, one complete.
+        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+        waitFor(() -> texts(sections).contains("Pour") ? sections : null);
+        rowOf(sections, "Pour").performClick();
+        waitFor(() -> texts(sections).contains("Slump test on delivery") ? sections : null);
+        View formwork = rowOf(sections, "Formwork");
+        assertTrue(formwork.findViewById(R.id.itp_details_section_progress_layout).isShown());
+        assertTrue(formwork.findViewById(R.id.itp_details_section_progress_inprogress).isShown());
+        assertTrue(formwork.findViewById(R.id.itp_details_section_progress_submitted).isShown());
+        assertFalse(formwork.findViewById(R.id.itp_details_section_progress_closed).isShown());
     }
 
     /** K2: the list's search finds the plans whose name holds the words typed, among the location's plans. */
@@ -211,6 +229,60 @@ public class ItpTest {
         Intent result = shadowOf(plan).getResultIntent();
         assertEquals("7005", result.getStringExtra("itp_id"));
         assertEquals("IN_PROGRESS", result.getStringExtra("itp_status"));
+    }
+
+    /**
+     * K3: the list's filter screen narrows the plans by status: with closed plans left out, the list comes back from the
+     * server without the closed plan and keeps the others.
+     */
+    @Test
+    public void theFilterLeavesOutThePlansOfAStatus() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Intent openItps = HomeScreen.openModule(server, "NT", R.string.itp_title);
+        ItpMainActivity main = Robolectric.buildActivity(ItpMainActivity.class, openItps).setup().get();
+        Toolbar listToolbar = waitFor(() -> {
+            RecyclerView r = main.findViewById(R.id.itp_recycler_view);
+            return r != null && texts(r).contains("Lobby glazing") ? (Toolbar) main.findViewById(R.id.itp_list_toolbar) : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        assertTrue(listToolbar.getMenu().performIdentifierAction(R.id.menu_evsaria_filter, 0));
+        Intent openFilter = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(ItpFilterAndSortActivity.class.getName(), openFilter.getComponent().getClassName());
+
+        ItpFilterAndSortActivity filter = Robolectric.buildActivity(ItpFilterAndSortActivity.class, openFilter).setup().get();
+        CheckBox closed = waitFor(() -> filter.findViewById(R.id.closed_status_check_box));
+        if (!closed.isChecked()) {
+            closed.performClick();
+        }
+        closed.performClick();
+        assertFalse(closed.isChecked());
+        Toolbar filterToolbar = waitFor(() -> toolbarWith(filter.getWindow().getDecorView(), R.id.action_filter));
+        assertTrue(filterToolbar.getMenu().performIdentifierAction(R.id.action_filter, 0));
+        waitFor(() -> filter.isFinishing() ? filter : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+
+        shadowOf(main).receiveResult(openFilter, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = main.findViewById(R.id.itp_recycler_view);
+            return r != null && !texts(r).contains("Lobby glazing") && texts(r).contains("Concrete pour level 3") ? r : null;
+        });
+        assertTrue(texts(rows).toString(), texts(rows).contains("Podium waterproofing"));
+    }
+
+    /** The toolbar in the view tree whose menu holds the item. */
+    private static Toolbar toolbarWith(View view, int itemId) {
+        if (view instanceof Toolbar && ((Toolbar) view).getMenu().findItem(itemId) != null) {
+            return (Toolbar) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Toolbar found = toolbarWith(((ViewGroup) view).getChildAt(i), itemId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The plan as the server holds it now. */

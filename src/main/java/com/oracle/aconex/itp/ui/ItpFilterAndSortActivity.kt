@@ -26,6 +26,8 @@ import app.ui.binding.FilterTabsBinding
 import app.ui.binding.FilterViewPagerBinding
 import app.itp.ui.TabPagerAdapter
 import app.itp.ui.TabSelectListener
+import app.itp.ui.SetFilterResultCoroutine2
+import dailyreports.photolist.MenuItemClickHandler
 import itp.ItpFilterFragment
 import app.itp.ui.ItpSortFragment
 import app.ui4.ActivityUtils
@@ -144,7 +146,8 @@ class ItpFilterAndSortActivity : BaseActivity() {
         AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(this, filterToolbarBinding.filterTabs, getString(R.string.close))
         menuInflater.inflate(R.menu.issue_toolbar_menu, menu)
         AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(this, filterToolbarBinding.filterTabs, getString(R.string.apply_filter))
-        menu?.findItem(R.id.action_filter)?.setOnMenuItemClickListener(this::onFilterClicked)
+        // Applying builds the filter from both tabs, stores it and closes with it (action 20).
+        menu?.findItem(R.id.action_filter)?.setOnMenuItemClickListener(MenuItemClickHandler(this, 20))
         (filterToolbarBinding.filterTabs as Toolbar).setNavigationOnClickListener(this::onCloseClicked)
         return true
     }
@@ -168,18 +171,11 @@ class ItpFilterAndSortActivity : BaseActivity() {
     }
 
     /**
-     * Stores the applied filter under the project of the filter tab's opening filter, then closes
-     * with RESULT_OK on the main thread. A null filter is not stored; the screen still closes.
+     * Stores the applied filter under the current project, then closes with RESULT_OK and the
+     * filter as JSON on the main thread. A null filter is not stored; the screen still closes.
      */
     suspend fun setFilterResult(filter: ItpFilter?, filterFragment: ItpFilterFragment?) {
-        if (filter != null) {
-            filter.projectId = filterFragment?.itpFilter?.projectId
-            itpTask.saveFilter(filter)
-        }
-        withContext(Dispatchers.Main) {
-            setResult(Activity.RESULT_OK)
-            finish()
-        }
+        SetFilterResultCoroutine2(filter, this, filterFragment).execute()
     }
 
     companion object {
