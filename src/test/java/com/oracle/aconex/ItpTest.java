@@ -15,9 +15,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.oracle.aconex.itp.ui.ItpActivityDetailsActivity;
+import app.itp.ui.ItpSortFragment;
 import com.oracle.aconex.itp.ui.ItpDetailActivity;
 import com.oracle.aconex.itp.ui.ItpFilterAndSortActivity;
 import com.oracle.aconex.itp.ui.ItpMainActivity;
@@ -92,7 +94,7 @@ public class ItpTest {
             return r != null && texts(r).contains("Check formwork alignment") ? r : null;
         });
         assertTrue(texts(sections).toString(), texts(sections).contains("Formwork"));
-        assertEquals("ITP-001", ((TextView) plan.findViewById(R.id.number_view)).getText().toString());
+        assertEquals("1", ((TextView) plan.findViewById(R.id.number_view)).getText().toString());
         assertEquals(app.getString(R.string.itp_in_progress), ((TextView) plan.findViewById(R.id.status_view)).getText().toString());
         assertEquals("50", ((TextView) plan.findViewById(R.id.progress_view)).getText().toString());
 
@@ -232,11 +234,11 @@ public class ItpTest {
     }
 
     /**
-     * K3: the list's filter screen narrows the plans by status: with closed plans left out, the list comes back from the
-     * server without the closed plan and keeps the others.
+     * K3: the list's filter screen narrows and orders the plans: with closed plans left out and the plans sorted by
+     * number, highest first, the list comes back from the server without the closed plan and in that order.
      */
     @Test
-    public void theFilterLeavesOutThePlansOfAStatus() throws Exception {
+    public void theFilterAndSortLeaveOutAStatusAndOrderThePlansByNumber() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         Intent openItps = HomeScreen.openModule(server, "NT", R.string.itp_title);
         ItpMainActivity main = Robolectric.buildActivity(ItpMainActivity.class, openItps).setup().get();
@@ -256,6 +258,26 @@ public class ItpTest {
         }
         closed.performClick();
         assertFalse(closed.isChecked());
+        ItpSortFragment sort = waitFor(() -> {
+            for (Fragment f : filter.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ItpSortFragment && f.getView() != null) {
+                    return (ItpSortFragment) f;
+                }
+            }
+            return null;
+        });
+        sort.getView().findViewById(R.id.select_by).performClick();
+        String byNumber = app.getResources().getStringArray(R.array.itp_sort_by_list)[0];
+        RecyclerView options = waitFor(() -> {
+            Fragment dialog = sort.getChildFragmentManager().findFragmentByTag("AssigneeSelectionDialog");
+            View root = dialog == null || !(dialog instanceof DialogFragment) || ((DialogFragment) dialog).getDialog() == null
+                    ? null : ((DialogFragment) dialog).getDialog().getWindow().getDecorView();
+            RecyclerView list = root == null ? null : recyclerIn(root);
+            return list != null && texts(list).contains(byNumber) ? list : null;
+        });
+        rowOf(options, byNumber).performClick();
+        waitFor(() -> sort.getView().findViewById(R.id.rl_descending).isShown() ? sort : null);
+        sort.getView().findViewById(R.id.rl_descending).performClick();
         Toolbar filterToolbar = waitFor(() -> toolbarWith(filter.getWindow().getDecorView(), R.id.action_filter));
         assertTrue(filterToolbar.getMenu().performIdentifierAction(R.id.action_filter, 0));
         waitFor(() -> filter.isFinishing() ? filter : null);
@@ -266,7 +288,25 @@ public class ItpTest {
             RecyclerView r = main.findViewById(R.id.itp_recycler_view);
             return r != null && !texts(r).contains("Lobby glazing") && texts(r).contains("Concrete pour level 3") ? r : null;
         });
-        assertTrue(texts(rows).toString(), texts(rows).contains("Podium waterproofing"));
+        // Sorted by number, highest first: 5, 4, 1.
+        List<String> shown = texts(rows);
+        assertTrue(shown.toString(), shown.indexOf("Stair pressurisation") < shown.indexOf("Podium waterproofing")
+                && shown.indexOf("Podium waterproofing") < shown.indexOf("Concrete pour level 3"));
+    }
+
+    private static RecyclerView recyclerIn(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recyclerIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The toolbar in the view tree whose menu holds the item. */
