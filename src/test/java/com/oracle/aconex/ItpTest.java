@@ -1,17 +1,27 @@
 package com.oracle.aconex;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.oracle.aconex.itp.ui.ItpActivityDetailsActivity;
+import app.itp.ui.ItpSortFragment;
 import com.oracle.aconex.itp.ui.ItpDetailActivity;
+import com.oracle.aconex.itp.ui.ItpFilterAndSortActivity;
 import com.oracle.aconex.itp.ui.ItpMainActivity;
 import com.oracle.aconex.search.AconexSearchView;
 
@@ -22,8 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import stubserver.StubServer;
 
@@ -80,7 +94,20 @@ public class ItpTest {
             return r != null && texts(r).contains("Check formwork alignment") ? r : null;
         });
         assertTrue(texts(sections).toString(), texts(sections).contains("Formwork"));
-        assertEquals("ITP-001", ((TextView) plan.findViewById(R.id.number_view)).getText().toString());
+        assertEquals("1", ((TextView) plan.findViewById(R.id.number_view)).getText().toString());
+        assertEquals(app.getString(R.string.itp_in_progress), ((TextView) plan.findViewById(R.id.status_view)).getText().toString());
+        assertEquals("50", ((TextView) plan.findViewById(R.id.progress_view)).getText().toString());
+
+        // Opening the next section folds the first, whose bar then sums up its activities: one in progress, one complete.
+        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+        waitFor(() -> texts(sections).contains("Pour") ? sections : null);
+        rowOf(sections, "Pour").performClick();
+        waitFor(() -> texts(sections).contains("Slump test on delivery") ? sections : null);
+        View formwork = rowOf(sections, "Formwork");
+        assertTrue(formwork.findViewById(R.id.itp_details_section_progress_layout).isShown());
+        assertTrue(formwork.findViewById(R.id.itp_details_section_progress_inprogress).isShown());
+        assertTrue(formwork.findViewById(R.id.itp_details_section_progress_submitted).isShown());
+        assertFalse(formwork.findViewById(R.id.itp_details_section_progress_closed).isShown());
     }
 
     /** K2: the list's search finds the plans whose name holds the words typed, among the location's plans. */
@@ -104,5 +131,219 @@ public class ItpTest {
             return texts(r).contains("Lobby glazing") ? r : null;
         });
         assertFalse(texts(found).toString(), texts(found).contains("Concrete pour level 3"));
+    }
+    /** Opens the plan from North Tower's list and returns its detail screen once its first section shows the activity. */
+    private static ItpDetailActivity openPlan(String name, String activityShown) throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Intent openItps = HomeScreen.openModule(server, "NT", R.string.itp_title);
+        ItpMainActivity main = Robolectric.buildActivity(ItpMainActivity.class, openItps).setup().get();
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = main.findViewById(R.id.itp_recycler_view);
+            if (r != null && !texts(r).contains(name) && r.getChildCount() > 0) {
+                r.scrollBy(0, r.getHeight() / 2);
+            }
+            return r != null && texts(r).contains(name) ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(rows, name).performClick();
+        Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        ItpDetailActivity plan = Robolectric.buildActivity(ItpDetailActivity.class, detail).setup().get();
+        waitFor(() -> {
+            RecyclerView r = plan.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains(activityShown) ? r : null;
+        });
+        return plan;
+    }
+
+    /**
+     * K8: tapping an activity in an open plan opens the activity's screen, which loads the activity from the server and
+     * shows its number, status and details.
+     */
+    @Test
+    public void aTappedActivityOpensWithItsDetails() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        ItpDetailActivity plan = openPlan("Concrete pour level 3", "Inspect formwork ties");
+        RecyclerView sections = plan.findViewById(R.id.recycler_view);
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(sections, "Inspect formwork ties").performClick();
+        Intent open = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(ItpActivityDetailsActivity.class.getName(), open.getComponent().getClassName());
+
+        ItpActivityDetailsActivity activity = Robolectric.buildActivity(ItpActivityDetailsActivity.class, open).setup().get();
+        RecyclerView overview = waitFor(() -> {
+            RecyclerView r = activity.findViewById(R.id.activityOverviewRecyclerView);
+            return r != null && texts(r).contains("Inspect formwork ties") ? r : null;
+        });
+        TextView title = activity.findViewById(R.id.activity_title);
+        CollapsingToolbarLayout toolbar = activity.findViewById(R.id.toolbar_layout);
+        assertEquals("1.2", title.length() > 0 ? title.getText().toString() : String.valueOf(toolbar.getTitle()));
+        assertEquals(app.getString(R.string.itp_in_progress), ((TextView) activity.findViewById(R.id.activity_status)).getText().toString());
+        assertTrue(texts(overview).toString(), texts(overview).contains("All ties fixed"));
+
+        overview.scrollToPosition(overview.getAdapter().getItemCount() - 1);
+        waitFor(() -> texts(overview).contains("Witness") ? overview : null);
+        assertTrue(texts(overview).toString(), texts(overview).contains("Chen Cole - Northbuild"));
+    }
+    /**
+     * K9: on a not started activity's screen, the status button starts the activity: the server records it in progress,
+     * the screen shows the new status with the started message and hands the new statuses back to the plan.
+     */
+    @Test
+    public void theStatusButtonStartsANotStartedActivity() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        ItpDetailActivity plan = openPlan("Podium waterproofing", "Prime the deck");
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(plan.findViewById(R.id.recycler_view), "Prime the deck").performClick();
+        Intent open = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        ItpActivityDetailsActivity activity = Robolectric.buildActivity(ItpActivityDetailsActivity.class, open).setup().get();
+        TextView status = activity.findViewById(R.id.activity_status);
+        waitFor(() -> app.getString(R.string.itp_not_started).equals(status.getText().toString()) ? status : null);
+        TextView button = activity.findViewById(R.id.activity_status_change_button);
+        assertEquals(app.getString(R.string.itp_activity_start), button.getText().toString());
+
+        button.performClick();
+        waitFor(() -> app.getString(R.string.itp_in_progress).equals(status.getText().toString()) ? status : null);
+        assertEquals("IN_PROGRESS", activityOnServer("7004", "7221").get("status").getAsString());
+        assertEquals(app.getString(R.string.itp_activity_started_alert), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.itp_activity_mark_complete), button.getText().toString());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals("IN_PROGRESS", result.getStringExtra("activity_status"));
+        assertEquals("7221", result.getStringExtra("activityId"));
+    }
+
+    /**
+     * K7: on a not started plan's screen, the status button starts the plan: the server records it in progress, and the
+     * screen shows the new status, offers to close it and hands the new status back to the list.
+     */
+    @Test
+    public void theStatusButtonStartsANotStartedPlan() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        ItpDetailActivity plan = openPlan("Stair pressurisation", "Commission stair fans");
+        TextView status = plan.findViewById(R.id.status_view);
+        TextView button = plan.findViewById(R.id.status_button);
+        assertEquals(app.getString(R.string.itp_not_started), status.getText().toString());
+        assertEquals(app.getString(R.string.itp_activity_start), button.getText().toString());
+
+        button.performClick();
+        waitFor(() -> app.getString(R.string.itp_in_progress).equals(status.getText().toString()) ? status : null);
+        assertEquals("IN_PROGRESS", itpOnServer("7005").get("status").getAsString());
+        assertEquals(app.getString(R.string.itp_closed), button.getText().toString());
+        Intent result = shadowOf(plan).getResultIntent();
+        assertEquals("7005", result.getStringExtra("itp_id"));
+        assertEquals("IN_PROGRESS", result.getStringExtra("itp_status"));
+    }
+
+    /**
+     * K3: the list's filter screen narrows and orders the plans: with closed plans left out and the plans sorted by
+     * number, highest first, the list comes back from the server without the closed plan and in that order.
+     */
+    @Test
+    public void theFilterAndSortLeaveOutAStatusAndOrderThePlansByNumber() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Intent openItps = HomeScreen.openModule(server, "NT", R.string.itp_title);
+        ItpMainActivity main = Robolectric.buildActivity(ItpMainActivity.class, openItps).setup().get();
+        Toolbar listToolbar = waitFor(() -> {
+            RecyclerView r = main.findViewById(R.id.itp_recycler_view);
+            return r != null && texts(r).contains("Lobby glazing") ? (Toolbar) main.findViewById(R.id.itp_list_toolbar) : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        assertTrue(listToolbar.getMenu().performIdentifierAction(R.id.menu_evsaria_filter, 0));
+        Intent openFilter = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(ItpFilterAndSortActivity.class.getName(), openFilter.getComponent().getClassName());
+
+        ItpFilterAndSortActivity filter = Robolectric.buildActivity(ItpFilterAndSortActivity.class, openFilter).setup().get();
+        CheckBox closed = waitFor(() -> filter.findViewById(R.id.closed_status_check_box));
+        if (!closed.isChecked()) {
+            closed.performClick();
+        }
+        closed.performClick();
+        assertFalse(closed.isChecked());
+        ItpSortFragment sort = waitFor(() -> {
+            for (Fragment f : filter.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ItpSortFragment && f.getView() != null) {
+                    return (ItpSortFragment) f;
+                }
+            }
+            return null;
+        });
+        sort.getView().findViewById(R.id.select_by).performClick();
+        String byNumber = app.getResources().getStringArray(R.array.itp_sort_by_list)[0];
+        RecyclerView options = waitFor(() -> {
+            Fragment dialog = sort.getChildFragmentManager().findFragmentByTag("AssigneeSelectionDialog");
+            View root = dialog == null || !(dialog instanceof DialogFragment) || ((DialogFragment) dialog).getDialog() == null
+                    ? null : ((DialogFragment) dialog).getDialog().getWindow().getDecorView();
+            RecyclerView list = root == null ? null : recyclerIn(root);
+            return list != null && texts(list).contains(byNumber) ? list : null;
+        });
+        rowOf(options, byNumber).performClick();
+        waitFor(() -> sort.getView().findViewById(R.id.rl_descending).isShown() ? sort : null);
+        sort.getView().findViewById(R.id.rl_descending).performClick();
+        Toolbar filterToolbar = waitFor(() -> toolbarWith(filter.getWindow().getDecorView(), R.id.action_filter));
+        assertTrue(filterToolbar.getMenu().performIdentifierAction(R.id.action_filter, 0));
+        waitFor(() -> filter.isFinishing() ? filter : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+
+        shadowOf(main).receiveResult(openFilter, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = main.findViewById(R.id.itp_recycler_view);
+            return r != null && !texts(r).contains("Lobby glazing") && texts(r).contains("Concrete pour level 3") ? r : null;
+        });
+        // Sorted by number, highest first: 5, 4, 1.
+        List<String> shown = texts(rows);
+        assertTrue(shown.toString(), shown.indexOf("Stair pressurisation") < shown.indexOf("Podium waterproofing")
+                && shown.indexOf("Podium waterproofing") < shown.indexOf("Concrete pour level 3"));
+    }
+
+    private static RecyclerView recyclerIn(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recyclerIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The toolbar in the view tree whose menu holds the item. */
+    private static Toolbar toolbarWith(View view, int itemId) {
+        if (view instanceof Toolbar && ((Toolbar) view).getMenu().findItem(itemId) != null) {
+            return (Toolbar) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Toolbar found = toolbarWith(((ViewGroup) view).getChildAt(i), itemId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The plan as the server holds it now. */
+    private static JsonObject itpOnServer(String itpId) {
+        for (JsonElement itp : server.records("2001", "itps")) {
+            if (itpId.equals(itp.getAsJsonObject().get("id").getAsString())) {
+                return itp.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no plan " + itpId);
+    }
+
+    /** The activity as the server holds it now. */
+    private static JsonObject activityOnServer(String itpId, String activityId) {
+        for (JsonElement section : itpOnServer(itpId).getAsJsonArray("sections")) {
+            for (JsonElement a : section.getAsJsonObject().getAsJsonArray("activities")) {
+                if (activityId.equals(a.getAsJsonObject().get("activityId").getAsString())) {
+                    return a.getAsJsonObject();
+                }
+            }
+        }
+        throw new AssertionError("no activity " + activityId);
     }
 }
