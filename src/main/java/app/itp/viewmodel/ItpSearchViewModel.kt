@@ -45,12 +45,15 @@ class ItpSearchViewModel(
 
     fun getQuery(): String = query
 
-    /** Starts a search for [query] from page 1; its outcome arrives in the returned live data. */
+    /**
+     * Starts a search for [query] from page 1 (not a scroll call, so in the selected or stored
+     * location); its outcome arrives in the returned live data.
+     */
     fun deviceSearchItems(query: String, isItpTabSelected: Boolean): LiveData<Result<Pair<List<ItpListItemDto>, Int>, Exception>?> {
         this.query = query
         page = 1
         totalResults = 0
-        searchItps(query, isItpTabSelected)
+        searchItps(query, false)
         return results
     }
 
