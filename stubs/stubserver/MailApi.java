@@ -27,7 +27,8 @@ final class MailApi {
     void register(Http.Router router) {
         router.add("GET", "/mobile/rest/projects/{projectId}/mails/{type}", this::mailbox)
                 .add("GET", "/mobile/rest/projects/{projectId}/mail/{mailId}", this::mail)
-                .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/detailsThread", this::detailsThread);
+                .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/detailsThread", this::detailsThread)
+                .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/status", this::status);
     }
 
     /** The project of the path, for a member of it: 404 when there is none, 403 when the caller is no member. */
@@ -157,6 +158,29 @@ final class MailApi {
         out.add("mailDetails", details);
         out.add("mailThreads", threads);
         return Http.ok(out);
+    }
+
+    /**
+     * GET .../mails/{mailId}/status?new_status=read|unread: sets the mail's read flag (isReadByMe) for the caller, its
+     * sender or a recipient, and returns the mail (MailDetail); 400 for another status, 404 when the caller may not see it.
+     */
+    private Http.Reply status(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        String status = call.query("new_status");
+        if (!"read".equals(status) && !"unread".equals(status)) {
+            throw Http.fail(400, "FIELD_ERROR", "Unknown status " + status + ".");
+        }
+        synchronized (state) {
+            for (JsonElement e : state.records(project, "mails")) {
+                JsonObject m = e.getAsJsonObject();
+                if (call.param("mailId").equals(str(m, "mailId")) && visibleTo(m, session.userId)) {
+                    m.addProperty("isReadByMe", "read".equals(status));
+                    return Http.ok(withPeople(m));
+                }
+            }
+        }
+        throw Http.fail(404, "MAIL_NOT_FOUND", "No mail " + call.param("mailId") + ".");
     }
 
     private static boolean visibleTo(JsonObject mail, String userId) {

@@ -33,6 +33,7 @@ import app.mail.repository.DeleteDraftService
 import app.mail.repository.MailDraftStore
 import app.mail.repository.MailDetailSource
 import java.util.ArrayList
+import app.mail3.MarkMailReadCoroutine
 
 /**
  * UI state holder for rendering the mail thread screen.
@@ -485,6 +486,9 @@ class MailThreadViewModel(
         threadState.run {
 
             when {
+                // Online, the read flag is set on the server, then the item is updated as offline below.
+                connectivity.isStorageAvailable && mailId != null -> viewModelScope.launch { MarkMailReadCoroutine(openThread, this@MailThreadViewModel, source, mailId)() }
+
                 // Online, the remote detail is tried first and the local store on Exception. When
                 // both fail, no event is posted.
                 connectivity.isStorageAvailable -> {

@@ -90,4 +90,28 @@ public class MailTest {
         assertTrue(texts(detail).toString(), texts(detail).contains("Revised programme"));
         assertTrue(texts(detail).toString(), texts(detail).contains("Chen Cole - Northbuild Contractors"));
     }
+
+    /** N4 follow-up: opening an unread mail marks it read on the server, for alice. */
+    @Test
+    public void openingAnUnreadMailMarksItReadOnTheServer() throws Exception {
+        assertFalse(readByMe("8001"));
+        Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
+        MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Site access next week") ? r : null;
+        });
+
+        rowOf(list, "Site access next week").performClick();
+        assertTrue(waitFor(() -> readByMe("8001") ? Boolean.TRUE : null));
+    }
+
+    private static boolean readByMe(String mailId) {
+        for (com.google.gson.JsonElement m : server.records("2001", "mails")) {
+            if (mailId.equals(m.getAsJsonObject().get("mailId").getAsString())) {
+                return m.getAsJsonObject().get("isReadByMe").getAsBoolean();
+            }
+        }
+        throw new AssertionError("no mail " + mailId);
+    }
 }
