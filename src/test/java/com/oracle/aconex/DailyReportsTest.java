@@ -1,9 +1,6 @@
 package com.oracle.aconex;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
 
 import android.view.View;
 
@@ -23,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -133,7 +129,7 @@ public class DailyReportsTest {
     @Test
     public void aDayWithoutReportIsStartedFromTheTemplate() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        onValidatedNetwork(app);
+        HomeScreen.online();
         Intent open = HomeScreen.openModule(server, "NT", R.string.menu_daily_reports);
         DRListActivity list = Robolectric.buildActivity(DRListActivity.class, open).setup().get();
         LocalDate day = LocalDate.now().minusDays(2);
@@ -175,7 +171,7 @@ public class DailyReportsTest {
     @Test
     public void aReportSwipedToSubmitIsSubmittedOnTheServer() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        onValidatedNetwork(app);
+        HomeScreen.online();
         Intent open = HomeScreen.openModule(server, "NT", R.string.menu_daily_reports);
         DRListActivity list = Robolectric.buildActivity(DRListActivity.class, open).setup().get();
         String day = shown(LocalDate.now().minusDays(3));
@@ -197,23 +193,6 @@ public class DailyReportsTest {
             return null;
         });
         assertEquals("submitted", status);
-    }
-
-    /**
-     * The phone's network is validated (reaches the internet), as the upload queue's work requires of a connected
-     * network before it runs.
-     */
-    private static void onValidatedNetwork(AconexApplication app) {
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        Network network = connectivity.getActiveNetwork();
-        NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(network);
-        if (capabilities == null) {
-            capabilities = ShadowNetworkCapabilities.newInstance();
-            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        }
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
     }
 
     /** The swipe handling the list attached to its rows (the list's ItemTouchHelper). */

@@ -1,8 +1,6 @@
 package com.oracle.aconex;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.assignee.IssueStatusDialog;
 import app.autocomplete.AutocompleteDialogFragment;
@@ -144,24 +141,11 @@ public class IssueEditingTest {
     }
 
     private static IssuesListActivity openIssueList() throws Exception {
-        online();
+        HomeScreen.online();
         Intent openIssues = HomeScreen.openModule(server, "NT", R.string.issues);
         IssuesListActivity list = Robolectric.buildActivity(IssuesListActivity.class, openIssues).setup().get();
         waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Trip hazard") ? list : null);
         return list;
-    }
-
-    /**
-     * The device online as a phone on a working network is: its active network has validated internet access (the
-     * upload queue's work needs a connected network, and WorkManager counts one only when it is validated).
-     */
-    private static void online() {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     /** Taps the row with the text in the picker the form shows. */
