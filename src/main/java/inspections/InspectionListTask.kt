@@ -105,14 +105,20 @@ class InspectionListTask(
         val filters = HashMap<String, Any?>()
         filters["shared"] = shared
         offlineStatus?.let { filters[it] = true }
-        // The task screen's open and overdue lists ask with their status's task filter (assigned to the user; overdue: due by yesterday).
-        offlineStatus?.let { status ->
-            val taskFilter = runBlocking { InspectionsFilter.getCurrentInspectionsFilterSerially(userAndProject?.second?.projectId ?: "", status) }
-            filters["assigned_to_user"] = taskFilter.assigneeIds
-            filters["due_date"] = taskFilter.dueDate
-            filters["in_progress"] = taskFilter.in_progress
-            filters["not_started"] = taskFilter.not_started
-        }
+        // The task screen's open and overdue lists ask with their status's task filter (assigned to the user; overdue: due by
+        // yesterday); the list otherwise asks with the filter applied and stored for the project.
+        val applied = runBlocking { InspectionsFilter.getCurrentInspectionsFilterSerially(userAndProject?.second?.projectId ?: "", offlineStatus) }
+        filters["assigned_to_user"] = applied.assigneeIds?.takeIf { it.isNotEmpty() }
+        filters["due_date"] = applied.dueDate
+        filters["in_progress"] = applied.in_progress
+        filters["not_started"] = applied.not_started
+        filters["Closed"] = applied.close
+        filters["only_me"] = applied.onlyMe
+        filters["shared_inspections"] = applied.isSharedInspection
+        filters["assigned_to_org"] = applied.orgIds?.takeIf { it.isNotEmpty() }
+        filters["inspection_filter_template"] = applied.selectedTemplates?.toList()
+        filters["modified_on"] = dateRange(applied.modifiedOnFromDate, applied.modifiedOnToDate)
+        filters["created_on"] = dateRange(applied.createdOnFromDate, applied.createdOnToDate)
         val source = repository.getInspectionListCR(
             areaId,
             userAndProject?.second?.projectId,
@@ -123,6 +129,10 @@ class InspectionListTask(
         )
         return InspectionListFetchFlow(source, this, page)
     }
+
+    /** A filter's date range as the request names it ("from-to", yyyyMMdd, either end open); null when neither end is set. */
+    private fun dateRange(from: Long, to: Long): String? = if (from == -1L && to == -1L) null else InspectionsFilter.joinDateWithSeparator(
+        if (from == -1L) "" else InspectionsFilter.getDateAsString(from), if (to == -1L) "" else InspectionsFilter.getDateAsString(to))
 
     /**
      * The stored checklist [checklistId] read as the list reads stored checklists: shared ones only when

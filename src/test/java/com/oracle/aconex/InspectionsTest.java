@@ -4,11 +4,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.dashboard.inspections.ChecklistTemplatesScreen;
 import com.oracle.aconex.dashboard.inspections.InspectionDetailActivity;
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
+import com.oracle.aconex.dashboard.inspections.InspectionsFilterActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,6 +116,40 @@ public class InspectionsTest {
         });
         assertTrue(form.toString(), form.contains("Pre-pour inspection") && form.contains("Level 1")
                 && form.contains("Cover to reinforcement (mm)"));
+    }
+
+    /**
+     * J2: the list's filter screen, with Closed ticked and In progress and Not started unticked, narrows the list to the
+     * area's closed inspections once applied.
+     */
+    @Test
+    public void theFilterNarrowsTheListToClosedInspections() throws Exception {
+        InspectionListActivity inspections = Robolectric.buildActivity(InspectionListActivity.class,
+                HomeScreen.openModule(server, "NT", R.string.inspections)).setup().get();
+        waitFor(() -> {
+            RecyclerView r = inspections.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Pre-pour inspection") ? r : null;
+        });
+        shadowOf(inspections).clearNextStartedActivities();
+        Toolbar toolbar = inspections.findViewById(R.id.dashboard_toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_filter, 0));
+        ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(inspections).getNextStartedActivityForResult());
+        assertEquals(InspectionsFilterActivity.class.getName(), opened.intent.getComponent().getClassName());
+
+        InspectionsFilterActivity filter = Robolectric.buildActivity(InspectionsFilterActivity.class, opened.intent).setup().get();
+        waitFor(() -> filter.findViewById(R.id.closeContainer));
+        filter.findViewById(R.id.closeContainer).performClick();
+        filter.findViewById(R.id.inProgressContainer).performClick();
+        filter.findViewById(R.id.notStartedContainer).performClick();
+        ((Toolbar) filter.findViewById(R.id.inspectionsFilterToolbar)).getMenu().performIdentifierAction(R.id.action_done, 0);
+        waitFor(() -> filter.isFinishing() ? filter : null);
+        shadowOf(inspections).receiveResult(opened.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+
+        List<String> shown = waitFor(() -> {
+            List<String> t = texts(inspections.findViewById(R.id.recycler_view));
+            return t.contains("Plant room fire stopping") ? t : null;
+        });
+        assertFalse(shown.toString(), shown.contains("Pre-pour inspection") || shown.contains("Lobby ceiling close-up"));
     }
 
     /** The texts of all rows of a form, each row scrolled into view in turn. */
