@@ -365,10 +365,20 @@ class HomeScreenViewModel @Inject constructor(
     }
 
     /**
-     * The drawings of the current project awaiting sync, read on IO.
+     * The recently accessed drawings of the current project, read on IO.
      */
     suspend fun getRecentDrawingsList(): DocumentsListDto? =
-        withContext(Dispatchers.IO) { syncService.getPendingSyncDrawings() }
+        withContext(Dispatchers.IO) { syncService.getRecentlyAccessedDrawings() }
+
+    /**
+     * Reads the selected project's recently accessed drawings again and posts them for the home page.
+     */
+    fun reloadRecentDrawings() {
+        scope.launch {
+            val project = homeState.project ?: return@launch
+            getRecentDrawingsList()?.let { postContentState(OneShot(SyncState.Attach(it, project))) }
+        }
+    }
 
     /**
      * Loads the user, projects and selected project, then refreshes the unsynced counts.
@@ -456,8 +466,9 @@ class HomeScreenViewModel @Inject constructor(
             }
             // The Tasks tab's pull to refresh, its project lookup and its offline retry send SetVisible, Show's twin.
             is MigrationAction.SetVisible -> processRequest(MigrationAction.Show(action.visible))
-            // Sent on every tab selection.
-            is MigrationAction.Refresh -> refreshCounts()
+            // Sent on every tab selection and on each resume of the home page: the counts, and the
+            // recently accessed drawings again (a drawing opened meanwhile comes first).
+            is MigrationAction.Refresh -> { refreshCounts(); reloadRecentDrawings() }
             // The settings page's online-only row (HomeActionClickListener's other case) sends Ignore.
             is MigrationAction.Ignore -> scope.launch { processShowProjectListRequest() }
             // The selection dialog asks for the project list on each resume.

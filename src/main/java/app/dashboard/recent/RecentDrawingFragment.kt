@@ -119,6 +119,8 @@ class RecentDrawingFragment: BaseFragment() {
             }
 
             recentlyAccessedContainerLayoutBinding.secondView.visibility = View.GONE
+            // A tap on the card opens the drawing through the host's selection listener.
+            recentItemLayoutBinding.contentFrame.setOnClickListener(app.clicks.ClickRouter2(this, 27))
             recentItemLayoutBinding.iconView.setOnClickListener {
                 findNavController().navigate(
                     R.id.action_redirectingSplashFragmentFromDashboard

@@ -410,6 +410,23 @@ class DrawingTask(
         }
     }
 
+    /**
+     * The current project's recently accessed drawings (newest access first, at most 10), read
+     * with the shared document query's recently-accessed mode; null when there is no current project.
+     */
+    fun getRecentlyAccessedDrawings(): DocumentsListDto? {
+        val project = projectSession.getCurrentProject() ?: return null
+        val result = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction(app.documents.repository.RealmFetchTask(result, project.projectId ?: "", "isDrawing", 3))
+        } finally {
+            realm.refreshAndClose()
+        }
+        @Suppress("UNCHECKED_CAST")
+        return documentMapper.toDomainDocumentsList(DrawingsRepository.wrapDocumentsList(result.element as List<DocumentResponse>?))
+    }
+
     private fun findDrawingsByState(projectId: String): List<DocumentResponse> {
         val realm = Realm.getDefaultInstance()
         var documentList: List<DocumentResponse> = emptyList()
