@@ -305,6 +305,9 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
 
     override fun onDrawingOpened(document: DocumentDto) {
         selectedDocument = document
+        // The opened row is selected and the drawing stored with its access time (the recently
+        // accessed drawings read it), as a row tap in the on-device list does.
+        drawingListAdapter.source.refreshItem(drawingListAdapter.items.indexOf(document), document, drawingListAdapter.isRefreshParentView)
         val host = activity
         if (host is Listener) {
             host.onDrawingSelected(document.trackingId, document.documentId)

@@ -1,13 +1,18 @@
 package com.oracle.aconex;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
 import com.oracle.aconex.data.mail.models.MailMetaData;
+import com.oracle.aconex.drawing.DrawingActivity;
+import com.oracle.aconex.drawing.DrawingPdfFragment;
+import com.oracle.aconex.drawing.DrawingsListActivity;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
 import com.oracle.aconex.homescreen.HomeScreenFragment;
 import com.oracle.aconex.homescreen.SettingsScreenFragment;
@@ -19,11 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.taskcount.TaskCountFragment;
+import document.dto.DocumentDto;
 import io.realm.Realm;
 import stubserver.StubServer;
 
@@ -111,6 +118,59 @@ public class HomeScreenTest {
         assertEquals(HomeScreenFragment.class, waitFor(() -> page(home, HomeScreenFragment.class)).getClass());
     }
 
+    /** D3: a drawing opened from the drawings tile shows under the recently accessed drawings on coming back home; a tap opens it. */
+    @Test
+    public void anOpenedDrawingShowsUnderRecentsAndOpensFromThere() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        ActivityController<HomeScreenActivity> homeScreen =
+                Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf(server, "NT")).setup();
+        HomeScreenActivity home = homeScreen.get();
+        RecyclerView tiles = waitFor(() -> {
+            RecyclerView r = home.findViewById(R.id.registers);
+            return r != null && texts(r).contains(app.getString(R.string.drawings)) ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(tiles, app.getString(R.string.drawings)).findViewById(R.id.layout_menutab).performClick();
+        Intent tile = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        homeScreen.pause().stop();
+
+        // the drawings tile's list: its first drawing opened on the drawing screen
+        DrawingsListActivity list = Robolectric.buildActivity(DrawingsListActivity.class, tile).setup().visible().get();
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = list.getPagerAdapter().fragments.get(0).requireView().findViewById(R.id.items_recycler);
+            return r.getAdapter() != null && r.getChildCount() > 0
+                    && rowsDrawing(r) != null ? r : null;
+        });
+        DocumentDto opened = rowsDrawing(rows);
+        shadowOf(app).clearNextStartedActivities();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        ActivityController<DrawingActivity> drawingScreen = Robolectric.buildActivity(DrawingActivity.class, open).setup().visible();
+        waitFor(() -> {
+            Fragment shown = drawingScreen.get().getSupportFragmentManager().findFragmentById(R.id.drawing_fragment_container);
+            return shown instanceof DrawingPdfFragment && ((DrawingPdfFragment) shown).getDocument() != null ? shown : null;
+        });
+        drawingScreen.pause().stop().destroy();
+
+        // back home: the drawing is under the recently accessed drawings
+        homeScreen.restart().resume();
+        ViewPager recents = home.findViewById(R.id.recentlyAccessedView);
+        View card = waitFor(() -> {
+            for (int i = 0; i < recents.getChildCount(); i++) {
+                if (texts(recents.getChildAt(i)).contains(opened.getTitle())) {
+                    return recents.getChildAt(i);
+                }
+            }
+            return null;
+        });
+
+        shadowOf(app).clearNextStartedActivities();
+        card.performClick();
+        Intent reopened = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(DrawingActivity.class.getName(), reopened.getComponent().getClassName());
+        assertEquals(opened.getTrackingId(), reopened.getStringExtra("trackingId"));
+    }
+
     // ---- steps ----
 
     /** The page the home screen shows in its container, when it is of the given type and its view is shown. */
@@ -119,6 +179,16 @@ public class HomeScreenTest {
             if (page.getId() == R.id.home_screen_container && type.isInstance(page) && page.getView() != null
                     && page.getView().isShown()) {
                 return page;
+            }
+        }
+        return null;
+    }
+
+    /** The first drawing a drawings list shows, or null while it shows none. */
+    private static DocumentDto rowsDrawing(RecyclerView rows) {
+        for (Object item : ((app.drawings2.DrawingsListAdapter) rows.getAdapter()).getItems()) {
+            if (item instanceof DocumentDto) {
+                return (DocumentDto) item;
             }
         }
         return null;
