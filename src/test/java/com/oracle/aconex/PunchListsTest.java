@@ -16,13 +16,13 @@ import com.oracle.aconex.issues.IssuesListActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import app.evsaria.ui.EvsariaListFragment;
@@ -37,9 +37,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The project's punch lists: listed from the home tile's screen, and made there. */
-// the new punch list's test runs last, so that the other two see the seed's three punch lists (with a fourth one the
-// list screen went on to ask for page after page and emptied: not yet mended)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class PunchListsTest {
     private static StubServer server;
@@ -61,8 +58,15 @@ public class PunchListsTest {
     @Test
     public void listFromTheTileShowsTheProjectsPunchLists() throws Exception {
         RecyclerView rows = openList().findViewById(R.id.punch_lists_item_list);
-        // last updated first, each with its status; all synced, so no row shows a sync icon
-        assertEquals(List.of("Level 1 handover", "Open", "Lobby snags", "Open", "Plant room close-out", "Closed"), texts(rows));
+        // the server's punch lists (the seed's three, and one more once the new punch list's test has run), last
+        // updated first, each with its status; all synced, so no row shows a sync icon
+        List<JsonObject> onServer = new ArrayList<>();
+        server.records("2001", "dalvefen").forEach(e -> onServer.add(e.getAsJsonObject()));
+        onServer.sort(Comparator.comparing((JsonObject r) -> r.get("updatedAt").getAsString()).reversed());
+        List<String> expected = new ArrayList<>();
+        onServer.forEach(r -> expected.addAll(List.of(r.get("title").getAsString(), r.get("status").getAsString())));
+        assertTrue(expected.toString(), expected.containsAll(List.of("Level 1 handover", "Lobby snags", "Plant room close-out")));
+        assertEquals(expected, texts(rows));
         for (int i = 0; i < rows.getChildCount(); i++) {
             View icon = rows.getChildAt(i).findViewById(R.id.evsaria_sync_icon);
             assertTrue(icon == null || !icon.isShown());
