@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -207,21 +208,22 @@ final class PunchListApi {
 
     /**
      * GET .../dalvefen/{evsariaId}/issues: IssueList of the punch list's issues (the project's records.issues its
-     * issueIds name), each as the issue list sends it, filtered by status (comma list) when given, a page at a time
+     * issueIds name), each as the issue list sends it, filtered by status (comma list, in the app's or the records' spelling) when given, a page at a time
      * (page_number from 1).
      */
     private Http.Reply issues(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
         JsonObject project = project(call, session);
         String status = call.query("status");
-        List<String> statuses = status == null || status.isBlank() ? null : List.of(status.split(","));
+        // the app's status names ("open,readytoinspect") against the records' ("Open", "ReadyToInspect"), as the issue list does
+        List<String> statuses = status == null || status.isBlank() ? null : Arrays.stream(status.split(",")).map(PunchListApi::norm).toList();
         JsonArray matching = new JsonArray();
         synchronized (state) {
             JsonArray ids = State.array(punchList(project, call.param("evsariaId")), "issueIds");
             IssueApi issueApi = new IssueApi(state);
             for (JsonElement e : state.records(project, "issues")) {
                 JsonObject issue = e.getAsJsonObject();
-                if (ids.contains(issue.get("id")) && (statuses == null || statuses.contains(str(issue, "status")))) {
+                if (ids.contains(issue.get("id")) && (statuses == null || statuses.contains(norm(str(issue, "status"))))) {
                     matching.add(issueApi.issueOf(project, issue, session.userId));
                 }
             }
@@ -235,6 +237,10 @@ final class PunchListApi {
         out.add("issues", onPage);
         out.addProperty("totalResults", matching.size());
         return Http.ok(out);
+    }
+
+    private static String norm(String status) {
+        return status == null ? "" : status.replaceAll("[^A-Za-z]", "").toLowerCase(Locale.ROOT);
     }
 
     private static boolean contains(String value, String needle) {

@@ -501,8 +501,8 @@ class IssuesTask(
         fromRemote: Boolean,
         triggerSync: Boolean
     ): Flow<CoroutineResult<IssueList>> {
-        val project = projectRepository.getCurrentProject()
-        return issueRepository.getIssuesFlow(project, drawingId ?: "", status, null, false).map {
+        // the punch list's issues: page status of the punch list drawingId, from the database joined with the server when fromRemote
+        return fetcher.fetchEvsaRiaIssuesCR(projectId, status, drawingId, fromRemote, triggerSync).map {
             CoroutineResult(it.exception, it.getOrNull()?.let { list -> IssueMapper.toDomainIssueList(list) }, it.isSuccess)
         }
     }

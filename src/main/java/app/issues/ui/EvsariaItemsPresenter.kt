@@ -61,13 +61,13 @@ class EvsariaItemsPresenter(
         CoroutineScope(Dispatchers.Main).launch(block = GetIssuesListCoroutine(this, pageNumber, null) as suspend CoroutineScope.() -> Unit)
 
         CoroutineScope(Dispatchers.IO).launch {
-            getIssuesList(
+            GetIssuesListContinuation(
+                this@EvsariaItemsPresenter,
+                pageNumber ?: 1,
                 networkMonitor,
-                pageNumber,
-                searchQuery,
                 isTriggeredFromNotifications,
                 isFirstRequest
-            )
+            )()
         }
     }
 

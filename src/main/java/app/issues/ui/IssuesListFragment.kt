@@ -180,7 +180,10 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             this.dependencies = (requireActivity().application as AconexApplication).applicationComponent
             this.module = ViewFinder()
         }.build()
-        issuesListPresenter = component.imageLoaderProvider.get()
+        // a punch list's issues through its own presenter, which asks for the punch list's issues
+        issuesListPresenter = if (arguments?.getBoolean("isFromDalveFen") == true)
+            component.downloadProvider.get().also { it.evsariaId = arguments?.getString("evsariaId") ?: "" }
+        else component.imageLoaderProvider.get()
         aconexCoroutineScope = component.dependencies.getAconexCoroutineScopes()
         networkChecker = component.dependencies.networkMonitor()
         commonUtils = AppUtils()

@@ -33,6 +33,7 @@ import static com.oracle.aconex.HomeScreen.rowOf;
 import static com.oracle.aconex.HomeScreen.texts;
 import static com.oracle.aconex.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,8 +106,8 @@ public class PunchListsTest {
     }
 
     /**
-     * M6 (as far as it goes): a punch list tapped in the list opens the issue list screen of that punch list, which
-     * is titled with it.
+     * M6: a punch list tapped in the list opens the issue list screen of that punch list, which is titled with it
+     * and lists the punch list's issues only.
      */
     @Test
     public void tappedPunchListOpensItsIssueScreen() throws Exception {
@@ -120,6 +121,13 @@ public class PunchListsTest {
         IssuesListActivity issues = Robolectric.buildActivity(IssuesListActivity.class, open).setup().get();
         Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
         assertTrue(toolbar.getTitle().toString(), toolbar.getTitle().toString().startsWith("Lobby snags"));
+        // only the punch list's issue, none of the project's others
+        List<String> shown = texts(waitFor(() -> {
+            RecyclerView r = issues.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Trip hazard") ? r : null;
+        }));
+        assertFalse(shown.toString(), shown.contains("Paint damage by the entrance") || shown.contains("Missing fixing on partition")
+                || shown.contains("Open cable tray"));
     }
 
     /** Opens North Tower's punch list screen from its home tile and waits for the server's punch lists. */
