@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.oracle.aconex.dalvefen.ui.EvsaRiaListingActivity;
+import com.oracle.aconex.data.utils.queue.SyncStatus;
 import com.oracle.aconex.issues.IssuesListActivity;
 
 import org.junit.AfterClass;
@@ -98,8 +99,11 @@ public class PunchListsTest {
         JsonObject created = waitFor(() -> punchListOnServer("2001", "Ceilings"));
         assertEquals("PL-004", created.get("number").getAsString());
         assertEquals("Open", created.get("status").getAsString());
-        // shown at once, then, pulled down, the list reloads from the server and shows it once, newest first
+        // shown at once; once the app has stored it as synced (till then its own copy goes before the server's),
+        // pulled down, the list reloads from the server and shows it once, newest first
         waitFor(() -> texts(screen.findViewById(R.id.punch_lists_item_list)).contains("Ceilings") ? screen : null);
+        String id = created.get("id").getAsString();
+        waitFor(() -> list.getEvsariaViewModel().getEvsaria(id).getSyncStatus() == SyncStatus.SYNCED.getStatus() ? id : null);
         list.onRefresh();
         List<String> expected = List.of("Ceilings", "Open", "Level 1 handover", "Open", "Lobby snags", "Open", "Plant room close-out", "Closed");
         waitFor(() -> expected.equals(texts(screen.findViewById(R.id.punch_lists_item_list))) ? screen : null);
