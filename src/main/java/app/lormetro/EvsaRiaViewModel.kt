@@ -98,7 +98,9 @@ class EvsaRiaViewModel(
                 this.dalvefen = dalvefen as? MutableList<EvsariaDto?>
             }
 
-            evsariaEvents.postValue(this)
+            // set on the main thread: a posted page still waiting there would be replaced by a value posted after it
+            // (a work update), and the screen, left without it, would ask for page after page
+            viewModelScope.launch(Dispatchers.Main) { evsariaEvents.value = this@with }
         }
     }
 
