@@ -12,17 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.oracle.aconex.dalvefen.ui.EvsaRiaListingActivity;
+import com.oracle.aconex.data.utils.queue.SyncStatus;
 import com.oracle.aconex.issues.IssuesListActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import app.evsaria.ui.EvsariaListFragment;
@@ -33,13 +34,11 @@ import static com.oracle.aconex.HomeScreen.rowOf;
 import static com.oracle.aconex.HomeScreen.texts;
 import static com.oracle.aconex.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The project's punch lists: listed from the home tile's screen, and made there. */
-// the new punch list's test runs last, so that the other two see the seed's three punch lists (with a fourth one the
-// list screen went on to ask for page after page and emptied: not yet mended)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class PunchListsTest {
     private static StubServer server;
@@ -61,8 +60,15 @@ public class PunchListsTest {
     @Test
     public void listFromTheTileShowsTheProjectsPunchLists() throws Exception {
         RecyclerView rows = openList().findViewById(R.id.punch_lists_item_list);
-        // last updated first, each with its status; all synced, so no row shows a sync icon
-        assertEquals(List.of("Level 1 handover", "Open", "Lobby snags", "Open", "Plant room close-out", "Closed"), texts(rows));
+        // the server's punch lists (the seed's three, and one more once the new punch list's test has run), last
+        // updated first, each with its status; all synced, so no row shows a sync icon
+        List<JsonObject> onServer = new ArrayList<>();
+        server.records("2001", "dalvefen").forEach(e -> onServer.add(e.getAsJsonObject()));
+        onServer.sort(Comparator.comparing((JsonObject r) -> r.get("updatedAt").getAsString()).reversed());
+        List<String> expected = new ArrayList<>();
+        onServer.forEach(r -> expected.addAll(List.of(r.get("title").getAsString(), r.get("status").getAsString())));
+        assertTrue(expected.toString(), expected.containsAll(List.of("Level 1 handover", "Lobby snags", "Plant room close-out")));
+        assertEquals(expected, texts(rows));
         for (int i = 0; i < rows.getChildCount(); i++) {
             View icon = rows.getChildAt(i).findViewById(R.id.evsaria_sync_icon);
             assertTrue(icon == null || !icon.isShown());
@@ -93,16 +99,19 @@ public class PunchListsTest {
         JsonObject created = waitFor(() -> punchListOnServer("2001", "Ceilings"));
         assertEquals("PL-004", created.get("number").getAsString());
         assertEquals("Open", created.get("status").getAsString());
-        // shown at once, then, pulled down, the list reloads from the server and shows it once, newest first
+        // shown at once; once the app has stored it as synced (till then its own copy goes before the server's),
+        // pulled down, the list reloads from the server and shows it once, newest first
         waitFor(() -> texts(screen.findViewById(R.id.punch_lists_item_list)).contains("Ceilings") ? screen : null);
+        String id = created.get("id").getAsString();
+        waitFor(() -> list.getEvsariaViewModel().getEvsaria(id).getSyncStatus() == SyncStatus.SYNCED.getStatus() ? id : null);
         list.onRefresh();
         List<String> expected = List.of("Ceilings", "Open", "Level 1 handover", "Open", "Lobby snags", "Open", "Plant room close-out", "Closed");
         waitFor(() -> expected.equals(texts(screen.findViewById(R.id.punch_lists_item_list))) ? screen : null);
     }
 
     /**
-     * M6 (as far as it goes): a punch list tapped in the list opens the issue list screen of that punch list, which
-     * is titled with it.
+     * M6: a punch list tapped in the list opens the issue list screen of that punch list, which is titled with it
+     * and lists the punch list's issues only.
      */
     @Test
     public void tappedPunchListOpensItsIssueScreen() throws Exception {
@@ -116,6 +125,13 @@ public class PunchListsTest {
         IssuesListActivity issues = Robolectric.buildActivity(IssuesListActivity.class, open).setup().get();
         Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
         assertTrue(toolbar.getTitle().toString(), toolbar.getTitle().toString().startsWith("Lobby snags"));
+        // only the punch list's issue, none of the project's others
+        List<String> shown = texts(waitFor(() -> {
+            RecyclerView r = issues.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Trip hazard") ? r : null;
+        }));
+        assertFalse(shown.toString(), shown.contains("Paint damage by the entrance") || shown.contains("Missing fixing on partition")
+                || shown.contains("Open cable tray"));
     }
 
     /** Opens North Tower's punch list screen from its home tile and waits for the server's punch lists. */
