@@ -35,7 +35,9 @@ final class IssueApi {
                 .add("GET", "/mobile/rest/issues/{projectId}/{areaId}", this::list)
                 .add("GET", "/mobile/rest/issues/{projectId}/{areaId}/{issueId}", this::one)
                 .add("POST", "/mobile/rest/issues/{projectId}/areas/{areaId}/create", this::create)
-                .add("PUT", "/mobile/rest/issues/{projectId}/areas/{areaId}/issue/{issueId}", this::update);
+                .add("PUT", "/mobile/rest/issues/{projectId}/areas/{areaId}/issue/{issueId}", this::update)
+                .add("GET", "/mobile/rest/projects/{projectId}/issues/{issueId}/comments", this::comments)
+                .add("POST", "/mobile/rest/projects/{projectId}/issues/{issueId}/comments", this::addComments);
     }
 
     /** The project of the path, for a member of it: 404 when there is none, 403 when the caller is no member. */
@@ -196,6 +198,124 @@ final class IssueApi {
             }
         }
         throw Http.fail(404, "ISSUE_NOT_FOUND", "No issue " + call.param("issueId") + " in this project.");
+    }
+
+    /**
+     * GET /mobile/rest/projects/{projectId}/issues/{issueId}/comments: the app's Comments of the issue, from the project's
+     * records.issueComments (issueId, participantId, id, content, capturedAt, authorId): one conversation per participant
+     * organization, its comments oldest first with their authors filled in, and the participants. 404 for no such issue.
+     */
+    private Http.Reply comments(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        String issueId = issueIdIn(project, call.param("issueId"));
+        JsonObject out = new JsonObject();
+        JsonArray conversations = new JsonArray();
+        JsonArray participants = new JsonArray();
+        java.util.Map<String, JsonObject> byParticipant = new java.util.LinkedHashMap<>();
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonElement e : state.records(project, "issueComments")) {
+            if (issueId.equals(str(e.getAsJsonObject(), "issueId"))) {
+                records.add(e.getAsJsonObject());
+            }
+        }
+        records.sort(java.util.Comparator.comparing(c -> String.valueOf(str(c, "capturedAt"))));
+        for (JsonObject record : records) {
+            String participantId = str(record, "participantId");
+            JsonObject conversation = byParticipant.get(participantId);
+            if (conversation == null) {
+                JsonObject organization = state.organizations.get(participantId);
+                JsonObject participant = organization != null ? organization.deepCopy() : new JsonObject();
+                participant.addProperty("id", participantId);
+                participants.add(participant);
+                conversation = new JsonObject();
+                conversation.addProperty("active", true);
+                conversation.addProperty("canAddComments", participantId != null
+                        && participantId.equals(str(state.users.get(session.userId), "organizationId")));
+                conversation.add("participant", participant.deepCopy());
+                conversation.add("comments", new JsonArray());
+                byParticipant.put(participantId, conversation);
+                conversations.add(conversation);
+            }
+            JsonObject comment = new JsonObject();
+            for (String key : new String[] {"id", "content", "capturedAt", "participantId"}) {
+                if (record.has(key)) {
+                    comment.add(key, record.get(key).deepCopy());
+                }
+            }
+            JsonObject user = state.users.get(str(record, "authorId"));
+            if (user != null) {
+                JsonObject author = state.publicUser(user);
+                author.addProperty("id", str(user, "userId"));
+                comment.add("author", author);
+            }
+            conversation.getAsJsonArray("comments").add(comment);
+            conversation.addProperty("count", conversation.getAsJsonArray("comments").size());
+        }
+        out.add("conversations", conversations);
+        out.add("participants", participants);
+        return Http.ok(out);
+    }
+
+    /**
+     * POST /mobile/rest/projects/{projectId}/issues/{issueId}/comments: the CommentRequestBody's comments added to the
+     * issue's records.issueComments by the caller, in the conversation of the participant each names (the caller's
+     * organization when none); a comment whose id the issue already has is not added twice. Answers the comments as
+     * recorded. 400 for an empty comment, 404 for no such issue.
+     */
+    private Http.Reply addComments(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        String issueId = issueIdIn(project, call.param("issueId"));
+        JsonObject body = call.json();
+        JsonArray added = new JsonArray();
+        synchronized (state) {
+            JsonObject records = project.has("records") ? project.getAsJsonObject("records") : new JsonObject();
+            project.add("records", records);
+            if (!records.has("issueComments")) {
+                records.add("issueComments", new JsonArray());
+            }
+            JsonArray stored = records.getAsJsonArray("issueComments");
+            for (JsonElement e : array(body, "comments")) {
+                JsonObject comment = e.getAsJsonObject();
+                String content = str(comment, "content");
+                if (content == null || content.isBlank()) {
+                    throw Http.fail(400, "FIELD_ERROR", "A comment needs content.");
+                }
+                String id = str(comment, "id") != null ? str(comment, "id") : java.util.UUID.randomUUID().toString();
+                boolean known = false;
+                for (JsonElement s : stored) {
+                    known |= issueId.equals(str(s.getAsJsonObject(), "issueId")) && id.equals(str(s.getAsJsonObject(), "id"));
+                }
+                if (known) {
+                    continue;
+                }
+                JsonObject record = new JsonObject();
+                record.addProperty("issueId", issueId);
+                record.addProperty("participantId", str(comment, "participantId") != null ? str(comment, "participantId")
+                        : str(state.users.get(session.userId), "organizationId"));
+                record.addProperty("id", id);
+                record.addProperty("content", content);
+                record.add("capturedAt", comment.has("capturedAt") ? comment.get("capturedAt").deepCopy()
+                        : new com.google.gson.JsonPrimitive(java.time.Instant.now().toString()));
+                record.addProperty("authorId", session.userId);
+                stored.add(record);
+                added.add(record.deepCopy());
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("comments", added);
+        return Http.ok(out);
+    }
+
+    /** The id of the project's issue of that id; 404 when the project has none. */
+    private String issueIdIn(JsonObject project, String issueId) {
+        for (JsonElement e : state.records(project, "issues")) {
+            if (issueId.equals(str(e.getAsJsonObject(), "id"))) {
+                return issueId;
+            }
+        }
+        throw Http.fail(404, "ISSUE_NOT_FOUND", "No issue " + issueId + " in this project.");
     }
 
     /** Copies the editable fields the upload form carries onto the record (ids from the user and org objects too). */

@@ -71,7 +71,7 @@ class IssuesTask(
     private var photoAttachments: ArrayList<PhotosItem>? = null
     private val editingFlow: MutableSharedFlow<Boolean> = AppUtils.createDefaultSharedFlow()
     private val conversations = HashMap<String, ConversationDTO>()
-    private val comments = HashMap<String, CommentsDTO>()
+    private val comments = HashMap<String?, CommentsDTO>()
     private var issueArea: IssueArea? = null
     private var syncing = false
     private var filter: IssuesFilter? = null
@@ -405,7 +405,14 @@ class IssuesTask(
 
     override suspend fun countComments(projectId: String?): Int = comments[projectId]?.let { 1 } ?: 0
 
-    override suspend fun fetchComments(projectId: String): CommentsDTO? = comments[projectId]
+    // The presenter hands in the issue's id: its comments as the server lists them in the current project; the ones
+    // kept for it here when the server cannot be reached.
+    override suspend fun fetchComments(projectId: String?): CommentsDTO? = withContext(Dispatchers.IO) {
+        runCatching {
+            val project = projectRepository.getCurrentProject()
+            IssueMapper.toCommentsDTO(issueRepository.fetchComments(project?.projectId ?: "", projectId.orEmpty()), projectId)
+        }.getOrNull() ?: comments[projectId]
+    }
 
     override suspend fun loadFilter(source: Source): IssuesFilter = IssuesFilter.getCurrentIssuesFilterCR(source)
 
@@ -452,7 +459,8 @@ class IssuesTask(
     /** The stored file of a downloaded issue attachment (named as downloadFile saved it), or null when none is stored. */
     override fun getIssueFile(fileName: String): File? = fileRepository.fetchAttachmentCoroutine(fileName)
 
-    override fun saveComment(issueId: String, comment: CommentsDTO) {
+    // The comments page hands in its issue's id as it reads it, null while it has no issue.
+    override fun saveComment(issueId: String?, comment: CommentsDTO) {
         comments[issueId] = comment
     }
 

@@ -358,8 +358,9 @@ class IssueCommentsPresenter(
         loadData()
     }
 
+    // The issue being edited on the parent page, or the issue as loaded while the page is not editing.
     val selectedIssue: Issue?
-        get() = (view?.getParentFragment() as? IssueDetailPageFragment)?.issue
+        get() = (view?.getParentFragment() as? IssueDetailPageFragment)?.let { it.issue ?: it.originalIssue }
 
     /**
      * The id of the assigned organization when only an organization is assigned; otherwise the id

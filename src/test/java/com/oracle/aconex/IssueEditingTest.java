@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.List;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.assignee.IssueStatusDialog;
+import app.ui2.CommentFragment;
 import app.autocomplete.AutocompleteDialogFragment;
 
 import stubserver.StubServer;
@@ -138,6 +141,29 @@ public class IssueEditingTest {
             return "WorkDone".equals(issue.get("status").getAsString()) ? issue : null;
         });
         assertEquals("Repainted, two coats", changed.getAsJsonObject("comment").get("content").getAsString());
+    }
+
+    /**
+     * I11: an issue opened from North Tower's list shows on its detail page the comments the server holds for it.
+     */
+    @Test
+    public void issueCommentsFromTheServerAreShown() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        IssuesListActivity list = openIssueList();
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(list.findViewById(R.id.recycler_view), "Paint damage by the entrance").performClick();
+        Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        IssuesDetailActivity screen = Robolectric.buildActivity(IssuesDetailActivity.class, detail).setup().get();
+        CommentFragment comments = waitFor(() -> {
+            Fragment page = screen.getSupportFragmentManager().findFragmentById(R.id.issues_fragment_container);
+            Fragment f = page == null ? null : page.getChildFragmentManager().findFragmentById(R.id.comments_container_issue);
+            return f instanceof CommentFragment && f.getView() != null ? (CommentFragment) f : null;
+        });
+        waitFor(() -> {
+            List<String> shown = texts(comments.getView().findViewById(R.id.conversation_list));
+            return shown.contains("Touch-up paint ordered") && shown.contains("Scaffold needed first, booked for Monday")
+                    ? shown : null;
+        });
     }
 
     private static IssuesListActivity openIssueList() throws Exception {
