@@ -30,7 +30,8 @@ final class ChecklistApi {
 
     void register(Http.Router router) {
         router.add("GET", "/mobile/rest/checklists/project/{projectId}/area/{areaId}", this::checklists)
-                .add("GET", "/mobile/rest/projects/{projectId}/areas/{areaId}/metadata/checklists", this::metadata);
+                .add("GET", "/mobile/rest/projects/{projectId}/areas/{areaId}/metadata/checklists", this::metadata)
+                .add("POST", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::start);
     }
 
     /** The project of the path, for a member of it: 404 when there is none, 403 when the caller is no member. */
@@ -144,6 +145,113 @@ final class ChecklistApi {
         out.add("templates", templates);
         out.add("filterTemplates", filterTemplates);
         return Http.ok(out);
+    }
+
+    /**
+     * POST /mobile/rest/projects/{projectId}/areas/{areaId}/checklists (ChecklistTemplateRequestForStart): a new
+     * checklist started from one of the project's published templates (template.templateId, else id) in the area of
+     * the path, by the caller, who must be allowed to edit checklists; titled as the request (the template's title when
+     * it has none), not started, with the project's next number, the request's items, groups, due date and assignment.
+     * Kept in the project's records.checklists; answers the Checklist. 404 for an area not in the project or an unknown
+     * template, 403 PERMISSION_DENIED without grantedEditChecklists.
+     */
+    private Http.Reply start(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        if (!State.bool(state.permissions(project, session.userId), "grantedEditChecklists", false)) {
+            throw Http.fail(403, "PERMISSION_DENIED", "You may not start checklists in this project.");
+        }
+        JsonObject area = area(array(project, "areas"), call.param("areaId"));
+        if (area == null) {
+            throw Http.fail(404, "AREA_NOT_FOUND", "No area " + call.param("areaId") + " in this project.");
+        }
+        JsonObject body = call.json();
+        JsonObject asked = body.has("template") && body.get("template").isJsonObject() ? body.getAsJsonObject("template") : null;
+        String templateId = str(asked, "templateId") != null ? str(asked, "templateId") : str(body, "id");
+        JsonObject template = null;
+        for (JsonElement e : state.records(project, "checklistTemplates")) {
+            if (templateId != null && templateId.equals(str(e.getAsJsonObject(), "id")) && State.bool(e.getAsJsonObject(), "isPublished", true)) {
+                template = e.getAsJsonObject();
+            }
+        }
+        if (template == null) {
+            throw Http.fail(404, "TEMPLATE_NOT_FOUND", "No published template " + templateId + " in this project.");
+        }
+        synchronized (state) {
+            JsonObject records = project.has("records") ? project.getAsJsonObject("records") : new JsonObject();
+            project.add("records", records);
+            if (!records.has("checklists")) {
+                records.add("checklists", new JsonArray());
+            }
+            long id = 7000;
+            for (JsonObject p : state.projects.values()) {
+                for (JsonElement e : state.records(p, "checklists")) {
+                    id = Math.max(id, parseInt(str(e.getAsJsonObject(), "id"), 0));
+                }
+            }
+            int number = 0;
+            for (JsonElement e : records.getAsJsonArray("checklists")) {
+                String n = str(e.getAsJsonObject(), "number");
+                number = Math.max(number, n == null ? 0 : parseInt(n.replaceAll("\\D", ""), 0));
+            }
+            JsonObject user = state.users.get(session.userId);
+            String title = str(body, "title");
+            String now = java.time.Instant.now().toString();
+
+            JsonObject record = new JsonObject();
+            record.addProperty("id", String.valueOf(id + 1));
+            record.addProperty("number", String.format(Locale.ROOT, "%s-CL-%04d", str(project, "projectShortName"), number + 1));
+            record.addProperty("title", title != null && !title.isBlank() ? title.trim() : str(template, "title"));
+            record.addProperty("status", "not_started");
+            record.addProperty("templateId", str(template, "id"));
+            record.addProperty("templateTitle", str(template, "title"));
+            record.addProperty("percentCompleted", "0");
+            record.add("version", template.get("version"));
+            if (body.has("dueDate") && !body.get("dueDate").isJsonNull()) {
+                record.add("dueDate", body.get("dueDate"));
+            }
+            JsonObject createdBy = new JsonObject();
+            createdBy.addProperty("id", session.userId);
+            createdBy.addProperty("firstName", str(user, "firstName"));
+            createdBy.addProperty("lastName", str(user, "lastName"));
+            createdBy.addProperty("name", str(user, "firstName") + " " + str(user, "lastName"));
+            record.add("createdBy", createdBy);
+            record.addProperty("createdAt", now);
+            record.addProperty("updatedAt", now);
+            JsonObject where = new JsonObject();
+            where.addProperty("id", str(area, "id"));
+            where.addProperty("name", str(area, "name"));
+            record.add("area", where);
+            for (String key : List.of("assignment", "assignments", "items", "groups")) {
+                if (body.has(key) && !body.get(key).isJsonNull()) {
+                    record.add(key, body.get(key).deepCopy());
+                }
+            }
+            records.getAsJsonArray("checklists").add(record);
+
+            JsonObject out = record.deepCopy();
+            JsonObject projectRef = new JsonObject();
+            projectRef.addProperty("projectId", str(project, "projectId"));
+            projectRef.addProperty("projectName", str(project, "projectName"));
+            projectRef.addProperty("projectShortName", str(project, "projectShortName"));
+            out.add("project", projectRef);
+            return Http.json(201, out);
+        }
+    }
+
+    /** The area of the id in the project's area tree; null when there is none. */
+    private static JsonObject area(JsonArray tree, String areaId) {
+        for (JsonElement e : tree) {
+            JsonObject area = e.getAsJsonObject();
+            if (areaId.equals(str(area, "id"))) {
+                return area;
+            }
+            JsonObject below = area(array(area, "children"), areaId);
+            if (below != null) {
+                return below;
+            }
+        }
+        return null;
     }
 
     private static boolean statusMatches(String status, Set<String> wanted) {

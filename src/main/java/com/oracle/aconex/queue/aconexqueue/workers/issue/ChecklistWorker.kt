@@ -12,7 +12,10 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.inspection.model.Checklist
+import com.oracle.aconex.data.inspection.model.ChecklistTemplate
 import com.oracle.aconex.data.inspection.model.ChecklistTemplateRequestForStart
+import com.oracle.aconex.data.inspection.model.StartChecklistArea
+import com.oracle.aconex.BuildConfig
 import com.oracle.aconex.data.utils.parser.GsonParser
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
 import com.oracle.aconex.data.utils.queue.QueueRequestStatus
@@ -21,8 +24,6 @@ import dagger.internal.Preconditions
 import taskcomponent.TaskManagerComponentBuilder
 import io.realm.Case
 import io.realm.Realm
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
 import java.util.HashMap
 
@@ -52,6 +53,9 @@ class ChecklistWorker(val context: Context, parameters: WorkerParameters) :
 
     lateinit var inspectionRepository: InspectionRepository
 
+    /** Makes the start request of a started checklist. */
+    lateinit var startRequestBuilder: Checklist.StartChecklistRequestBuilder
+
     /** The checklist id the work was enqueued for. */
     var checklistId: String = ""
 
@@ -72,9 +76,11 @@ class ChecklistWorker(val context: Context, parameters: WorkerParameters) :
         val componentBuilder = TaskManagerComponentBuilder()
         componentBuilder.appComponent =
             (context.applicationContext as AconexApplication).applicationComponent
-        val repository = componentBuilder.build().appComponent.inspectionRepository()
+        val component = componentBuilder.build().appComponent
+        val repository = component.inspectionRepository()
         Preconditions.checkNotNullFromComponent(repository)
         inspectionRepository = repository
+        startRequestBuilder = Checklist.StartChecklistRequestBuilder(Preconditions.checkNotNullFromComponent(component.issuesRepository()))
 
         checklistId = inputData.getString("checklist_id").orEmpty()
         val request = InspectionRepository.getQueueRequest(checklistId)
@@ -120,12 +126,21 @@ class ChecklistWorker(val context: Context, parameters: WorkerParameters) :
         return Link(inspectionRepository.urlProvider.getURL(key), true).templatedUrl(params)
     }
 
-    /** POSTs the stored start request; the server creates the checklist. */
+    /**
+     * POSTs the start request the checklist's StartChecklistRequestBuilder makes of the stored checklist, its
+     * template, the stored start request (if any) and the queued request; the server creates the checklist.
+     */
     private fun startChecklist(): retrofit2.Response<Checklist> {
         val startRequest = ChecklistTemplateRequestForStart.getChecklistTemplateReqFromDbFromChecklistId(checklistId)
         w = startRequest
-        val json = GsonParser.getInstance().retrofit.toJson(startRequest)
-        val body = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+        val template = ChecklistTemplate.getChecklistTemplateFromDb(checklist?.templateId ?: queueRequest?.checklistTemplateId.orEmpty())
+        val area = StartChecklistArea().apply {
+            setId(checklist?.area?.id)
+            setName(checklist?.area?.name)
+        }
+        val body = startRequestBuilder.constructStartChecklistRequest(
+            template, startRequest, checklist!!, queueRequest, area, BuildConfig.VERSION_NAME
+        ).toRequestBody()
         return inspectionRepository.restfulApi.startChecklistCR(checklistsUrl("start_checklist"), body).execute()
     }
 
