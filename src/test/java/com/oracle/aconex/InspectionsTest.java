@@ -1,16 +1,22 @@
 package com.oracle.aconex;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.dashboard.inspections.ChecklistTemplatesScreen;
 import com.oracle.aconex.dashboard.inspections.InspectionDetailActivity;
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
+import com.oracle.aconex.dashboard.inspections.InspectionListFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionsFilterActivity;
+import com.oracle.aconex.dashboard.inspections.detail.ui.form.StartChecklistFormFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -150,6 +157,86 @@ public class InspectionsTest {
             return t.contains("Plant room fire stopping") ? t : null;
         });
         assertFalse(shown.toString(), shown.contains("Pre-pour inspection") || shown.contains("Lobby ceiling close-up"));
+    }
+
+    /**
+     * J6: a template picked on the template list opens the new inspection's form (its title and location); saved, the
+     * upload queue's work creates the inspection on the server (the device online), and the list shows it.
+     */
+    @Test
+    public void aNewInspectionStartedFromATemplateIsCreatedOnTheServerAndListed() throws Exception {
+        HomeScreen.online();
+        InspectionListActivity inspections = Robolectric.buildActivity(InspectionListActivity.class,
+                HomeScreen.openModule(server, "NT", R.string.inspections)).setup().get();
+        View create = waitFor(() -> {
+            View fab = inspections.findViewById(R.id.fabCreate);
+            return fab != null && fab.isShown() ? fab : null;
+        });
+        shadowOf(inspections).clearNextStartedActivities();
+        create.performClick();
+        ShadowActivity.IntentForResult chooser = waitFor(() -> shadowOf(inspections).getNextStartedActivityForResult());
+        ChecklistTemplatesScreen templates = Robolectric.buildActivity(ChecklistTemplatesScreen.class, chooser.intent).setup().get();
+        ExpandableListView choices = waitFor(() -> {
+            ExpandableListView v = templates.findViewById(R.id.templates_list);
+            return v != null && v.getExpandableListAdapter() != null && v.getExpandableListAdapter().getGroupCount() > 0 ? v : null;
+        });
+        pick(choices, "Fire door check");
+
+        StartChecklistFormFragment form = waitFor(() -> {
+            Fragment f = templates.getSupportFragmentManager().findFragmentById(R.id.fragment_place_holder);
+            return f instanceof StartChecklistFormFragment && f.getView() != null ? (StartChecklistFormFragment) f : null;
+        });
+        List<String> rows = waitFor(() -> {
+            RecyclerView r = form.getView().findViewById(R.id.recycler);
+            List<String> t = r == null ? null : formRows(r);
+            return t != null && t.contains("Fire door check") ? t : null;
+        });
+        assertTrue(rows.toString(), rows.contains("Level 1"));
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = form.getToolbar();
+            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
+        });
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        waitFor(() -> templates.isFinishing() ? templates : null);
+
+        JsonObject created = waitFor(() -> {
+            for (JsonElement e : server.records("2001", "checklists")) {
+                if ("7202".equals(e.getAsJsonObject().get("templateId").getAsString())
+                        && "Fire door check".equals(e.getAsJsonObject().get("title").getAsString())
+                        && !"7002".equals(e.getAsJsonObject().get("id").getAsString())) {
+                    return e.getAsJsonObject();
+                }
+            }
+            return null;
+        });
+        assertEquals("3001", created.getAsJsonObject("area").get("id").getAsString());
+        String number = created.get("number").getAsString();
+
+        // back on the list with the template screen's result, then pulled down: the list reloads from the server
+        shadowOf(inspections).receiveResult(chooser.intent, shadowOf(templates).getResultCode(), shadowOf(templates).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((InspectionListFragment) inspections.getSupportFragmentManager().findFragmentById(R.id.list_fragment_container)).onRefresh();
+        waitFor(() -> {
+            RecyclerView r = inspections.findViewById(R.id.recycler_view);
+            List<String> t = r == null ? null : formRows(r);
+            return t != null && t.contains(number) && t.contains("Fire door check") ? r : null;
+        });
+    }
+
+    /** Clicks the template's row on the template list, as a tap on it does. */
+    private static void pick(ExpandableListView choices, String title) {
+        for (int g = 0; g < choices.getExpandableListAdapter().getGroupCount(); g++) {
+            choices.expandGroup(g);
+            for (int c = 0; c < choices.getExpandableListAdapter().getChildrenCount(g); c++) {
+                View row = choices.getExpandableListAdapter().getChildView(g, c, false, null, choices);
+                if (texts(row).contains(title)) {
+                    int flat = choices.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c));
+                    choices.performItemClick(row, flat, choices.getExpandableListAdapter().getChildId(g, c));
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no template " + title);
     }
 
     /** The texts of all rows of a form, each row scrolled into view in turn. */
