@@ -23,7 +23,7 @@ import io.realm.Realm
 import java.util.LinkedList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -124,7 +124,7 @@ class UploadQueueManager(
             val queues = observers
             // A running queue with no registered observers is stopped instead of resumed.
             if (status == QueueState.STOPPED || queues.isNotEmpty()) {
-                resumeSignal.first()
+                resumeSignal.collect()
             } else if (queues.isEmpty()) {
                 stopQueue()
             }
