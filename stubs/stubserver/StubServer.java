@@ -79,6 +79,7 @@ public final class StubServer implements AutoCloseable {
         new IdentityApi(state, this).register(router);
         new DrawingApi(state, this).register(router);
         new PunchListApi(state).register(router);
+        new ModelApi(state).register(router);
 
         https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(tls));

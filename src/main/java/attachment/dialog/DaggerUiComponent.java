@@ -11,7 +11,8 @@ import presentation.ModelListPresenter;
 
 /**
  * The model list screen's graph: its presenter over the queue component's model task and a queue
- * facade with every request handler, and the list adapter over the application context.
+ * facade with every request handler, the list adapter over the application context, and the base
+ * fragment's network monitor, login task and screen tracking from the application component.
  */
 public final class DaggerUiComponent {
     private final AppComponent appComponent;
@@ -34,6 +35,9 @@ public final class DaggerUiComponent {
         ModelListAdapter adapter = new ModelListAdapter();
         adapter.context = appComponent.getContext();
         fragment.modelListAdapter = adapter;
+        fragment.networkChecker = appComponent.networkMonitor();
+        fragment.loginTask = appComponent.loginTask();
+        fragment.screenViewTrackingTask = appComponent.screenViewTrackingTask();
     }
 
     public static final class Builder {

@@ -40,6 +40,7 @@ import app.model.viewmodel.ModelListUiState
 import app.model.viewmodel.ModelListViewModel
 import app.model.viewmodel.downloadModelFiles
 import app.model.viewmodel.initModelList
+import app.dailyreports.ui.ViewModelObserver
 
 /**
  * Handles showing the user the list of models.
@@ -302,6 +303,9 @@ class ModelListFragment : BaseFragment(), ModelListAdapter.ModelListListener,
         }
       }
     )
+    // The list's own states (loaded, row states, selection, reset) go to the shared observer's
+    // model list branch.
+    viewModel.state.observe(viewLifecycleOwner, ViewModelObserver(this, 29))
     fragmentBimLayoutBinding =
       FragmentBimListBinding.inflate(LayoutInflater.from(context), container, false)
     return fragmentBimLayoutBinding.root

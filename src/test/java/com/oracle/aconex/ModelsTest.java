@@ -1,0 +1,65 @@
+package com.oracle.aconex;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oracle.aconex.models.ModelListActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+import static com.oracle.aconex.HomeScreen.rowOf;
+import static com.oracle.aconex.HomeScreen.texts;
+import static com.oracle.aconex.HomeScreen.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The project's building models: listed with their download state. */
+@RunWith(RobolectricTestRunner.class)
+public class ModelsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    /**
+     * O1: Harbour Bridge is enabled for models; its home screen's models tile opens the model list, which shows the
+     * project's models from the server, each not yet on the device (its download button shown).
+     */
+    @Test
+    public void theModelsTileListsTheProjectsModelsWithTheirDownloadState() throws Exception {
+        HomeScreen.online();
+        Intent openModels = HomeScreen.openModule(server, "HBR", R.string.models);
+        assertEquals(ModelListActivity.class.getName(), openModels.getComponent().getClassName());
+        ModelListActivity models = Robolectric.buildActivity(ModelListActivity.class, openModels).setup().get();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = models.findViewById(R.id.bimListRecyclerView);
+            return r != null && texts(r).contains("Deck structure") && texts(r).contains("Bearing details") ? r : null;
+        });
+        List<String> shown = texts(list);
+        assertEquals(shown.toString(), 2, list.getChildCount());
+        assertTrue(shown.toString(), shown.indexOf("Bearing details") < shown.indexOf("Deck structure"));
+        for (String name : new String[]{"Deck structure", "Bearing details"}) {
+            View row = rowOf(list, name);
+            waitFor(() -> row.findViewById(R.id.downloadButton).getVisibility() == View.VISIBLE ? row : null);
+            assertEquals(View.GONE, row.findViewById(R.id.errorButton).getVisibility());
+        }
+    }
+}
