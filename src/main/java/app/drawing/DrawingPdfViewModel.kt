@@ -66,11 +66,6 @@ class DrawingPdfViewModel(val drawingRepository: DrawingTask, val pinRepository:
         drawingRepository.updateLastAccessedTime(document.trackingId, System.currentTimeMillis())
     }
 
-    // The download item shows its loader while the drawing details load.
-    fun refreshDownloadStatus() {
-        pinListState.postValue(DrawingPdfEvent.UpdateStatusAction(DrawingMenuState.IDLE))
-    }
-
     // The document picked from the drawing number list becomes the view model's drawing.
     fun selectDocument(document: DocumentDto) {
         drawing = document

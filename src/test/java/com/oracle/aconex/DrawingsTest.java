@@ -11,6 +11,7 @@ import com.oracle.aconex.drawing.DrawingActivity;
 import com.oracle.aconex.drawing.DrawingPdfFragment;
 import com.oracle.aconex.drawing.DrawingsListActivity;
 
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,16 +20,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.time.Duration;
 
+import app.annotation.sync.PdfViewController;
 import document.dto.DocumentDto;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G1, G5: the selected project's current-set drawings listed from the home tile, and one opened on the drawing screen. */
+/** G1, G5: the selected project's current-set drawings listed from the home tile, and one opened and shown on the drawing screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingsTest {
     private static StubServer server;
@@ -43,7 +47,10 @@ public class DrawingsTest {
         server.close();
     }
 
-    /** G1, G5 (open): the drawings tile lists the project's current set from the server; a tap opens the drawing screen on that drawing. */
+    /**
+     * G1, G5 (open): the drawings tile lists the project's current set from the server; a tap opens the drawing screen on
+     * that drawing, which fetches its file from the server and shows it in the PDF viewer.
+     */
     @Test
     public void drawingsTileListsTheCurrentSetAndOpensADrawing() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
@@ -77,6 +84,15 @@ public class DrawingsTest {
         assertNotNull("the drawing screen loaded no drawing", viewer.getDocument());
         assertEquals(first.getDocumentId(), viewer.getDocument().getDocumentId());
         assertEquals(first.getTitle(), viewer.getFragmentDrawingContainerBinding().toolbarLayoutContainer.toolbarTitle.getText().toString());
+
+        // opening it fetches its file from the server and hands it to the PDF viewer, which shows that drawing
+        PdfViewController pdf = viewer.getPdfViewer().getListener();
+        for (int i = 0; i < 100 && pdf.getDoc() == null; i++) {
+            idle();
+        }
+        assertNotNull("the drawing's file was not opened in the viewer", pdf.getDoc());
+        assertEquals(first.getDocumentId() + ".pdf", new File(pdf.getDoc().fileName).getName());
+        assertTrue(new PDFTextStripper().getText(pdf.getDoc().document).contains(first.getTitle()));
     }
 
     /** The drawings the list shows (its rows less any loading row). */
