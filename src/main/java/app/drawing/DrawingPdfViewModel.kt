@@ -66,16 +66,22 @@ class DrawingPdfViewModel(val drawingRepository: DrawingTask, val pinRepository:
         drawingRepository.updateLastAccessedTime(document.trackingId, System.currentTimeMillis())
     }
 
+    // The download item shows its loader while the drawing details load.
+    fun refreshDownloadStatus() {
+        pinListState.postValue(DrawingPdfEvent.UpdateStatusAction(DrawingMenuState.IDLE))
+    }
+
     // The document picked from the drawing number list becomes the view model's drawing.
     fun selectDocument(document: DocumentDto) {
         drawing = document
     }
 
-    // Shows the erred banner of the drawing and its stored download status.
+    // Shows the erred banner of the drawing and its stored download status, then fetches its file for the viewer.
     suspend fun loadDrawingDetails(document: DocumentDto) {
         drawing = document
         ErredBannerLayoutCoroutine(this, document.trackingId).handleErredBannerLayout()
         SetDownloadStatusIconCoroutine(document, this).run()
+        downloadDrawing(this, document)
     }
 
     // Loads the drawing again, checking the server for a newer revision.

@@ -553,7 +553,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             )
         )
         val viewModel = drawingPdfViewModel
-        viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.refreshDrawing(document) }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.refreshDownloadStatus() }
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadDrawingDetails(document) }
     }
 
