@@ -76,11 +76,12 @@ class DrawingPdfViewModel(val drawingRepository: DrawingTask, val pinRepository:
         drawing = document
     }
 
-    // Shows the erred banner of the drawing and its stored download status.
+    // Shows the erred banner of the drawing and its stored download status, then fetches its file for the viewer.
     suspend fun loadDrawingDetails(document: DocumentDto) {
         drawing = document
         ErredBannerLayoutCoroutine(this, document.trackingId).handleErredBannerLayout()
         SetDownloadStatusIconCoroutine(document, this).run()
+        downloadDrawing(this, document)
     }
 
     // Loads the drawing again, checking the server for a newer revision.
