@@ -342,7 +342,7 @@ public class Realm implements java.io.Closeable {
     public <E extends RealmModel> E copyFromRealm(E object, int maxDepth) {
         checkIfValid();
         checkValidManaged(object);
-        return detach(object, maxDepth, 0, new IdentityHashMap<>());
+        return store.read(() -> detach(object, maxDepth, 0, new IdentityHashMap<>()));
     }
 
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
@@ -351,13 +351,15 @@ public class Realm implements java.io.Closeable {
 
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects, int maxDepth) {
         checkIfValid();
-        List<E> out = new ArrayList<>();
-        IdentityHashMap<Object, Object> done = new IdentityHashMap<>();
-        for (E object : objects) {
-            checkValidManaged(object);
-            out.add(detach(object, maxDepth, 0, done));
-        }
-        return out;
+        return store.read(() -> {
+            List<E> out = new ArrayList<>();
+            IdentityHashMap<Object, Object> done = new IdentityHashMap<>();
+            for (E object : objects) {
+                checkValidManaged(object);
+                out.add(detach(object, maxDepth, 0, done));
+            }
+            return out;
+        });
     }
 
     @SuppressWarnings("unchecked")
@@ -376,7 +378,8 @@ public class Realm implements java.io.Closeable {
             } else if (value instanceof RealmList) {
                 RealmList<Object> list = new RealmList<>();
                 if (depth < maxDepth) {
-                    for (Object e : (RealmList<?>) value) {
+                    // the elements as they stand now: a write on another thread may change the list meanwhile
+                    for (Object e : ((RealmList<?>) value).data.toArray()) {
                         list.add(e instanceof RealmModel ? detach(e, maxDepth, depth + 1, done) : RealmStore.copyValue(e));
                     }
                 }

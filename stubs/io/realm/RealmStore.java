@@ -100,6 +100,16 @@ final class RealmStore {
         version++;
     }
 
+    /** Runs a read while no other thread's write transaction is open, so that it sees the objects as a commit left them. */
+    <T> T read(java.util.function.Supplier<T> read) {
+        writeLock.lock();
+        try {
+            return read.get();
+        } finally {
+            writeLock.unlock();
+        }
+    }
+
     /** Ends the transaction keeping what it wrote; if what it wrote can't be stored, it is rolled back. */
     void commit() {
         checkInTransaction();
