@@ -34,17 +34,6 @@ final class ChecklistApi {
                 .add("POST", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::start);
     }
 
-    /** The project of the path, for a member of it: 404 when there is none, 403 when the caller is no member. */
-    private JsonObject project(Http.Call call, State.Session session) {
-        JsonObject project = state.projects.get(call.param("projectId"));
-        if (project == null) {
-            throw Http.fail(404, "PROJECT_NOT_FOUND", "No project " + call.param("projectId") + ".");
-        }
-        if (state.membership(project, session.userId) == null) {
-            throw Http.fail(403, "PROJECT_ACCESS_DENIED", "You are not a member of this project.");
-        }
-        return project;
-    }
 
     /**
      * GET /mobile/rest/checklists/project/{projectId}/area/{areaId}: Checklists, the project's checklists in the area
@@ -55,7 +44,7 @@ final class ChecklistApi {
      */
     private Http.Reply checklists(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         Set<String> areas = areaSubtree(array(project, "areas"), call.param("areaId"));
         if (areas == null) {
             throw Http.fail(404, "AREA_NOT_FOUND", "No area " + call.param("areaId") + " in this project.");
@@ -109,7 +98,7 @@ final class ChecklistApi {
      */
     private Http.Reply metadata(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         Map<String, JsonObject> categories = new LinkedHashMap<>();
         JsonArray filterTemplates = new JsonArray();
         for (JsonElement e : state.records(project, "checklistTemplates")) {
@@ -157,7 +146,7 @@ final class ChecklistApi {
      */
     private Http.Reply start(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         if (!State.bool(state.permissions(project, session.userId), "grantedEditChecklists", false)) {
             throw Http.fail(403, "PERMISSION_DENIED", "You may not start checklists in this project.");
         }

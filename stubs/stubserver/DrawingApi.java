@@ -52,17 +52,6 @@ final class DrawingApi {
                 .add("GET", "/mobile/rest/projects/{projectId}/documents/searchSchema", this::projectFieldSchema);
     }
 
-    /** The project of the path, for a member of it: 404 when there is none, 403 when the caller is no member. */
-    private JsonObject project(Http.Call call, State.Session session) {
-        JsonObject project = state.projects.get(call.param("projectId"));
-        if (project == null) {
-            throw Http.fail(404, "PROJECT_NOT_FOUND", "No project " + call.param("projectId") + ".");
-        }
-        if (state.membership(project, session.userId) == null) {
-            throw Http.fail(403, "PROJECT_ACCESS_DENIED", "You are not a member of this project.");
-        }
-        return project;
-    }
 
     /**
      * POST .../documents/search/filter?is_drawing=&search_query=&page_number=&page_size=&sort=&sort_direction=: the
@@ -71,7 +60,7 @@ final class DrawingApi {
      */
     private Http.Reply search(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         boolean drawings = "true".equalsIgnoreCase(call.query("is_drawing"));
         String query = call.query("search_query");
         List<JsonObject> matches = new ArrayList<>();
@@ -156,7 +145,7 @@ final class DrawingApi {
      */
     private Http.Reply metadata(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         JsonObject search = new JsonObject();
         JsonObject create = new JsonObject();
         for (String key : List.of("singleValueFields", "multiValueFields")) {
@@ -219,7 +208,7 @@ final class DrawingApi {
      */
     private Http.Reply projectFieldSchema(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         JsonArray fields = new JsonArray();
         for (JsonElement e : State.array(project, "projectFields")) {
             JsonObject field = e.getAsJsonObject().deepCopy();
@@ -235,7 +224,7 @@ final class DrawingApi {
     /** The drawing or document record of the path's documentId in the caller's project; 404 when there is none. */
     private JsonObject record(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         for (String kind : List.of("drawings", "documents")) {
             for (JsonElement e : state.records(project, kind)) {
                 if (call.param("documentId").equals(str(e.getAsJsonObject(), "documentId"))) {

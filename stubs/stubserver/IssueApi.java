@@ -40,17 +40,6 @@ final class IssueApi {
                 .add("POST", "/mobile/rest/projects/{projectId}/issues/{issueId}/comments", this::addComments);
     }
 
-    /** The project of the path, for a member of it: 404 when there is none, 403 when the caller is no member. */
-    private JsonObject project(Http.Call call, State.Session session) {
-        JsonObject project = state.projects.get(call.param("projectId"));
-        if (project == null) {
-            throw Http.fail(404, "PROJECT_NOT_FOUND", "No project " + call.param("projectId") + ".");
-        }
-        if (state.membership(project, session.userId) == null) {
-            throw Http.fail(403, "PROJECT_ACCESS_DENIED", "You are not a member of this project.");
-        }
-        return project;
-    }
 
     /**
      * GET /mobile/rest/issues/{projectId}[/{areaId}]: IssueList of the project's issues in the area and the areas under
@@ -60,7 +49,7 @@ final class IssueApi {
      */
     private Http.Reply list(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         String areaId = call.param("areaId");
         Set<String> areas = areaId == null || areaId.isEmpty() ? null : areaSubtree(array(project, "areas"), areaId);
         Set<String> statuses = listParam(call.query("status"));
@@ -94,7 +83,7 @@ final class IssueApi {
     /** GET /mobile/rest/issues/{projectId}/{areaId}/{issueId}: the Issue; 404 when the project has no such issue. */
     private Http.Reply one(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         for (JsonElement e : state.records(project, "issues")) {
             if (call.param("issueId").equals(str(e.getAsJsonObject(), "id"))) {
                 return Http.ok(issueFor(project, e.getAsJsonObject(), session.userId));
@@ -111,7 +100,7 @@ final class IssueApi {
      */
     private Http.Reply create(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         JsonObject body = call.json();
         String areaId = call.param("areaId").isEmpty() ? str(body, "areaId") : call.param("areaId");
         if (findArea(array(project, "areas"), areaId) == null) {
@@ -165,7 +154,7 @@ final class IssueApi {
      */
     private Http.Reply update(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         JsonObject body = call.json();
         synchronized (state) {
             for (JsonElement e : state.records(project, "issues")) {
@@ -207,7 +196,7 @@ final class IssueApi {
      */
     private Http.Reply comments(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         String issueId = issueIdIn(project, call.param("issueId"));
         JsonObject out = new JsonObject();
         JsonArray conversations = new JsonArray();
@@ -265,7 +254,7 @@ final class IssueApi {
      */
     private Http.Reply addComments(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         String issueId = issueIdIn(project, call.param("issueId"));
         JsonObject body = call.json();
         JsonArray added = new JsonArray();

@@ -41,17 +41,6 @@ final class ItpApi {
                 .add("PUT", "/mobile/rest/projects/{projectId}/itps/{itpId}/activities/{activityId}", this::changeActivityStatus);
     }
 
-    /** The project of the path, for a member of it: 404 when there is none, 403 when the caller is no member. */
-    private JsonObject project(Http.Call call, State.Session session) {
-        JsonObject project = state.projects.get(call.param("projectId"));
-        if (project == null) {
-            throw Http.fail(404, "PROJECT_NOT_FOUND", "No project " + call.param("projectId") + ".");
-        }
-        if (state.membership(project, session.userId) == null) {
-            throw Http.fail(403, "PROJECT_ACCESS_DENIED", "You are not a member of this project.");
-        }
-        return project;
-    }
 
     /**
      * GET .../itps: ItpListResponse of the project's ITPs in the area (areaId or area_id; with the areas under it unless
@@ -60,7 +49,7 @@ final class ItpApi {
      */
     private Http.Reply list(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         List<JsonObject> matching = new ArrayList<>();
         for (JsonElement e : inArea(project, call)) {
             JsonObject itp = e.getAsJsonObject();
@@ -101,7 +90,7 @@ final class ItpApi {
      */
     private Http.Reply metadata(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         Map<String, Integer> counts = new LinkedHashMap<>();
         for (String status : STATUSES) {
             counts.put(status, 0);
@@ -158,7 +147,7 @@ final class ItpApi {
      */
     private Http.Reply activities(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         JsonObject itp = null;
         for (JsonElement e : state.records(project, "itps")) {
             if (call.param("itpId").equals(str(e.getAsJsonObject(), "id"))) {
@@ -227,7 +216,7 @@ final class ItpApi {
     /** GET .../itps/{itpId}/activities/{activityId}: the ItpActivity; 404 for an unknown ITP or activity. */
     private Http.Reply activity(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         synchronized (state) {
             return Http.ok(activityOut(activityOf(itp(project, call), call)));
         }
@@ -241,7 +230,7 @@ final class ItpApi {
      */
     private Http.Reply changeActivityStatus(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         String action = str(call.json(), "action");
         synchronized (state) {
             JsonObject itp = itp(project, call);
@@ -277,7 +266,7 @@ final class ItpApi {
      */
     private Http.Reply changeItpStatus(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         String action = str(call.json(), "action");
         synchronized (state) {
             JsonObject itp = itp(project, call);

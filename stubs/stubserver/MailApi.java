@@ -31,17 +31,6 @@ final class MailApi {
                 .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/status", this::status);
     }
 
-    /** The project of the path, for a member of it: 404 when there is none, 403 when the caller is no member. */
-    private JsonObject project(Http.Call call, State.Session session) {
-        JsonObject project = state.projects.get(call.param("projectId"));
-        if (project == null) {
-            throw Http.fail(404, "PROJECT_NOT_FOUND", "No project " + call.param("projectId") + ".");
-        }
-        if (state.membership(project, session.userId) == null) {
-            throw Http.fail(403, "PROJECT_ACCESS_DENIED", "You are not a member of this project.");
-        }
-        return project;
-    }
 
     /**
      * GET .../mails/{type}: Mails, the caller's mailbox a page at a time. inbox: mail addressed to the caller (to, cc,
@@ -51,7 +40,7 @@ final class MailApi {
      */
     private Http.Reply mailbox(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         String type = call.param("type");
         if (!List.of("inbox", "sentbox", "allbox", "draftbox").contains(type)) {
             throw Http.fail(400, "FIELD_ERROR", "Unknown mailbox " + type + ".");
@@ -103,7 +92,7 @@ final class MailApi {
     /** GET .../mail/{mailId}: the mail, for its sender or a recipient; 404 otherwise. */
     private Http.Reply mail(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         for (JsonElement e : state.records(project, "mails")) {
             JsonObject m = e.getAsJsonObject();
             JsonObject sender = m.has("senderDetails") ? m.getAsJsonObject("senderDetails") : null;
@@ -122,7 +111,7 @@ final class MailApi {
      */
     private Http.Reply detailsThread(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         JsonObject mail = null;
         for (JsonElement e : state.records(project, "mails")) {
             JsonObject m = e.getAsJsonObject();
@@ -166,7 +155,7 @@ final class MailApi {
      */
     private Http.Reply status(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         String status = call.query("new_status");
         if (!"read".equals(status) && !"unread".equals(status)) {
             throw Http.fail(400, "FIELD_ERROR", "Unknown status " + status + ".");

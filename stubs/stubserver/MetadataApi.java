@@ -22,22 +22,11 @@ final class MetadataApi {
                 .add("GET", "/mobile/rest/projects/{projectId}/metadata/dailyReports", this::dailyReportTemplates);
     }
 
-    /** The project of the path, for a member of it: 404 when there is none, 403 when the caller is no member. */
-    private JsonObject project(Http.Call call, State.Session session) {
-        JsonObject project = state.projects.get(call.param("projectId"));
-        if (project == null) {
-            throw Http.fail(404, "PROJECT_NOT_FOUND", "No project " + call.param("projectId") + ".");
-        }
-        if (state.membership(project, session.userId) == null) {
-            throw Http.fail(403, "PROJECT_ACCESS_DENIED", "You are not a member of this project.");
-        }
-        return project;
-    }
 
     /** GET .../metadata/mails: MailMetaData, the project's mail search and creation schemas. */
     private Http.Reply mailMetadata(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         JsonObject metadata = project.has("mailMetadata") ? project.getAsJsonObject("mailMetadata") : new JsonObject();
         JsonObject out = new JsonObject();
         for (String key : new String[]{"searchSchema", "creationSchema"}) {
@@ -53,7 +42,7 @@ final class MetadataApi {
      */
     private Http.Reply dailyReportTemplates(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = ProjectApi.project(state, call, session);
         if (!bool(state.permissions(project, session.userId), "viewDailyReports", false)) {
             throw Http.fail(403, "PERMISSION_DENIED", "You may not view daily reports in this project.");
         }

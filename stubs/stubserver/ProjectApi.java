@@ -41,7 +41,7 @@ final class ProjectApi {
     }
 
     /** The project of the path, for a member of it: 404 when there is none, 403 when the caller is no member. */
-    private JsonObject project(Http.Call call, State.Session session) {
+    static JsonObject project(State state, Http.Call call, State.Session session) {
         JsonObject project = state.projects.get(call.param("projectId"));
         if (project == null) {
             throw Http.fail(404, "PROJECT_NOT_FOUND", "No project " + call.param("projectId") + ".");
@@ -67,7 +67,7 @@ final class ProjectApi {
     /** GET /mobile/rest/projects/{projectId}: the caller's permissions in the project. */
     private Http.Reply permissions(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = project(state, call, session);
         JsonObject granted = state.permissions(project, session.userId);
         JsonObject out = new JsonObject();
         out.addProperty("projectId", str(project, "projectId"));
@@ -82,7 +82,7 @@ final class ProjectApi {
     /** GET /mobile/rest/projects/{projectId}/field_metadata: IssueConfig (assignees, areas, issue types, suggestions). */
     private Http.Reply fieldMetadata(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = project(state, call, session);
         JsonArray users = new JsonArray();
         JsonArray organizations = new JsonArray();
         Set<String> orgIds = new HashSet<>();
@@ -119,7 +119,7 @@ final class ProjectApi {
     /** GET /mobile/rest/projects/{projectId}/users: ProjectDirectory of the project's members, filtered by the query. */
     private Http.Reply projectDirectory(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = project(state, call, session);
         JsonArray directories = new JsonArray();
         addDirectoryEntries(project, call, directories, new HashSet<>());
         return directory(directories);
@@ -189,7 +189,7 @@ final class ProjectApi {
      */
     private Http.Reply taskCount(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = project(state, call, session);
         String userId = session.userId;
         String cutoff = call.query("overdue_by");
         // the app sends the last day that counts as overdue (yyyyMMdd, its yesterday); overdue is due before the day after
@@ -263,7 +263,7 @@ final class ProjectApi {
      */
     private Http.Reply taskList(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
+        JsonObject project = project(state, call, session);
         JsonArray tasks = new JsonArray();
         for (JsonElement e : state.records(project, "mails")) {
             JsonObject m = e.getAsJsonObject();
