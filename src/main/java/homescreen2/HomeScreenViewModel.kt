@@ -469,8 +469,9 @@ class HomeScreenViewModel @Inject constructor(
             // Sent on every tab selection and on each resume of the home page: the counts, and the
             // recently accessed drawings again (a drawing opened meanwhile comes first).
             is MigrationAction.Refresh -> { refreshCounts(); reloadRecentDrawings() }
-            // The settings page's online-only row (HomeActionClickListener's other case) sends Ignore.
-            is MigrationAction.Ignore -> scope.launch { processShowProjectListRequest() }
+            // The settings page's online-only row (HomeActionClickListener's other case) sends Ignore; the
+            // home page's project header (the views that open the project picker) sends Confirm.
+            is MigrationAction.Ignore, is MigrationAction.Confirm -> scope.launch { processShowProjectListRequest() }
             // The selection dialog asks for the project list on each resume.
             is MigrationAction.Select, is MigrationAction.Back -> scope.launch(dispatchers.io) { SortedRequestCoroutine(this@HomeScreenViewModel)() }
             // The project picked in the selection dialog (or the selected one on a fresh load):

@@ -35,6 +35,7 @@ import homescreen2.HomeScreenViewModel
 import java.util.ArrayList
 import java.util.Date
 import kotlinx.coroutines.g0_2
+import app.dailyreports.ui.ViewModelObserver
 
 class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), BackPressListener {
     companion object {}
@@ -134,6 +135,8 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
             setWhiteToolbar()
             showRefreshSnackbar()
         })
+        // the project list and a picked project's load result, posted on the same state, fill and close the picker
+        viewModel?.getSecondaryState()?.observe(viewLifecycleOwner, ViewModelObserver(this, 9))
         getOrCreateAdapter()
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = 1

@@ -2,6 +2,8 @@ package com.oracle.aconex;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +31,11 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dashboard.recent.AssigneeSelectionDialog;
 import app.taskcount.TaskCountFragment;
+import app.taskcount.UnsavedRecordsFragment;
+import com.oracle.aconex.data.issues.issuesmodel.Issue;
+import com.oracle.aconex.data.utils.queue.SyncStatus;
 import document.dto.DocumentDto;
 import io.realm.Realm;
 import stubserver.StubServer;
@@ -76,6 +82,19 @@ public class HomeScreenTest {
         }
     }
 
+    /** C2: text typed in the project selection's search narrows the list to the projects whose code or name holds it; a found project opens. */
+    @Test
+    public void searchingTheProjectListShowsOnlyTheMatchingProjects() throws Exception {
+        RecyclerView list = projectList(SignIn.signIn(server, "alice", "alice-pass-1"));
+        EditText search = list.getRootView().findViewById(R.id.project_search_input_edit_text);
+        search.setText("bridge");
+        waitFor(() -> !texts(list).contains("NT") ? list : null);
+        assertTrue(texts(list).toString(), texts(list).contains("HBR"));
+
+        Intent home = select(list, "HBR");
+        assertEquals(HomeScreenActivity.class.getName(), home.getComponent().getClassName());
+    }
+
     /** D1, D2: the home screen shows a tile for each module the project enables; a tile opens its module's screen. */
     @Test
     public void homeScreenShowsTheProjectsModulesAndATileOpensItsModule() throws Exception {
@@ -100,6 +119,29 @@ public class HomeScreenTest {
         assertTrue(opened.getBooleanExtra("grantedEditChecklists", false));
     }
 
+    /** C4: the home screen's project header opens the project picker; picking another project loads it and the home screen shows it. */
+    @Test
+    public void theProjectHeaderSwitchesTheHomeScreenToAnotherProject() throws Exception {
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf(server, "NT")).setup().get();
+        TextView header = waitFor(() -> {
+            TextView t = home.findViewById(R.id.project_name_tv);
+            return t != null && "NT".contentEquals(t.getText()) ? t : null;
+        });
+        header.performClick();
+        RecyclerView projects = waitFor(() -> {
+            HomeScreenFragment page = (HomeScreenFragment) page(home, HomeScreenFragment.class);
+            Fragment picker = page == null ? null : page.getChildFragmentManager().findFragmentByTag(AssigneeSelectionDialog.class.getSimpleName());
+            RecyclerView r = picker == null || picker.getView() == null ? null : picker.getView().findViewById(R.id.assignee_selection_recycler_view);
+            return r != null && texts(r).toString().contains("HBR") ? r : null;
+        });
+        rowOf(projects, "HBR").performClick();
+
+        waitFor(() -> "HBR".contentEquals(header.getText()) ? header : null);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertNotNull(realm.where(MailMetaData.class).equalTo("projectId", "2002").findFirst());
+        }
+    }
+
     /** D4: the bottom navigation switches the home screen between Home, Tasks and Settings. */
     @Test
     public void bottomNavigationSwitchesBetweenHomeTasksAndSettings() throws Exception {
@@ -116,6 +158,48 @@ public class HomeScreenTest {
 
         home.findViewById(R.id.action_home).performClick();
         assertEquals(HomeScreenFragment.class, waitFor(() -> page(home, HomeScreenFragment.class)).getClass());
+    }
+
+    /**
+     * D5: an issue saved on the device and not yet uploaded shows on the home page as its unsynced records bar (the
+     * count of records waiting to sync); the bar opens the unsaved records page.
+     */
+    @Test
+    public void anUnsyncedIssueShowsOnTheHomePagesSyncBarWhichOpensTheUnsavedRecords() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Intent intent = homeScreenOf(server, "NT");
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                Issue issue = new Issue();
+                issue.setIssueId("local-1");
+                issue.setProjectId("2001");
+                issue.setDescription("Cracked kerb");
+                issue.setSyncStatus(SyncStatus.AWAITING_SYNC.getStatus());
+                r.insertOrUpdate(issue);
+            });
+        }
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup().get();
+        String oneWaiting = app.getResources().getQuantityString(R.plurals.home_sync_error_count, 1, 1);
+        View bar = waitFor(() -> {
+            View toolbar = home.findViewById(R.id.drawingToolbar);
+            TextView title = toolbar == null ? null : toolbar.findViewById(R.id.titleCenter);
+            return title != null && title.isShown() && oneWaiting.contentEquals(title.getText()) ? toolbar : null;
+        });
+
+        bar.findViewById(R.id.maximizeIcon).performClick();
+        UnsavedRecordsFragment unsaved = waitFor(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof UnsavedRecordsFragment && f.getView() != null && f.getView().isShown()) {
+                    return (UnsavedRecordsFragment) f;
+                }
+            }
+            return null;
+        });
+        RecyclerView modules = waitFor(() -> {
+            RecyclerView r = unsaved.requireView().findViewById(R.id.unsaved_records_recycler_view);
+            return r != null && r.isShown() && r.getChildCount() > 0 ? r : null;
+        });
+        assertTrue(texts(rowOf(modules, app.getString(R.string.issues))).contains("1"));
     }
 
     /** D3: a drawing opened from the drawings tile shows under the recently accessed drawings on coming back home; a tap opens it. */

@@ -35,6 +35,7 @@ import app.ui4.hide
 import app.state.FeaturesEnabled
 import app.state.MigrationAction
 import app.dailyreports.ui.DailyReportObserver
+import app.dailyreports.ui.ViewModelObserver
 import app.homescreen.actions.HomeScreenTabAdapter
 import app.homescreen.actions.HomeScreenTabListItem
 import app.homescreen.actions.HomeStateObserver
@@ -157,6 +158,8 @@ class HomeScreenFragment : BaseFragment() {
             onRecentlyAccessedLoaded(it.first, it.second)
         }
         viewModel?.getContentState()?.observe(viewLifecycleOwner, DailyReportObserver(this))
+        // the counts of records waiting to sync or in error that the unsynced records collector posts show in the sync bar
+        viewModel?.syncState?.observe(viewLifecycleOwner, ViewModelObserver(this, 19))
         // the project, user and enabled modules that the metadata load posts fill the tiles and header
         viewModel?.getSecondaryState()?.observe(viewLifecycleOwner, HomeStateObserver(this)::invoke)
 
