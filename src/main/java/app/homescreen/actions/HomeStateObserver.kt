@@ -10,9 +10,8 @@ class HomeStateObserver(
 ) : Function1<OneShot<SyncState>, Unit> {
     override fun invoke(stateOneShot: OneShot<SyncState>) {
         val state = stateOneShot.take()
-        // a state the home page does not handle (the project picker's list and a picked project's load result) is left
-        // for the picker's observer of the same state
-        if (state !is SyncState.UpdateHomeScreenTiles && state !is SyncState.SendProjectInfo) stateOneShot.consumed = false
+        // the project picker's list and a picked project's load result are left for the picker's observer of the same state
+        if (state is SyncState.Batch || state is SyncState.Resume) stateOneShot.consumed = false
         // Tile updates run on the calling thread. SendProjectInfo is posted to the UI thread and
         // dropped when the fragment has no activity. Other states are ignored.
         when (state) {
