@@ -10,6 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.oracle.aconex.drawing.DrawingActivity;
 import com.oracle.aconex.drawing.DrawingPdfFragment;
 import com.oracle.aconex.drawing.DrawingsListActivity;
+import com.oracle.aconex.search.AconexSearchView;
+import com.oracle.aconex.search.SearchActivity;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import app.drawings.DrawingsListFragment;
 
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.AfterClass;
@@ -21,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
 
 import app.annotation.sync.PdfViewController;
@@ -95,6 +103,28 @@ public class DrawingsTest {
         assertTrue(new PDFTextStripper().getText(pdf.getDoc().document).contains(first.getTitle()));
     }
 
+    /**
+     * G3: the list's search item opens the drawing search; the words typed find the current-set drawings whose number
+     * or title holds them, and only those are listed.
+     */
+    @Test
+    public void searchFindsTheDrawingsWhoseTitleHoldsTheWords() throws Exception {
+        DrawingsListActivity list = openList();
+        shadowOf(list).clearNextStartedActivities();
+        assertTrue(list.getToolbarMenu().performIdentifierAction(R.id.action_search, 0));
+        Intent searching = HomeScreen.waitFor(() -> shadowOf(list).getNextStartedActivity());
+        assertEquals(SearchActivity.class.getName(), searching.getComponent().getClassName());
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, searching).setup().visible().get();
+        EditText query = ((AconexSearchView) HomeScreen.waitFor(() -> search.findViewById(R.id.search_view))).searchViewBinding.searchTextView;
+        query.setText("floor plan");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        List<String> titles = HomeScreen.waitFor(() -> {
+            List<String> t = titlesShown(((DrawingsListFragment) search.searchableFragment).getBinding().itemsRecycler);
+            return t.size() == 2 ? t : null;
+        });
+        assertTrue(titles.toString(), titles.contains("Level 1 floor plan") && titles.contains("Level 2 floor plan"));
+    }
+
     /** The drawings the list shows (its rows less any loading row). */
     private static int drawingsShown(RecyclerView rows) {
         int n = 0;
@@ -104,6 +134,28 @@ public class DrawingsTest {
             }
         }
         return n;
+    }
+
+    /** The titles of the drawings the list holds. */
+    private static List<String> titlesShown(RecyclerView rows) {
+        List<String> out = new ArrayList<>();
+        if (rows.getAdapter() != null) {
+            for (Object item : ((app.drawings2.DrawingsListAdapter) rows.getAdapter()).getItems()) {
+                if (item instanceof DocumentDto) {
+                    out.add(((DocumentDto) item).getTitle());
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Signs alice in, opens North Tower's drawings from the home tile and waits for the current set. */
+    private static DrawingsListActivity openList() throws Exception {
+        Intent tile = HomeScreen.openModule(server, "NT", R.string.drawings);
+        DrawingsListActivity list = Robolectric.buildActivity(DrawingsListActivity.class, tile).setup().visible().get();
+        RecyclerView rows = list.getPagerAdapter().fragments.get(0).requireView().findViewById(R.id.items_recycler);
+        HomeScreen.waitFor(() -> drawingsShown(rows) == 3 ? rows : null);
+        return list;
     }
 
     private static void idle() throws InterruptedException {
