@@ -2,11 +2,13 @@ package com.oracle.aconex;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oracle.aconex.document.DocumentPropertiesActivity;
 import com.oracle.aconex.drawing.DrawingActivity;
 import com.oracle.aconex.drawing.DrawingPdfFragment;
 import com.oracle.aconex.drawing.DrawingsListActivity;
@@ -35,6 +37,7 @@ import app.annotation.sync.PdfViewController;
 import document.dto.DocumentDto;
 import stubserver.StubServer;
 
+import static com.oracle.aconex.HomeScreen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -125,6 +128,29 @@ public class DrawingsTest {
         assertTrue(titles.toString(), titles.contains("Level 1 floor plan") && titles.contains("Level 2 floor plan"));
     }
 
+    /**
+     * G11: once the drawing screen has its drawing's properties from the server, its info icon opens the properties
+     * screen, which lists the drawing's register fields as the server holds them.
+     */
+    @Test
+    public void theInfoIconShowsTheDrawingsProperties() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        DrawingPdfFragment viewer = openFirstDrawing(openList());
+        View info = HomeScreen.waitFor(() -> viewer.getDrawingInfoIcon() != null && viewer.getDrawingInfoIcon().isEnabled()
+                ? viewer.getDrawingInfoIcon() : null);
+        shadowOf(app).clearNextStartedActivities();
+        info.performClick();
+        Intent open = HomeScreen.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(DocumentPropertiesActivity.class.getName(), open.getComponent().getClassName());
+        DocumentPropertiesActivity properties = Robolectric.buildActivity(DocumentPropertiesActivity.class, open).setup().visible().get();
+        List<String> shown = HomeScreen.waitFor(() -> {
+            RecyclerView r = properties.findViewById(R.id.documentPropertiesList);
+            List<String> t = r == null ? List.of() : texts(r);
+            return t.contains("Level 1 floor plan") ? t : null;
+        });
+        assertTrue(shown.toString(), shown.contains("NT-A-101") && shown.contains("Architectural") && shown.contains("For Construction"));
+    }
+
     /** The drawings the list shows (its rows less any loading row). */
     private static int drawingsShown(RecyclerView rows) {
         int n = 0;
@@ -147,6 +173,20 @@ public class DrawingsTest {
             }
         }
         return out;
+    }
+
+    /** Taps the list's first drawing and waits for the drawing screen to load it. */
+    private static DrawingPdfFragment openFirstDrawing(DrawingsListActivity list) throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        RecyclerView rows = list.getPagerAdapter().fragments.get(0).requireView().findViewById(R.id.items_recycler);
+        shadowOf(app).clearNextStartedActivities();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = HomeScreen.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        DrawingActivity drawing = Robolectric.buildActivity(DrawingActivity.class, open).setup().visible().get();
+        return HomeScreen.waitFor(() -> {
+            Fragment shown = drawing.getSupportFragmentManager().findFragmentById(R.id.drawing_fragment_container);
+            return shown instanceof DrawingPdfFragment && ((DrawingPdfFragment) shown).getDocument() != null ? (DrawingPdfFragment) shown : null;
+        });
     }
 
     /** Signs alice in, opens North Tower's drawings from the home tile and waits for the current set. */

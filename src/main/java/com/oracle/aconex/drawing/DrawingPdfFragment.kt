@@ -707,8 +707,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         drawingInfoIcon?.visibility = View.VISIBLE
         drawingInfoIcon?.isEnabled = false
         drawingInfoIcon?.setImageDrawable(context?.resources?.getDrawable(R.drawable.ic_mv_info_inactive, context?.theme))
-        drawingInfoIcon?.setOnClickListener {
-        }
+        drawingInfoIcon?.setOnClickListener(app.drawing.DocumentActionListener(1, this))
         shareMenuItem?.setOnMenuItemClickListener {
             true
         }
