@@ -353,14 +353,14 @@ abstract class DocumentQueries<T> {
             replaceRealmList(null, if (limit in 0 until docs.size) docs.take(limit) else docs)
         }
 
-        /** Sets the download status of the documents with this tracking id, in the list and in the store. */
+        /** Sets the download status of the documents with this document id (as the callers pass it), in the list and in the store. */
         @JvmStatic
         fun updateDocumentStatus(status: DownloadStatus, id: String?, documents: List<DocumentResponse>?) {
-            documents?.filter { it.trackingId == id }?.forEach { it.status = status.ordinal }
+            documents?.filter { it.documentId == id }?.forEach { it.status = status.ordinal }
             val realm = Realm.getDefaultInstance()
             try {
                 realm.executeTransaction { r ->
-                    r.where(DocumentResponse::class.java).equalTo("trackingId", id, Case.SENSITIVE).findAll()
+                    r.where(DocumentResponse::class.java).equalTo("documentId", id, Case.SENSITIVE).findAll()
                         .forEach { it.status = status.ordinal }
                 }
             } finally {

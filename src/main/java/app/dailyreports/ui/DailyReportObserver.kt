@@ -2017,7 +2017,7 @@ class DailyReportObserver(
         with(fragment as DrawingPdfFragment) {
             (event as WorkInfo?)?.let { item ->
                 if (item.state.isFinished) {
-                    val documentId = item.progress.getString("documentId").orEmpty()
+                    val documentId = item.outputData.getString("documentId").orEmpty()
                     // only react to work for the document currently shown
                     if (document?.documentId == documentId) {
                         when (item.state) {

@@ -622,7 +622,7 @@ class DrawingTask(
         try {
             realm.executeTransaction {
                 val currentDocuments: List<DocumentResponse> = it.where(DocumentResponse::class.java)
-                    .equalTo("fileRevisionDocId", fileRevisionId)
+                    .equalTo("documentId", fileRevisionId)
                     .equalTo("projectId", projectId)
                     .findAll()
                 for (index in currentDocuments.indices) {

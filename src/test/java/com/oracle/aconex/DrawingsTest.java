@@ -1,8 +1,10 @@
 package com.oracle.aconex;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupMenu;
 
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +14,7 @@ import com.oracle.aconex.document.DocumentPropertiesActivity;
 import com.oracle.aconex.drawing.DrawingActivity;
 import com.oracle.aconex.drawing.DrawingPdfFragment;
 import com.oracle.aconex.drawing.DrawingsListActivity;
+import com.oracle.aconex.mvviewer.MVMenuItem;
 import com.oracle.aconex.search.AconexSearchView;
 import com.oracle.aconex.search.SearchActivity;
 
@@ -27,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,6 +39,7 @@ import java.util.List;
 import java.time.Duration;
 
 import app.annotation.sync.PdfViewController;
+import com.oracle.aconex.data.utils.queue.DownloadStatus;
 import document.dto.DocumentDto;
 import stubserver.StubServer;
 
@@ -149,6 +155,32 @@ public class DrawingsTest {
             return t.contains("Level 1 floor plan") ? t : null;
         });
         assertTrue(shown.toString(), shown.contains("NT-A-101") && shown.contains("Architectural") && shown.contains("For Construction"));
+    }
+
+    /**
+     * G9: on the drawing screen the download item keeps the drawing on the device (its file stored in the app's drawings
+     * folder, the item then offering more options); its remove-from-device option takes the file off the device again.
+     */
+    @Test
+    public void aDrawingIsKeptOnTheDeviceAndRemovedFromIt() throws Exception {
+        DrawingPdfFragment viewer = openFirstDrawing(openList());
+        DocumentDto drawing = viewer.getDocument();
+        MVMenuItem download = viewer.getMvToolbar().getMenuItem(R.id.mv_menu_download);
+        PdfViewController pdf = viewer.getPdfViewer().getListener();
+        HomeScreen.waitFor(() -> pdf.getDoc() != null && "DOWNLOAD".equals(download.title) ? download : null);
+        HomeScreen.online();
+        // the phone's data partition has room (8 GB of 16 GB free; the download worker checks the free space)
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 4_000_000, 2_000_000, 2_000_000);
+
+        download.performClick();
+        HomeScreen.waitFor(() -> "MORE".equals(download.title) ? download : null);
+        assertEquals(DownloadStatus.DOWNLOADED, viewer.getDrawingPdfViewModel().getDrawingRepository().getDownloadStatus(drawing));
+
+        download.performClick();
+        PopupMenu more = HomeScreen.waitFor(ShadowPopupMenu::getLatestPopupMenu);
+        assertTrue(more.getMenu().performIdentifierAction(R.id.drawing_menu_remove_from_device, 0));
+        HomeScreen.waitFor(() -> "DOWNLOAD".equals(download.title) ? download : null);
+        assertEquals(DownloadStatus.NOT_DOWNLOADED, viewer.getDrawingPdfViewModel().getDrawingRepository().getDownloadStatus(drawing));
     }
 
     /** The drawings the list shows (its rows less any loading row). */

@@ -553,7 +553,8 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             )
         )
         val viewModel = drawingPdfViewModel
-        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.refreshDownloadStatus() }
+        // The loader state is posted before the details load starts, so the stored status read there comes after it.
+        viewModel.viewModelScope.launch(Dispatchers.IO, kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { viewModel.refreshDownloadStatus() }
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadDrawingDetails(document) }
     }
 
