@@ -311,7 +311,7 @@ class OnDeviceDrawingsAdapter(context: Context) : DataSourceAdapter<OnDeviceDraw
                         drawingListItemButtonDownload.setOnClickListener(downloadButtonclickListener)
 
                         val openClickListener = View.OnClickListener {
-                            getSource().getItem(adapterPos)?.let { listener?.onOpenClick(it.documentId) }
+                            getSource().getItem(adapterPos)?.let { listener?.onOpenClick(it.trackingId) }
                         }
                         drawingListItemButtonMore.setOnClickListener(openClickListener)
 
@@ -321,7 +321,7 @@ class OnDeviceDrawingsAdapter(context: Context) : DataSourceAdapter<OnDeviceDraw
                         crossBtn.setOnClickListener(downloadClickListener)
 
                         val openClickListener2 = View.OnClickListener {
-                            getSource().getItem(adapterPos)?.let { listener?.onOpenClick(it.documentId) }
+                            getSource().getItem(adapterPos)?.let { listener?.onOpenClick(it.trackingId) }
                         }
                         drawingListItemIdleState.setOnClickListener(openClickListener2)
                         val labelDoc = getSource().getItem(adapterPos)

@@ -1,6 +1,7 @@
 package com.oracle.aconex;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -8,6 +9,8 @@ import android.widget.PopupMenu;
 
 
 import androidx.fragment.app.Fragment;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.document.DocumentPropertiesActivity;
@@ -24,6 +27,7 @@ import app.drawings.DrawingsListFragment;
 
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +38,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.time.Duration;
@@ -62,6 +67,24 @@ public class DrawingsTest {
     @AfterClass
     public static void stopServer() {
         server.close();
+    }
+
+    /**
+     * The phone's WorkManager works for this test's Application. Robolectric keeps static state between the tests of a
+     * class, so the start-up provider finds WorkManager started already, for an earlier test's Application (whose
+     * workers would keep files in that test's folders); a phone starts it with each process.
+     */
+    @Before
+    public void workManagerOfThisApplication() throws ReflectiveOperationException {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        if (WorkManagerImpl.getInstance() != null && WorkManagerImpl.getInstance().getApplicationContext() != app) {
+            for (String field : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+                Field instance = WorkManagerImpl.class.getDeclaredField(field);
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
+            WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        }
     }
 
     /**
@@ -165,15 +188,7 @@ public class DrawingsTest {
     public void aDrawingIsKeptOnTheDeviceAndRemovedFromIt() throws Exception {
         DrawingPdfFragment viewer = openFirstDrawing(openList());
         DocumentDto drawing = viewer.getDocument();
-        MVMenuItem download = viewer.getMvToolbar().getMenuItem(R.id.mv_menu_download);
-        PdfViewController pdf = viewer.getPdfViewer().getListener();
-        HomeScreen.waitFor(() -> pdf.getDoc() != null && "DOWNLOAD".equals(download.title) ? download : null);
-        HomeScreen.online();
-        // the phone's data partition has room (8 GB of 16 GB free; the download worker checks the free space)
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 4_000_000, 2_000_000, 2_000_000);
-
-        download.performClick();
-        HomeScreen.waitFor(() -> "MORE".equals(download.title) ? download : null);
+        MVMenuItem download = keepOnDevice(viewer);
         assertEquals(DownloadStatus.DOWNLOADED, viewer.getDrawingPdfViewModel().getDrawingRepository().getDownloadStatus(drawing));
 
         download.performClick();
@@ -181,6 +196,43 @@ public class DrawingsTest {
         assertTrue(more.getMenu().performIdentifierAction(R.id.drawing_menu_remove_from_device, 0));
         HomeScreen.waitFor(() -> "DOWNLOAD".equals(download.title) ? download : null);
         assertEquals(DownloadStatus.NOT_DOWNLOADED, viewer.getDrawingPdfViewModel().getDrawingRepository().getDownloadStatus(drawing));
+    }
+
+    /**
+     * G4: a drawing kept on the device is listed on the list's on-device tab, and with the device offline it opens from
+     * there on the drawing screen, which shows its file.
+     */
+    @Test
+    public void aKeptDrawingIsListedOnTheDeviceAndOpensOffline() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        DrawingsListActivity list = openList();
+        DrawingPdfFragment viewer = openFirstDrawing(list);
+        DocumentDto kept = viewer.getDocument();
+        keepOnDevice(viewer);
+
+        offline();
+        list.getDrawingsActivityListBinding().tabs.getTabAt(1).select();
+        RecyclerView onDevice = HomeScreen.waitFor(() -> {
+            RecyclerView r = list.getPagerAdapter().fragments.get(1).getView() == null ? null
+                    : list.getPagerAdapter().fragments.get(1).requireView().findViewById(R.id.drawing_list_recycler_view);
+            return r != null && texts(r).contains(kept.getTitle()) ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        View row = HomeScreen.rowOf(onDevice, kept.getTitle());
+        View open = row.findViewById(R.id.drawing_list_item_button_more).isShown()
+                ? row.findViewById(R.id.drawing_list_item_button_more) : row.findViewById(R.id.drawing_list_item_idle_state);
+        open.performClick();
+        Intent opened = HomeScreen.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(DrawingActivity.class.getName(), opened.getComponent().getClassName());
+        DrawingActivity drawing = Robolectric.buildActivity(DrawingActivity.class, opened).setup().visible().get();
+        DrawingPdfFragment offlineViewer = HomeScreen.waitFor(() -> {
+            Fragment shown = drawing.getSupportFragmentManager().findFragmentById(R.id.drawing_fragment_container);
+            return shown instanceof DrawingPdfFragment && ((DrawingPdfFragment) shown).getDocument() != null ? (DrawingPdfFragment) shown : null;
+        });
+        assertEquals(kept.getDocumentId(), offlineViewer.getDocument().getDocumentId());
+        PdfViewController pdf = offlineViewer.getPdfViewer().getListener();
+        HomeScreen.waitFor(() -> pdf.getDoc());
+        assertTrue(new PDFTextStripper().getText(pdf.getDoc().document).contains(kept.getTitle()));
     }
 
     /** The drawings the list shows (its rows less any loading row). */
@@ -207,6 +259,18 @@ public class DrawingsTest {
         return out;
     }
 
+    /** Taps the drawing screen's download item once the drawing shows, and waits until the drawing is kept on the device. */
+    private static MVMenuItem keepOnDevice(DrawingPdfFragment viewer) throws Exception {
+        MVMenuItem download = viewer.getMvToolbar().getMenuItem(R.id.mv_menu_download);
+        PdfViewController pdf = viewer.getPdfViewer().getListener();
+        HomeScreen.waitFor(() -> pdf.getDoc() != null && "DOWNLOAD".equals(download.title) ? download : null);
+        HomeScreen.online();
+        // the phone's data partition has room (8 GB of 16 GB free; the download worker checks the free space)
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 4_000_000, 2_000_000, 2_000_000);
+        download.performClick();
+        return HomeScreen.waitFor(() -> "MORE".equals(download.title) ? download : null);
+    }
+
     /** Taps the list's first drawing and waits for the drawing screen to load it. */
     private static DrawingPdfFragment openFirstDrawing(DrawingsListActivity list) throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
@@ -228,6 +292,13 @@ public class DrawingsTest {
         RecyclerView rows = list.getPagerAdapter().fragments.get(0).requireView().findViewById(R.id.items_recycler);
         HomeScreen.waitFor(() -> drawingsShown(rows) == 3 ? rows : null);
         return list;
+    }
+
+    /** The device without a network: no active network. */
+    private static void offline() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(connectivity).setDefaultNetworkActive(false);
     }
 
     private static void idle() throws InterruptedException {
