@@ -11,6 +11,7 @@ import app.itp.ui.SelectManagerDialogFragment
 import app.photodetail.ImageDetailFragment
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
+import com.oracle.aconex.document.filterAndSort.DocumentsListFilterAndSortActivity
 import com.oracle.aconex.drawing.DrawingsListActivity
 import com.oracle.aconex.itp.ui.ItpViewEditAttachmentFragment
 import com.oracle.aconex.mail.activities.MailListActivity
@@ -63,6 +64,14 @@ class MenuItemClickListener2(
 
             10 -> {
                 val activity = target as DrawingsListActivity
+                // The filter item opens the filter and sort screen on drawings; its result (1) goes to both pages.
+                if (item.itemId == R.id.action_filter) {
+                    val filter = Intent(activity, DocumentsListFilterAndSortActivity::class.java)
+                    filter.putExtra("isDrawing", true)
+                    filter.putExtra("attachment_source", activity.sourceType)
+                    activity.startActivityForResult(filter, 1)
+                    return true
+                }
                 if (item.itemId != R.id.action_search) return false
                 val intent = Intent(activity, SearchActivity::class.java)
                 // The attachment flow's search result (1006) is passed back by onActivityResult.

@@ -5,13 +5,14 @@ import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.PopupMenu;
 
-
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.document.DocumentPropertiesActivity;
 import com.oracle.aconex.drawing.DrawingActivity;
@@ -20,10 +21,6 @@ import com.oracle.aconex.drawing.DrawingsListActivity;
 import com.oracle.aconex.mvviewer.MVMenuItem;
 import com.oracle.aconex.search.AconexSearchView;
 import com.oracle.aconex.search.SearchActivity;
-
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import app.drawings.DrawingsListFragment;
 
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.AfterClass;
@@ -39,11 +36,12 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.time.Duration;
 
 import app.annotation.sync.PdfViewController;
+import app.drawings.DrawingsListFragment;
 import com.oracle.aconex.data.utils.queue.DownloadStatus;
 import document.dto.DocumentDto;
 import stubserver.StubServer;
@@ -54,7 +52,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G1, G5: the selected project's current-set drawings listed from the home tile, and one opened and shown on the drawing screen. */
+/**
+ * Drawings from the home tile: G1, G5 the current set listed and one opened on the drawing screen; G3 search; G11 a
+ * drawing's properties; G9 a drawing kept on the device and removed; G4 the kept drawings listed and opened offline.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingsTest {
     private static StubServer server;
@@ -181,8 +182,9 @@ public class DrawingsTest {
     }
 
     /**
-     * G9: on the drawing screen the download item keeps the drawing on the device (its file stored in the app's drawings
-     * folder, the item then offering more options); its remove-from-device option takes the file off the device again.
+     * G9: on the drawing screen the download item keeps the drawing on the device (the download worker fetches it and the
+     * drawing is stored as downloaded; the item then offers more options); its remove-from-device option takes it off the
+     * device again (stored as not downloaded, the item offering the download again).
      */
     @Test
     public void aDrawingIsKeptOnTheDeviceAndRemovedFromIt() throws Exception {
