@@ -1,38 +1,61 @@
 package com.oracle.aconex;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Environment;
 import android.os.Looper;
-
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
+import com.oracle.aconex.document.DocumentPropertiesActivity;
 import com.oracle.aconex.drawing.DrawingActivity;
 import com.oracle.aconex.drawing.DrawingPdfFragment;
 import com.oracle.aconex.drawing.DrawingsListActivity;
+import com.oracle.aconex.mvviewer.MVMenuItem;
+import com.oracle.aconex.search.AconexSearchView;
+import com.oracle.aconex.search.SearchActivity;
 
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.annotation.sync.PdfViewController;
+import app.drawings.DrawingsListFragment;
+import com.oracle.aconex.data.utils.queue.DownloadStatus;
 import document.dto.DocumentDto;
 import stubserver.StubServer;
 
+import static com.oracle.aconex.HomeScreen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G1, G5: the selected project's current-set drawings listed from the home tile, and one opened and shown on the drawing screen. */
+/**
+ * Drawings from the home tile: G1, G5 the current set listed and one opened on the drawing screen; G3 search; G11 a
+ * drawing's properties; G9 a drawing kept on the device and removed; G4 the kept drawings listed and opened offline.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingsTest {
     private static StubServer server;
@@ -45,6 +68,24 @@ public class DrawingsTest {
     @AfterClass
     public static void stopServer() {
         server.close();
+    }
+
+    /**
+     * The phone's WorkManager works for this test's Application. Robolectric keeps static state between the tests of a
+     * class, so the start-up provider finds WorkManager started already, for an earlier test's Application (whose
+     * workers would keep files in that test's folders); a phone starts it with each process.
+     */
+    @Before
+    public void workManagerOfThisApplication() throws ReflectiveOperationException {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        if (WorkManagerImpl.getInstance() != null && WorkManagerImpl.getInstance().getApplicationContext() != app) {
+            for (String field : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+                Field instance = WorkManagerImpl.class.getDeclaredField(field);
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
+            WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        }
     }
 
     /**
@@ -95,6 +136,107 @@ public class DrawingsTest {
         assertTrue(new PDFTextStripper().getText(pdf.getDoc().document).contains(first.getTitle()));
     }
 
+    /**
+     * G3: the list's search item opens the drawing search; the words typed find the current-set drawings whose number
+     * or title holds them, and only those are listed.
+     */
+    @Test
+    public void searchFindsTheDrawingsWhoseTitleHoldsTheWords() throws Exception {
+        DrawingsListActivity list = openList();
+        shadowOf(list).clearNextStartedActivities();
+        assertTrue(list.getToolbarMenu().performIdentifierAction(R.id.action_search, 0));
+        Intent searching = HomeScreen.waitFor(() -> shadowOf(list).getNextStartedActivity());
+        assertEquals(SearchActivity.class.getName(), searching.getComponent().getClassName());
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, searching).setup().visible().get();
+        EditText query = ((AconexSearchView) HomeScreen.waitFor(() -> search.findViewById(R.id.search_view))).searchViewBinding.searchTextView;
+        query.setText("floor plan");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        List<String> titles = HomeScreen.waitFor(() -> {
+            List<String> t = titlesShown(((DrawingsListFragment) search.searchableFragment).getBinding().itemsRecycler);
+            return t.size() == 2 ? t : null;
+        });
+        assertTrue(titles.toString(), titles.contains("Level 1 floor plan") && titles.contains("Level 2 floor plan"));
+    }
+
+    /**
+     * G11: once the drawing screen has its drawing's properties from the server, its info icon opens the properties
+     * screen, which lists the drawing's register fields as the server holds them.
+     */
+    @Test
+    public void theInfoIconShowsTheDrawingsProperties() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        DrawingPdfFragment viewer = openFirstDrawing(openList());
+        View info = HomeScreen.waitFor(() -> viewer.getDrawingInfoIcon() != null && viewer.getDrawingInfoIcon().isEnabled()
+                ? viewer.getDrawingInfoIcon() : null);
+        shadowOf(app).clearNextStartedActivities();
+        info.performClick();
+        Intent open = HomeScreen.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(DocumentPropertiesActivity.class.getName(), open.getComponent().getClassName());
+        DocumentPropertiesActivity properties = Robolectric.buildActivity(DocumentPropertiesActivity.class, open).setup().visible().get();
+        List<String> shown = HomeScreen.waitFor(() -> {
+            RecyclerView r = properties.findViewById(R.id.documentPropertiesList);
+            List<String> t = r == null ? List.of() : texts(r);
+            return t.contains("Level 1 floor plan") ? t : null;
+        });
+        assertTrue(shown.toString(), shown.contains("NT-A-101") && shown.contains("Architectural") && shown.contains("For Construction"));
+    }
+
+    /**
+     * G9: on the drawing screen the download item keeps the drawing on the device (the download worker fetches it and the
+     * drawing is stored as downloaded; the item then offers more options); its remove-from-device option takes it off the
+     * device again (stored as not downloaded, the item offering the download again).
+     */
+    @Test
+    public void aDrawingIsKeptOnTheDeviceAndRemovedFromIt() throws Exception {
+        DrawingPdfFragment viewer = openFirstDrawing(openList());
+        DocumentDto drawing = viewer.getDocument();
+        MVMenuItem download = keepOnDevice(viewer);
+        assertEquals(DownloadStatus.DOWNLOADED, viewer.getDrawingPdfViewModel().getDrawingRepository().getDownloadStatus(drawing));
+
+        download.performClick();
+        PopupMenu more = HomeScreen.waitFor(ShadowPopupMenu::getLatestPopupMenu);
+        assertTrue(more.getMenu().performIdentifierAction(R.id.drawing_menu_remove_from_device, 0));
+        HomeScreen.waitFor(() -> "DOWNLOAD".equals(download.title) ? download : null);
+        assertEquals(DownloadStatus.NOT_DOWNLOADED, viewer.getDrawingPdfViewModel().getDrawingRepository().getDownloadStatus(drawing));
+    }
+
+    /**
+     * G4: a drawing kept on the device is listed on the list's on-device tab, and with the device offline it opens from
+     * there on the drawing screen, which shows its file.
+     */
+    @Test
+    public void aKeptDrawingIsListedOnTheDeviceAndOpensOffline() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        DrawingsListActivity list = openList();
+        DrawingPdfFragment viewer = openFirstDrawing(list);
+        DocumentDto kept = viewer.getDocument();
+        keepOnDevice(viewer);
+
+        offline();
+        list.getDrawingsActivityListBinding().tabs.getTabAt(1).select();
+        RecyclerView onDevice = HomeScreen.waitFor(() -> {
+            RecyclerView r = list.getPagerAdapter().fragments.get(1).getView() == null ? null
+                    : list.getPagerAdapter().fragments.get(1).requireView().findViewById(R.id.drawing_list_recycler_view);
+            return r != null && texts(r).contains(kept.getTitle()) ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        View row = HomeScreen.rowOf(onDevice, kept.getTitle());
+        View open = row.findViewById(R.id.drawing_list_item_button_more).isShown()
+                ? row.findViewById(R.id.drawing_list_item_button_more) : row.findViewById(R.id.drawing_list_item_idle_state);
+        open.performClick();
+        Intent opened = HomeScreen.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(DrawingActivity.class.getName(), opened.getComponent().getClassName());
+        DrawingActivity drawing = Robolectric.buildActivity(DrawingActivity.class, opened).setup().visible().get();
+        DrawingPdfFragment offlineViewer = HomeScreen.waitFor(() -> {
+            Fragment shown = drawing.getSupportFragmentManager().findFragmentById(R.id.drawing_fragment_container);
+            return shown instanceof DrawingPdfFragment && ((DrawingPdfFragment) shown).getDocument() != null ? (DrawingPdfFragment) shown : null;
+        });
+        assertEquals(kept.getDocumentId(), offlineViewer.getDocument().getDocumentId());
+        PdfViewController pdf = offlineViewer.getPdfViewer().getListener();
+        HomeScreen.waitFor(() -> pdf.getDoc());
+        assertTrue(new PDFTextStripper().getText(pdf.getDoc().document).contains(kept.getTitle()));
+    }
+
     /** The drawings the list shows (its rows less any loading row). */
     private static int drawingsShown(RecyclerView rows) {
         int n = 0;
@@ -104,6 +246,61 @@ public class DrawingsTest {
             }
         }
         return n;
+    }
+
+    /** The titles of the drawings the list holds. */
+    private static List<String> titlesShown(RecyclerView rows) {
+        List<String> out = new ArrayList<>();
+        if (rows.getAdapter() != null) {
+            for (Object item : ((app.drawings2.DrawingsListAdapter) rows.getAdapter()).getItems()) {
+                if (item instanceof DocumentDto) {
+                    out.add(((DocumentDto) item).getTitle());
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Taps the drawing screen's download item once the drawing shows, and waits until the drawing is kept on the device. */
+    private static MVMenuItem keepOnDevice(DrawingPdfFragment viewer) throws Exception {
+        MVMenuItem download = viewer.getMvToolbar().getMenuItem(R.id.mv_menu_download);
+        PdfViewController pdf = viewer.getPdfViewer().getListener();
+        HomeScreen.waitFor(() -> pdf.getDoc() != null && "DOWNLOAD".equals(download.title) ? download : null);
+        HomeScreen.online();
+        // the phone's data partition has room (8 GB of 16 GB free; the download worker checks the free space)
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 4_000_000, 2_000_000, 2_000_000);
+        download.performClick();
+        return HomeScreen.waitFor(() -> "MORE".equals(download.title) ? download : null);
+    }
+
+    /** Taps the list's first drawing and waits for the drawing screen to load it. */
+    private static DrawingPdfFragment openFirstDrawing(DrawingsListActivity list) throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        RecyclerView rows = list.getPagerAdapter().fragments.get(0).requireView().findViewById(R.id.items_recycler);
+        shadowOf(app).clearNextStartedActivities();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = HomeScreen.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        DrawingActivity drawing = Robolectric.buildActivity(DrawingActivity.class, open).setup().visible().get();
+        return HomeScreen.waitFor(() -> {
+            Fragment shown = drawing.getSupportFragmentManager().findFragmentById(R.id.drawing_fragment_container);
+            return shown instanceof DrawingPdfFragment && ((DrawingPdfFragment) shown).getDocument() != null ? (DrawingPdfFragment) shown : null;
+        });
+    }
+
+    /** Signs alice in, opens North Tower's drawings from the home tile and waits for the current set. */
+    private static DrawingsListActivity openList() throws Exception {
+        Intent tile = HomeScreen.openModule(server, "NT", R.string.drawings);
+        DrawingsListActivity list = Robolectric.buildActivity(DrawingsListActivity.class, tile).setup().visible().get();
+        RecyclerView rows = list.getPagerAdapter().fragments.get(0).requireView().findViewById(R.id.items_recycler);
+        HomeScreen.waitFor(() -> drawingsShown(rows) == 3 ? rows : null);
+        return list;
+    }
+
+    /** The device without a network: no active network. */
+    private static void offline() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(connectivity).setDefaultNetworkActive(false);
     }
 
     private static void idle() throws InterruptedException {
