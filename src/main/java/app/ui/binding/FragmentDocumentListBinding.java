@@ -71,7 +71,8 @@ public final class FragmentDocumentListBinding implements ViewBinding {
 
     @NonNull
     public static FragmentDocumentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-        return inflate(inflater, parent, parent != null);
+        // A fragment's view: the fragment manager attaches it to the container
+        return inflate(inflater, parent, false);
     }
 
     @NonNull

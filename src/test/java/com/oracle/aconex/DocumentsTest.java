@@ -4,11 +4,16 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.dashboard.documents.DocumentsListActivity;
+import com.oracle.aconex.dashboard.documents.saved_search.DSSDetailActivity;
+import com.oracle.aconex.dashboard.documents.saved_search.DocumentsSavedSearchActivity;
 import com.oracle.aconex.document.DocumentActivity;
 import com.oracle.aconex.document.DocumentDetailFragment;
 import com.soldebex.pdf.PDFViewCtrl;
@@ -34,6 +39,7 @@ import static com.oracle.aconex.HomeScreen.rowOf;
 import static com.oracle.aconex.HomeScreen.texts;
 import static com.oracle.aconex.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,6 +109,26 @@ public class DocumentsTest {
         List<String> shown = texts(error.requireDialog().getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains(documents.getString(R.string.error_dialog_not_enough_space_title)));
         assertNull(shadowOf(documents).getNextStartedActivity());
+    }
+
+    /** H4: the list's search finds the documents whose number or title holds the words typed, and only those. */
+    @Test
+    public void searchFindsTheDocumentsWhoseNumberOrTitleHoldsTheWords() throws Exception {
+        DocumentsListActivity documents = openDocuments("NT");
+        waitFor(() -> listShowing(documents, "NT-GEN-001"));
+        shadowOf(documents).clearNextStartedActivities();
+        Toolbar toolbar = documents.findViewById(R.id.dashboard_toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_search, 0));
+        Intent searching = waitFor(() -> shadowOf(documents).getNextStartedActivity());
+        DocumentsSavedSearchActivity search = Robolectric.buildActivity(DocumentsSavedSearchActivity.class, searching).setup().get();
+
+        EditText query = search.getSearchEditText();
+        query.setText("concrete");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent results = waitFor(() -> shadowOf(search).getNextStartedActivity());
+        DSSDetailActivity found = Robolectric.buildActivity(DSSDetailActivity.class, results).setup().get();
+        RecyclerView list = waitFor(() -> listIn(found.getWindow().getDecorView(), "NT-SPC-014"));
+        assertFalse(texts(list).toString(), texts(list).contains("NT-GEN-001") || texts(list).contains("NT-RPT-007"));
     }
 
     // ---- the app's own steps ----
