@@ -131,6 +131,31 @@ public class DocumentsTest {
         assertFalse(texts(list).toString(), texts(list).contains("NT-GEN-001") || texts(list).contains("NT-RPT-007"));
     }
 
+    /** H5: the search screen lists the saved searches the user may run under their groups; one opened lists its documents. */
+    @Test
+    public void theSavedSearchesAreListedAndOneOpensItsDocuments() throws Exception {
+        DocumentsListActivity documents = openDocuments("NT");
+        waitFor(() -> listShowing(documents, "NT-GEN-001"));
+        shadowOf(documents).clearNextStartedActivities();
+        Toolbar toolbar = documents.findViewById(R.id.dashboard_toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_search, 0));
+        Intent searching = waitFor(() -> shadowOf(documents).getNextStartedActivity());
+        DocumentsSavedSearchActivity search = Robolectric.buildActivity(DocumentsSavedSearchActivity.class, searching).setup().get();
+
+        RecyclerView searches = waitFor(() -> {
+            RecyclerView r = search.findViewById(R.id.dss_rv);
+            return r != null && texts(r).contains("Reports to review") ? r : null;
+        });
+        List<String> shown = texts(searches);
+        assertTrue(shown.toString(), shown.contains(search.getString(R.string.my_search)) && shown.contains("Specifications")
+                && !shown.contains("Safety documents") && !shown.contains("Consultant issues"));
+        rowOf(searches, "Reports to review").performClick();
+        Intent results = waitFor(() -> shadowOf(search).getNextStartedActivity());
+        DSSDetailActivity found = Robolectric.buildActivity(DSSDetailActivity.class, results).setup().get();
+        RecyclerView list = waitFor(() -> listIn(found.getWindow().getDecorView(), "NT-RPT-007"));
+        assertFalse(texts(list).toString(), texts(list).contains("NT-GEN-001") || texts(list).contains("NT-SPC-014"));
+    }
+
     // ---- the app's own steps ----
 
     /** Signs alice in, selects the project in the app's list and presses the home screen's documents tile. */

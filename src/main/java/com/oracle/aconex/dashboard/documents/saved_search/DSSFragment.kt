@@ -132,7 +132,7 @@ class DSSFragment() : BaseFragment() {
 			val listener = fragmentListener
 			if (listener != null) {
 				// The two zero arguments are passed as fixed values for every selection.
-				val dto = SelectedSearchDto(item.label, 0, 0, item.groupLabel, item.searchId)
+				val dto = SelectedSearchDto(item.label, 0, 0, groupLabel = item.groupLabel, searchId = item.searchId)
 				listener.onFilterChanged(dto)
 			}
 		}
