@@ -21,7 +21,8 @@ class FetchAllSearchableMetaDataCoroutine(
         // Assigned before the state change, so observers reacting to Loaded already see the new
         // list in filterList.
         viewModel.filterItems = filterValuesDto.filterList
-        viewModel.state.value =
-            DocumentsAllFilterViewModel.FilterState.Loaded(filterValuesDto.filterList,filterValuesDto.fileContentSearch)
+        // Runs on the IO dispatcher, so the state is posted to the main thread.
+        viewModel.state.postValue(
+            DocumentsAllFilterViewModel.FilterState.Loaded(filterValuesDto.filterList,filterValuesDto.fileContentSearch))
     }
 }
