@@ -3,6 +3,7 @@ package com.oracle.aconex;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N1, N4: the project's mail from the home screen's mail tile: the mailbox list, another mailbox, a mail opened. */
+/** N1, N4, N5: the project's mail from the home screen's mail tile: the mailbox list, another mailbox, a mail opened, a mail thread. */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
     private static StubServer server;
@@ -104,6 +105,57 @@ public class MailTest {
 
         rowOf(list, "Site access next week").performClick();
         assertTrue(waitFor(() -> readByMe("8001") ? Boolean.TRUE : null));
+    }
+
+    /**
+     * N5: a mail answered in its thread opens as the thread: the opened mail expanded, with its sender and body, and
+     * the answer alice sent after it as the thread's next row, with its number and sender.
+     */
+    @Test
+    public void openingAnAnsweredMailShowsItsThreadWithTheAnswer() throws Exception {
+        Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
+        MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Revised programme") ? r : null;
+        });
+
+        rowOf(list, "Revised programme").performClick();
+        // the detail pager keeps its neighbour pages too: the thread is the list that holds the opened mail
+        RecyclerView thread = waitFor(() -> {
+            RecyclerView t = threadOf(mail.findViewById(R.id.mail_details_view_pager), "NTB-GCOR-000015");
+            return t != null && t.getAdapter().getItemCount() == 2 ? t : null;
+        });
+        View opened = thread.getLayoutManager().findViewByPosition(0);
+        assertTrue(texts(opened).toString(), texts(opened).contains("Chen Cole - Northbuild Contractors"));
+        WebView body = opened.findViewById(R.id.mail_message_webview);
+        assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data,
+                shadowOf(body).getLastLoadDataWithBaseURL().data.contains("The programme moves the slab pour"));
+
+        thread.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View answer = thread.getLayoutManager().findViewByPosition(1);
+        assertTrue(texts(answer).toString(), texts(answer).contains("NTB-GCOR-000017"));
+        assertTrue(texts(answer).toString(), texts(answer).contains("Alice Archer - Northbuild Contractors"));
+    }
+
+    /** The list of a mail's thread in a view tree: the thread list whose rows show the mail number. */
+    private static RecyclerView threadOf(View view, String mailNo) {
+        if (view == null) {
+            return null;
+        }
+        if (view.getId() == R.id.mail_threads_list_view && texts(view).contains(mailNo)) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = threadOf(((ViewGroup) view).getChildAt(i), mailNo);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static boolean readByMe(String mailId) {
