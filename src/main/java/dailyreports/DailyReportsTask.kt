@@ -216,8 +216,10 @@ class DailyReportsTask(
     override fun getDailyReport(dailyReportDate: String?, reportOwnerId: String?): DailyReport? =
         localStore.getDailyReportForDateAndId(dailyReportDate ?: "", reportOwnerId ?: "")
 
+    /** Drops the report's pending submit; its other edits (the reopen queued just before) stay for their workers. */
     override fun clearSubmission(dailyReportId: String) {
-        localStore.getDailyReportEditsForId(dailyReportId)?.let { localStore.deleteDailyReportEditData(it) }
+        val edits = localStore.getDailyReportEditsForId(dailyReportId) ?: return
+        if (edits.statusEditList.removeAll { it?.status == "submitted" }) localStore.saveDailyReportEdits(edits)
     }
 
     override fun clearGroupEdits(groupId: String) = localStore.clearGroupEdits(groupId)

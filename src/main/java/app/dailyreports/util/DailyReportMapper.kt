@@ -50,7 +50,7 @@ class DailyReportMapper(
     }
 
     /**
-     * A STATUS row first, then one row per group. A group's value is the one saved for it in map
+     * A STATUS row first (its id the one the detail screen's click looks for), then one row per group. A group's value is the one saved for it in map
      * when there is one; each shown value is handed to the adder so it is cached for the group.
      */
     override fun buildRow(report: DailyReportDto, adder: DailyReportItemAdder, map: HashMap<*, *>?): ArrayList<DailyReportDetailDto> {
@@ -60,7 +60,7 @@ class DailyReportMapper(
             DailyReportDetailDto(
                 DailyReportDetailItemIdentifier.STATUS, rows.size, status,
                 DailyReportsViewDataHolder(
-                    viewId = report.id,
+                    viewId = "daily_reports_status",
                     originalValue = status,
                     updatedValue = status,
                     status = status,

@@ -4,13 +4,17 @@ import android.content.Intent;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.AlertDialogFragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.oracle.aconex.dailyReports.ui.DRListActivity;
+import com.oracle.aconex.dailyReports.ui.DailyReportStatusFragment;
 import com.oracle.aconex.dailyReports.ui.DailyReportsDetailActivity;
 
 import org.junit.AfterClass;
@@ -193,6 +197,66 @@ public class DailyReportsTest {
             return null;
         });
         assertEquals("submitted", status);
+    }
+
+    /**
+     * L15: a submitted report of five days ago, reopened from its status row (In progress, confirmed, Done), is back
+     * in progress on the server.
+     */
+    @Test
+    public void aSubmittedReportReopenedFromItsStatusIsInProgressOnTheServer() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(5));
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            return r != null && texts(r).contains(app.getString(R.string.dr_submitted)) ? r : null;
+        });
+        rowOf(sections, app.getString(R.string.dr_submitted)).performClick();
+        DailyReportStatusFragment status = waitFor(() -> {
+            for (Fragment f : report.getSupportFragmentManager().getFragments()) {
+                for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                    if (child instanceof DailyReportStatusFragment && child.getView() != null) {
+                        return (DailyReportStatusFragment) child;
+                    }
+                }
+            }
+            return null;
+        });
+        RecyclerView choices = status.getView().findViewById(R.id.drStatusRecyclerView);
+        rowOf(choices, app.getString(R.string.dr_status_in_progress)).performClick();
+        AlertDialogFragment confirm = waitFor(() -> (AlertDialogFragment) status.getParentFragmentManager().findFragmentByTag("Permissions Denied"));
+        waitFor(() -> confirm.getView() != null ? confirm : null).getView().findViewById(R.id.btn_ok).performClick();
+        assertTrue(status.getView().<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getMenu().performIdentifierAction(R.id.action_done, 0));
+
+        String now = waitFor(() -> {
+            for (JsonElement r : server.records("2001", "dailyReports")) {
+                JsonObject record = r.getAsJsonObject();
+                if (record.get("id").getAsString().equals("9605") && record.get("status").getAsString().equals("in_progress")) {
+                    return "in_progress";
+                }
+            }
+            return null;
+        });
+        assertEquals("in_progress", now);
+    }
+
+    /** Opens the list from the home screen and the report of that day on its detail screen. */
+    private static DailyReportsDetailActivity openReport(LocalDate day) throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Intent open = HomeScreen.openModule(server, "NT", R.string.menu_daily_reports);
+        DRListActivity list = Robolectric.buildActivity(DRListActivity.class, open).setup().get();
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = list.findViewById(R.id.drItemList);
+            if (r != null && !texts(r).contains(shown(day))) {
+                r.scrollBy(0, r.getHeight() / 2);
+            }
+            return r != null && texts(r).contains(shown(day)) ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(rows, shown(day)).performClick();
+        Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        return Robolectric.buildActivity(DailyReportsDetailActivity.class, detail).setup().get();
     }
 
     /** The swipe handling the list attached to its rows (the list's ItemTouchHelper). */

@@ -129,7 +129,8 @@ class DailyReportStatusFragment : BaseReAuthDialogFragment<FragmentValueHolder>(
                     // build() may return null, in which case nothing is shown. The dialog is not
                     // cancelable, so the user must pick a button.
                     this?.isCancelable = false
-                    val fragmentManager = parentFragmentManager
+                    // The manager that holds this status dialog, not the new dialog's own.
+                    val fragmentManager = this@DailyReportStatusFragment.parentFragmentManager
                     this?.show(fragmentManager, "Permissions Denied")
                 }
             }
