@@ -32,6 +32,7 @@ final class DailyReportApi {
         router.add("GET", "/mobile/rest/projects/{projectId}/dailyReports/filter", this::filter);
         router.add("PUT", "/mobile/rest/projects/{projectId}/dailyReports/{dailyReportId}", this::changeStatus);
         router.add("POST", "/mobile/rest/projects/{projectId}/dailyReports", this::create);
+        router.add("PUT", "/mobile/rest/projects/{projectId}/dailyReports", this::update);
     }
 
     /** The project of the path, for a member who may view daily reports: 404, 403 otherwise. */
@@ -181,6 +182,51 @@ final class DailyReportApi {
             report.add("groups", body.has("groups") && body.get("groups").isJsonArray() ? body.getAsJsonArray("groups").deepCopy() : new JsonArray());
             state.records(project, "dailyReports").add(report);
             return Http.json(201, withProject(report, project));
+        }
+    }
+
+    /**
+     * PUT .../dailyReports: a DailyReportUpdateRequest (id, groups, attachments) saves the sections it carries into the
+     * report in progress of that id: each group replaces the report's group of the same id (a new id is added), and
+     * the request's attachments are added to the report's; the changed DailyReport. 400 without an id, 404 for an
+     * unknown report, 409 when the report is not in progress.
+     */
+    private Http.Reply update(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        JsonObject body = call.json();
+        String id = str(body, "id");
+        if (id == null || id.isBlank()) {
+            throw Http.fail(400, "FIELD_ERROR", "A daily report update needs the report's id.");
+        }
+        JsonObject report = report(project, id);
+        synchronized (state) {
+            if (!"in_progress".equals(str(report, "status"))) {
+                throw Http.fail(409, "INVALID_STATUS", "The daily report is " + str(report, "status") + ".");
+            }
+            JsonArray groups = report.has("groups") && report.get("groups").isJsonArray() ? report.getAsJsonArray("groups") : new JsonArray();
+            for (JsonElement g : State.array(body, "groups")) {
+                JsonObject group = g.getAsJsonObject();
+                boolean replaced = false;
+                for (int i = 0; i < groups.size(); i++) {
+                    if (str(group, "id") != null && str(group, "id").equals(str(groups.get(i).getAsJsonObject(), "id"))) {
+                        groups.set(i, group.deepCopy());
+                        replaced = true;
+                    }
+                }
+                if (!replaced) {
+                    groups.add(group.deepCopy());
+                }
+            }
+            report.add("groups", groups);
+            JsonArray attachments = report.has("attachments") && report.get("attachments").isJsonArray() ? report.getAsJsonArray("attachments") : new JsonArray();
+            for (JsonElement a : State.array(body, "attachments")) {
+                attachments.add(a.deepCopy());
+            }
+            report.add("attachments", attachments);
+            report.addProperty("attachmentCount", attachments.size());
+            report.addProperty("updatedAt", java.time.Instant.now().toString());
+            return Http.ok(withProject(report, project));
         }
     }
 

@@ -145,7 +145,7 @@ public final class DataProviderSwitch implements Provider {
             case 2: {
                 ViewFinder module = (ViewFinder) this.module;
                 Application application = (Application) firstProvider.get();
-                DailyReportsDataSource dailyReportRepository = (DailyReportsDataSource) secondProvider.get();
+                DailyReportRepository dailyReportRepository = (DailyReportRepository) secondProvider.get();
                 module.getClass();
                 return new DailyReportsWeatherViewModel(application, dailyReportRepository);
             }

@@ -9,7 +9,7 @@ import app.dailyreports.state.DailyReportSingleResponse
 import app.dailyreports.state.FileDownloadFailResponse
 import app.dailyreports.state.TemplateResponse
 import app.di24.ComponentBuilder
-import app.dailyreports3.DailyReportsDataSource
+import app.repository.DailyReportRepository
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  */
 class DailyReportsWeatherViewModel(
     application: Application,
-    val repository: DailyReportsDataSource
+    val repository: DailyReportRepository
 ) : BaseAndroidViewModel(application) {
     val reportLiveData: MutableLiveData<EventResult> = MutableLiveData()
 
@@ -90,7 +90,7 @@ class DailyReportsWeatherViewModel(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = runCatching {
-                    repository.getReport(id)
+                    repository.fetchDailyReportDto(id)
                 }
                 val result = CoroutineResult(
                     response.exceptionOrNull(),

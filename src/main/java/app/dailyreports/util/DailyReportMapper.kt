@@ -51,7 +51,7 @@ class DailyReportMapper(
 
     /**
      * A STATUS row first (its id the one the detail screen's click looks for), then one row per group. A group's value is the one saved for it in map
-     * when there is one; each shown value is handed to the adder so it is cached for the group.
+     * when there is one. Shown values are not cached: the report's cache under a group's id holds only that group's edits.
      */
     override fun buildRow(report: DailyReportDto, adder: DailyReportItemAdder, map: HashMap<*, *>?): ArrayList<DailyReportDetailDto> {
         val rows = ArrayList<DailyReportDetailDto>()
@@ -93,7 +93,6 @@ class DailyReportMapper(
                 tempStatusDisplayValue = status,
                 dailyReportSyncStatus = report.syncStatus
             )
-            if (value != null) adder.addItemWithLabel(group.id ?: "", value, group.description, group.id, false)
             rows.add(DailyReportDetailDto(type, rows.size, group.description, holder, status))
         }
         return rows
