@@ -74,7 +74,8 @@ class DailyReportMapper(
         val groups = report.groups ?: emptyList()
         for (group in groups) {
             val saved = map?.get(group.id)
-            val value: Any? = saved ?: groupValue(group)
+            // A section edited on its own screen is saved as its group; the row shows that group's value.
+            val value: Any? = if (saved is DRGroupDto) groupValue(saved) else saved ?: groupValue(group)
             val type = if (group.tableDtos.isNullOrEmpty() && group.itemDtos.isNullOrEmpty()) {
                 DailyReportDetailItemIdentifier.EMPTY_ITEM
             } else {
