@@ -50,8 +50,8 @@ class DailyReportMapper(
     }
 
     /**
-     * A STATUS row first, then one row per group. A group's value is the one saved for it in map
-     * when there is one; each shown value is handed to the adder so it is cached for the group.
+     * A STATUS row first (its id the one the detail screen's click looks for), then one row per group. A group's value is the one saved for it in map
+     * when there is one. Shown values are not cached: the report's cache under a group's id holds only that group's edits.
      */
     override fun buildRow(report: DailyReportDto, adder: DailyReportItemAdder, map: HashMap<*, *>?): ArrayList<DailyReportDetailDto> {
         val rows = ArrayList<DailyReportDetailDto>()
@@ -60,7 +60,7 @@ class DailyReportMapper(
             DailyReportDetailDto(
                 DailyReportDetailItemIdentifier.STATUS, rows.size, status,
                 DailyReportsViewDataHolder(
-                    viewId = report.id,
+                    viewId = "daily_reports_status",
                     originalValue = status,
                     updatedValue = status,
                     status = status,
@@ -74,7 +74,8 @@ class DailyReportMapper(
         val groups = report.groups ?: emptyList()
         for (group in groups) {
             val saved = map?.get(group.id)
-            val value: Any? = saved ?: groupValue(group)
+            // A section edited on its own screen is saved as its group; the row shows that group's value.
+            val value: Any? = if (saved is DRGroupDto) groupValue(saved) else saved ?: groupValue(group)
             val type = if (group.tableDtos.isNullOrEmpty() && group.itemDtos.isNullOrEmpty()) {
                 DailyReportDetailItemIdentifier.EMPTY_ITEM
             } else {
@@ -93,7 +94,6 @@ class DailyReportMapper(
                 tempStatusDisplayValue = status,
                 dailyReportSyncStatus = report.syncStatus
             )
-            if (value != null) adder.addItemWithLabel(group.id ?: "", value, group.description, group.id, false)
             rows.add(DailyReportDetailDto(type, rows.size, group.description, holder, status))
         }
         return rows
