@@ -247,10 +247,11 @@ final class IssueApi {
     }
 
     /**
-     * POST /mobile/rest/projects/{projectId}/issues/{issueId}/comments: the CommentRequestBody's comments added to the
-     * issue's records.issueComments by the caller, in the conversation of the participant each names (the caller's
-     * organization when none); a comment whose id the issue already has is not added twice. Answers the comments as
-     * recorded. 400 for an empty comment, 404 for no such issue.
+     * POST /mobile/rest/projects/{projectId}/issues/{issueId}/comments: the CommentRequestBody's comments
+     * ({"addComments": [...]}, each under the client's id) added to the issue's records.issueComments by the caller, in
+     * the conversation of the participant each names (the caller's organization when none); a comment whose id the
+     * issue already has is not added twice. Answers a CommentRequestBody of the sent comments, each with its id, the
+     * client's capture time and its status (201 added, 200 already held). 400 for an empty comment, 404 for no such issue.
      */
     private Http.Reply addComments(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
@@ -265,7 +266,7 @@ final class IssueApi {
                 records.add("issueComments", new JsonArray());
             }
             JsonArray stored = records.getAsJsonArray("issueComments");
-            for (JsonElement e : array(body, "comments")) {
+            for (JsonElement e : array(body, "addComments")) {
                 JsonObject comment = e.getAsJsonObject();
                 String content = str(comment, "content");
                 if (content == null || content.isBlank()) {
@@ -276,6 +277,14 @@ final class IssueApi {
                 for (JsonElement s : stored) {
                     known |= issueId.equals(str(s.getAsJsonObject(), "issueId")) && id.equals(str(s.getAsJsonObject(), "id"));
                 }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("id", id);
+                answer.addProperty("content", content);
+                if (comment.has("clientCapturedAt")) {
+                    answer.add("clientCapturedAt", comment.get("clientCapturedAt").deepCopy());
+                }
+                answer.addProperty("status", known ? 200 : 201);
+                added.add(answer);
                 if (known) {
                     continue;
                 }
@@ -289,11 +298,10 @@ final class IssueApi {
                         : new com.google.gson.JsonPrimitive(java.time.Instant.now().toString()));
                 record.addProperty("authorId", session.userId);
                 stored.add(record);
-                added.add(record.deepCopy());
             }
         }
         JsonObject out = new JsonObject();
-        out.add("comments", added);
+        out.add("addComments", added);
         return Http.ok(out);
     }
 

@@ -74,6 +74,9 @@ class IssueMenuListener(
                                 }
                             // Save all comments added in this session.
                             if (!presenter.attachmentPaths.isNullOrEmpty()) {
+                                commentFragment()?.addCommentsToIssue(presenter.attachmentPaths!!)
+                                // The issue sent on carries the comments as now stored.
+                                it.comments = presenter.repository.findIssue(it.issueId)?.comments
                                 presenter
                                     .run {
                                         offlineRepository.addAttachments(

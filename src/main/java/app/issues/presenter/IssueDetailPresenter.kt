@@ -64,8 +64,11 @@ class IssueDetailPresenter(
 
     private val logTag = "IssueDetailPageFragmentPresenter"
 
-    // Comments typed on the page and not sent yet; dropped when the edits are discarded.
-    var pendingComments: ArrayList<String>? = null
+    // Comments typed on the page and not sent yet (the base's attachmentPaths, which the save adds to the issue);
+    // dropped when the edits are discarded.
+    var pendingComments: ArrayList<String>?
+        get() = attachmentPaths
+        set(value) { attachmentPaths = value }
 
     // The queue whose responses the page listens to for the issue's uploads.
     val uploadQueue: AconexQueueFacade

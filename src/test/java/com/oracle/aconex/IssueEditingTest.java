@@ -166,6 +166,44 @@ public class IssueEditingTest {
         });
     }
 
+    /**
+     * I11: on an opened issue's detail page a comment is typed, sent and the issue saved; the upload queue's work posts
+     * it and the server holds it in the issue's comments, by alice.
+     */
+    @Test
+    public void commentAddedOnAnIssueReachesTheServer() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        IssuesListActivity list = openIssueList();
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(list.findViewById(R.id.recycler_view), "Trip hazard").performClick();
+        Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        IssuesDetailActivity screen = Robolectric.buildActivity(IssuesDetailActivity.class, detail).setup().get();
+        IssueDetailPageFragment page = waitFor(() -> {
+            Fragment f = screen.getSupportFragmentManager().findFragmentById(R.id.issues_fragment_container);
+            Fragment comments = f == null ? null : f.getChildFragmentManager().findFragmentById(R.id.comments_container_issue);
+            return comments instanceof CommentFragment && comments.getView() != null ? (IssueDetailPageFragment) f : null;
+        });
+
+        ((EditText) page.getView().findViewById(R.id.editField)).setText("Barrier tape put up");
+        page.getView().findViewById(R.id.actionButton).performClick();
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar edit = page.getView().findViewById(R.id.editToolbar).findViewById(R.id.toolbar);
+            return edit.getVisibility() == View.VISIBLE ? edit : null;
+        });
+        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+
+        JsonObject comment = waitFor(() -> {
+            for (JsonElement e : server.records("2001", "issueComments")) {
+                JsonObject c = e.getAsJsonObject();
+                if ("6004".equals(c.get("issueId").getAsString()) && "Barrier tape put up".equals(c.get("content").getAsString())) {
+                    return c;
+                }
+            }
+            return null;
+        });
+        assertEquals("1001", comment.get("authorId").getAsString());
+    }
+
     private static IssuesListActivity openIssueList() throws Exception {
         HomeScreen.online();
         Intent openIssues = HomeScreen.openModule(server, "NT", R.string.issues);

@@ -1486,7 +1486,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
             photoItem.filePath?.let { filePath ->
                 val absolutePath = File(filePath).absolutePath
                 // Replaces the repository's photo path list with this single file's absolute path.
-                fragment.viewModel.attachmentPaths = arrayListOf(absolutePath)
+                fragment.viewModel.repository.markSynced(arrayListOf(absolutePath))
             }
 
             if (photoMetadata.isNotEmpty()) {

@@ -1215,8 +1215,9 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                 if (issueSource == IssueSource.SOURCE_INSPECTION) {
                     fragment.issueSource = IssueSource.SOURCE_INSPECTION
                 }
+                // Sending a comment puts the page in edit mode first (the dispatcher's field-tap kind), so the comment stays pending until the save.
                 fragmentIssueDetailPageFragmentBinding?.commentBinding?.actionButton
-                    ?.setOnClickListener(IssueDetailClickListener(this, 1))
+                    ?.setOnClickListener(app.base.ClickDispatcher(14, this, IssueDetailClickListener(this, 1)))
                 showCommentsContainer(true)
                 return
             }
