@@ -452,9 +452,9 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                 val filterActivity = target as IssueListFilterAndSortActivity
                 val filter = filterActivity.applyFilter(-1)
                 val presenter = filterActivity.issuesFilterPresenter
-                // Storing the filter runs in the presenter's scope.
+                // Storing the filter runs in the presenter's scope; the screen closes once it is stored.
                 presenter.interactor.database.launch {
-                    presenter.view.storeFilter(filter)
+                    filter?.let { issues.ui.StoreIssuesFilterAction(presenter, it).execute() }
                 }
             }
             18 -> {

@@ -22,7 +22,8 @@ internal class StoreIssuesFilterAction(
 
     private class FinishActivityAction(private val presenter: IssueFilterPresenter) {
         fun execute() {
-            (presenter.fragment?.activity as IssueListFilterAndSortActivity?)?.finish()
+            // The screen is the presenter's held value (the activity hands itself to the presenter it creates).
+            ((presenter as app.base.BasePresenter<*>).value as? IssueListFilterAndSortActivity)?.finish()
         }
     }
 }

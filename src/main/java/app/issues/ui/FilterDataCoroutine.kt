@@ -23,6 +23,7 @@ internal class FilterDataCoroutine(private val presenter: IssuesListPresenter,
         if (result.isSuccess) {
             // A null result keeps the previous filter, which is still applied below.
             result.getOrNull()?.also { presenter.filter = it }
+            presenter.isFiltered = presenter.filter != IssuesFilter.getDefaultFilter(source)
             // Copy of the current filter with default source and listing lists; it is not kept
             IssuesFilter(presenter.filter.getPrimaryKey(), presenter.filter.getAssignedToMe(), presenter.filter.getCapturedByMe(),
                     presenter.filter.getDueDate(), presenter.filter.getDueDateButton(), presenter.filter.getAssigneeNames(),

@@ -286,11 +286,13 @@ open class IssuesListPresenter(
         isRefreshing: AtomicBoolean,
         forceLoadContext: Boolean
     ) {
+        // The stored filter is read first; the request carries it while it differs from the default.
+        FilterDataCoroutine(this, IssuesFilter.Source.ISSUE).invokeSuspend()
         issueRepository.getIssuesList(filter,
             nextPage,
             searchQuery,
             settingsProvider.isOnline,
-            isFiltered,
+            isFiltered || this.isFiltered,
             isScrolling)
             .collect(CoroutineResultCollector(this, isRefreshing, forceLoadContext))
     }

@@ -1,11 +1,16 @@
 package com.oracle.aconex;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.issues.IssuesDetailActivity;
+import com.oracle.aconex.issues.IssueListFilterAndSortActivity;
 import com.oracle.aconex.issues.IssuesListActivity;
 
 import org.junit.AfterClass;
@@ -15,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
@@ -72,5 +78,49 @@ public class IssuesTest {
             return t != null && t.getText().length() > 0 ? t : null;
         });
         assertEquals("Missing fixing on partition", title.getText().toString());
+    }
+
+    /**
+     * I2: on North Tower's issue list the filter screen is opened from the toolbar, only the Closed status is ticked
+     * and the filter applied; the list asks the server again with that filter and shows only the closed issue.
+     */
+    @Test
+    public void filteredByStatusTheListShowsOnlyMatchingIssues() throws Exception {
+        IssuesListActivity list = openIssueList();
+        shadowOf(list).clearNextStartedActivities();
+        Toolbar toolbar = list.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        toolbar.getMenu().performIdentifierAction(R.id.action_filter, 0);
+        ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(list).getNextStartedActivityForResult());
+        assertEquals(IssueListFilterAndSortActivity.class.getName(), opened.intent.getComponent().getClassName());
+
+        IssueListFilterAndSortActivity filter = Robolectric.buildActivity(IssueListFilterAndSortActivity.class, opened.intent)
+                .setup().get();
+        CheckBox closed = waitFor(() -> {
+            CheckBox c = filter.findViewById(R.id.closed_check_box);
+            return c != null && c.isShown() ? c : null;
+        });
+        for (int id : new int[] {R.id.open_check_box, R.id.ready_to_inspect_check_box, R.id.work_done_check_box,
+                R.id.in_dispute_check_box}) {
+            ((CheckBox) filter.findViewById(id)).setChecked(false);
+        }
+        closed.setChecked(true);
+        Toolbar filterToolbar = (Toolbar) filter.getToolbarBinding().filterTabs;
+        filterToolbar.getMenu().performIdentifierAction(R.id.action_filter, 0);
+        waitFor(() -> filter.isFinishing() ? filter : null);
+
+        shadowOf(list).receiveResult(opened.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        List<String> shown = waitFor(() -> {
+            List<String> rows = texts(list.findViewById(R.id.recycler_view));
+            return rows.contains("Open cable tray") && !rows.contains("Trip hazard") ? rows : null;
+        });
+        assertFalse(shown.toString(), shown.contains("Paint damage by the entrance") || shown.contains("Missing fixing on partition"));
+    }
+
+    private static IssuesListActivity openIssueList() throws Exception {
+        HomeScreen.online();
+        Intent openIssues = HomeScreen.openModule(server, "NT", R.string.issues);
+        IssuesListActivity list = Robolectric.buildActivity(IssuesListActivity.class, openIssues).setup().get();
+        waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Trip hazard") ? list : null);
+        return list;
     }
 }

@@ -69,6 +69,8 @@ class IssuesListActivity : BaseActivity(), IssuesListFragment.IssueSelectionList
         toolbar.title = intent.getStringExtra("punch_list_title") ?: getString(R.string.issues)
         toolbar.navigationIcon = getDrawable(R.drawable.ic_arrow_back_redwood)
         toolbar.setNavigationOnClickListener { onBackPressed() }
+        // The toolbar's items (filter, search, export, punch-list actions) go to the list's menu listener.
+        toolbar.setOnMenuItemClickListener(app.activityresult.ToolbarMenuClickListener(1, this, toolbar))
         // The whole intent extras bundle becomes the list fragment's arguments.
         if (supportFragmentManager.findFragmentById(R.id.list_fragment_container) == null) {
             val listFragment = IssuesListFragment()
@@ -88,6 +90,13 @@ class IssuesListActivity : BaseActivity(), IssuesListFragment.IssueSelectionList
         super.onResume()
         if (refreshOnResume && hasPendingRefresh) getListFragment()?.onRefresh()
         refreshOnResume = true
+    }
+
+    // Results of the screens the toolbar opens (filter 11001, search, export) are the list's to handle.
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        getListFragment()?.onActivityResult(requestCode, resultCode, data)
     }
 
     private fun isTwoPane(): Boolean = resources.getBoolean(R.bool.isTablet)
