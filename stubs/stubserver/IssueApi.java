@@ -44,8 +44,9 @@ final class IssueApi {
     /**
      * GET /mobile/rest/issues/{projectId}[/{areaId}]: IssueList of the project's issues in the area and the areas under
      * it, filtered by status, assigned_to_user, assigned_to (organization), created_by, due_by (a "from-to" range of
-     * yyyyMMdd days, either end open) and search_query / keyword (in the number or description), sorted by issue
-     * number, a page at a time (page_number from 1).
+     * yyyyMMdd days, either end open) and search_query / keyword (in the number or description), sorted by sort_by
+     * (captured_on: newest first; assigned_to: the assignee's name; areas: the location's path; else the issue
+     * number), a page at a time (page_number from 1).
      */
     private Http.Reply list(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
@@ -55,7 +56,7 @@ final class IssueApi {
         Set<String> statuses = listParam(call.query("status"));
         String text = call.query("search_query") != null ? call.query("search_query") : call.query("keyword");
 
-        JsonArray matching = new JsonArray();
+        List<JsonObject> matching = new ArrayList<>();
         for (JsonElement e : state.records(project, "issues")) {
             JsonObject issue = e.getAsJsonObject();
             if ((areas != null && !areas.contains(str(issue, "areaId")))
@@ -69,6 +70,7 @@ final class IssueApi {
             }
             matching.add(issueFor(project, issue, session.userId));
         }
+        sort(matching, call.query("sort_by"), array(project, "areas"));
         int page = Math.max(1, parseInt(call.query("page_number"), 1));
         JsonArray onPage = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(matching.size(), page * PAGE_SIZE); i++) {
@@ -78,6 +80,40 @@ final class IssueApi {
         out.add("issues", onPage);
         out.addProperty("totalResults", matching.size());
         return Http.ok(out);
+    }
+
+    /** Orders the list's issues by the app's sort_by, the issue number breaking ties. */
+    private void sort(List<JsonObject> issues, String sortBy, JsonArray areas) {
+        java.util.Comparator<JsonObject> byNumber = java.util.Comparator.comparingInt(i -> parseInt(str(i, "issueNumber"), 0));
+        java.util.Comparator<JsonObject> order;
+        if ("captured_on".equals(sortBy)) {
+            order = java.util.Comparator.comparing((JsonObject i) -> String.valueOf(str(i.getAsJsonObject("metaData"), "createdAt")))
+                    .reversed();
+        } else if ("assigned_to".equals(sortBy)) {
+            order = java.util.Comparator.comparing((JsonObject i) -> i.has("assignedToUser")
+                    ? String.valueOf(str(i.getAsJsonObject("assignedToUser"), "name")).toLowerCase(Locale.ROOT)
+                    : i.has("assignedToOrg") ? String.valueOf(str(i.getAsJsonObject("assignedToOrg"), "name")).toLowerCase(Locale.ROOT) : "~");
+        } else if ("areas".equals(sortBy)) {
+            order = java.util.Comparator.comparing((JsonObject i) -> areaPath(areas, str(i, "areaId")).toLowerCase(Locale.ROOT));
+        } else {
+            order = byNumber;
+        }
+        issues.sort(order.thenComparing(byNumber));
+    }
+
+    /** "Level 1 / Lobby": the names of the area's ancestors and its own; "" for an area the tree lacks. */
+    private static String areaPath(JsonArray tree, String areaId) {
+        for (JsonElement e : tree) {
+            JsonObject area = e.getAsJsonObject();
+            if (areaId != null && areaId.equals(str(area, "id"))) {
+                return String.valueOf(str(area, "name"));
+            }
+            String below = areaPath(array(area, "children"), areaId);
+            if (!below.isEmpty()) {
+                return str(area, "name") + " / " + below;
+            }
+        }
+        return "";
     }
 
     /** GET /mobile/rest/issues/{projectId}/{areaId}/{issueId}: the Issue; 404 when the project has no such issue. */

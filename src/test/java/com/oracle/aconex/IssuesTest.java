@@ -2,6 +2,7 @@ package com.oracle.aconex;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -87,33 +88,69 @@ public class IssuesTest {
     @Test
     public void filteredByStatusTheListShowsOnlyMatchingIssues() throws Exception {
         IssuesListActivity list = openIssueList();
-        shadowOf(list).clearNextStartedActivities();
-        Toolbar toolbar = list.getLayoutActivityListBinding().toolbarLayout.toolbar;
-        toolbar.getMenu().performIdentifierAction(R.id.action_filter, 0);
-        ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(list).getNextStartedActivityForResult());
-        assertEquals(IssueListFilterAndSortActivity.class.getName(), opened.intent.getComponent().getClassName());
-
-        IssueListFilterAndSortActivity filter = Robolectric.buildActivity(IssueListFilterAndSortActivity.class, opened.intent)
-                .setup().get();
-        CheckBox closed = waitFor(() -> {
-            CheckBox c = filter.findViewById(R.id.closed_check_box);
-            return c != null && c.isShown() ? c : null;
-        });
+        IssueListFilterAndSortActivity screen = openFilterAndSort(list);
         for (int id : new int[] {R.id.open_check_box, R.id.ready_to_inspect_check_box, R.id.work_done_check_box,
                 R.id.in_dispute_check_box}) {
-            ((CheckBox) filter.findViewById(id)).setChecked(false);
+            ((CheckBox) screen.findViewById(id)).setChecked(false);
         }
-        closed.setChecked(true);
-        Toolbar filterToolbar = (Toolbar) filter.getToolbarBinding().filterTabs;
-        filterToolbar.getMenu().performIdentifierAction(R.id.action_filter, 0);
-        waitFor(() -> filter.isFinishing() ? filter : null);
+        ((CheckBox) screen.findViewById(R.id.closed_check_box)).setChecked(true);
+        applyFilterAndSort(list, screen);
 
-        shadowOf(list).receiveResult(opened.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         List<String> shown = waitFor(() -> {
             List<String> rows = texts(list.findViewById(R.id.recycler_view));
             return rows.contains("Open cable tray") && !rows.contains("Trip hazard") ? rows : null;
         });
         assertFalse(shown.toString(), shown.contains("Paint damage by the entrance") || shown.contains("Missing fixing on partition"));
+    }
+
+    /**
+     * I3: on North Tower's filter and sort screen every status is ticked and the Location sort chosen; the list asks
+     * the server again and shows its issues in the order of their locations (Level 1 / Lobby, Level 1 / Plant room,
+     * Level 2 / Open office), no longer by number.
+     */
+    @Test
+    public void sortedByLocationTheListShowsIssuesInLocationOrder() throws Exception {
+        IssuesListActivity list = openIssueList();
+        IssueListFilterAndSortActivity screen = openFilterAndSort(list);
+        for (int id : new int[] {R.id.open_check_box, R.id.ready_to_inspect_check_box, R.id.work_done_check_box,
+                R.id.in_dispute_check_box, R.id.closed_check_box}) {
+            ((CheckBox) screen.findViewById(id)).setChecked(true);
+        }
+        View location = waitFor(() -> screen.findViewById(R.id.rl_location));
+        location.performClick();
+        applyFilterAndSort(list, screen);
+
+        // the list as it stood showed them by number; it is redrawn in location order
+        List<String> byLocation = List.of("Paint damage by the entrance", "Trip hazard", "Open cable tray",
+                "Missing fixing on partition");
+        waitFor(() -> {
+            List<String> order = new java.util.ArrayList<>(texts(list.findViewById(R.id.recycler_view)));
+            order.retainAll(byLocation);
+            return order.equals(byLocation) ? order : null;
+        });
+    }
+
+    /** Taps the list's filter item and starts the filter and sort screen it opens, its status boxes shown. */
+    private static IssueListFilterAndSortActivity openFilterAndSort(IssuesListActivity list) throws Exception {
+        shadowOf(list).clearNextStartedActivities();
+        list.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu().performIdentifierAction(R.id.action_filter, 0);
+        ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(list).getNextStartedActivityForResult());
+        assertEquals(IssueListFilterAndSortActivity.class.getName(), opened.intent.getComponent().getClassName());
+        IssueListFilterAndSortActivity screen = Robolectric.buildActivity(IssueListFilterAndSortActivity.class, opened.intent)
+                .setup().get();
+        waitFor(() -> {
+            CheckBox c = screen.findViewById(R.id.closed_check_box);
+            return c != null && c.isShown() ? c : null;
+        });
+        return screen;
+    }
+
+    /** Taps the screen's apply item; once it has closed, its result goes back to the list. */
+    private static void applyFilterAndSort(IssuesListActivity list, IssueListFilterAndSortActivity screen) throws Exception {
+        ((Toolbar) screen.getToolbarBinding().filterTabs).getMenu().performIdentifierAction(R.id.action_filter, 0);
+        waitFor(() -> screen.isFinishing() ? screen : null);
+        shadowOf(list).receiveResult(new Intent(list, IssueListFilterAndSortActivity.class),
+                shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     private static IssuesListActivity openIssueList() throws Exception {
