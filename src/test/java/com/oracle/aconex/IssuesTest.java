@@ -3,7 +3,9 @@ package com.oracle.aconex;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -12,7 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.issues.IssuesDetailActivity;
 import com.oracle.aconex.issues.IssueListFilterAndSortActivity;
+import com.oracle.aconex.search.SearchActivity;
 import com.oracle.aconex.issues.IssuesListActivity;
+
+import com.oracle.aconex.search.AconexSearchView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -128,6 +133,29 @@ public class IssuesTest {
             order.retainAll(byLocation);
             return order.equals(byLocation) ? order : null;
         });
+    }
+
+    /**
+     * I4: from North Tower's issue list the search screen is opened from the toolbar and "paint" searched; the server
+     * is asked for the keyword and the results show only the issue whose description holds it.
+     */
+    @Test
+    public void searchedByKeywordTheResultsShowOnlyMatchingIssues() throws Exception {
+        IssuesListActivity list = openIssueList();
+        shadowOf(list).clearNextStartedActivities();
+        list.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu().performIdentifierAction(R.id.action_search, 0);
+        ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(list).getNextStartedActivityForResult());
+        assertEquals(SearchActivity.class.getName(), opened.intent.getComponent().getClassName());
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, opened.intent).setup().get();
+        EditText query = ((AconexSearchView) waitFor(() -> search.findViewById(R.id.search_view))).searchViewBinding.searchTextView;
+        query.setText("paint");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        List<String> found = waitFor(() -> {
+            RecyclerView r = search.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Paint damage by the entrance") ? texts(r) : null;
+        });
+        assertFalse(found.toString(), found.contains("Trip hazard") || found.contains("Missing fixing on partition"));
     }
 
     /** Taps the list's filter item and starts the filter and sort screen it opens, its status boxes shown. */
