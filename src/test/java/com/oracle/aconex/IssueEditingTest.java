@@ -172,19 +172,13 @@ public class IssueEditingTest {
      */
     @Test
     public void commentAddedOnAnIssueReachesTheServer() throws Exception {
-        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        IssuesListActivity list = openIssueList();
-        shadowOf(app).clearNextStartedActivities();
-        rowOf(list.findViewById(R.id.recycler_view), "Trip hazard").performClick();
-        Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
-        IssuesDetailActivity screen = Robolectric.buildActivity(IssuesDetailActivity.class, detail).setup().get();
-        IssueDetailPageFragment page = waitFor(() -> {
-            Fragment f = screen.getSupportFragmentManager().findFragmentById(R.id.issues_fragment_container);
-            Fragment comments = f == null ? null : f.getChildFragmentManager().findFragmentById(R.id.comments_container_issue);
-            return comments instanceof CommentFragment && comments.getView() != null ? (IssueDetailPageFragment) f : null;
+        IssueDetailPageFragment page = openIssue("Missing fixing on partition");
+        waitFor(() -> {
+            Fragment comments = page.getChildFragmentManager().findFragmentById(R.id.comments_container_issue);
+            return comments instanceof CommentFragment && comments.getView() != null ? comments : null;
         });
 
-        ((EditText) page.getView().findViewById(R.id.editField)).setText("Barrier tape put up");
+        ((EditText) page.getView().findViewById(R.id.editField)).setText("Second coat booked for Friday");
         page.getView().findViewById(R.id.actionButton).performClick();
         Toolbar toolbar = waitFor(() -> {
             Toolbar edit = page.getView().findViewById(R.id.editToolbar).findViewById(R.id.toolbar);
@@ -195,7 +189,8 @@ public class IssueEditingTest {
         JsonObject comment = waitFor(() -> {
             for (JsonElement e : server.records("2001", "issueComments")) {
                 JsonObject c = e.getAsJsonObject();
-                if ("6004".equals(c.get("issueId").getAsString()) && "Barrier tape put up".equals(c.get("content").getAsString())) {
+                if ("6002".equals(c.get("issueId").getAsString())
+                        && "Second coat booked for Friday".equals(c.get("content").getAsString())) {
                     return c;
                 }
             }
@@ -204,11 +199,45 @@ public class IssueEditingTest {
         assertEquals("1001", comment.get("authorId").getAsString());
     }
 
+    /**
+     * I9: on an opened issue's detail page the description is tapped, a new one typed in its editor and the issue
+     * saved; the upload queue's work sends the update and the server holds the new description.
+     */
+    @Test
+    public void editedDescriptionIsSentToTheServer() throws Exception {
+        IssueDetailPageFragment page = openIssue("Trip hazard");
+        page.getView().findViewById(R.id.issue_description_value).performClick();
+        enterText(page, "Trip hazard by the loading bay door");
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar edit = page.getView().findViewById(R.id.editToolbar).findViewById(R.id.toolbar);
+            return edit.getVisibility() == View.VISIBLE ? edit : null;
+        });
+        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+
+        JsonObject edited = waitFor(() -> issueOnServer("2001", "Trip hazard by the loading bay door"));
+        assertEquals("6004", edited.get("id").getAsString());
+    }
+
+    /** Opens the issue from North Tower's list and returns its detail page once its fields are shown. */
+    private static IssueDetailPageFragment openIssue(String description) throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        IssuesListActivity list = openIssueList();
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(list.findViewById(R.id.recycler_view), description).performClick();
+        Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        IssuesDetailActivity screen = Robolectric.buildActivity(IssuesDetailActivity.class, detail).setup().get();
+        return waitFor(() -> {
+            Fragment f = screen.getSupportFragmentManager().findFragmentById(R.id.issues_fragment_container);
+            TextView status = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.issue_status_value);
+            return status != null && status.getText().length() > 0 ? (IssueDetailPageFragment) f : null;
+        });
+    }
+
     private static IssuesListActivity openIssueList() throws Exception {
         HomeScreen.online();
         Intent openIssues = HomeScreen.openModule(server, "NT", R.string.issues);
         IssuesListActivity list = Robolectric.buildActivity(IssuesListActivity.class, openIssues).setup().get();
-        waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Trip hazard") ? list : null);
+        waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Paint damage by the entrance") ? list : null);
         return list;
     }
 

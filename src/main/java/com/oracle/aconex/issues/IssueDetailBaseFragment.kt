@@ -883,9 +883,10 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
         // detail open their pickers and editors (the field click listeners), after the edit state
         // is re-evaluated.
         setClickListeners(sectionViewIds[IssueField.ISSUE_TYPE]) { showIssueTypePicker() }
-        // A status tap puts the page in edit mode first (the dispatcher's field-tap kind), then opens the status dialog.
+        // A status or description tap puts the page in edit mode first (the dispatcher's field-tap kind), then opens
+        // the status dialog or the text editor.
         setClickListeners(sectionViewIds[IssueField.STATUS], app.base.ClickDispatcher(14, this, View.OnClickListener { updateEditState(false); issues.ui.IssueFieldClickListener(this, 0).onClick(it) }))
-        setClickListeners(sectionViewIds[IssueField.DESCRIPTION]) { updateEditState(false); issues.ui.IssueTextFieldClickListener(this, 0).onClick(it) }
+        setClickListeners(sectionViewIds[IssueField.DESCRIPTION], app.base.ClickDispatcher(14, this, View.OnClickListener { updateEditState(false); issues.ui.IssueTextFieldClickListener(this, 0).onClick(it) }))
         setClickListeners(sectionViewIds[IssueField.ASSIGNEE]) { updateEditState(false) }
         setClickListeners(sectionViewIds[IssueField.LOCATION]) { updateEditState(false); issues.ui.IssueFieldClickListener(this, 1).onClick(it) }
         setClickListeners(sectionViewIds[IssueField.LOCATION_DETAIL]) { updateEditState(false); issues.ui.IssueTextFieldClickListener(this, 1).onClick(it) }
