@@ -1,12 +1,23 @@
 package com.oracle.aconex;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.issues.IssuesDetailActivity;
+import com.oracle.aconex.issues.IssueListFilterAndSortActivity;
+import com.oracle.aconex.search.SearchActivity;
 import com.oracle.aconex.issues.IssuesListActivity;
+
+import com.oracle.aconex.search.AconexSearchView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -15,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
@@ -72,5 +84,108 @@ public class IssuesTest {
             return t != null && t.getText().length() > 0 ? t : null;
         });
         assertEquals("Missing fixing on partition", title.getText().toString());
+    }
+
+    /**
+     * I2: on North Tower's issue list the filter screen is opened from the toolbar, only the Closed status is ticked
+     * and the filter applied; the list asks the server again with that filter and shows only the closed issue.
+     */
+    @Test
+    public void filteredByStatusTheListShowsOnlyMatchingIssues() throws Exception {
+        IssuesListActivity list = openIssueList();
+        IssueListFilterAndSortActivity screen = openFilterAndSort(list);
+        for (int id : new int[] {R.id.open_check_box, R.id.ready_to_inspect_check_box, R.id.work_done_check_box,
+                R.id.in_dispute_check_box}) {
+            ((CheckBox) screen.findViewById(id)).setChecked(false);
+        }
+        ((CheckBox) screen.findViewById(R.id.closed_check_box)).setChecked(true);
+        applyFilterAndSort(list, screen);
+
+        List<String> shown = waitFor(() -> {
+            List<String> rows = texts(list.findViewById(R.id.recycler_view));
+            return rows.contains("Open cable tray") && !rows.contains("Trip hazard") ? rows : null;
+        });
+        assertFalse(shown.toString(), shown.contains("Paint damage by the entrance") || shown.contains("Missing fixing on partition"));
+    }
+
+    /**
+     * I3: on North Tower's filter and sort screen every status is ticked and the Location sort chosen; the list asks
+     * the server again and shows its issues in the order of their locations (Level 1 / Lobby, Level 1 / Plant room,
+     * Level 2 / Open office), no longer by number.
+     */
+    @Test
+    public void sortedByLocationTheListShowsIssuesInLocationOrder() throws Exception {
+        IssuesListActivity list = openIssueList();
+        IssueListFilterAndSortActivity screen = openFilterAndSort(list);
+        for (int id : new int[] {R.id.open_check_box, R.id.ready_to_inspect_check_box, R.id.work_done_check_box,
+                R.id.in_dispute_check_box, R.id.closed_check_box}) {
+            ((CheckBox) screen.findViewById(id)).setChecked(true);
+        }
+        View location = waitFor(() -> screen.findViewById(R.id.rl_location));
+        location.performClick();
+        applyFilterAndSort(list, screen);
+
+        // the list as it stood showed them by number; it is redrawn in location order
+        List<String> byLocation = List.of("Paint damage by the entrance", "Trip hazard", "Open cable tray",
+                "Missing fixing on partition");
+        waitFor(() -> {
+            List<String> order = new java.util.ArrayList<>(texts(list.findViewById(R.id.recycler_view)));
+            order.retainAll(byLocation);
+            return order.equals(byLocation) ? order : null;
+        });
+    }
+
+    /**
+     * I4: from North Tower's issue list the search screen is opened from the toolbar and "paint" searched; the server
+     * is asked for the keyword and the results show only the issue whose description holds it.
+     */
+    @Test
+    public void searchedByKeywordTheResultsShowOnlyMatchingIssues() throws Exception {
+        IssuesListActivity list = openIssueList();
+        shadowOf(list).clearNextStartedActivities();
+        list.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu().performIdentifierAction(R.id.action_search, 0);
+        ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(list).getNextStartedActivityForResult());
+        assertEquals(SearchActivity.class.getName(), opened.intent.getComponent().getClassName());
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, opened.intent).setup().get();
+        EditText query = ((AconexSearchView) waitFor(() -> search.findViewById(R.id.search_view))).searchViewBinding.searchTextView;
+        query.setText("paint");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        List<String> found = waitFor(() -> {
+            RecyclerView r = search.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Paint damage by the entrance") ? texts(r) : null;
+        });
+        assertFalse(found.toString(), found.contains("Trip hazard") || found.contains("Missing fixing on partition"));
+    }
+
+    /** Taps the list's filter item and starts the filter and sort screen it opens, its status boxes shown. */
+    private static IssueListFilterAndSortActivity openFilterAndSort(IssuesListActivity list) throws Exception {
+        shadowOf(list).clearNextStartedActivities();
+        list.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu().performIdentifierAction(R.id.action_filter, 0);
+        ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(list).getNextStartedActivityForResult());
+        assertEquals(IssueListFilterAndSortActivity.class.getName(), opened.intent.getComponent().getClassName());
+        IssueListFilterAndSortActivity screen = Robolectric.buildActivity(IssueListFilterAndSortActivity.class, opened.intent)
+                .setup().get();
+        waitFor(() -> {
+            CheckBox c = screen.findViewById(R.id.closed_check_box);
+            return c != null && c.isShown() ? c : null;
+        });
+        return screen;
+    }
+
+    /** Taps the screen's apply item; once it has closed, its result goes back to the list. */
+    private static void applyFilterAndSort(IssuesListActivity list, IssueListFilterAndSortActivity screen) throws Exception {
+        ((Toolbar) screen.getToolbarBinding().filterTabs).getMenu().performIdentifierAction(R.id.action_filter, 0);
+        waitFor(() -> screen.isFinishing() ? screen : null);
+        shadowOf(list).receiveResult(new Intent(list, IssueListFilterAndSortActivity.class),
+                shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    private static IssuesListActivity openIssueList() throws Exception {
+        HomeScreen.online();
+        Intent openIssues = HomeScreen.openModule(server, "NT", R.string.issues);
+        IssuesListActivity list = Robolectric.buildActivity(IssuesListActivity.class, openIssues).setup().get();
+        waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Trip hazard") ? list : null);
+        return list;
     }
 }
