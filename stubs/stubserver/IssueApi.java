@@ -110,6 +110,17 @@ final class IssueApi {
             throw Http.fail(400, "FIELD_ERROR", "An issue needs an issue type.");
         }
         synchronized (state) {
+            return Http.ok(issueFor(project, newIssue(project, areaId, body, session.userId), session.userId));
+        }
+    }
+
+    /**
+     * A new issue of the project in the area (one the project has) from the app's upload form of an Issue, kept in the
+     * project's records.issues: its id, the project's next number, "Open" unless a status is sent, the caller as its
+     * creator. Answers the stored record.
+     */
+    JsonObject newIssue(JsonObject project, String areaId, JsonObject body, String userId) {
+        synchronized (state) {
             JsonObject records = project.has("records") ? project.getAsJsonObject("records") : new JsonObject();
             project.add("records", records);
             if (!records.has("issues")) {
@@ -138,12 +149,12 @@ final class IssueApi {
             metaData.addProperty("issueId", str(record, "id"));
             metaData.addProperty("createdAt", now);
             JsonObject createdBy = new JsonObject();
-            createdBy.addProperty("id", session.userId);
+            createdBy.addProperty("id", userId);
             metaData.add("createdBy", createdBy);
             metaData.addProperty("updatedAt", now);
             record.add("metaData", metaData);
             issues.add(record);
-            return Http.ok(issueFor(project, record, session.userId));
+            return record;
         }
     }
 
@@ -395,7 +406,7 @@ final class IssueApi {
         return str(user, "id");
     }
 
-    private static JsonObject findArea(JsonArray tree, String areaId) {
+    static JsonObject findArea(JsonArray tree, String areaId) {
         for (JsonElement e : tree) {
             JsonObject area = e.getAsJsonObject();
             if (areaId != null && areaId.equals(str(area, "id"))) {

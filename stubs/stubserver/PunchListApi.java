@@ -32,6 +32,7 @@ final class PunchListApi {
         router.add("GET", "/mobile/rest/projects/{projectId}/dalvefen", this::list)
                 .add("POST", "/mobile/rest/projects/{projectId}/dalvefen", this::create)
                 .add("GET", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}/issues", this::issues)
+                .add("POST", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}/issues", this::addIssue)
                 .add("GET", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::detail);
     }
 
@@ -237,6 +238,38 @@ final class PunchListApi {
         out.add("issues", onPage);
         out.addProperty("totalResults", matching.size());
         return Http.ok(out);
+    }
+
+    /**
+     * POST .../dalvefen/{evsariaId}/issues (the app's upload form of an Issue; its area, when it names one, in area.id):
+     * a new issue of the project (as the issue list's create makes it) put on the punch list, whose permissions must
+     * allow adding issues. Answers the Issue. 400 without an issue type, 404 for an area the project does not have.
+     */
+    private Http.Reply addIssue(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        JsonObject body = call.json();
+        String areaId = body.has("area") && body.get("area").isJsonObject() ? str(body.getAsJsonObject("area"), "id") : str(body, "areaId");
+        if (str(body, "issueTypeId") == null) {
+            throw Http.fail(400, "FIELD_ERROR", "An issue needs an issue type.");
+        }
+        synchronized (state) {
+            JsonObject punchList = punchList(project, call.param("evsariaId"));
+            if (!State.array(punchList, "permissions").contains(new com.google.gson.JsonPrimitive("canAddIssueToEvsaria"))) {
+                throw Http.fail(403, "PERMISSION_DENIED", "You may not add issues to this punch list.");
+            }
+            if (areaId != null && IssueApi.findArea(State.array(project, "areas"), areaId) == null) {
+                throw Http.fail(404, "AREA_NOT_FOUND", "No area " + areaId + " in this project.");
+            }
+            IssueApi issueApi = new IssueApi(state);
+            JsonObject record = issueApi.newIssue(project, areaId, body, session.userId);
+            if (!punchList.has("issueIds")) {
+                punchList.add("issueIds", new JsonArray());
+            }
+            punchList.getAsJsonArray("issueIds").add(str(record, "id"));
+            punchList.addProperty("updatedAt", java.time.Instant.now().toString());
+            return Http.ok(issueApi.issueOf(project, record, session.userId));
+        }
     }
 
     private static String norm(String status) {

@@ -471,11 +471,11 @@ class EvsariaListFragment : BaseFragment(),
         evsariaViewModel.evsariaEvents.observe(
             viewLifecycleOwner, EvsariaStateObserver(this, 0)
         )
-        // A count of 0 shows the empty state and hides the create button. Any other count clears
-        // the list and reloads it.
+        // The value is a flag stored as 0 (false) or 1 (true): set, it shows the empty state and
+        // hides the create button; clear (no punch list on page 1 pending), the list reloads.
         evsariaViewModel.emptyCount.observe(
             viewLifecycleOwner) {
-            if (it == 0)
+            if (it != 0)
             {
                 showState(context, ViewState.EVSARIA_EMPTY, null, null, null, null)
                 getEvsariaListBinding()?.createEvsaria?.run {

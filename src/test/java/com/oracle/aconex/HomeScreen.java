@@ -6,12 +6,19 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
+
+import app.autocomplete.AutocompleteDialogFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -122,5 +129,43 @@ final class HomeScreen {
             }
         }
         return out;
+    }
+
+    /** Taps the row with the text in the picker a form (the new issue form) shows. */
+    static void pick(Fragment form, String text) throws InterruptedException {
+        View row = waitFor(() -> {
+            Fragment f = form.getChildFragmentManager().findFragmentByTag("DialogFragment");
+            View root = f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : f != null ? f.getView() : null;
+            RecyclerView r = root == null ? null : listIn(root);
+            return r != null && texts(r).contains(text) ? rowOf(r, text) : null;
+        });
+        row.performClick();
+    }
+
+    /** Types the text into the text editor a form (the new issue form) shows and taps its Done item. */
+    static void enterText(Fragment form, String text) throws InterruptedException {
+        View editor = waitFor(() -> {
+            Fragment f = form.getChildFragmentManager().findFragmentByTag("DialogFragment");
+            return f instanceof AutocompleteDialogFragment && f.getView() != null ? f.getView() : null;
+        });
+        ((EditText) editor.findViewById(R.id.suggestionsTextInputEditText)).setText(text);
+        ((Toolbar) editor.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_done, 0);
+    }
+
+    /** The first list in a view tree. */
+    static RecyclerView listIn(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView r = listIn(((ViewGroup) view).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -2,8 +2,10 @@ package com.oracle.aconex;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
@@ -12,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.oracle.aconex.dalvefen.ui.EvsaRiaListingActivity;
+import com.oracle.aconex.dalvefen.ui.EvsariaListingSearchActivity;
 import com.oracle.aconex.data.utils.queue.SyncStatus;
+import com.oracle.aconex.issues.IssueCreationFragment;
 import com.oracle.aconex.issues.IssuesListActivity;
 
 import org.junit.AfterClass;
@@ -76,6 +80,28 @@ public class PunchListsTest {
     }
 
     /**
+     * M2: the list's search (its toolbar item) opens the search screen, where a submitted keyword lists the project's
+     * punch lists whose title holds it, and only those.
+     */
+    @Test
+    public void searchListsTheMatchingPunchListsOnly() throws Exception {
+        EvsaRiaListingActivity screen = openList();
+        shadowOf(screen).clearNextStartedActivities();
+        Toolbar toolbar = screen.findViewById(R.id.punch_list_toolbar);
+        ((MenuBuilder) toolbar.getMenu()).performItemAction(toolbar.getMenu().getItem(0), 0);
+        Intent open = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(EvsariaListingSearchActivity.class.getName(), open.getComponent().getClassName());
+        EvsariaListingSearchActivity search = Robolectric.buildActivity(EvsariaListingSearchActivity.class, open).setup().get();
+        EditText keyword = waitFor(() -> search.findViewById(R.id.searchTextView));
+        keyword.setText("snags");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> {
+            RecyclerView r = search.findViewById(R.id.punch_lists_item_list);
+            return r != null && List.of("Lobby snags", "Open").equals(texts(r)) ? r : null;
+        });
+    }
+
+    /**
      * M3: from North Tower's punch list screen a new punch list is saved with its title; the upload queue's work
      * creates it on the server (the device online), and the list shows it, once the server has it as well.
      */
@@ -134,6 +160,34 @@ public class PunchListsTest {
                 || shown.contains("Open cable tray"));
     }
 
+    /**
+     * M7: on a punch list's issue screen a new issue (type, description) is saved; the upload queue's work creates it
+     * on the server on that punch list, and the punch list's issue screen lists it.
+     */
+    @Test
+    public void newIssueIsAddedToThePunchList() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = openIssues("Level 1 handover", "Paint damage by the entrance");
+        issues.findViewById(R.id.floating_action_button).performClick();
+        IssueCreationFragment form = waitFor(() -> {
+            Fragment f = issues.getListFragment().getChildFragmentManager().findFragmentByTag("IssueCreationFragment");
+            return f instanceof IssueCreationFragment && f.getView() != null
+                    && ((IssueCreationFragment) f).currentIssue() != null ? (IssueCreationFragment) f : null;
+        });
+        form.getView().findViewById(R.id.creation_issue_type_value).performClick();
+        HomeScreen.pick(form, "Defect");
+        form.getView().findViewById(R.id.issue_description_value).performClick();
+        HomeScreen.enterText(form, "Scuffed skirting");
+        Toolbar toolbar = form.getView().findViewById(R.id.issue_edit_toolbar).findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+
+        // on the server, on the punch list and none other
+        waitFor(() -> punchListIssues("8801").contains("Scuffed skirting") ? issues : null);
+        assertFalse(punchListIssues("8802").contains("Scuffed skirting"));
+        issues.getListFragment().onRefresh();
+        waitFor(() -> texts(issues.findViewById(R.id.recycler_view)).contains("Scuffed skirting") ? issues : null);
+    }
+
     /** Opens North Tower's punch list screen from its home tile and waits for the server's punch lists. */
     private static EvsaRiaListingActivity openList() throws Exception {
         Intent open = HomeScreen.openModule(server, "NT", R.string.dalvefen);
@@ -143,6 +197,38 @@ public class PunchListsTest {
             RecyclerView r = screen.findViewById(R.id.punch_lists_item_list);
             return r != null && texts(r).contains("Level 1 handover") ? screen : null;
         });
+    }
+
+    /** Opens the punch list's issue screen from the list (tapped there) and waits for the issue shown. */
+    private static IssuesListActivity openIssues(String punchList, String issue) throws Exception {
+        EvsaRiaListingActivity screen = openList();
+        shadowOf(screen).clearNextStartedActivities();
+        rowOf(screen.findViewById(R.id.punch_lists_item_list), punchList).findViewById(R.id.evsaria_row).performClick();
+        Intent open = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+        IssuesListActivity issues = Robolectric.buildActivity(IssuesListActivity.class, open).setup().get();
+        return waitFor(() -> {
+            RecyclerView r = issues.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains(issue) ? issues : null;
+        });
+    }
+
+    /** The descriptions of the issues the server holds on the punch list. */
+    private static List<String> punchListIssues(String id) {
+        List<String> ids = new ArrayList<>();
+        server.records("2001", "dalvefen").forEach(e -> {
+            JsonObject record = e.getAsJsonObject();
+            if (id.equals(record.get("id").getAsString()) && record.has("issueIds")) {
+                record.getAsJsonArray("issueIds").forEach(i -> ids.add(i.getAsString()));
+            }
+        });
+        List<String> out = new ArrayList<>();
+        server.records("2001", "issues").forEach(e -> {
+            JsonObject issue = e.getAsJsonObject();
+            if (ids.contains(issue.get("id").getAsString()) && issue.has("description")) {
+                out.add(issue.get("description").getAsString());
+            }
+        });
+        return out;
     }
 
     private static JsonObject punchListOnServer(String projectId, String title) {
