@@ -8,6 +8,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +34,8 @@ final class PunchListApi {
                 .add("POST", "/mobile/rest/projects/{projectId}/dalvefen", this::create)
                 .add("GET", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}/issues", this::issues)
                 .add("POST", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}/issues", this::addIssue)
-                .add("GET", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::detail);
+                .add("GET", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::detail)
+                .add("PUT", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::update);
     }
 
     /** The project of the path, for a member who may view punch lists: 404, 403 otherwise. */
@@ -208,6 +210,50 @@ final class PunchListApi {
     }
 
     /**
+     * PUT .../dalvefen/{evsariaId} (EvsariaUpdateApiRequest: title, dueDate, status): the punch list with the fields the
+     * request sends changed, each as the punch list's permissions allow (canEditTitle, canEditDueDate, canEditStatus;
+     * closing also canCloseEvsaria); status "Open" or "Closed"; its update time now. Answers the Evsaria. 400 FIELD_ERROR
+     * for a blank title or another status, 403 PERMISSION_DENIED for a field the punch list does not let the caller change.
+     */
+    private Http.Reply update(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        JsonObject body = call.json();
+        synchronized (state) {
+            JsonObject record = punchList(project, call.param("evsariaId"));
+            JsonArray allowed = State.array(record, "permissions");
+            String title = str(body, "title");
+            String status = str(body, "status");
+            if (title != null && title.isBlank()) {
+                throw Http.fail(400, "FIELD_ERROR", "A punch list needs a title.");
+            }
+            if (status != null && !status.equals("Open") && !status.equals("Closed")) {
+                throw Http.fail(400, "FIELD_ERROR", "No punch list status " + status + ".");
+            }
+            boolean retitled = title != null && !title.trim().equals(str(record, "title"));
+            boolean redated = body.has("dueDate") && !body.get("dueDate").equals(record.get("dueDate"));
+            boolean restated = status != null && !status.equals(str(record, "status"));
+            if ((retitled && !allowed.contains(new JsonPrimitive("canEditTitle")))
+                    || (redated && !allowed.contains(new JsonPrimitive("canEditDueDate")))
+                    || (restated && !allowed.contains(new JsonPrimitive("canEditStatus")))
+                    || (restated && "Closed".equals(status) && !allowed.contains(new JsonPrimitive("canCloseEvsaria")))) {
+                throw Http.fail(403, "PERMISSION_DENIED", "You may not make this change to the punch list.");
+            }
+            if (retitled) {
+                record.addProperty("title", title.trim());
+            }
+            if (redated) {
+                record.add("dueDate", body.get("dueDate").deepCopy());
+            }
+            if (restated) {
+                record.addProperty("status", status);
+            }
+            record.addProperty("updatedAt", java.time.Instant.now().toString());
+            return Http.ok(evsaria(project, record));
+        }
+    }
+
+    /**
      * GET .../dalvefen/{evsariaId}/issues: IssueList of the punch list's issues (the project's records.issues its
      * issueIds name), each as the issue list sends it, filtered by status (comma list, in the app's or the records' spelling) when given, a page at a time
      * (page_number from 1).
@@ -255,7 +301,7 @@ final class PunchListApi {
         }
         synchronized (state) {
             JsonObject punchList = punchList(project, call.param("evsariaId"));
-            if (!State.array(punchList, "permissions").contains(new com.google.gson.JsonPrimitive("canAddIssueToEvsaria"))) {
+            if (!State.array(punchList, "permissions").contains(new JsonPrimitive("canAddIssueToEvsaria"))) {
                 throw Http.fail(403, "PERMISSION_DENIED", "You may not add issues to this punch list.");
             }
             if (areaId != null && IssueApi.findArea(State.array(project, "areas"), areaId) == null) {

@@ -131,14 +131,14 @@ internal constructor(
         editState.bind(editState.evsaria, editState.source, editState.rowIndex, editState.sectionIndex)
     }
 
-    // Writes value directly, so callers must be on the main thread. Inside processViewRequest this
-    // holds because viewModelScope dispatches on Main.
+    // Posted to the main thread: the request steps call these from the IO dispatcher too (the status
+    // change does).
     fun postEvent(state: EvsariaActionEvent) {
-        eventState.value = state
+        eventState.postValue(state)
     }
 
     fun postDialog(state: EvsariaActionEvent) {
-        dialogState.value = state
+        dialogState.postValue(state)
     }
 
     // A view that is not editable never reports changes, whatever its change flag says.

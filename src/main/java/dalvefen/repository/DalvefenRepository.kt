@@ -527,6 +527,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
         return request
     }
 
+    // The queued requests are looked up by their primary key, the key their workers are given.
     override fun getRemoveIssuesRequest(evsariaID: String?): RemoveIssuesFromEvsariaQueueRequest? {
         var request: RemoveIssuesFromEvsariaQueueRequest? = null
         val realm = Realm.getDefaultInstance()
@@ -534,7 +535,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
             realm.executeTransaction {
                 request =
                     realm.where(RemoveIssuesFromEvsariaQueueRequest::class.java).equalTo(
-                        "evsaRiaId", evsariaID
+                        "primaryKey", evsariaID
                     )
                         .findFirst()
             }
@@ -552,7 +553,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
             realm.executeTransaction {
                 request =
                     realm.where(EvsariaMoveIssuesQueueRequest::class.java).equalTo(
-                        "evsaRiaId", evsariaID
+                        "primaryKey", evsariaID
                     )
                         .findFirst()
             }
@@ -587,7 +588,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
             realm.executeTransaction { bgRealm: Realm ->
                 request =
                     bgRealm.where(EvsaRiaStatusUpdateQueueRequest::class.java)
-                        .equalTo("evsaRiaId", evsaRiaId).findFirst()
+                        .equalTo("primaryKey", evsaRiaId).findFirst()
             }
         } catch (e: Exception) {
         } finally {

@@ -188,6 +188,34 @@ public class PunchListsTest {
         waitFor(() -> texts(issues.findViewById(R.id.recycler_view)).contains("Scuffed skirting") ? issues : null);
     }
 
+    /**
+     * M5: on a punch list's issue screen its close item closes it: the upload queue's work sends the change and the
+     * server holds the punch list closed; on a closed punch list's screen the reopen item opens it again.
+     */
+    @Test
+    public void punchListIsClosedAndReopened() throws Exception {
+        HomeScreen.online();
+        EvsaRiaListingActivity screen = openList();
+        IssuesListActivity issues = openIssues(screen, "Level 1 handover", "Paint damage by the entrance");
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        assertFalse(toolbar.getMenu().findItem(R.id.reopen_evsaria_menu_item).isVisible());
+        toolbar.getMenu().performIdentifierAction(R.id.close_evsaria_menu_item, 0);
+        waitFor(() -> "Closed".equals(punchListOnServer("2001", "Level 1 handover").get("status").getAsString()) ? issues : null);
+
+        // pulled down, the list shows it closed; opened from there, its screen's reopen item opens it again
+        ((EvsariaListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.punch_list_place_holder)).onRefresh();
+        waitFor(() -> {
+            List<String> shown = texts(screen.findViewById(R.id.punch_lists_item_list));
+            int at = shown.indexOf("Level 1 handover");
+            return at >= 0 && at + 1 < shown.size() && "Closed".equals(shown.get(at + 1)) ? screen : null;
+        });
+        IssuesListActivity closed = openIssues(screen, "Level 1 handover", "Paint damage by the entrance");
+        Toolbar closedToolbar = closed.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        assertFalse(closedToolbar.getMenu().findItem(R.id.close_evsaria_menu_item).isVisible());
+        closedToolbar.getMenu().performIdentifierAction(R.id.reopen_evsaria_menu_item, 0);
+        waitFor(() -> "Open".equals(punchListOnServer("2001", "Level 1 handover").get("status").getAsString()) ? closed : null);
+    }
+
     /** Opens North Tower's punch list screen from its home tile and waits for the server's punch lists. */
     private static EvsaRiaListingActivity openList() throws Exception {
         Intent open = HomeScreen.openModule(server, "NT", R.string.dalvefen);
@@ -201,7 +229,11 @@ public class PunchListsTest {
 
     /** Opens the punch list's issue screen from the list (tapped there) and waits for the issue shown. */
     private static IssuesListActivity openIssues(String punchList, String issue) throws Exception {
-        EvsaRiaListingActivity screen = openList();
+        return openIssues(openList(), punchList, issue);
+    }
+
+    /** Taps the punch list in the list screen, opens the issue screen it starts and waits for the issue shown. */
+    private static IssuesListActivity openIssues(EvsaRiaListingActivity screen, String punchList, String issue) throws Exception {
         shadowOf(screen).clearNextStartedActivities();
         rowOf(screen.findViewById(R.id.punch_lists_item_list), punchList).findViewById(R.id.evsaria_row).performClick();
         Intent open = waitFor(() -> shadowOf(screen).getNextStartedActivity());

@@ -8,7 +8,13 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import app.activityresult.ToolbarMenuClickListener
 import app.base.BaseActivity
+import app.di10.DataComponentBuilder
+import com.oracle.aconex.AconexApplication
+import injector.InjectorModule
+import issues.ui.IssuesListStateHandler
 import app.dispatch.CallbackDispatcher
 import app.issues.dto.OrganizationDto
 import app.issues.ui.IssuesListFragment
@@ -79,6 +85,13 @@ class IssuesListActivity : BaseActivity(), IssuesListFragment.IssueSelectionList
     }
 
     override fun onDeviceSecure() {
+        // A punch list's edit view model (close, reopen, save), built as its edit screen builds it; its events
+        // configure this screen.
+        evsaRiaEditViewModel = ViewModelProvider(this, DataComponentBuilder().apply {
+            appModule = (application as AconexApplication).applicationComponent
+            storeBuilder = InjectorModule()
+        }.build().getViewModelFactory()).get(EvsaRiaEditViewModel::class.java)
+        evsaRiaEditViewModel.eventState.observe(this, IssuesListStateHandler(this))
         refreshToolbar(true)
     }
 
@@ -127,6 +140,13 @@ class IssuesListActivity : BaseActivity(), IssuesListFragment.IssueSelectionList
         if (!isCurrentTab) return
         toolbar.inflateMenu(R.menu.issues_form_toolbar)
         toolbar.menu.findItem(R.id.action_export)?.isVisible = exportVisible
+        // The punch-list items only on a punch list's issues: close while it is open, reopen once closed.
+        val closed = intent.getStringExtra("punch_status").equals("Closed", true)
+        toolbar.menu.findItem(R.id.edit_evsaria_menu_item)?.isVisible = isFromEvsaRia()
+        toolbar.menu.findItem(R.id.export_issues_from_evsaria_menu_item)?.isVisible = isFromEvsaRia()
+        toolbar.menu.findItem(R.id.close_evsaria_menu_item)?.isVisible = isFromEvsaRia() && !closed
+        toolbar.menu.findItem(R.id.reopen_evsaria_menu_item)?.isVisible = isFromEvsaRia() && closed
+        toolbar.setOnMenuItemClickListener(ToolbarMenuClickListener(1, this, toolbar))
     }
 
     fun showExportAction() {
