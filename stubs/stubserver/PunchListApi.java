@@ -34,6 +34,8 @@ final class PunchListApi {
                 .add("POST", "/mobile/rest/projects/{projectId}/dalvefen", this::create)
                 .add("GET", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}/issues", this::issues)
                 .add("POST", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}/issues", this::addIssue)
+                .add("DELETE", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}/issues", this::removeIssues)
+                .add("POST", "/mobile/rest/projects/{projectId}/dalvefen/issues/move", this::moveIssues)
                 .add("GET", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::detail)
                 .add("PUT", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::update);
     }
@@ -315,6 +317,89 @@ final class PunchListApi {
             punchList.getAsJsonArray("issueIds").add(str(record, "id"));
             punchList.addProperty("updatedAt", java.time.Instant.now().toString());
             return Http.ok(issueApi.issueOf(project, record, session.userId));
+        }
+    }
+
+    /**
+     * DELETE .../dalvefen/{evsariaId}/issues (RemoveIssueApiRequestResponse: issueIds): the named issues taken off the
+     * punch list (the issues stay in the project); its update time now. Answers the ids taken off. 400 FIELD_ERROR
+     * without ids.
+     */
+    private Http.Reply removeIssues(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        JsonArray asked = State.array(call.json(), "issueIds");
+        if (asked.isEmpty()) {
+            throw Http.fail(400, "FIELD_ERROR", "Name the issues to take off the punch list.");
+        }
+        synchronized (state) {
+            JsonObject record = punchList(project, call.param("evsariaId"));
+            JsonArray removed = new JsonArray();
+            for (JsonElement id : asked) {
+                if (State.array(record, "issueIds").remove(new JsonPrimitive(id.getAsString()))) {
+                    removed.add(id.getAsString());
+                }
+            }
+            record.addProperty("updatedAt", java.time.Instant.now().toString());
+            JsonObject out = new JsonObject();
+            out.add("issueIds", removed);
+            return Http.ok(out);
+        }
+    }
+
+    /**
+     * POST .../dalvefen/issues/move (EvsariaMoveIssueAPIRequestResponse: source {id, includeIds}, destination {id}): the
+     * source punch list's issues named in includeIds moved to the destination punch list; both updated now. Answers the
+     * source and the destination with its addedIssues (each Issue as the issue list sends it). 400 FIELD_ERROR without a
+     * source, destination or ids, or to the same punch list.
+     */
+    private Http.Reply moveIssues(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        JsonObject body = call.json();
+        JsonObject source = body.has("source") && body.get("source").isJsonObject() ? body.getAsJsonObject("source") : null;
+        JsonObject destination = body.has("destination") && body.get("destination").isJsonObject() ? body.getAsJsonObject("destination") : null;
+        JsonArray asked = State.array(source, "includeIds");
+        if (source == null || destination == null || asked.isEmpty() || str(source, "id") == null
+                || str(source, "id").equals(str(destination, "id"))) {
+            throw Http.fail(400, "FIELD_ERROR", "Name the issues, the punch list they are on and another to move them to.");
+        }
+        synchronized (state) {
+            JsonObject from = punchList(project, str(source, "id"));
+            JsonObject to = punchList(project, str(destination, "id"));
+            if (!to.has("issueIds")) {
+                to.add("issueIds", new JsonArray());
+            }
+            JsonArray moved = new JsonArray();
+            for (JsonElement id : asked) {
+                JsonPrimitive issueId = new JsonPrimitive(id.getAsString());
+                if (State.array(from, "issueIds").remove(issueId)) {
+                    if (!to.getAsJsonArray("issueIds").contains(issueId)) {
+                        to.getAsJsonArray("issueIds").add(issueId);
+                    }
+                    moved.add(issueId);
+                }
+            }
+            String now = java.time.Instant.now().toString();
+            from.addProperty("updatedAt", now);
+            to.addProperty("updatedAt", now);
+            IssueApi issueApi = new IssueApi(state);
+            JsonArray addedIssues = new JsonArray();
+            for (JsonElement e : state.records(project, "issues")) {
+                if (moved.contains(e.getAsJsonObject().get("id"))) {
+                    addedIssues.add(issueApi.issueOf(project, e.getAsJsonObject(), session.userId));
+                }
+            }
+            JsonObject outSource = new JsonObject();
+            outSource.addProperty("id", str(from, "id"));
+            outSource.add("includeIds", moved);
+            JsonObject outDestination = new JsonObject();
+            outDestination.addProperty("id", str(to, "id"));
+            outDestination.add("addedIssues", addedIssues);
+            JsonObject out = new JsonObject();
+            out.add("source", outSource);
+            out.add("destination", outDestination);
+            return Http.ok(out);
         }
     }
 

@@ -618,24 +618,20 @@ class IssuesTask(
 
     override fun getConversations(): HashMap<String, ConversationDTO> = conversations
 
-    /** One page of the selected location's issues from the server, sorted by sortField. */
+    /**
+     * One page of a punch list's issues from the server: its one caller (the punch list's issue selection) passes the
+     * punch list's id as the third argument.
+     */
     override suspend fun fetchIssueUpdates(projectId: String, page: Int, sortField: String?): IssueList? = withContext(Dispatchers.IO) {
-        val project = projectRepository.getCurrentProject()
-        val area: Area? = fieldMetaDataTask.getSelectedLocation(project)
-        val params = issueRepository.buildSearchParams(projectId = projectId, areaId = area?.areaId, pageNumber = page)
-        sortField?.let { params["sort_by"] = it }
-        val url = issueRepository.templatedSearchUrl(Link(issueRepository.urlProvider.getURL("issues"), true), params)
-            ?.replace("~~**keyValueSeperator**~~", ":")
-            ?.replace("~~**seperator**~~", ",")
-            ?: return@withContext null
-        IssueMapper.toDomainIssueList(issueRepository.searchIssues(url, page, params, null))
+        val evsariaId = sortField ?: return@withContext null
+        val params = issueRepository.buildEvsariaIssueParams(null, projectId, page, evsariaId)
+        IssueMapper.toDomainIssueList(issueRepository.fetchEvsariaIssues(projectId, evsariaId, params, page, null))
     }
 
-    /** One page of the project's issues saved on the device (offline), sorted by sortField. */
+    /** One page of a punch list's issues saved on the device (offline), the punch list's id as the third argument. */
     override suspend fun syncIssueData(projectId: String, page: Int, sortField: String?): IssueList? {
-        val params = issueRepository.buildSearchParams(projectId = projectId, pageNumber = page)
-        sortField?.let { params["sort_by"] = it }
-        return IssueMapper.toDomainIssueList(issueRepository.getIssuesFromDb(params))
+        val params = issueRepository.buildEvsariaIssueParams(null, projectId, page, sortField ?: "")
+        return IssueMapper.toDomainIssueList(issueRepository.getSearchIssueForEvsariaFromDBCR(params))
     }
 
     override fun createComment(

@@ -454,6 +454,10 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initialiseView()
+        // The list, its adapter and the bottom bar's actions (EvsariaViewSetup) are set up once the view models are;
+        // each page of issues the view model posts goes into the list (IssuesLoadedHandler).
+        EvsariaViewSetup(this)()
+        dalveFenViewModel.searchResults.observe(viewLifecycleOwner, IssuesLoadedHandler(this))
         showState(context, ViewState.LOADING)
         dalveFenViewModel.issueListLiveData.observe(viewLifecycleOwner, ::onEvsariaIssuesChanged)
         dalveFenViewModel.prepareIssuesFilter {

@@ -56,9 +56,10 @@ public final class ItemIssueExportBinding implements ViewBinding {
         return inflate(inflater, null, false);
     }
 
+    /** For a list's row: inflated with the parent's layout parameters, not attached (the list attaches it). */
     @NonNull
     public static ItemIssueExportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-        return inflate(inflater, parent, parent != null);
+        return inflate(inflater, parent, false);
     }
 
     @NonNull

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.oracle.aconex.dalvefen.ui.EvsaRiaListingActivity;
+import com.oracle.aconex.dalvefen.ui.EvsariaMoveIssuesActivity;
+import com.oracle.aconex.dalvefen.ui.EvsariaSelectedIssuesExportActivity;
 import com.oracle.aconex.dalvefen.ui.EvsariaListingSearchActivity;
 import com.oracle.aconex.data.utils.queue.SyncStatus;
 import com.oracle.aconex.issues.IssueCreationFragment;
@@ -66,11 +68,7 @@ public class PunchListsTest {
         RecyclerView rows = openList().findViewById(R.id.punch_lists_item_list);
         // the server's punch lists (the seed's three, and one more once the new punch list's test has run), last
         // updated first, each with its status; all synced, so no row shows a sync icon
-        List<JsonObject> onServer = new ArrayList<>();
-        server.records("2001", "dalvefen").forEach(e -> onServer.add(e.getAsJsonObject()));
-        onServer.sort(Comparator.comparing((JsonObject r) -> r.get("updatedAt").getAsString()).reversed());
-        List<String> expected = new ArrayList<>();
-        onServer.forEach(r -> expected.addAll(List.of(r.get("title").getAsString(), r.get("status").getAsString())));
+        List<String> expected = titlesAndStatusesOnServer();
         assertTrue(expected.toString(), expected.containsAll(List.of("Level 1 handover", "Lobby snags", "Plant room close-out")));
         assertEquals(expected, texts(rows));
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -131,7 +129,8 @@ public class PunchListsTest {
         String id = created.get("id").getAsString();
         waitFor(() -> list.getEvsariaViewModel().getEvsaria(id).getSyncStatus() == SyncStatus.SYNCED.getStatus() ? id : null);
         list.onRefresh();
-        List<String> expected = List.of("Ceilings", "Open", "Level 1 handover", "Open", "Lobby snags", "Open", "Plant room close-out", "Closed");
+        List<String> expected = titlesAndStatusesOnServer();
+        assertEquals(List.of("Ceilings", "Open"), expected.subList(0, 2));
         waitFor(() -> expected.equals(texts(screen.findViewById(R.id.punch_lists_item_list))) ? screen : null);
     }
 
@@ -142,22 +141,25 @@ public class PunchListsTest {
     @Test
     public void tappedPunchListOpensItsIssueScreen() throws Exception {
         EvsaRiaListingActivity screen = openList();
+        waitFor(() -> titlesAndStatusesOnServer().equals(texts(screen.findViewById(R.id.punch_lists_item_list))) ? screen : null);
         shadowOf(screen).clearNextStartedActivities();
-        rowOf(screen.findViewById(R.id.punch_lists_item_list), "Lobby snags").findViewById(R.id.evsaria_row).performClick();
+        rowOf(screen.findViewById(R.id.punch_lists_item_list), "Level 1 handover").findViewById(R.id.evsaria_row).performClick();
         Intent open = waitFor(() -> shadowOf(screen).getNextStartedActivity());
         assertEquals(IssuesListActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("isFromDalveFen", false));
-        assertEquals("8802", open.getStringExtra("evsariaId"));
+        assertEquals("8801", open.getStringExtra("evsariaId"));
         IssuesListActivity issues = Robolectric.buildActivity(IssuesListActivity.class, open).setup().get();
         Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
-        assertTrue(toolbar.getTitle().toString(), toolbar.getTitle().toString().startsWith("Lobby snags"));
-        // only the punch list's issue, none of the project's others
+        assertTrue(toolbar.getTitle().toString(), toolbar.getTitle().toString().startsWith("Level 1 handover"));
+        // the punch list's issues only, none of the project's others (as the server holds them on it now)
         List<String> shown = texts(waitFor(() -> {
             RecyclerView r = issues.findViewById(R.id.recycler_view);
-            return r != null && texts(r).contains("Trip hazard") ? r : null;
+            return r != null && texts(r).contains("Paint damage by the entrance") ? r : null;
         }));
-        assertFalse(shown.toString(), shown.contains("Paint damage by the entrance") || shown.contains("Missing fixing on partition")
-                || shown.contains("Open cable tray"));
+        List<String> onIt = punchListIssues("8801");
+        for (String other : List.of("Trip hazard", "Missing fixing on partition")) {
+            assertFalse(shown.toString(), !onIt.contains(other) && shown.contains(other));
+        }
     }
 
     /**
@@ -216,6 +218,41 @@ public class PunchListsTest {
         waitFor(() -> "Open".equals(punchListOnServer("2001", "Level 1 handover").get("status").getAsString()) ? closed : null);
     }
 
+    /**
+     * M8: on a punch list's issue screen its issue selection (the toolbar's export issues item) lists all its issues; one
+     * selected there is taken to the move screen, where another punch list is picked; the upload queue's work moves it
+     * there on the server, and only it.
+     */
+    @Test
+    public void selectedIssueIsMovedToAnotherPunchList() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = openIssues("Lobby snags", "Trip hazard");
+        shadowOf(issues).clearNextStartedActivities();
+        issues.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu()
+                .performIdentifierAction(R.id.export_issues_from_evsaria_menu_item, 0);
+        Intent select = waitFor(() -> shadowOf(issues).getNextStartedActivity());
+        assertEquals(EvsariaSelectedIssuesExportActivity.class.getName(), select.getComponent().getClassName());
+        EvsariaSelectedIssuesExportActivity selection = Robolectric.buildActivity(EvsariaSelectedIssuesExportActivity.class, select).setup().get();
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = selection.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Trip hazard") ? r : null;
+        });
+        rowOf(rows, "Trip hazard").findViewById(R.id.selectCheckBox).performClick();
+        shadowOf(selection).clearNextStartedActivities();
+        selection.findViewById(R.id.action_move).performClick();
+        Intent move = waitFor(() -> shadowOf(selection).getNextStartedActivity());
+        assertEquals(EvsariaMoveIssuesActivity.class.getName(), move.getComponent().getClassName());
+        EvsariaMoveIssuesActivity moveScreen = Robolectric.buildActivity(EvsariaMoveIssuesActivity.class, move).setup().get();
+        RecyclerView punchLists = waitFor(() -> {
+            RecyclerView r = moveScreen.findViewById(R.id.evsariaListRecyclerview);
+            return r != null && texts(r).contains("Plant room close-out") ? r : null;
+        });
+        rowOf(punchLists, "Plant room close-out").findViewById(R.id.move_evsaria_row).performClick();
+
+        waitFor(() -> punchListIssues("8803").contains("Trip hazard") ? moveScreen : null);
+        assertFalse(punchListIssues("8802").contains("Trip hazard"));
+    }
+
     /** Opens North Tower's punch list screen from its home tile and waits for the server's punch lists. */
     private static EvsaRiaListingActivity openList() throws Exception {
         Intent open = HomeScreen.openModule(server, "NT", R.string.dalvefen);
@@ -234,6 +271,9 @@ public class PunchListsTest {
 
     /** Taps the punch list in the list screen, opens the issue screen it starts and waits for the issue shown. */
     private static IssuesListActivity openIssues(EvsaRiaListingActivity screen, String punchList, String issue) throws Exception {
+        // once the list shows the server's punch lists in the server's order (a row tapped while the list is being
+        // replaced opens the punch list now at its place)
+        waitFor(() -> titlesAndStatusesOnServer().equals(texts(screen.findViewById(R.id.punch_lists_item_list))) ? screen : null);
         shadowOf(screen).clearNextStartedActivities();
         rowOf(screen.findViewById(R.id.punch_lists_item_list), punchList).findViewById(R.id.evsaria_row).performClick();
         Intent open = waitFor(() -> shadowOf(screen).getNextStartedActivity());
@@ -260,6 +300,16 @@ public class PunchListsTest {
                 out.add(issue.get("description").getAsString());
             }
         });
+        return out;
+    }
+
+    /** The server's punch lists of North Tower, last updated first: the title and status of each. */
+    private static List<String> titlesAndStatusesOnServer() {
+        List<JsonObject> onServer = new ArrayList<>();
+        server.records("2001", "dalvefen").forEach(e -> onServer.add(e.getAsJsonObject()));
+        onServer.sort(Comparator.comparing((JsonObject r) -> r.get("updatedAt").getAsString()).reversed());
+        List<String> out = new ArrayList<>();
+        onServer.forEach(r -> out.addAll(List.of(r.get("title").getAsString(), r.get("status").getAsString())));
         return out;
     }
 
