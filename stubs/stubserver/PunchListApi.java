@@ -8,6 +8,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +33,11 @@ final class PunchListApi {
         router.add("GET", "/mobile/rest/projects/{projectId}/dalvefen", this::list)
                 .add("POST", "/mobile/rest/projects/{projectId}/dalvefen", this::create)
                 .add("GET", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}/issues", this::issues)
-                .add("GET", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::detail);
+                .add("POST", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}/issues", this::addIssue)
+                .add("DELETE", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}/issues", this::removeIssues)
+                .add("POST", "/mobile/rest/projects/{projectId}/dalvefen/issues/move", this::moveIssues)
+                .add("GET", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::detail)
+                .add("PUT", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::update);
     }
 
     /** The project of the path, for a member who may view punch lists: 404, 403 otherwise. */
@@ -207,6 +212,50 @@ final class PunchListApi {
     }
 
     /**
+     * PUT .../dalvefen/{evsariaId} (EvsariaUpdateApiRequest: title, dueDate, status): the punch list with the fields the
+     * request sends changed, each as the punch list's permissions allow (canEditTitle, canEditDueDate, canEditStatus;
+     * closing also canCloseEvsaria); status "Open" or "Closed"; its update time now. Answers the Evsaria. 400 FIELD_ERROR
+     * for a blank title or another status, 403 PERMISSION_DENIED for a field the punch list does not let the caller change.
+     */
+    private Http.Reply update(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        JsonObject body = call.json();
+        synchronized (state) {
+            JsonObject record = punchList(project, call.param("evsariaId"));
+            JsonArray allowed = State.array(record, "permissions");
+            String title = str(body, "title");
+            String status = str(body, "status");
+            if (title != null && title.isBlank()) {
+                throw Http.fail(400, "FIELD_ERROR", "A punch list needs a title.");
+            }
+            if (status != null && !status.equals("Open") && !status.equals("Closed")) {
+                throw Http.fail(400, "FIELD_ERROR", "No punch list status " + status + ".");
+            }
+            boolean retitled = title != null && !title.trim().equals(str(record, "title"));
+            boolean redated = body.has("dueDate") && !body.get("dueDate").equals(record.get("dueDate"));
+            boolean restated = status != null && !status.equals(str(record, "status"));
+            if ((retitled && !allowed.contains(new JsonPrimitive("canEditTitle")))
+                    || (redated && !allowed.contains(new JsonPrimitive("canEditDueDate")))
+                    || (restated && !allowed.contains(new JsonPrimitive("canEditStatus")))
+                    || (restated && "Closed".equals(status) && !allowed.contains(new JsonPrimitive("canCloseEvsaria")))) {
+                throw Http.fail(403, "PERMISSION_DENIED", "You may not make this change to the punch list.");
+            }
+            if (retitled) {
+                record.addProperty("title", title.trim());
+            }
+            if (redated) {
+                record.add("dueDate", body.get("dueDate").deepCopy());
+            }
+            if (restated) {
+                record.addProperty("status", status);
+            }
+            record.addProperty("updatedAt", java.time.Instant.now().toString());
+            return Http.ok(evsaria(project, record));
+        }
+    }
+
+    /**
      * GET .../dalvefen/{evsariaId}/issues: IssueList of the punch list's issues (the project's records.issues its
      * issueIds name), each as the issue list sends it, filtered by status (comma list, in the app's or the records' spelling) when given, a page at a time
      * (page_number from 1).
@@ -237,6 +286,121 @@ final class PunchListApi {
         out.add("issues", onPage);
         out.addProperty("totalResults", matching.size());
         return Http.ok(out);
+    }
+
+    /**
+     * POST .../dalvefen/{evsariaId}/issues (the app's upload form of an Issue; its area, when it names one, in area.id):
+     * a new issue of the project (as the issue list's create makes it) put on the punch list, whose permissions must
+     * allow adding issues. Answers the Issue. 400 without an issue type, 404 for an area the project does not have.
+     */
+    private Http.Reply addIssue(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        JsonObject body = call.json();
+        String areaId = body.has("area") && body.get("area").isJsonObject() ? str(body.getAsJsonObject("area"), "id") : str(body, "areaId");
+        if (str(body, "issueTypeId") == null) {
+            throw Http.fail(400, "FIELD_ERROR", "An issue needs an issue type.");
+        }
+        synchronized (state) {
+            JsonObject punchList = punchList(project, call.param("evsariaId"));
+            if (!State.array(punchList, "permissions").contains(new JsonPrimitive("canAddIssueToEvsaria"))) {
+                throw Http.fail(403, "PERMISSION_DENIED", "You may not add issues to this punch list.");
+            }
+            if (areaId != null && IssueApi.findArea(State.array(project, "areas"), areaId) == null) {
+                throw Http.fail(404, "AREA_NOT_FOUND", "No area " + areaId + " in this project.");
+            }
+            IssueApi issueApi = new IssueApi(state);
+            JsonObject record = issueApi.newIssue(project, areaId, body, session.userId);
+            if (!punchList.has("issueIds")) {
+                punchList.add("issueIds", new JsonArray());
+            }
+            punchList.getAsJsonArray("issueIds").add(str(record, "id"));
+            punchList.addProperty("updatedAt", java.time.Instant.now().toString());
+            return Http.ok(issueApi.issueOf(project, record, session.userId));
+        }
+    }
+
+    /**
+     * DELETE .../dalvefen/{evsariaId}/issues (RemoveIssueApiRequestResponse: issueIds): the named issues taken off the
+     * punch list (the issues stay in the project); its update time now. Answers the ids taken off. 400 FIELD_ERROR
+     * without ids.
+     */
+    private Http.Reply removeIssues(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        JsonArray asked = State.array(call.json(), "issueIds");
+        if (asked.isEmpty()) {
+            throw Http.fail(400, "FIELD_ERROR", "Name the issues to take off the punch list.");
+        }
+        synchronized (state) {
+            JsonObject record = punchList(project, call.param("evsariaId"));
+            JsonArray removed = new JsonArray();
+            for (JsonElement id : asked) {
+                if (State.array(record, "issueIds").remove(new JsonPrimitive(id.getAsString()))) {
+                    removed.add(id.getAsString());
+                }
+            }
+            record.addProperty("updatedAt", java.time.Instant.now().toString());
+            JsonObject out = new JsonObject();
+            out.add("issueIds", removed);
+            return Http.ok(out);
+        }
+    }
+
+    /**
+     * POST .../dalvefen/issues/move (EvsariaMoveIssueAPIRequestResponse: source {id, includeIds}, destination {id}): the
+     * source punch list's issues named in includeIds moved to the destination punch list; both updated now. Answers the
+     * source and the destination with its addedIssues (each Issue as the issue list sends it). 400 FIELD_ERROR without a
+     * source, destination or ids, or to the same punch list.
+     */
+    private Http.Reply moveIssues(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        JsonObject body = call.json();
+        JsonObject source = body.has("source") && body.get("source").isJsonObject() ? body.getAsJsonObject("source") : null;
+        JsonObject destination = body.has("destination") && body.get("destination").isJsonObject() ? body.getAsJsonObject("destination") : null;
+        JsonArray asked = State.array(source, "includeIds");
+        if (source == null || destination == null || asked.isEmpty() || str(source, "id") == null
+                || str(source, "id").equals(str(destination, "id"))) {
+            throw Http.fail(400, "FIELD_ERROR", "Name the issues, the punch list they are on and another to move them to.");
+        }
+        synchronized (state) {
+            JsonObject from = punchList(project, str(source, "id"));
+            JsonObject to = punchList(project, str(destination, "id"));
+            if (!to.has("issueIds")) {
+                to.add("issueIds", new JsonArray());
+            }
+            JsonArray moved = new JsonArray();
+            for (JsonElement id : asked) {
+                JsonPrimitive issueId = new JsonPrimitive(id.getAsString());
+                if (State.array(from, "issueIds").remove(issueId)) {
+                    if (!to.getAsJsonArray("issueIds").contains(issueId)) {
+                        to.getAsJsonArray("issueIds").add(issueId);
+                    }
+                    moved.add(issueId);
+                }
+            }
+            String now = java.time.Instant.now().toString();
+            from.addProperty("updatedAt", now);
+            to.addProperty("updatedAt", now);
+            IssueApi issueApi = new IssueApi(state);
+            JsonArray addedIssues = new JsonArray();
+            for (JsonElement e : state.records(project, "issues")) {
+                if (moved.contains(e.getAsJsonObject().get("id"))) {
+                    addedIssues.add(issueApi.issueOf(project, e.getAsJsonObject(), session.userId));
+                }
+            }
+            JsonObject outSource = new JsonObject();
+            outSource.addProperty("id", str(from, "id"));
+            outSource.add("includeIds", moved);
+            JsonObject outDestination = new JsonObject();
+            outDestination.addProperty("id", str(to, "id"));
+            outDestination.add("addedIssues", addedIssues);
+            JsonObject out = new JsonObject();
+            out.add("source", outSource);
+            out.add("destination", outDestination);
+            return Http.ok(out);
+        }
     }
 
     private static String norm(String status) {

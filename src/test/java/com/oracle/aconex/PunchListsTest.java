@@ -2,8 +2,10 @@ package com.oracle.aconex;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
@@ -12,7 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.oracle.aconex.dalvefen.ui.EvsaRiaListingActivity;
+import com.oracle.aconex.dalvefen.ui.EvsariaMoveIssuesActivity;
+import com.oracle.aconex.dalvefen.ui.EvsariaSelectedIssuesExportActivity;
+import com.oracle.aconex.dalvefen.ui.EvsariaListingSearchActivity;
 import com.oracle.aconex.data.utils.queue.SyncStatus;
+import com.oracle.aconex.issues.IssueCreationFragment;
 import com.oracle.aconex.issues.IssuesListActivity;
 
 import org.junit.AfterClass;
@@ -62,17 +68,35 @@ public class PunchListsTest {
         RecyclerView rows = openList().findViewById(R.id.punch_lists_item_list);
         // the server's punch lists (the seed's three, and one more once the new punch list's test has run), last
         // updated first, each with its status; all synced, so no row shows a sync icon
-        List<JsonObject> onServer = new ArrayList<>();
-        server.records("2001", "dalvefen").forEach(e -> onServer.add(e.getAsJsonObject()));
-        onServer.sort(Comparator.comparing((JsonObject r) -> r.get("updatedAt").getAsString()).reversed());
-        List<String> expected = new ArrayList<>();
-        onServer.forEach(r -> expected.addAll(List.of(r.get("title").getAsString(), r.get("status").getAsString())));
+        List<String> expected = titlesAndStatusesOnServer();
         assertTrue(expected.toString(), expected.containsAll(List.of("Level 1 handover", "Lobby snags", "Plant room close-out")));
         assertEquals(expected, texts(rows));
         for (int i = 0; i < rows.getChildCount(); i++) {
             View icon = rows.getChildAt(i).findViewById(R.id.evsaria_sync_icon);
             assertTrue(icon == null || !icon.isShown());
         }
+    }
+
+    /**
+     * M2: the list's search (its toolbar item) opens the search screen, where a submitted keyword lists the project's
+     * punch lists whose title holds it, and only those.
+     */
+    @Test
+    public void searchListsTheMatchingPunchListsOnly() throws Exception {
+        EvsaRiaListingActivity screen = openList();
+        shadowOf(screen).clearNextStartedActivities();
+        Toolbar toolbar = screen.findViewById(R.id.punch_list_toolbar);
+        ((MenuBuilder) toolbar.getMenu()).performItemAction(toolbar.getMenu().getItem(0), 0);
+        Intent open = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(EvsariaListingSearchActivity.class.getName(), open.getComponent().getClassName());
+        EvsariaListingSearchActivity search = Robolectric.buildActivity(EvsariaListingSearchActivity.class, open).setup().get();
+        EditText keyword = waitFor(() -> search.findViewById(R.id.searchTextView));
+        keyword.setText("snags");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> {
+            RecyclerView r = search.findViewById(R.id.punch_lists_item_list);
+            return r != null && List.of("Lobby snags", "Open").equals(texts(r)) ? r : null;
+        });
     }
 
     /**
@@ -105,7 +129,8 @@ public class PunchListsTest {
         String id = created.get("id").getAsString();
         waitFor(() -> list.getEvsariaViewModel().getEvsaria(id).getSyncStatus() == SyncStatus.SYNCED.getStatus() ? id : null);
         list.onRefresh();
-        List<String> expected = List.of("Ceilings", "Open", "Level 1 handover", "Open", "Lobby snags", "Open", "Plant room close-out", "Closed");
+        List<String> expected = titlesAndStatusesOnServer();
+        assertEquals(List.of("Ceilings", "Open"), expected.subList(0, 2));
         waitFor(() -> expected.equals(texts(screen.findViewById(R.id.punch_lists_item_list))) ? screen : null);
     }
 
@@ -116,22 +141,116 @@ public class PunchListsTest {
     @Test
     public void tappedPunchListOpensItsIssueScreen() throws Exception {
         EvsaRiaListingActivity screen = openList();
+        waitFor(() -> titlesAndStatusesOnServer().equals(texts(screen.findViewById(R.id.punch_lists_item_list))) ? screen : null);
         shadowOf(screen).clearNextStartedActivities();
-        rowOf(screen.findViewById(R.id.punch_lists_item_list), "Lobby snags").findViewById(R.id.evsaria_row).performClick();
+        rowOf(screen.findViewById(R.id.punch_lists_item_list), "Level 1 handover").findViewById(R.id.evsaria_row).performClick();
         Intent open = waitFor(() -> shadowOf(screen).getNextStartedActivity());
         assertEquals(IssuesListActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("isFromDalveFen", false));
-        assertEquals("8802", open.getStringExtra("evsariaId"));
+        assertEquals("8801", open.getStringExtra("evsariaId"));
         IssuesListActivity issues = Robolectric.buildActivity(IssuesListActivity.class, open).setup().get();
         Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
-        assertTrue(toolbar.getTitle().toString(), toolbar.getTitle().toString().startsWith("Lobby snags"));
-        // only the punch list's issue, none of the project's others
+        assertTrue(toolbar.getTitle().toString(), toolbar.getTitle().toString().startsWith("Level 1 handover"));
+        // the punch list's issues only, none of the project's others (as the server holds them on it now)
         List<String> shown = texts(waitFor(() -> {
             RecyclerView r = issues.findViewById(R.id.recycler_view);
-            return r != null && texts(r).contains("Trip hazard") ? r : null;
+            return r != null && texts(r).contains("Paint damage by the entrance") ? r : null;
         }));
-        assertFalse(shown.toString(), shown.contains("Paint damage by the entrance") || shown.contains("Missing fixing on partition")
-                || shown.contains("Open cable tray"));
+        List<String> onIt = punchListIssues("8801");
+        for (String other : List.of("Trip hazard", "Missing fixing on partition")) {
+            assertFalse(shown.toString(), !onIt.contains(other) && shown.contains(other));
+        }
+    }
+
+    /**
+     * M7: on a punch list's issue screen a new issue (type, description) is saved; the upload queue's work creates it
+     * on the server on that punch list, and the punch list's issue screen lists it.
+     */
+    @Test
+    public void newIssueIsAddedToThePunchList() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = openIssues("Level 1 handover", "Paint damage by the entrance");
+        issues.findViewById(R.id.floating_action_button).performClick();
+        IssueCreationFragment form = waitFor(() -> {
+            Fragment f = issues.getListFragment().getChildFragmentManager().findFragmentByTag("IssueCreationFragment");
+            return f instanceof IssueCreationFragment && f.getView() != null
+                    && ((IssueCreationFragment) f).currentIssue() != null ? (IssueCreationFragment) f : null;
+        });
+        form.getView().findViewById(R.id.creation_issue_type_value).performClick();
+        HomeScreen.pick(form, "Defect");
+        form.getView().findViewById(R.id.issue_description_value).performClick();
+        HomeScreen.enterText(form, "Scuffed skirting");
+        Toolbar toolbar = form.getView().findViewById(R.id.issue_edit_toolbar).findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+
+        // on the server, on the punch list and none other
+        waitFor(() -> punchListIssues("8801").contains("Scuffed skirting") ? issues : null);
+        assertFalse(punchListIssues("8802").contains("Scuffed skirting"));
+        issues.getListFragment().onRefresh();
+        waitFor(() -> texts(issues.findViewById(R.id.recycler_view)).contains("Scuffed skirting") ? issues : null);
+    }
+
+    /**
+     * M5: on a punch list's issue screen its close item closes it: the upload queue's work sends the change and the
+     * server holds the punch list closed; on a closed punch list's screen the reopen item opens it again.
+     */
+    @Test
+    public void punchListIsClosedAndReopened() throws Exception {
+        HomeScreen.online();
+        EvsaRiaListingActivity screen = openList();
+        IssuesListActivity issues = openIssues(screen, "Level 1 handover", "Paint damage by the entrance");
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        assertFalse(toolbar.getMenu().findItem(R.id.reopen_evsaria_menu_item).isVisible());
+        toolbar.getMenu().performIdentifierAction(R.id.close_evsaria_menu_item, 0);
+        waitFor(() -> "Closed".equals(punchListOnServer("2001", "Level 1 handover").get("status").getAsString()) ? issues : null);
+
+        // pulled down, the list shows it closed; opened from there, its screen's reopen item opens it again
+        ((EvsariaListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.punch_list_place_holder)).onRefresh();
+        waitFor(() -> {
+            List<String> shown = texts(screen.findViewById(R.id.punch_lists_item_list));
+            int at = shown.indexOf("Level 1 handover");
+            return at >= 0 && at + 1 < shown.size() && "Closed".equals(shown.get(at + 1)) ? screen : null;
+        });
+        IssuesListActivity closed = openIssues(screen, "Level 1 handover", "Paint damage by the entrance");
+        Toolbar closedToolbar = closed.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        assertFalse(closedToolbar.getMenu().findItem(R.id.close_evsaria_menu_item).isVisible());
+        closedToolbar.getMenu().performIdentifierAction(R.id.reopen_evsaria_menu_item, 0);
+        waitFor(() -> "Open".equals(punchListOnServer("2001", "Level 1 handover").get("status").getAsString()) ? closed : null);
+    }
+
+    /**
+     * M8: on a punch list's issue screen its issue selection (the toolbar's export issues item) lists all its issues; one
+     * selected there is taken to the move screen, where another punch list is picked; the upload queue's work moves it
+     * there on the server, and only it.
+     */
+    @Test
+    public void selectedIssueIsMovedToAnotherPunchList() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = openIssues("Lobby snags", "Trip hazard");
+        shadowOf(issues).clearNextStartedActivities();
+        issues.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu()
+                .performIdentifierAction(R.id.export_issues_from_evsaria_menu_item, 0);
+        Intent select = waitFor(() -> shadowOf(issues).getNextStartedActivity());
+        assertEquals(EvsariaSelectedIssuesExportActivity.class.getName(), select.getComponent().getClassName());
+        EvsariaSelectedIssuesExportActivity selection = Robolectric.buildActivity(EvsariaSelectedIssuesExportActivity.class, select).setup().get();
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = selection.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Trip hazard") ? r : null;
+        });
+        rowOf(rows, "Trip hazard").findViewById(R.id.selectCheckBox).performClick();
+        shadowOf(selection).clearNextStartedActivities();
+        selection.findViewById(R.id.action_move).performClick();
+        Intent move = waitFor(() -> shadowOf(selection).getNextStartedActivity());
+        assertEquals(EvsariaMoveIssuesActivity.class.getName(), move.getComponent().getClassName());
+        EvsariaMoveIssuesActivity moveScreen = Robolectric.buildActivity(EvsariaMoveIssuesActivity.class, move).setup().get();
+        RecyclerView punchLists = waitFor(() -> {
+            RecyclerView r = moveScreen.findViewById(R.id.evsariaListRecyclerview);
+            return r != null && texts(r).contains("Plant room close-out") ? r : null;
+        });
+        rowOf(punchLists, "Plant room close-out").findViewById(R.id.move_evsaria_row).performClick();
+
+        waitFor(() -> punchListIssues("8803").contains("Trip hazard") ? moveScreen : null);
+        assertFalse(punchListIssues("8802").contains("Trip hazard"));
     }
 
     /** Opens North Tower's punch list screen from its home tile and waits for the server's punch lists. */
@@ -143,6 +262,55 @@ public class PunchListsTest {
             RecyclerView r = screen.findViewById(R.id.punch_lists_item_list);
             return r != null && texts(r).contains("Level 1 handover") ? screen : null;
         });
+    }
+
+    /** Opens the punch list's issue screen from the list (tapped there) and waits for the issue shown. */
+    private static IssuesListActivity openIssues(String punchList, String issue) throws Exception {
+        return openIssues(openList(), punchList, issue);
+    }
+
+    /** Taps the punch list in the list screen, opens the issue screen it starts and waits for the issue shown. */
+    private static IssuesListActivity openIssues(EvsaRiaListingActivity screen, String punchList, String issue) throws Exception {
+        // once the list shows the server's punch lists in the server's order (a row tapped while the list is being
+        // replaced opens the punch list now at its place)
+        waitFor(() -> titlesAndStatusesOnServer().equals(texts(screen.findViewById(R.id.punch_lists_item_list))) ? screen : null);
+        shadowOf(screen).clearNextStartedActivities();
+        rowOf(screen.findViewById(R.id.punch_lists_item_list), punchList).findViewById(R.id.evsaria_row).performClick();
+        Intent open = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+        IssuesListActivity issues = Robolectric.buildActivity(IssuesListActivity.class, open).setup().get();
+        return waitFor(() -> {
+            RecyclerView r = issues.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains(issue) ? issues : null;
+        });
+    }
+
+    /** The descriptions of the issues the server holds on the punch list. */
+    private static List<String> punchListIssues(String id) {
+        List<String> ids = new ArrayList<>();
+        server.records("2001", "dalvefen").forEach(e -> {
+            JsonObject record = e.getAsJsonObject();
+            if (id.equals(record.get("id").getAsString()) && record.has("issueIds")) {
+                record.getAsJsonArray("issueIds").forEach(i -> ids.add(i.getAsString()));
+            }
+        });
+        List<String> out = new ArrayList<>();
+        server.records("2001", "issues").forEach(e -> {
+            JsonObject issue = e.getAsJsonObject();
+            if (ids.contains(issue.get("id").getAsString()) && issue.has("description")) {
+                out.add(issue.get("description").getAsString());
+            }
+        });
+        return out;
+    }
+
+    /** The server's punch lists of North Tower, last updated first: the title and status of each. */
+    private static List<String> titlesAndStatusesOnServer() {
+        List<JsonObject> onServer = new ArrayList<>();
+        server.records("2001", "dalvefen").forEach(e -> onServer.add(e.getAsJsonObject()));
+        onServer.sort(Comparator.comparing((JsonObject r) -> r.get("updatedAt").getAsString()).reversed());
+        List<String> out = new ArrayList<>();
+        onServer.forEach(r -> out.addAll(List.of(r.get("title").getAsString(), r.get("status").getAsString())));
+        return out;
     }
 
     private static JsonObject punchListOnServer(String projectId, String title) {
