@@ -34,7 +34,6 @@ final class PunchListApi {
                 .add("POST", "/mobile/rest/projects/{projectId}/dalvefen", this::create)
                 .add("GET", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}/issues", this::issues)
                 .add("POST", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}/issues", this::addIssue)
-                .add("DELETE", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}/issues", this::removeIssues)
                 .add("POST", "/mobile/rest/projects/{projectId}/dalvefen/issues/move", this::moveIssues)
                 .add("GET", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::detail)
                 .add("PUT", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::update);
@@ -317,33 +316,6 @@ final class PunchListApi {
             punchList.getAsJsonArray("issueIds").add(str(record, "id"));
             punchList.addProperty("updatedAt", java.time.Instant.now().toString());
             return Http.ok(issueApi.issueOf(project, record, session.userId));
-        }
-    }
-
-    /**
-     * DELETE .../dalvefen/{evsariaId}/issues (RemoveIssueApiRequestResponse: issueIds): the named issues taken off the
-     * punch list (the issues stay in the project); its update time now. Answers the ids taken off. 400 FIELD_ERROR
-     * without ids.
-     */
-    private Http.Reply removeIssues(Http.Call call) {
-        State.Session session = AuthApi.requireAccess(state, call);
-        JsonObject project = project(call, session);
-        JsonArray asked = State.array(call.json(), "issueIds");
-        if (asked.isEmpty()) {
-            throw Http.fail(400, "FIELD_ERROR", "Name the issues to take off the punch list.");
-        }
-        synchronized (state) {
-            JsonObject record = punchList(project, call.param("evsariaId"));
-            JsonArray removed = new JsonArray();
-            for (JsonElement id : asked) {
-                if (State.array(record, "issueIds").remove(new JsonPrimitive(id.getAsString()))) {
-                    removed.add(id.getAsString());
-                }
-            }
-            record.addProperty("updatedAt", java.time.Instant.now().toString());
-            JsonObject out = new JsonObject();
-            out.add("issueIds", removed);
-            return Http.ok(out);
         }
     }
 

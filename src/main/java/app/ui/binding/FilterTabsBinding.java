@@ -67,7 +67,7 @@ public final class FilterTabsBinding implements ViewBinding {
         // The cast comes after the lookup, so a missing filter_tabs is reported before a root of
         // the wrong type fails with ClassCastException.
         final var rootView = (Toolbar) rootView2;
-        return new FilterTabsBinding(rootView, (Object) rootView, filterTabs, 1);
+        return new FilterTabsBinding(rootView, filterTabs, rootView, 1);
     }
 
     /**

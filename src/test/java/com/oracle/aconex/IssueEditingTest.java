@@ -8,7 +8,6 @@ import android.widget.TextView;
 import java.util.List;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.assignee.IssueStatusDialog;
 import app.ui2.CommentFragment;
-import app.autocomplete.AutocompleteDialogFragment;
 
 import stubserver.StubServer;
 
@@ -71,9 +69,9 @@ public class IssueEditingTest {
         });
 
         form.getView().findViewById(R.id.creation_issue_type_value).performClick();
-        pick(form, "Defect");
+        HomeScreen.pick(form, "Defect");
         form.getView().findViewById(R.id.issue_description_value).performClick();
-        enterText(form, "Loose handrail on stair 2");
+        HomeScreen.enterText(form, "Loose handrail on stair 2");
         // the location field opens the location picker; it answers as it does when Lobby is tapped
         shadowOf(list).clearNextStartedActivities();
         form.getView().findViewById(R.id.issue_location_value).performClick();
@@ -207,7 +205,7 @@ public class IssueEditingTest {
     public void editedDescriptionIsSentToTheServer() throws Exception {
         IssueDetailPageFragment page = openIssue("Trip hazard");
         page.getView().findViewById(R.id.issue_description_value).performClick();
-        enterText(page, "Trip hazard by the loading bay door");
+        HomeScreen.enterText(page, "Trip hazard by the loading bay door");
         Toolbar toolbar = waitFor(() -> {
             Toolbar edit = page.getView().findViewById(R.id.editToolbar).findViewById(R.id.toolbar);
             return edit.getVisibility() == View.VISIBLE ? edit : null;
@@ -239,43 +237,6 @@ public class IssueEditingTest {
         IssuesListActivity list = Robolectric.buildActivity(IssuesListActivity.class, openIssues).setup().get();
         waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Paint damage by the entrance") ? list : null);
         return list;
-    }
-
-    /** Taps the row with the text in the picker the form shows. */
-    private static void pick(Fragment form, String text) throws InterruptedException {
-        View row = waitFor(() -> {
-            Fragment f = form.getChildFragmentManager().findFragmentByTag("DialogFragment");
-            View root = f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                    ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : f != null ? f.getView() : null;
-            RecyclerView r = root == null ? null : findList(root);
-            return r != null && texts(r).contains(text) ? rowOf(r, text) : null;
-        });
-        row.performClick();
-    }
-
-    /** Types the text into the text editor the form shows and taps its Done item. */
-    private static void enterText(Fragment form, String text) throws InterruptedException {
-        View editor = waitFor(() -> {
-            Fragment f = form.getChildFragmentManager().findFragmentByTag("DialogFragment");
-            return f instanceof AutocompleteDialogFragment && f.getView() != null ? f.getView() : null;
-        });
-        ((EditText) editor.findViewById(R.id.suggestionsTextInputEditText)).setText(text);
-        ((Toolbar) editor.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_done, 0);
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                RecyclerView r = findList(((android.view.ViewGroup) view).getChildAt(i));
-                if (r != null) {
-                    return r;
-                }
-            }
-        }
-        return null;
     }
 
     private static JsonObject issueOnServer(String projectId, String description) {

@@ -76,7 +76,7 @@ class IssuesListActivity : BaseActivity(), IssuesListFragment.IssueSelectionList
         toolbar.navigationIcon = getDrawable(R.drawable.ic_arrow_back_redwood)
         toolbar.setNavigationOnClickListener { onBackPressed() }
         // The toolbar's items (filter, search, export, punch-list actions) go to the list's menu listener.
-        toolbar.setOnMenuItemClickListener(app.activityresult.ToolbarMenuClickListener(1, this, toolbar))
+        toolbar.setOnMenuItemClickListener(ToolbarMenuClickListener(1, this, toolbar))
         // The whole intent extras bundle becomes the list fragment's arguments.
         if (supportFragmentManager.findFragmentById(R.id.list_fragment_container) == null) {
             val listFragment = IssuesListFragment()
@@ -155,7 +155,6 @@ class IssuesListActivity : BaseActivity(), IssuesListFragment.IssueSelectionList
         toolbar.menu.findItem(R.id.export_issues_from_evsaria_menu_item)?.isVisible = isFromEvsaRia()
         toolbar.menu.findItem(R.id.close_evsaria_menu_item)?.isVisible = isFromEvsaRia() && !closed
         toolbar.menu.findItem(R.id.reopen_evsaria_menu_item)?.isVisible = isFromEvsaRia() && closed
-        toolbar.setOnMenuItemClickListener(ToolbarMenuClickListener(1, this, toolbar))
     }
 
     fun showExportAction() {
