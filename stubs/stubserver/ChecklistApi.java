@@ -39,7 +39,7 @@ final class ChecklistApi {
      * GET /mobile/rest/checklists/project/{projectId}/area/{areaId}: Checklists, the project's checklists in the area
      * and the areas under it, newest due date first, a page at a time (page_number from 1, page_size), filtered by
      * status (comma list: Open = not closed, not_started, in_progress, Closed), created_by, assigned_to_user and due_date
-     * (a "from-to" range of yyyyMMdd days, either end open) when given. The caller
+     * (a "from-to" range of yyyyMMdd days, either end open) when given, and search_keyword (in the title or number). The caller
      * signs the call as every /mobile call (the Bearer access token that AuthInterceptor sends for these URLs).
      */
     private Http.Reply checklists(Http.Call call) {
@@ -53,6 +53,7 @@ final class ChecklistApi {
         String createdBy = call.query("created_by");
         String assignee = call.query("assigned_to_user");
         String due = call.query("due_date");
+        String keyword = call.query("search_keyword");
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : state.records(project, "checklists")) {
             JsonObject checklist = e.getAsJsonObject();
@@ -61,7 +62,8 @@ final class ChecklistApi {
             if (!areas.contains(str(area, "id")) || !statusMatches(str(checklist, "status"), statuses)
                     || (createdBy != null && !createdBy.equals(str(creator, "id")))
                     || (assignee != null && !assignee.isEmpty() && !ProjectApi.assignedTo(checklist, assignee))
-                    || !dueWithin(str(checklist, "dueDate"), due)) {
+                    || !dueWithin(str(checklist, "dueDate"), due)
+                    || !(holds(str(checklist, "title"), keyword) || holds(str(checklist, "number"), keyword))) {
                 continue;
             }
             JsonObject out = checklist.deepCopy();
@@ -264,6 +266,12 @@ final class ChecklistApi {
         String from = range.substring(0, range.indexOf('-'));
         String to = range.substring(range.indexOf('-') + 1);
         return (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0);
+    }
+
+    /** Whether the text holds the search words (case aside); true when none are given. */
+    private static boolean holds(String text, String words) {
+        return words == null || words.isBlank()
+                || (text != null && text.toLowerCase(Locale.ROOT).contains(words.trim().toLowerCase(Locale.ROOT)));
     }
 
     private static Set<String> split(String list) {

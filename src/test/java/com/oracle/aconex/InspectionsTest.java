@@ -10,6 +10,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.dashboard.inspections.ChecklistTemplatesScreen;
+import com.oracle.aconex.search.AconexSearchView;
+import com.oracle.aconex.search.SearchActivity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import com.oracle.aconex.dashboard.inspections.InspectionDetailActivity;
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
 import com.oracle.aconex.dashboard.inspections.InspectionListFragment;
@@ -221,6 +225,36 @@ public class InspectionsTest {
             List<String> t = r == null ? null : formRows(r);
             return t != null && t.contains(number) && t.contains("Fire door check") ? r : null;
         });
+    }
+
+    /**
+     * J3: the list's search, with words of an inspection's title typed, shows the project's inspections whose title
+     * holds them, and not the others.
+     */
+    @Test
+    public void theSearchFindsTheInspectionsWhoseTitleHoldsTheWords() throws Exception {
+        InspectionListActivity inspections = Robolectric.buildActivity(InspectionListActivity.class,
+                HomeScreen.openModule(server, "NT", R.string.inspections)).setup().get();
+        waitFor(() -> {
+            RecyclerView r = inspections.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Pre-pour inspection") ? r : null;
+        });
+        shadowOf(inspections).clearNextStartedActivities();
+        Toolbar toolbar = inspections.findViewById(R.id.dashboard_toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_search, 0));
+        ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(inspections).getNextStartedActivityForResult());
+        assertEquals(SearchActivity.class.getName(), opened.intent.getComponent().getClassName());
+
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, opened.intent).setup().get();
+        EditText query = ((AconexSearchView) waitFor(() -> search.findViewById(R.id.search_view))).searchViewBinding.searchTextView;
+        query.setText("fire");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        List<String> found = waitFor(() -> {
+            RecyclerView r = search.findViewById(R.id.recycler_view);
+            List<String> t = r == null ? null : texts(r);
+            return t != null && t.contains("Plant room fire stopping") ? t : null;
+        });
+        assertFalse(found.toString(), found.contains("Pre-pour inspection") || found.contains("Lobby ceiling close-up"));
     }
 
     /** Clicks the template's row on the template list, as a tap on it does. */
