@@ -31,7 +31,8 @@ final class ChecklistApi {
     void register(Http.Router router) {
         router.add("GET", "/mobile/rest/checklists/project/{projectId}/area/{areaId}", this::checklists)
                 .add("GET", "/mobile/rest/projects/{projectId}/areas/{areaId}/metadata/checklists", this::metadata)
-                .add("POST", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::start);
+                .add("POST", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::start)
+                .add("PUT", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::edit);
     }
 
 
@@ -54,6 +55,7 @@ final class ChecklistApi {
         String assignee = call.query("assigned_to_user");
         String due = call.query("due_date");
         String keyword = call.query("search_keyword");
+        boolean mayEdit = State.bool(state.permissions(project, session.userId), "grantedEditChecklists", false);
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : state.records(project, "checklists")) {
             JsonObject checklist = e.getAsJsonObject();
@@ -66,7 +68,7 @@ final class ChecklistApi {
                     || !(holds(str(checklist, "title"), keyword) || holds(str(checklist, "number"), keyword))) {
                 continue;
             }
-            JsonObject out = checklist.deepCopy();
+            JsonObject out = withPermissions(checklist.deepCopy(), mayEdit);
             JsonObject projectRef = new JsonObject();
             projectRef.addProperty("projectId", str(project, "projectId"));
             projectRef.addProperty("projectName", str(project, "projectName"));
@@ -220,7 +222,7 @@ final class ChecklistApi {
             }
             records.getAsJsonArray("checklists").add(record);
 
-            JsonObject out = record.deepCopy();
+            JsonObject out = withPermissions(record.deepCopy(), true);
             JsonObject projectRef = new JsonObject();
             projectRef.addProperty("projectId", str(project, "projectId"));
             projectRef.addProperty("projectName", str(project, "projectName"));
@@ -228,6 +230,100 @@ final class ChecklistApi {
             out.add("project", projectRef);
             return Http.json(201, out);
         }
+    }
+
+    /**
+     * PUT /mobile/rest/projects/{projectId}/areas/{areaId}/checklists (the edited Checklist, as the app's upload queue
+     * sends it): the project's checklist of the body's id takes the body's title, status, due date, assignment,
+     * items and groups (the answers), and the area of the path; the share of answered items becomes its
+     * percentCompleted; updated by the caller, who must be allowed to edit checklists. Answers the Checklist. 404
+     * CHECKLIST_NOT_FOUND for an id not in the project, 404 for an area not in the project, 403 PERMISSION_DENIED
+     * without grantedEditChecklists.
+     */
+    private Http.Reply edit(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        if (!State.bool(state.permissions(project, session.userId), "grantedEditChecklists", false)) {
+            throw Http.fail(403, "PERMISSION_DENIED", "You may not edit checklists in this project.");
+        }
+        JsonObject area = area(array(project, "areas"), call.param("areaId"));
+        if (area == null) {
+            throw Http.fail(404, "AREA_NOT_FOUND", "No area " + call.param("areaId") + " in this project.");
+        }
+        JsonObject body = call.json();
+        synchronized (state) {
+            JsonObject record = null;
+            for (JsonElement e : state.records(project, "checklists")) {
+                if (str(body, "id") != null && str(body, "id").equals(str(e.getAsJsonObject(), "id"))) {
+                    record = e.getAsJsonObject();
+                }
+            }
+            if (record == null) {
+                throw Http.fail(404, "CHECKLIST_NOT_FOUND", "No checklist " + str(body, "id") + " in this project.");
+            }
+            for (String key : List.of("title", "status", "dueDate", "assignment", "assignments", "items", "groups")) {
+                if (body.has(key) && !body.get(key).isJsonNull()) {
+                    record.add(key, body.get(key).deepCopy());
+                }
+            }
+            int total = 0;
+            int answered = 0;
+            List<JsonElement> items = new ArrayList<>();
+            array(record, "items").forEach(items::add);
+            array(record, "groups").forEach(g -> array(g.getAsJsonObject(), "items").forEach(items::add));
+            for (JsonElement item : items) {
+                item.getAsJsonObject().remove("permissions");
+                total++;
+                String value = str(item.getAsJsonObject(), "responseValue");
+                answered += value != null && !value.isBlank() ? 1 : 0;
+            }
+            record.addProperty("percentCompleted", String.valueOf(total == 0 ? 0 : answered * 100 / total));
+            JsonObject where = new JsonObject();
+            where.addProperty("id", str(area, "id"));
+            where.addProperty("name", str(area, "name"));
+            record.add("area", where);
+            JsonObject user = state.users.get(session.userId);
+            JsonObject updatedBy = new JsonObject();
+            updatedBy.addProperty("id", session.userId);
+            updatedBy.addProperty("firstName", str(user, "firstName"));
+            updatedBy.addProperty("lastName", str(user, "lastName"));
+            updatedBy.addProperty("name", str(user, "firstName") + " " + str(user, "lastName"));
+            record.add("updatedBy", updatedBy);
+            record.addProperty("updatedAt", java.time.Instant.now().toString());
+
+            JsonObject out = withPermissions(record.deepCopy(), true);
+            JsonObject projectRef = new JsonObject();
+            projectRef.addProperty("projectId", str(project, "projectId"));
+            projectRef.addProperty("projectName", str(project, "projectName"));
+            projectRef.addProperty("projectShortName", str(project, "projectShortName"));
+            out.add("project", projectRef);
+            return Http.ok(out);
+        }
+    }
+
+    /** The checklist's and its items' permissions (the app's names) for a caller who may or may not edit checklists. */
+    private static JsonObject withPermissions(JsonObject checklist, boolean mayEdit) {
+        if (checklist.has("permissions")) {
+            return checklist;
+        }
+        JsonArray own = new JsonArray();
+        if (mayEdit) {
+            List.of("canEditTitle", "canEditStatus", "canEditLocation", "canEditDueDate", "canAssign", "canUnassign").forEach(own::add);
+        }
+        checklist.add("permissions", own);
+        List<JsonElement> items = new ArrayList<>();
+        array(checklist, "items").forEach(items::add);
+        array(checklist, "groups").forEach(g -> array(g.getAsJsonObject(), "items").forEach(items::add));
+        for (JsonElement item : items) {
+            JsonArray granted = new JsonArray();
+            if (mayEdit) {
+                List.of("canEditResponse", "canEditItemComment", "canAddItemPhoto", "canAddItemIssue").forEach(granted::add);
+            }
+            if (!item.getAsJsonObject().has("permissions")) {
+                item.getAsJsonObject().add("permissions", granted);
+            }
+        }
+        return checklist;
     }
 
     /** The area of the id in the project's area tree; null when there is none. */

@@ -14,11 +14,15 @@ import com.oracle.aconex.search.AconexSearchView;
 import com.oracle.aconex.search.SearchActivity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.view.ViewGroup;
+import com.oracle.aconex.dashboard.inspections.detail.ui.form.ChecklistFormFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionDetailActivity;
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
 import com.oracle.aconex.dashboard.inspections.InspectionListFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionStatusFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionsFilterActivity;
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.StartChecklistFormFragment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -257,6 +261,67 @@ public class InspectionsTest {
         assertFalse(found.toString(), found.contains("Pre-pour inspection") || found.contains("Lobby ceiling close-up"));
     }
 
+    /**
+     * J9: on an open inspection's form, an item answered No and a text item filled in, then saved (Done), reach the
+     * server through the upload queue's work (the device online).
+     */
+    @Test
+    public void answeredItemsSavedOnTheFormReachTheServer() throws Exception {
+        HomeScreen.online();
+        ChecklistFormFragment form = openInspection("Pre-pour inspection", "Formwork clean");
+        RecyclerView rows = form.getView().findViewById(R.id.recycler);
+        formRow(rows, "Formwork clean").findViewById(R.id.btn_no).performClick();
+        EditText cover = (EditText) editTextIn(formRow(rows, "Cover to reinforcement (mm)"));
+        cover.requestFocus();
+        cover.setText("45");
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = form.getToolbar();
+            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
+        });
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+
+        JsonObject saved = waitFor(() -> {
+            JsonObject c = inspectionOnServer("7001");
+            JsonArray items = c.getAsJsonArray("items");
+            return "No".equals(str(items.get(0), "responseValue")) && "45".equals(str(items.get(1), "responseValue")) ? c : null;
+        });
+        assertEquals("Pre-pour inspection", saved.get("title").getAsString());
+    }
+
+    /**
+     * J13: on an in progress inspection's form, the status row's dialog closes it; saved (Done), the server holds the
+     * inspection closed.
+     */
+    @Test
+    public void theStatusDialogClosesAnInspectionOnTheServer() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreen.online();
+        ChecklistFormFragment form = openInspection("Slab edge protection", "Edge barriers fixed");
+        RecyclerView rows = form.getView().findViewById(R.id.recycler);
+        formRow(rows, app.getString(R.string.dr_status_in_progress)).performClick();
+        InspectionStatusFragment dialog = waitFor(() -> {
+            Fragment f = form.getChildFragmentManager().findFragmentByTag("DialogFragment");
+            return f instanceof InspectionStatusFragment && f.getView() != null ? (InspectionStatusFragment) f : null;
+        });
+        RecyclerView statuses = waitFor(() -> {
+            RecyclerView r = dialog.getView().findViewById(R.id.status_recycler_view);
+            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() == 2 ? r : null;
+        });
+        formRow(statuses, app.getString(R.string.issue_filter_closed)).performClick();
+        Toolbar dialogToolbar = waitFor(() -> {
+            Toolbar t = dialog.getView().findViewById(R.id.toolbar);
+            return t.getMenu().findItem(R.id.action_done).isEnabled() ? t : null;
+        });
+        assertTrue(dialogToolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = form.getToolbar();
+            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
+        });
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+
+        waitFor(() -> "Closed".equalsIgnoreCase(str(inspectionOnServer("7009"), "status")) ? app : null);
+    }
+
     /** Clicks the template's row on the template list, as a tap on it does. */
     private static void pick(ExpandableListView choices, String title) {
         for (int g = 0; g < choices.getExpandableListAdapter().getGroupCount(); g++) {
@@ -290,5 +355,71 @@ public class InspectionsTest {
             }
         }
         return out;
+    }
+
+    /** Opens the inspection from North Tower's list on its detail screen and returns its form once it shows the text. */
+    private static ChecklistFormFragment openInspection(String title, String shown) throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        InspectionListActivity inspections = Robolectric.buildActivity(InspectionListActivity.class,
+                HomeScreen.openModule(server, "NT", R.string.inspections)).setup().get();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = inspections.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains(title) ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(list, title).performClick();
+        Intent opened = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        InspectionDetailActivity detail = Robolectric.buildActivity(InspectionDetailActivity.class, opened).setup().get();
+        waitFor(() -> {
+            RecyclerView r = detail.findViewById(R.id.recycler);
+            List<String> rows = r == null ? null : formRows(r);
+            return rows != null && rows.contains(shown) ? rows : null;
+        });
+        return (ChecklistFormFragment) detail.getSupportFragmentManager().findFragmentById(R.id.inpection_fragment_container);
+    }
+
+    /** The row of the form (or list) that shows the text, scrolled into view. */
+    private static View formRow(RecyclerView form, String text) {
+        for (int i = 0; i < form.getAdapter().getItemCount(); i++) {
+            form.scrollToPosition(i);
+            form.measure(View.MeasureSpec.makeMeasureSpec(form.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(form.getHeight(), View.MeasureSpec.EXACTLY));
+            form.layout(form.getLeft(), form.getTop(), form.getRight(), form.getBottom());
+            RecyclerView.ViewHolder row = form.findViewHolderForAdapterPosition(i);
+            if (row != null && texts(row.itemView).contains(text)) {
+                return row.itemView;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + formRows(form));
+    }
+
+    private static View editTextIn(View view) {
+        if (view instanceof EditText) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = editTextIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The inspection as the server holds it now. */
+    private static JsonObject inspectionOnServer(String id) {
+        for (JsonElement e : server.records("2001", "checklists")) {
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no inspection " + id);
+    }
+
+    private static String str(JsonElement o, String key) {
+        JsonElement v = o.getAsJsonObject().get(key);
+        return v == null || v.isJsonNull() ? null : v.getAsString();
     }
 }

@@ -97,6 +97,7 @@ class InspectionStatusFragment : BaseReAuthDialogFragment<FragmentValueHolder>()
         doneItem?.isEnabled = false
         binding?.statusRecyclerView?.layoutManager = LinearLayoutManager(context)
         binding?.statusRecyclerView?.adapter = adapter
+        (adapter as? InspectionItemAdapter)?.selectionListener = SearchTextHandler(this)
         binding?.statusRecyclerView?.setOnTouchListener(InspectionTouchListener(this, 0))
         binding?.commentInput?.setText(statusChange?.notes)
         binding?.commentInput?.addTextChangedListener(InspectionSearchTextWatcher(this))
