@@ -322,6 +322,24 @@ public class InspectionsTest {
         waitFor(() -> "Closed".equalsIgnoreCase(str(inspectionOnServer("7009"), "status")) ? app : null);
     }
 
+    /** J11: an inspection's title edited on its form and saved (Done) is the inspection's title on the server. */
+    @Test
+    public void aTitleEditedOnTheFormIsSavedOnTheServer() throws Exception {
+        HomeScreen.online();
+        ChecklistFormFragment form = openInspection("Lobby ceiling close-up", "Lobby ceiling close-up");
+        RecyclerView rows = form.getView().findViewById(R.id.recycler);
+        EditText title = (EditText) editTextIn(formRow(rows, "Lobby ceiling close-up"));
+        title.requestFocus();
+        title.setText("Lobby ceiling close-up east");
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = form.getToolbar();
+            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
+        });
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+
+        waitFor(() -> "Lobby ceiling close-up east".equals(str(inspectionOnServer("7003"), "title")) ? toolbar : null);
+    }
+
     /** Clicks the template's row on the template list, as a tap on it does. */
     private static void pick(ExpandableListView choices, String title) {
         for (int g = 0; g < choices.getExpandableListAdapter().getGroupCount(); g++) {
