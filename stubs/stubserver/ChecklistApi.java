@@ -30,6 +30,7 @@ final class ChecklistApi {
 
     void register(Http.Router router) {
         router.add("GET", "/mobile/rest/checklists/project/{projectId}/area/{areaId}", this::checklists)
+                .add("GET", "/mobile/rest/checklists/project/{projectId}/area/{areaId}/checklists/{checklistId}", this::checklist)
                 .add("GET", "/mobile/rest/projects/{projectId}/areas/{areaId}/metadata/checklists", this::metadata)
                 .add("POST", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::start)
                 .add("PUT", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::edit);
@@ -93,6 +94,34 @@ final class ChecklistApi {
         out.addProperty("totalPages", (found.size() + pageSize - 1) / pageSize);
         out.add("checklists", onPage);
         return Http.ok(out);
+    }
+
+    /**
+     * GET /mobile/rest/checklists/project/{projectId}/area/{areaId}/checklists/{checklistId}: the project's checklist
+     * (Checklist, as the list sends it, with its items and permissions); 404 for an area not in the project,
+     * CHECKLIST_NOT_FOUND for an id not in the project.
+     */
+    private Http.Reply checklist(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        if (area(array(project, "areas"), call.param("areaId")) == null) {
+            throw Http.fail(404, "AREA_NOT_FOUND", "No area " + call.param("areaId") + " in this project.");
+        }
+        boolean mayEdit = State.bool(state.permissions(project, session.userId), "grantedEditChecklists", false);
+        synchronized (state) {
+            for (JsonElement e : state.records(project, "checklists")) {
+                if (call.param("checklistId").equals(str(e.getAsJsonObject(), "id"))) {
+                    JsonObject out = withPermissions(e.getAsJsonObject().deepCopy(), mayEdit);
+                    JsonObject projectRef = new JsonObject();
+                    projectRef.addProperty("projectId", str(project, "projectId"));
+                    projectRef.addProperty("projectName", str(project, "projectName"));
+                    projectRef.addProperty("projectShortName", str(project, "projectShortName"));
+                    out.add("project", projectRef);
+                    return Http.ok(out);
+                }
+            }
+        }
+        throw Http.fail(404, "CHECKLIST_NOT_FOUND", "No checklist " + call.param("checklistId") + " in this project.");
     }
 
     /**

@@ -38,7 +38,8 @@ final class ItpApi {
                 .add("GET", "/mobile/rest/projects/{projectId}/itps/{itpId}/sections/{sectionId}/activities", this::activities)
                 .add("PUT", "/mobile/rest/projects/{projectId}/itps/{itpId}", this::changeItpStatus)
                 .add("GET", "/mobile/rest/projects/{projectId}/itps/{itpId}/activities/{activityId}", this::activity)
-                .add("PUT", "/mobile/rest/projects/{projectId}/itps/{itpId}/activities/{activityId}", this::changeActivityStatus);
+                .add("PUT", "/mobile/rest/projects/{projectId}/itps/{itpId}/activities/{activityId}", this::changeActivityStatus)
+                .add("GET", "/mobile/rest/projects/{projectId}/itps/{itpId}/activities/{activityId}/records", this::records);
     }
 
 
@@ -257,6 +258,42 @@ final class ItpApi {
             itp.addProperty("updatedOn", java.time.Instant.now().toString());
             return Http.ok(activityOut(found));
         }
+    }
+
+    /**
+     * GET .../itps/{itpId}/activities/{activityId}/records: Checklists, the project's checklists recorded on the
+     * activity (their activityId), newest due date first; 404 for an unknown ITP or activity.
+     */
+    private Http.Reply records(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        List<JsonObject> found = new ArrayList<>();
+        synchronized (state) {
+            activityOf(itp(project, call), call);
+            for (JsonElement e : state.records(project, "checklists")) {
+                if (call.param("activityId").equals(str(e.getAsJsonObject(), "activityId"))) {
+                    JsonObject checklist = e.getAsJsonObject().deepCopy();
+                    JsonObject projectRef = new JsonObject();
+                    projectRef.addProperty("projectId", str(project, "projectId"));
+                    projectRef.addProperty("projectName", str(project, "projectName"));
+                    projectRef.addProperty("projectShortName", str(project, "projectShortName"));
+                    checklist.add("project", projectRef);
+                    found.add(checklist);
+                }
+            }
+        }
+        found.sort((a, b) -> String.valueOf(str(b, "dueDate")).compareTo(String.valueOf(str(a, "dueDate"))));
+        JsonArray checklists = new JsonArray();
+        found.forEach(checklists::add);
+        JsonObject out = new JsonObject();
+        out.addProperty("count", checklists.size());
+        out.addProperty("pageNumber", 1);
+        out.addProperty("pageSize", checklists.size());
+        out.addProperty("resultsOnPage", checklists.size());
+        out.addProperty("totalResults", checklists.size());
+        out.addProperty("totalPages", 1);
+        out.add("checklists", checklists);
+        return Http.ok(out);
     }
 
     /**

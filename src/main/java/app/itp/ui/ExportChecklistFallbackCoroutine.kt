@@ -19,7 +19,7 @@ internal suspend fun exportChecklistFallbackCoroutine(fragment: ItpInspectionLis
       val viewModel = fragment.viewModel
       val checklist = viewModel.itpRepository.fetchChecklistRecord(
             viewModel.userSession.currentProject?.projectId ?: "",
-            viewModel.userSession.currentUser?.userId ?: "",
+            item.area?.areaId ?: "",
             item.id ?: "", activityId ?: "")
 
       // The detail screen opens even when the record or its form data is null; this flag tells it

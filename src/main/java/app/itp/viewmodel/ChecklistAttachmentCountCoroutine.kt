@@ -13,7 +13,7 @@ class ChecklistAttachmentCountCoroutine(
         val currentProject = viewModel.documentRepository.getCurrentProject()
         // Without a current project, the count is requested with an empty project id.
         val projectId = currentProject?.projectId ?: ""
-        val pair = viewModel.repository.getActivityCount(itpId, checklistId, projectId)
+        val pair = viewModel.repository.getActivityCount(checklistId, projectId, itpId)
         // onCount always runs on the main thread, whatever dispatcher called run().
         withContext(Dispatchers.Main) {
             onCount(pair)

@@ -19,6 +19,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.oracle.aconex.itp.ui.ItpActivityDetailsActivity;
+import com.oracle.aconex.dashboard.inspections.InspectionDetailActivity;
+import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
+import com.google.android.material.tabs.TabLayout;
 import app.itp.ui.ItpSortFragment;
 import com.oracle.aconex.itp.ui.ItpDetailActivity;
 import com.oracle.aconex.itp.ui.ItpFilterAndSortActivity;
@@ -134,8 +137,12 @@ public class ItpTest {
     }
     /** Opens the plan from North Tower's list and returns its detail screen once its first section shows the activity. */
     private static ItpDetailActivity openPlan(String name, String activityShown) throws Exception {
+        return openPlan(HomeScreen.openModule(server, "NT", R.string.itp_title), name, activityShown);
+    }
+
+    /** Opens the plan from the list that the Intent starts and returns its detail screen once it shows the activity. */
+    private static ItpDetailActivity openPlan(Intent openItps, String name, String activityShown) throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        Intent openItps = HomeScreen.openModule(server, "NT", R.string.itp_title);
         ItpMainActivity main = Robolectric.buildActivity(ItpMainActivity.class, openItps).setup().get();
         RecyclerView rows = waitFor(() -> {
             RecyclerView r = main.findViewById(R.id.itp_recycler_view);
@@ -292,6 +299,48 @@ public class ItpTest {
         List<String> shown = texts(rows);
         assertTrue(shown.toString(), shown.indexOf("Stair pressurisation") < shown.indexOf("Podium waterproofing")
                 && shown.indexOf("Podium waterproofing") < shown.indexOf("Concrete pour level 3"));
+    }
+
+    /**
+     * K12: with the project's inspections listed once on the device (the records tab counts the inspections stored for
+     * the activity), an activity's records tab lists the inspections recorded on it, from the server; a tapped one
+     * opens on the inspection's detail screen.
+     */
+    @Test
+    public void anActivitysRecordsListItsInspectionsAndATappedOneOpens() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        InspectionListActivity inspections = Robolectric.buildActivity(InspectionListActivity.class,
+                HomeScreen.openModule(server, "NT", R.string.inspections)).setup().get();
+        waitFor(() -> {
+            RecyclerView r = inspections.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Formwork ties check") ? r : null;
+        });
+        // the test plans tile starts the plan list as this Intent does
+        ItpActivityDetailsActivity activity = openActivity(new Intent(app, ItpMainActivity.class), "Concrete pour level 3",
+                "Inspect formwork ties");
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        tabs.getTabAt(1).select();
+        RecyclerView records = waitFor(() -> {
+            RecyclerView r = activity.findViewById(R.id.itpInspectionList);
+            return r != null && r.isShown() && texts(r).contains("NT-CL-0006. Formwork ties check") ? r : null;
+        });
+        assertEquals(1, records.getAdapter().getItemCount());
+
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(records, "NT-CL-0006. Formwork ties check").performClick();
+        Intent opened = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(InspectionDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("7010", opened.getStringExtra("inspection_id"));
+    }
+
+    /** Opens the plan from the list that the Intent starts, taps the activity and returns the activity's screen. */
+    private static ItpActivityDetailsActivity openActivity(Intent openItps, String plan, String activityShown) throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        ItpDetailActivity detail = openPlan(openItps, plan, activityShown);
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(detail.findViewById(R.id.recycler_view), activityShown).performClick();
+        Intent open = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        return Robolectric.buildActivity(ItpActivityDetailsActivity.class, open).setup().get();
     }
 
     private static RecyclerView recyclerIn(View view) {
