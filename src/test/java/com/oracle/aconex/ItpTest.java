@@ -343,6 +343,22 @@ public class ItpTest {
         return Robolectric.buildActivity(ItpActivityDetailsActivity.class, open).setup().get();
     }
 
+    /** K6: an open plan's properties (toolbar) show the plan's number, name and category, loaded from the device's copy. */
+    @Test
+    public void thePlansPropertiesShowItsNumberNameAndCategory() throws Exception {
+        ItpDetailActivity plan = openPlan("Concrete pour level 3", "Inspect formwork ties");
+        Fragment details = plan.getSupportFragmentManager().findFragmentById(R.id.container);
+        Toolbar toolbar = details.getView().findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_properties, 0));
+        DialogFragment properties = waitFor(() -> (DialogFragment) details.getChildFragmentManager().findFragmentByTag("ItpProperty"));
+        List<String> shown = waitFor(() -> {
+            RecyclerView r = properties.getView() == null ? null : properties.getView().findViewById(R.id.itp_property_recycler_view);
+            List<String> t = r == null ? null : texts(r);
+            return t != null && t.contains("Concrete pour level 3") ? t : null;
+        });
+        assertTrue(shown.toString(), shown.contains("1") && shown.contains("Structural"));
+    }
+
     private static RecyclerView recyclerIn(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;

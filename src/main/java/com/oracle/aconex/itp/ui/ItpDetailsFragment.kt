@@ -16,6 +16,7 @@ import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.di14.EvsariaRepositoryBuilder
+import app.dailyreports.equipment.MenuItemClickListener
 import app.document.filter.ViewClickDispatcher
 import app.document.upload.ClickDispatcher
 import app.documents2.ItpState
@@ -149,6 +150,8 @@ class ItpDetailsFragment : BaseFragment() {
         binding?.statusButton?.setOnClickListener(ClickDispatcher(this, 17))
         binding?.fab?.setOnClickListener(ViewClickDispatcher(this, 21))
         if (isTablet(this)) setupTabletToolbar(false) else setupPhoneToolbar(false)
+        binding?.toolbar?.inflateMenu(R.menu.itp_details_menu)
+        binding?.toolbar?.setOnMenuItemClickListener(MenuItemClickListener(this, 15))
         updateStatusButton()
         showHeaderStatus(itp)
         viewModel.itpDetails.observe(viewLifecycleOwner) { state -> ItpStateChangeHandler(this).invoke(state) }
