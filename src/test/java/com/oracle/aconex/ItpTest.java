@@ -23,6 +23,8 @@ import com.oracle.aconex.dashboard.inspections.InspectionDetailActivity;
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
 import com.google.android.material.tabs.TabLayout;
 import app.itp.ui.ItpSortFragment;
+import app.itp.ui.ItpTaskFilterFragment;
+import com.oracle.aconex.itp.ui.ItpTaskFilterAndSortActivity;
 import com.oracle.aconex.itp.ui.ItpDetailActivity;
 import com.oracle.aconex.itp.ui.ItpFilterAndSortActivity;
 import com.oracle.aconex.itp.ui.ItpMainActivity;
@@ -357,6 +359,53 @@ public class ItpTest {
             return t != null && t.contains("Concrete pour level 3") ? t : null;
         });
         assertTrue(shown.toString(), shown.contains("1") && shown.contains("Structural"));
+    }
+
+    /**
+     * K10: an open plan's activity filter (toolbar) picks an assignee and a reviewer among those of the plan's
+     * activities: each dialog lists them, and the ticked one shows as the filter's assignee and reviewer.
+     */
+    @Test
+    public void theActivityFilterPicksAnAssigneeAndAReviewerOfThePlansActivities() throws Exception {
+        ItpDetailActivity plan = openPlan("Concrete pour level 3", "Inspect formwork ties");
+        Fragment details = plan.getSupportFragmentManager().findFragmentById(R.id.container);
+        shadowOf(plan).clearNextStartedActivities();
+        assertTrue(((Toolbar) details.getView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_filter, 0));
+        Intent openFilter = waitFor(() -> shadowOf(plan).getNextStartedActivity());
+        assertEquals(ItpTaskFilterAndSortActivity.class.getName(), openFilter.getComponent().getClassName());
+
+        ItpTaskFilterAndSortActivity filter = Robolectric.buildActivity(ItpTaskFilterAndSortActivity.class, openFilter).setup().get();
+        ItpTaskFilterFragment filters = waitFor(() -> {
+            for (Fragment f : filter.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ItpTaskFilterFragment && f.getView() != null && f.getView().findViewById(R.id.select_assignee).hasOnClickListeners()) {
+                    return (ItpTaskFilterFragment) f;
+                }
+            }
+            return null;
+        });
+        filters.getView().findViewById(R.id.select_assignee).performClick();
+        pickIn(filters, "Alice Archer - Northbuild");
+        filters.getView().findViewById(R.id.select_reviewer).performClick();
+        pickIn(filters, "Chen Cole - Northbuild");
+
+        assertEquals("Alice Archer - Northbuild", ((TextView) filters.getView().findViewById(R.id.selectManagerTextView)).getText().toString());
+        assertEquals("Chen Cole - Northbuild", ((TextView) filters.getView().findViewById(R.id.selectReviewerTextView)).getText().toString());
+    }
+
+    /** In the filter's open selection dialog: ticks the row that shows the text, then Done. */
+    private static void pickIn(Fragment filters, String row) throws Exception {
+        DialogFragment dialog = waitFor(() -> {
+            Fragment f = filters.getChildFragmentManager().findFragmentByTag("itpManager");
+            return f instanceof DialogFragment && f.getView() != null && !f.isRemoving() ? (DialogFragment) f : null;
+        });
+        RecyclerView options = waitFor(() -> {
+            RecyclerView r = recyclerIn(dialog.getView());
+            return r != null && texts(r).contains(row) ? r : null;
+        });
+        rowOf(options, row).performClick();
+        Toolbar toolbar = toolbarWith(dialog.getView(), R.id.action_done);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        waitFor(() -> filters.getChildFragmentManager().findFragmentByTag("itpManager") == null ? filters : null);
     }
 
     private static RecyclerView recyclerIn(View view) {
