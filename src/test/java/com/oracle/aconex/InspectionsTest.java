@@ -326,18 +326,18 @@ public class InspectionsTest {
     @Test
     public void aTitleEditedOnTheFormIsSavedOnTheServer() throws Exception {
         HomeScreen.online();
-        ChecklistFormFragment form = openInspection("Lobby ceiling close-up", "Lobby ceiling close-up");
+        ChecklistFormFragment form = openInspection("Formwork ties check", "Ties at 600 mm centres");
         RecyclerView rows = form.getView().findViewById(R.id.recycler);
-        EditText title = (EditText) editTextIn(formRow(rows, "Lobby ceiling close-up"));
+        EditText title = (EditText) editTextIn(formRow(rows, "Formwork ties check"));
         title.requestFocus();
-        title.setText("Lobby ceiling close-up east");
+        title.setText("Formwork ties check east");
         Toolbar toolbar = waitFor(() -> {
             Toolbar t = form.getToolbar();
             return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
         });
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
 
-        waitFor(() -> "Lobby ceiling close-up east".equals(str(inspectionOnServer("7003"), "title")) ? toolbar : null);
+        waitFor(() -> "Formwork ties check east".equals(str(inspectionOnServer("7010"), "title")) ? toolbar : null);
     }
 
     /** Clicks the template's row on the template list, as a tap on it does. */
@@ -382,6 +382,9 @@ public class InspectionsTest {
                 HomeScreen.openModule(server, "NT", R.string.inspections)).setup().get();
         RecyclerView list = waitFor(() -> {
             RecyclerView r = inspections.findViewById(R.id.recycler_view);
+            if (r != null && !texts(r).contains(title) && r.getChildCount() > 0) {
+                r.scrollBy(0, r.getHeight() / 2);
+            }
             return r != null && texts(r).contains(title) ? r : null;
         });
         shadowOf(app).clearNextStartedActivities();

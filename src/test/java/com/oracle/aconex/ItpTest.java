@@ -315,7 +315,7 @@ public class ItpTest {
                 HomeScreen.openModule(server, "NT", R.string.inspections)).setup().get();
         waitFor(() -> {
             RecyclerView r = inspections.findViewById(R.id.recycler_view);
-            return r != null && texts(r).contains("Formwork ties check") ? r : null;
+            return r != null && texts(r).contains("Slab edge protection") ? r : null;
         });
         // the test plans tile starts the plan list as this Intent does
         ItpActivityDetailsActivity activity = openActivity(new Intent(app, ItpMainActivity.class), "Concrete pour level 3",
