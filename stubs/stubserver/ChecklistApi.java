@@ -30,8 +30,10 @@ final class ChecklistApi {
 
     void register(Http.Router router) {
         router.add("GET", "/mobile/rest/checklists/project/{projectId}/area/{areaId}", this::checklists)
+                .add("GET", "/mobile/rest/checklists/project/{projectId}/area/{areaId}/checklists/{checklistId}", this::checklist)
                 .add("GET", "/mobile/rest/projects/{projectId}/areas/{areaId}/metadata/checklists", this::metadata)
-                .add("POST", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::start);
+                .add("POST", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::start)
+                .add("PUT", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::edit);
     }
 
 
@@ -39,7 +41,7 @@ final class ChecklistApi {
      * GET /mobile/rest/checklists/project/{projectId}/area/{areaId}: Checklists, the project's checklists in the area
      * and the areas under it, newest due date first, a page at a time (page_number from 1, page_size), filtered by
      * status (comma list: Open = not closed, not_started, in_progress, Closed), created_by, assigned_to_user and due_date
-     * (a "from-to" range of yyyyMMdd days, either end open) when given. The caller
+     * (a "from-to" range of yyyyMMdd days, either end open) when given, and search_keyword (in the title or number). The caller
      * signs the call as every /mobile call (the Bearer access token that AuthInterceptor sends for these URLs).
      */
     private Http.Reply checklists(Http.Call call) {
@@ -53,6 +55,8 @@ final class ChecklistApi {
         String createdBy = call.query("created_by");
         String assignee = call.query("assigned_to_user");
         String due = call.query("due_date");
+        String keyword = call.query("search_keyword");
+        boolean mayEdit = State.bool(state.permissions(project, session.userId), "grantedEditChecklists", false);
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : state.records(project, "checklists")) {
             JsonObject checklist = e.getAsJsonObject();
@@ -61,10 +65,11 @@ final class ChecklistApi {
             if (!areas.contains(str(area, "id")) || !statusMatches(str(checklist, "status"), statuses)
                     || (createdBy != null && !createdBy.equals(str(creator, "id")))
                     || (assignee != null && !assignee.isEmpty() && !ProjectApi.assignedTo(checklist, assignee))
-                    || !dueWithin(str(checklist, "dueDate"), due)) {
+                    || !dueWithin(str(checklist, "dueDate"), due)
+                    || !(holds(str(checklist, "title"), keyword) || holds(str(checklist, "number"), keyword))) {
                 continue;
             }
-            JsonObject out = checklist.deepCopy();
+            JsonObject out = withPermissions(checklist.deepCopy(), mayEdit);
             JsonObject projectRef = new JsonObject();
             projectRef.addProperty("projectId", str(project, "projectId"));
             projectRef.addProperty("projectName", str(project, "projectName"));
@@ -89,6 +94,34 @@ final class ChecklistApi {
         out.addProperty("totalPages", (found.size() + pageSize - 1) / pageSize);
         out.add("checklists", onPage);
         return Http.ok(out);
+    }
+
+    /**
+     * GET /mobile/rest/checklists/project/{projectId}/area/{areaId}/checklists/{checklistId}: the project's checklist
+     * (Checklist, as the list sends it, with its items and permissions); 404 for an area not in the project,
+     * CHECKLIST_NOT_FOUND for an id not in the project.
+     */
+    private Http.Reply checklist(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        if (area(array(project, "areas"), call.param("areaId")) == null) {
+            throw Http.fail(404, "AREA_NOT_FOUND", "No area " + call.param("areaId") + " in this project.");
+        }
+        boolean mayEdit = State.bool(state.permissions(project, session.userId), "grantedEditChecklists", false);
+        synchronized (state) {
+            for (JsonElement e : state.records(project, "checklists")) {
+                if (call.param("checklistId").equals(str(e.getAsJsonObject(), "id"))) {
+                    JsonObject out = withPermissions(e.getAsJsonObject().deepCopy(), mayEdit);
+                    JsonObject projectRef = new JsonObject();
+                    projectRef.addProperty("projectId", str(project, "projectId"));
+                    projectRef.addProperty("projectName", str(project, "projectName"));
+                    projectRef.addProperty("projectShortName", str(project, "projectShortName"));
+                    out.add("project", projectRef);
+                    return Http.ok(out);
+                }
+            }
+        }
+        throw Http.fail(404, "CHECKLIST_NOT_FOUND", "No checklist " + call.param("checklistId") + " in this project.");
     }
 
     /**
@@ -218,7 +251,7 @@ final class ChecklistApi {
             }
             records.getAsJsonArray("checklists").add(record);
 
-            JsonObject out = record.deepCopy();
+            JsonObject out = withPermissions(record.deepCopy(), true);
             JsonObject projectRef = new JsonObject();
             projectRef.addProperty("projectId", str(project, "projectId"));
             projectRef.addProperty("projectName", str(project, "projectName"));
@@ -226,6 +259,100 @@ final class ChecklistApi {
             out.add("project", projectRef);
             return Http.json(201, out);
         }
+    }
+
+    /**
+     * PUT /mobile/rest/projects/{projectId}/areas/{areaId}/checklists (the edited Checklist, as the app's upload queue
+     * sends it): the project's checklist of the body's id takes the body's title, status, due date, assignment,
+     * items and groups (the answers), and the area of the path; the share of answered items becomes its
+     * percentCompleted; updated by the caller, who must be allowed to edit checklists. Answers the Checklist. 404
+     * CHECKLIST_NOT_FOUND for an id not in the project, 404 for an area not in the project, 403 PERMISSION_DENIED
+     * without grantedEditChecklists.
+     */
+    private Http.Reply edit(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        if (!State.bool(state.permissions(project, session.userId), "grantedEditChecklists", false)) {
+            throw Http.fail(403, "PERMISSION_DENIED", "You may not edit checklists in this project.");
+        }
+        JsonObject area = area(array(project, "areas"), call.param("areaId"));
+        if (area == null) {
+            throw Http.fail(404, "AREA_NOT_FOUND", "No area " + call.param("areaId") + " in this project.");
+        }
+        JsonObject body = call.json();
+        synchronized (state) {
+            JsonObject record = null;
+            for (JsonElement e : state.records(project, "checklists")) {
+                if (str(body, "id") != null && str(body, "id").equals(str(e.getAsJsonObject(), "id"))) {
+                    record = e.getAsJsonObject();
+                }
+            }
+            if (record == null) {
+                throw Http.fail(404, "CHECKLIST_NOT_FOUND", "No checklist " + str(body, "id") + " in this project.");
+            }
+            for (String key : List.of("title", "status", "dueDate", "assignment", "assignments", "items", "groups")) {
+                if (body.has(key) && !body.get(key).isJsonNull()) {
+                    record.add(key, body.get(key).deepCopy());
+                }
+            }
+            int total = 0;
+            int answered = 0;
+            List<JsonElement> items = new ArrayList<>();
+            array(record, "items").forEach(items::add);
+            array(record, "groups").forEach(g -> array(g.getAsJsonObject(), "items").forEach(items::add));
+            for (JsonElement item : items) {
+                item.getAsJsonObject().remove("permissions");
+                total++;
+                String value = str(item.getAsJsonObject(), "responseValue");
+                answered += value != null && !value.isBlank() ? 1 : 0;
+            }
+            record.addProperty("percentCompleted", String.valueOf(total == 0 ? 0 : answered * 100 / total));
+            JsonObject where = new JsonObject();
+            where.addProperty("id", str(area, "id"));
+            where.addProperty("name", str(area, "name"));
+            record.add("area", where);
+            JsonObject user = state.users.get(session.userId);
+            JsonObject updatedBy = new JsonObject();
+            updatedBy.addProperty("id", session.userId);
+            updatedBy.addProperty("firstName", str(user, "firstName"));
+            updatedBy.addProperty("lastName", str(user, "lastName"));
+            updatedBy.addProperty("name", str(user, "firstName") + " " + str(user, "lastName"));
+            record.add("updatedBy", updatedBy);
+            record.addProperty("updatedAt", java.time.Instant.now().toString());
+
+            JsonObject out = withPermissions(record.deepCopy(), true);
+            JsonObject projectRef = new JsonObject();
+            projectRef.addProperty("projectId", str(project, "projectId"));
+            projectRef.addProperty("projectName", str(project, "projectName"));
+            projectRef.addProperty("projectShortName", str(project, "projectShortName"));
+            out.add("project", projectRef);
+            return Http.ok(out);
+        }
+    }
+
+    /** The checklist's and its items' permissions (the app's names) for a caller who may or may not edit checklists. */
+    private static JsonObject withPermissions(JsonObject checklist, boolean mayEdit) {
+        if (checklist.has("permissions")) {
+            return checklist;
+        }
+        JsonArray own = new JsonArray();
+        if (mayEdit) {
+            List.of("canEditTitle", "canEditStatus", "canEditLocation", "canEditDueDate", "canAssign", "canUnassign").forEach(own::add);
+        }
+        checklist.add("permissions", own);
+        List<JsonElement> items = new ArrayList<>();
+        array(checklist, "items").forEach(items::add);
+        array(checklist, "groups").forEach(g -> array(g.getAsJsonObject(), "items").forEach(items::add));
+        for (JsonElement item : items) {
+            JsonArray granted = new JsonArray();
+            if (mayEdit) {
+                List.of("canEditResponse", "canEditItemComment", "canAddItemPhoto", "canAddItemIssue").forEach(granted::add);
+            }
+            if (!item.getAsJsonObject().has("permissions")) {
+                item.getAsJsonObject().add("permissions", granted);
+            }
+        }
+        return checklist;
     }
 
     /** The area of the id in the project's area tree; null when there is none. */
@@ -264,6 +391,12 @@ final class ChecklistApi {
         String from = range.substring(0, range.indexOf('-'));
         String to = range.substring(range.indexOf('-') + 1);
         return (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0);
+    }
+
+    /** Whether the text holds the search words (case aside); true when none are given. */
+    private static boolean holds(String text, String words) {
+        return words == null || words.isBlank()
+                || (text != null && text.toLowerCase(Locale.ROOT).contains(words.trim().toLowerCase(Locale.ROOT)));
     }
 
     private static Set<String> split(String list) {

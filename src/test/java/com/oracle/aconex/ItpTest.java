@@ -19,7 +19,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.oracle.aconex.itp.ui.ItpActivityDetailsActivity;
+import com.oracle.aconex.dashboard.inspections.InspectionDetailActivity;
+import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
+import com.google.android.material.tabs.TabLayout;
 import app.itp.ui.ItpSortFragment;
+import app.itp.ui.ItpTaskFilterFragment;
+import com.oracle.aconex.itp.ui.ItpTaskFilterAndSortActivity;
 import com.oracle.aconex.itp.ui.ItpDetailActivity;
 import com.oracle.aconex.itp.ui.ItpFilterAndSortActivity;
 import com.oracle.aconex.itp.ui.ItpMainActivity;
@@ -134,8 +139,12 @@ public class ItpTest {
     }
     /** Opens the plan from North Tower's list and returns its detail screen once its first section shows the activity. */
     private static ItpDetailActivity openPlan(String name, String activityShown) throws Exception {
+        return openPlan(HomeScreen.openModule(server, "NT", R.string.itp_title), name, activityShown);
+    }
+
+    /** Opens the plan from the list that the Intent starts and returns its detail screen once it shows the activity. */
+    private static ItpDetailActivity openPlan(Intent openItps, String name, String activityShown) throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        Intent openItps = HomeScreen.openModule(server, "NT", R.string.itp_title);
         ItpMainActivity main = Robolectric.buildActivity(ItpMainActivity.class, openItps).setup().get();
         RecyclerView rows = waitFor(() -> {
             RecyclerView r = main.findViewById(R.id.itp_recycler_view);
@@ -292,6 +301,111 @@ public class ItpTest {
         List<String> shown = texts(rows);
         assertTrue(shown.toString(), shown.indexOf("Stair pressurisation") < shown.indexOf("Podium waterproofing")
                 && shown.indexOf("Podium waterproofing") < shown.indexOf("Concrete pour level 3"));
+    }
+
+    /**
+     * K12: with the project's inspections listed once on the device (the records tab counts the inspections stored for
+     * the activity), an activity's records tab lists the inspections recorded on it, from the server; a tapped one
+     * opens on the inspection's detail screen.
+     */
+    @Test
+    public void anActivitysRecordsListItsInspectionsAndATappedOneOpens() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        InspectionListActivity inspections = Robolectric.buildActivity(InspectionListActivity.class,
+                HomeScreen.openModule(server, "NT", R.string.inspections)).setup().get();
+        waitFor(() -> {
+            RecyclerView r = inspections.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Slab edge protection") ? r : null;
+        });
+        // the test plans tile starts the plan list as this Intent does
+        ItpActivityDetailsActivity activity = openActivity(new Intent(app, ItpMainActivity.class), "Concrete pour level 3",
+                "Inspect formwork ties");
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        tabs.getTabAt(1).select();
+        RecyclerView records = waitFor(() -> {
+            RecyclerView r = activity.findViewById(R.id.itpInspectionList);
+            return r != null && r.isShown() && texts(r).contains("NT-CL-0006. Formwork ties check") ? r : null;
+        });
+        assertEquals(1, records.getAdapter().getItemCount());
+
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(records, "NT-CL-0006. Formwork ties check").performClick();
+        Intent opened = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(InspectionDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("7010", opened.getStringExtra("inspection_id"));
+    }
+
+    /** Opens the plan from the list that the Intent starts, taps the activity and returns the activity's screen. */
+    private static ItpActivityDetailsActivity openActivity(Intent openItps, String plan, String activityShown) throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        ItpDetailActivity detail = openPlan(openItps, plan, activityShown);
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(detail.findViewById(R.id.recycler_view), activityShown).performClick();
+        Intent open = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        return Robolectric.buildActivity(ItpActivityDetailsActivity.class, open).setup().get();
+    }
+
+    /** K6: an open plan's properties (toolbar) show the plan's number, name and category, loaded from the device's copy. */
+    @Test
+    public void thePlansPropertiesShowItsNumberNameAndCategory() throws Exception {
+        ItpDetailActivity plan = openPlan("Concrete pour level 3", "Inspect formwork ties");
+        Fragment details = plan.getSupportFragmentManager().findFragmentById(R.id.container);
+        Toolbar toolbar = details.getView().findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_properties, 0));
+        DialogFragment properties = waitFor(() -> (DialogFragment) details.getChildFragmentManager().findFragmentByTag("ItpProperty"));
+        List<String> shown = waitFor(() -> {
+            RecyclerView r = properties.getView() == null ? null : properties.getView().findViewById(R.id.itp_property_recycler_view);
+            List<String> t = r == null ? null : texts(r);
+            return t != null && t.contains("Concrete pour level 3") ? t : null;
+        });
+        assertTrue(shown.toString(), shown.contains("1") && shown.contains("Structural"));
+    }
+
+    /**
+     * K10: an open plan's activity filter (toolbar) picks an assignee and a reviewer among those of the plan's
+     * activities: each dialog lists them, and the ticked one shows as the filter's assignee and reviewer.
+     */
+    @Test
+    public void theActivityFilterPicksAnAssigneeAndAReviewerOfThePlansActivities() throws Exception {
+        ItpDetailActivity plan = openPlan("Concrete pour level 3", "Inspect formwork ties");
+        Fragment details = plan.getSupportFragmentManager().findFragmentById(R.id.container);
+        shadowOf(plan).clearNextStartedActivities();
+        assertTrue(((Toolbar) details.getView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_filter, 0));
+        Intent openFilter = waitFor(() -> shadowOf(plan).getNextStartedActivity());
+        assertEquals(ItpTaskFilterAndSortActivity.class.getName(), openFilter.getComponent().getClassName());
+
+        ItpTaskFilterAndSortActivity filter = Robolectric.buildActivity(ItpTaskFilterAndSortActivity.class, openFilter).setup().get();
+        ItpTaskFilterFragment filters = waitFor(() -> {
+            for (Fragment f : filter.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ItpTaskFilterFragment && f.getView() != null && f.getView().findViewById(R.id.select_assignee).hasOnClickListeners()) {
+                    return (ItpTaskFilterFragment) f;
+                }
+            }
+            return null;
+        });
+        filters.getView().findViewById(R.id.select_assignee).performClick();
+        pickIn(filters, "Alice Archer - Northbuild");
+        filters.getView().findViewById(R.id.select_reviewer).performClick();
+        pickIn(filters, "Chen Cole - Northbuild");
+
+        assertEquals("Alice Archer - Northbuild", ((TextView) filters.getView().findViewById(R.id.selectManagerTextView)).getText().toString());
+        assertEquals("Chen Cole - Northbuild", ((TextView) filters.getView().findViewById(R.id.selectReviewerTextView)).getText().toString());
+    }
+
+    /** In the filter's open selection dialog: ticks the row that shows the text, then Done. */
+    private static void pickIn(Fragment filters, String row) throws Exception {
+        DialogFragment dialog = waitFor(() -> {
+            Fragment f = filters.getChildFragmentManager().findFragmentByTag("itpManager");
+            return f instanceof DialogFragment && f.getView() != null && !f.isRemoving() ? (DialogFragment) f : null;
+        });
+        RecyclerView options = waitFor(() -> {
+            RecyclerView r = recyclerIn(dialog.getView());
+            return r != null && texts(r).contains(row) ? r : null;
+        });
+        rowOf(options, row).performClick();
+        Toolbar toolbar = toolbarWith(dialog.getView(), R.id.action_done);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        waitFor(() -> filters.getChildFragmentManager().findFragmentByTag("itpManager") == null ? filters : null);
     }
 
     private static RecyclerView recyclerIn(View view) {
