@@ -180,13 +180,7 @@ final class ChecklistApi {
     private Http.Reply start(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
         JsonObject project = ProjectApi.project(state, call, session);
-        if (!State.bool(state.permissions(project, session.userId), "grantedEditChecklists", false)) {
-            throw Http.fail(403, "PERMISSION_DENIED", "You may not start checklists in this project.");
-        }
-        JsonObject area = area(array(project, "areas"), call.param("areaId"));
-        if (area == null) {
-            throw Http.fail(404, "AREA_NOT_FOUND", "No area " + call.param("areaId") + " in this project.");
-        }
+        JsonObject area = editableArea(call, session, project, "start");
         JsonObject body = call.json();
         JsonObject asked = body.has("template") && body.get("template").isJsonObject() ? body.getAsJsonObject("template") : null;
         String templateId = str(asked, "templateId") != null ? str(asked, "templateId") : str(body, "id");
@@ -216,7 +210,6 @@ final class ChecklistApi {
                 String n = str(e.getAsJsonObject(), "number");
                 number = Math.max(number, n == null ? 0 : parseInt(n.replaceAll("\\D", ""), 0));
             }
-            JsonObject user = state.users.get(session.userId);
             String title = str(body, "title");
             String now = java.time.Instant.now().toString();
 
@@ -232,18 +225,10 @@ final class ChecklistApi {
             if (body.has("dueDate") && !body.get("dueDate").isJsonNull()) {
                 record.add("dueDate", body.get("dueDate"));
             }
-            JsonObject createdBy = new JsonObject();
-            createdBy.addProperty("id", session.userId);
-            createdBy.addProperty("firstName", str(user, "firstName"));
-            createdBy.addProperty("lastName", str(user, "lastName"));
-            createdBy.addProperty("name", str(user, "firstName") + " " + str(user, "lastName"));
-            record.add("createdBy", createdBy);
+            record.add("createdBy", person(session.userId));
             record.addProperty("createdAt", now);
             record.addProperty("updatedAt", now);
-            JsonObject where = new JsonObject();
-            where.addProperty("id", str(area, "id"));
-            where.addProperty("name", str(area, "name"));
-            record.add("area", where);
+            record.add("area", areaRef(area));
             for (String key : List.of("assignment", "assignments", "items", "groups")) {
                 if (body.has(key) && !body.get(key).isJsonNull()) {
                     record.add(key, body.get(key).deepCopy());
@@ -251,13 +236,7 @@ final class ChecklistApi {
             }
             records.getAsJsonArray("checklists").add(record);
 
-            JsonObject out = withPermissions(record.deepCopy(), true);
-            JsonObject projectRef = new JsonObject();
-            projectRef.addProperty("projectId", str(project, "projectId"));
-            projectRef.addProperty("projectName", str(project, "projectName"));
-            projectRef.addProperty("projectShortName", str(project, "projectShortName"));
-            out.add("project", projectRef);
-            return Http.json(201, out);
+            return Http.json(201, answer(project, record));
         }
     }
 
@@ -272,13 +251,7 @@ final class ChecklistApi {
     private Http.Reply edit(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
         JsonObject project = ProjectApi.project(state, call, session);
-        if (!State.bool(state.permissions(project, session.userId), "grantedEditChecklists", false)) {
-            throw Http.fail(403, "PERMISSION_DENIED", "You may not edit checklists in this project.");
-        }
-        JsonObject area = area(array(project, "areas"), call.param("areaId"));
-        if (area == null) {
-            throw Http.fail(404, "AREA_NOT_FOUND", "No area " + call.param("areaId") + " in this project.");
-        }
+        JsonObject area = editableArea(call, session, project, "edit");
         JsonObject body = call.json();
         synchronized (state) {
             JsonObject record = null;
@@ -307,27 +280,54 @@ final class ChecklistApi {
                 answered += value != null && !value.isBlank() ? 1 : 0;
             }
             record.addProperty("percentCompleted", String.valueOf(total == 0 ? 0 : answered * 100 / total));
-            JsonObject where = new JsonObject();
-            where.addProperty("id", str(area, "id"));
-            where.addProperty("name", str(area, "name"));
-            record.add("area", where);
-            JsonObject user = state.users.get(session.userId);
-            JsonObject updatedBy = new JsonObject();
-            updatedBy.addProperty("id", session.userId);
-            updatedBy.addProperty("firstName", str(user, "firstName"));
-            updatedBy.addProperty("lastName", str(user, "lastName"));
-            updatedBy.addProperty("name", str(user, "firstName") + " " + str(user, "lastName"));
-            record.add("updatedBy", updatedBy);
+            record.add("area", areaRef(area));
+            record.add("updatedBy", person(session.userId));
             record.addProperty("updatedAt", java.time.Instant.now().toString());
 
-            JsonObject out = withPermissions(record.deepCopy(), true);
-            JsonObject projectRef = new JsonObject();
-            projectRef.addProperty("projectId", str(project, "projectId"));
-            projectRef.addProperty("projectName", str(project, "projectName"));
-            projectRef.addProperty("projectShortName", str(project, "projectShortName"));
-            out.add("project", projectRef);
-            return Http.ok(out);
+            return Http.ok(answer(project, record));
         }
+    }
+
+    /** The area of the path for a caller who may edit the project's checklists: 403 PERMISSION_DENIED, 404 otherwise. */
+    private JsonObject editableArea(Http.Call call, State.Session session, JsonObject project, String verb) {
+        if (!State.bool(state.permissions(project, session.userId), "grantedEditChecklists", false)) {
+            throw Http.fail(403, "PERMISSION_DENIED", "You may not " + verb + " checklists in this project.");
+        }
+        JsonObject area = area(array(project, "areas"), call.param("areaId"));
+        if (area == null) {
+            throw Http.fail(404, "AREA_NOT_FOUND", "No area " + call.param("areaId") + " in this project.");
+        }
+        return area;
+    }
+
+    /** A user as a checklist names its creator or last editor. */
+    private JsonObject person(String userId) {
+        JsonObject user = state.users.get(userId);
+        JsonObject out = new JsonObject();
+        out.addProperty("id", userId);
+        out.addProperty("firstName", str(user, "firstName"));
+        out.addProperty("lastName", str(user, "lastName"));
+        out.addProperty("name", str(user, "firstName") + " " + str(user, "lastName"));
+        return out;
+    }
+
+    /** An area as a checklist names it. */
+    private static JsonObject areaRef(JsonObject area) {
+        JsonObject out = new JsonObject();
+        out.addProperty("id", str(area, "id"));
+        out.addProperty("name", str(area, "name"));
+        return out;
+    }
+
+    /** A checklist as the start and edit calls answer it: a copy with its permissions for an editor and its project. */
+    private static JsonObject answer(JsonObject project, JsonObject record) {
+        JsonObject out = withPermissions(record.deepCopy(), true);
+        JsonObject projectRef = new JsonObject();
+        projectRef.addProperty("projectId", str(project, "projectId"));
+        projectRef.addProperty("projectName", str(project, "projectName"));
+        projectRef.addProperty("projectShortName", str(project, "projectShortName"));
+        out.add("project", projectRef);
+        return out;
     }
 
     /** The checklist's and its items' permissions (the app's names) for a caller who may or may not edit checklists. */

@@ -2,8 +2,6 @@ package com.oracle.aconex;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -127,7 +125,7 @@ public class DocumentsTest {
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Intent results = waitFor(() -> shadowOf(search).getNextStartedActivity());
         DSSDetailActivity found = Robolectric.buildActivity(DSSDetailActivity.class, results).setup().get();
-        RecyclerView list = waitFor(() -> listIn(found.getWindow().getDecorView(), "NT-SPC-014"));
+        RecyclerView list = waitFor(() -> HomeScreen.listIn(found.getWindow().getDecorView(), R.id.documentsRecyclerView, "NT-SPC-014"));
         assertFalse(texts(list).toString(), texts(list).contains("NT-GEN-001") || texts(list).contains("NT-RPT-007"));
     }
 
@@ -152,7 +150,7 @@ public class DocumentsTest {
         rowOf(searches, "Reports to review").performClick();
         Intent results = waitFor(() -> shadowOf(search).getNextStartedActivity());
         DSSDetailActivity found = Robolectric.buildActivity(DSSDetailActivity.class, results).setup().get();
-        RecyclerView list = waitFor(() -> listIn(found.getWindow().getDecorView(), "NT-RPT-007"));
+        RecyclerView list = waitFor(() -> HomeScreen.listIn(found.getWindow().getDecorView(), R.id.documentsRecyclerView, "NT-RPT-007"));
         assertFalse(texts(list).toString(), texts(list).contains("NT-GEN-001") || texts(list).contains("NT-SPC-014"));
     }
 
@@ -167,21 +165,6 @@ public class DocumentsTest {
 
     /** The screen's document list once it shows the text; null until then. */
     private static RecyclerView listShowing(DocumentsListActivity screen, String text) {
-        return listIn(screen.getWindow().getDecorView(), text);
-    }
-
-    private static RecyclerView listIn(View view, String text) {
-        if (view.getId() == R.id.documentsRecyclerView && texts(view).contains(text)) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = listIn(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return HomeScreen.listIn(screen.getWindow().getDecorView(), R.id.documentsRecyclerView, text);
     }
 }

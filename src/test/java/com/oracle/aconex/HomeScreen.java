@@ -19,6 +19,10 @@ import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionAc
 import com.oracle.aconex.homescreen.HomeScreenActivity;
 
 import app.autocomplete.AutocompleteDialogFragment;
+import app.taskcount.UnsavedRecordsFragment;
+import com.oracle.aconex.data.issues.issuesmodel.Issue;
+import com.oracle.aconex.data.utils.queue.SyncStatus;
+import io.realm.Realm;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -163,6 +167,55 @@ final class HomeScreen {
                 RecyclerView r = listIn(((ViewGroup) view).getChildAt(i));
                 if (r != null) {
                     return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** An issue of North Tower saved on the device and not yet uploaded. */
+    static void unsyncedIssue() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                Issue issue = new Issue();
+                issue.setIssueId("local-1");
+                issue.setProjectId("2001");
+                issue.setDescription("Cracked kerb");
+                issue.setSyncStatus(SyncStatus.AWAITING_SYNC.getStatus());
+                r.insertOrUpdate(issue);
+            });
+        }
+    }
+
+    /** The module list of the unsaved records page, once the home screen shows the page and the list is filled. */
+    static RecyclerView unsavedRecords(HomeScreenActivity home) throws InterruptedException {
+        UnsavedRecordsFragment page = waitFor(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof UnsavedRecordsFragment && f.getView() != null && f.getView().isShown()) {
+                    return (UnsavedRecordsFragment) f;
+                }
+            }
+            return null;
+        });
+        return waitFor(() -> {
+            RecyclerView r = page.requireView().findViewById(R.id.unsaved_records_recycler_view);
+            return r != null && r.isShown() && r.getChildCount() > 0 ? r : null;
+        });
+    }
+
+    /** The first list of the id in a view tree that shows the text; null until one does. */
+    static RecyclerView listIn(View view, int id, String text) {
+        if (view == null) {
+            return null;
+        }
+        if (view.getId() == id && texts(view).contains(text)) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = listIn(((ViewGroup) view).getChildAt(i), id, text);
+                if (found != null) {
+                    return found;
                 }
             }
         }

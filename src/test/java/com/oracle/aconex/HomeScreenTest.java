@@ -33,9 +33,6 @@ import java.util.List;
 
 import app.dashboard.recent.AssigneeSelectionDialog;
 import app.taskcount.TaskCountFragment;
-import app.taskcount.UnsavedRecordsFragment;
-import com.oracle.aconex.data.issues.issuesmodel.Issue;
-import com.oracle.aconex.data.utils.queue.SyncStatus;
 import document.dto.DocumentDto;
 import io.realm.Realm;
 import stubserver.StubServer;
@@ -168,16 +165,7 @@ public class HomeScreenTest {
     public void anUnsyncedIssueShowsOnTheHomePagesSyncBarWhichOpensTheUnsavedRecords() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         Intent intent = homeScreenOf(server, "NT");
-        try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(r -> {
-                Issue issue = new Issue();
-                issue.setIssueId("local-1");
-                issue.setProjectId("2001");
-                issue.setDescription("Cracked kerb");
-                issue.setSyncStatus(SyncStatus.AWAITING_SYNC.getStatus());
-                r.insertOrUpdate(issue);
-            });
-        }
+        HomeScreen.unsyncedIssue();
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup().get();
         String oneWaiting = app.getResources().getQuantityString(R.plurals.home_sync_error_count, 1, 1);
         View bar = waitFor(() -> {
@@ -187,18 +175,7 @@ public class HomeScreenTest {
         });
 
         bar.findViewById(R.id.maximizeIcon).performClick();
-        UnsavedRecordsFragment unsaved = waitFor(() -> {
-            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-                if (f instanceof UnsavedRecordsFragment && f.getView() != null && f.getView().isShown()) {
-                    return (UnsavedRecordsFragment) f;
-                }
-            }
-            return null;
-        });
-        RecyclerView modules = waitFor(() -> {
-            RecyclerView r = unsaved.requireView().findViewById(R.id.unsaved_records_recycler_view);
-            return r != null && r.isShown() && r.getChildCount() > 0 ? r : null;
-        });
+        RecyclerView modules = HomeScreen.unsavedRecords(home);
         assertTrue(texts(rowOf(modules, app.getString(R.string.issues))).contains("1"));
     }
 

@@ -3,7 +3,6 @@ package com.oracle.aconex;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -123,7 +122,7 @@ public class MailTest {
         rowOf(list, "Revised programme").performClick();
         // the detail pager keeps its neighbour pages too: the thread is the list that holds the opened mail
         RecyclerView thread = waitFor(() -> {
-            RecyclerView t = threadOf(mail.findViewById(R.id.mail_details_view_pager), "NTB-GCOR-000015");
+            RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000015");
             return t != null && t.getAdapter().getItemCount() == 2 ? t : null;
         });
         View opened = thread.getLayoutManager().findViewByPosition(0);
@@ -138,26 +137,6 @@ public class MailTest {
         assertTrue(texts(answer).toString(), texts(answer).contains("NTB-GCOR-000017"));
         assertTrue(texts(answer).toString(), texts(answer).contains("Alice Archer - Northbuild Contractors"));
     }
-
-    /** The list of a mail's thread in a view tree: the thread list whose rows show the mail number. */
-    private static RecyclerView threadOf(View view, String mailNo) {
-        if (view == null) {
-            return null;
-        }
-        if (view.getId() == R.id.mail_threads_list_view && texts(view).contains(mailNo)) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = threadOf(((ViewGroup) view).getChildAt(i), mailNo);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static boolean readByMe(String mailId) {
         for (com.google.gson.JsonElement m : server.records("2001", "mails")) {
             if (mailId.equals(m.getAsJsonObject().get("mailId").getAsString())) {

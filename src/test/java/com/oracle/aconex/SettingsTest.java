@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
 import com.oracle.aconex.data.auth.model.Token;
 import com.oracle.aconex.data.issues.issuesmodel.Issue;
-import com.oracle.aconex.data.utils.queue.SyncStatus;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
 import com.oracle.aconex.homescreen.SettingsScreenFragment;
 
@@ -111,16 +110,7 @@ public class SettingsTest {
     public void logoutWithAnUnsyncedRecordWarnsBeforeDiscardingIt() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         HomeScreenActivity home = homeScreenOf("NT");
-        try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(r -> {
-                Issue issue = new Issue();
-                issue.setIssueId("local-1");
-                issue.setProjectId("2001");
-                issue.setDescription("Cracked kerb");
-                issue.setSyncStatus(SyncStatus.AWAITING_SYNC.getStatus());
-                r.insertOrUpdate(issue);
-            });
-        }
+        HomeScreen.unsyncedIssue();
         SettingsScreenFragment settings = settingsTab(home);
         shadowOf(app).clearNextStartedActivities();
 

@@ -26,10 +26,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.taskcount.TaskCountFragment;
-import app.taskcount.UnsavedRecordsFragment;
-import com.oracle.aconex.data.issues.issuesmodel.Issue;
-import com.oracle.aconex.data.utils.queue.SyncStatus;
-import io.realm.Realm;
 import stubserver.StubServer;
 
 import static com.oracle.aconex.HomeScreen.homeScreenOf;
@@ -167,16 +163,7 @@ public class TasksTest {
     public void anUnsyncedIssueShowsAsUnsavedRecordsListedByModule() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf(server, "NT")).setup().get();
-        try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(r -> {
-                Issue issue = new Issue();
-                issue.setIssueId("local-1");
-                issue.setProjectId("2001");
-                issue.setDescription("Cracked kerb");
-                issue.setSyncStatus(SyncStatus.AWAITING_SYNC.getStatus());
-                r.insertOrUpdate(issue);
-            });
-        }
+        HomeScreen.unsyncedIssue();
         home.findViewById(R.id.action_tasks).performClick();
         String unsaved = app.getString(R.string.task_unsaved_records);
         RecyclerView list = waitFor(() -> {
@@ -186,18 +173,7 @@ public class TasksTest {
         assertEquals("1", counters(list).get(unsaved));
 
         rowOf(list, unsaved).performClick();
-        UnsavedRecordsFragment page = waitFor(() -> {
-            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-                if (f instanceof UnsavedRecordsFragment && f.getView() != null && f.getView().isShown()) {
-                    return (UnsavedRecordsFragment) f;
-                }
-            }
-            return null;
-        });
-        RecyclerView modules = waitFor(() -> {
-            RecyclerView r = page.requireView().findViewById(R.id.unsaved_records_recycler_view);
-            return r != null && r.isShown() && r.getChildCount() > 0 ? r : null;
-        });
+        RecyclerView modules = HomeScreen.unsavedRecords(home);
         List<String> shown = texts(rowOf(modules, app.getString(R.string.issues)));
         assertTrue(shown.toString(), shown.contains("1"));
     }
