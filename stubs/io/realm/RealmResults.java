@@ -45,6 +45,15 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return rows().size();
     }
 
+    /**
+     * Iterates the results as they stand when the iteration starts: Realm brings a thread's results up to date only
+     * between that thread's looper events, so another thread's write never changes them inside one loop.
+     */
+    @Override
+    public java.util.Iterator<E> iterator() {
+        return rows().iterator();
+    }
+
     @Override
     public boolean isManaged() {
         return true;
