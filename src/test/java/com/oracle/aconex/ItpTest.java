@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -144,6 +145,11 @@ public class ItpTest {
 
     /** Opens the plan from the list that the Intent starts and returns its detail screen once it shows the activity. */
     private static ItpDetailActivity openPlan(Intent openItps, String name, String activityShown) throws Exception {
+        return planScreen(openItps, name, activityShown).get();
+    }
+
+    /** As openPlan, the detail screen's controller (to take the screen through its lifecycle). */
+    private static ActivityController<ItpDetailActivity> planScreen(Intent openItps, String name, String activityShown) throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         ItpMainActivity main = Robolectric.buildActivity(ItpMainActivity.class, openItps).setup().get();
         RecyclerView rows = waitFor(() -> {
@@ -156,9 +162,9 @@ public class ItpTest {
         shadowOf(app).clearNextStartedActivities();
         rowOf(rows, name).performClick();
         Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
-        ItpDetailActivity plan = Robolectric.buildActivity(ItpDetailActivity.class, detail).setup().get();
+        ActivityController<ItpDetailActivity> plan = Robolectric.buildActivity(ItpDetailActivity.class, detail).setup();
         waitFor(() -> {
-            RecyclerView r = plan.findViewById(R.id.recycler_view);
+            RecyclerView r = plan.get().findViewById(R.id.recycler_view);
             return r != null && texts(r).contains(activityShown) ? r : null;
         });
         return plan;
@@ -390,6 +396,46 @@ public class ItpTest {
 
         assertEquals("Alice Archer - Northbuild", ((TextView) filters.getView().findViewById(R.id.selectManagerTextView)).getText().toString());
         assertEquals("Chen Cole - Northbuild", ((TextView) filters.getView().findViewById(R.id.selectReviewerTextView)).getText().toString());
+    }
+
+    /**
+     * K5: an open plan's activity filter narrowed to a reviewer, once applied, leaves the plan's activities that the
+     * reviewer reviews and drops the others.
+     */
+    @Test
+    public void aReviewerFilterNarrowsThePlansActivities() throws Exception {
+        ActivityController<ItpDetailActivity> planScreen = planScreen(HomeScreen.openModule(server, "NT", R.string.itp_title),
+                "Concrete pour level 3", "Check formwork alignment");
+        ItpDetailActivity plan = planScreen.get();
+        Fragment details = plan.getSupportFragmentManager().findFragmentById(R.id.container);
+        shadowOf(plan).clearNextStartedActivities();
+        assertTrue(((Toolbar) details.getView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_filter, 0));
+        Intent openFilter = waitFor(() -> shadowOf(plan).getNextStartedActivity());
+        planScreen.pause().stop();
+        ItpTaskFilterAndSortActivity filter = Robolectric.buildActivity(ItpTaskFilterAndSortActivity.class, openFilter).setup().get();
+        ItpTaskFilterFragment filters = waitFor(() -> {
+            for (Fragment f : filter.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ItpTaskFilterFragment && f.getView() != null && f.getView().findViewById(R.id.select_reviewer).hasOnClickListeners()) {
+                    return (ItpTaskFilterFragment) f;
+                }
+            }
+            return null;
+        });
+        filters.getView().findViewById(R.id.select_reviewer).performClick();
+        pickIn(filters, "Chen Cole - Northbuild");
+        Toolbar filterToolbar = waitFor(() -> toolbarWith(filter.getWindow().getDecorView(), R.id.action_filter));
+        assertTrue(filterToolbar.getMenu().performIdentifierAction(R.id.action_filter, 0));
+        waitFor(() -> filter.isFinishing() ? filter : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+
+        // The plan's screen comes back to the front with the filter screen's result.
+        planScreen.restart();
+        shadowOf(plan).receiveResult(openFilter, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        planScreen.resume();
+        waitFor(() -> {
+            RecyclerView r = plan.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Inspect formwork ties") && !texts(r).contains("Check formwork alignment") ? r : null;
+        });
     }
 
     /** In the filter's open selection dialog: ticks the row that shows the text, then Done. */
