@@ -287,7 +287,7 @@ public class ItpTest {
             Fragment dialog = sort.getChildFragmentManager().findFragmentByTag("AssigneeSelectionDialog");
             View root = dialog == null || !(dialog instanceof DialogFragment) || ((DialogFragment) dialog).getDialog() == null
                     ? null : ((DialogFragment) dialog).getDialog().getWindow().getDecorView();
-            RecyclerView list = root == null ? null : recyclerIn(root);
+            RecyclerView list = root == null ? null : HomeScreen.listIn(root);
             return list != null && texts(list).contains(byNumber) ? list : null;
         });
         rowOf(options, byNumber).performClick();
@@ -445,28 +445,13 @@ public class ItpTest {
             return f instanceof DialogFragment && f.getView() != null && !f.isRemoving() ? (DialogFragment) f : null;
         });
         RecyclerView options = waitFor(() -> {
-            RecyclerView r = recyclerIn(dialog.getView());
+            RecyclerView r = HomeScreen.listIn(dialog.getView());
             return r != null && texts(r).contains(row) ? r : null;
         });
         rowOf(options, row).performClick();
         Toolbar toolbar = toolbarWith(dialog.getView(), R.id.action_done);
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
         waitFor(() -> filters.getChildFragmentManager().findFragmentByTag("itpManager") == null ? filters : null);
-    }
-
-    private static RecyclerView recyclerIn(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = recyclerIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The toolbar in the view tree whose menu holds the item. */
