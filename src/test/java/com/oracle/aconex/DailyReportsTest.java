@@ -2,18 +2,23 @@ package com.oracle.aconex;
 
 import android.content.Intent;
 
+import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dailyreports2.DailyReportsHeaderFragment;
+import app.dailyreports2.WeatherUpdateFragment;
 import app.dialog.AlertDialogFragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.oracle.aconex.dailyReports.ui.DRListActivity;
+import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment;
 import com.oracle.aconex.dailyReports.ui.DailyReportStatusFragment;
 import com.oracle.aconex.dailyReports.ui.DailyReportsDetailActivity;
 
@@ -239,6 +244,93 @@ public class DailyReportsTest {
             return null;
         });
         assertEquals("in_progress", now);
+    }
+
+    /**
+     * L5, L12: in a report in progress of four days ago, the weather entry of 07:00 opened from the Weather section
+     * and its temperature raised from 12 to 13 (entry Done, section Done), then the report's Done saves the report:
+     * the server holds 13 for that entry.
+     */
+    @Test
+    public void aWeatherEntryEditedAndTheReportSavedReachesTheServer() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(4));
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            return r != null && texts(r).contains("Labour on site") ? r : null;
+        });
+        rowOf(sections, texts(sections).stream().filter(t -> t.startsWith("Weather")).findFirst().get()).performClick();
+        DailyReportsHeaderFragment weather = waitFor(() -> shownIn(report) instanceof DailyReportsHeaderFragment
+                ? (DailyReportsHeaderFragment) shownIn(report) : null);
+        RecyclerView entries = waitFor(() -> {
+            RecyclerView r = weather.getView().findViewById(R.id.recycler);
+            return r != null && r.getChildCount() > 0 ? r : null;
+        });
+        entries.getChildAt(0).performClick();
+        WeatherUpdateFragment entry = waitFor(() -> shownIn(report) instanceof WeatherUpdateFragment
+                ? (WeatherUpdateFragment) shownIn(report) : null);
+        View temperature = waitFor(() -> {
+            RecyclerView r = entry.getView().findViewById(R.id.recycler_view);
+            for (int i = 0; r != null && i < r.getChildCount(); i++) {
+                if (texts(r.getChildAt(i)).contains("Temperature") && texts(r.getChildAt(i)).contains("12")) {
+                    return r.getChildAt(i);
+                }
+            }
+            if (r != null) {
+                r.scrollBy(0, r.getHeight() / 2);
+            }
+            return null;
+        });
+        temperature.findViewById(R.id.item_detail_plus_minus_description_plus_button).performClick();
+        waitFor(() -> texts(temperature).contains("13") ? temperature : null);
+        Toolbar entryBar = entry.getView().findViewById(R.id.daily_reports_module_detail_toolbar);
+        assertTrue(entryBar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        waitFor(() -> shownIn(report) == weather && weather.getView() != null ? weather : null);
+        Toolbar sectionBar = waitFor(() -> {
+            Toolbar t = weather.getView().findViewById(R.id.daily_reports_module_detail_toolbar);
+            MenuItem done = t == null ? null : t.getMenu().findItem(R.id.action_done);
+            return done != null && done.isVisible() ? t : null;
+        });
+        assertTrue(sectionBar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        report.onBackPressed();
+        waitFor(() -> shownIn(report) instanceof DailyReportDetailFragment && shownIn(report).getView() != null ? report : null);
+        assertTrue(report.getToolbar().getMenu().performIdentifierAction(R.id.action_done, 0));
+
+        String saved = waitFor(() -> {
+            for (JsonElement r : server.records("2001", "dailyReports")) {
+                JsonObject record = r.getAsJsonObject();
+                if (record.get("id").getAsString().equals("9606")) {
+                    String value = cellOf(record, "9661", "WEATHER_TEMPERATURE");
+                    return "13".equals(value) ? value : null;
+                }
+            }
+            return null;
+        });
+        assertEquals("13", saved);
+    }
+
+    /** The fragment the detail screen shows in its container. */
+    private static Fragment shownIn(DailyReportsDetailActivity report) {
+        return report.getSupportFragmentManager().findFragmentById(R.id.item_detail_container);
+    }
+
+    /** The value of a report's table row cell of that code. */
+    private static String cellOf(JsonObject report, String rowId, String code) {
+        for (JsonElement group : report.getAsJsonArray("groups")) {
+            JsonElement tables = group.getAsJsonObject().get("tables");
+            for (int t = 0; tables != null && tables.isJsonArray() && t < tables.getAsJsonArray().size(); t++) {
+                for (JsonElement row : tables.getAsJsonArray().get(t).getAsJsonObject().getAsJsonArray("rows")) {
+                    if (rowId.equals(row.getAsJsonObject().get("id").getAsString())) {
+                        for (JsonElement cell : row.getAsJsonObject().getAsJsonArray("rowItems")) {
+                            if (code.equals(cell.getAsJsonObject().get("code").getAsString())) {
+                                return cell.getAsJsonObject().get("value").getAsString();
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** Opens the list from the home screen and the report of that day on its detail screen. */

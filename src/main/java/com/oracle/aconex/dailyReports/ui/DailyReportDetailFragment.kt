@@ -59,6 +59,7 @@ import dailyreports.viewmodel.DailyReportsQueueListener
 import dailyreports.viewmodel.DailyReportsResponseHandler
 import app.dailyreports.ui.ViewModelObserver
 import app.dailyreports.ui.DailyReportsStateObserver
+import app.dailyreports.ui.DailyReportsMenuListener
 
 import javax.inject.Inject
 
@@ -1517,7 +1518,8 @@ class DailyReportDetailFragment:
                     dailyReportsViewModel.repository.saveDailyReportEdits(buildNotRequiredEdit(getReportId()))
                     true
                 }
-                else -> false
+                // The report's Done and copy-from go to the dispatcher the activity sets on first creation.
+                else -> DailyReportsMenuListener(0, this).onMenuItemClick(menuItem)
             }
         }
 

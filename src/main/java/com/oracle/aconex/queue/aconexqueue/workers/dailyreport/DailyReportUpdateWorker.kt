@@ -61,8 +61,20 @@ class DailyReportUpdateWorker(context: Context, params: WorkerParameters) : Work
         }
         val request = DailyReportUpdateRequest()
         request.id = drId
-        request.groups = RealmList<DRGroup>().apply { edits.groupEditList?.forEach { edit -> edit?.groupData?.let { add(it) } } }
+        request.groups = RealmList<DRGroup>().apply { edits.groupEditList?.forEach { edit -> edit?.groupObjectFromString?.let { add(it) } } }
         request.attachments = RealmList<DRAttachments>().apply { edits.attachmentEditList?.forEach { edit -> edit?.attachmentData?.let { add(it) } } }
+        // Composite local ids ("a----b----c") are sent as their third part, as the creation worker sends them.
+        request.groups?.forEach { group ->
+            group.id = serverId(group.id)
+            group.tables?.forEach { table ->
+                table.id = serverId(table.id)
+                table.rows?.forEach { row -> row.tableId = serverId(row.tableId) }
+                table.headers?.let { header ->
+                    header.code = serverId(header.code)
+                    header.columns?.forEach { column -> column.id = serverId(column.id) }
+                }
+            }
+        }
         request.reportOwner = task.fetchDailyReportDto(drId)?.reportOwner?.id
         return send(drId) { task.updateDailyReportWithCall(project?.projectId, request).execute() }
     }
@@ -91,4 +103,6 @@ class DailyReportUpdateWorker(context: Context, params: WorkerParameters) : Work
             Result.failure()
         }
     }
+
+    private fun serverId(id: String?): String? = if (id?.contains("----") == true) id.split("----")[2] else id
 }
