@@ -34,6 +34,7 @@ final class PunchListApi {
                 .add("POST", "/mobile/rest/projects/{projectId}/dalvefen", this::create)
                 .add("GET", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}/issues", this::issues)
                 .add("POST", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}/issues", this::addIssue)
+                .add("DELETE", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}/issues", this::removeIssues)
                 .add("POST", "/mobile/rest/projects/{projectId}/dalvefen/issues/move", this::moveIssues)
                 .add("GET", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::detail)
                 .add("PUT", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::update);
@@ -316,6 +317,34 @@ final class PunchListApi {
             punchList.getAsJsonArray("issueIds").add(str(record, "id"));
             punchList.addProperty("updatedAt", java.time.Instant.now().toString());
             return Http.ok(issueApi.issueOf(project, record, session.userId));
+        }
+    }
+
+    /**
+     * DELETE .../dalvefen/{evsariaId}/issues (RemoveIssueApiRequestResponse: issueIds): the named issues taken off the
+     * punch list (they stay in the project); the punch list updated now. Answers the ids taken off (those that were on
+     * it). 400 FIELD_ERROR without ids.
+     */
+    private Http.Reply removeIssues(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        JsonArray asked = State.array(call.json(), "issueIds");
+        if (asked.isEmpty()) {
+            throw Http.fail(400, "FIELD_ERROR", "Name the issues to take off the punch list.");
+        }
+        synchronized (state) {
+            JsonObject punchList = punchList(project, call.param("evsariaId"));
+            JsonArray removed = new JsonArray();
+            for (JsonElement id : asked) {
+                JsonPrimitive issueId = new JsonPrimitive(id.getAsString());
+                if (State.array(punchList, "issueIds").remove(issueId)) {
+                    removed.add(issueId);
+                }
+            }
+            punchList.addProperty("updatedAt", java.time.Instant.now().toString());
+            JsonObject out = new JsonObject();
+            out.add("issueIds", removed);
+            return Http.ok(out);
         }
     }
 

@@ -316,6 +316,8 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     }
 
     fun showNoResultsState() {
+        adapter.rows.clear()
+        adapter.notifyDataSetChanged()
         updateEmptyState(emptyList(), getString(R.string.no_issues_title))
     }
 

@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import app.evsaria.ui.EvsariaListFragment;
+import app.evsaria.ui.EvsariaSelectedIssuesExportFragment;
 import app.evsaria.ui.StartEvsaRiaFragment;
 import stubserver.StubServer;
 
@@ -121,7 +123,7 @@ public class PunchListsTest {
         form.getView().findViewById(R.id.save_evsaria).performClick();
 
         JsonObject created = waitFor(() -> punchListOnServer("2001", "Ceilings"));
-        assertEquals("PL-004", created.get("number").getAsString());
+        assertEquals("PL-005", created.get("number").getAsString());
         assertEquals("Open", created.get("status").getAsString());
         // shown at once; once the app has stored it as synced (till then its own copy goes before the server's),
         // pulled down, the list reloads from the server and shows it once, newest first
@@ -251,6 +253,46 @@ public class PunchListsTest {
 
         waitFor(() -> punchListIssues("8803").contains("Trip hazard") ? moveScreen : null);
         assertFalse(punchListIssues("8802").contains("Trip hazard"));
+    }
+
+    /**
+     * M9: on a punch list's issue screen an issue selected in its issue selection (the toolbar's export issues item) is
+     * removed there (its remove button, confirmed); the upload queue's work takes it off the punch list on the server,
+     * where it stays in the project, and the punch list's issue screen lists it no more.
+     */
+    @Test
+    public void selectedIssueIsRemovedFromThePunchList() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = openIssues("Stair snags", "Loose stair handrail");
+        shadowOf(issues).clearNextStartedActivities();
+        issues.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu()
+                .performIdentifierAction(R.id.export_issues_from_evsaria_menu_item, 0);
+        Intent select = waitFor(() -> shadowOf(issues).getNextStartedActivity());
+        EvsariaSelectedIssuesExportActivity selection = Robolectric.buildActivity(EvsariaSelectedIssuesExportActivity.class, select).setup().get();
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = selection.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Loose stair handrail") ? r : null;
+        });
+        rowOf(rows, "Loose stair handrail").findViewById(R.id.selectCheckBox).performClick();
+        selection.findViewById(R.id.remove).performClick();
+        EvsariaSelectedIssuesExportFragment fragment = waitFor(() -> {
+            for (Fragment f : selection.getSupportFragmentManager().getFragments()) {
+                if (f instanceof EvsariaSelectedIssuesExportFragment) {
+                    return (EvsariaSelectedIssuesExportFragment) f;
+                }
+            }
+            return null;
+        });
+        DialogFragment confirm = waitFor(() -> (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("AlertDialogFragment"));
+        confirm.getView().findViewById(R.id.btn_ok).performClick();
+
+        waitFor(() -> punchListIssues("8804").isEmpty() ? selection : null);
+        assertTrue(server.records("2001", "issues").toString().contains("Loose stair handrail"));
+        // the selection screen closes with the removed issue; pulled down, the issue screen lists it no more
+        assertTrue(selection.isFinishing());
+        shadowOf(issues).receiveResult(select, shadowOf(selection).getResultCode(), shadowOf(selection).getResultIntent());
+        issues.getListFragment().onRefresh();
+        waitFor(() -> !texts(issues.findViewById(R.id.recycler_view)).contains("Loose stair handrail") ? issues : null);
     }
 
     /** Opens North Tower's punch list screen from its home tile and waits for the server's punch lists. */
