@@ -263,7 +263,7 @@ public class PunchListsTest {
     @Test
     public void selectedIssueIsRemovedFromThePunchList() throws Exception {
         HomeScreen.online();
-        IssuesListActivity issues = openIssues("Stair snags", "Loose stair handrail");
+        IssuesListActivity issues = openIssues("Stairwell checks", "Loose stair handrail");
         shadowOf(issues).clearNextStartedActivities();
         issues.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu()
                 .performIdentifierAction(R.id.export_issues_from_evsaria_menu_item, 0);
