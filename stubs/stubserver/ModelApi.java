@@ -8,7 +8,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+
 import static stubserver.State.bool;
+import static stubserver.State.str;
 
 final class ModelApi {
     private final State state;
@@ -19,13 +22,57 @@ final class ModelApi {
 
     void register(Http.Router router) {
         router.add("GET", "/bim/api/projects/{projectId}/combinedModels", this::combinedModels);
+        router.add("GET", "/bim/api/projects/{projectId}/models/{modelId}/revisions/{revisionId}/geometryStream/v0", this::geometry);
+        router.add("GET", "/bim/api/projects/{projectId}/models/{modelId}/revisions/{revisionId}/properties/v0", this::properties);
+        router.add("GET", "/bim/api/projects/{projectId}/models/{modelId}/placement", this::placement);
     }
 
     /**
      * GET /bim/api/projects/{projectId}/combinedModels: the project's models (a JSON array of ModelResponse); 404
-     * without the project, 403 for a non-member or a project not enabled for BIM.
+     * without the project, 403 for a non-member or a project not enabled for BIM (as every model endpoint).
      */
     private Http.Reply combinedModels(Http.Call call) {
+        JsonArray out = new JsonArray();
+        for (JsonElement model : state.records(project(call), "models")) {
+            out.add(model.deepCopy());
+        }
+        return Http.ok(out);
+    }
+
+    /** GET .../models/{modelId}/revisions/{revisionId}/geometryStream/v0: the revision's geometry as the record keeps it. */
+    private Http.Reply geometry(Http.Call call) {
+        return new Http.Reply(200, "application/octet-stream", str(revision(call), "geometry").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** GET .../models/{modelId}/revisions/{revisionId}/properties/v0: the revision's object properties (JSON). */
+    private Http.Reply properties(Http.Call call) {
+        return Http.ok(revision(call).get("properties"));
+    }
+
+    /** GET .../models/{modelId}/placement: the model's placement (ModelPlacementResponse). */
+    private Http.Reply placement(Http.Call call) {
+        return Http.ok(model(call).get("placement"));
+    }
+
+    /** The model's current revision; 404 for any other revision (the server keeps only the current one's files). */
+    private JsonObject model(Http.Call call) {
+        for (JsonElement model : state.records(project(call), "models")) {
+            if (call.param("modelId").equals(str(model.getAsJsonObject(), "id"))) {
+                return model.getAsJsonObject();
+            }
+        }
+        throw Http.fail(404, "MODEL_NOT_FOUND", "No model " + call.param("modelId") + ".");
+    }
+
+    private JsonObject revision(Http.Call call) {
+        JsonObject model = model(call);
+        if (!call.param("revisionId").equals(str(model, "currentRevision"))) {
+            throw Http.fail(404, "REVISION_NOT_FOUND", "No revision " + call.param("revisionId") + ".");
+        }
+        return model;
+    }
+
+    private JsonObject project(Http.Call call) {
         State.Session session = AuthApi.requireClientToken(state, call);
         JsonObject project = state.projects.get(call.param("projectId"));
         if (project == null) {
@@ -37,10 +84,6 @@ final class ModelApi {
         if (!bool(state.permissions(project, session.userId), "enabledForBim", false)) {
             throw Http.fail(403, "BIM_NOT_ENABLED", "Models are not enabled for this project.");
         }
-        JsonArray out = new JsonArray();
-        for (JsonElement model : state.records(project, "models")) {
-            out.add(model.deepCopy());
-        }
-        return Http.ok(out);
+        return project;
     }
 }

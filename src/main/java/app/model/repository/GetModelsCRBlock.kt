@@ -7,6 +7,6 @@ class GetModelsCRBlock constructor(
     /**
      * Typed Any, so callers get whatever callModelsListRequestCR returns, uncast.
      */
-    suspend fun run(): Any = repository.fetchModels(projectId)
+    suspend fun run(): Any = repository.callModelsListRequestCR(projectId)
 
 }

@@ -24,6 +24,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 @Singleton
 open class ModelRepository @Inject constructor(
@@ -88,6 +89,15 @@ open class ModelRepository @Inject constructor(
             val errorMessage = e.localizedMessage
         }
         return null
+    }
+
+    /**
+     * Fetches the project's models from the server and stores them, keeping each stored model's local state.
+     */
+    open suspend fun callModelsListRequestCR(projectId: String): ModelListResponse {
+        val response = Ref.ObjectRef<ModelListResponse>()
+        CallModelsListRequestCRBlock(Ref.ObjectRef(), this, projectId, response).run()
+        return response.element
     }
 
     /**
@@ -229,7 +239,7 @@ open class ModelRepository @Inject constructor(
                 // this is where I use the realm instance
                 realm.executeTransaction { transactionRealm ->
                     val model = transactionRealm.where(ModelResponse::class.java)
-                            .equalTo("guid", modelGuId)
+                            .equalTo("id", modelGuId)
                             .findFirst()
 
                     // An unknown guid makes this a no-op; nothing is created.
@@ -279,7 +289,7 @@ open class ModelRepository @Inject constructor(
                 // If no model has this guid, the placement is silently dropped.
                 realm.executeTransaction { transactionRealm ->
                     transactionRealm.where(ModelResponse::class.java)
-                            .equalTo("guid", modelGuId)
+                            .equalTo("id", modelGuId)
                             .findFirst()
                             ?.modelPlacementResponse = modelPlacement
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oracle.aconex.data.models.model.ModelResponse;
 import com.oracle.aconex.models.ModelListActivity;
 
 import org.junit.AfterClass;
@@ -15,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+
+import io.realm.Realm;
 
 import stubserver.StubServer;
 
@@ -61,5 +64,33 @@ public class ModelsTest {
             waitFor(() -> row.findViewById(R.id.downloadButton).getVisibility() == View.VISIBLE ? row : null);
             assertEquals(View.GONE, row.findViewById(R.id.errorButton).getVisibility());
         }
+    }
+
+    /**
+     * O2: tapping a model's download button fetches its geometry, placement and properties from the server; the row
+     * shows the model on the device (its more button in place of the download button) and the stored model is
+     * downloaded (MORE) with its placement.
+     */
+    @Test
+    public void aDownloadedModelIsKeptOnTheDevice() throws Exception {
+        HomeScreen.online();
+        Intent openModels = HomeScreen.openModule(server, "HBR", R.string.models);
+        ModelListActivity models = Robolectric.buildActivity(ModelListActivity.class, openModels).setup().get();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = models.findViewById(R.id.bimListRecyclerView);
+            return r != null && texts(r).contains("Deck structure") ? r : null;
+        });
+        View row = rowOf(list, "Deck structure");
+        waitFor(() -> row.findViewById(R.id.downloadButton).getVisibility() == View.VISIBLE ? row : null);
+        row.findViewById(R.id.downloadButton).performClick();
+        waitFor(() -> row.findViewById(R.id.moreButton).getVisibility() == View.VISIBLE ? row : null);
+        assertEquals(View.GONE, row.findViewById(R.id.downloadButton).getVisibility());
+        ModelResponse stored = waitFor(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                ModelResponse model = realm.where(ModelResponse.class).equalTo("id", "8101").findFirst();
+                return model != null && "3".equals(model.getDownloadState()) ? realm.copyFromRealm(model) : null;
+            }
+        });
+        assertEquals("12.5", stored.getModelPlacementResponse().getTranslationZ());
     }
 }
