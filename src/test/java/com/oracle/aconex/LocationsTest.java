@@ -1,8 +1,10 @@
 package com.oracle.aconex;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.view.inputmethod.EditorInfo;
@@ -14,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.client.android.Intents;
+import com.journeyapps.barcodescanner.CaptureActivity;
 import com.oracle.aconex.dashboard.locations.LocationsActivity;
 import com.oracle.aconex.dashboard.locations.ShortcutBarcodeScanningActivity;
 import com.oracle.aconex.dashboard.locations.ShortcutOptionsDialog;
@@ -63,13 +66,8 @@ public class LocationsTest {
      */
     @Test
     public void aLocationPickedFromTheIssueListScopesTheList() throws Exception {
-        Intent openIssues = HomeScreen.openModule(server, "NT", R.string.issues);
-        IssuesListActivity list = Robolectric.buildActivity(IssuesListActivity.class, openIssues).setup().get();
-        waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Trip hazard") ? list : null);
-
-        shadowOf(list).clearNextStartedActivities();
-        list.getListFragment().getIssuesListBinding().location.rootLayout.performClick();
-        ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(list).getNextStartedActivityForResult());
+        IssuesListActivity list = northTowerIssues();
+        ShadowActivity.IntentForResult picker = locationPickerOf(list);
         assertEquals(LocationsActivity.class.getName(), picker.intent.getComponent().getClassName());
 
         LocationsActivity locations = Robolectric.buildActivity(LocationsActivity.class, picker.intent).setup().get();
@@ -123,12 +121,8 @@ public class LocationsTest {
      */
     @Test
     public void aLocationFoundBySearchScopesTheIssueList() throws Exception {
-        Intent openIssues = HomeScreen.openModule(server, "NT", R.string.issues);
-        IssuesListActivity list = Robolectric.buildActivity(IssuesListActivity.class, openIssues).setup().get();
-        waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Missing fixing on partition") ? list : null);
-        shadowOf(list).clearNextStartedActivities();
-        list.getListFragment().getIssuesListBinding().location.rootLayout.performClick();
-        ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(list).getNextStartedActivityForResult());
+        IssuesListActivity list = northTowerIssues();
+        ShadowActivity.IntentForResult picker = locationPickerOf(list);
         LocationsActivity locations = Robolectric.buildActivity(LocationsActivity.class, picker.intent).setup().get();
         Toolbar toolbar = waitFor(() -> {
             Toolbar t = locations.findViewById(R.id.locations_toolbar);
@@ -161,6 +155,30 @@ public class LocationsTest {
         assertTrue(shown.toString(), shown.contains("Paint damage by the entrance"));
     }
 
+    /**
+     * P3: the location tree's scan button asks for the camera, starts the code scanner, and the location code it
+     * reads ("1#1#" and the area id) picks that location as a tapped row does.
+     */
+    @Test
+    public void aScannedLocationCodePicksThatLocation() throws Exception {
+        IssuesListActivity list = northTowerIssues();
+        ShadowActivity.IntentForResult picker = locationPickerOf(list);
+        LocationsActivity locations = Robolectric.buildActivity(LocationsActivity.class, picker.intent).setup().get();
+        waitFor(() -> texts(locations.findViewById(R.id.recycler_view)).contains("Open office") ? locations : null);
+
+        locations.findViewById(R.id.scan_location_fab).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(locations).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        locations.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowActivity.IntentForResult camera = waitFor(() -> shadowOf(locations).getNextStartedActivityForResult());
+        assertEquals(CaptureActivity.class.getName(), camera.intent.getComponent().getClassName());
+        shadowOf(locations).receiveResult(camera.intent, Activity.RESULT_OK,
+                new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, "1#1#3005"));
+        waitFor(() -> locations.isFinishing() ? locations : null);
+        assertEquals("3005", shadowOf(locations).getResultIntent().getStringExtra("areaId"));
+    }
+
     /** P4: a scanned code that is not a location code shows the scan error and looks nothing up. */
     @Test
     public void aCodeThatIsNoLocationCodeShowsTheScanError() throws Exception {
@@ -170,6 +188,20 @@ public class LocationsTest {
         List<String> shown = waitFor(() -> error.getDialog() == null ? null : texts(error.getDialog().getWindow().getDecorView()));
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.qr_scan_error_title)));
         assertEquals(null, scanner.getSupportFragmentManager().findFragmentByTag(ShortcutOptionsDialog.class.getName()));
+    }
+
+    /** From the start to North Tower's issue list, its rows shown. */
+    private static IssuesListActivity northTowerIssues() throws Exception {
+        Intent openIssues = HomeScreen.openModule(server, "NT", R.string.issues);
+        IssuesListActivity list = Robolectric.buildActivity(IssuesListActivity.class, openIssues).setup().get();
+        return waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Trip hazard") ? list : null);
+    }
+
+    /** Taps the issue list's location header; returns the location tree it starts for a result. */
+    private static ShadowActivity.IntentForResult locationPickerOf(IssuesListActivity list) throws Exception {
+        shadowOf(list).clearNextStartedActivities();
+        list.getListFragment().getIssuesListBinding().location.rootLayout.performClick();
+        return waitFor(() -> shadowOf(list).getNextStartedActivityForResult());
     }
 
     /**
