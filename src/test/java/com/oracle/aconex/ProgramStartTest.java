@@ -8,11 +8,19 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.oracle.aconex.homescreen.HomeScreenActivity;
 import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
+import com.oracle.aconex.data.appconfig.model.AppConfigResponse;
 import com.oracle.aconex.data.auth.model.Token;
 import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.mail.models.LocalFileAttachment;
@@ -23,26 +31,53 @@ import com.oracle.aconex.utils.migrationutils.MigrationWorker;
 
 import io.realm.Realm;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.List;
+
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The program's start as the manifest gives it: the Application, then the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramStartTest {
+    private static StubServer server;
+    private static StubServer hardUpgradeServer;
+    private static StubServer moduleUpgradeServer;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
+        hardUpgradeServer = serverWithConfig("{\"show\": true, \"type\": \"HARD\"}", "[]");
+        moduleUpgradeServer = serverWithConfig("{\"show\": false, \"type\": \"\"}",
+                "[{\"show\": true, \"type\": \"SOFT\", \"module\": \"DailyReports\"}]");
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        server.close();
+        hardUpgradeServer.close();
+        moduleUpgradeServer.close();
+    }
 
     /** A1, A2: the process builds its component and, on a fresh install, queues the one-off data migration. */
     @Test
@@ -130,6 +165,65 @@ public class ProgramStartTest {
         View userName = signIn.findViewById(R.id.lobby_username_edit_text);
         assertNotNull(userName);
         assertTrue(userName.isShown());
+    }
+
+    /**
+     * A8: the configuration the server serves is fetched once a project is picked and kept in Realm for that project,
+     * and its per-module upgrade rule reaches the module: the Daily reports tile asks for the upgrade instead of
+     * opening the module.
+     */
+    @Test
+    public void theFetchedConfigurationIsCachedForTheProjectAndItsModuleRuleReachesTheTile() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, HomeScreen.homeScreenOf(moduleUpgradeServer, "NT")).setup().get();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            AppConfigResponse cached = realm.where(AppConfigResponse.class).equalTo("projectId", "2001").findFirst();
+            assertNotNull(cached);
+            assertEquals("22.3.0", cached.getVersion());
+            assertTrue(cached.isAppConfigFetchSuccessful());
+            assertEquals("DailyReports", cached.getAppUpgradeByModule().get(0).getModule());
+        }
+
+        RecyclerView tiles = HomeScreen.waitFor(() -> {
+            RecyclerView r = home.findViewById(R.id.registers);
+            return r != null && HomeScreen.texts(r).contains(app.getString(R.string.menu_daily_reports)) ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        HomeScreen.rowOf(tiles, app.getString(R.string.menu_daily_reports)).findViewById(R.id.layout_menutab).performClick();
+        AlertDialog upgrade = HomeScreen.waitFor(() -> shownDialog());
+        assertEquals(app.getString(R.string.app_soft_upgrade_message), dialogMessage(upgrade));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** A9: a server whose configuration asks a hard upgrade: the home screen of the picked project shows the upgrade dialog, which cannot be dismissed. */
+    @Test
+    public void aHardUpgradeAskedByTheConfigurationShowsTheUpgradeDialog() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(HomeScreenActivity.class, HomeScreen.homeScreenOf(hardUpgradeServer, "NT")).setup();
+        AlertDialog upgrade = HomeScreen.waitFor(() -> shownDialog());
+        assertEquals(app.getString(R.string.app_hard_upgrade_message), dialogMessage(upgrade));
+        assertFalse(shadowOf(upgrade).isCancelable());
+    }
+
+    /** The server stand-in with the data file's records and the given upgrade rules in its app configuration. */
+    private static StubServer serverWithConfig(String appUpgrade, String appUpgradeByModule) throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(StubServer.DEFAULT_DATA), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject config = data.getAsJsonObject("config");
+        config.add("appUpgrade", JsonParser.parseString(appUpgrade));
+        config.add("appUpgradeByModule", JsonParser.parseString(appUpgradeByModule));
+        Path file = Files.createTempFile("data", ".json");
+        file.toFile().deleteOnExit();
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        return StubServer.start(0, file).trustInThisJvm();
+    }
+
+    private static AlertDialog shownDialog() {
+        android.app.Dialog latest = ShadowDialog.getLatestDialog();
+        return latest instanceof AlertDialog && latest.isShowing() ? (AlertDialog) latest : null;
+    }
+
+    private static String dialogMessage(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     /** The host as a protected phone: a secure lock screen and encrypted storage. */
