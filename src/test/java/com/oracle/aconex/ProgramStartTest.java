@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,6 +20,7 @@ import androidx.work.WorkManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
+import com.oracle.aconex.auth.login.LoginActivity;
 import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
 import com.oracle.aconex.data.appconfig.model.AppConfigResponse;
 import com.oracle.aconex.data.auth.model.Token;
@@ -203,6 +205,28 @@ public class ProgramStartTest {
         AlertDialog upgrade = HomeScreen.waitFor(() -> shownDialog());
         assertEquals(app.getString(R.string.app_hard_upgrade_message), dialogMessage(upgrade));
         assertFalse(shadowOf(upgrade).isCancelable());
+    }
+
+    /**
+     * A12: a call the server answers 401 (the access token expired) sends the user from the home screen to sign in
+     * again, told the session expired; the form keeps the signed-in user's name, which cannot be changed.
+     */
+    @Test
+    public void anExpiredSessionSendsTheUserToSignInAgain() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Intent homeIntent = HomeScreen.homeScreenOf(server, "NT");
+        server.expireAccessTokens();
+        shadowOf(app).clearNextStartedActivities();
+        Robolectric.buildActivity(HomeScreenActivity.class, homeIntent).setup();
+
+        Intent next = HomeScreen.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("hasSessionExpired", false));
+        assertEquals("TOKEN_EXPIRE", next.getStringExtra("errorKey"));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        EditText userName = login.findViewById(R.id.login_username);
+        assertEquals("alice", HomeScreen.waitFor(() -> "alice".contentEquals(userName.getText()) ? "alice" : null));
+        assertFalse(userName.isEnabled());
     }
 
     /** The server stand-in with the data file's records and the given upgrade rules in its app configuration. */
