@@ -5,6 +5,8 @@ import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -26,6 +29,7 @@ import com.oracle.aconex.data.appconfig.model.AppConfigResponse;
 import com.oracle.aconex.data.auth.model.Token;
 import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.mail.models.LocalFileAttachment;
+import app.taskcount.TaskCountFragment;
 import com.oracle.aconex.licensemanagment.LicenseAgreementActivity;
 import com.oracle.aconex.splash.SplashActivity;
 import com.oracle.aconex.splash.usbdebugcheck.UsbDebuggingCheckActivity;
@@ -227,6 +231,49 @@ public class ProgramStartTest {
         EditText userName = login.findViewById(R.id.login_username);
         assertEquals("alice", HomeScreen.waitFor(() -> "alice".contentEquals(userName.getText()) ? "alice" : null));
         assertFalse(userName.isEnabled());
+    }
+
+    /**
+     * A14: started again with alice signed in, the app opens North Tower's home and follows the device's network;
+     * when connectivity drops, the app's connectivity state goes offline and the Tasks tab, refreshed, shows the
+     * counters kept on the device, marked offline.
+     */
+    @Test
+    public void theAppGoesOfflineWhenConnectivityDrops() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreen.homeScreenOf(server, "NT");
+        shadowOf(app).clearNextStartedActivities();
+        Intent next = screenAfterSplash(app);
+        assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, next).setup().get();
+        home.findViewById(R.id.action_tasks).performClick();
+        String openIssues = app.getString(R.string.task_open_issues);
+        RecyclerView counters = HomeScreen.waitFor(() -> {
+            RecyclerView r = home.findViewById(R.id.task_count_recycler_view);
+            return r != null && r.isShown() && HomeScreen.texts(r).contains(openIssues) ? r : null;
+        });
+
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        Network lost = connectivity.getActiveNetwork();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(lost);
+        }
+        assertFalse(app.getApplicationComponent().getNetworkMonitor().getIsNetworkAvailable().getValue());
+
+        TaskCountFragment tasks = null;
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof TaskCountFragment) {
+                tasks = (TaskCountFragment) page;
+            }
+        }
+        tasks.onRefresh();
+        String offline = app.getString(R.string.offline_text);
+        HomeScreen.waitFor(() -> {
+            TextView t = home.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+            return t != null && t.getText().toString().startsWith(offline) ? t : null;
+        });
+        assertTrue(HomeScreen.texts(counters).contains(openIssues));
     }
 
     /** The server stand-in with the data file's records and the given upgrade rules in its app configuration. */
