@@ -41,6 +41,7 @@ import app.versioning.VersioningTask
 import com.google.android.material.snackbar.Snackbar
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
+import com.oracle.aconex.data.utils.GeneralConstKt
 import com.oracle.aconex.data.utils.UrlProvider
 import com.oracle.aconex.homescreen.SessionExpiredUserAlertActivity
 import com.oracle.aconex.splash.usbdebugcheck.UsbDebuggingCheckActivity
@@ -238,6 +239,10 @@ abstract class BaseActivity : AppCompatActivity() {
             deviceSecureHandled = true
             onDeviceSecure()
             checkAppConfigAndUpgrade()
+            // A user of the government instance is told to use its own app (the coroutine skips the sign-in screens).
+            lifecycleScope.launch(Dispatchers.IO) {
+                GovAppAlertCoroutine(this@BaseActivity, GeneralConstKt.HIGH_COMPLIANCE_INSTANCE, GeneralConstKt.HIGH_COMPLIANCE_QA_INSTANCE).run()
+            }
         }
     }
 

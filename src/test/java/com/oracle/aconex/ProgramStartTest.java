@@ -54,6 +54,8 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.List;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -274,6 +276,22 @@ public class ProgramStartTest {
             return t != null && t.getText().toString().startsWith(offline) ? t : null;
         });
         assertTrue(HomeScreen.texts(counters).contains(openIssues));
+    }
+
+    /**
+     * A10: a user whose stored instance is the government instance is told on the home screen, in an alert that
+     * cannot be dismissed, to use the government app.
+     */
+    @Test
+    public void aUserOfTheGovernmentInstanceIsToldToUseItsApp() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Intent homeIntent = HomeScreen.homeScreenOf(server, "NT");
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> app.getApplicationComponent().getInstancesTask()
+                .saveSelectedInstance(0, "usdod.govvendor.example", "usdod", "US DoD", "usdod", continuation));
+        Robolectric.buildActivity(HomeScreenActivity.class, homeIntent).setup();
+        AlertDialog alert = HomeScreen.waitFor(() -> shownDialog());
+        assertEquals(app.getString(R.string.usdod_gov_app_hard_alert_message), dialogMessage(alert));
+        assertFalse(shadowOf(alert).isCancelable());
     }
 
     /** The server stand-in with the data file's records and the given upgrade rules in its app configuration. */
