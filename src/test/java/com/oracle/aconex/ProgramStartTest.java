@@ -3,6 +3,7 @@ package com.oracle.aconex;
 import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -22,6 +23,7 @@ import androidx.work.WorkManager;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.oracle.aconex.dailyReports.ui.DRListActivity;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
 import com.oracle.aconex.auth.login.LoginActivity;
 import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
@@ -177,8 +179,8 @@ public class ProgramStartTest {
 
     /**
      * A8: the configuration the server serves is fetched once a project is picked and kept in Realm for that project,
-     * and its per-module upgrade rule reaches the module: the Daily reports tile asks for the upgrade instead of
-     * opening the module.
+     * and its per-module upgrade rule reaches the module: the Daily reports tile asks for a soft upgrade before
+     * opening the module, and Later goes on to it.
      */
     @Test
     public void theFetchedConfigurationIsCachedForTheProjectAndItsModuleRuleReachesTheTile() throws Exception {
@@ -201,6 +203,10 @@ public class ProgramStartTest {
         AlertDialog upgrade = HomeScreen.waitFor(() -> shownDialog());
         assertEquals(app.getString(R.string.app_soft_upgrade_message), dialogMessage(upgrade));
         assertNull(shadowOf(app).getNextStartedActivity());
+        // a soft upgrade lets the user go on: Later opens the module
+        upgrade.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Intent opened = HomeScreen.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(DRListActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     /** A9: a server whose configuration asks a hard upgrade: the home screen of the picked project shows the upgrade dialog, which cannot be dismissed. */
