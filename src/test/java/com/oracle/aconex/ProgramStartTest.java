@@ -3,19 +3,35 @@ package com.oracle.aconex;
 import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.oracle.aconex.dailyReports.ui.DRListActivity;
+import com.oracle.aconex.homescreen.HomeScreenActivity;
+import com.oracle.aconex.auth.login.LoginActivity;
 import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
+import com.oracle.aconex.data.appconfig.model.AppConfigResponse;
 import com.oracle.aconex.data.auth.model.Token;
 import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.mail.models.LocalFileAttachment;
+import app.taskcount.TaskCountFragment;
 import com.oracle.aconex.licensemanagment.LicenseAgreementActivity;
 import com.oracle.aconex.splash.SplashActivity;
 import com.oracle.aconex.splash.usbdebugcheck.UsbDebuggingCheckActivity;
@@ -23,26 +39,55 @@ import com.oracle.aconex.utils.migrationutils.MigrationWorker;
 
 import io.realm.Realm;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The program's start as the manifest gives it: the Application, then the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramStartTest {
+    private static StubServer server;
+    private static StubServer hardUpgradeServer;
+    private static StubServer moduleUpgradeServer;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
+        hardUpgradeServer = serverWithConfig("{\"show\": true, \"type\": \"HARD\"}", "[]");
+        moduleUpgradeServer = serverWithConfig("{\"show\": false, \"type\": \"\"}",
+                "[{\"show\": true, \"type\": \"SOFT\", \"module\": \"DailyReports\"}]");
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        server.close();
+        hardUpgradeServer.close();
+        moduleUpgradeServer.close();
+    }
 
     /** A1, A2: the process builds its component and, on a fresh install, queues the one-off data migration. */
     @Test
@@ -130,6 +175,150 @@ public class ProgramStartTest {
         View userName = signIn.findViewById(R.id.lobby_username_edit_text);
         assertNotNull(userName);
         assertTrue(userName.isShown());
+    }
+
+    /**
+     * A8: the configuration the server serves is fetched once a project is picked and kept in Realm for that project,
+     * and its per-module upgrade rule reaches the module: the Daily reports tile asks for a soft upgrade before
+     * opening the module, and Later goes on to it.
+     */
+    @Test
+    public void theFetchedConfigurationIsCachedForTheProjectAndItsModuleRuleReachesTheTile() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, HomeScreen.homeScreenOf(moduleUpgradeServer, "NT")).setup().get();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            AppConfigResponse cached = realm.where(AppConfigResponse.class).equalTo("projectId", "2001").findFirst();
+            assertNotNull(cached);
+            assertEquals("22.3.0", cached.getVersion());
+            assertTrue(cached.isAppConfigFetchSuccessful());
+            assertEquals("DailyReports", cached.getAppUpgradeByModule().get(0).getModule());
+        }
+
+        RecyclerView tiles = HomeScreen.waitFor(() -> {
+            RecyclerView r = home.findViewById(R.id.registers);
+            return r != null && HomeScreen.texts(r).contains(app.getString(R.string.menu_daily_reports)) ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        HomeScreen.rowOf(tiles, app.getString(R.string.menu_daily_reports)).findViewById(R.id.layout_menutab).performClick();
+        AlertDialog upgrade = HomeScreen.waitFor(() -> shownDialog());
+        assertEquals(app.getString(R.string.app_soft_upgrade_message), dialogMessage(upgrade));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        // a soft upgrade lets the user go on: Later opens the module
+        upgrade.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Intent opened = HomeScreen.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(DRListActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /** A9: a server whose configuration asks a hard upgrade: the home screen of the picked project shows the upgrade dialog, which cannot be dismissed. */
+    @Test
+    public void aHardUpgradeAskedByTheConfigurationShowsTheUpgradeDialog() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(HomeScreenActivity.class, HomeScreen.homeScreenOf(hardUpgradeServer, "NT")).setup();
+        AlertDialog upgrade = HomeScreen.waitFor(() -> shownDialog());
+        assertEquals(app.getString(R.string.app_hard_upgrade_message), dialogMessage(upgrade));
+        assertFalse(shadowOf(upgrade).isCancelable());
+    }
+
+    /**
+     * A12: a call the server answers 401 (the access token expired) sends the user from the home screen to sign in
+     * again, told the session expired; the form keeps the signed-in user's name, which cannot be changed.
+     */
+    @Test
+    public void anExpiredSessionSendsTheUserToSignInAgain() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Intent homeIntent = HomeScreen.homeScreenOf(server, "NT");
+        server.expireAccessTokens();
+        shadowOf(app).clearNextStartedActivities();
+        Robolectric.buildActivity(HomeScreenActivity.class, homeIntent).setup();
+
+        Intent next = HomeScreen.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("hasSessionExpired", false));
+        assertEquals("TOKEN_EXPIRE", next.getStringExtra("errorKey"));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        EditText userName = login.findViewById(R.id.login_username);
+        assertEquals("alice", HomeScreen.waitFor(() -> "alice".contentEquals(userName.getText()) ? "alice" : null));
+        assertFalse(userName.isEnabled());
+    }
+
+    /**
+     * A14: started again with alice signed in, the app opens North Tower's home and follows the device's network;
+     * when connectivity drops, the app's connectivity state goes offline and the Tasks tab, refreshed, shows the
+     * counters kept on the device, marked offline.
+     */
+    @Test
+    public void theAppGoesOfflineWhenConnectivityDrops() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreen.homeScreenOf(server, "NT");
+        shadowOf(app).clearNextStartedActivities();
+        Intent next = screenAfterSplash(app);
+        assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, next).setup().get();
+        home.findViewById(R.id.action_tasks).performClick();
+        String openIssues = app.getString(R.string.task_open_issues);
+        RecyclerView counters = HomeScreen.waitFor(() -> {
+            RecyclerView r = home.findViewById(R.id.task_count_recycler_view);
+            return r != null && r.isShown() && HomeScreen.texts(r).contains(openIssues) ? r : null;
+        });
+
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        Network lost = connectivity.getActiveNetwork();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(lost);
+        }
+        assertFalse(app.getApplicationComponent().getNetworkMonitor().getIsNetworkAvailable().getValue());
+
+        TaskCountFragment tasks = null;
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof TaskCountFragment) {
+                tasks = (TaskCountFragment) page;
+            }
+        }
+        tasks.onRefresh();
+        String offline = app.getString(R.string.offline_text);
+        HomeScreen.waitFor(() -> {
+            TextView t = home.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+            return t != null && t.getText().toString().startsWith(offline) ? t : null;
+        });
+        assertTrue(HomeScreen.texts(counters).contains(openIssues));
+    }
+
+    /**
+     * A10: a user whose stored instance is the government instance is told on the home screen, in an alert that
+     * cannot be dismissed, to use the government app.
+     */
+    @Test
+    public void aUserOfTheGovernmentInstanceIsToldToUseItsApp() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Intent homeIntent = HomeScreen.homeScreenOf(server, "NT");
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> app.getApplicationComponent().getInstancesTask()
+                .saveSelectedInstance(0, "usdod.govvendor.example", "usdod", "US DoD", "usdod", continuation));
+        Robolectric.buildActivity(HomeScreenActivity.class, homeIntent).setup();
+        AlertDialog alert = HomeScreen.waitFor(() -> shownDialog());
+        assertEquals(app.getString(R.string.usdod_gov_app_hard_alert_message), dialogMessage(alert));
+        assertFalse(shadowOf(alert).isCancelable());
+    }
+
+    /** The server stand-in with the data file's records and the given upgrade rules in its app configuration. */
+    private static StubServer serverWithConfig(String appUpgrade, String appUpgradeByModule) throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(StubServer.DEFAULT_DATA), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject config = data.getAsJsonObject("config");
+        config.add("appUpgrade", JsonParser.parseString(appUpgrade));
+        config.add("appUpgradeByModule", JsonParser.parseString(appUpgradeByModule));
+        Path file = Files.createTempFile("data", ".json");
+        file.toFile().deleteOnExit();
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        return StubServer.start(0, file).trustInThisJvm();
+    }
+
+    private static AlertDialog shownDialog() {
+        android.app.Dialog latest = ShadowDialog.getLatestDialog();
+        return latest instanceof AlertDialog && latest.isShowing() ? (AlertDialog) latest : null;
+    }
+
+    private static String dialogMessage(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     /** The host as a protected phone: a secure lock screen and encrypted storage. */
