@@ -25,7 +25,10 @@ final class MailApi {
     }
 
     void register(Http.Router router) {
-        router.add("GET", "/mobile/rest/projects/{projectId}/mails/{type}", this::mailbox)
+        // the saved searches first: their path would otherwise be taken for a mailbox
+        router.add("GET", "/mobile/rest/projects/{projectId}/mails/savedSearch", this::savedSearches)
+                .add("GET", "/mobile/rest/projects/{projectId}/mails/{type}", this::mailbox)
+                .add("POST", "/mobile/rest/projects/{projectId}/mails/filter/{mailBoxType}", this::filteredMailbox)
                 .add("GET", "/mobile/rest/projects/{projectId}/mail/{mailId}", this::mail)
                 .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/detailsThread", this::detailsThread)
                 .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/status", this::status);
@@ -39,9 +42,20 @@ final class MailApi {
      * default); page_number from 1, page_size (default 25).
      */
     private Http.Reply mailbox(Http.Call call) {
+        return mailbox(call, call.param("type"), new JsonObject());
+    }
+
+    /**
+     * POST .../mails/filter/{mailBoxType} (servers from 22.10): the mailbox as GET .../mails/{type} answers it (the box in
+     * capitals, ALLBOX ...), narrowed by the body's SoltaLioAPIRequest: subject and mailNo (contained, any case).
+     */
+    private Http.Reply filteredMailbox(Http.Call call) {
+        return mailbox(call, call.param("mailBoxType").toLowerCase(Locale.ROOT), call.json());
+    }
+
+    private Http.Reply mailbox(Http.Call call, String type, JsonObject filter) {
         State.Session session = AuthApi.requireAccess(state, call);
         JsonObject project = ProjectApi.project(state, call, session);
-        String type = call.param("type");
         if (!List.of("inbox", "sentbox", "allbox", "draftbox").contains(type)) {
             throw Http.fail(400, "FIELD_ERROR", "Unknown mailbox " + type + ".");
         }
@@ -65,7 +79,7 @@ final class MailApi {
                 default:
                     inBox = !draft && (sent || addressedTo(m, session.userId));
             }
-            if (inBox && matches(m, search)) {
+            if (inBox && matches(m, search) && contains(m, "subject", str(filter, "subject")) && contains(m, "mailNo", str(filter, "mailNo"))) {
                 found.add(m);
             }
         }
@@ -87,6 +101,55 @@ final class MailApi {
         out.addProperty("totalResults", String.valueOf(found.size()));
         out.add("mails", mails);
         return Http.ok(out);
+    }
+
+    /**
+     * GET .../mails/savedSearch: MailSavedSearchResponse, the project's saved mail searches (records.mailSearches, each a
+     * MailSavedSearch with its "group") the caller may run, in four groups ({id, label, type, searches}): the caller's own
+     * ("owner"), the caller's organization's ("organizationId"), the project's and the standard ones.
+     */
+    private Http.Reply savedSearches(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        JsonObject user = state.users.get(session.userId);
+        String organizationId = user == null ? null : str(user, "organizationId");
+        JsonArray mine = new JsonArray();
+        JsonArray organization = new JsonArray();
+        JsonArray projectWide = new JsonArray();
+        JsonArray standard = new JsonArray();
+        for (JsonElement e : state.records(project, "mailSearches")) {
+            JsonObject search = e.getAsJsonObject().deepCopy();
+            String group = String.valueOf(str(search, "group"));
+            String owner = str(search, "owner");
+            String searchOrganization = str(search, "organizationId");
+            search.remove("group");
+            search.remove("owner");
+            search.remove("organizationId");
+            if (group.equals("user") && session.userId.equals(owner)) {
+                mine.add(search);
+            } else if (group.equals("org") && organizationId != null && organizationId.equals(searchOrganization)) {
+                organization.add(search);
+            } else if (group.equals("project")) {
+                projectWide.add(search);
+            } else if (group.equals("standard")) {
+                standard.add(search);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("userSearches", searchGroup("user", "My Searches", 1, mine));
+        out.add("orgWideSearches", searchGroup("org", "My Organization's Searches", 2, organization));
+        out.add("projectWideSearches", searchGroup("project", "My Project's Searches", 3, projectWide));
+        out.add("standardSearches", searchGroup("standard", "Standard Searches", 4, standard));
+        return Http.ok(out);
+    }
+
+    private static JsonObject searchGroup(String id, String label, int type, JsonArray searches) {
+        JsonObject group = new JsonObject();
+        group.addProperty("id", id);
+        group.addProperty("label", label);
+        group.addProperty("type", type);
+        group.add("searches", searches);
+        return group;
     }
 
     /** GET .../mail/{mailId}: the mail, for its sender or a recipient; 404 otherwise. */
@@ -231,6 +294,12 @@ final class MailApi {
             }
         }
         return false;
+    }
+
+    private static boolean contains(JsonObject mail, String key, String part) {
+        String value = str(mail, key);
+        return part == null || part.isBlank()
+                || value != null && value.toLowerCase(Locale.ROOT).contains(part.trim().toLowerCase(Locale.ROOT));
     }
 
     private static int parseInt(String value, int fallback) {

@@ -148,6 +148,18 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
+    /**
+     * Sets the server version the app configuration reports (/mobile/config "version"), as an upgraded server would;
+     * returns the version reported before.
+     */
+    public String reportVersion(String version) {
+        synchronized (state) {
+            String before = State.str(state.config, "version");
+            state.config.addProperty("version", version);
+            return before;
+        }
+    }
+
     /** Logs each request and its status to stdout. */
     public StubServer logRequests(boolean on) {
         router.log(on);

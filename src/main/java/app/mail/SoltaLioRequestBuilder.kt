@@ -2757,10 +2757,9 @@ class SoltaLioRequestBuilder(
             // A new default instance is opened on each call and is owned by this method.
             val realm = Realm.getDefaultInstance()
             try {
-                // A Kotlin lambda cannot return a value out of executeTransaction, so the result
-                // is carried out through the var.
+                // The filter is stored (its primary key replaces an earlier one); true once it is.
                 realm.executeTransaction { transactionRealm ->
-                    hasMatch = transactionRealm.where(SoltaLio::class.java).findAll().contains(filter)
+                    hasMatch = transactionRealm.copyToRealmOrUpdate(filter) != null
                 }
             } catch (e: Exception) {
                 hasMatch = false

@@ -314,6 +314,10 @@ class MailSavedSearchFragment :
                             )
                         }
                     }
+                    is MailListState.MailListSavedSearch -> {
+                        // A picked saved search opens its results in the host, in the search's mailbox.
+                        (activity as? MailListSearchActivity)?.showSearchResults(it.search, it.index, it.source, it.search.mailBox)
+                    }
                     is MailListState.SearchCacheEnabled -> {
                         // Cached items are applied only when stateIndex is -1; other values leave
                         // the adapter unchanged.

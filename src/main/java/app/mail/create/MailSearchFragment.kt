@@ -28,6 +28,7 @@ import com.oracle.aconex.domain.mail.dtos.MailDto
 import app.injection.AppComponentBuilder
 import app.callbacks.CommonUtils
 import app.di22.AppModule
+import com.oracle.aconex.search.AconexSearchView
 
 /**
  * Mail search: the query typed in the search view goes to MailListSearchViewModel as a
@@ -75,6 +76,11 @@ class MailSearchFragment : BaseFragment(), StatefulView {
         mailListSearchViewModel.viewState.observe(viewLifecycleOwner) { event ->
             SearchStateObserver(this).invoke(event)
         }
+        (binding.searchView as AconexSearchView).setOnQueryTextListener(SearchQueryListener(this))
+        // The search runs in the screen's mailbox; the search fields load first, and their Fields state then runs
+        // the search the screen was opened with.
+        sendEvent(MailListAction.OpenMail(arguments?.getString("mailBoxKey")))
+        sendEvent(MailListAction.Dismiss())
     }
 
     override fun onDestroyView() {

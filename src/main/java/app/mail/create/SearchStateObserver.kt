@@ -137,11 +137,12 @@ class SearchStateObserver(private val fragment: MailSearchFragment) : Function1<
                     if (fields != null) mailSearchListAdapter.statusLabels = fields
 
                     // A null or empty query leaves searchQuery as "" and starts no search.
-                    val query = arguments?.getString("mailSearchQuery", null)
+                    // A saved search opened here runs its own query under its stored filter.
+                    val query = arguments?.getString("mailSearchQuery", null) ?: arguments?.getString("mail_ss_search_query", null)
                     searchQuery = query ?: ""
                     if (!query.isNullOrEmpty()) {
                         (binding.searchView as AconexSearchView).setQuery(query)
-                        mailListSearchViewModel.startSearch(query, "", 100, false)
+                        mailListSearchViewModel.startSearch(query, if (isSavedSearch()) "from_saved_search" else "", 100, false)
                     }
                     binding.fab.visibility = View.VISIBLE
                 }

@@ -136,7 +136,7 @@ public final class MailSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(view.getResources().getResourceName(R.id.mss_header_title)));
             }
-            DetailContentBinding inflate = new DetailContentBinding(layout, layout, title, 6);
+            DetailContentBinding inflate = new DetailContentBinding(layout, title, layout, 6);
             return new HeaderViewHolder(inflate);
         } else if (viewType == 1) {
             View view = androidx.fragment.app.n_2.b(parent, R.layout.list_item_mss, parent, false);

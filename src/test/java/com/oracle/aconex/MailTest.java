@@ -5,9 +5,17 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.mail.ui.MailListAdapter;
+
+import com.oracle.aconex.domain.mail.dtos.MailDto;
 import com.oracle.aconex.mail.activities.MailListActivity;
+import com.oracle.aconex.mail.activities.MailListSearchActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -15,7 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -27,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N1, N4, N5: the project's mail from the home screen's mail tile: the mailbox list, another mailbox, a mail opened, a mail thread. */
+/** N1, N3, N4, N5: the project's mail from the home screen's mail tile: the mailbox list, another mailbox, a mail opened, a mail thread. */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
     private static StubServer server;
@@ -137,6 +148,56 @@ public class MailTest {
         assertTrue(texts(answer).toString(), texts(answer).contains("NTB-GCOR-000017"));
         assertTrue(texts(answer).toString(), texts(answer).contains("Alice Archer - Northbuild Contractors"));
     }
+    /**
+     * N3: the mail search lists alice's saved searches (not another user's own); a saved search opens its results,
+     * found on the server in its mailbox (all mail: both mails of the programme thread); a keyword searched there
+     * finds its mail instead.
+     */
+    @Test
+    public void aSavedMailSearchListsItsMailAndAKeywordSearchedThereFindsItsMail() throws Exception {
+        // the search filters mail on the server from this server version on
+        String version = server.reportVersion("22.10.0");
+        try {
+            Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
+            MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
+            waitFor(() -> {
+                RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+                return r != null && texts(r).contains("Revised programme") ? r : null;
+            });
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            ((Toolbar) mail.findViewById(R.id.dashboard_toolbar)).getMenu().performIdentifierAction(R.id.mail_action_search, 0);
+            Intent searchIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            MailListSearchActivity search = Robolectric.buildActivity(MailListSearchActivity.class, searchIntent).setup().get();
+
+            RecyclerView saved = waitFor(() -> {
+                RecyclerView r = search.findViewById(R.id.mailListSearchRecyclerView);
+                return r != null && texts(r).contains("Programme mail") ? r : null;
+            });
+            assertFalse(texts(saved).toString(), texts(saved).contains("Chen's site mail"));
+            rowOf(saved, "Programme mail").performClick();
+            RecyclerView results = waitFor(() -> {
+                RecyclerView r = search.findViewById(R.id.recycler_view);
+                return r != null && subjects(r).size() == 2 ? r : null;
+            });
+            assertEquals(List.of("RE: Revised programme", "Revised programme"), subjects(results));
+
+            EditText box = search.findViewById(R.id.search_view).findViewById(R.id.searchTextView);
+            box.setText("concrete");
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            waitFor(() -> subjects(results).equals(List.of("Concrete pour schedule")) ? Boolean.TRUE : null);
+        } finally {
+            server.reportVersion(version);
+        }
+    }
+
+    private static List<String> subjects(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (MailDto m : ((MailListAdapter) list.getAdapter()).getMails()) {
+            out.add(m.getSubject());
+        }
+        return out;
+    }
+
     private static boolean readByMe(String mailId) {
         for (com.google.gson.JsonElement m : server.records("2001", "mails")) {
             if (mailId.equals(m.getAsJsonObject().get("mailId").getAsString())) {
