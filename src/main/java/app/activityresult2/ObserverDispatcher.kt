@@ -11,6 +11,8 @@ import app.mail3.MailListViewModel2.MailListUpdate
 import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity
 import com.oracle.aconex.dashboard.locations.ShortcutBarcodeScanningActivity
+import com.oracle.aconex.domain.mail.dtos.SolvaTroSource
+import com.oracle.aconex.mail.activities.SolvaTroActivity
 import dailyreports.photolist.DetailViewState
 import dailyreports.viewmodel.DailyReportsDetailViewModel
 import dailyreports.viewmodel.ObserveDrUpdatesCoroutine
@@ -106,9 +108,19 @@ class ObserverDispatcher(
                 adapter.notifyItemChanged(update.index)
                 openMail(fragment, update.index, update.mail)
             }
+            // The create button's request: the composer opens for the list's mailbox and user, with the extras the
+            // search screen's create button passes.
             is MailListUpdate.ShowCreateMail -> {
                 if (update.createMail && !fragment.isFromAttachment()) {
-                    fragment.showFab()
+                    fragment.startActivityForResult(
+                        Intent(fragment.activity, SolvaTroActivity::class.java)
+                            .putExtra("create_mail_source", SolvaTroSource.CREATE_MAIL)
+                            .putExtra("mailBoxType", update.mailBoxType)
+                            .putExtra("user_id", update.userId)
+                            .putExtra("user_org_id", update.orgId)
+                            .putExtra("my_mails", update.me),
+                        1121
+                    )
                 } else {
                     fragment.fragmentMailListBinding?.fab?.visibility = View.GONE
                 }
@@ -122,9 +134,9 @@ class ObserverDispatcher(
                 fragment.mailBoxFunction = update.function
                 dto.updateSelectedDefaultFunction(update.function)
             }
-            // With the metadata known, the view model decides whether mail may be created.
+            // With the metadata known, the create button is offered when the metadata has a creation schema.
             is MailListUpdate.ShowMailMetaData ->
-                if (update.data != null) fragment.dispatchAction(MailListAction.ShowCreateMailRequest)
+                if (update.data?.creationSchemaDto != null && !fragment.isFromAttachment()) fragment.showFab()
             is MailListUpdate.ShowMailAtIndex -> update.mail?.let { fragment.scrollToMail(update.index, it) }
             is MailListUpdate.SelectDefaultMail -> fragment.dispatchAction(MailListAction.SelectMail())
             is MailListUpdate.ShowTaskMail -> {

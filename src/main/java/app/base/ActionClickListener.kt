@@ -277,7 +277,7 @@ class ActionClickListener(
             // Only acts on a collapsed message, so repeated taps do not notify the listener again.
             if (!mail.isExpanded) {
                 mail.isExpanded = true
-                vh.listener.onCollapseClick(vh.getAdapterPosition())
+                vh.listener.onDetailsClick(vh.getAdapterPosition())
             }
         }
 

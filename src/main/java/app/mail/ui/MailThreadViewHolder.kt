@@ -218,7 +218,7 @@ class MailThreadViewHolder(val binding: MailThreadsListItemBinding, val listener
     fun onItemClicked(mailDetailDto: MailDetailDto?) {
         if (mailDetailDto != null && !mailDetailDto.isExpanded) {
             mailDetailDto.isExpanded = true
-            listener.onCollapseClick(adapterPosition)
+            listener.onDetailsClick(adapterPosition)
         }
     }
 
