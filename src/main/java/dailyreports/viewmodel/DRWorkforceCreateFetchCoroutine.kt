@@ -69,15 +69,16 @@ class DRWorkforceCreateFetchCoroutine(
                         }
                         // Non-empty columns post the form state; null or empty columns fall
                         // through to the template fetch.
+                        // The form state is posted from the main thread, where LiveData takes values.
                         if (!columns.isNullOrEmpty())
-                            viewModel.postEvent(ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
+                            viewModel.viewModelScope.launch { viewModel.postEvent(ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
                                 label = DailyReportsFormState().apply {
                                     selectedItems = state.selectedIds
                                     isChanged = true
                                     fieldValues = state.values
                                     this.columns = columns
                                 }
-                            }))
+                            })) }
                         else viewModel.viewModelScope.launch {
                             // no workforce columns, load the template instead
                             FetchTemplateCoroutine(viewModel, editable).fetchTemplate()
@@ -87,9 +88,9 @@ class DRWorkforceCreateFetchCoroutine(
                 else -> {
                     // A failed fetch posts a ColumnsError that carries only the extra flag set to
                     // true, with no form state.
-                    viewModel.postEvent(ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
+                    viewModel.viewModelScope.launch { viewModel.postEvent(ColumnDisplayState.ColumnsError(TaggedValue(1).apply {
                         extra = ToggleFlag(1).apply { setValue(true) }
-                    }))
+                    })) }
                 }
             }
         }

@@ -170,7 +170,7 @@ public class DailyReportsTest {
         for (JsonElement group : made.getAsJsonArray("groups")) {
             sections.add(group.getAsJsonObject().get("description").getAsString());
         }
-        assertEquals(List.of("Weather", "Labour on site"), sections);
+        assertEquals(List.of("Weather", "Labour on site", "Workforce"), sections);
     }
 
     /**
