@@ -6,7 +6,7 @@ import androidx.work.WorkInfo
 
 //Observe FOR documents
 // This Observes work response from worker
-private val ObserveDocumentsLambda: DocumentsListFragment.(LiveData<WorkInfo?>) -> Unit = { fragmentLiveData ->
+internal val ObserveDocumentsLambda: DocumentsListFragment.(LiveData<WorkInfo?>) -> Unit = { fragmentLiveData ->
     fragmentLiveData.observe(viewLifecycleOwner,
         DocumentWorkObserver(
             this,

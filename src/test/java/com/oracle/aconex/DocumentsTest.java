@@ -2,14 +2,20 @@ package com.oracle.aconex;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import app.documents.repository.DocumentsRepository;
 
 import com.oracle.aconex.dashboard.documents.DocumentsListActivity;
+import com.oracle.aconex.data.utils.queue.DownloadStatus;
 import com.oracle.aconex.dashboard.documents.saved_search.DSSDetailActivity;
 import com.oracle.aconex.dashboard.documents.saved_search.DocumentsSavedSearchActivity;
 import com.oracle.aconex.document.DocumentActivity;
@@ -23,10 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -154,6 +162,24 @@ public class DocumentsTest {
         assertFalse(texts(list).toString(), texts(list).contains("NT-GEN-001") || texts(list).contains("NT-SPC-014"));
     }
 
+    /** H9: the row's download button keeps the document on the device: the download worker fetches its file and the row then offers its menu. */
+    @Test
+    public void theDownloadButtonKeepsADocumentOnTheDevice() throws Exception {
+        workManagerOfThisApplication();
+        DocumentsListActivity documents = openDocuments("NT");
+        RecyclerView list = waitFor(() -> listShowing(documents, "NT-SPC-014"));
+        HomeScreen.online();
+        // the phone's data partition has room (8 GB of 16 GB free; the download worker checks the free space)
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 4_000_000, 2_000_000, 2_000_000);
+        View row = rowOf(list, "NT-SPC-014");
+        row.findViewById(R.id.document_list_item_button_download).performClick();
+        waitFor(() -> {
+            View shown = rowOf(list, "NT-SPC-014");
+            return shown.findViewById(R.id.document_list_item_button_more).getVisibility() == View.VISIBLE ? shown : null;
+        });
+        assertEquals(DownloadStatus.DOWNLOADED, DocumentsRepository.getDownloadStatus((String) row.getTag()));
+    }
+
     // ---- the app's own steps ----
 
     /** Signs alice in, selects the project in the app's list and presses the home screen's documents tile. */
@@ -161,6 +187,22 @@ public class DocumentsTest {
         Intent opened = HomeScreen.openModule(server, project, R.string.documents);
         assertEquals(DocumentsListActivity.class.getName(), opened.getComponent().getClassName());
         return Robolectric.buildActivity(DocumentsListActivity.class, opened).setup().get();
+    }
+
+    /**
+     * The phone's WorkManager works for this test's Application (Robolectric keeps the one an earlier test's
+     * Application started; a phone starts it with each process).
+     */
+    private static void workManagerOfThisApplication() throws ReflectiveOperationException {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        if (WorkManagerImpl.getInstance() != null && WorkManagerImpl.getInstance().getApplicationContext() != app) {
+            for (String field : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+                Field instance = WorkManagerImpl.class.getDeclaredField(field);
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
+            WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        }
     }
 
     /** The screen's document list once it shows the text; null until then. */

@@ -14,6 +14,8 @@ import android.widget.TextView
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import app.dashboard.documents.ObserveDocumentsLambda
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -262,6 +264,8 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
             FunctionObserver<Pair<String, String?>> { updateDocumentId(it.first, it.second) })
 
         documentsListViewModel.viewState.observe(viewLifecycleOwner, FunctionObserver(::handleViewState))
+        // each download the queue reports: its work goes to the document work observer, which shows the row's state
+        documentsListViewModel.defaultSortType.observe(viewLifecycleOwner, Observer<LiveData<WorkInfo?>> { ObserveDocumentsLambda(this, it) })
 
 
         // "fromSearchScreen" makes only the view model read-only. The fragment's own isReadOnly is
