@@ -306,7 +306,9 @@ class DocumentsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvid
     }
 
     /**
-     * A page of the project's documents: from the server when asked (useServer), else from Realm.
+     * A page of the project's documents: from the server when asked (useServer), else from Realm;
+     * the on-device list (onlineOnly set, as DocumentTask.getDocumentList passes it) always reads
+     * the documents kept in Realm.
      * The server fetch sends the search text, page, sort and content-search flag in the URL and
      * the filters (or the user's empty filter with the search fields) as body; a plain listing is
      * stored as synced, and unless only online documents are wanted the project's documents not
@@ -331,7 +333,7 @@ class DocumentsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvid
         val user = userProject?.first as User?
         val projectId = (userProject?.second as Project?)?.projectId
         val returnFields = fieldNames.filterIsInstance<String>()
-        if (!useServer) {
+        if (!useServer || onlineOnly) {
             val dbFilters = HashMap<String, Any?>(filters.orEmpty())
             dbFilters["projectId"] = projectId
             dbFilters["search_query"] = searchQuery
