@@ -9,10 +9,8 @@ import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.WorkManager;
 
 import com.google.android.material.tabs.TabLayout;
-import androidx.work.impl.WorkManagerImpl;
 
 import app.documents.repository.DocumentsRepository;
 
@@ -31,12 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -52,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The project's documents from the home screen's tile: the register listed from the server, and one opened. */
+/** The project's documents from the home screen's tile: the register listed from the server, one opened, searched, kept on the device and listed there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
 public class DocumentsTest {
@@ -167,7 +163,7 @@ public class DocumentsTest {
     /** H9: the row's download button keeps the document on the device: the download worker fetches its file and the row then offers its menu. */
     @Test
     public void theDownloadButtonKeepsADocumentOnTheDevice() throws Exception {
-        workManagerOfThisApplication();
+        HomeScreen.workManagerOfThisApplication();
         DocumentsListActivity documents = openDocuments("NT");
         RecyclerView list = waitFor(() -> listShowing(documents, "NT-SPC-014"));
         HomeScreen.online();
@@ -185,7 +181,7 @@ public class DocumentsTest {
     /** H11: a document kept on the device is listed on the list's on-device tab, and a tap there opens it from the device. */
     @Test
     public void aKeptDocumentIsListedOnTheDeviceTabAndOpens() throws Exception {
-        workManagerOfThisApplication();
+        HomeScreen.workManagerOfThisApplication();
         Intent opened = HomeScreen.openModule(server, "NT", R.string.documents);
         DocumentsListActivity documents = Robolectric.buildActivity(DocumentsListActivity.class, opened).setup().visible().get();
         RecyclerView list = waitFor(() -> listShowing(documents, "NT-SPC-014"));
@@ -214,22 +210,6 @@ public class DocumentsTest {
         Intent opened = HomeScreen.openModule(server, project, R.string.documents);
         assertEquals(DocumentsListActivity.class.getName(), opened.getComponent().getClassName());
         return Robolectric.buildActivity(DocumentsListActivity.class, opened).setup().get();
-    }
-
-    /**
-     * The phone's WorkManager works for this test's Application (Robolectric keeps the one an earlier test's
-     * Application started; a phone starts it with each process).
-     */
-    private static void workManagerOfThisApplication() throws ReflectiveOperationException {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        if (WorkManagerImpl.getInstance() != null && WorkManagerImpl.getInstance().getApplicationContext() != app) {
-            for (String field : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-                Field instance = WorkManagerImpl.class.getDeclaredField(field);
-                instance.setAccessible(true);
-                instance.set(null, null);
-            }
-            WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
-        }
     }
 
     /** The screen's document list once it shows the text; null until then. */
