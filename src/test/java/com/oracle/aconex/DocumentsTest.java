@@ -160,6 +160,34 @@ public class DocumentsTest {
         assertFalse(texts(list).toString(), texts(list).contains("NT-GEN-001") || texts(list).contains("NT-SPC-014"));
     }
 
+    /** H6: a saved search run from the search screen lists its results under its name; a tap on a result opens that document. */
+    @Test
+    public void aSavedSearchsResultOpensItsDocument() throws Exception {
+        // room for the file: the list checks the free storage before opening a document
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 2_000_000, 1_000_000, 1_000_000);
+        DocumentsListActivity documents = openDocuments("NT");
+        waitFor(() -> listShowing(documents, "NT-GEN-001"));
+        shadowOf(documents).clearNextStartedActivities();
+        Toolbar toolbar = documents.findViewById(R.id.dashboard_toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_search, 0));
+        Intent searching = waitFor(() -> shadowOf(documents).getNextStartedActivity());
+        DocumentsSavedSearchActivity search = Robolectric.buildActivity(DocumentsSavedSearchActivity.class, searching).setup().get();
+        RecyclerView searches = waitFor(() -> {
+            RecyclerView r = search.findViewById(R.id.dss_rv);
+            return r != null && texts(r).contains("Reports to review") ? r : null;
+        });
+        rowOf(searches, "Reports to review").performClick();
+        Intent results = waitFor(() -> shadowOf(search).getNextStartedActivity());
+        DSSDetailActivity found = Robolectric.buildActivity(DSSDetailActivity.class, results).setup().get();
+        RecyclerView list = waitFor(() -> HomeScreen.listIn(found.getWindow().getDecorView(), R.id.documentsRecyclerView, "NT-RPT-007"));
+        assertTrue(texts(list).toString(), texts(list).contains("Reports to review"));
+
+        shadowOf(found).clearNextStartedActivities();
+        rowOf(list, "NT-RPT-007").performClick();
+        Intent open = waitFor(() -> shadowOf(found).getNextStartedActivity());
+        assertEquals(DocumentActivity.class.getName(), open.getComponent().getClassName());
+    }
+
     /** H9: the row's download button keeps the document on the device: the download worker fetches its file and the row then offers its menu. */
     @Test
     public void theDownloadButtonKeepsADocumentOnTheDevice() throws Exception {
