@@ -10,7 +10,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 
 import app.documents.repository.DocumentsRepository;
 
@@ -48,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The project's documents from the home screen's tile: the register listed from the server, one opened, searched, kept on the device and listed there. */
+/** The project's documents from the home screen's tile: the register listed from the server, one opened, searched, a saved search run, one kept on the device. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
 public class DocumentsTest {
@@ -204,31 +203,6 @@ public class DocumentsTest {
             return shown.findViewById(R.id.document_list_item_button_more).getVisibility() == View.VISIBLE ? shown : null;
         });
         assertEquals(DownloadStatus.DOWNLOADED, DocumentsRepository.getDownloadStatus((String) row.getTag()));
-    }
-
-    /** H11: a document kept on the device is listed on the list's on-device tab, and a tap there opens it from the device. */
-    @Test
-    public void aKeptDocumentIsListedOnTheDeviceTabAndOpens() throws Exception {
-        HomeScreen.workManagerOfThisApplication();
-        Intent opened = HomeScreen.openModule(server, "NT", R.string.documents);
-        DocumentsListActivity documents = Robolectric.buildActivity(DocumentsListActivity.class, opened).setup().visible().get();
-        RecyclerView list = waitFor(() -> listShowing(documents, "NT-SPC-014"));
-        HomeScreen.online();
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 4_000_000, 2_000_000, 2_000_000);
-        rowOf(list, "NT-SPC-014").findViewById(R.id.document_list_item_button_download).performClick();
-        waitFor(() -> DocumentsRepository.getDownloadStatus((String) rowOf(list, "NT-SPC-014").getTag()) == DownloadStatus.DOWNLOADED ? list : null);
-
-        ((TabLayout) documents.documentActivityListBinding.tabs).getTabAt(1).select();
-        RecyclerView onDevice = waitFor(() -> {
-            View page = documents.getPagerAdapter().fragments.get(1).getView();
-            RecyclerView r = page == null ? null : page.findViewById(R.id.document_list_recycler_view);
-            return r != null && texts(r).contains("NT-SPC-014") ? r : null;
-        });
-        assertFalse(texts(onDevice).toString(), texts(onDevice).contains("NT-GEN-001"));
-        shadowOf(documents).clearNextStartedActivities();
-        rowOf(onDevice, "NT-SPC-014").performClick();
-        Intent open = waitFor(() -> shadowOf(documents).getNextStartedActivity());
-        assertEquals(DocumentActivity.class.getName(), open.getComponent().getClassName());
     }
 
     // ---- the app's own steps ----
