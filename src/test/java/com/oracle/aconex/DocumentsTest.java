@@ -2,6 +2,7 @@ package com.oracle.aconex;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -9,7 +10,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+
+import app.documents.repository.DocumentsRepository;
+
 import com.oracle.aconex.dashboard.documents.DocumentsListActivity;
+import com.oracle.aconex.data.utils.queue.DownloadStatus;
 import com.oracle.aconex.dashboard.documents.saved_search.DSSDetailActivity;
 import com.oracle.aconex.dashboard.documents.saved_search.DocumentsSavedSearchActivity;
 import com.oracle.aconex.document.DocumentActivity;
@@ -42,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The project's documents from the home screen's tile: the register listed from the server, and one opened. */
+/** The project's documents from the home screen's tile: the register listed from the server, one opened, searched, a saved search run, one kept on the device. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
 public class DocumentsTest {
@@ -152,6 +157,52 @@ public class DocumentsTest {
         DSSDetailActivity found = Robolectric.buildActivity(DSSDetailActivity.class, results).setup().get();
         RecyclerView list = waitFor(() -> HomeScreen.listIn(found.getWindow().getDecorView(), R.id.documentsRecyclerView, "NT-RPT-007"));
         assertFalse(texts(list).toString(), texts(list).contains("NT-GEN-001") || texts(list).contains("NT-SPC-014"));
+    }
+
+    /** H6: a saved search run from the search screen lists its results under its name; a tap on a result opens that document. */
+    @Test
+    public void aSavedSearchsResultOpensItsDocument() throws Exception {
+        // room for the file: the list checks the free storage before opening a document
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 2_000_000, 1_000_000, 1_000_000);
+        DocumentsListActivity documents = openDocuments("NT");
+        waitFor(() -> listShowing(documents, "NT-GEN-001"));
+        shadowOf(documents).clearNextStartedActivities();
+        Toolbar toolbar = documents.findViewById(R.id.dashboard_toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_search, 0));
+        Intent searching = waitFor(() -> shadowOf(documents).getNextStartedActivity());
+        DocumentsSavedSearchActivity search = Robolectric.buildActivity(DocumentsSavedSearchActivity.class, searching).setup().get();
+        RecyclerView searches = waitFor(() -> {
+            RecyclerView r = search.findViewById(R.id.dss_rv);
+            return r != null && texts(r).contains("Reports to review") ? r : null;
+        });
+        rowOf(searches, "Reports to review").performClick();
+        Intent results = waitFor(() -> shadowOf(search).getNextStartedActivity());
+        DSSDetailActivity found = Robolectric.buildActivity(DSSDetailActivity.class, results).setup().get();
+        RecyclerView list = waitFor(() -> HomeScreen.listIn(found.getWindow().getDecorView(), R.id.documentsRecyclerView, "NT-RPT-007"));
+        assertTrue(texts(list).toString(), texts(list).contains("Reports to review"));
+
+        shadowOf(found).clearNextStartedActivities();
+        rowOf(list, "NT-RPT-007").performClick();
+        Intent open = waitFor(() -> shadowOf(found).getNextStartedActivity());
+        assertEquals(DocumentActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    /** H9: the row's download button keeps the document on the device: the download worker fetches its file and the row then offers its menu. */
+    @Test
+    public void theDownloadButtonKeepsADocumentOnTheDevice() throws Exception {
+        HomeScreen.workManagerOfThisApplication();
+        DocumentsListActivity documents = openDocuments("NT");
+        RecyclerView list = waitFor(() -> listShowing(documents, "NT-SPC-014"));
+        HomeScreen.online();
+        // the phone's data partition has room (8 GB of 16 GB free; the download worker checks the free space)
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 4_000_000, 2_000_000, 2_000_000);
+        View row = rowOf(list, "NT-SPC-014");
+        row.findViewById(R.id.document_list_item_button_download).performClick();
+        waitFor(() -> {
+            View shown = rowOf(list, "NT-SPC-014");
+            return shown.findViewById(R.id.document_list_item_button_more).getVisibility() == View.VISIBLE ? shown : null;
+        });
+        assertEquals(DownloadStatus.DOWNLOADED, DocumentsRepository.getDownloadStatus((String) row.getTag()));
     }
 
     // ---- the app's own steps ----
