@@ -33,6 +33,7 @@ import com.oracle.aconex.data.utils.extensions.writeToFile
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -394,7 +395,9 @@ class IssuesTask(
         return issueRepository.exportIssuesPdf(projectId, areaId, projectShortName, params)
     }
 
-    override fun observeIssue(topic: String): Flow<*> = editingFlow
+    // The device's issues of the current project (of the punch list topic, when one is given) that wait to sync or
+    // that the server refused, each time they change.
+    override fun observeIssue(topic: String?): Flow<*> = callbackFlow<Any> { ObserveIssueErrorsContinuation(this@IssuesTask, topic)(this) }
 
     override suspend fun fetchIssuesBySyncStatus(syncStatus: SyncStatus, projectId: String?): List<Issue> =
         withContext(Dispatchers.IO) {

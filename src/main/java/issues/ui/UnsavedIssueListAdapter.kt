@@ -42,7 +42,7 @@ import app.ui4.hide
  */
 class UnsavedIssueListAdapter(
     val context: Context,
-    val listener: IssueActionHandler
+    val listener: IssueActionHandler?
 ) : RecyclerView.Adapter<UnsavedIssueListAdapter.IssueViewHolder>() {
 
     lateinit var issuesListAdapterHelper: IssueImageBinder

@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.oracle.aconex.dashboard.locations.LocationsActivity;
+import com.oracle.aconex.homescreen.HomeScreenActivity;
 import com.oracle.aconex.issues.IssueCreationFragment;
+import com.oracle.aconex.issues.IssueErrorListActivity;
 import com.oracle.aconex.issues.IssueDetailPageFragment;
 import com.oracle.aconex.issues.IssuesDetailActivity;
 import com.oracle.aconex.issues.IssuesListActivity;
@@ -29,6 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.assignee.IssueStatusDialog;
+import app.common.IntentExtra;
+import com.oracle.aconex.data.issues.issuesmodel.Issue;
+import com.oracle.aconex.data.utils.queue.SyncStatus;
+import io.realm.Realm;
 import app.ui2.CommentFragment;
 
 import stubserver.StubServer;
@@ -61,27 +67,7 @@ public class IssueEditingTest {
     @Test
     public void newIssueIsSentToTheServerAndListed() throws Exception {
         IssuesListActivity list = openIssueList();
-        list.findViewById(R.id.floating_action_button).performClick();
-        IssueCreationFragment form = waitFor(() -> {
-            Fragment f = list.getListFragment().getChildFragmentManager().findFragmentByTag("IssueCreationFragment");
-            return f instanceof IssueCreationFragment && f.getView() != null
-                    && ((IssueCreationFragment) f).currentIssue() != null ? (IssueCreationFragment) f : null;
-        });
-
-        form.getView().findViewById(R.id.creation_issue_type_value).performClick();
-        HomeScreen.pick(form, "Defect");
-        form.getView().findViewById(R.id.issue_description_value).performClick();
-        HomeScreen.enterText(form, "Loose handrail on stair 2");
-        // the location field opens the location picker; it answers as it does when Lobby is tapped
-        shadowOf(list).clearNextStartedActivities();
-        form.getView().findViewById(R.id.issue_location_value).performClick();
-        ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(list).getNextStartedActivityForResult());
-        assertEquals(LocationsActivity.class.getName(), picker.intent.getComponent().getClassName());
-        shadowOf(list).receiveResult(picker.intent, 995,
-                new Intent().putExtra("areaId", "3002").putExtra("areaName", "Lobby").putExtra("areaPath", "Level 1"));
-
-        Toolbar toolbar = form.getView().findViewById(R.id.issue_edit_toolbar).findViewById(R.id.toolbar);
-        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+        saveNewIssue(list, "Loose handrail on stair 2", "3002", "Lobby");
 
         JsonObject created = waitFor(() -> issueOnServer("2001", "Loose handrail on stair 2"));
         assertEquals("4001", created.get("issueTypeId").getAsString());
@@ -89,6 +75,59 @@ public class IssueEditingTest {
         // pulled down, the list reloads from the server and shows it
         list.getListFragment().onRefresh();
         waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Loose handrail on stair 2") ? list : null);
+    }
+
+    /**
+     * I17: a new issue whose location the server does not have in the project is refused by the server when the
+     * upload queue's work sends it; it waits on the device as a record that failed to sync, shown on the home page's
+     * sync bar, in the unsaved records page's issues and in the issue error list, whose row opens it.
+     */
+    @Test
+    public void aNewIssueTheServerRefusesIsListedAmongTheIssuesThatFailedToSync() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        IssuesListActivity list = openIssueList();
+        saveNewIssue(list, "Cracked tile in the plant room", "3999", "Basement");
+        Issue refused = waitFor(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                Issue i = realm.where(Issue.class).equalTo("description", "Cracked tile in the plant room").findFirst();
+                return i != null && i.getSyncStatus() != null
+                        && i.getSyncStatus() == SyncStatus.NON_TRANSIENT_ERROR.getStatus() ? realm.copyFromRealm(i) : null;
+            }
+        });
+        assertEquals(null, issueOnServer("2001", "Cracked tile in the plant room"));
+        assertEquals("No area 3999 in this project.", refused.getErrorMessage());
+
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+        String oneWaiting = app.getResources().getQuantityString(R.plurals.home_sync_error_count, 1, 1);
+        View bar = waitFor(() -> {
+            View toolbar = home.findViewById(R.id.drawingToolbar);
+            TextView title = toolbar == null ? null : toolbar.findViewById(R.id.titleCenter);
+            return title != null && title.isShown() && oneWaiting.contentEquals(title.getText()) ? toolbar : null;
+        });
+        bar.findViewById(R.id.maximizeIcon).performClick();
+        RecyclerView modules = HomeScreen.unsavedRecords(home);
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(modules, app.getString(R.string.issues)).findViewById(R.id.unsaved_record_module_name).performClick();
+        Intent errors = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(IssueErrorListActivity.class.getName(), errors.getComponent().getClassName());
+
+        IssueErrorListActivity errorList = Robolectric.buildActivity(IssueErrorListActivity.class, errors).setup().get();
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = errorList.findViewById(R.id.issueErrorListRecyclerview);
+            return r != null && texts(r).contains("Cracked tile in the plant room") ? r : null;
+        });
+        shadowOf(errorList).clearNextStartedActivities();
+        rowOf(rows, "Cracked tile in the plant room").performClick();
+        ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(errorList).getNextStartedActivityForResult());
+        assertEquals(IssuesDetailActivity.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(refused.getIssueId(), opened.intent.getStringExtra(IntentExtra.ISSUE_ID.getValue()));
+        // opened, the issue shows that it was not saved
+        IssuesDetailActivity screen = Robolectric.buildActivity(IssuesDetailActivity.class, opened.intent).setup().get();
+        waitFor(() -> {
+            Fragment f = screen.getSupportFragmentManager().findFragmentById(R.id.issues_fragment_container);
+            View error = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.issueErrorText);
+            return error != null && error.isShown() ? error : null;
+        });
     }
 
     /**
@@ -214,6 +253,34 @@ public class IssueEditingTest {
 
         JsonObject edited = waitFor(() -> issueOnServer("2001", "Trip hazard by the loading bay door"));
         assertEquals("6004", edited.get("id").getAsString());
+    }
+
+    /**
+     * On the list, opens the new issue form, fills in a Defect with the description and a location (the location
+     * picker answers as it does when that area is tapped) and saves it.
+     */
+    private static void saveNewIssue(IssuesListActivity list, String description, String areaId, String areaName)
+            throws Exception {
+        list.findViewById(R.id.floating_action_button).performClick();
+        IssueCreationFragment form = waitFor(() -> {
+            Fragment f = list.getListFragment().getChildFragmentManager().findFragmentByTag("IssueCreationFragment");
+            return f instanceof IssueCreationFragment && f.getView() != null
+                    && ((IssueCreationFragment) f).currentIssue() != null ? (IssueCreationFragment) f : null;
+        });
+
+        form.getView().findViewById(R.id.creation_issue_type_value).performClick();
+        HomeScreen.pick(form, "Defect");
+        form.getView().findViewById(R.id.issue_description_value).performClick();
+        HomeScreen.enterText(form, description);
+        shadowOf(list).clearNextStartedActivities();
+        form.getView().findViewById(R.id.issue_location_value).performClick();
+        ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(list).getNextStartedActivityForResult());
+        assertEquals(LocationsActivity.class.getName(), picker.intent.getComponent().getClassName());
+        shadowOf(list).receiveResult(picker.intent, 995,
+                new Intent().putExtra("areaId", areaId).putExtra("areaName", areaName).putExtra("areaPath", "Level 1"));
+
+        Toolbar toolbar = form.getView().findViewById(R.id.issue_edit_toolbar).findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
     }
 
     /** Opens the issue from North Tower's list and returns its detail page once its fields are shown. */
