@@ -411,6 +411,10 @@ final class IssueApi {
 
     private JsonObject issueFor(JsonObject project, JsonObject record, String userId) {
         JsonObject issue = record.deepCopy();
+        // an issue of the project, not one shared into it, unless its record says so
+        if (!issue.has("shared")) {
+            issue.addProperty("shared", false);
+        }
         JsonArray permissions = new JsonArray();
         permissions(record, userId).forEach(permissions::add);
         issue.add("permissions", permissions);

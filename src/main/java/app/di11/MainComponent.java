@@ -155,9 +155,9 @@ public final class MainComponent {
         // 3, 5, 6) differ per factory and are passed as given, so keep each with its own factory.
         this.detailProvider = dagger.internal.DoubleCheck.provider(new app.di7.ServiceFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, this.clockProvider, 1));
         this.issueProvider = dagger.internal.DoubleCheck.provider(new DashboardFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, 3));
-        // documentTasks is used only by the documents presenter factory, which takes no
-        // jobScheduler.
-        ProviderUtil documentTasks = ProviderUtil.forPreview(new AppComponent_DocumentTask_DocumentTaskProvider(appComponentParam));
+        // documentTasks (the copy presenter's photo preview loader, on the preview repository) is used only by the
+        // copy presenter's factory, which takes no jobScheduler.
+        ProviderUtil documentTasks = ProviderUtil.forPreview(this.cacheManager);
         this.documentProvider = dagger.internal.DoubleCheck.provider(new PresenterFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, documentTasks, this.repositoryProvider, this.viewModelProvider, this.clockProvider));
         // pageProvider (the photo viewer's list presenter) and cloneProvider take fewer inputs: no
         // settings, user, project or preference providers. detailProvider (the issue detail page's

@@ -220,6 +220,8 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         current.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // In punch-list mode the punch list's edit rows head the issue rows.
         current.recyclerView.adapter = evsariaAdapter?.let { ConcatAdapter(it, adapter) } ?: adapter
+        // Its rows swipe: right opens the copy form, left closes the issue.
+        androidx.recyclerview.widget.ItemTouchHelper(IssueSwipeCallback(this)).attachToRecyclerView(current.recyclerView)
         current.swipeRefresh.setOnRefreshListener(this)
         // The add button opens the new issue form over the list (the tag the issue runnable checks).
         current.floatingActionButton.setOnClickListener {

@@ -1,6 +1,9 @@
 package com.oracle.aconex;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.oracle.aconex.dashboard.locations.LocationsActivity;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
 import com.oracle.aconex.issues.IssueCreationFragment;
+import com.oracle.aconex.issues.IssueCreationPageFragment;
 import com.oracle.aconex.issues.IssueErrorListActivity;
 import com.oracle.aconex.issues.IssueDetailPageFragment;
 import com.oracle.aconex.issues.IssuesDetailActivity;
@@ -128,6 +132,34 @@ public class IssueEditingTest {
             View error = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.issueErrorText);
             return error != null && error.isShown() ? error : null;
         });
+    }
+
+    /**
+     * I8: on North Tower's list the row of an issue is swiped to the right; the copy form opens with the issue's type,
+     * location and assignee; a new description is typed and the copy saved; the upload queue's work creates it on the
+     * server as a new issue beside the one it was copied from.
+     */
+    @Test
+    public void anIssueSwipedRightIsCopiedAsANewIssue() throws Exception {
+        IssuesListActivity list = openIssueList();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        swipeRight(rows, rowOf(rows, "Trip hazard"));
+        IssueCreationPageFragment copy = waitFor(() -> {
+            Fragment f = list.getListFragment().getChildFragmentManager().findFragmentByTag("IssueCloneFragment");
+            TextView type = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.creation_issue_type_value);
+            return type != null && "Safety".contentEquals(type.getText()) ? (IssueCreationPageFragment) f : null;
+        });
+
+        copy.getView().findViewById(R.id.issue_description_value).performClick();
+        HomeScreen.enterText(copy, "Trip hazard by the lift door");
+        Toolbar toolbar = copy.getView().findViewById(R.id.issue_edit_toolbar).findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+
+        JsonObject created = waitFor(() -> issueOnServer("2001", "Trip hazard by the lift door"));
+        assertEquals("4002", created.get("issueTypeId").getAsString());
+        assertEquals("3002", created.get("areaId").getAsString());
+        assertEquals("1002", created.get("assignedToUserId").getAsString());
+        assertEquals("6004", issueOnServer("2001", "Trip hazard").get("id").getAsString());
     }
 
     /**
@@ -281,6 +313,21 @@ public class IssueEditingTest {
 
         Toolbar toolbar = form.getView().findViewById(R.id.issue_edit_toolbar).findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+    }
+
+    /** Swipes the row to the right across the list, as a finger does. */
+    private static void swipeRight(RecyclerView list, View row) {
+        float y = row.getTop() + row.getHeight() / 2f;
+        float from = 5;
+        float to = list.getWidth() - 5;
+        long start = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(start, start + 20 * i, MotionEvent.ACTION_MOVE,
+                    from + (to - from) * i / 10, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start + 220, MotionEvent.ACTION_UP, to, y, 0));
     }
 
     /** Opens the issue from North Tower's list and returns its detail page once its fields are shown. */

@@ -188,6 +188,12 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
     updateFieldTextView(R.id.creation_issue_type_value, issue?.issueType?.name,
       IssueField.ISSUE_TYPE, null)
   }
+  // Bound, the copy shows its issue type too, as the new issue form does.
+  override fun bindViews() {
+    super.bindViews()
+    updatePhotoFragmentIfNeeded()
+  }
+
   override fun onIssueTypeSelected(issueType: IssueTypeDto?) {
     issue?.issueType = issueType
     updateCustomFieldsForIssueType(viewModel.customFieldValues)
@@ -355,7 +361,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
       val currentContext = build.appComponent.currentContext()
       checkNotNull(currentContext)
       this.currentContext = currentContext
-      issueClonePresenter = build.cloneProvider.get()
+      issueClonePresenter = build.documentProvider.get()
 
       val commonUtilsLocal = build.appComponent.appUtils
       checkNotNull(commonUtilsLocal)
@@ -442,7 +448,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
     binding?.issueDetailIssueType?.visibility = View.GONE
     binding?.continueCaptureContainer?.visibility = View.GONE
 
-    view?.findViewById<Toolbar>(R.id.issue_edit_toolbar)?.run {
+    binding?.issueEditToolbar?.toolbar?.run {
       visibility = View.VISIBLE
       menu?.clear()
       inflateMenu(R.menu.issue_edit_menu)
