@@ -295,6 +295,43 @@ public class PunchListsTest {
         waitFor(() -> !texts(issues.findViewById(R.id.recycler_view)).contains("Loose stair handrail") ? issues : null);
     }
 
+    /**
+     * M10: on a punch list's issue screen an issue selected in its issue selection is assigned there (its assign
+     * button, a member picked); the upload queue's work sends the issue's update, the server holds the issue assigned
+     * to that member, and the selection screen closes with the count and the assignee's name.
+     */
+    @Test
+    public void selectedIssueIsAssigned() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = openIssues("Level 1 handover", "Paint damage by the entrance");
+        shadowOf(issues).clearNextStartedActivities();
+        issues.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu()
+                .performIdentifierAction(R.id.export_issues_from_evsaria_menu_item, 0);
+        Intent select = waitFor(() -> shadowOf(issues).getNextStartedActivity());
+        EvsariaSelectedIssuesExportActivity selection = Robolectric.buildActivity(EvsariaSelectedIssuesExportActivity.class, select).setup().get();
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = selection.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Paint damage by the entrance") ? r : null;
+        });
+        rowOf(rows, "Paint damage by the entrance").findViewById(R.id.selectCheckBox).performClick();
+        selection.findViewById(R.id.assign).performClick();
+        EvsariaSelectedIssuesExportFragment fragment = waitFor(() -> {
+            for (Fragment f : selection.getSupportFragmentManager().getFragments()) {
+                if (f instanceof EvsariaSelectedIssuesExportFragment) {
+                    return (EvsariaSelectedIssuesExportFragment) f;
+                }
+            }
+            return null;
+        });
+        HomeScreen.pick(fragment, "Chen Cole");
+
+        waitFor(() -> "1003".equals(issueOnServer("Paint damage by the entrance").get("assignedToUserId").getAsString()) ? selection : null);
+        waitFor(() -> selection.isFinishing() ? selection : null);
+        assertEquals(7301, shadowOf(selection).getResultCode());
+        assertEquals(1, shadowOf(selection).getResultIntent().getIntExtra("issue_count", 0));
+        assertEquals("Chen Cole", shadowOf(selection).getResultIntent().getStringExtra("assignee_name"));
+    }
+
     /** Opens North Tower's punch list screen from its home tile and waits for the server's punch lists. */
     private static EvsaRiaListingActivity openList() throws Exception {
         Intent open = HomeScreen.openModule(server, "NT", R.string.dalvefen);
@@ -353,6 +390,16 @@ public class PunchListsTest {
         List<String> out = new ArrayList<>();
         onServer.forEach(r -> out.addAll(List.of(r.get("title").getAsString(), r.get("status").getAsString())));
         return out;
+    }
+
+    private static JsonObject issueOnServer(String description) {
+        for (JsonElement e : server.records("2001", "issues")) {
+            JsonObject issue = e.getAsJsonObject();
+            if (issue.has("description") && description.equals(issue.get("description").getAsString())) {
+                return issue;
+            }
+        }
+        return null;
     }
 
     private static JsonObject punchListOnServer(String projectId, String title) {
