@@ -10,6 +10,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -37,7 +44,8 @@ final class PunchListApi {
                 .add("DELETE", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}/issues", this::removeIssues)
                 .add("POST", "/mobile/rest/projects/{projectId}/dalvefen/issues/move", this::moveIssues)
                 .add("GET", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::detail)
-                .add("PUT", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::update);
+                .add("PUT", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::update)
+                .add("POST", "/field-management/api/projects/{projectId}/dalvefen/{evsariaId}/export", this::export);
     }
 
     /** The project of the path, for a member who may view punch lists: 404, 403 otherwise. */
@@ -401,6 +409,58 @@ final class PunchListApi {
             out.add("source", outSource);
             out.add("destination", outDestination);
             return Http.ok(out);
+        }
+    }
+
+    /**
+     * POST /field-management/api/projects/{projectId}/dalvefen/{evsariaId}/export (EvsariaExportRequest:
+     * include_comments, offset_from_utc, report_name; a call outside /mobile, signed with the client token): the punch
+     * list's report as a PDF made from the record: the report name, the punch list's number, title, status and due
+     * date, then each of its issues (number, description, status), with the issue's comments when include_comments.
+     */
+    private Http.Reply export(Http.Call call) throws IOException {
+        State.Session session = AuthApi.requireClientToken(state, call);
+        JsonObject project = project(call, session);
+        JsonObject body = call.json();
+        boolean comments = bool(body, "include_comments", false);
+        List<String> lines = new ArrayList<>();
+        synchronized (state) {
+            JsonObject record = punchList(project, call.param("evsariaId"));
+            lines.add(str(body, "report_name") == null ? str(record, "title") : str(body, "report_name"));
+            lines.add(str(record, "number") + " " + str(record, "title"));
+            lines.add("Status: " + str(record, "status") + (str(record, "dueDate") == null ? "" : ", due " + str(record, "dueDate")));
+            JsonArray ids = State.array(record, "issueIds");
+            for (JsonElement e : state.records(project, "issues")) {
+                JsonObject issue = e.getAsJsonObject();
+                if (!ids.contains(issue.get("id"))) {
+                    continue;
+                }
+                lines.add("Issue " + str(issue, "issueNumber") + ": " + str(issue, "description") + " (" + str(issue, "status") + ")");
+                if (comments) {
+                    for (JsonElement c : state.records(project, "issueComments")) {
+                        if (str(issue, "id").equals(str(c.getAsJsonObject(), "issueId"))) {
+                            lines.add("  " + str(c.getAsJsonObject(), "content"));
+                        }
+                    }
+                }
+            }
+        }
+        try (PDDocument pdf = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            PDPage page = new PDPage();
+            pdf.addPage(page);
+            try (PDPageContentStream text = new PDPageContentStream(pdf, page)) {
+                text.beginText();
+                text.setFont(PDType1Font.HELVETICA, 12);
+                text.setLeading(16);
+                text.newLineAtOffset(72, 720);
+                for (String line : lines) {
+                    text.showText(line);
+                    text.newLine();
+                }
+                text.endText();
+            }
+            pdf.save(out);
+            return new Http.Reply(200, "application/pdf", out.toByteArray());
         }
     }
 

@@ -123,6 +123,7 @@ public final class AppComponent implements DataProvider {
     public Provider<ViewModel> reportViewModelProvider;
     public Provider<DocumentActivityHolder> sessionStateProvider;
     public Provider<ViewModel> taskViewModelProvider;
+    public Provider<ViewModel> exportViewModelProvider;
     public Provider<ViewModel> userViewModelProvider;
     public StorageProvider storageProvider;
     public DataSourceProvider dataSourceProvider;
@@ -272,6 +273,9 @@ public final class AppComponent implements DataProvider {
         this.menuViewModelProvider = DoubleCheck.provider(new InboxViewModelFactory(isaModule, applicationProvider, dataSourceProvider, accountProvider, configProvider, profileEventSource, 0));
         // The only provider built from fileExtensions. It is not placed in the view model map.
         this.sessionStateProvider = DoubleCheck.provider(new InstanceProvider(fileExtensions, 4));
+        // The punch list export screen's view model (the switch's default case), from the application's punch list task.
+        this.exportViewModelProvider = DoubleCheck.provider(new RepositoryProviderSwitch(new app.modules.ModuleSet(6), applicationProvider, dataSourceProvider,
+                navigationProvider, () -> parentComponent.getDalvefenTask(), () -> parentComponent.getAconexCoroutineScopes(), 6));
     }
 
     @Override

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.oracle.aconex.dalvefen.ui.EvsaRiaListingActivity;
+import com.oracle.aconex.dalvefen.ui.EvsariaExportActivity;
+import com.oracle.aconex.dalvefen.ui.EvsariaExportOptionsActivity;
 import com.oracle.aconex.dalvefen.ui.EvsariaMoveIssuesActivity;
 import com.oracle.aconex.dalvefen.ui.EvsariaSelectedIssuesExportActivity;
 import com.oracle.aconex.dalvefen.ui.EvsariaListingSearchActivity;
@@ -330,6 +332,37 @@ public class PunchListsTest {
         assertEquals(7301, shadowOf(selection).getResultCode());
         assertEquals(1, shadowOf(selection).getResultIntent().getIntExtra("issue_count", 0));
         assertEquals("Chen Cole", shadowOf(selection).getResultIntent().getStringExtra("assignee_name"));
+    }
+
+    /**
+     * M11: on a punch list's issue screen its export item opens the export options, whose done item starts the export:
+     * the server makes the punch list's PDF report, and the export screen shows it with its share items.
+     */
+    @Test
+    public void punchListIsExportedAsPdf() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = openIssues("Level 1 handover", "Paint damage by the entrance");
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        waitFor(() -> toolbar.getMenu().findItem(R.id.action_export).isVisible() ? toolbar : null);
+        shadowOf(issues).clearNextStartedActivities();
+        toolbar.getMenu().performIdentifierAction(R.id.action_export, 0);
+        Intent options = waitFor(() -> shadowOf(issues).getNextStartedActivity());
+        assertEquals(EvsariaExportOptionsActivity.class.getName(), options.getComponent().getClassName());
+        EvsariaExportOptionsActivity optionsScreen = Robolectric.buildActivity(EvsariaExportOptionsActivity.class, options).setup().get();
+        Toolbar optionsToolbar = optionsScreen.findViewById(R.id.export_options_toolbar);
+        optionsToolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+        Intent export = waitFor(() -> shadowOf(optionsScreen).getNextStartedActivity());
+        assertEquals(EvsariaExportActivity.class.getName(), export.getComponent().getClassName());
+        EvsariaExportActivity exportScreen = Robolectric.buildActivity(EvsariaExportActivity.class, export).setup().get();
+
+        java.io.File pdf = waitFor(exportScreen::getExportFile);
+        try (org.apache.pdfbox.pdmodel.PDDocument report = org.apache.pdfbox.pdmodel.PDDocument.load(pdf)) {
+            String text = new org.apache.pdfbox.text.PDFTextStripper().getText(report);
+            assertTrue(text, text.contains("PL-001 Level 1 handover") && text.contains("Paint damage by the entrance"));
+        }
+        Toolbar exportToolbar = exportScreen.getBinding().child4 instanceof app.ui.binding.ToolbarBinding2
+                ? ((app.ui.binding.ToolbarBinding2) exportScreen.getBinding().child4).toolbar : null;
+        assertTrue(exportToolbar.getMenu().findItem(R.id.share_button).isVisible());
     }
 
     /** Opens North Tower's punch list screen from its home tile and waits for the server's punch lists. */

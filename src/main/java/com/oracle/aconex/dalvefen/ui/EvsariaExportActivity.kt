@@ -102,7 +102,7 @@ class EvsariaExportActivity : AttachmentActivity<BaseItemHolder<*>>() {
         // The factory only knows EvsariaExportViewModel. viewModel is created lazily through it,
         // so this must run before viewModel is first read, or the lateinit read throws.
         viewModelFactory = ViewModelFactory(
-            ImmutableMap.of(EvsariaExportViewModel::class.java, graph.taskViewModelProvider)
+            ImmutableMap.of(EvsariaExportViewModel::class.java, graph.exportViewModelProvider)
         )
     }
 

@@ -119,8 +119,8 @@ class EvsariaMoveIssuesWorker(val context: Context, workerParams: WorkerParamete
                     //mark destEvsaRiaId & srcEvsaRiaId as synced
                     task.setSyncStatus(SyncStatus.SYNCED, srcEvsaRiaId)
                     task.setSyncStatus(SyncStatus.SYNCED, destEvsaRiaId)
-                    // The queued request is cancelled only once the server has answered.
-                    request?.primaryKey?.let { task.cancelSync(it) }
+                    // The queued request is cancelled only once the server has answered (the store finds it by its punch list id).
+                    request?.getEvsariaId()?.let { task.cancelSync(it) }
                     return ListenableWorker.Result.Success()
                 }
                 else
@@ -129,7 +129,7 @@ class EvsariaMoveIssuesWorker(val context: Context, workerParams: WorkerParamete
                     task.setSyncStatus(SyncStatus.NON_TRANSIENT_ERROR, srcEvsaRiaId)
                     // Only the source list keeps the error; the destination goes back to synced.
                     task.setSyncStatus(SyncStatus.SYNCED, destEvsaRiaId)
-                    request?.primaryKey?.let { task.cancelSync(it) }
+                    request?.getEvsariaId()?.let { task.cancelSync(it) }
                     return ListenableWorker.Result.Failure()
                 }
             }
