@@ -133,6 +133,17 @@ public final class StubServer implements AutoCloseable {
         state.expireAccessTokens();
     }
 
+    /** Sets a member's own permission flag in the project, as a project administrator's change on the server would. */
+    public void setPermission(String projectId, String userId, String permission, boolean granted) {
+        synchronized (state) {
+            com.google.gson.JsonObject member = state.membership(state.projects.get(projectId), userId);
+            if (!member.has("permissions")) {
+                member.add("permissions", new com.google.gson.JsonObject());
+            }
+            member.getAsJsonObject("permissions").addProperty(permission, granted);
+        }
+    }
+
     /** A copy of the project's records of a kind ("issues", ...) as the server holds them now (for checks in tests). */
     public com.google.gson.JsonArray records(String projectId, String kind) {
         synchronized (state) {

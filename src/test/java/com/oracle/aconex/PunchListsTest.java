@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.oracle.aconex.dalvefen.ui.EvsaRiaListingActivity;
+import com.oracle.aconex.dalvefen.ui.EvsariaErrorListActivity;
 import com.oracle.aconex.dalvefen.ui.EvsariaExportActivity;
 import com.oracle.aconex.dalvefen.ui.EvsariaExportOptionsActivity;
 import com.oracle.aconex.dalvefen.ui.EvsariaMoveIssuesActivity;
@@ -363,6 +364,48 @@ public class PunchListsTest {
         Toolbar exportToolbar = exportScreen.getBinding().child4 instanceof app.ui.binding.ToolbarBinding2
                 ? ((app.ui.binding.ToolbarBinding2) exportScreen.getBinding().child4).toolbar : null;
         assertTrue(exportToolbar.getMenu().findItem(R.id.share_button).isVisible());
+    }
+
+    /**
+     * M13: a new punch list whose create the server refuses (the member's right to create punch lists withdrawn there
+     * meanwhile) is marked failed; the punch list screen's error banner opens the list of punch lists that failed to
+     * sync, which shows it.
+     */
+    @Test
+    public void refusedNewPunchListIsInTheErrorList() throws Exception {
+        HomeScreen.online();
+        EvsaRiaListingActivity screen = openList();
+        EvsariaListFragment list = (EvsariaListFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.punch_list_place_holder);
+        View create = waitFor(() -> screen.findViewById(R.id.create_evsaria).isShown() ? screen.findViewById(R.id.create_evsaria) : null);
+        server.setPermission("2001", "1001", "createDalvefen", false);
+        try {
+            create.performClick();
+            EditText title = waitFor(() -> {
+                Fragment f = list.getChildFragmentManager().findFragmentByTag("StartEvsariaFragment");
+                return f instanceof StartEvsaRiaFragment && f.getView() != null ? (EditText) f.getView().findViewById(R.id.edit_evsaria) : null;
+            });
+            title.setText("Risers");
+            StartEvsaRiaFragment form = (StartEvsaRiaFragment) list.getChildFragmentManager().findFragmentByTag("StartEvsariaFragment");
+            form.getView().findViewById(R.id.save_evsaria).performClick();
+
+            View resolve = waitFor(() -> {
+                View banner = screen.findViewById(R.id.punch_list_error_banner);
+                return banner != null && banner.isShown() ? banner.findViewById(R.id.resolveButton) : null;
+            });
+            assertEquals(null, punchListOnServer("2001", "Risers"));
+            shadowOf(screen).clearNextStartedActivities();
+            resolve.performClick();
+            Intent open = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+            assertEquals(EvsariaErrorListActivity.class.getName(), open.getComponent().getClassName());
+            EvsariaErrorListActivity errors = Robolectric.buildActivity(EvsariaErrorListActivity.class, open).setup().get();
+            waitFor(() -> {
+                RecyclerView r = errors.findViewById(R.id.dalveFenItemList);
+                return r != null && texts(r).contains("Risers") ? r : null;
+            });
+        } finally {
+            server.setPermission("2001", "1001", "createDalvefen", true);
+        }
     }
 
     /** Opens North Tower's punch list screen from its home tile and waits for the server's punch lists. */
