@@ -45,7 +45,8 @@ final class PunchListApi {
                 .add("POST", "/mobile/rest/projects/{projectId}/dalvefen/issues/move", this::moveIssues)
                 .add("GET", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::detail)
                 .add("PUT", "/mobile/rest/projects/{projectId}/dalvefen/{evsariaId}", this::update)
-                .add("POST", "/field-management/api/projects/{projectId}/dalvefen/{evsariaId}/export", this::export);
+                .add("POST", "/field-management/api/projects/{projectId}/dalvefen/{evsariaId}/export", this::export)
+                .add("POST", "/field-management/api/projects/{projectId}/dalvefen/{evsariaId}/issues/export/{exportFormat}", this::exportIssues);
     }
 
     /** The project of the path, for a member who may view punch lists: 404, 403 otherwise. */
@@ -435,16 +436,61 @@ final class PunchListApi {
                 if (!ids.contains(issue.get("id"))) {
                     continue;
                 }
-                lines.add("Issue " + str(issue, "issueNumber") + ": " + str(issue, "description") + " (" + str(issue, "status") + ")");
-                if (comments) {
-                    for (JsonElement c : state.records(project, "issueComments")) {
-                        if (str(issue, "id").equals(str(c.getAsJsonObject(), "issueId"))) {
-                            lines.add("  " + str(c.getAsJsonObject(), "content"));
-                        }
-                    }
+                issueLines(project, issue, comments, lines);
+            }
+        }
+        return new Http.Reply(200, "application/pdf", pdf(lines));
+    }
+
+    /**
+     * POST .../dalvefen/{evsariaId}/issues/export/{exportFormat} (EvsariaIssueExportRequest: issue_ids,
+     * include_comments, format, report_name; client token): the named issues of the punch list (those on it) in a
+     * report. A pdf is made at once (200, a one-page PDF: the report name, the punch list's number and title, each
+     * issue's number, description and status, with its comments when include_comments); another format is prepared
+     * for later delivery (202, no body). 400 FIELD_ERROR without issue ids.
+     */
+    private Http.Reply exportIssues(Http.Call call) throws IOException {
+        State.Session session = AuthApi.requireClientToken(state, call);
+        JsonObject project = project(call, session);
+        JsonObject body = call.json();
+        JsonArray asked = State.array(body, "issue_ids");
+        if (asked.isEmpty()) {
+            throw Http.fail(400, "FIELD_ERROR", "Name the issues to export.");
+        }
+        boolean comments = bool(body, "include_comments", false);
+        List<String> lines = new ArrayList<>();
+        synchronized (state) {
+            JsonObject record = punchList(project, call.param("evsariaId"));
+            if (!"pdf".equalsIgnoreCase(call.param("exportFormat"))) {
+                return new Http.Reply(202, "application/json", new byte[0]);
+            }
+            lines.add(str(body, "report_name") == null ? str(record, "title") : str(body, "report_name"));
+            lines.add(str(record, "number") + " " + str(record, "title"));
+            JsonArray ids = State.array(record, "issueIds");
+            for (JsonElement e : state.records(project, "issues")) {
+                JsonObject issue = e.getAsJsonObject();
+                if (ids.contains(issue.get("id")) && asked.contains(issue.get("id"))) {
+                    issueLines(project, issue, comments, lines);
                 }
             }
         }
+        return new Http.Reply(200, "application/pdf", pdf(lines));
+    }
+
+    /** An issue's line in a report, and its comments' lines when they are asked for. */
+    private void issueLines(JsonObject project, JsonObject issue, boolean comments, List<String> lines) {
+        lines.add("Issue " + str(issue, "issueNumber") + ": " + str(issue, "description") + " (" + str(issue, "status") + ")");
+        if (comments) {
+            for (JsonElement c : state.records(project, "issueComments")) {
+                if (str(issue, "id").equals(str(c.getAsJsonObject(), "issueId"))) {
+                    lines.add("  " + str(c.getAsJsonObject(), "content"));
+                }
+            }
+        }
+    }
+
+    /** A one-page PDF of the lines. */
+    private static byte[] pdf(List<String> lines) throws IOException {
         try (PDDocument pdf = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
             PDPage page = new PDPage();
             pdf.addPage(page);
@@ -460,7 +506,7 @@ final class PunchListApi {
                 text.endText();
             }
             pdf.save(out);
-            return new Http.Reply(200, "application/pdf", out.toByteArray());
+            return out.toByteArray();
         }
     }
 
