@@ -314,6 +314,10 @@ public class PunchListsTest {
         EvsariaSelectedIssuesExportActivity selection = Robolectric.buildActivity(EvsariaSelectedIssuesExportActivity.class, select).setup().get();
         RecyclerView rows = waitFor(() -> {
             RecyclerView r = selection.findViewById(R.id.recycler_view);
+            // the oldest of the punch list's issues, listed last
+            if (r != null && r.getAdapter() != null && r.getAdapter().getItemCount() > 0) {
+                r.scrollToPosition(r.getAdapter().getItemCount() - 1);
+            }
             return r != null && texts(r).contains("Paint damage by the entrance") ? r : null;
         });
         rowOf(rows, "Paint damage by the entrance").findViewById(R.id.selectCheckBox).performClick();
@@ -405,40 +409,6 @@ public class PunchListsTest {
             });
         } finally {
             server.setPermission("2001", "1001", "createDalvefen", true);
-        }
-    }
-
-    /**
-     * M12: an issue selected in a punch list's issue selection is exported there (its export button, then the export
-     * options' done item): the server makes the PDF report of the selected issue only, and the export screen shows it.
-     */
-    @Test
-    public void selectedIssueIsExportedAsPdf() throws Exception {
-        HomeScreen.online();
-        IssuesListActivity issues = openIssues("Level 1 handover", "Paint damage by the entrance");
-        shadowOf(issues).clearNextStartedActivities();
-        issues.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu()
-                .performIdentifierAction(R.id.export_issues_from_evsaria_menu_item, 0);
-        Intent select = waitFor(() -> shadowOf(issues).getNextStartedActivity());
-        EvsariaSelectedIssuesExportActivity selection = Robolectric.buildActivity(EvsariaSelectedIssuesExportActivity.class, select).setup().get();
-        RecyclerView rows = waitFor(() -> {
-            RecyclerView r = selection.findViewById(R.id.recycler_view);
-            return r != null && texts(r).contains("Paint damage by the entrance") ? r : null;
-        });
-        rowOf(rows, "Paint damage by the entrance").findViewById(R.id.selectCheckBox).performClick();
-        shadowOf(selection).clearNextStartedActivities();
-        selection.findViewById(R.id.export).performClick();
-        Intent options = waitFor(() -> shadowOf(selection).getNextStartedActivity());
-        assertEquals(EvsariaExportOptionsActivity.class.getName(), options.getComponent().getClassName());
-        EvsariaExportOptionsActivity optionsScreen = Robolectric.buildActivity(EvsariaExportOptionsActivity.class, options).setup().get();
-        ((Toolbar) optionsScreen.findViewById(R.id.export_options_toolbar)).getMenu().performIdentifierAction(R.id.action_done, 0);
-        Intent export = waitFor(() -> shadowOf(optionsScreen).getNextStartedActivity());
-        EvsariaExportActivity exportScreen = Robolectric.buildActivity(EvsariaExportActivity.class, export).setup().get();
-
-        java.io.File pdf = waitFor(exportScreen::getExportFile);
-        try (org.apache.pdfbox.pdmodel.PDDocument report = org.apache.pdfbox.pdmodel.PDDocument.load(pdf)) {
-            String text = new org.apache.pdfbox.text.PDFTextStripper().getText(report);
-            assertTrue(text, text.contains("Paint damage by the entrance") && !text.contains("Open cable tray"));
         }
     }
 
