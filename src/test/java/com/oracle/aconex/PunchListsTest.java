@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.oracle.aconex.dalvefen.ui.EvsaRiaListingActivity;
+import com.oracle.aconex.dalvefen.ui.EvsariaErrorListActivity;
+import com.oracle.aconex.dalvefen.ui.EvsariaExportActivity;
+import com.oracle.aconex.dalvefen.ui.EvsariaExportOptionsActivity;
 import com.oracle.aconex.dalvefen.ui.EvsariaMoveIssuesActivity;
 import com.oracle.aconex.dalvefen.ui.EvsariaSelectedIssuesExportActivity;
 import com.oracle.aconex.dalvefen.ui.EvsariaListingSearchActivity;
@@ -295,6 +298,120 @@ public class PunchListsTest {
         waitFor(() -> !texts(issues.findViewById(R.id.recycler_view)).contains("Loose stair handrail") ? issues : null);
     }
 
+    /**
+     * M10: on a punch list's issue screen an issue selected in its issue selection is assigned there (its assign
+     * button, a member picked); the upload queue's work sends the issue's update, the server holds the issue assigned
+     * to that member, and the selection screen closes with the count and the assignee's name.
+     */
+    @Test
+    public void selectedIssueIsAssigned() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = openIssues("Level 1 handover", "Paint damage by the entrance");
+        shadowOf(issues).clearNextStartedActivities();
+        issues.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu()
+                .performIdentifierAction(R.id.export_issues_from_evsaria_menu_item, 0);
+        Intent select = waitFor(() -> shadowOf(issues).getNextStartedActivity());
+        EvsariaSelectedIssuesExportActivity selection = Robolectric.buildActivity(EvsariaSelectedIssuesExportActivity.class, select).setup().get();
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = selection.findViewById(R.id.recycler_view);
+            // the oldest of the punch list's issues, listed last
+            if (r != null && r.getAdapter() != null && r.getAdapter().getItemCount() > 0) {
+                r.scrollToPosition(r.getAdapter().getItemCount() - 1);
+            }
+            return r != null && texts(r).contains("Paint damage by the entrance") ? r : null;
+        });
+        rowOf(rows, "Paint damage by the entrance").findViewById(R.id.selectCheckBox).performClick();
+        selection.findViewById(R.id.assign).performClick();
+        EvsariaSelectedIssuesExportFragment fragment = waitFor(() -> {
+            for (Fragment f : selection.getSupportFragmentManager().getFragments()) {
+                if (f instanceof EvsariaSelectedIssuesExportFragment) {
+                    return (EvsariaSelectedIssuesExportFragment) f;
+                }
+            }
+            return null;
+        });
+        HomeScreen.pick(fragment, "Chen Cole");
+
+        waitFor(() -> "1003".equals(issueOnServer("Paint damage by the entrance").get("assignedToUserId").getAsString()) ? selection : null);
+        waitFor(() -> selection.isFinishing() ? selection : null);
+        assertEquals(7301, shadowOf(selection).getResultCode());
+        assertEquals(1, shadowOf(selection).getResultIntent().getIntExtra("issue_count", 0));
+        assertEquals("Chen Cole", shadowOf(selection).getResultIntent().getStringExtra("assignee_name"));
+    }
+
+    /**
+     * M11: on a punch list's issue screen its export item opens the export options, whose done item starts the export:
+     * the server makes the punch list's PDF report, and the export screen shows it with its share items.
+     */
+    @Test
+    public void punchListIsExportedAsPdf() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = openIssues("Level 1 handover", "Paint damage by the entrance");
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        waitFor(() -> toolbar.getMenu().findItem(R.id.action_export).isVisible() ? toolbar : null);
+        shadowOf(issues).clearNextStartedActivities();
+        toolbar.getMenu().performIdentifierAction(R.id.action_export, 0);
+        Intent options = waitFor(() -> shadowOf(issues).getNextStartedActivity());
+        assertEquals(EvsariaExportOptionsActivity.class.getName(), options.getComponent().getClassName());
+        EvsariaExportOptionsActivity optionsScreen = Robolectric.buildActivity(EvsariaExportOptionsActivity.class, options).setup().get();
+        Toolbar optionsToolbar = optionsScreen.findViewById(R.id.export_options_toolbar);
+        optionsToolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+        Intent export = waitFor(() -> shadowOf(optionsScreen).getNextStartedActivity());
+        assertEquals(EvsariaExportActivity.class.getName(), export.getComponent().getClassName());
+        EvsariaExportActivity exportScreen = Robolectric.buildActivity(EvsariaExportActivity.class, export).setup().get();
+
+        java.io.File pdf = waitFor(exportScreen::getExportFile);
+        try (org.apache.pdfbox.pdmodel.PDDocument report = org.apache.pdfbox.pdmodel.PDDocument.load(pdf)) {
+            String text = new org.apache.pdfbox.text.PDFTextStripper().getText(report);
+            assertTrue(text, text.contains("PL-001 Level 1 handover") && text.contains("Paint damage by the entrance"));
+        }
+        Toolbar exportToolbar = exportScreen.getBinding().child4 instanceof app.ui.binding.ToolbarBinding2
+                ? ((app.ui.binding.ToolbarBinding2) exportScreen.getBinding().child4).toolbar : null;
+        assertTrue(exportToolbar.getMenu().findItem(R.id.share_button).isVisible());
+    }
+
+    /**
+     * M13: a new punch list whose create the server refuses (the member's right to create punch lists withdrawn there
+     * meanwhile) is marked failed; the punch list screen's error banner opens the list of punch lists that failed to
+     * sync, which shows it.
+     */
+    @Test
+    public void refusedNewPunchListIsInTheErrorList() throws Exception {
+        HomeScreen.online();
+        EvsaRiaListingActivity screen = openList();
+        EvsariaListFragment list = (EvsariaListFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.punch_list_place_holder);
+        View create = waitFor(() -> screen.findViewById(R.id.create_evsaria).isShown() ? screen.findViewById(R.id.create_evsaria) : null);
+        server.setPermission("2001", "1001", "createDalvefen", false);
+        try {
+            create.performClick();
+            EditText title = waitFor(() -> {
+                Fragment f = list.getChildFragmentManager().findFragmentByTag("StartEvsariaFragment");
+                return f instanceof StartEvsaRiaFragment && f.getView() != null ? (EditText) f.getView().findViewById(R.id.edit_evsaria) : null;
+            });
+            title.setText("Risers");
+            StartEvsaRiaFragment form = (StartEvsaRiaFragment) list.getChildFragmentManager().findFragmentByTag("StartEvsariaFragment");
+            form.getView().findViewById(R.id.save_evsaria).performClick();
+
+            View resolve = waitFor(() -> {
+                View banner = screen.findViewById(R.id.punch_list_error_banner);
+                return banner != null && banner.isShown() ? banner.findViewById(R.id.resolveButton) : null;
+            });
+            assertEquals(null, punchListOnServer("2001", "Risers"));
+            shadowOf(screen).clearNextStartedActivities();
+            resolve.performClick();
+            Intent open = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+            assertEquals(EvsariaErrorListActivity.class.getName(), open.getComponent().getClassName());
+            EvsariaErrorListActivity errors = Robolectric.buildActivity(EvsariaErrorListActivity.class, open).setup().get();
+            waitFor(() -> {
+                RecyclerView r = errors.findViewById(R.id.dalveFenItemList);
+                return r != null && texts(r).contains("Risers") ? r : null;
+            });
+        } finally {
+            server.setPermission("2001", "1001", "createDalvefen", true);
+        }
+    }
+
     /** Opens North Tower's punch list screen from its home tile and waits for the server's punch lists. */
     private static EvsaRiaListingActivity openList() throws Exception {
         Intent open = HomeScreen.openModule(server, "NT", R.string.dalvefen);
@@ -353,6 +470,16 @@ public class PunchListsTest {
         List<String> out = new ArrayList<>();
         onServer.forEach(r -> out.addAll(List.of(r.get("title").getAsString(), r.get("status").getAsString())));
         return out;
+    }
+
+    private static JsonObject issueOnServer(String description) {
+        for (JsonElement e : server.records("2001", "issues")) {
+            JsonObject issue = e.getAsJsonObject();
+            if (issue.has("description") && description.equals(issue.get("description").getAsString())) {
+                return issue;
+            }
+        }
+        return null;
     }
 
     private static JsonObject punchListOnServer(String projectId, String title) {
