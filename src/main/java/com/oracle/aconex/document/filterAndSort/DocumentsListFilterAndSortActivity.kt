@@ -81,7 +81,7 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
 
     override fun onDeviceSecure() {
         setTheme(R.style.AconexTheme_CalendarTheme)
-        val toolbar = ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).toolbar as Toolbar)
+        val toolbar = ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).filterTabs as Toolbar)
         resources?.let {
             toolbar.setTitleTextColor(
                 it.getColor(
@@ -188,12 +188,12 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
         // Keeps the tab indicator in step when the user swipes between pages.
         mViewPager.addOnPageChangeListener(
             TabLayout.TabLayoutOnPageChangeListener(
-                ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).filterTabs as TabLayout)
+                ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).toolbar as TabLayout)
             )
         )
         // Creates one tab per adapter page, titled with the names passed to addFragment.
-        ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).filterTabs as TabLayout).setupWithViewPager(((activityDocumentFilterBinding.detailContent as ImageDetailBinding).contentView as ViewPager))
-        ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).filterTabs as TabLayout).addOnTabSelectedListener(
+        ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).toolbar as TabLayout).setupWithViewPager(((activityDocumentFilterBinding.detailContent as ImageDetailBinding).contentView as ViewPager))
+        ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).toolbar as TabLayout).addOnTabSelectedListener(
             TabSelectionListener(((activityDocumentFilterBinding.detailContent as ImageDetailBinding).contentView as ViewPager))
         )
     }
@@ -305,16 +305,16 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
     @SuppressLint("NewApi")
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
 
-        ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).toolbar as Toolbar).setNavigationIcon(R.drawable.ic_cross_icon_white)
+        ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).filterTabs as Toolbar).setNavigationIcon(R.drawable.ic_cross_icon_white)
         AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(
             this,
-            ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).toolbar as Toolbar),
+            ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).filterTabs as Toolbar),
             getString(R.string.close)
         )
         menuInflater.inflate(R.menu.document_filter_sort_toolbar_menu, menu)
         AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(
             this,
-            ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).toolbar as Toolbar),
+            ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).filterTabs as Toolbar),
             getString(R.string.save_filter)
         )
         menu?.findItem(R.id.action_filter)?.let {
@@ -325,7 +325,7 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
                 )
             )
         }
-        ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).toolbar as Toolbar).setNavigationOnClickListener(
+        ((activityDocumentFilterBinding.toolbarBinding as FilterTabsBinding).filterTabs as Toolbar).setNavigationOnClickListener(
             ClickDispatcher(
                 this,
                 22
