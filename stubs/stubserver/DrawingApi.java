@@ -55,7 +55,7 @@ final class DrawingApi {
 
     /**
      * POST .../documents/search/filter?is_drawing=&search_query=&page_number=&page_size=&sort=&sort_direction=: the
-     * records whose number, title or document id holds the search text, sorted by the named field (DESC unless ASC), a page at a
+     * records whose number, title or document id holds the search text and that pass the body's filters (passes), sorted by the named field (DESC unless ASC), a page at a
      * time (page_number from 1); totalResults counts all matches. Each record's download URL is this server's.
      */
     private Http.Reply search(Http.Call call) {
@@ -64,9 +64,10 @@ final class DrawingApi {
         boolean drawings = "true".equalsIgnoreCase(call.query("is_drawing"));
         String query = call.query("search_query");
         List<JsonObject> matches = new ArrayList<>();
+        JsonObject filters = call.text().isBlank() ? new JsonObject() : call.json();
         for (JsonElement e : state.records(project, drawings ? "drawings" : "documents")) {
             JsonObject record = e.getAsJsonObject();
-            if (matches(record, query)) {
+            if (matches(record, query) && passes(project, record, filters)) {
                 matches.add(record);
             }
         }
@@ -89,6 +90,35 @@ final class DrawingApi {
         out.add("documents", documents);
         out.addProperty("totalResults", matches.size());
         return Http.ok(out);
+    }
+
+    /**
+     * Whether the record passes the body's filters: each body entry named as one of the project's select fields
+     * (documentFields, *SELECT) holds the chosen options comma-joined, each an option id of that field's select
+     * values (as the metadata lists them) or the value itself; the record's field must hold one of them.
+     */
+    private boolean passes(JsonObject project, JsonObject record, JsonObject filters) {
+        for (JsonElement e : State.array(project, "documentFields")) {
+            String identifier = str(e.getAsJsonObject(), "identifier");
+            if (!String.valueOf(str(e.getAsJsonObject(), "dataType")).endsWith("SELECT") || !filters.has(identifier)
+                    || !filters.get(identifier).isJsonPrimitive() || filters.get(identifier).getAsString().isBlank()) {
+                continue;
+            }
+            Set<String> chosen = new LinkedHashSet<>();
+            JsonArray options = selectValues(project, identifier);
+            for (String token : filters.get(identifier).getAsString().split(",")) {
+                chosen.add(token.trim());
+                for (JsonElement option : options) {
+                    if (token.trim().equals(str(option.getAsJsonObject(), "id"))) {
+                        chosen.add(str(option.getAsJsonObject(), "value"));
+                    }
+                }
+            }
+            if (!chosen.contains(str(record, identifier))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** GET .../drawings/{documentId}/file: the record's file, a one-page PDF with its number, revision and title. */
@@ -181,7 +211,7 @@ final class DrawingApi {
         return Http.ok(out);
     }
 
-    /** The distinct values of a field over the project's drawing and document records, as {id, value}. */
+    /** The distinct values of a field over the project's drawing and document records, as {id, value} (id: the value's number in that order, from 1; the app reads it as a number). */
     private JsonArray selectValues(JsonObject project, String identifier) {
         Set<String> seen = new LinkedHashSet<>();
         for (String kind : List.of("drawings", "documents")) {
@@ -195,7 +225,7 @@ final class DrawingApi {
         JsonArray values = new JsonArray();
         for (String value : seen) {
             JsonObject option = new JsonObject();
-            option.addProperty("id", value);
+            option.addProperty("id", values.size() + 1);
             option.addProperty("value", value);
             values.add(option);
         }

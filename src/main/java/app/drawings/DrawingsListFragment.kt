@@ -223,6 +223,21 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
         value.forEach { work -> DocumentWorkObserver(this, MutableLiveData<WorkInfo?>(work), 12).onChanged(work) }
     }
 
+    /**
+     * Request 1 is the filter and sort screen (the host passes its result on): its filters and sort
+     * (result 200) replace the list's, which reloads from the first page with them.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1 && resultCode == 200 && data != null) {
+            (data.getSerializableExtra("document_filter_object_req_code") as HashMap<String, Any>?)?.let { filters = it }
+            sortType = data.getIntExtra("documents_list_selected_sort_type", sortType)
+            isFilterApplied = filters.isNotEmpty()
+            loadPage(true)
+        }
+    }
+
     override fun onRefresh() {
         isFilterCleared = false
         loadPage(true)
