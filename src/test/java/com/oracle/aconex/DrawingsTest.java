@@ -5,16 +5,19 @@ import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.oracle.aconex.document.DocumentPropertiesActivity;
+import com.oracle.aconex.document.filterAndSort.DocumentsListFilterAndSortActivity;
 import com.oracle.aconex.drawing.DrawingActivity;
 import com.oracle.aconex.drawing.DrawingPdfFragment;
 import com.oracle.aconex.drawing.DrawingsListActivity;
@@ -54,7 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Drawings from the home tile: G1, G5 the current set listed and one opened on the drawing screen; G3 search; G11 a
- * drawing's properties; G9 a drawing kept on the device and removed; G4 the kept drawings listed and opened offline.
+ * drawing's properties; G2 a discipline filter; G9 a drawing kept on the device and removed; G4 the kept drawings listed and opened offline.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingsTest {
@@ -237,6 +240,49 @@ public class DrawingsTest {
         assertTrue(new PDFTextStripper().getText(pdf.getDoc().document).contains(kept.getTitle()));
     }
 
+    /**
+     * G2: the list's filter item opens the filter and sort screen on drawings; a discipline chosen there and applied
+     * reloads the current set with that filter, and only the drawings of that discipline are listed.
+     */
+    @Test
+    public void aDisciplineFilterNarrowsTheDrawings() throws Exception {
+        DrawingsListActivity list = openList();
+        shadowOf(list).clearNextStartedActivities();
+        assertTrue(list.getToolbarMenu().performIdentifierAction(R.id.action_filter, 0));
+        Intent filtering = HomeScreen.waitFor(() -> shadowOf(list).getNextStartedActivity());
+        assertEquals(DocumentsListFilterAndSortActivity.class.getName(), filtering.getComponent().getClassName());
+        DocumentsListFilterAndSortActivity filter = Robolectric.buildActivity(DocumentsListFilterAndSortActivity.class, filtering).setup().visible().get();
+        RecyclerView fields = HomeScreen.waitFor(() -> {
+            RecyclerView r = filter.findViewById(R.id.documentAllMetadataFilterRecyclerView);
+            return r != null && texts(r).contains("Discipline") ? r : null;
+        });
+        // the discipline field lists the register's disciplines; Architectural is ticked and confirmed
+        HomeScreen.rowOf(fields, "Discipline").performClick();
+        RecyclerView options = HomeScreen.waitFor(() -> {
+            Fragment shown = filter.getSupportFragmentManager().findFragmentByTag("DocumentsFilterDrillDownOptionSelectionFragment");
+            RecyclerView r = shown == null || shown.getView() == null ? null : shown.requireView().findViewById(R.id.filterList);
+            return r != null && texts(r).contains("Architectural") ? r : null;
+        });
+        // a finger's tap: the box is pressed while it is clicked (the list reads only pressed changes as the user's)
+        View box = HomeScreen.rowOf(options, "Architectural").findViewById(R.id.checkbox);
+        box.setPressed(true);
+        box.performClick();
+        box.setPressed(false);
+        Toolbar select = HomeScreen.waitFor(() -> toolbarWith(filter.getWindow().getDecorView(), R.id.metadata_single_select_check_mark));
+        select.getMenu().performIdentifierAction(R.id.metadata_single_select_check_mark, 0);
+        // applied: the filter screen answers the list with the chosen filters, and the current set reloads with them
+        Toolbar apply = HomeScreen.waitFor(() -> toolbarWith(filter.getWindow().getDecorView(), R.id.action_filter));
+        assertTrue(apply.getMenu().performIdentifierAction(R.id.action_filter, 0));
+        assertEquals(200, shadowOf(filter).getResultCode());
+        shadowOf(list).receiveResult(filtering, 200, shadowOf(filter).getResultIntent());
+        RecyclerView rows = list.getPagerAdapter().fragments.get(0).requireView().findViewById(R.id.items_recycler);
+        List<String> titles = HomeScreen.waitFor(() -> {
+            List<String> t = titlesShown(rows);
+            return t.size() == 2 ? t : null;
+        });
+        assertTrue(titles.toString(), titles.contains("Level 1 floor plan") && titles.contains("Level 2 floor plan"));
+    }
+
     /** The drawings the list shows (its rows less any loading row). */
     private static int drawingsShown(RecyclerView rows) {
         int n = 0;
@@ -294,6 +340,22 @@ public class DrawingsTest {
         RecyclerView rows = list.getPagerAdapter().fragments.get(0).requireView().findViewById(R.id.items_recycler);
         HomeScreen.waitFor(() -> drawingsShown(rows) == 3 ? rows : null);
         return list;
+    }
+
+    /** The toolbar in a view tree whose menu holds the item. */
+    private static Toolbar toolbarWith(View view, int itemId) {
+        if (view instanceof Toolbar && ((Toolbar) view).getMenu().findItem(itemId) != null) {
+            return (Toolbar) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Toolbar found = toolbarWith(((ViewGroup) view).getChildAt(i), itemId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The device without a network: no active network. */

@@ -550,10 +550,11 @@ class DrawingsListActivity :
     }
 
     /**
-     * Clears the query of the layout's search view, when the layout has one.
+     * Clears the query of the layout's search view, when the layout has one (this screen searches on the search
+     * screen and sets no search view listener, so none is told).
      */
     override fun clearSearch() {
-        findViewById<AconexSearchView>(R.id.dashboard_search_view)?.clearQuery()
+        findViewById<AconexSearchView>(R.id.dashboard_search_view)?.setQuery(null)
     }
 
     override fun onQueryChanged(query: String) {
