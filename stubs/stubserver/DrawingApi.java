@@ -73,7 +73,8 @@ final class DrawingApi {
         }
         String sort = call.query("sort");
         if (sort != null && !sort.isBlank()) {
-            Comparator<JsonObject> order = Comparator.comparing(r -> String.valueOf(str(r, sort)));
+            String key = recordKey(project, sort);
+            Comparator<JsonObject> order = Comparator.comparing(r -> String.valueOf(str(r, key)));
             matches.sort("ASC".equalsIgnoreCase(call.query("sort_direction")) ? order : order.reversed());
         }
         int pageSize = Math.max(1, parseInt(call.query("page_size"), DEFAULT_PAGE_SIZE));
@@ -114,11 +115,25 @@ final class DrawingApi {
                     }
                 }
             }
-            if (!chosen.contains(str(record, identifier))) {
+            if (!chosen.contains(str(record, recordKey(project, identifier)))) {
                 return false;
             }
         }
         return true;
+    }
+
+    /**
+     * The record key that holds a register field: the field's "field" in documentFields where the records name it
+     * otherwise than the register's identifier (docno: documentNumber), else the identifier itself.
+     */
+    private static String recordKey(JsonObject project, String identifier) {
+        for (JsonElement e : State.array(project, "documentFields")) {
+            if (identifier.equals(str(e.getAsJsonObject(), "identifier"))) {
+                String field = str(e.getAsJsonObject(), "field");
+                return field != null ? field : identifier;
+            }
+        }
+        return identifier;
     }
 
     /** GET .../drawings/{documentId}/file: the record's file, a one-page PDF with its number, revision and title. */
@@ -216,7 +231,7 @@ final class DrawingApi {
         Set<String> seen = new LinkedHashSet<>();
         for (String kind : List.of("drawings", "documents")) {
             for (JsonElement e : state.records(project, kind)) {
-                String value = str(e.getAsJsonObject(), identifier);
+                String value = str(e.getAsJsonObject(), recordKey(project, identifier));
                 if (value != null) {
                     seen.add(value);
                 }

@@ -185,7 +185,7 @@ class MenuItemClickHandler(
                 )
                 activity.intent.putExtra(
                     "documents_list_selected_filter_type",
-                    activity.selectedFilters
+                    activity.filterCategory
                 )
                 activity.intent.putExtra(
                     "sort_direction",

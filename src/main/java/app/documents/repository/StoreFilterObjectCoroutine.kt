@@ -5,7 +5,7 @@ import com.oracle.aconex.data.documents.model.DocumentFilterResponseList
 import io.realm.Realm
 
 /**
- * Replaces the stored filter list whose id equals key with filterObj. Lookup, delete and insert
+ * Replaces the stored filter list of the project whose id is key with filterObj. Lookup, delete and insert
  * each run on their own Realm instance.
  */
 suspend fun DocumentMetaDataRepository.storeFilterObjectCoroutine(key: String, filterObj: DocumentFilterResponseList): Unit {
@@ -13,7 +13,7 @@ suspend fun DocumentMetaDataRepository.storeFilterObjectCoroutine(key: String, f
     var filterObject: DocumentFilterResponseList? = null
     try {
         realm.executeTransaction { result ->
-            filterObject = result.where(DocumentFilterResponseList::class.java).equalTo("id", key).findFirst()
+            filterObject = result.where(DocumentFilterResponseList::class.java).equalTo("projectId", key).findFirst()
         }
     } finally {
         realm.refreshAndClose()

@@ -403,7 +403,8 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
     /**
      * A tapped document, once the storage check passed, comes back as the download-start state
      * (tracking id, document id, file name, file type) and opens through the list screen, as the
-     * tablet's first document does; too little storage shows the storage error.
+     * tablet's first document does; too little storage shows the storage error. The filter screen's
+     * choices, once saved, reload the list with them.
      */
     private fun handleViewState(state: DocumentsListState?) {
         when (state) {
@@ -411,6 +412,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
                 (activity as? DocumentsListListener)?.onDocumentAttached(state.title, state.subtitle, state.buttonText)
             is DocumentsListState.OpenDocument ->
                 context?.let { StorageMonitor.showStorageError(it, R.string.error_dialog_not_enough_space_title) }
+            is DocumentsListState.ApplyFilterCategory -> applyFilter(state.category, state.count, state.params)
             else -> {}
         }
     }
