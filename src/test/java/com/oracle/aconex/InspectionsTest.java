@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.dashboard.inspections.ChecklistTemplatesScreen;
+import com.oracle.aconex.dashboard.locations.LocationsActivity;
 import com.oracle.aconex.search.AconexSearchView;
 import com.oracle.aconex.search.SearchActivity;
 import android.view.inputmethod.EditorInfo;
@@ -338,6 +339,40 @@ public class InspectionsTest {
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
 
         waitFor(() -> "Formwork ties check east".equals(str(inspectionOnServer("7010"), "title")) ? toolbar : null);
+    }
+
+    /**
+     * J4: the list's location tab opens the project's location tree; Lobby picked (under Level 1), the list reloads
+     * with Lobby's inspections only.
+     */
+    @Test
+    public void aLocationPickedFromTheListScopesTheInspections() throws Exception {
+        InspectionListActivity inspections = Robolectric.buildActivity(InspectionListActivity.class,
+                HomeScreen.openModule(server, "NT", R.string.inspections)).setup().get();
+        waitFor(() -> {
+            RecyclerView r = inspections.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Slab edge protection") ? r : null;
+        });
+        shadowOf(inspections).clearNextStartedActivities();
+        inspections.findViewById(R.id.locationTab).performClick();
+        ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(inspections).getNextStartedActivityForResult());
+        assertEquals(LocationsActivity.class.getName(), picker.intent.getComponent().getClassName());
+
+        LocationsActivity locations = Robolectric.buildActivity(LocationsActivity.class, picker.intent).setup().get();
+        RecyclerView tree = waitFor(() -> {
+            RecyclerView r = locations.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Lobby") ? r : null;
+        });
+        rowOf(tree, "Lobby").performClick();
+        waitFor(() -> locations.isFinishing() ? locations : null);
+        shadowOf(inspections).receiveResult(picker.intent, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
+
+        List<String> shown = waitFor(() -> {
+            List<String> t = texts(inspections.findViewById(R.id.recycler_view));
+            return t.contains("Lobby ceiling close-up") && !t.contains("Slab edge protection") ? t : null;
+        });
+        assertFalse(shown.toString(), shown.contains("Pre-pour inspection") || shown.contains("Formwork ties check"));
+        assertTrue(texts(inspections.findViewById(R.id.locationTab)).contains("Lobby"));
     }
 
     /** Clicks the template's row on the template list, as a tap on it does. */
