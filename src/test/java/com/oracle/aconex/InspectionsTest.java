@@ -11,6 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.dashboard.inspections.ChecklistTemplatesScreen;
 import com.oracle.aconex.dashboard.locations.LocationsActivity;
+import com.oracle.aconex.dashboard.inspections.SignatureEditFragment;
+import com.oracle.aconex.dashboard.inspections.SignatureMarkup;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import com.oracle.aconex.search.AconexSearchView;
 import com.oracle.aconex.search.SearchActivity;
 import android.view.inputmethod.EditorInfo;
@@ -373,6 +379,51 @@ public class InspectionsTest {
         });
         assertFalse(shown.toString(), shown.contains("Pre-pour inspection") || shown.contains("Formwork ties check"));
         assertTrue(texts(inspections.findViewById(R.id.locationTab)).contains("Lobby"));
+    }
+
+    /**
+     * J10: on an open inspection's form, a signature item's row opens the signature pad; a name entered and a
+     * signature drawn, Done signs the item, and the form saved (Done) puts the signee's name and the drawn image
+     * in the item's answer on the server (the device online).
+     */
+    @Test
+    public void aSignatureDrawnOnThePadSignsTheItemOnTheServer() throws Exception {
+        HomeScreen.online();
+        ChecklistFormFragment form = openInspection("Pre-pour inspection", "Inspector sign-off");
+        RecyclerView rows = form.getView().findViewById(R.id.recycler);
+        formRow(rows, "Inspector sign-off").findViewById(R.id.hint_signature).performClick();
+        SignatureEditFragment pad = waitFor(() -> {
+            Fragment f = form.getChildFragmentManager().findFragmentByTag("SignatureEditFragment");
+            return f instanceof SignatureEditFragment && f.getView() != null ? (SignatureEditFragment) f : null;
+        });
+        Toolbar padToolbar = waitFor(() -> {
+            Toolbar t = pad.getView().findViewById(R.id.edit_signature_toolbar);
+            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
+        });
+        ((EditText) pad.getView().findViewById(R.id.edit_signee_name)).setText("Chen Cole");
+        SignatureMarkup canvas = pad.getView().findViewById(R.id.signature_canvas_view);
+        long at = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(at, at + 20, MotionEvent.ACTION_MOVE, 80, 60, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(at, at + 40, MotionEvent.ACTION_MOVE, 140, 30, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(at, at + 60, MotionEvent.ACTION_UP, 140, 30, 0));
+        // the screen draws the canvas with the stroke, as it does after a touch
+        canvas.draw(new Canvas(Bitmap.createBitmap(Math.max(canvas.getWidth(), 1), Math.max(canvas.getHeight(), 1), Bitmap.Config.ARGB_8888)));
+        waitFor(() -> padToolbar.getMenu().findItem(R.id.action_done).isEnabled() ? padToolbar : null);
+        assertTrue(padToolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        waitFor(() -> form.getChildFragmentManager().findFragmentByTag("SignatureEditFragment") == null ? form : null);
+
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = form.getToolbar();
+            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
+        });
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        JsonObject signed = waitFor(() -> {
+            String answer = str(inspectionOnServer("7001").getAsJsonArray("items").get(2), "responseValue");
+            return answer == null ? null : com.google.gson.JsonParser.parseString(answer).getAsJsonObject();
+        });
+        assertEquals("Chen Cole", signed.get("name").getAsString());
+        assertTrue(signed.toString(), signed.get("signature").getAsString().startsWith("data:image/png;base64,"));
     }
 
     /** Clicks the template's row on the template list, as a tap on it does. */

@@ -311,7 +311,7 @@ class SignatureEditFragment(
         // change the menu.
         editSignatureLayoutBinding?.signeeNameEdit?.removeTextChangedListener(nameWatcher)
         view?.run { hideKeyboard(this) }
-        dismiss()
+        super.dismiss()
     }
 
     inner class NameTextWatcher : TextWatcher {

@@ -440,14 +440,19 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
 
     override fun getActivityWindowManager(): WindowManager = requireActivity().windowManager
 
-    /** The signature pad for the item; a saved signature becomes its answer. */
+    /**
+     * The signature pad for the item. The pad hands back the signee's name and the drawn image (a PNG data URI);
+     * the answer is their SignatureMetadata JSON with the signing time, as the row and the pad read it.
+     */
     override fun showSignatureDialog(item: InspectionDetailAdapter.ChecklistAdapterItem) {
         val itemDto = item.item ?: return
         SignatureEditFragment(object : SignatureEditFragment.SignatureSavedListener {
             override fun onSignatureSaved(isSaved: Boolean, iaValue: String, iaLabel: String) {
-                if (!isSaved) return
-                itemDto.responseValue = iaValue
-                itemDto.response = (itemDto.response ?: ResponseDto()).also { it.value = iaValue }
+                val iso8601DateFormat = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                iso8601DateFormat.timeZone = java.util.TimeZone.getTimeZone("UTC")
+                val value = com.google.gson.Gson().toJson(SignatureMetadata(iaValue, iaLabel, iso8601DateFormat.format(Date())))
+                itemDto.responseValue = value
+                itemDto.response = (itemDto.response ?: ResponseDto()).also { it.value = value }
                 inspectionDetailAdapter?.notifyChecklistItemChanged(item)
                 onInspectionFieldUpdated()
             }
