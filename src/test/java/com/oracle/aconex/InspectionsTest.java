@@ -357,7 +357,8 @@ public class InspectionsTest {
                 HomeScreen.openModule(server, "NT", R.string.inspections)).setup().get();
         waitFor(() -> {
             RecyclerView r = inspections.findViewById(R.id.recycler_view);
-            return r != null && texts(r).contains("Slab edge protection") ? r : null;
+            List<String> t = r == null ? null : texts(r);
+            return t != null && t.contains("Lobby ceiling close-up") && (t.contains("Slab edge protection") || t.contains("Pre-pour inspection")) ? r : null;
         });
         shadowOf(inspections).clearNextStartedActivities();
         inspections.findViewById(R.id.locationTab).performClick();
@@ -375,9 +376,9 @@ public class InspectionsTest {
 
         List<String> shown = waitFor(() -> {
             List<String> t = texts(inspections.findViewById(R.id.recycler_view));
-            return t.contains("Lobby ceiling close-up") && !t.contains("Slab edge protection") ? t : null;
+            return t.contains("Lobby ceiling close-up") && !t.contains("Slab edge protection") && !t.contains("Pre-pour inspection") ? t : null;
         });
-        assertFalse(shown.toString(), shown.contains("Pre-pour inspection") || shown.contains("Formwork ties check"));
+        assertFalse(shown.toString(), shown.contains("Formwork ties check"));
         assertTrue(texts(inspections.findViewById(R.id.locationTab)).contains("Lobby"));
     }
 
