@@ -10,6 +10,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.dashboard.inspections.ChecklistTemplatesScreen;
+import com.oracle.aconex.dashboard.locations.LocationsActivity;
+import com.oracle.aconex.dashboard.inspections.SignatureEditFragment;
+import com.oracle.aconex.dashboard.inspections.SignatureMarkup;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import com.oracle.aconex.search.AconexSearchView;
 import com.oracle.aconex.search.SearchActivity;
 import android.view.inputmethod.EditorInfo;
@@ -338,6 +345,86 @@ public class InspectionsTest {
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
 
         waitFor(() -> "Formwork ties check east".equals(str(inspectionOnServer("7010"), "title")) ? toolbar : null);
+    }
+
+    /**
+     * J4: the list's location tab opens the project's location tree; Lobby picked (under Level 1), the list reloads
+     * with Lobby's inspections only.
+     */
+    @Test
+    public void aLocationPickedFromTheListScopesTheInspections() throws Exception {
+        InspectionListActivity inspections = Robolectric.buildActivity(InspectionListActivity.class,
+                HomeScreen.openModule(server, "NT", R.string.inspections)).setup().get();
+        waitFor(() -> {
+            RecyclerView r = inspections.findViewById(R.id.recycler_view);
+            List<String> t = r == null ? null : texts(r);
+            return t != null && t.contains("Lobby ceiling close-up") && (t.contains("Slab edge protection") || t.contains("Pre-pour inspection")) ? r : null;
+        });
+        shadowOf(inspections).clearNextStartedActivities();
+        inspections.findViewById(R.id.locationTab).performClick();
+        ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(inspections).getNextStartedActivityForResult());
+        assertEquals(LocationsActivity.class.getName(), picker.intent.getComponent().getClassName());
+
+        LocationsActivity locations = Robolectric.buildActivity(LocationsActivity.class, picker.intent).setup().get();
+        RecyclerView tree = waitFor(() -> {
+            RecyclerView r = locations.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Lobby") ? r : null;
+        });
+        rowOf(tree, "Lobby").performClick();
+        waitFor(() -> locations.isFinishing() ? locations : null);
+        shadowOf(inspections).receiveResult(picker.intent, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
+
+        List<String> shown = waitFor(() -> {
+            List<String> t = texts(inspections.findViewById(R.id.recycler_view));
+            return t.contains("Lobby ceiling close-up") && !t.contains("Slab edge protection") && !t.contains("Pre-pour inspection") ? t : null;
+        });
+        assertFalse(shown.toString(), shown.contains("Formwork ties check"));
+        assertTrue(texts(inspections.findViewById(R.id.locationTab)).contains("Lobby"));
+    }
+
+    /**
+     * J10: on an open inspection's form, a signature item's row opens the signature pad; a name entered and a
+     * signature drawn, Done signs the item, and the form saved (Done) puts the signee's name and the drawn image
+     * in the item's answer on the server (the device online).
+     */
+    @Test
+    public void aSignatureDrawnOnThePadSignsTheItemOnTheServer() throws Exception {
+        HomeScreen.online();
+        ChecklistFormFragment form = openInspection("Pre-pour inspection", "Inspector sign-off");
+        RecyclerView rows = form.getView().findViewById(R.id.recycler);
+        formRow(rows, "Inspector sign-off").findViewById(R.id.hint_signature).performClick();
+        SignatureEditFragment pad = waitFor(() -> {
+            Fragment f = form.getChildFragmentManager().findFragmentByTag("SignatureEditFragment");
+            return f instanceof SignatureEditFragment && f.getView() != null ? (SignatureEditFragment) f : null;
+        });
+        Toolbar padToolbar = waitFor(() -> {
+            Toolbar t = pad.getView().findViewById(R.id.edit_signature_toolbar);
+            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
+        });
+        ((EditText) pad.getView().findViewById(R.id.edit_signee_name)).setText("Chen Cole");
+        SignatureMarkup canvas = pad.getView().findViewById(R.id.signature_canvas_view);
+        long at = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(at, at + 20, MotionEvent.ACTION_MOVE, 80, 60, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(at, at + 40, MotionEvent.ACTION_MOVE, 140, 30, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(at, at + 60, MotionEvent.ACTION_UP, 140, 30, 0));
+        // the screen draws the canvas with the stroke, as it does after a touch
+        canvas.draw(new Canvas(Bitmap.createBitmap(Math.max(canvas.getWidth(), 1), Math.max(canvas.getHeight(), 1), Bitmap.Config.ARGB_8888)));
+        waitFor(() -> padToolbar.getMenu().findItem(R.id.action_done).isEnabled() ? padToolbar : null);
+        assertTrue(padToolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        waitFor(() -> form.getChildFragmentManager().findFragmentByTag("SignatureEditFragment") == null ? form : null);
+
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = form.getToolbar();
+            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
+        });
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        JsonObject signed = waitFor(() -> {
+            String answer = str(inspectionOnServer("7001").getAsJsonArray("items").get(2), "responseValue");
+            return answer == null ? null : com.google.gson.JsonParser.parseString(answer).getAsJsonObject();
+        });
+        assertEquals("Chen Cole", signed.get("name").getAsString());
+        assertTrue(signed.toString(), signed.get("signature").getAsString().startsWith("data:image/png;base64,"));
     }
 
     /** Clicks the template's row on the template list, as a tap on it does. */
