@@ -13,8 +13,6 @@ import android.widget.PopupMenu;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.oracle.aconex.document.DocumentPropertiesActivity;
 import com.oracle.aconex.document.filterAndSort.DocumentsListFilterAndSortActivity;
@@ -38,7 +36,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,15 +77,7 @@ public class DrawingsTest {
      */
     @Before
     public void workManagerOfThisApplication() throws ReflectiveOperationException {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        if (WorkManagerImpl.getInstance() != null && WorkManagerImpl.getInstance().getApplicationContext() != app) {
-            for (String field : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-                Field instance = WorkManagerImpl.class.getDeclaredField(field);
-                instance.setAccessible(true);
-                instance.set(null, null);
-            }
-            WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
-        }
+        HomeScreen.workManagerOfThisApplication();
     }
 
     /**
