@@ -53,7 +53,8 @@ final class DocumentSearchApi {
         return Http.ok(out);
     }
 
-    private static JsonObject group(String id, String label, int type, JsonArray searches) {
+    /** A saved-search group as the app reads it (the document and mail saved searches answer the same shape). */
+    static JsonObject group(String id, String label, int type, JsonArray searches) {
         JsonObject group = new JsonObject();
         group.addProperty("id", id);
         group.addProperty("label", label);

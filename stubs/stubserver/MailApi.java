@@ -136,20 +136,11 @@ final class MailApi {
             }
         }
         JsonObject out = new JsonObject();
-        out.add("userSearches", searchGroup("user", "My Searches", 1, mine));
-        out.add("orgWideSearches", searchGroup("org", "My Organization's Searches", 2, organization));
-        out.add("projectWideSearches", searchGroup("project", "My Project's Searches", 3, projectWide));
-        out.add("standardSearches", searchGroup("standard", "Standard Searches", 4, standard));
+        out.add("userSearches", DocumentSearchApi.group("user", "My Searches", 1, mine));
+        out.add("orgWideSearches", DocumentSearchApi.group("org", "My Organization's Searches", 2, organization));
+        out.add("projectWideSearches", DocumentSearchApi.group("project", "My Project's Searches", 3, projectWide));
+        out.add("standardSearches", DocumentSearchApi.group("standard", "Standard Searches", 4, standard));
         return Http.ok(out);
-    }
-
-    private static JsonObject searchGroup(String id, String label, int type, JsonArray searches) {
-        JsonObject group = new JsonObject();
-        group.addProperty("id", id);
-        group.addProperty("label", label);
-        group.addProperty("type", type);
-        group.add("searches", searches);
-        return group;
     }
 
     /** GET .../mail/{mailId}: the mail, for its sender or a recipient; 404 otherwise. */

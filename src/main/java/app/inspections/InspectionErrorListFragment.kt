@@ -94,7 +94,7 @@ class InspectionErrorListFragment : BaseFragment(), BackPressListener {
             repository.updateCachedChecklists(page, 0);
         } else if (event is InspectionLoadResult.Failed || event is InspectionLoadResult.Empty) {
             model.viewModelScope.launch(Dispatchers.IO) {
-                LoadUnpublishedChecklistsCoroutine(model);
+                LoadUnpublishedChecklistsCoroutine(model)();
             };
         } else if (event is InspectionLoadResult.Loading) {
             model.repository.cachedChecklists.clear();

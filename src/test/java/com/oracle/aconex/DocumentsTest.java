@@ -117,14 +117,7 @@ public class DocumentsTest {
     /** H4: the list's search finds the documents whose number or title holds the words typed, and only those. */
     @Test
     public void searchFindsTheDocumentsWhoseNumberOrTitleHoldsTheWords() throws Exception {
-        DocumentsListActivity documents = openDocuments("NT");
-        waitFor(() -> listShowing(documents, "NT-GEN-001"));
-        shadowOf(documents).clearNextStartedActivities();
-        Toolbar toolbar = documents.findViewById(R.id.dashboard_toolbar);
-        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_search, 0));
-        Intent searching = waitFor(() -> shadowOf(documents).getNextStartedActivity());
-        DocumentsSavedSearchActivity search = Robolectric.buildActivity(DocumentsSavedSearchActivity.class, searching).setup().get();
-
+        DocumentsSavedSearchActivity search = savedSearches();
         EditText query = search.getSearchEditText();
         query.setText("concrete");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -137,18 +130,8 @@ public class DocumentsTest {
     /** H5: the search screen lists the saved searches the user may run under their groups; one opened lists its documents. */
     @Test
     public void theSavedSearchesAreListedAndOneOpensItsDocuments() throws Exception {
-        DocumentsListActivity documents = openDocuments("NT");
-        waitFor(() -> listShowing(documents, "NT-GEN-001"));
-        shadowOf(documents).clearNextStartedActivities();
-        Toolbar toolbar = documents.findViewById(R.id.dashboard_toolbar);
-        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_search, 0));
-        Intent searching = waitFor(() -> shadowOf(documents).getNextStartedActivity());
-        DocumentsSavedSearchActivity search = Robolectric.buildActivity(DocumentsSavedSearchActivity.class, searching).setup().get();
-
-        RecyclerView searches = waitFor(() -> {
-            RecyclerView r = search.findViewById(R.id.dss_rv);
-            return r != null && texts(r).contains("Reports to review") ? r : null;
-        });
+        DocumentsSavedSearchActivity search = savedSearches();
+        RecyclerView searches = search.findViewById(R.id.dss_rv);
         List<String> shown = texts(searches);
         assertTrue(shown.toString(), shown.contains(search.getString(R.string.my_search)) && shown.contains("Specifications")
                 && !shown.contains("Safety documents") && !shown.contains("Consultant issues"));
@@ -164,17 +147,8 @@ public class DocumentsTest {
     public void aSavedSearchsResultOpensItsDocument() throws Exception {
         // room for the file: the list checks the free storage before opening a document
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 2_000_000, 1_000_000, 1_000_000);
-        DocumentsListActivity documents = openDocuments("NT");
-        waitFor(() -> listShowing(documents, "NT-GEN-001"));
-        shadowOf(documents).clearNextStartedActivities();
-        Toolbar toolbar = documents.findViewById(R.id.dashboard_toolbar);
-        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_search, 0));
-        Intent searching = waitFor(() -> shadowOf(documents).getNextStartedActivity());
-        DocumentsSavedSearchActivity search = Robolectric.buildActivity(DocumentsSavedSearchActivity.class, searching).setup().get();
-        RecyclerView searches = waitFor(() -> {
-            RecyclerView r = search.findViewById(R.id.dss_rv);
-            return r != null && texts(r).contains("Reports to review") ? r : null;
-        });
+        DocumentsSavedSearchActivity search = savedSearches();
+        RecyclerView searches = search.findViewById(R.id.dss_rv);
         rowOf(searches, "Reports to review").performClick();
         Intent results = waitFor(() -> shadowOf(search).getNextStartedActivity());
         DSSDetailActivity found = Robolectric.buildActivity(DSSDetailActivity.class, results).setup().get();
@@ -212,6 +186,22 @@ public class DocumentsTest {
         Intent opened = HomeScreen.openModule(server, project, R.string.documents);
         assertEquals(DocumentsListActivity.class.getName(), opened.getComponent().getClassName());
         return Robolectric.buildActivity(DocumentsListActivity.class, opened).setup().get();
+    }
+
+    /** From North Tower's documents tile, the toolbar's search item opens the search screen; once its saved searches show. */
+    private static DocumentsSavedSearchActivity savedSearches() throws Exception {
+        DocumentsListActivity documents = openDocuments("NT");
+        waitFor(() -> listShowing(documents, "NT-GEN-001"));
+        shadowOf(documents).clearNextStartedActivities();
+        Toolbar toolbar = documents.findViewById(R.id.dashboard_toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_search, 0));
+        Intent searching = waitFor(() -> shadowOf(documents).getNextStartedActivity());
+        DocumentsSavedSearchActivity search = Robolectric.buildActivity(DocumentsSavedSearchActivity.class, searching).setup().get();
+        RecyclerView searches = waitFor(() -> {
+            RecyclerView r = search.findViewById(R.id.dss_rv);
+            return r != null && texts(r).contains("Reports to review") ? r : null;
+        });
+        return search;
     }
 
     /** The screen's document list once it shows the text; null until then. */

@@ -257,10 +257,10 @@ public class DrawingsTest {
         box.setPressed(true);
         box.performClick();
         box.setPressed(false);
-        Toolbar select = HomeScreen.waitFor(() -> toolbarWith(filter.getWindow().getDecorView(), R.id.metadata_single_select_check_mark));
+        Toolbar select = HomeScreen.waitFor(() -> HomeScreen.toolbarWith(filter.getWindow().getDecorView(), R.id.metadata_single_select_check_mark));
         select.getMenu().performIdentifierAction(R.id.metadata_single_select_check_mark, 0);
         // applied: the filter screen answers the list with the chosen filters, and the current set reloads with them
-        Toolbar apply = HomeScreen.waitFor(() -> toolbarWith(filter.getWindow().getDecorView(), R.id.action_filter));
+        Toolbar apply = HomeScreen.waitFor(() -> HomeScreen.toolbarWith(filter.getWindow().getDecorView(), R.id.action_filter));
         assertTrue(apply.getMenu().performIdentifierAction(R.id.action_filter, 0));
         assertEquals(200, shadowOf(filter).getResultCode());
         shadowOf(list).receiveResult(filtering, 200, shadowOf(filter).getResultIntent());
@@ -329,22 +329,6 @@ public class DrawingsTest {
         RecyclerView rows = list.getPagerAdapter().fragments.get(0).requireView().findViewById(R.id.items_recycler);
         HomeScreen.waitFor(() -> drawingsShown(rows) == 3 ? rows : null);
         return list;
-    }
-
-    /** The toolbar in a view tree whose menu holds the item. */
-    private static Toolbar toolbarWith(View view, int itemId) {
-        if (view instanceof Toolbar && ((Toolbar) view).getMenu().findItem(itemId) != null) {
-            return (Toolbar) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Toolbar found = toolbarWith(((ViewGroup) view).getChildAt(i), itemId);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The device without a network: no active network. */

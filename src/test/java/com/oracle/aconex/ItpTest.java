@@ -293,7 +293,7 @@ public class ItpTest {
         rowOf(options, byNumber).performClick();
         waitFor(() -> sort.getView().findViewById(R.id.rl_descending).isShown() ? sort : null);
         sort.getView().findViewById(R.id.rl_descending).performClick();
-        Toolbar filterToolbar = waitFor(() -> toolbarWith(filter.getWindow().getDecorView(), R.id.action_filter));
+        Toolbar filterToolbar = waitFor(() -> HomeScreen.toolbarWith(filter.getWindow().getDecorView(), R.id.action_filter));
         assertTrue(filterToolbar.getMenu().performIdentifierAction(R.id.action_filter, 0));
         waitFor(() -> filter.isFinishing() ? filter : null);
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
@@ -423,7 +423,7 @@ public class ItpTest {
         });
         filters.getView().findViewById(R.id.select_reviewer).performClick();
         pickIn(filters, "Chen Cole - Northbuild");
-        Toolbar filterToolbar = waitFor(() -> toolbarWith(filter.getWindow().getDecorView(), R.id.action_filter));
+        Toolbar filterToolbar = waitFor(() -> HomeScreen.toolbarWith(filter.getWindow().getDecorView(), R.id.action_filter));
         assertTrue(filterToolbar.getMenu().performIdentifierAction(R.id.action_filter, 0));
         waitFor(() -> filter.isFinishing() ? filter : null);
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
@@ -449,25 +449,9 @@ public class ItpTest {
             return r != null && texts(r).contains(row) ? r : null;
         });
         rowOf(options, row).performClick();
-        Toolbar toolbar = toolbarWith(dialog.getView(), R.id.action_done);
+        Toolbar toolbar = HomeScreen.toolbarWith(dialog.getView(), R.id.action_done);
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
         waitFor(() -> filters.getChildFragmentManager().findFragmentByTag("itpManager") == null ? filters : null);
-    }
-
-    /** The toolbar in the view tree whose menu holds the item. */
-    private static Toolbar toolbarWith(View view, int itemId) {
-        if (view instanceof Toolbar && ((Toolbar) view).getMenu().findItem(itemId) != null) {
-            return (Toolbar) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Toolbar found = toolbarWith(((ViewGroup) view).getChildAt(i), itemId);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The plan as the server holds it now. */

@@ -232,11 +232,7 @@ public class PunchListsTest {
     public void selectedIssueIsMovedToAnotherPunchList() throws Exception {
         HomeScreen.online();
         IssuesListActivity issues = openIssues("Lobby snags", "Trip hazard");
-        shadowOf(issues).clearNextStartedActivities();
-        issues.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu()
-                .performIdentifierAction(R.id.export_issues_from_evsaria_menu_item, 0);
-        Intent select = waitFor(() -> shadowOf(issues).getNextStartedActivity());
-        assertEquals(EvsariaSelectedIssuesExportActivity.class.getName(), select.getComponent().getClassName());
+        Intent select = issueSelectionOf(issues);
         EvsariaSelectedIssuesExportActivity selection = Robolectric.buildActivity(EvsariaSelectedIssuesExportActivity.class, select).setup().get();
         RecyclerView rows = waitFor(() -> {
             RecyclerView r = selection.findViewById(R.id.recycler_view);
@@ -267,10 +263,7 @@ public class PunchListsTest {
     public void selectedIssueIsRemovedFromThePunchList() throws Exception {
         HomeScreen.online();
         IssuesListActivity issues = openIssues("Stairwell checks", "Loose stair handrail");
-        shadowOf(issues).clearNextStartedActivities();
-        issues.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu()
-                .performIdentifierAction(R.id.export_issues_from_evsaria_menu_item, 0);
-        Intent select = waitFor(() -> shadowOf(issues).getNextStartedActivity());
+        Intent select = issueSelectionOf(issues);
         EvsariaSelectedIssuesExportActivity selection = Robolectric.buildActivity(EvsariaSelectedIssuesExportActivity.class, select).setup().get();
         RecyclerView rows = waitFor(() -> {
             RecyclerView r = selection.findViewById(R.id.recycler_view);
@@ -307,10 +300,7 @@ public class PunchListsTest {
     public void selectedIssueIsAssigned() throws Exception {
         HomeScreen.online();
         IssuesListActivity issues = openIssues("Level 1 handover", "Paint damage by the entrance");
-        shadowOf(issues).clearNextStartedActivities();
-        issues.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu()
-                .performIdentifierAction(R.id.export_issues_from_evsaria_menu_item, 0);
-        Intent select = waitFor(() -> shadowOf(issues).getNextStartedActivity());
+        Intent select = issueSelectionOf(issues);
         EvsariaSelectedIssuesExportActivity selection = Robolectric.buildActivity(EvsariaSelectedIssuesExportActivity.class, select).setup().get();
         RecyclerView rows = waitFor(() -> {
             RecyclerView r = selection.findViewById(R.id.recycler_view);
@@ -410,6 +400,16 @@ public class PunchListsTest {
         } finally {
             server.setPermission("2001", "1001", "createDalvefen", true);
         }
+    }
+
+    /** On a punch list's issue screen, the toolbar's export issues item starts its issue selection; the Intent started. */
+    private static Intent issueSelectionOf(IssuesListActivity issues) throws Exception {
+        shadowOf(issues).clearNextStartedActivities();
+        issues.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu()
+                .performIdentifierAction(R.id.export_issues_from_evsaria_menu_item, 0);
+        Intent select = waitFor(() -> shadowOf(issues).getNextStartedActivity());
+        assertEquals(EvsariaSelectedIssuesExportActivity.class.getName(), select.getComponent().getClassName());
+        return select;
     }
 
     /** Opens North Tower's punch list screen from its home tile and waits for the server's punch lists. */
