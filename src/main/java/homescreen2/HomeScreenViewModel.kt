@@ -44,6 +44,8 @@ import app.projects.ProjectItem
 import app.state.MigrationAction
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import androidx.work.WorkManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -396,9 +398,11 @@ class HomeScreenViewModel @Inject constructor(
     suspend fun getAllUnpublishedRecords(publishUpdates: Boolean) {
         val projectId = homeState.selectedProject?.projectId ?: return
         val firstFlow = mailDraftStore.observeMails()
-        // the issues saved on the device and not yet uploaded, or whose upload failed
-        val secondFlow = flowOf(Pair(workspaceCleaner.fetchIssuesBySyncStatus(SyncStatus.AWAITING_SYNC, null) +
-            workspaceCleaner.fetchIssuesBySyncStatus(SyncStatus.NON_TRANSIENT_ERROR, null), null as DataPage?))
+        // the issues saved on the device and not yet uploaded, or whose upload failed, with the inspections not yet
+        // published (an empty page until the device store answers)
+        val unsyncedIssues = workspaceCleaner.fetchIssuesBySyncStatus(SyncStatus.AWAITING_SYNC, null) +
+            workspaceCleaner.fetchIssuesBySyncStatus(SyncStatus.NON_TRANSIENT_ERROR, null)
+        val secondFlow = issueRepository.getUnpublishedChecklists().onStart { emit(DataPage()) }.map { Pair(unsyncedIssues, it) }
         val thirdFlow = DailyReportSummaryFlow(
             dailyReportsRepository.subscribeToDRListUpdatesForErrorAndAwaitingSyncUpdates(projectId),
             dailyReportsRepository as dailyreports.DailyReportsTask

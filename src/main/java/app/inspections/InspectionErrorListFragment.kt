@@ -81,7 +81,7 @@ class InspectionErrorListFragment : BaseFragment(), BackPressListener {
 
     /**
      * Requires initialiseView to have set viewModel first. Loaded caches one inspection at offset
-     * 0. Failed and Empty both reload unpublished checklists on IO in the ViewModel scope. Loading
+     * 0. Failed and Empty both reload unpublished checklists on the main thread in the ViewModel scope. Loading
      * clears the cache.
      */
     fun dispatchEvent(event: InspectionLoadResult) {
@@ -93,7 +93,7 @@ class InspectionErrorListFragment : BaseFragment(), BackPressListener {
             page.items = arrayListOf<ChecklistDto>(*items);
             repository.updateCachedChecklists(page, 0);
         } else if (event is InspectionLoadResult.Failed || event is InspectionLoadResult.Empty) {
-            model.viewModelScope.launch(Dispatchers.IO) {
+            model.viewModelScope.launch(Dispatchers.Main) {
                 LoadUnpublishedChecklistsCoroutine(model)();
             };
         } else if (event is InspectionLoadResult.Loading) {

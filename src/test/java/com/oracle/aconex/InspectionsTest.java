@@ -4,6 +4,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
+import com.oracle.aconex.dashboard.inspections.InspectionListErrorActivity;
+import com.oracle.aconex.data.inspection.model.Checklist;
+import com.oracle.aconex.data.projects.model.InspectionProject;
+import com.oracle.aconex.data.utils.queue.SyncStatus;
+import com.oracle.aconex.homescreen.HomeScreenActivity;
+import io.realm.Realm;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -425,6 +432,47 @@ public class InspectionsTest {
         });
         assertEquals("Chen Cole", signed.get("name").getAsString());
         assertTrue(signed.toString(), signed.get("signature").getAsString().startsWith("data:image/png;base64,"));
+    }
+
+    /**
+     * J20: an inspection the server refused, kept on the device, is counted on the home page's sync bar; the unsaved
+     * records page's Inspections row opens the inspections that failed to sync, which list it.
+     */
+    @Test
+    public void aRefusedInspectionIsListedAmongThoseThatFailedToSync() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreen.homeScreenOf(server, "NT");
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                Checklist checklist = new Checklist();
+                checklist.setId("local-7");
+                checklist.setChecklistTitle("Handrail check, stair 2");
+                InspectionProject project = new InspectionProject();
+                project.setProjectId("2001");
+                checklist.setProject(project);
+                checklist.setSyncStatus(SyncStatus.NON_TRANSIENT_ERROR.getStatus());
+                checklist.setErrorMessage("No area 3999 in this project.");
+                r.insertOrUpdate(checklist);
+            });
+        }
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+        String oneWaiting = app.getResources().getQuantityString(R.plurals.home_sync_error_count, 1, 1);
+        View bar = waitFor(() -> {
+            View toolbar = home.findViewById(R.id.drawingToolbar);
+            TextView title = toolbar == null ? null : toolbar.findViewById(R.id.titleCenter);
+            return title != null && title.isShown() && oneWaiting.contentEquals(title.getText()) ? toolbar : null;
+        });
+        bar.findViewById(R.id.maximizeIcon).performClick();
+        RecyclerView modules = HomeScreen.unsavedRecords(home);
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(modules, app.getString(R.string.inspections)).findViewById(R.id.unsaved_record_module_name).performClick();
+        Intent errors = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(InspectionListErrorActivity.class.getName(), errors.getComponent().getClassName());
+        InspectionListErrorActivity errorList = Robolectric.buildActivity(InspectionListErrorActivity.class, errors).setup().get();
+        waitFor(() -> {
+            RecyclerView r = errorList.findViewById(R.id.inspectionsErrorRv);
+            return r != null && texts(r).contains("Handrail check, stair 2") ? r : null;
+        });
     }
 
     /** Clicks the template's row on the template list, as a tap on it does. */
