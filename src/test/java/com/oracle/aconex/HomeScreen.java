@@ -222,6 +222,21 @@ final class HomeScreen {
         }
     }
 
+    /**
+     * The unsaved records page opened from the home page's sync bar: once the bar counts one record, its maximize icon
+     * opens the page; the page's module list once it is filled.
+     */
+    static RecyclerView unsavedRecordsFromTheSyncBar(HomeScreenActivity home) throws InterruptedException {
+        String oneWaiting = home.getResources().getQuantityString(R.plurals.home_sync_error_count, 1, 1);
+        View bar = waitFor(() -> {
+            View toolbar = home.findViewById(R.id.drawingToolbar);
+            TextView title = toolbar == null ? null : toolbar.findViewById(R.id.titleCenter);
+            return title != null && title.isShown() && oneWaiting.contentEquals(title.getText()) ? toolbar : null;
+        });
+        bar.findViewById(R.id.maximizeIcon).performClick();
+        return unsavedRecords(home);
+    }
+
     /** The module list of the unsaved records page, once the home screen shows the page and the list is filled. */
     static RecyclerView unsavedRecords(HomeScreenActivity home) throws InterruptedException {
         UnsavedRecordsFragment page = waitFor(() -> {

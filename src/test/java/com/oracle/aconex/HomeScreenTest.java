@@ -167,15 +167,7 @@ public class HomeScreenTest {
         Intent intent = homeScreenOf(server, "NT");
         HomeScreen.unsyncedIssue();
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup().get();
-        String oneWaiting = app.getResources().getQuantityString(R.plurals.home_sync_error_count, 1, 1);
-        View bar = waitFor(() -> {
-            View toolbar = home.findViewById(R.id.drawingToolbar);
-            TextView title = toolbar == null ? null : toolbar.findViewById(R.id.titleCenter);
-            return title != null && title.isShown() && oneWaiting.contentEquals(title.getText()) ? toolbar : null;
-        });
-
-        bar.findViewById(R.id.maximizeIcon).performClick();
-        RecyclerView modules = HomeScreen.unsavedRecords(home);
+        RecyclerView modules = HomeScreen.unsavedRecordsFromTheSyncBar(home);
         assertTrue(texts(rowOf(modules, app.getString(R.string.issues))).contains("1"));
     }
 

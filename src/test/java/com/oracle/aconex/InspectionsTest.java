@@ -456,14 +456,7 @@ public class InspectionsTest {
             });
         }
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
-        String oneWaiting = app.getResources().getQuantityString(R.plurals.home_sync_error_count, 1, 1);
-        View bar = waitFor(() -> {
-            View toolbar = home.findViewById(R.id.drawingToolbar);
-            TextView title = toolbar == null ? null : toolbar.findViewById(R.id.titleCenter);
-            return title != null && title.isShown() && oneWaiting.contentEquals(title.getText()) ? toolbar : null;
-        });
-        bar.findViewById(R.id.maximizeIcon).performClick();
-        RecyclerView modules = HomeScreen.unsavedRecords(home);
+        RecyclerView modules = HomeScreen.unsavedRecordsFromTheSyncBar(home);
         shadowOf(app).clearNextStartedActivities();
         rowOf(modules, app.getString(R.string.inspections)).findViewById(R.id.unsaved_record_module_name).performClick();
         Intent errors = waitFor(() -> shadowOf(app).getNextStartedActivity());
