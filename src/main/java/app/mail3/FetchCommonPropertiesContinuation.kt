@@ -77,8 +77,8 @@ class FetchCommonPropertiesContinuation(
                             projectDirectory
                         )
                         viewModel.selectNoneMailType()
-                        // This path sets UI state directly and sends no form update.
-                        viewModel.uiState.postValue(FormUiState.Loaded(submitState, null))
+                        // This path posts the loaded state to the screen and sends no form update.
+                        viewModel.postState(FormUiState.Loaded(submitState, null))
                     }
 
                     else -> return

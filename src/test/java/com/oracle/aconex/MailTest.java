@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.mail.ui.MailListAdapter;
 
 import com.oracle.aconex.domain.mail.dtos.MailDto;
+import com.oracle.aconex.domain.mail.dtos.SolvaTroSource;
 import com.oracle.aconex.mail.activities.MailListActivity;
 import com.oracle.aconex.mail.activities.MailListSearchActivity;
+import com.oracle.aconex.mail.activities.SolvaTroActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -38,7 +40,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N1, N3, N4, N5: the project's mail from the home screen's mail tile: the mailbox list, another mailbox, a mail opened, a mail thread. */
+/**
+ * N1, N3, N4, N5, N7: the project's mail from the home screen's mail tile: the mailbox list, another mailbox, a mail
+ * opened, a mail thread, a new mail's form.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
     private static StubServer server;
@@ -188,6 +193,35 @@ public class MailTest {
         } finally {
             server.reportVersion(version);
         }
+    }
+
+    /**
+     * N7: the mail list's create button (offered as the project's mail metadata has a creation schema) opens the
+     * composer for a new mail in the list's mailbox; its form shows the project's mail type row and takes a message.
+     */
+    @Test
+    public void theCreateButtonOpensTheFormOfANewMail() throws Exception {
+        Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
+        MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
+        View create = waitFor(() -> {
+            View b = mail.findViewById(R.id.create_mail);
+            return b != null && b.isShown() ? b : null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        create.performClick();
+        Intent composeIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(SolvaTroActivity.class.getName(), composeIntent.getComponent().getClassName());
+        assertEquals(SolvaTroSource.CREATE_MAIL, composeIntent.getSerializableExtra("create_mail_source"));
+        assertEquals("allbox", composeIntent.getStringExtra("mailBoxType"));
+
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, composeIntent).setup().get();
+        EditText message = waitFor(() -> {
+            EditText m = compose.findViewById(R.id.mail_create_mail_body_message);
+            View type = compose.findViewById(R.id.mail_create_mail_type);
+            return m != null && m.isShown() && type != null && type.isShown() ? m : null;
+        });
+        message.setText("Please confirm the crane booking.");
+        assertEquals("Please confirm the crane booking.", message.getText().toString());
     }
 
     private static List<String> subjects(RecyclerView list) {
