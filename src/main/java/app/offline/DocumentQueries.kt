@@ -1,5 +1,6 @@
 package app.offline
 
+import app.documents.metadata.DocumentMetaDataTask
 import com.google.gson.Gson
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.documents.model.CurrentSet
@@ -554,12 +555,19 @@ abstract class DocumentQueries<T> {
 
         /**
          * Adds the sort field and direction to search parameters: the given ones, else the pair
-         * (field, "ASC"/"DESC"); nothing when there is no field. A missing direction sorts descending.
+         * (field, "ASC"/"DESC"), else the field of the sort number (SortFieldRanges: its first
+         * option ascending, its second descending); nothing when there is no field. A missing
+         * direction sorts descending.
          */
         @JvmStatic
         fun putSortParams(params: HashMap<String?, Any?>, sortType: Int, sortPair: Pair<String?, String?>?, sortField: String?, sortDirection: String?) {
-            val field = sortField ?: sortPair?.first
-            val direction = sortDirection ?: sortPair?.second
+            var field = sortField ?: sortPair?.first
+            var direction = sortDirection ?: sortPair?.second
+            if (field.isNullOrEmpty()) {
+                val byNumber = DocumentMetaDataTask.value2lookup.findByValue(sortType)
+                field = byNumber.first
+                direction = if (byNumber.second == 1) "ASC" else "DESC"
+            }
             if (!field.isNullOrEmpty()) {
                 params["sort"] = field
                 params["sort_direction"] = if (direction.isNullOrEmpty()) "DESC" else direction

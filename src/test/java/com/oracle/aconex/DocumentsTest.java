@@ -8,9 +8,11 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import app.documents.adapter.DocumentsListAdapter;
 import app.documents.repository.DocumentsRepository;
 
 import com.oracle.aconex.dashboard.documents.DocumentsListActivity;
@@ -19,6 +21,11 @@ import com.oracle.aconex.dashboard.documents.saved_search.DSSDetailActivity;
 import com.oracle.aconex.dashboard.documents.saved_search.DocumentsSavedSearchActivity;
 import com.oracle.aconex.document.DocumentActivity;
 import com.oracle.aconex.document.DocumentDetailFragment;
+import com.oracle.aconex.document.filterAndSort.DocumentSortDisplayFragment;
+import com.oracle.aconex.document.filterAndSort.DocumentSortWithMetadataFieldsFragment;
+import com.oracle.aconex.document.filterAndSort.DocumentsListFilterAndSortActivity;
+import com.google.android.material.tabs.TabLayout;
+import document.dto.DocumentDto;
 import com.soldebex.pdf.PDFViewCtrl;
 import com.soldebex.pdf.ShadowPDFViewCtrl;
 
@@ -179,6 +186,46 @@ public class DocumentsTest {
         assertEquals(DownloadStatus.DOWNLOADED, DocumentsRepository.getDownloadStatus((String) row.getTag()));
     }
 
+    /**
+     * H3: the list's filter item opens the filter and sort screen; on its sort tab Document No is picked from the
+     * register's sortable fields, Z to A, and applied: the list reloads from the server sorted by number, highest first.
+     */
+    @Test
+    public void sortingByDocumentNumberZToAListsTheHighestNumberFirst() throws Exception {
+        DocumentsListActivity documents = openDocuments("NT");
+        RecyclerView list = waitFor(() -> listShowing(documents, "NT-GEN-001"));
+        List<String> before = waitFor(() -> documentNumbers(list).size() == 3 ? documentNumbers(list) : null);
+        assertEquals(List.of("NT-GEN-001", "NT-SPC-014", "NT-RPT-007"), before);
+        shadowOf(documents).clearNextStartedActivities();
+        Toolbar toolbar = documents.findViewById(R.id.dashboard_toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_filter, 0));
+        Intent filtering = waitFor(() -> shadowOf(documents).getNextStartedActivity());
+        DocumentsListFilterAndSortActivity filter = Robolectric.buildActivity(DocumentsListFilterAndSortActivity.class, filtering).setup().visible().get();
+        ((TabLayout) filter.findViewById(R.id.filter_tabs)).getTabAt(1).select();
+        DocumentSortDisplayFragment sort = (DocumentSortDisplayFragment) filter.getPagerAdapter().getItem(1);
+        waitFor(() -> sort.getView()).findViewById(R.id.sortable_fields_list).performClick();
+        RecyclerView fields = waitFor(() -> {
+            Fragment shown = filter.getSupportFragmentManager().findFragmentByTag("DocumentSortWithMetadataFieldsFragment");
+            RecyclerView r = shown == null || shown.getView() == null ? null : shown.requireView().findViewById(R.id.sortable_fields_list);
+            return r != null && texts(r).contains("Document No") ? r : null;
+        });
+        rowOf(fields, "Document No").findViewById(R.id.documentSortRadioButton).performClick();
+        DocumentSortWithMetadataFieldsFragment byField = (DocumentSortWithMetadataFieldsFragment)
+                filter.getSupportFragmentManager().findFragmentByTag("DocumentSortWithMetadataFieldsFragment");
+        byField.getBinding().sortOrderByOption2.performClick();
+        assertTrue(byField.getBinding().toolbar.getMenu().performIdentifierAction(R.id.doc_metadata_check_mark, 0));
+        Toolbar apply = waitFor(() -> HomeScreen.toolbarWith(filter.getWindow().getDecorView(), R.id.action_filter));
+        assertTrue(apply.getMenu().performIdentifierAction(R.id.action_filter, 0));
+        assertEquals(200, shadowOf(filter).getResultCode());
+
+        shadowOf(documents).receiveResult(filtering, 200, shadowOf(filter).getResultIntent());
+        List<String> numbers = waitFor(() -> {
+            List<String> shown = documentNumbers(list);
+            return shown.size() == 3 && !shown.equals(before) ? shown : null;
+        });
+        assertEquals(List.of("NT-SPC-014", "NT-RPT-007", "NT-GEN-001"), numbers);
+    }
+
     // ---- the app's own steps ----
 
     /** Signs alice in, selects the project in the app's list and presses the home screen's documents tile. */
@@ -207,5 +254,18 @@ public class DocumentsTest {
     /** The screen's document list once it shows the text; null until then. */
     private static RecyclerView listShowing(DocumentsListActivity screen, String text) {
         return HomeScreen.listIn(screen.getWindow().getDecorView(), R.id.documentsRecyclerView, text);
+    }
+
+    /** The numbers of the documents the list holds, in its order. */
+    private static List<String> documentNumbers(RecyclerView list) {
+        List<String> out = new java.util.ArrayList<>();
+        if (list != null && list.getAdapter() != null) {
+            for (Object item : ((DocumentsListAdapter) list.getAdapter()).getItems()) {
+                if (item instanceof DocumentDto) {
+                    out.add(((DocumentDto) item).getDocumentNumber());
+                }
+            }
+        }
+        return out;
     }
 }

@@ -18,6 +18,8 @@ import app.ui.binding.SortOptionsBinding
 import app.di23.SyncBuilder
 import app.di.feature.FilterOptions
 import app.dashboard.documents.SortListener
+import app.dailyreports.ui.DailyReportObserver
+import app.document.filter.ViewClickDispatcher
 import androidx.lifecycle.viewModelScope
 import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.callbacks.ViewFinder
@@ -190,6 +192,10 @@ class DocumentSortDisplayFragment : BaseFragment(), SortListener {
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.fetchAllSortableMetaData(savedSearch, fieldSortType, direction) }
 
         observeSortViewModel()
+        // The loaded sortable fields show the saved field and its order
+        sortViewModel.state.observe(viewLifecycleOwner, DailyReportObserver(this))
+        // The field row opens the sortable fields list
+        view.findViewById<View>(R.id.sortable_fields_list)?.setOnClickListener(ViewClickDispatcher(this, 0))
 
         binding.resetBtn.setOnClickListener{
             // Reset just closes the screen. It applies no defaults of its own.

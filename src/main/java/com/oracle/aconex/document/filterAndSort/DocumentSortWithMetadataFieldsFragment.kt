@@ -27,6 +27,8 @@ import bindings.SortBinding
 import app.di23.SyncBuilder
 import app.di.feature.FilterOptions
 import app.dashboard.documents.SortListener
+import app.dailyreports.ui.DailyReportObserver
+import dailyreports.photolist.MenuItemClickHandler
 import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.callbacks.ViewFinder
 import com.google.android.material.appbar.AppBarLayout
@@ -201,6 +203,8 @@ class DocumentSortWithMetadataFieldsFragment : BaseFragment(), SortListener {
             sortViewModel = ViewModelProvider(it, viewModelFactory).get(SortContract::class.java)
         }
 
+        // The loaded sortable fields fill the list, the saved one selected
+        sortViewModel.state.observe(viewLifecycleOwner, DailyReportObserver(this))
         sortViewModel.sortChange.observe(viewLifecycleOwner, Observer {
             // Any change redraws every row, so the adapter can show the current selection without
             // tracking which rows changed.
@@ -222,11 +226,12 @@ class DocumentSortWithMetadataFieldsFragment : BaseFragment(), SortListener {
         }
 
         checkMarkItem?.setOnMenuItemClickListener {
-             // The check mark and the back arrow both just finish the activity. The choices
-             // already sit in the shared view model, and nothing else is saved here.
+             // Finishes the activity; the check mark's own handler, set below, takes its place.
              requireActivity().finish()
             true
         }
+        // The check mark applies the chosen field and order and goes back to the sort tab
+        checkMarkMenuItem?.setOnMenuItemClickListener(MenuItemClickHandler(this, 13))
 
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().finish()

@@ -10,14 +10,14 @@ class FetchAllSortableMetaDataCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        // Only the saved-search source passes the search id and type. Both paths use the view
-        // model's current sort direction.
+        // Only the saved-search source passes the search id and type. Both paths say whether the
+        // fields are the drawings' or the documents'.
         val documentSortDto = if (sourceKey == "from_saved_search") {
             viewModel.sortSource.fetchSort(
-                savedSearchId, savedSearchType, viewModel.sortAscending
+                savedSearchId, savedSearchType, viewModel.isDrawing
             )
         } else {
-            viewModel.sortSource.fetchSortDirection(viewModel.sortAscending)
+            viewModel.sortSource.fetchSortDirection(viewModel.isDrawing)
         }
         viewModel.sortItems = documentSortDto.list
         SortContract.populateOrderTitles(viewModel, documentSortDto.list)

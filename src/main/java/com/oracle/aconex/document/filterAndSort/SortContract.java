@@ -76,9 +76,15 @@ public final class SortContract extends AndroidViewModel {
         return sortAscending ? 1 : 2;
     }
 
+    /** The chosen field sorts by its first or its second order option (its sort number follows). */
     public void onSortOrderChanged(boolean ascending) {
         sortAscending = ascending;
         if (selectedSort != null) {
+            if (ascending) {
+                selectedSort.orderByOption1Selected();
+            } else {
+                selectedSort.orderByOption2Selected();
+            }
             sortChange.setValue(selectedSort);
         }
     }
