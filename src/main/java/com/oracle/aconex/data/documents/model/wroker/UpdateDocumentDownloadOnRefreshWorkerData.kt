@@ -6,8 +6,8 @@ import io.realm.annotations.PrimaryKey
 import java.util.UUID
 
 /**
- * Realm entity for a download refresh update; all-default parameters supply Realm's no-argument
- * constructor.
+ * Realm entity for a download refresh update; the all-default parameters (with JvmOverloads, as
+ * this is a secondary constructor) supply Realm's no-argument constructor.
  */
 open class UpdateDocumentDownloadOnRefreshWorkerData : RealmObject, IUpdateDocumentDownloadOnRefreshRequest {
 
@@ -21,7 +21,7 @@ open class UpdateDocumentDownloadOnRefreshWorkerData : RealmObject, IUpdateDocum
      */
     var updateTimeStamp: Long = -1L
 
-    constructor(
+    @JvmOverloads constructor(
         updateWorkId: String = "",
         uniqueWorkName: String = "",
         updateTimeStamp: Long = -1L,
