@@ -37,7 +37,7 @@ class DeleteRowListener(private val fragment: DailyReportsUpdateFragment) : TwoA
                             val savedTitle = fragment.rowTitle ?: groupDto.id
                             // The result is passed on through static fields on
                             // WorkforceDetailFragment, not returned.
-                            WorkforceDetailFragment.savedGroup = updated
+                            WorkforceDetailFragment.currentGroup = updated
                             WorkforceDetailFragment.pendingItemId = savedTitle ?: ""
                         }
                     }

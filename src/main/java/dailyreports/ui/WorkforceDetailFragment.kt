@@ -28,6 +28,7 @@ import app.dailyreports.DailyReportActions
 import app.dailyreports.ExportStateView
 import app.dailyreports.RefreshableView
 import app.dailyreports.ToolbarHost
+import app.dailyreports.ui.ViewModelObserver
 import app.di24.ComponentBuilder
 import app.dailyreports.util.AttachmentCache
 import dailyreports.viewmodel.DailyReportWorkForceViewModel
@@ -237,6 +238,9 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
                 // The save is sent through the activity-scoped model, passing currentGroup as it
                 // stands.
                 sharedDailyReportsViewModel.saveGroup(currentGroup)
+                // What is saved becomes the baseline, so Done hides and back leaves without the discard question.
+                savedGroup = currentGroup?.let { copyGroup(it) }
+                updateToolbarState()
             }
             true
         }
@@ -258,7 +262,9 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
             fragmentDailyReportWorkForceDetailBinding.addEntryText.getText()
         )
 
-        dailyReportsViewModel?.observeEvents()?.observe(viewLifecycleOwner, Observer { response: Any? ->
+        // The view model's results (single report, template, failures) go to the full workforce handler,
+        // ViewModelObserver kind 7; the Observer below is not registered.
+        dailyReportsViewModel?.observeEvents()?.observe(viewLifecycleOwner, ViewModelObserver(this, 7) ?: Observer { response: Any? ->
             latestResponse = response
             // currentGroup takes every response, and becomes null when the response is not a
             // DRGroupDto. In that case draftData is null and showListState(null, 0) shows the

@@ -136,7 +136,7 @@ class DailyReportViewModel(
       }
 
       is DailyReportsViewState.ResultsState -> {
-        state.group = WorkforceDetailFragment.savedGroup
+        state.group = WorkforceDetailFragment.currentGroup
         state.cacheEntries = action.entries
         // Existing non-empty values survive repeated TextListener calls.
         if (state.values == null || state.values!!.isEmpty()) {
@@ -355,9 +355,9 @@ class DailyReportViewModel(
               null
             }
           }
-          // These static fields hand the result back; TextListener reads savedGroup into the
-          // state.
-          WorkforceDetailFragment.savedGroup = finalGroup
+          // These static fields hand the result back; TextListener reads currentGroup (the
+          // workforce screen's edited group) into the state.
+          WorkforceDetailFragment.currentGroup = finalGroup
           WorkforceDetailFragment.pendingItemId = collapseTarget ?: ""
         }
         // Posted whether or not a row was built.

@@ -440,13 +440,13 @@ class DailyReportsDetailViewModel(
     }
 
     /**
-     * Keeps the edited group in the cache under its id, as the schedule delays done action does.
-     * A null group keeps nothing.
+     * Keeps the edited group in the cache under its id: the entry's value is the group, as the
+     * report's save (buildEditedData) and the section screens read it. A null group keeps nothing.
      */
     fun saveGroup(group: DRGroupDto?) {
         if (group == null) return
         val groupId = group.id ?: ""
-        addItemWithLabel(groupId, group, group.description, groupId, true)
+        addItemWithLabel(groupId, group, group, groupId, true)
     }
 
     override fun getTemplate(): DailyReportsTemplate? = template

@@ -264,7 +264,7 @@ class MenuItemClickListener(
                                 (draftGroup.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>)[index] = rowsDto
                             }
 
-                            dailyreports.ui.WorkforceDetailFragment.savedGroup = draftGroup
+                            dailyreports.ui.WorkforceDetailFragment.currentGroup = draftGroup
                             dailyreports.ui.WorkforceDetailFragment.pendingItemId = fragment.rowTitle ?: group.id ?: ""
                         }
                     }

@@ -1383,7 +1383,7 @@ class DailyReportObserver(
                 var drTableDTO1: DailyReportTableDto? = null
                 // A group saved by WorkforceDetailFragment takes precedence over any group in the
                 // response.
-                val drGroupDto: DRGroupDto? = WorkforceDetailFragment.Companion.savedGroup
+                val drGroupDto: DRGroupDto? = WorkforceDetailFragment.Companion.currentGroup
                 if (drGroupDto != null) {
                     val tableDtos = drGroupDto.tableDtos
                     if (tableDtos != null) {
@@ -1442,7 +1442,7 @@ class DailyReportObserver(
                 if (fragment.hasChanges()) {
                     return
                 }
-                val drGroupDto = WorkforceDetailFragment.Companion.savedGroup
+                val drGroupDto = WorkforceDetailFragment.Companion.currentGroup
                 if (drGroupDto != null) {
                     if (!fragment.canEdit()) {
                         fragment.dailyReportsModuleUpdateLayoutBinding.editModeView.setOnClickListener(ClickDispatcher(fragment, 0))

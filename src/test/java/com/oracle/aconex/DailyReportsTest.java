@@ -22,6 +22,8 @@ import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment;
 import com.oracle.aconex.dailyReports.ui.DailyReportStatusFragment;
 import com.oracle.aconex.dailyReports.ui.DailyReportsDetailActivity;
 
+import dailyreports.ui.WorkforceDetailFragment;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -307,6 +309,98 @@ public class DailyReportsTest {
             return null;
         });
         assertEquals("13", saved);
+    }
+
+    /**
+     * L6: in a report in progress of four days ago, a workforce entry (organization, 6 people, 48 hours) added from
+     * the Workforce section shows in the section's summary; entry Done, section Done, then the report's Done: the
+     * server holds the entry in the report's Workforce section.
+     */
+    @Test
+    public void aWorkforceEntryRecordedAndTheReportSavedReachesTheServer() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(4));
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            if (r != null && !texts(r).contains("Workforce")) {
+                r.scrollBy(0, r.getHeight() / 2);
+            }
+            return r != null && texts(r).contains("Workforce") ? r : null;
+        });
+        rowOf(sections, "Workforce").performClick();
+        WorkforceDetailFragment workforce = waitFor(() -> shownIn(report) instanceof WorkforceDetailFragment
+                && shownIn(report).getView() != null ? (WorkforceDetailFragment) shownIn(report) : null);
+        workforce.getView().findViewById(R.id.addEntryLayout).performClick();
+        Fragment entry = waitFor(() -> shownIn(report) != workforce && shownIn(report) != null && shownIn(report).getView() != null
+                ? shownIn(report) : null);
+        RecyclerView form = waitFor(() -> {
+            RecyclerView r = entry.getView().findViewById(R.id.itemList);
+            return r != null && texts(r).contains("Total hours") ? r : null;
+        });
+        type(rowOf(form, "Organization *").findViewById(R.id.item_new_text_description_text_view), "Northbuild Contractors");
+        type(rowOf(form, "People *").findViewById(R.id.item_new_plus_minus_description_text_view), "6");
+        type(rowOf(form, "Total hours").findViewById(R.id.item_new_plus_minus_description_text_view), "48");
+        Toolbar entryBar = entry.getView().findViewById(R.id.daily_reports_module_detail_toolbar);
+        assertTrue(entryBar.getMenu().performIdentifierAction(R.id.action_done, 0));
+
+        WorkforceDetailFragment section = waitFor(() -> shownIn(report) instanceof WorkforceDetailFragment
+                && shownIn(report).getView() != null ? (WorkforceDetailFragment) shownIn(report) : null);
+        View summary = waitFor(() -> {
+            View v = section.getView().findViewById(R.id.summaryLayout);
+            return texts(v).contains("48") ? v : null;
+        });
+        assertEquals("6", ((android.widget.TextView) summary.findViewById(R.id.peopleValue)).getText().toString());
+        assertEquals("1", ((android.widget.TextView) summary.findViewById(R.id.organizationsValue)).getText().toString());
+        Toolbar sectionBar = section.getView().findViewById(R.id.daily_reports_workforce_detail_toolbar);
+        assertTrue(sectionBar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        report.onBackPressed();
+        waitFor(() -> shownIn(report) instanceof DailyReportDetailFragment && shownIn(report).getView() != null ? report : null);
+        assertTrue(report.getToolbar().getMenu().performIdentifierAction(R.id.action_done, 0));
+
+        JsonObject row = waitFor(() -> {
+            for (JsonElement r : server.records("2001", "dailyReports")) {
+                JsonObject record = r.getAsJsonObject();
+                if (record.get("id").getAsString().equals("9606")) {
+                    return rowOfTable(record, "9633", "WORKFORCE_ORGANIZATION", "Northbuild Contractors");
+                }
+            }
+            return null;
+        });
+        java.util.Map<String, String> cells = new java.util.HashMap<>();
+        for (JsonElement cell : row.getAsJsonArray("rowItems")) {
+            cells.put(cell.getAsJsonObject().get("code").getAsString(), cell.getAsJsonObject().get("value").getAsString());
+        }
+        assertEquals("6", cells.get("WORKFORCE_PEOPLE"));
+        assertEquals("48", cells.get("WORKFORCE_TOTAL_HOURS"));
+    }
+
+    /** Types the text into a form's field as a user does: the field takes the focus, then the text. */
+    private static void type(View field, String text) {
+        field.requestFocus();
+        ((android.widget.EditText) field).setText(text);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The row of a report's table that has a cell of that code and value; null when none. */
+    private static JsonObject rowOfTable(JsonObject report, String tableId, String code, String value) {
+        for (JsonElement group : report.getAsJsonArray("groups")) {
+            JsonElement tables = group.getAsJsonObject().get("tables");
+            for (int t = 0; tables != null && tables.isJsonArray() && t < tables.getAsJsonArray().size(); t++) {
+                JsonObject table = tables.getAsJsonArray().get(t).getAsJsonObject();
+                if (!tableId.equals(table.get("id").getAsString())) {
+                    continue;
+                }
+                for (JsonElement row : table.getAsJsonArray("rows")) {
+                    for (JsonElement cell : row.getAsJsonObject().getAsJsonArray("rowItems")) {
+                        if (code.equals(cell.getAsJsonObject().get("code").getAsString())
+                                && value.equals(cell.getAsJsonObject().get("value").getAsString())) {
+                            return row.getAsJsonObject();
+                        }
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** The fragment the detail screen shows in its container. */
