@@ -312,14 +312,14 @@ public class DailyReportsTest {
     }
 
     /**
-     * L6: in a report in progress of four days ago, a workforce entry (organization, 6 people, 48 hours) added from
+     * L6: in today's report in progress, a workforce entry (organization, 6 people, 48 hours) added from
      * the Workforce section shows in the section's summary; entry Done, section Done, then the report's Done: the
      * server holds the entry in the report's Workforce section.
      */
     @Test
     public void aWorkforceEntryRecordedAndTheReportSavedReachesTheServer() throws Exception {
         HomeScreen.online();
-        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(4));
+        DailyReportsDetailActivity report = openReport(LocalDate.now());
         RecyclerView sections = waitFor(() -> {
             RecyclerView r = report.findViewById(R.id.drDetailsRv);
             if (r != null && !texts(r).contains("Workforce")) {
@@ -356,12 +356,11 @@ public class DailyReportsTest {
         report.onBackPressed();
         waitFor(() -> shownIn(report) instanceof DailyReportDetailFragment && shownIn(report).getView() != null ? report : null);
         assertTrue(report.getToolbar().getMenu().performIdentifierAction(R.id.action_done, 0));
-
         JsonObject row = waitFor(() -> {
             for (JsonElement r : server.records("2001", "dailyReports")) {
                 JsonObject record = r.getAsJsonObject();
-                if (record.get("id").getAsString().equals("9606")) {
-                    return rowOfTable(record, "9633", "WORKFORCE_ORGANIZATION", "Northbuild Contractors");
+                if (record.get("id").getAsString().equals("9601")) {
+                    return rowOfTable(record, "9635", "WORKFORCE_ORGANIZATION", "Northbuild Contractors");
                 }
             }
             return null;
