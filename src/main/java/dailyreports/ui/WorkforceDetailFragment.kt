@@ -263,8 +263,9 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
         )
 
         // The view model's results (single report, template, failures) go to the full workforce handler,
-        // ViewModelObserver kind 7; the Observer below is not registered.
-        dailyReportsViewModel?.observeEvents()?.observe(viewLifecycleOwner, ViewModelObserver(this, 7) ?: Observer { response: Any? ->
+        // ViewModelObserver kind 7; the section-only Observer below is not registered.
+        dailyReportsViewModel?.observeEvents()?.observe(viewLifecycleOwner, ViewModelObserver(this, 7))
+        val sectionObserver = Observer { response: Any? ->
             latestResponse = response
             // currentGroup takes every response, and becomes null when the response is not a
             // DRGroupDto. In that case draftData is null and showListState(null, 0) shows the
@@ -283,7 +284,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
             showListState(draftData, attachmentCount)
             draftData?.let { bindRows(it) }
             updateToolbarState()
-        })
+        }
 
         fragmentDailyReportWorkForceDetailBinding.progressBar.visibility = View.VISIBLE
 
