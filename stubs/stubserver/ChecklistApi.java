@@ -1,6 +1,6 @@
 // Stands in for the app's backend server (stubs/stubserver): the project's checklists (inspections) of an area, and
 // the checklist metadata (the project's templates by category) of the local replacement server, read from the
-// project's records.checklists and records.checklistTemplates. JSON names are those of the app's Checklists,
+// project's records.checklists and records.checklistTemplates, and a checklist as a PDF. JSON names are those of the app's Checklists,
 // Checklist, CheckListTemplateResponse, ChecklistTemplateCategory and ChecklistTemplate.
 package stubserver;
 
@@ -33,7 +33,8 @@ final class ChecklistApi {
                 .add("GET", "/mobile/rest/checklists/project/{projectId}/area/{areaId}/checklists/{checklistId}", this::checklist)
                 .add("GET", "/mobile/rest/projects/{projectId}/areas/{areaId}/metadata/checklists", this::metadata)
                 .add("POST", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::start)
-                .add("PUT", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::edit);
+                .add("PUT", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::edit)
+                .add("GET", "/mobile/rest/checklists/checklists/{checklistId}", this::export);
     }
 
 
@@ -69,7 +70,7 @@ final class ChecklistApi {
                     || !(holds(str(checklist, "title"), keyword) || holds(str(checklist, "number"), keyword))) {
                 continue;
             }
-            JsonObject out = withPermissions(checklist.deepCopy(), mayEdit);
+            JsonObject out = withAssignees(withPermissions(checklist.deepCopy(), mayEdit));
             JsonObject projectRef = new JsonObject();
             projectRef.addProperty("projectId", str(project, "projectId"));
             projectRef.addProperty("projectName", str(project, "projectName"));
@@ -111,7 +112,7 @@ final class ChecklistApi {
         synchronized (state) {
             for (JsonElement e : state.records(project, "checklists")) {
                 if (call.param("checklistId").equals(str(e.getAsJsonObject(), "id"))) {
-                    JsonObject out = withPermissions(e.getAsJsonObject().deepCopy(), mayEdit);
+                    JsonObject out = withAssignees(withPermissions(e.getAsJsonObject().deepCopy(), mayEdit));
                     JsonObject projectRef = new JsonObject();
                     projectRef.addProperty("projectId", str(project, "projectId"));
                     projectRef.addProperty("projectName", str(project, "projectName"));
@@ -236,7 +237,7 @@ final class ChecklistApi {
             }
             records.getAsJsonArray("checklists").add(record);
 
-            return Http.json(201, answer(project, record));
+            return Http.json(201, withAssignees(answer(project, record)));
         }
     }
 
@@ -268,6 +269,10 @@ final class ChecklistApi {
                     record.add(key, body.get(key).deepCopy());
                 }
             }
+            if (body.has("assignments") && !body.has("assignment")) {
+                // the assignments sent (the current one first, the replaced one marked removed) stand for the one
+                record.remove("assignment");
+            }
             int total = 0;
             int answered = 0;
             List<JsonElement> items = new ArrayList<>();
@@ -284,8 +289,94 @@ final class ChecklistApi {
             record.add("updatedBy", person(session.userId));
             record.addProperty("updatedAt", java.time.Instant.now().toString());
 
-            return Http.ok(answer(project, record));
+            return Http.ok(withAssignees(answer(project, record)));
         }
+    }
+
+    /**
+     * GET /mobile/rest/checklists/checklists/{checklistId}?format=pdf: the checklist, found in the caller's projects, as
+     * a one-page PDF: its number and title, status, location and due date, and each item's description with its
+     * answer. 400 FIELD_ERROR for another format, 404 CHECKLIST_NOT_FOUND for an id in none of the caller's projects.
+     */
+    private Http.Reply export(Http.Call call) throws java.io.IOException {
+        State.Session session = AuthApi.requireAccess(state, call);
+        if (!"pdf".equalsIgnoreCase(call.query("format"))) {
+            throw Http.fail(400, "FIELD_ERROR", "Only a pdf export is made.");
+        }
+        List<String> lines = new ArrayList<>();
+        synchronized (state) {
+            for (JsonObject project : state.projectsOf(session.userId)) {
+                for (JsonElement e : state.records(project, "checklists")) {
+                    JsonObject record = e.getAsJsonObject();
+                    if (!call.param("checklistId").equals(str(record, "id"))) {
+                        continue;
+                    }
+                    lines.add(str(record, "number") + " " + str(record, "title"));
+                    lines.add("Status: " + str(record, "status") + (str(record, "dueDate") == null ? "" : ", due " + str(record, "dueDate")));
+                    JsonObject area = record.has("area") && record.get("area").isJsonObject() ? record.getAsJsonObject("area") : null;
+                    lines.add("Location: " + (area == null ? "" : str(area, "name")));
+                    List<JsonElement> items = new ArrayList<>();
+                    array(record, "items").forEach(items::add);
+                    array(record, "groups").forEach(g -> array(g.getAsJsonObject(), "items").forEach(items::add));
+                    for (JsonElement item : items) {
+                        String answer = str(item.getAsJsonObject(), "responseValue");
+                        lines.add(str(item.getAsJsonObject(), "description") + ": " + (answer == null ? "" : answer));
+                    }
+                    return new Http.Reply(200, "application/pdf", pdf(lines));
+                }
+            }
+        }
+        throw Http.fail(404, "CHECKLIST_NOT_FOUND", "No checklist " + call.param("checklistId") + " in your projects.");
+    }
+
+    /** A one-page PDF of the lines. */
+    private static byte[] pdf(List<String> lines) throws java.io.IOException {
+        try (org.apache.pdfbox.pdmodel.PDDocument pdf = new org.apache.pdfbox.pdmodel.PDDocument();
+             java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream()) {
+            org.apache.pdfbox.pdmodel.PDPage page = new org.apache.pdfbox.pdmodel.PDPage();
+            pdf.addPage(page);
+            try (org.apache.pdfbox.pdmodel.PDPageContentStream text = new org.apache.pdfbox.pdmodel.PDPageContentStream(pdf, page)) {
+                text.beginText();
+                text.setFont(org.apache.pdfbox.pdmodel.font.PDType1Font.HELVETICA, 12);
+                text.setLeading(16);
+                text.newLineAtOffset(72, 720);
+                for (String line : lines) {
+                    text.showText(line);
+                    text.newLine();
+                }
+                text.endText();
+            }
+            pdf.save(out);
+            return out.toByteArray();
+        }
+    }
+
+    /**
+     * The checklist as sent: its assignments (else its one assignment) as the app's ChecklistAssignee list, each user
+     * with their names from the directory, numbered in order when the record does not number them.
+     */
+    private JsonObject withAssignees(JsonObject out) {
+        JsonArray assignments = array(out, "assignments").deepCopy();
+        if (assignments.isEmpty() && out.has("assignment") && out.get("assignment").isJsonObject()) {
+            assignments.add(out.getAsJsonObject("assignment").deepCopy());
+        }
+        int order = 1;
+        for (JsonElement e : assignments) {
+            JsonObject assignment = e.getAsJsonObject();
+            if (!assignment.has("displayOrder")) {
+                assignment.addProperty("displayOrder", order);
+            }
+            order++;
+            JsonObject user = assignment.has("user") && assignment.get("user").isJsonObject() ? assignment.getAsJsonObject("user") : null;
+            JsonObject known = user == null ? null : state.users.get(str(user, "id"));
+            if (known != null) {
+                user.addProperty("firstName", str(known, "firstName"));
+                user.addProperty("lastName", str(known, "lastName"));
+                user.addProperty("name", str(known, "firstName") + " " + str(known, "lastName"));
+            }
+        }
+        out.add("assignments", assignments);
+        return out;
     }
 
     /** The area of the path for a caller who may edit the project's checklists: 403 PERMISSION_DENIED, 404 otherwise. */

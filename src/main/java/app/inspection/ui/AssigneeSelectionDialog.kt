@@ -124,7 +124,11 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>() 
                     onAssigneeSelected?.invoke(null, null, adapter?.assigneeString)
                     true
                 }
-                else -> true
+                else -> {
+                    // the search item swaps in the searchable users and organisations (the shared menu handler's mode 16)
+                    app.dailyreports.ui.MenuItemClickListener(this, 16).onMenuItemClick(it)
+                    true
+                }
             }
         })
 

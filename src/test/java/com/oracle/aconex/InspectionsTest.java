@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 import com.oracle.aconex.dashboard.inspections.InspectionListErrorActivity;
+import com.oracle.aconex.dashboard.inspections.InspectionExportActivity;
+import app.inspection.ui.AssigneeSelectionDialog;
+import app.inspections.ChangeAssigneeInfoFragment;
 import com.oracle.aconex.data.inspection.model.Checklist;
 import com.oracle.aconex.data.projects.model.InspectionProject;
 import com.oracle.aconex.data.utils.queue.SyncStatus;
@@ -466,6 +469,99 @@ public class InspectionsTest {
             RecyclerView r = errorList.findViewById(R.id.inspectionsErrorRv);
             return r != null && texts(r).contains("Handrail check, stair 2") ? r : null;
         });
+    }
+
+    /**
+     * J12: on an open inspection's form, the assignee row offers a change of assignee; the picker's search finds a
+     * project member, the assignment info takes a note, and the form saved (Done) puts the new assignee and the note
+     * in the inspection's assignment on the server (the device online).
+     */
+    @Test
+    public void anInspectionReassignedWithANoteIsReassignedOnTheServer() throws Exception {
+        HomeScreen.online();
+        ChecklistFormFragment form = openInspection("Lobby ceiling close-up", "Lobby ceiling close-up");
+        RecyclerView rows = form.getView().findViewById(R.id.recycler);
+        formRow(rows, "Chen Cole").performClick();
+        android.app.AlertDialog choice = waitFor(() -> (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        shadowOf(choice).clickOnItem(0);
+
+        AssigneeSelectionDialog picker = waitFor(() -> {
+            for (Fragment f : form.getChildFragmentManager().getFragments()) {
+                if (f instanceof AssigneeSelectionDialog && f.getView() != null) {
+                    return (AssigneeSelectionDialog) f;
+                }
+            }
+            return null;
+        });
+        Toolbar pickerToolbar = picker.getToolbarBinding().toolbar;
+        assertTrue(pickerToolbar.getMenu().performIdentifierAction(R.id.action_search, 0));
+        ((EditText) picker.getView().findViewById(R.id.searchEditText)).setText("dana");
+        RecyclerView people = waitFor(() -> {
+            RecyclerView r = picker.getView().findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Dana Dunn") ? r : null;
+        });
+        assertFalse(texts(people).toString(), texts(people).contains("Chen Cole"));
+        rowOf(people, "Dana Dunn").performClick();
+
+        ChangeAssigneeInfoFragment info = waitFor(() -> {
+            for (Fragment f : form.getChildFragmentManager().getFragments()) {
+                if (f instanceof ChangeAssigneeInfoFragment && f.isResumed()) {
+                    return (ChangeAssigneeInfoFragment) f;
+                }
+            }
+            return null;
+        });
+        assertTrue(texts(info.getView()).contains("Dana Dunn"));
+        ((EditText) info.getView().findViewById(R.id.inspection_assignee_note_text_input_edit_text)).setText("Please close up by Friday");
+        Toolbar infoToolbar = info.getView().findViewById(R.id.change_assignee_info_toolbar);
+        ((androidx.appcompat.view.menu.MenuBuilder) infoToolbar.getMenu()).performItemAction(infoToolbar.getMenu().getItem(0), 0);
+        waitFor(() -> formRows(rows).contains("Dana Dunn") ? rows : null);
+
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = form.getToolbar();
+            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
+        });
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        JsonObject assignment = waitFor(() -> {
+            JsonArray a = inspectionOnServer("7003").getAsJsonArray("assignments");
+            JsonObject first = a == null || a.isEmpty() ? null : a.get(0).getAsJsonObject();
+            return first != null && first.has("user") && "1004".equals(str(first.get("user"), "id")) ? first : null;
+        });
+        assertEquals("Please close up by Friday", str(assignment, "note"));
+    }
+
+    /**
+     * J19: an open inspection's export item opens the export screen, which loads the PDF the server makes of the
+     * inspection (its number and title, and each item with its answer) and keeps it on the device.
+     */
+    @Test
+    public void anInspectionIsExportedAsPdf() throws Exception {
+        HomeScreen.online();
+        ChecklistFormFragment form = openInspection("Pre-pour inspection", "Formwork clean");
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = form.getToolbar();
+            return t != null && t.getMenu().findItem(R.id.action_export) != null
+                    && t.getMenu().findItem(R.id.action_export).isEnabled() ? t : null;
+        });
+        shadowOf(form.getActivity()).clearNextStartedActivities();
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_export, 0));
+        Intent export = waitFor(() -> shadowOf(form.getActivity()).getNextStartedActivity());
+        assertEquals(InspectionExportActivity.class.getName(), export.getComponent().getClassName());
+        Robolectric.buildActivity(InspectionExportActivity.class, export).setup();
+
+        java.io.File dataDir = RuntimeEnvironment.getApplication().getFilesDir().getParentFile();
+        java.io.File pdf = waitFor(() -> {
+            try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(dataDir.toPath())) {
+                return files.filter(f -> f.getFileName().toString().equals("7001+inspection.pdf") && f.toFile().length() > 0)
+                        .map(java.nio.file.Path::toFile).findFirst().orElse(null);
+            } catch (java.io.IOException | java.io.UncheckedIOException e) {
+                return null;
+            }
+        });
+        try (org.apache.pdfbox.pdmodel.PDDocument report = org.apache.pdfbox.pdmodel.PDDocument.load(pdf)) {
+            String text = new org.apache.pdfbox.text.PDFTextStripper().getText(report);
+            assertTrue(text, text.contains("NT-CL-0001 Pre-pour inspection") && text.contains("Formwork clean: Yes"));
+        }
     }
 
     /** Clicks the template's row on the template list, as a tap on it does. */

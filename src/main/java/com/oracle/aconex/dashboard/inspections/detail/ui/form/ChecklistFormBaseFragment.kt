@@ -58,6 +58,7 @@ import com.oracle.aconex.dashboard.inspections.HoldPointCommentFragment
 import com.oracle.aconex.dashboard.inspections.InspectionListErrorActivity
 import com.oracle.aconex.dashboard.inspections.AttachmentOptionsDialog
 import app.inspections.AssignmentInfoFragment
+import dialog.ChangeAssigneeDialog
 import com.oracle.aconex.dashboard.inspections.InspectionItemAdapter
 import com.oracle.aconex.dashboard.inspections.InspectionStatusFragment
 import com.oracle.aconex.dashboard.inspections.LineItemIssueListActivity
@@ -459,8 +460,61 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
         }).show(childFragmentManager, "SignatureEditFragment")
     }
 
-    /** Who the checklist was and is assigned to. */
+    /**
+     * Where the form may change the assignee and the checklist may be assigned, a checklist with assignments offers
+     * a change of assignee or the assignment info, one without opens the assignee picker; else who the checklist was
+     * and is assigned to.
+     */
     override fun onAssigneeClick() {
+        val inspection = userEditingInspection
+        if (inspection != null && canEditAssignee() && inspection.canAssign()) {
+            if (inspection.assignments.isNullOrEmpty()) {
+                showAssigneeDialog()
+            } else {
+                val changeAssigneeDialog = ChangeAssigneeDialog()
+                changeAssigneeDialog.listener = object : ChangeAssigneeDialog.AssigneeListener {
+                    override fun onChangeAssignee() = showAssigneeDialog()
+                    override fun onViewAssignmentInfo() = showAssignmentInfo()
+                }
+                changeAssigneeDialog.show(childFragmentManager, ChangeAssigneeDialog::class.java.simpleName)
+            }
+            return
+        }
+        showAssignmentInfo()
+    }
+
+    /**
+     * The assignee picker: the picked user or organisation, with the note given, becomes the checklist's current
+     * assignment (numbered 1, flagged as made here, so the save sends it); a save with no pick clears it.
+     */
+    fun showAssigneeDialog() {
+        val selectionDialog = app.inspection.ui.AssigneeSelectionDialog()
+        selectionDialog.title = getString(R.string.assigned_to)
+        selectionDialog.setFieldData(userEditingInspection)
+        selectionDialog.showClear = userEditingInspection?.canUnassign() == true
+        selectionDialog.enabled = true
+        selectionDialog.onAssigneeSelected = { user, organization, note ->
+            var assignment: app.dto.ChecklistItemDto? = null
+            if (user != null || organization != null) {
+                val project = viewModel.getProject()
+                assignment = app.dto.ChecklistItemDto()
+                assignment.name = com.oracle.aconex.utils.AppUtils.DeviceInfo.randomUuid()
+                assignment.description = note ?: ""
+                assignment.number = 1
+                assignment.category = app.projects.InspectionProjectDto(project?.projectId, project?.projectName, project?.projectShortName)
+                if (user != null) assignment.reviewer = user else assignment.assignee = organization
+                assignment.flagged = true
+            }
+            viewModel.updateAssignment(assignment)
+            inspectionDetailAdapter?.getAssigneeItem()?.assignee = userEditingInspection?.assignments
+            inspectionDetailAdapter?.notifyDataSetChanged()
+            onInspectionFieldUpdated()
+        }
+        selectionDialog.show(childFragmentManager, "DialogFragment")
+    }
+
+    /** Who the checklist was and is assigned to. */
+    fun showAssignmentInfo() {
         val assignments = userEditingInspection?.assignments ?: return
         val assignmentInfoFragment = AssignmentInfoFragment()
         viewModel.getUser()?.let { assignmentInfoFragment.currentUser = it }
