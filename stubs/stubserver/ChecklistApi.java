@@ -34,7 +34,7 @@ final class ChecklistApi {
                 .add("GET", "/mobile/rest/projects/{projectId}/areas/{areaId}/metadata/checklists", this::metadata)
                 .add("POST", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::start)
                 .add("PUT", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::edit)
-                .add("GET", "/mobile/rest/checklists/checklists/{checklistId}", this::export);
+                .add("GET", "/checklists/checklists/{checklistId}", this::export);
     }
 
 
@@ -294,12 +294,13 @@ final class ChecklistApi {
     }
 
     /**
-     * GET /mobile/rest/checklists/checklists/{checklistId}?format=pdf: the checklist, found in the caller's projects, as
+     * GET /checklists/checklists/{checklistId}?format=pdf: the checklist, found in the caller's projects, as
      * a one-page PDF: its number and title, status, location and due date, and each item's description with its
-     * answer. 400 FIELD_ERROR for another format, 404 CHECKLIST_NOT_FOUND for an id in none of the caller's projects.
+     * answer (client token). 400 FIELD_ERROR for another format, 404 CHECKLIST_NOT_FOUND for an id in none of the
+     * caller's projects.
      */
     private Http.Reply export(Http.Call call) throws java.io.IOException {
-        State.Session session = AuthApi.requireAccess(state, call);
+        State.Session session = AuthApi.requireClientToken(state, call);
         if (!"pdf".equalsIgnoreCase(call.query("format"))) {
             throw Http.fail(400, "FIELD_ERROR", "Only a pdf export is made.");
         }

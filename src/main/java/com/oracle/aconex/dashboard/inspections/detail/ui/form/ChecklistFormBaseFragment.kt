@@ -348,13 +348,21 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
         }
     }
 
-    /** Read mode: the title of the checklist, no edit actions; [access] says the form was opened. */
+    /**
+     * Read mode: the title of the checklist, no edit actions; the export and attachments items (the read menu's
+     * listener); [access] says the form was opened.
+     */
     open fun hideEditToolbar(access: Boolean = false) {
         toolbar?.menu?.clear()
+        toolbar?.inflateMenu(R.menu.start_pdf_inspection_menu)
+        toolbar?.menu?.removeItem(R.id.action_done)
+        toolbar?.menu?.removeItem(R.id.info_action)
         toolbar?.navigationIcon = null
         setToolbarTitle(title)
         lorleTiaButton = toolbar?.menu?.findItem(R.id.attachments)
         exportMenuButton = toolbar?.menu?.findItem(R.id.action_export)
+        lorleTiaButton?.setOnMenuItemClickListener(ChecklistFormMenuItemListener(this, 0))
+        exportMenuButton?.setOnMenuItemClickListener(ChecklistFormMenuItemListener(this, 0))
     }
 
     // The form's rows report their edits here. The rows' items are those of the checklist being
