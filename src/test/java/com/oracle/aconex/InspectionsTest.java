@@ -1,6 +1,10 @@
 package com.oracle.aconex;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -562,6 +566,44 @@ public class InspectionsTest {
             String text = new org.apache.pdfbox.text.PDFTextStripper().getText(report);
             assertTrue(text, text.contains("NT-CL-0001 Pre-pour inspection") && text.contains("Formwork clean: Yes"));
         }
+    }
+
+    /**
+     * J21: an inspection's title edited and saved (Done) while the device has no network waits in the upload queue;
+     * back online, the queue's work puts it on the server.
+     */
+    @Test
+    public void anEditSavedOfflineReachesTheServerOnceOnline() throws Exception {
+        HomeScreen.online();
+        ChecklistFormFragment form = openInspection("Scaffold tie inspection", "Ties at every second lift");
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        NetworkCapabilities none = ShadowNetworkCapabilities.newInstance();
+        shadowOf(connectivity).setNetworkCapabilities(network, none);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, none);
+        }
+
+        RecyclerView rows = form.getView().findViewById(R.id.recycler);
+        EditText title = (EditText) editTextIn(formRow(rows, "Scaffold tie inspection"));
+        title.requestFocus();
+        title.setText("Scaffold tie inspection, west face");
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = form.getToolbar();
+            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
+        });
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(2000);
+        assertEquals("Scaffold tie inspection", str(inspectionOnServer("7011"), "title"));
+
+        HomeScreen.online();
+        NetworkCapabilities back = connectivity.getNetworkCapabilities(network);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, back);
+        }
+        waitFor(() -> "Scaffold tie inspection, west face".equals(str(inspectionOnServer("7011"), "title")) ? form : null);
+        assertEquals("Alice Archer", str(inspectionOnServer("7011").get("updatedBy"), "name"));
     }
 
     /** Clicks the template's row on the template list, as a tap on it does. */
