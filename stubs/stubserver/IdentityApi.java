@@ -223,7 +223,8 @@ final class IdentityApi {
         claims.addProperty("user_id", Long.parseLong(userId));
         claims.addProperty("user_site", server.baseUrl());
         claims.addProperty("user_hat", str(user, "organizationId"));
-        claims.addProperty("hat_count", 1);
+        // the accounts ("hats") that share the user's email; a user without an email has only its own
+        claims.addProperty("hat_count", str(user, "email") == null ? 1 : state.usersByEmail(str(user, "email")).size());
         JsonArray amr = new JsonArray();
         amr.add("pwd");
         claims.add("amr", amr);

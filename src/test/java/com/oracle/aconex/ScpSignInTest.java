@@ -126,6 +126,46 @@ public class ScpSignInTest {
     }
 
     /**
+     * B8: alice's email holds two accounts ("hats"), so the project selection after her cloud identity sign-in offers
+     * the accounts row; tapping it opens the cloud identity again (a hat switch), where the other account of the same
+     * email is chosen; the app signs in as that account and its session replaces alice's.
+     */
+    @Test
+    public void aUserWithTwoAccountsSwitchesToTheOtherFromTheProjectSelection() throws Exception {
+        AconexApplication app = phoneWithABrowser();
+        signInInTheCustomTab(app, "alice", "alice-pass-1");
+        Intent selectionIntent = await(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            return started != null && ProjectLobbyUserSelectionActivity.class.getName().equals(started.getComponent().getClassName())
+                    ? started : null;
+        });
+        ProjectLobbyUserSelectionActivity selection = Robolectric.buildActivity(ProjectLobbyUserSelectionActivity.class, selectionIntent).setup().get();
+        TextView accounts = await(() -> {
+            TextView shown = selection.findViewById(R.id.lobby_accounts_text);
+            return shown != null && shown.getVisibility() == View.VISIBLE ? shown : null;
+        });
+        accounts.performClick();
+
+        ShadowActivity.IntentForResult tabRequest = await(() -> {
+            ShadowActivity.IntentForResult started = shadowOf(selection).getNextStartedActivityForResult();
+            return started != null && SCPLoginActivity.class.getName().equals(started.intent.getComponent().getClassName())
+                    ? started : null;
+        });
+        ActivityController<SCPLoginActivity> scp = Robolectric.buildActivity(SCPLoginActivity.class, tabRequest.intent).setup();
+        Intent tab = await(() -> shadowOf(app).getNextStartedActivity());
+        String redirect = signInOnThePage(tab.getData().toString(), "alice.s", "alice-pass-1");
+        scp.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE));
+        idle();
+        shadowOf(selection).receiveResult(tabRequest.intent, shadowOf(scp.get()).getResultCode(), shadowOf(scp.get()).getResultIntent());
+
+        Token token = await(() -> {
+            Token stored = SessionCache.INSTANCE.loadToken();
+            return stored != null && "alice.s".equals(stored.getUserName()) ? stored : null;
+        });
+        assertNotNull(token.getAccessToken());
+    }
+
+    /**
      * From the program's start to the cloud identity's redirect: the splash (licence accepted) opens the sign-in
      * screen; there the other instance is picked and the stand-in server's address typed; the app's Custom Tab page is
      * signed in with the credentials, and the redirect is handed back as the OS would. Returns the sign-in screen.
