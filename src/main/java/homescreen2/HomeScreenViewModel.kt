@@ -480,6 +480,8 @@ class HomeScreenViewModel @Inject constructor(
             is MigrationAction.Select, is MigrationAction.Back -> scope.launch(dispatchers.io) { SortedRequestCoroutine(this@HomeScreenViewModel)() }
             // The project picked in the selection dialog (or the selected one on a fresh load):
             // its metadata is fetched and its load state posted.
+            // The settings page's switch-user confirmation sends Hide: the page then starts the hat switch.
+            is MigrationAction.Hide -> postContentState(OneShot(SyncState.Cancel))
             is MigrationAction.Apply -> {
                 val user = homeState.user ?: return
                 val project = homeState.items.firstOrNull { it.projectId == action.itemId } ?: homeState.project

@@ -150,10 +150,12 @@ class SoltaLioRequestBuilder(
                     null
                 }
                 user2 = maybeUser.run {
-                    // loginType is not among the constructor arguments, so it is copied separately
-                    // after construction.
+                    // loginType and the hat count are not among the constructor arguments, so they are
+                    // set separately after construction; the count of accounts ("hats") is the cloud
+                    // identity session's.
                     User2(userName, userId, list, selectedProjectId, isLoggedIn, name, position, organizationId).apply {
                             loginType = maybeUser.loginType
+                            hatCount = model.SessionCache.getRelatedInfo()?.hatCount ?: 0
                         }
                 }
             } else {

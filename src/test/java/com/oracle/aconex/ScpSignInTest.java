@@ -5,6 +5,7 @@ import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -23,6 +24,7 @@ import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
 import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
 import com.oracle.aconex.auth.login.scp.SCPLoginActivity;
 import com.oracle.aconex.data.auth.model.Token;
+import com.oracle.aconex.homescreen.HomeScreenActivity;
 import com.oracle.aconex.splash.SplashActivity;
 
 import org.junit.AfterClass;
@@ -157,6 +159,56 @@ public class ScpSignInTest {
         scp.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE));
         idle();
         shadowOf(selection).receiveResult(tabRequest.intent, shadowOf(scp.get()).getResultCode(), shadowOf(scp.get()).getResultIntent());
+
+        Token token = await(() -> {
+            Token stored = SessionCache.INSTANCE.loadToken();
+            return stored != null && "alice.s".equals(stored.getUserName()) ? stored : null;
+        });
+        assertNotNull(token.getAccessToken());
+    }
+
+    /**
+     * B10: alice, signed in through the cloud identity with two accounts on her email, opens a project's home screen;
+     * its Settings page offers the account switch; tapping it opens the cloud identity again, the other account is
+     * chosen there and its session replaces alice's.
+     */
+    @Test
+    public void aUserWithTwoAccountsSwitchesToTheOtherFromTheSettings() throws Exception {
+        AconexApplication app = phoneWithABrowser();
+        signInInTheCustomTab(app, "alice", "alice-pass-1");
+        Intent selectionIntent = await(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            return started != null && ProjectLobbyUserSelectionActivity.class.getName().equals(started.getComponent().getClassName())
+                    ? started : null;
+        });
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class,
+                HomeScreen.select(HomeScreen.projectList(selectionIntent), "NT")).setup().get();
+        home.findViewById(R.id.action_settings).performClick();
+        View hatSwitch = await(() -> {
+            View shown = home.findViewById(R.id.hatSwitchView);
+            return shown != null && shown.isShown() && shown.hasOnClickListeners() ? shown : null;
+        });
+        hatSwitch.performClick();
+        // nothing unsynced: the switch asks to confirm without a discard warning
+        AlertDialog confirm = await(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown instanceof AlertDialog && shown.isShowing() ? (AlertDialog) shown : null;
+        });
+        assertEquals(app.getString(R.string.switch_user_no_local_changes_warning),
+                ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        ShadowActivity.IntentForResult tabRequest = await(() -> {
+            ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+            return started != null && SCPLoginActivity.class.getName().equals(started.intent.getComponent().getClassName())
+                    ? started : null;
+        });
+        ActivityController<SCPLoginActivity> scp = Robolectric.buildActivity(SCPLoginActivity.class, tabRequest.intent).setup();
+        Intent tab = await(() -> shadowOf(app).getNextStartedActivity());
+        String redirect = signInOnThePage(tab.getData().toString(), "alice.s", "alice-pass-1");
+        scp.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE));
+        idle();
+        shadowOf(home).receiveResult(tabRequest.intent, shadowOf(scp.get()).getResultCode(), shadowOf(scp.get()).getResultIntent());
 
         Token token = await(() -> {
             Token stored = SessionCache.INSTANCE.loadToken();
