@@ -135,12 +135,7 @@ public class ScpSignInTest {
     @Test
     public void aUserWithTwoAccountsSwitchesToTheOtherFromTheProjectSelection() throws Exception {
         AconexApplication app = phoneWithABrowser();
-        signInInTheCustomTab(app, "alice", "alice-pass-1");
-        Intent selectionIntent = await(() -> {
-            Intent started = shadowOf(app).getNextStartedActivity();
-            return started != null && ProjectLobbyUserSelectionActivity.class.getName().equals(started.getComponent().getClassName())
-                    ? started : null;
-        });
+        Intent selectionIntent = projectSelectionOfAlice(app);
         ProjectLobbyUserSelectionActivity selection = Robolectric.buildActivity(ProjectLobbyUserSelectionActivity.class, selectionIntent).setup().get();
         TextView accounts = await(() -> {
             TextView shown = selection.findViewById(R.id.lobby_accounts_text);
@@ -148,17 +143,7 @@ public class ScpSignInTest {
         });
         accounts.performClick();
 
-        ShadowActivity.IntentForResult tabRequest = await(() -> {
-            ShadowActivity.IntentForResult started = shadowOf(selection).getNextStartedActivityForResult();
-            return started != null && SCPLoginActivity.class.getName().equals(started.intent.getComponent().getClassName())
-                    ? started : null;
-        });
-        ActivityController<SCPLoginActivity> scp = Robolectric.buildActivity(SCPLoginActivity.class, tabRequest.intent).setup();
-        Intent tab = await(() -> shadowOf(app).getNextStartedActivity());
-        String redirect = signInOnThePage(tab.getData().toString(), "alice.s", "alice-pass-1");
-        scp.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE));
-        idle();
-        shadowOf(selection).receiveResult(tabRequest.intent, shadowOf(scp.get()).getResultCode(), shadowOf(scp.get()).getResultIntent());
+        signInAgainInTheCustomTab(selection, "alice.s", "alice-pass-1");
 
         Token token = await(() -> {
             Token stored = SessionCache.INSTANCE.loadToken();
@@ -175,12 +160,7 @@ public class ScpSignInTest {
     @Test
     public void aUserWithTwoAccountsSwitchesToTheOtherFromTheSettings() throws Exception {
         AconexApplication app = phoneWithABrowser();
-        signInInTheCustomTab(app, "alice", "alice-pass-1");
-        Intent selectionIntent = await(() -> {
-            Intent started = shadowOf(app).getNextStartedActivity();
-            return started != null && ProjectLobbyUserSelectionActivity.class.getName().equals(started.getComponent().getClassName())
-                    ? started : null;
-        });
+        Intent selectionIntent = projectSelectionOfAlice(app);
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class,
                 HomeScreen.select(HomeScreen.projectList(selectionIntent), "NT")).setup().get();
         home.findViewById(R.id.action_settings).performClick();
@@ -198,23 +178,52 @@ public class ScpSignInTest {
                 ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        ShadowActivity.IntentForResult tabRequest = await(() -> {
-            ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
-            return started != null && SCPLoginActivity.class.getName().equals(started.intent.getComponent().getClassName())
-                    ? started : null;
-        });
-        ActivityController<SCPLoginActivity> scp = Robolectric.buildActivity(SCPLoginActivity.class, tabRequest.intent).setup();
-        Intent tab = await(() -> shadowOf(app).getNextStartedActivity());
-        String redirect = signInOnThePage(tab.getData().toString(), "alice.s", "alice-pass-1");
-        scp.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE));
-        idle();
-        shadowOf(home).receiveResult(tabRequest.intent, shadowOf(scp.get()).getResultCode(), shadowOf(scp.get()).getResultIntent());
+        signInAgainInTheCustomTab(home, "alice.s", "alice-pass-1");
 
         Token token = await(() -> {
             Token stored = SessionCache.INSTANCE.loadToken();
             return stored != null && "alice.s".equals(stored.getUserName()) ? stored : null;
         });
         assertNotNull(token.getAccessToken());
+    }
+
+    /**
+     * B9: alice signed in through the cloud identity; her session ends on the server, so the home screen's next call
+     * is refused: the app opens the sign-in screen told the session expired, on her instance; she signs in again in
+     * the Custom Tab and goes on with a new session as the same account.
+     */
+    @Test
+    public void anExpiredCloudIdentitySessionIsRenewedBySigningInAgain() throws Exception {
+        AconexApplication app = phoneWithABrowser();
+        Intent selectionIntent = projectSelectionOfAlice(app);
+        Intent homeIntent = HomeScreen.select(HomeScreen.projectList(selectionIntent), "NT");
+        String expired = SessionCache.INSTANCE.loadToken().getAccessToken();
+        server.expireAccessTokens();
+        shadowOf(app).clearNextStartedActivities();
+        Robolectric.buildActivity(HomeScreenActivity.class, homeIntent).setup();
+
+        Intent reauth = await(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            return started != null && LobbyDiscoveryActivity.class.getName().equals(started.getComponent().getClassName())
+                    ? started : null;
+        });
+        assertTrue(reauth.getBooleanExtra("hasSessionExpired", false));
+        LobbyDiscoveryActivity signIn = Robolectric.buildActivity(LobbyDiscoveryActivity.class, reauth).setup().get();
+        idle();
+        AlertDialog told = await(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown instanceof AlertDialog && shown.isShowing() ? (AlertDialog) shown : null;
+        });
+        assertEquals(app.getString(R.string.session_expiry_message), ((TextView) told.findViewById(android.R.id.message)).getText().toString());
+        told.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        signIn.findViewById(R.id.next_button).performClick();
+        signInAgainInTheCustomTab(signIn, "alice", "alice-pass-1");
+
+        // a renewed session of the same account: the sign-in screen closes, back to where she was
+        await(() -> signIn.isFinishing() ? true : null);
+        Token token = SessionCache.INSTANCE.loadToken();
+        assertEquals("alice", token.getUserName());
+        assertNotEquals(expired, token.getAccessToken());
     }
 
     /**
@@ -265,6 +274,37 @@ public class ScpSignInTest {
         assertTrue(scpActivity.isFinishing());
         shadowOf(signIn).receiveResult(tabRequest.intent, shadowOf(scpActivity).getResultCode(), shadowOf(scpActivity).getResultIntent());
         return signIn;
+    }
+
+    /** The project selection the sign-in of alice (two accounts on her email) through the cloud identity opens. */
+    private static Intent projectSelectionOfAlice(AconexApplication app) throws Exception {
+        signInInTheCustomTab(app, "alice", "alice-pass-1");
+        return await(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            return started != null && ProjectLobbyUserSelectionActivity.class.getName().equals(started.getComponent().getClassName())
+                    ? started : null;
+        });
+    }
+
+    /**
+     * The cloud identity opened again from a screen of the app (a switch or a renewal): the Custom Tab screen the
+     * screen starts, its page signed in with the credentials, the redirect handed back and its result returned.
+     */
+    private static void signInAgainInTheCustomTab(android.app.Activity from, String user, String password) throws Exception {
+        ShadowActivity.IntentForResult tabRequest = await(() -> {
+            ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+            return started != null && SCPLoginActivity.class.getName().equals(started.intent.getComponent().getClassName())
+                    ? started : null;
+        });
+        ActivityController<SCPLoginActivity> scp = Robolectric.buildActivity(SCPLoginActivity.class, tabRequest.intent).setup();
+        Intent tab = await(() -> {
+            Intent started = shadowOf(from.getApplication()).getNextStartedActivity();
+            return started != null && BROWSER.equals(started.getPackage()) ? started : null;
+        });
+        String redirect = signInOnThePage(tab.getData().toString(), user, password);
+        scp.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE));
+        idle();
+        shadowOf(from).receiveResult(tabRequest.intent, shadowOf(scp.get()).getResultCode(), shadowOf(scp.get()).getResultIntent());
     }
 
     /** The host as a protected phone with a browser that offers Custom Tabs. */
