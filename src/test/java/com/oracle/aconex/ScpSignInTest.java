@@ -24,6 +24,7 @@ import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
 import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
 import com.oracle.aconex.auth.login.scp.SCPLoginActivity;
 import com.oracle.aconex.data.auth.model.Token;
+import com.oracle.aconex.data.lobby.models.SCPRelatedInfo;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
 import com.oracle.aconex.splash.SplashActivity;
 
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -56,6 +58,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.lobby.ScpInstanceDto;
+import io.realm.Realm;
 import model.SessionCache;
 import stubserver.StubServer;
 
@@ -274,6 +277,32 @@ public class ScpSignInTest {
         assertTrue(scpActivity.isFinishing());
         shadowOf(signIn).receiveResult(tabRequest.intent, shadowOf(scpActivity).getResultCode(), shadowOf(scpActivity).getResultIntent());
         return signIn;
+    }
+
+    /**
+     * A13: the app's calls carry the cloud identity's token, which it renews itself: when the token alice signed in
+     * with is due (fetched 40 minutes ago, it lasts an hour), the next call first renews it with the refresh token and
+     * signs the session in again, then goes through with the new token.
+     */
+    @Test
+    public void aCloudIdentityTokenDueForRenewalIsRenewedBeforeTheNextCall() throws Exception {
+        AconexApplication app = phoneWithABrowser();
+        Intent selectionIntent = projectSelectionOfAlice(app);
+        Token before = SessionCache.INSTANCE.loadToken();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                SCPRelatedInfo info = r.where(SCPRelatedInfo.class).findFirst();
+                info.setIat(info.getIat() - 40 * 60);
+            });
+        }
+
+        // picking the project fetches its data from the server
+        Intent home = HomeScreen.select(HomeScreen.projectList(selectionIntent), "NT");
+        assertEquals(HomeScreenActivity.class.getName(), home.getComponent().getClassName());
+        Token after = SessionCache.INSTANCE.loadToken();
+        assertEquals("alice", after.getUserName());
+        assertNotEquals(before.getAccessToken(), after.getAccessToken());
+        assertNotEquals(before.getRefreshToken(), after.getRefreshToken());
     }
 
     /** The project selection the sign-in of alice (two accounts on her email) through the cloud identity opens. */
