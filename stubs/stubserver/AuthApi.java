@@ -92,7 +92,8 @@ final class AuthApi {
         out.addProperty("refreshToken", session.refreshToken);
         out.addProperty("clientToken", session.clientToken);
         out.addProperty("clientTokenField", session.clientTokenField);
-        out.addProperty("sessionExpiry", session.refreshExpiry);
+        // the seconds the session has left (the app counts its sign-in countdown down from the sign-in time)
+        out.addProperty("sessionExpiry", Math.max(0, (session.refreshExpiry - System.currentTimeMillis()) / 1000));
         return out;
     }
 

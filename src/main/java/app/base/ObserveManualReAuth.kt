@@ -38,7 +38,7 @@ internal class ObserveManualReAuth(private val activity: BaseActivity) {
                                 // Launched in the lifecycle scope so the flow is cancelled with
                                 // the activity.
                                 activity.lifecycle.coroutineScope.launch {
-                                    ObserveSessionExpiryCoroutine(list, activity)
+                                    ObserveSessionExpiryCoroutine(list, activity).execute()
                                 }
                                 // Returning here keeps the snackbar from being dismissed.
                                 return@observe
