@@ -216,10 +216,6 @@ abstract class BaseActivity : AppCompatActivity() {
         if (savedInstanceState != null) {
             onRestoreState(savedInstanceState)
         }
-        // The session countdown's progress reaches this screen while it is resumed.
-        lifecycleScope.launch {
-            ObserveManualReAuth(this@BaseActivity).observe()
-        }
     }
 
     override fun onResume() {

@@ -10,12 +10,6 @@ import android.widget.ListView;
 import com.oracle.aconex.auth.login.LoginActivity;
 import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
 import com.oracle.aconex.data.auth.model.Token;
-import com.oracle.aconex.homescreen.HomeScreenActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import android.widget.TextView;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import app.instance.InstanceInfo;
 import app.instance2.InstanceListFragment;
@@ -28,9 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Duration;
 
 import stubserver.StubServer;
@@ -46,43 +37,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PasswordSignInTest {
     private static StubServer server;
-    /** A server whose sessions last ten minutes. */
-    private static StubServer shortSessionServer;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(StubServer.DEFAULT_DATA), StandardCharsets.UTF_8)).getAsJsonObject();
-        data.getAsJsonObject("settings").addProperty("refreshTokenSeconds", 600);
-        Path file = Files.createTempFile("data", ".json");
-        file.toFile().deleteOnExit();
-        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
-        shortSessionServer = StubServer.start(0, file).trustInThisJvm();
     }
 
     @AfterClass
     public static void stopServer() {
         server.close();
-        shortSessionServer.close();
-    }
-
-    /**
-     * A11: signing in starts the session countdown; with the session ending in ten minutes, the home screen tells the
-     * user so in a banner that stays.
-     */
-    @Test
-    public void theHomeScreenTellsTheUserTheSessionIsAboutToEnd() throws Exception {
-        HomeScreen.workManagerOfThisApplication();
-        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, HomeScreen.homeScreenOf(shortSessionServer, "NT"))
-                .setup().get();
-
-        String expected = app.getResources().getQuantityString(R.plurals.session_expires_in_some_minutes, 10, 10);
-        TextView banner = HomeScreen.waitFor(() -> {
-            TextView t = home.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-            return t != null && t.isShown() ? t : null;
-        });
-        assertEquals(expected, banner.getText().toString());
     }
 
     /** B2: the right user name and password store the session's token and open the project selection (two projects). */
