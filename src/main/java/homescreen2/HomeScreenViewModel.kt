@@ -478,10 +478,10 @@ class HomeScreenViewModel @Inject constructor(
             is MigrationAction.Ignore, is MigrationAction.Confirm -> scope.launch { processShowProjectListRequest() }
             // The selection dialog asks for the project list on each resume.
             is MigrationAction.Select, is MigrationAction.Back -> scope.launch(dispatchers.io) { SortedRequestCoroutine(this@HomeScreenViewModel)() }
-            // The project picked in the selection dialog (or the selected one on a fresh load):
-            // its metadata is fetched and its load state posted.
             // The settings page's switch-user confirmation sends Hide: the page then starts the hat switch.
             is MigrationAction.Hide -> postContentState(OneShot(SyncState.Cancel))
+            // The project picked in the selection dialog (or the selected one on a fresh load):
+            // its metadata is fetched and its load state posted.
             is MigrationAction.Apply -> {
                 val user = homeState.user ?: return
                 val project = homeState.items.firstOrNull { it.projectId == action.itemId } ?: homeState.project
