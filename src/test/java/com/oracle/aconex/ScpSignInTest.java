@@ -5,6 +5,7 @@ import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -23,6 +24,8 @@ import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
 import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
 import com.oracle.aconex.auth.login.scp.SCPLoginActivity;
 import com.oracle.aconex.data.auth.model.Token;
+import com.oracle.aconex.data.lobby.models.SCPRelatedInfo;
+import com.oracle.aconex.homescreen.HomeScreenActivity;
 import com.oracle.aconex.splash.SplashActivity;
 
 import org.junit.AfterClass;
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -54,6 +58,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.lobby.ScpInstanceDto;
+import io.realm.Realm;
 import model.SessionCache;
 import stubserver.StubServer;
 
@@ -126,6 +131,105 @@ public class ScpSignInTest {
     }
 
     /**
+     * B8: alice's email holds two accounts ("hats"), so the project selection after her cloud identity sign-in offers
+     * the accounts row; tapping it opens the cloud identity again (a hat switch), where the other account of the same
+     * email is chosen; the app signs in as that account and its session replaces alice's.
+     */
+    @Test
+    public void aUserWithTwoAccountsSwitchesToTheOtherFromTheProjectSelection() throws Exception {
+        AconexApplication app = phoneWithABrowser();
+        Intent selectionIntent = projectSelectionOfAlice(app);
+        ProjectLobbyUserSelectionActivity selection = Robolectric.buildActivity(ProjectLobbyUserSelectionActivity.class, selectionIntent).setup().get();
+        TextView accounts = await(() -> {
+            TextView shown = selection.findViewById(R.id.lobby_accounts_text);
+            return shown != null && shown.getVisibility() == View.VISIBLE ? shown : null;
+        });
+        accounts.performClick();
+
+        signInAgainInTheCustomTab(selection, "alice.s", "alice-pass-1");
+
+        Token token = await(() -> {
+            Token stored = SessionCache.INSTANCE.loadToken();
+            return stored != null && "alice.s".equals(stored.getUserName()) ? stored : null;
+        });
+        assertNotNull(token.getAccessToken());
+    }
+
+    /**
+     * B10: alice, signed in through the cloud identity with two accounts on her email, opens a project's home screen;
+     * its Settings page offers the account switch; tapping it opens the cloud identity again, the other account is
+     * chosen there and its session replaces alice's.
+     */
+    @Test
+    public void aUserWithTwoAccountsSwitchesToTheOtherFromTheSettings() throws Exception {
+        AconexApplication app = phoneWithABrowser();
+        Intent selectionIntent = projectSelectionOfAlice(app);
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class,
+                HomeScreen.select(HomeScreen.projectList(selectionIntent), "NT")).setup().get();
+        home.findViewById(R.id.action_settings).performClick();
+        View hatSwitch = await(() -> {
+            View shown = home.findViewById(R.id.hatSwitchView);
+            return shown != null && shown.isShown() && shown.hasOnClickListeners() ? shown : null;
+        });
+        hatSwitch.performClick();
+        // nothing unsynced: the switch asks to confirm without a discard warning
+        AlertDialog confirm = await(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown instanceof AlertDialog && shown.isShowing() ? (AlertDialog) shown : null;
+        });
+        assertEquals(app.getString(R.string.switch_user_no_local_changes_warning),
+                ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        signInAgainInTheCustomTab(home, "alice.s", "alice-pass-1");
+
+        Token token = await(() -> {
+            Token stored = SessionCache.INSTANCE.loadToken();
+            return stored != null && "alice.s".equals(stored.getUserName()) ? stored : null;
+        });
+        assertNotNull(token.getAccessToken());
+    }
+
+    /**
+     * B9: alice signed in through the cloud identity; her session ends on the server, so the home screen's next call
+     * is refused: the app opens the sign-in screen told the session expired, on her instance; she signs in again in
+     * the Custom Tab and goes on with a new session as the same account.
+     */
+    @Test
+    public void anExpiredCloudIdentitySessionIsRenewedBySigningInAgain() throws Exception {
+        AconexApplication app = phoneWithABrowser();
+        Intent selectionIntent = projectSelectionOfAlice(app);
+        Intent homeIntent = HomeScreen.select(HomeScreen.projectList(selectionIntent), "NT");
+        String expired = SessionCache.INSTANCE.loadToken().getAccessToken();
+        server.expireAccessTokens();
+        shadowOf(app).clearNextStartedActivities();
+        Robolectric.buildActivity(HomeScreenActivity.class, homeIntent).setup();
+
+        Intent reauth = await(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            return started != null && LobbyDiscoveryActivity.class.getName().equals(started.getComponent().getClassName())
+                    ? started : null;
+        });
+        assertTrue(reauth.getBooleanExtra("hasSessionExpired", false));
+        LobbyDiscoveryActivity signIn = Robolectric.buildActivity(LobbyDiscoveryActivity.class, reauth).setup().get();
+        idle();
+        AlertDialog told = await(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown instanceof AlertDialog && shown.isShowing() ? (AlertDialog) shown : null;
+        });
+        assertEquals(app.getString(R.string.session_expiry_message), ((TextView) told.findViewById(android.R.id.message)).getText().toString());
+        told.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        signIn.findViewById(R.id.next_button).performClick();
+        signInAgainInTheCustomTab(signIn, "alice", "alice-pass-1");
+
+        // a renewed session of the same account: the sign-in screen closes, back to where she was
+        await(() -> signIn.isFinishing() ? true : null);
+        Token token = SessionCache.INSTANCE.loadToken();
+        assertEquals("alice", token.getUserName());
+        assertNotEquals(expired, token.getAccessToken());
+    }
+
+    /**
      * From the program's start to the cloud identity's redirect: the splash (licence accepted) opens the sign-in
      * screen; there the other instance is picked and the stand-in server's address typed; the app's Custom Tab page is
      * signed in with the credentials, and the redirect is handed back as the OS would. Returns the sign-in screen.
@@ -173,6 +277,63 @@ public class ScpSignInTest {
         assertTrue(scpActivity.isFinishing());
         shadowOf(signIn).receiveResult(tabRequest.intent, shadowOf(scpActivity).getResultCode(), shadowOf(scpActivity).getResultIntent());
         return signIn;
+    }
+
+    /**
+     * A13: the app's calls carry the cloud identity's token, which it renews itself: when the token alice signed in
+     * with is due (fetched 40 minutes ago, it lasts an hour), the next call first renews it with the refresh token and
+     * signs the session in again, then goes through with the new token.
+     */
+    @Test
+    public void aCloudIdentityTokenDueForRenewalIsRenewedBeforeTheNextCall() throws Exception {
+        AconexApplication app = phoneWithABrowser();
+        Intent selectionIntent = projectSelectionOfAlice(app);
+        Token before = SessionCache.INSTANCE.loadToken();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                SCPRelatedInfo info = r.where(SCPRelatedInfo.class).findFirst();
+                info.setIat(info.getIat() - 40 * 60);
+            });
+        }
+
+        // picking the project fetches its data from the server
+        Intent home = HomeScreen.select(HomeScreen.projectList(selectionIntent), "NT");
+        assertEquals(HomeScreenActivity.class.getName(), home.getComponent().getClassName());
+        Token after = SessionCache.INSTANCE.loadToken();
+        assertEquals("alice", after.getUserName());
+        assertNotEquals(before.getAccessToken(), after.getAccessToken());
+        assertNotEquals(before.getRefreshToken(), after.getRefreshToken());
+    }
+
+    /** The project selection the sign-in of alice (two accounts on her email) through the cloud identity opens. */
+    private static Intent projectSelectionOfAlice(AconexApplication app) throws Exception {
+        signInInTheCustomTab(app, "alice", "alice-pass-1");
+        return await(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            return started != null && ProjectLobbyUserSelectionActivity.class.getName().equals(started.getComponent().getClassName())
+                    ? started : null;
+        });
+    }
+
+    /**
+     * The cloud identity opened again from a screen of the app (a switch or a renewal): the Custom Tab screen the
+     * screen starts, its page signed in with the credentials, the redirect handed back and its result returned.
+     */
+    private static void signInAgainInTheCustomTab(android.app.Activity from, String user, String password) throws Exception {
+        ShadowActivity.IntentForResult tabRequest = await(() -> {
+            ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+            return started != null && SCPLoginActivity.class.getName().equals(started.intent.getComponent().getClassName())
+                    ? started : null;
+        });
+        ActivityController<SCPLoginActivity> scp = Robolectric.buildActivity(SCPLoginActivity.class, tabRequest.intent).setup();
+        Intent tab = await(() -> {
+            Intent started = shadowOf(from.getApplication()).getNextStartedActivity();
+            return started != null && BROWSER.equals(started.getPackage()) ? started : null;
+        });
+        String redirect = signInOnThePage(tab.getData().toString(), user, password);
+        scp.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE));
+        idle();
+        shadowOf(from).receiveResult(tabRequest.intent, shadowOf(scp.get()).getResultCode(), shadowOf(scp.get()).getResultIntent());
     }
 
     /** The host as a protected phone with a browser that offers Custom Tabs. */
