@@ -26,6 +26,7 @@ import com.oracle.aconex.issues.IssueCreationFragment;
 import com.oracle.aconex.issues.IssuesListActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,16 @@ public class PunchListsTest {
     @AfterClass
     public static void stopServer() {
         server.close();
+    }
+
+    /**
+     * Each test's Application works with a WorkManager of its own, as each run of the app on a phone does: the one
+     * an earlier test's Application started keeps that test's network state once its network callback is gone, and
+     * the upload queue's work of a later test, online, would wait for a network it never sees.
+     */
+    @Before
+    public void workManagerOfThisApplication() throws ReflectiveOperationException {
+        HomeScreen.workManagerOfThisApplication();
     }
 
     /**
