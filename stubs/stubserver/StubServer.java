@@ -159,6 +159,17 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
+    /** Sets a field of the project's record of a kind ("dalvefen", ...) with the id, as another user's change on the server would (for tests). */
+    public void setRecordField(String projectId, String kind, String id, String field, String value) {
+        synchronized (state) {
+            for (com.google.gson.JsonElement e : state.records(state.projects.get(projectId), kind)) {
+                if (id.equals(e.getAsJsonObject().get("id").getAsString())) {
+                    e.getAsJsonObject().addProperty(field, value);
+                }
+            }
+        }
+    }
+
     /**
      * Sets the server version the app configuration reports (/mobile/config "version"), as an upgraded server would;
      * returns the version reported before.

@@ -133,7 +133,12 @@ final class HomeScreen {
         T get();
     }
 
-    /** Runs the main looper (and lets background work run) until the probe answers (at most 20 s). */
+    /**
+     * Runs the main looper (and lets background work run) until the probe answers (at most 20 s). While background
+     * work runs, the main thread keeps running what is due, as a phone's does: were it held for the whole pause, two
+     * results that background work hands the main thread in turn (a view model's LiveData.postValue from the main
+     * dispatcher, e.g. a list's first page and then its next) would meet there, and the list would get the last only.
+     */
     static <T> T waitFor(Probe<T> probe) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -141,7 +146,10 @@ final class HomeScreen {
             if (value != null) {
                 return value;
             }
-            Thread.sleep(50);
+            for (int j = 0; j < 10; j++) {
+                Thread.sleep(5);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
         throw new AssertionError("timed out");
     }

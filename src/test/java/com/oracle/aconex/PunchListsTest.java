@@ -372,6 +372,66 @@ public class PunchListsTest {
     }
 
     /**
+     * M12: on a punch list's issue screen an issue selected in its issue selection is exported there (its export
+     * button): the export options' done item starts the export of the selected issues only; the server makes their
+     * PDF report and the export screen shows it.
+     */
+    @Test
+    public void selectedIssuesAreExportedAsPdf() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = openIssues("Level 1 handover", "Paint damage by the entrance");
+        Intent select = issueSelectionOf(issues);
+        EvsariaSelectedIssuesExportActivity selection = Robolectric.buildActivity(EvsariaSelectedIssuesExportActivity.class, select).setup().get();
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = selection.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Paint damage by the entrance") ? r : null;
+        });
+        rowOf(rows, "Paint damage by the entrance").findViewById(R.id.selectCheckBox).performClick();
+        shadowOf(selection).clearNextStartedActivities();
+        selection.findViewById(R.id.export).performClick();
+        Intent options = waitFor(() -> shadowOf(selection).getNextStartedActivity());
+        assertEquals(EvsariaExportOptionsActivity.class.getName(), options.getComponent().getClassName());
+        EvsariaExportOptionsActivity optionsScreen = Robolectric.buildActivity(EvsariaExportOptionsActivity.class, options).setup().get();
+        ((Toolbar) optionsScreen.findViewById(R.id.export_options_toolbar)).getMenu().performIdentifierAction(R.id.action_done, 0);
+        Intent export = waitFor(() -> shadowOf(optionsScreen).getNextStartedActivity());
+        assertEquals(EvsariaExportActivity.class.getName(), export.getComponent().getClassName());
+        EvsariaExportActivity exportScreen = Robolectric.buildActivity(EvsariaExportActivity.class, export).setup().get();
+
+        java.io.File pdf = waitFor(exportScreen::getExportFile);
+        try (org.apache.pdfbox.pdmodel.PDDocument report = org.apache.pdfbox.pdmodel.PDDocument.load(pdf)) {
+            String text = new org.apache.pdfbox.text.PDFTextStripper().getText(report);
+            // the selected issue, not the punch list's other one
+            assertTrue(text, text.contains("Paint damage by the entrance") && !text.contains("Open cable tray"));
+        }
+    }
+
+    /**
+     * M14: a punch list closed while the device's network gives no internet access stays open on the server, its
+     * change kept in the upload queue; once the network works, the queue's work sends it in the background and the
+     * server holds the punch list closed (opened there again afterwards, as the other jobs find it).
+     */
+    @Test
+    public void closedWithoutInternetIsSentOnceOnline() throws Exception {
+        EvsaRiaListingActivity screen = openList();
+        IssuesListActivity issues = openIssues(screen, "Level 1 handover", "Paint damage by the entrance");
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        toolbar.getMenu().performIdentifierAction(R.id.close_evsaria_menu_item, 0);
+        // queued on the device past the queue's start delay; the server has not heard of it
+        for (int i = 0; i < 20; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertEquals("Open", punchListOnServer("2001", "Level 1 handover").get("status").getAsString());
+
+        try {
+            HomeScreen.online();
+            waitFor(() -> "Closed".equals(punchListOnServer("2001", "Level 1 handover").get("status").getAsString()) ? issues : null);
+        } finally {
+            server.setRecordField("2001", "dalvefen", "8801", "status", "Open");
+        }
+    }
+
+    /**
      * M13: a new punch list whose create the server refuses (the member's right to create punch lists withdrawn there
      * meanwhile) is marked failed; the punch list screen's error banner opens the list of punch lists that failed to
      * sync, which shows it.
