@@ -146,8 +146,8 @@ final class HomeScreen {
             if (value != null) {
                 return value;
             }
-            for (int j = 0; j < 10; j++) {
-                Thread.sleep(5);
+            for (int j = 0; j < 50; j++) {
+                Thread.sleep(1);
                 shadowOf(Looper.getMainLooper()).idle();
             }
         }
