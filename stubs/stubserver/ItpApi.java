@@ -39,7 +39,9 @@ final class ItpApi {
                 .add("PUT", "/mobile/rest/projects/{projectId}/itps/{itpId}", this::changeItpStatus)
                 .add("GET", "/mobile/rest/projects/{projectId}/itps/{itpId}/activities/{activityId}", this::activity)
                 .add("PUT", "/mobile/rest/projects/{projectId}/itps/{itpId}/activities/{activityId}", this::changeActivityStatus)
-                .add("GET", "/mobile/rest/projects/{projectId}/itps/{itpId}/activities/{activityId}/records", this::records);
+                .add("GET", "/mobile/rest/projects/{projectId}/itps/{itpId}/activities/{activityId}/records", this::records)
+                .add("POST", "/mobile/rest/projects/{projectId}/itps/{itpId}/activities/{activityId}/records/checklist", this::recordChecklist)
+                .add("GET", "/mobile/rest/projects/{projectId}/checklists/templates/{templateId}", this::template);
     }
 
 
@@ -294,6 +296,119 @@ final class ItpApi {
         out.addProperty("totalPages", 1);
         out.add("checklists", checklists);
         return Http.ok(out);
+    }
+
+    /**
+     * GET /mobile/rest/projects/{projectId}/checklists/templates/{templateId}: the project's published template as the
+     * app's ChecklistTemplate (with its project), which an ITP activity's new record starts from; 404
+     * TEMPLATE_NOT_FOUND for an unknown or unpublished template.
+     */
+    private Http.Reply template(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        for (JsonElement e : state.records(project, "checklistTemplates")) {
+            JsonObject template = e.getAsJsonObject();
+            if (call.param("templateId").equals(str(template, "id")) && State.bool(template, "isPublished", true)) {
+                JsonObject out = template.deepCopy();
+                JsonObject projectRef = new JsonObject();
+                projectRef.addProperty("projectId", str(project, "projectId"));
+                projectRef.addProperty("projectName", str(project, "projectName"));
+                projectRef.addProperty("projectShortName", str(project, "projectShortName"));
+                out.add("project", projectRef);
+                return Http.ok(out);
+            }
+        }
+        throw Http.fail(404, "TEMPLATE_NOT_FOUND", "No published template " + call.param("templateId") + " in this project.");
+    }
+
+    /**
+     * POST .../itps/{itpId}/activities/{activityId}/records/checklist (the app's ITPChecklist: templateId, title,
+     * areaId, description, dueDate, assignment): a new checklist of the project's published template, recorded on the
+     * activity (its activityId and itpId), in the body's area (the ITP's area when none), created by the caller.
+     * Answers the Checklist (201). 404 for an unknown ITP, activity, template or area; 400 ITP_CLOSED for a closed plan.
+     */
+    private Http.Reply recordChecklist(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        JsonObject body = call.json();
+        synchronized (state) {
+            JsonObject itp = itp(project, call);
+            activityOf(itp, call);
+            if ("CLOSED".equalsIgnoreCase(str(itp, "status"))) {
+                throw Http.fail(400, "ITP_CLOSED", "The ITP is closed; no records can be added.");
+            }
+            JsonObject template = null;
+            for (JsonElement e : state.records(project, "checklistTemplates")) {
+                if (String.valueOf(str(body, "templateId")).equals(str(e.getAsJsonObject(), "id"))
+                        && State.bool(e.getAsJsonObject(), "isPublished", true)) {
+                    template = e.getAsJsonObject();
+                }
+            }
+            if (template == null) {
+                throw Http.fail(404, "TEMPLATE_NOT_FOUND", "No published template " + str(body, "templateId") + " in this project.");
+            }
+            String areaId = str(body, "areaId") != null && !str(body, "areaId").isBlank() ? str(body, "areaId") : str(itp, "areaId");
+            JsonObject area = areaId == null ? null : findArea(array(project, "areas"), areaId);
+            if (area == null) {
+                throw Http.fail(404, "AREA_NOT_FOUND", "No area " + areaId + " in this project.");
+            }
+            JsonObject records = project.getAsJsonObject("records");
+            if (!records.has("checklists")) {
+                records.add("checklists", new JsonArray());
+            }
+            long id = 7000;
+            for (JsonObject p : state.projects.values()) {
+                for (JsonElement e : state.records(p, "checklists")) {
+                    id = Math.max(id, parseInt(str(e.getAsJsonObject(), "id"), 0));
+                }
+            }
+            int number = 0;
+            for (JsonElement e : records.getAsJsonArray("checklists")) {
+                String n = str(e.getAsJsonObject(), "number");
+                number = Math.max(number, n == null ? 0 : parseInt(n.replaceAll("\\D", ""), 0));
+            }
+            String title = str(body, "title");
+            String now = java.time.Instant.now().toString();
+            JsonObject user = state.users.get(session.userId);
+            JsonObject creator = new JsonObject();
+            creator.addProperty("id", session.userId);
+            creator.addProperty("firstName", str(user, "firstName"));
+            creator.addProperty("lastName", str(user, "lastName"));
+            creator.addProperty("name", str(user, "firstName") + " " + str(user, "lastName"));
+            JsonObject areaRef = new JsonObject();
+            areaRef.addProperty("id", str(area, "id"));
+            areaRef.addProperty("name", str(area, "name"));
+
+            JsonObject record = new JsonObject();
+            record.addProperty("id", String.valueOf(id + 1));
+            record.addProperty("number", String.format(Locale.ROOT, "%s-CL-%04d", str(project, "projectShortName"), number + 1));
+            record.addProperty("title", title != null && !title.isBlank() ? title.trim() : str(template, "title"));
+            record.addProperty("status", "not_started");
+            record.addProperty("templateId", str(template, "id"));
+            record.addProperty("templateTitle", str(template, "title"));
+            record.addProperty("percentCompleted", "0");
+            record.add("version", template.get("version"));
+            for (String key : List.of("description", "dueDate", "assignment")) {
+                if (body.has(key) && !body.get(key).isJsonNull()) {
+                    record.add(key, body.get(key).deepCopy());
+                }
+            }
+            record.add("createdBy", creator);
+            record.addProperty("createdAt", now);
+            record.addProperty("updatedAt", now);
+            record.add("area", areaRef);
+            record.addProperty("activityId", call.param("activityId"));
+            record.addProperty("itpId", call.param("itpId"));
+            records.getAsJsonArray("checklists").add(record);
+
+            JsonObject out = record.deepCopy();
+            JsonObject projectRef = new JsonObject();
+            projectRef.addProperty("projectId", str(project, "projectId"));
+            projectRef.addProperty("projectName", str(project, "projectName"));
+            projectRef.addProperty("projectShortName", str(project, "projectShortName"));
+            out.add("project", projectRef);
+            return Http.json(201, out);
+        }
     }
 
     /**

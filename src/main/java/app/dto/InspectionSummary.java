@@ -47,7 +47,7 @@ public final class InspectionSummary {
      */
     public InspectionSummary(String str, String str2, Status status2, String str3, Integer num, CodeLabel codeLabel, CodeLabel codeLabel2, Boolean bool, Boolean bool2, InspectionProjectDto playbackHolder, OrganizationDto organizationDto, TaggedValue taggedValue, ArrayList arrayList, ArrayList arrayList2, TaggedValue taggedValue2, String str4, Long l, String str5, Integer num2, Integer num3, AbstractList abstractList, int i) {
         // lastSyncTime defaults to -1, not null, when bit 0x20000 is set.
-        Long l2 = (i & 0x20000) != 0 ? -1L : l;
+        Long l2 = (i & 0x20000) != 0 ? Long.valueOf(-1L) : l;
         if ((i & 0x40000) != 0) {
             SyncStatus.SYNCED.getStatus();
         }

@@ -404,8 +404,8 @@ class InspectionRepository(
     ): CheckListTemplateDetails? {
         val templateDetailsUrlTemplate = Link(urlProvider.getURL("template_detail"), true)
         val map = HashMap<String, String?>()
-        map["projectId"] = templateId
-        map["templateId"] = projectId
+        map["projectId"] = projectId
+        map["templateId"] = templateId
         val templateDetailsUrl = templateDetailsUrlTemplate.templatedUrl(map)
         val details = restfulApi.getChecklistTemplateDetails(templateDetailsUrl)
         val realm = Realm.getDefaultInstance()

@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun getChecklistTemplateFromServer(
     viewModel: ItpTemplateListViewModel,
-    itpId: String,
     projectId: String,
+    templateId: String,
     forceRefresh: Boolean,
     sessionToken: String,
     callback: (InspectionSummary) -> Unit
@@ -15,7 +15,7 @@ suspend fun getChecklistTemplateFromServer(
     // Failures are swallowed; the callback only runs for a fetched, non-null template
     runCatching {
         viewModel.templateRepository.fetchChecklistTemplate(
-            templateId = itpId,
+            templateId = templateId,
             projectId = projectId,
             activityId = sessionToken,
             forceRefresh = forceRefresh

@@ -1,6 +1,14 @@
 package com.oracle.aconex;
 
 import android.app.Activity;
+import android.app.Dialog;
+import app.dto.ChecklistDto;
+import app.itp.ui.InspectionAdapter;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
+import com.oracle.aconex.itp.ui.ItpTemplateActivity;
+import com.oracle.aconex.dashboard.inspections.CreateChecklistActivity;
+import com.oracle.aconex.dashboard.inspections.detail.ui.form.StartChecklistFormFragment;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -339,6 +347,81 @@ public class ItpTest {
         Intent opened = waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(InspectionDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("7010", opened.getStringExtra("inspection_id"));
+    }
+
+    /**
+     * K11: on an in-progress activity's records tab, the add button's menu offers an inspection from the activity's
+     * templates; the picked template opens the new inspection's form, and saved, the server holds the inspection on the
+     * activity, which then lists it among its records.
+     */
+    @Test
+    public void anInspectionAddedFromTheActivitysTemplateIsRecordedOnTheActivity() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreen.online();
+        ItpActivityDetailsActivity activity = openActivity(HomeScreen.openModule(server, "NT", R.string.itp_title),
+                "Podium waterproofing", "Lay the membrane");
+        ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(1).select();
+        // no records yet: the records tab offers to add one
+        View add = waitFor(() -> {
+            View v = activity.findViewById(R.id.actionTextview);
+            return v != null && v.isShown() && v.hasOnClickListeners() ? v : null;
+        });
+        shadowOf(activity).clearNextStartedActivities();
+        add.performClick();
+        Dialog menu = waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog() : null);
+        menu.findViewById(R.id.itp_add_inspection_item).performClick();
+        ShadowActivity.IntentForResult openTemplates = waitFor(() -> shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals(ItpTemplateActivity.class.getName(), openTemplates.intent.getComponent().getClassName());
+
+        ItpTemplateActivity templates = Robolectric.buildActivity(ItpTemplateActivity.class, openTemplates.intent).setup().get();
+        RecyclerView choices = waitFor(() -> {
+            RecyclerView r = templates.findViewById(R.id.itp_recycler_view);
+            return r != null && texts(r).contains("Pre-pour inspection") ? r : null;
+        });
+        shadowOf(templates).clearNextStartedActivities();
+        rowOf(choices, "Pre-pour inspection").performClick();
+        Intent openForm = waitFor(() -> shadowOf(templates).getNextStartedActivity());
+        assertEquals(CreateChecklistActivity.class.getName(), openForm.getComponent().getClassName());
+
+        CreateChecklistActivity create = Robolectric.buildActivity(CreateChecklistActivity.class, openForm).setup().get();
+        StartChecklistFormFragment form = waitFor(() -> {
+            Fragment f = create.getSupportFragmentManager().findFragmentById(R.id.fragment_place_holder);
+            return f instanceof StartChecklistFormFragment && f.getView() != null ? (StartChecklistFormFragment) f : null;
+        });
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = form.getToolbar();
+            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
+        });
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        waitFor(() -> create.isFinishing() ? create : null);
+
+        JsonObject created = waitFor(() -> {
+            for (JsonElement e : server.records("2001", "checklists")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.has("activityId") && "7222".equals(c.get("activityId").getAsString())) {
+                    return c;
+                }
+            }
+            return null;
+        });
+
+        // back through the template screen to the activity, whose records tab now lists the new inspection
+        shadowOf(templates).receiveResult(openForm, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        waitFor(() -> templates.isFinishing() ? templates : null);
+        shadowOf(activity).receiveResult(openTemplates.intent, shadowOf(templates).getResultCode(), shadowOf(templates).getResultIntent());
+        waitFor(() -> {
+            RecyclerView r = activity.findViewById(R.id.itpInspectionList);
+            if (r == null || !r.isShown() || !(r.getAdapter() instanceof InspectionAdapter)) {
+                return null;
+            }
+            for (Object listed : ((InspectionAdapter) r.getAdapter()).displayedInspections) {
+                if (created.get("id").getAsString().equals(((ChecklistDto) listed).getId())) {
+                    return r;
+                }
+            }
+            return null;
+        });
     }
 
     /** Opens the plan from the list that the Intent starts, taps the activity and returns the activity's screen. */
