@@ -31,7 +31,8 @@ final class MailApi {
                 .add("POST", "/mobile/rest/projects/{projectId}/mails/filter/{mailBoxType}", this::filteredMailbox)
                 .add("GET", "/mobile/rest/projects/{projectId}/mail/{mailId}", this::mail)
                 .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/detailsThread", this::detailsThread)
-                .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/status", this::status);
+                .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/status", this::status)
+                .add("POST", "/mobile/rest/projects/{projectId}/mails", this::create);
     }
 
 
@@ -224,6 +225,60 @@ final class MailApi {
             }
         }
         throw Http.fail(404, "MAIL_NOT_FOUND", "No mail " + call.param("mailId") + ".");
+    }
+
+    /**
+     * POST .../mails (is_draft=true for a draft): CreateMailAPIRequest (mailSubject, mailBody, mailTypeId, toUserId,
+     * ccUserId, bccUserId) from the caller; the new mail is stored with the next mail id and number (a draft takes no
+     * number and stays in the caller's draft box) and returned (MailDetail).
+     */
+    private Http.Reply create(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        JsonObject body = call.json();
+        boolean draft = "true".equals(call.query("is_draft"));
+        synchronized (state) {
+            JsonArray mails = state.records(project, "mails");
+            int id = 0;
+            int number = 0;
+            String prefix = null;
+            for (JsonElement e : mails) {
+                JsonObject m = e.getAsJsonObject();
+                id = Math.max(id, parseInt(str(m, "mailId"), 0));
+                String mailNo = str(m, "mailNo");
+                if (mailNo != null && mailNo.lastIndexOf('-') > 0) {
+                    prefix = mailNo.substring(0, mailNo.lastIndexOf('-') + 1);
+                    number = Math.max(number, parseInt(mailNo.substring(mailNo.lastIndexOf('-') + 1), 0));
+                }
+            }
+            JsonObject mail = new JsonObject();
+            mail.addProperty("mailId", String.valueOf(id + 1));
+            if (!draft) {
+                mail.addProperty("mailNo", (prefix == null ? "" : prefix) + String.format(Locale.ROOT, "%06d", number + 1));
+            }
+            mail.addProperty("subject", str(body, "mailSubject"));
+            mail.addProperty("mailData", str(body, "mailBody"));
+            mail.addProperty("mailTypeId", str(body, "mailTypeId"));
+            mail.addProperty("isReadByMe", true);
+            mail.addProperty("sentDate", java.time.Instant.now().toString());
+            JsonObject sender = new JsonObject();
+            sender.addProperty("userId", session.userId);
+            mail.add("senderDetails", sender);
+            JsonObject recipients = new JsonObject();
+            for (String kind : List.of("to", "cc", "bcc")) {
+                JsonArray people = new JsonArray();
+                for (JsonElement userId : array(body, kind + "UserId")) {
+                    JsonObject person = new JsonObject();
+                    person.addProperty("userId", userId.getAsString());
+                    people.add(person);
+                }
+                recipients.add(kind, people);
+            }
+            mail.add("recipients", recipients);
+            mail.addProperty("draft", draft);
+            mails.add(mail);
+            return Http.ok(withPeople(mail));
+        }
     }
 
     private static boolean visibleTo(JsonObject mail, String userId) {

@@ -80,7 +80,7 @@ class MailDraftDeleteTask(
     }
 
     fun getCurrentUser(): User? {
-        // With no current token, a null user name is passed.
-        return apiService.getMailUser(Token.currentToken?.userName)
+        // With no current token, a null user id is passed.
+        return apiService.getMailUser(Token.currentToken?.userId)
     }
 }

@@ -31,7 +31,7 @@ class MailFormDbTask(val repository: MailRepositoryImpl) : MailDraftStore {
 
         try {
             realm.where(Mail::class.java).apply {
-                val user = repository.getMailUser(Token.currentToken?.userName)
+                val user = repository.getMailUser(Token.currentToken?.userId)
                 equalTo(
                     "projectId",
                     user?.selectedProjectId,

@@ -61,11 +61,11 @@ class MailRepositoryImpl(
     }
 
     /**
-     * A missing token passes a null user name through to getMailUser.
+     * A missing token passes a null user id through to getMailUser.
      */
     override fun getCurrentUser(): User? {
         val token = Token.currentToken
-        return mailApi.getMailUser(token?.userName)
+        return mailApi.getMailUser(token?.userId)
     }
 
     override fun getMailDetail(mailId: String): MailDetail {

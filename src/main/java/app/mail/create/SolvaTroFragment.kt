@@ -53,6 +53,7 @@ import com.oracle.aconex.mail.view.solvatro.SolvaTroReasonForIssue
 import com.oracle.aconex.mail.view.solvatro.SolvaTroRecipientView
 import com.oracle.aconex.mail.view.solvatro.SolvaTroMailBody
 import com.oracle.aconex.mail.view.solvatro.SolvaTroMessage
+import com.oracle.aconex.mail.view.solvatro.SolvaTroMessageTextWatcher
 import com.oracle.aconex.mail.view.solvatro.SolvaTroResponseRequiredView
 import kotlinx.coroutines.launch
 import app.injection.AppComponentBuilder
@@ -155,6 +156,22 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         mailFormViewModel.formState.observe(viewLifecycleOwner, SolvaTroObserver(this, 0))
         refreshAction = { dispatchAction(MailFormEvent.Refresh()) }
         solvaTroViewModel.eventLiveData.observe(viewLifecycleOwner, SolvaTroObserver(this, 1))
+        // The send icon, the message and body, the form fields and the recipient rows report to this screen.
+        binding.sendToolbar?.sendIcon?.setOnClickListener(SolvaTroClickListener(this, 0))
+        messageView?.let {
+            it.messageListener = SubjectValidationListener(this)
+            it.messageInput.addTextChangedListener(SolvaTroMessageTextWatcher(it))
+        }
+        mailBodyView?.listener = SolvaTroBodyCallbacks(this, false)
+        formFieldsView?.callback = MailComposeListener(this)
+        restrictedFieldsView?.callback = MailEventCallback(this)
+        toRecipientView?.presenter = TypeToListener(this)
+        ccRecipientView?.presenter = TypeCcListener(this)
+        bccRecipientView?.presenter = BccTypeListener(this)
+        listOfNotNull(toRecipientView, ccRecipientView, bccRecipientView).forEach { row ->
+            row.recipientContainer.setOnClickListener { row.presenter.onAction() }
+        }
+        mailTypeView?.typeContainer?.setOnClickListener { dispatchAction(MailFormEvent.LoadSelectFields()) }
         // The activity's extras (create source, mail id, attachment) set up the form once.
         if (savedInstanceState == null) {
             dispatchAction(MailFormEvent.OpenBundle(arguments))

@@ -2292,7 +2292,7 @@ class MailRepositoryImpl : MailDataSource {
         try {
             realm.executeTransaction { transactionRealm ->
                 request = transactionRealm.where(CreateMailDbRequest::class.java)
-                    .equalTo("id", mailId, Case.SENSITIVE)
+                    .equalTo("mailId", mailId, Case.SENSITIVE)
                     .findFirst()?.let { found -> transactionRealm.copyFromRealm(found) }
             }
         } catch (e: Exception) {

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mail.ui.MailListAdapter;
 
+import com.google.gson.JsonObject;
+
 import com.oracle.aconex.domain.mail.dtos.MailDto;
 import com.oracle.aconex.domain.mail.dtos.SolvaTroSource;
 import com.oracle.aconex.mail.activities.MailListActivity;
@@ -41,8 +43,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * N1, N3, N4, N5, N7: the project's mail from the home screen's mail tile: the mailbox list, another mailbox, a mail
- * opened, a mail thread, a new mail's form.
+ * N1, N3, N4, N5, N7, N12: the project's mail from the home screen's mail tile: the mailbox list, another mailbox, a
+ * mail opened, a mail thread, a new mail composed and sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
@@ -197,10 +199,13 @@ public class MailTest {
 
     /**
      * N7: the mail list's create button (offered as the project's mail metadata has a creation schema) opens the
-     * composer for a new mail in the list's mailbox; its form shows the project's mail type row and takes a message.
+     * composer for a new mail in the list's mailbox; its form shows the project's mail type row and takes a message;
+     * N12: the send icon queues the mail and the queue sends it: it is on the server, sent by alice (not a draft), with
+     * the message as its body, and the composer closes.
      */
     @Test
-    public void theCreateButtonOpensTheFormOfANewMail() throws Exception {
+    public void theCreateButtonOpensTheFormOfANewMailAndTheSendIconSendsIt() throws Exception {
+        HomeScreen.workManagerOfThisApplication();
         Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
         MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
         View create = waitFor(() -> {
@@ -222,6 +227,11 @@ public class MailTest {
         });
         message.setText("Please confirm the crane booking.");
         assertEquals("Please confirm the crane booking.", message.getText().toString());
+        HomeScreen.online();
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Please confirm the crane booking."));
+        assertFalse(sent.toString(), sent.get("draft").getAsBoolean());
+        assertTrue(compose.isFinishing());
     }
 
     private static List<String> subjects(RecyclerView list) {
@@ -230,6 +240,18 @@ public class MailTest {
             out.add(m.getSubject());
         }
         return out;
+    }
+
+    /** The mail on the server that the user sent, whose body begins with this text, or null. */
+    private static JsonObject sentBy(String userId, String body) {
+        for (com.google.gson.JsonElement m : server.records("2001", "mails")) {
+            JsonObject mail = m.getAsJsonObject();
+            if (mail.has("mailData") && mail.get("mailData").getAsString().startsWith(body)
+                    && userId.equals(mail.getAsJsonObject("senderDetails").get("userId").getAsString())) {
+                return mail;
+            }
+        }
+        return null;
     }
 
     private static boolean readByMe(String mailId) {
