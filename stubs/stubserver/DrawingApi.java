@@ -49,7 +49,8 @@ final class DrawingApi {
                 .add("GET", "/mobile/rest/documents/project/{projectId}/document/{documentId}/preview/{size}", this::preview)
                 .add("GET", "/mobile/rest/documents/project/{projectId}/document/{documentId}/properties", this::properties)
                 .add("GET", "/mobile/rest/projects/{projectId}/metadata/documents", this::metadata)
-                .add("GET", "/mobile/rest/projects/{projectId}/documents/searchSchema", this::projectFieldSchema);
+                .add("GET", "/mobile/rest/projects/{projectId}/documents/searchSchema", this::projectFieldSchema)
+                .add("POST", "/mobile/rest/projects/{projectId}/documents/register/integrity", this::updated);
     }
 
 
@@ -90,6 +91,35 @@ final class DrawingApi {
         JsonObject out = new JsonObject();
         out.add("documents", documents);
         out.addProperty("totalResults", matches.size());
+        return Http.ok(out);
+    }
+
+    /**
+     * POST .../documents/register/integrity (DrawingUpdateRequestBody {documents: [{trackingId, documentId}]}): the
+     * DocumentsListResponse of the project's current drawing and document records whose tracking id the body names
+     * with another document id, i.e. the asked documents that have a newer revision on the server.
+     */
+    private Http.Reply updated(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        JsonArray documents = new JsonArray();
+        for (JsonElement asked : State.array(call.json(), "documents")) {
+            String trackingId = str(asked.getAsJsonObject(), "trackingId");
+            for (String kind : List.of("drawings", "documents")) {
+                for (JsonElement e : state.records(project, kind)) {
+                    JsonObject record = e.getAsJsonObject();
+                    if (trackingId != null && trackingId.equals(str(record, "trackingId"))
+                            && !String.valueOf(str(record, "documentId")).equals(str(asked.getAsJsonObject(), "documentId"))) {
+                        JsonObject document = record.deepCopy();
+                        document.addProperty("projectId", str(project, "projectId"));
+                        documents.add(document);
+                    }
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("documents", documents);
+        out.addProperty("totalResults", documents.size());
         return Http.ok(out);
     }
 

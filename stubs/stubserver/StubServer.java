@@ -160,6 +160,21 @@ public final class StubServer implements AutoCloseable {
     }
 
     /**
+     * Puts a new revision of a record on the server (for tests): the record of the kind with the same trackingId is
+     * replaced by the given one (a new documentId and revision), as a revision uploaded by another user would be.
+     */
+    public void supersede(String projectId, String kind, com.google.gson.JsonObject revision) {
+        synchronized (state) {
+            com.google.gson.JsonArray records = state.records(state.projects.get(projectId), kind);
+            for (int i = 0; i < records.size(); i++) {
+                if (revision.get("trackingId").equals(records.get(i).getAsJsonObject().get("trackingId"))) {
+                    records.set(i, revision);
+                }
+            }
+        }
+    }
+
+    /**
      * Sets the server version the app configuration reports (/mobile/config "version"), as an upgraded server would;
      * returns the version reported before.
      */

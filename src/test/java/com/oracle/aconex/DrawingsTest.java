@@ -41,7 +41,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.annotation.sync.PdfViewController;
+import app.documents.repository.DocumentsRepository;
 import app.drawings.DrawingsListFragment;
+import app.offline.DocumentQueries;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.oracle.aconex.data.documents.model.DocumentResponse;
 import com.oracle.aconex.data.utils.queue.DownloadStatus;
 import document.dto.DocumentDto;
 import stubserver.StubServer;
@@ -54,7 +59,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Drawings from the home tile: G1, G5 the current set listed and one opened on the drawing screen; G3 search; G11 a
- * drawing's properties; G2 a discipline filter; G9 a drawing kept on the device and removed; G4 the kept drawings listed and opened offline.
+ * drawing's properties; G2 a discipline filter; G9 a drawing kept on the device and removed; G4 the kept drawings listed and opened offline; H10 a kept drawing brought
+ * to its new revision by the on-device list's refresh.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingsTest {
@@ -227,6 +233,41 @@ public class DrawingsTest {
         PdfViewController pdf = offlineViewer.getPdfViewer().getListener();
         HomeScreen.waitFor(() -> pdf.getDoc());
         assertTrue(new PDFTextStripper().getText(pdf.getDoc().document).contains(kept.getTitle()));
+    }
+
+    /**
+     * H10: a drawing kept on the device whose newer revision reaches the server is brought up to date when the
+     * on-device list loads afresh: the refresh worker asks the server which kept drawings have changed, fetches the
+     * new revision's record and file, and the device keeps the new revision in place of the old.
+     */
+    @Test
+    public void theOnDeviceListsRefreshKeepsTheNewRevisionOfAKeptDrawing() throws Exception {
+        DrawingsListActivity list = openList();
+        DrawingPdfFragment viewer = openFirstDrawing(list);
+        DocumentDto kept = viewer.getDocument();
+        keepOnDevice(viewer);
+
+        JsonObject revision = null;
+        for (JsonElement record : server.records("2001", "drawings")) {
+            if (kept.getTrackingId().equals(record.getAsJsonObject().get("trackingId").getAsString())) {
+                revision = record.getAsJsonObject();
+            }
+        }
+        String newId = kept.getDocumentId() + "1";
+        revision.addProperty("documentId", newId);
+        revision.addProperty("revision", "Z");
+        server.supersede("2001", "drawings", revision);
+        list.getDrawingsActivityListBinding().tabs.getTabAt(1).select();
+        app.ondevice.drawings.DrawingsListFragment onDevice = (app.ondevice.drawings.DrawingsListFragment) list.getPagerAdapter().fragments.get(1);
+        // the list's swipe to refresh, once its first load is done
+        HomeScreen.waitFor(() -> onDevice.getView() != null && !onDevice.getOnDeviceDrawingsListPresenter().isLoading() ? onDevice : null);
+        onDevice.onRefresh();
+        DocumentResponse stored = HomeScreen.waitFor(() -> {
+            DocumentResponse entry = DocumentQueries.findDocumentEntry(kept.getTrackingId());
+            return entry != null && newId.equals(entry.getDocumentId()) ? entry : null;
+        });
+        assertEquals("Z", stored.getRevision());
+        assertEquals(DownloadStatus.DOWNLOADED, DocumentsRepository.getDownloadStatus(newId));
     }
 
     /**
