@@ -37,7 +37,39 @@ final class IssueApi {
                 .add("POST", "/mobile/rest/issues/{projectId}/areas/{areaId}/create", this::create)
                 .add("PUT", "/mobile/rest/issues/{projectId}/areas/{areaId}/issue/{issueId}", this::update)
                 .add("GET", "/mobile/rest/projects/{projectId}/issues/{issueId}/comments", this::comments)
-                .add("POST", "/mobile/rest/projects/{projectId}/issues/{issueId}/comments", this::addComments);
+                .add("POST", "/mobile/rest/projects/{projectId}/issues/{issueId}/comments", this::addComments)
+                .add("POST", "/field-management/api/projects/{projectId}/areas/{areaId}/issues/export/pdf", this::exportPdf);
+    }
+
+    /**
+     * POST /field-management/api/projects/{projectId}/areas/{areaId}/issues/export/pdf (a call outside /mobile, signed
+     * with the client token): the issues of the area and the areas under it as a one-page PDF report: the project's
+     * short name and the area's path, then each issue's number, description and status, in number order. 404 for an
+     * area the project does not have.
+     */
+    private Http.Reply exportPdf(Http.Call call) throws java.io.IOException {
+        State.Session session = AuthApi.requireClientToken(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        String areaId = call.param("areaId");
+        if (findArea(array(project, "areas"), areaId) == null) {
+            throw Http.fail(404, "AREA_NOT_FOUND", "No area " + areaId + " in this project.");
+        }
+        Set<String> areas = areaSubtree(array(project, "areas"), areaId);
+        List<String> lines = new ArrayList<>();
+        lines.add(str(project, "projectShortName") + " issues: " + areaPath(array(project, "areas"), areaId));
+        List<JsonObject> matching = new ArrayList<>();
+        synchronized (state) {
+            for (JsonElement e : state.records(project, "issues")) {
+                if (areas.contains(str(e.getAsJsonObject(), "areaId"))) {
+                    matching.add(e.getAsJsonObject());
+                }
+            }
+        }
+        matching.sort(java.util.Comparator.comparingInt(i -> parseInt(str(i, "issueNumber"), 0)));
+        for (JsonObject issue : matching) {
+            lines.add("Issue " + str(issue, "issueNumber") + ": " + str(issue, "description") + " (" + str(issue, "status") + ")");
+        }
+        return new Http.Reply(200, "application/pdf", PunchListApi.pdf(lines));
     }
 
 

@@ -490,7 +490,7 @@ final class PunchListApi {
     }
 
     /** A one-page PDF of the lines. */
-    private static byte[] pdf(List<String> lines) throws IOException {
+    static byte[] pdf(List<String> lines) throws IOException {
         try (PDDocument pdf = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
             PDPage page = new PDPage();
             pdf.addPage(page);

@@ -15,7 +15,6 @@ import app.models.listeners.ModelDetailActivityProvider;
 import app.di22.AppModule;
 import app.callbacks.FileExtensions;
 import app.callbacks.KeyboardUtils;
-import app.di11.SessionModule;
 import app.callbacks.ViewFinder;
 import util.AppUtils;
 
@@ -48,7 +47,8 @@ public final class ModuleFactory implements dagger.internal.Provider {
                 ((g0_2) module).getClass();
                 return new TemplateStore();
             case 3:
-                ((SessionModule) module).getClass();
+                // the export options' module, as ServiceFactory passes it
+                ((app.callbacks.AppUtils) module).getClass();
                 return new ExportOptionsScreen();
             case 4:
                 ((KeyboardUtils) module).getClass();

@@ -12,6 +12,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.oracle.aconex.dashboard.issues.ExportOptionsActivity;
+import com.oracle.aconex.dashboard.issues.IssuesExportActivity;
+import com.oracle.aconex.dashboard.locations.LocationsActivity;
 import com.oracle.aconex.issues.IssuesDetailActivity;
 import com.oracle.aconex.issues.IssueListFilterAndSortActivity;
 import com.oracle.aconex.search.SearchActivity;
@@ -156,6 +159,49 @@ public class IssuesTest {
             return r != null && texts(r).contains("Paint damage by the entrance") ? texts(r) : null;
         });
         assertFalse(found.toString(), found.contains("Trip hazard") || found.contains("Missing fixing on partition"));
+    }
+
+    /**
+     * I16: on North Tower's issue list Open office is picked as the location; the export item opens the export options,
+     * whose done item starts the export: the server makes the PDF of the location's issues, and the export screen
+     * shows it with its share items.
+     */
+    @Test
+    public void issueListOfALocationIsExportedAsPdf() throws Exception {
+        IssuesListActivity list = openIssueList();
+        shadowOf(list).clearNextStartedActivities();
+        list.getListFragment().getIssuesListBinding().location.rootLayout.performClick();
+        ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(list).getNextStartedActivityForResult());
+        LocationsActivity locations = Robolectric.buildActivity(LocationsActivity.class, picker.intent).setup().get();
+        RecyclerView tree = waitFor(() -> {
+            RecyclerView r = locations.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Open office") ? r : null;
+        });
+        rowOf(tree, "Open office").performClick();
+        waitFor(() -> locations.isFinishing() ? locations : null);
+        shadowOf(list).receiveResult(picker.intent, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
+        waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Trip hazard") ? null : list);
+
+        Toolbar toolbar = list.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        shadowOf(list).clearNextStartedActivities();
+        toolbar.getMenu().performIdentifierAction(R.id.action_export, 0);
+        ShadowActivity.IntentForResult options = waitFor(() -> shadowOf(list).getNextStartedActivityForResult());
+        assertEquals(ExportOptionsActivity.class.getName(), options.intent.getComponent().getClassName());
+        ExportOptionsActivity optionsScreen = Robolectric.buildActivity(ExportOptionsActivity.class, options.intent).setup().get();
+        Toolbar optionsToolbar = HomeScreen.toolbarWith(optionsScreen.getWindow().getDecorView(), R.id.action_filter);
+        optionsToolbar.getMenu().performIdentifierAction(R.id.action_filter, 0);
+        ShadowActivity.IntentForResult export = waitFor(() -> shadowOf(optionsScreen).getNextStartedActivityForResult());
+        assertEquals(IssuesExportActivity.class.getName(), export.intent.getComponent().getClassName());
+        IssuesExportActivity exportScreen = Robolectric.buildActivity(IssuesExportActivity.class, export.intent).setup().get();
+
+        java.io.File pdf = waitFor(exportScreen::getExportFile);
+        try (org.apache.pdfbox.pdmodel.PDDocument report = org.apache.pdfbox.pdmodel.PDDocument.load(pdf)) {
+            String text = new org.apache.pdfbox.text.PDFTextStripper().getText(report);
+            assertTrue(text, text.contains("Level 2 / Open office") && text.contains("Missing fixing on partition"));
+            assertFalse(text, text.contains("Trip hazard") || text.contains("Paint damage by the entrance"));
+        }
+        Toolbar exportToolbar = ((app.ui.binding.ToolbarBinding2) exportScreen.getBinding().child4).toolbar;
+        assertTrue(exportToolbar.getMenu().findItem(R.id.share_button).isVisible());
     }
 
     /** Taps the list's filter item and starts the filter and sort screen it opens, its status boxes shown. */
