@@ -1,6 +1,9 @@
 package com.oracle.aconex;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.widget.ListView;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,7 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.oracle.aconex.dashboard.inspections.AttachmentOptionsDialog;
+import com.oracle.aconex.dashboard.issues.IssueAttachmentDetailActivity;
+import com.oracle.aconex.dashboard.issues.IssuesAttachmentTabActivity;
 import com.oracle.aconex.dashboard.locations.LocationsActivity;
+import app.issues.ui.IssueFileAttachmentFragment;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
 import com.oracle.aconex.issues.IssueCreationFragment;
 import com.oracle.aconex.issues.IssueCreationPageFragment;
@@ -47,6 +54,7 @@ import static com.oracle.aconex.HomeScreen.rowOf;
 import static com.oracle.aconex.HomeScreen.texts;
 import static com.oracle.aconex.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issues made and changed on the device: queued, sent to the server by the upload queue's work, shown in the list. */
@@ -278,6 +286,142 @@ public class IssueEditingTest {
 
         JsonObject edited = waitFor(() -> issueOnServer("2001", "Trip hazard by the loading bay door"));
         assertEquals("6004", edited.get("id").getAsString());
+    }
+
+    /**
+     * I13, R1, R3: on an opened issue's detail page the photo section opens the attachments screen; the issue has no
+     * attachments, so the screen offers the ways to add one; "your device" opens the system's document picker, whose
+     * answer (a text file of the device) comes back as its result; the file's details are saved with a comment and the file is
+     * listed on the files tab; tapped, it opens on its own screen, whose properties item shows its kind, size, who attached it
+     * and its comment.
+     */
+    @Test
+    public void aFileFromTheDeviceIsAttachedToAnIssueAndItsPropertiesShown() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Uri picked = DeviceFiles.add("site-survey.txt", "Survey of the entrance paintwork");
+        IssueDetailPageFragment page = openIssue("Paint damage by the entrance");
+        shadowOf(page.requireActivity()).clearNextStartedActivities();
+        page.getView().findViewById(R.id.photo_layout).performClick();
+        ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(page.requireActivity()).getNextStartedActivityForResult());
+        assertEquals(IssuesAttachmentTabActivity.class.getName(), opened.intent.getComponent().getClassName());
+        IssuesAttachmentTabActivity attachments = Robolectric.buildActivity(IssuesAttachmentTabActivity.class, opened.intent)
+                .setup().get();
+
+        AttachmentOptionsDialog options = waitFor(() -> {
+            Fragment f = attachments.getSupportFragmentManager().findFragmentByTag("AttachmentOptionsDialog");
+            return f instanceof AttachmentOptionsDialog && ((AttachmentOptionsDialog) f).getDialog() != null
+                    ? (AttachmentOptionsDialog) f : null;
+        });
+        ListView choices = ((android.app.AlertDialog) options.getDialog()).getListView();
+        View device = choices.getAdapter().getView(2, null, choices);
+        assertTrue(texts(device).toString(), texts(device).contains(app.getString(R.string.your_device)));
+        shadowOf(attachments).clearNextStartedActivities();
+        choices.performItemClick(device, 2, 2);
+        ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(attachments).getNextStartedActivityForResult());
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadowOf(attachments).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+
+        IssueFileAttachmentFragment files = (IssueFileAttachmentFragment) attachments.getSupportFragmentManager()
+                .findFragmentById(R.id.container);
+        Fragment details = waitFor(() -> {
+            Fragment f = files.getChildFragmentManager().findFragmentByTag("LorleTiaDetailsFragment");
+            return f != null && f.getView() != null ? f : null;
+        });
+        ((EditText) details.getView().findViewById(R.id.comment_value)).setText("Survey for the repaint");
+        HomeScreen.toolbarWith(details.getView(), R.id.action_done).getMenu().performIdentifierAction(R.id.action_done, 0);
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = files.getView().findViewById(R.id.fileRecyclerView);
+            return r != null && r.getChildCount() > 0 ? r : null;
+        });
+        shadowOf(attachments).clearNextStartedActivities();
+        rows.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult properties = waitFor(() -> shadowOf(attachments).getNextStartedActivityForResult());
+        assertEquals(IssueAttachmentDetailActivity.class.getName(), properties.intent.getComponent().getClassName());
+        IssueAttachmentDetailActivity detail = Robolectric.buildActivity(IssueAttachmentDetailActivity.class, properties.intent)
+                .setup().get();
+        Toolbar toolbar = waitFor(() -> HomeScreen.toolbarWith(detail.getWindow().getDecorView(), R.id.action_attachment_property));
+        toolbar.getMenu().performIdentifierAction(R.id.action_attachment_property, 0);
+        // the file's properties: its kind, its size, who attached it and the comment saved with it
+        List<String> shown = waitFor(() -> {
+            Fragment f = detail.getSupportFragmentManager().findFragmentByTag("LorleTiaPropertiesFragment");
+            return f != null && f.getView() != null ? texts(f.getView()) : null;
+        });
+        assertTrue(shown.toString(), shown.contains("document") && shown.contains("32 B")
+                && shown.contains("Alice Archer - Northbuild Contractors") && shown.contains("Survey for the repaint"));
+    }
+
+    /**
+     * The device's files as the system's document picker hands them out: content URIs of a documents provider that
+     * answers their display name, size and type, and opens them for reading.
+     */
+    public static final class DeviceFiles extends android.content.ContentProvider {
+        static final String AUTHORITY = "com.android.externalstorage.documents";
+        private static final java.util.Map<String, java.io.File> FILES = new java.util.HashMap<>();
+
+        static Uri add(String name, String text) throws java.io.IOException {
+            java.io.File file = java.nio.file.Files.createTempDirectory("device-files").resolve(name).toFile();
+            java.nio.file.Files.writeString(file.toPath(), text);
+            FILES.put(name, file);
+            Robolectric.setupContentProvider(DeviceFiles.class, AUTHORITY);
+            Uri uri = Uri.parse("content://" + AUTHORITY + "/document/" + name);
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                try {
+                    return new java.io.FileInputStream(file);
+                } catch (java.io.FileNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            return uri;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            java.io.File file = FILES.get(uri.getLastPathSegment());
+            java.util.Map<String, Object> columns = new java.util.LinkedHashMap<>();
+            columns.put("_display_name", uri.getLastPathSegment());
+            columns.put("_size", String.valueOf(file.length()));
+            columns.put("mime_type", getType(uri));
+            columns.put("flags", 0);
+            String[] names = projection != null ? projection : columns.keySet().toArray(new String[0]);
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(names);
+            Object[] row = new Object[names.length];
+            for (int i = 0; i < names.length; i++) {
+                row[i] = columns.get(names[i]);
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "text/plain";
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(FILES.get(uri.getLastPathSegment()),
+                    android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /**

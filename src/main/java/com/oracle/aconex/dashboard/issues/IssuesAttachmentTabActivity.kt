@@ -150,7 +150,9 @@ class IssuesAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListe
         }
         if (!shouldDisable) {
             binding?.containerLayout?.visibility = View.VISIBLE
+            // The add button offers the ways to add an attachment (the options dialog).
             binding?.containerLayout?.setOnClickListener {
+                app.savedsearch.ClickDispatcher(this, 17).onClick(it)
             }
         } else {
             binding?.containerLayout?.visibility = View.GONE
