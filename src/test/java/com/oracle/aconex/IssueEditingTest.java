@@ -299,7 +299,7 @@ public class IssueEditingTest {
     public void aFileFromTheDeviceIsAttachedToAnIssueAndItsPropertiesShown() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         Uri picked = DeviceFiles.add("site-survey.txt", "Survey of the entrance paintwork");
-        IssueDetailPageFragment page = openIssue("Paint damage by the entrance");
+        IssueDetailPageFragment page = openIssue("Loose stair handrail");
         shadowOf(page.requireActivity()).clearNextStartedActivities();
         page.getView().findViewById(R.id.photo_layout).performClick();
         ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(page.requireActivity()).getNextStartedActivityForResult());
