@@ -29,7 +29,7 @@ public class Realm implements java.io.Closeable {
     final RealmStore store;
     public final OsSharedRealm sharedRealm = new OsSharedRealm(this::checkIfValid);
     private int references;
-    private boolean closed;
+    private volatile boolean closed;
     private final List<RealmChangeListener<Realm>> listeners = new CopyOnWriteArrayList<>();
 
     /** A piece of work run inside a write transaction. */
@@ -102,7 +102,8 @@ public class Realm implements java.io.Closeable {
         }
         Map<String, Realm> open = OPEN.get();
         Realm realm = open.get(configuration.getPath());
-        if (realm == null) {
+        // an instance that another thread closed is no longer this thread's
+        if (realm == null || realm.closed) {
             RealmStore store = RealmStore.open(configuration);
             realm = new Realm(configuration, store);
             realm.migrateIfNeeded();
