@@ -216,6 +216,8 @@ abstract class BaseActivity : AppCompatActivity() {
         if (savedInstanceState != null) {
             onRestoreState(savedInstanceState)
         }
+        // Shows the session countdown of the manual re-authentication work while this screen is resumed.
+        lifecycleScope.launch { ObserveManualReAuth(this@BaseActivity).observe() }
     }
 
     override fun onResume() {

@@ -73,6 +73,7 @@ public class ProgramStartTest {
     private static StubServer server;
     private static StubServer hardUpgradeServer;
     private static StubServer moduleUpgradeServer;
+    private static StubServer shortSessionServer;
 
     @BeforeClass
     public static void startServers() throws Exception {
@@ -80,6 +81,7 @@ public class ProgramStartTest {
         hardUpgradeServer = serverWithConfig("{\"show\": true, \"type\": \"HARD\"}", "[]");
         moduleUpgradeServer = serverWithConfig("{\"show\": false, \"type\": \"\"}",
                 "[{\"show\": true, \"type\": \"SOFT\", \"module\": \"DailyReports\"}]");
+        shortSessionServer = serverWithSessionSeconds(600);
     }
 
     @AfterClass
@@ -87,6 +89,7 @@ public class ProgramStartTest {
         server.close();
         hardUpgradeServer.close();
         moduleUpgradeServer.close();
+        shortSessionServer.close();
     }
 
     /** A1, A2: the process builds its component and, on a fresh install, queues the one-off data migration. */
@@ -298,6 +301,35 @@ public class ProgramStartTest {
         AlertDialog alert = HomeScreen.waitFor(() -> shownDialog());
         assertEquals(app.getString(R.string.usdod_gov_app_hard_alert_message), dialogMessage(alert));
         assertFalse(shadowOf(alert).isCancelable());
+    }
+
+    /**
+     * A11: with ten minutes of session left after signing in, the sign-in's countdown reaches the home screen, which
+     * tells the user the session expires in 10 minutes.
+     */
+    @Test
+    public void theHomeScreenCountsDownTheSessionTimeLeft() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreen.workManagerOfThisApplication();
+        HomeScreen.online();
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class,
+                HomeScreen.homeScreenOf(shortSessionServer, "NT")).setup().get();
+        String expected = app.getResources().getQuantityString(R.plurals.session_expires_in_some_minutes, 10, 10);
+        TextView banner = HomeScreen.waitFor(() -> {
+            TextView t = home.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+            return t != null && t.isShown() ? t : null;
+        });
+        assertEquals(expected, banner.getText().toString());
+    }
+
+    /** The server stand-in with the data file's records and the given session length (seconds) for a sign-in. */
+    private static StubServer serverWithSessionSeconds(long seconds) throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(StubServer.DEFAULT_DATA), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("settings").addProperty("refreshTokenSeconds", seconds);
+        Path file = Files.createTempFile("data", ".json");
+        file.toFile().deleteOnExit();
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        return StubServer.start(0, file).trustInThisJvm();
     }
 
     /** The server stand-in with the data file's records and the given upgrade rules in its app configuration. */
