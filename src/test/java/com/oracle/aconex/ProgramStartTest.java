@@ -31,6 +31,7 @@ import com.oracle.aconex.data.appconfig.model.AppConfigResponse;
 import com.oracle.aconex.data.auth.model.Token;
 import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.mail.models.LocalFileAttachment;
+import app.common.SessionHelper;
 import app.taskcount.TaskCountFragment;
 import com.oracle.aconex.licensemanagment.LicenseAgreementActivity;
 import com.oracle.aconex.splash.SplashActivity;
@@ -312,6 +313,8 @@ public class ProgramStartTest {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         HomeScreen.workManagerOfThisApplication();
         HomeScreen.online();
+        // a new process starts with no session marked expired (A12's test, in this JVM, marks its session expired)
+        SessionHelper.sessionExpired = false;
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class,
                 HomeScreen.homeScreenOf(shortSessionServer, "NT")).setup().get();
         String expected = app.getResources().getQuantityString(R.plurals.session_expires_in_some_minutes, 10, 10);
