@@ -348,7 +348,7 @@ class InspectionIssuesTask(
         }
     }
 
-    override fun deleteIssue(issue: Issue) {
+    override fun deleteIssue(issue: Issue?) {
         this.selectedIssue = issue
 
     }

@@ -428,15 +428,18 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
 
     override fun getInspectionDueDateViewListener(): InspectionDetailAdapter.InspectionDueDateViewListener? = this
 
-    /** Without issues the new-issue screen opens for the item; otherwise its issue list. */
+    /**
+     * Without issues the new-issue screen opens for the item; otherwise its issue list. The row passes its index as
+     * issueCount, so the item's own issues decide and give the count.
+     */
     override fun onIssueClick(item: ItemDto, issueCount: Int) {
         val checklist = userEditingInspection
-        if (issueCount <= 0) {
+        if (!item.hasLineItemIssues()) {
             IssueCreationFragment.newInstance(IssueSource.SOURCE_INSPECTION, checklist?.area?.areaId, checklist?.area?.areaName,
                 item.description, null, item.itemId, checklist?.id).show(childFragmentManager, "IssueCreationFragment")
         } else {
             val intent = Intent(activity, LineItemIssueListActivity::class.java)
-            intent.putExtra("total_issue_count", issueCount)
+            intent.putExtra("total_issue_count", item.getIssueCountText().toInt())
             intent.putExtra("checklist_id", checklist?.id)
             intent.putExtra("item_id", item.itemId)
             intent.putExtra("item_number", item.itemNumber)
