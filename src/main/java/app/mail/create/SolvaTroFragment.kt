@@ -316,8 +316,25 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         restrictedFieldValues[identifier] = Pair(value, name)
     }
 
+    /** Asks whether the changed mail is kept: save stores it as a draft, discard closes the screen. */
     fun showSaveDraftDialog() {
-        dispatchAction(MailFormEvent.Save())
+        val dialog = app.dialog.AlertDialogBuilder(app.dialog.TwoActionDialogBuilder())
+            .setTitle(getString(R.string.mail_draft_text))
+            .setPositiveText(getString(R.string.save))
+            .setNegativeText(getString(R.string.discard))
+            .setListener(object : app.dialog.TwoActionListener {
+                override fun onPositive(dialog: AlertDialogFragment) {
+                    dialog.dismiss()
+                    dispatchAction(MailFormEvent.ToggleSelected(true))
+                }
+
+                override fun onNegative(dialog: AlertDialogFragment) {
+                    dialog.dismiss()
+                    solvaTroViewModel.postState(FormUiState.Dismissed.INSTANCE)
+                }
+            })
+            .build()
+        dialog.show(childFragmentManager, AlertDialogFragment::class.java.simpleName)
     }
 
     fun setBannerVisible(visible: Boolean) {

@@ -9,8 +9,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dialog.AlertDialogFragment;
 import app.mail.ui.MailListAdapter;
 
 import com.google.gson.JsonObject;
@@ -43,8 +45,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * N1, N3, N4, N5, N7, N12: the project's mail from the home screen's mail tile: the mailbox list, another mailbox, a
- * mail opened, a mail thread, a new mail composed and sent.
+ * N1, N3, N4, N5, N7, N12, N13: the project's mail from the home screen's mail tile: the mailbox list, another mailbox,
+ * a mail opened, a mail thread, a new mail composed and sent, a new mail saved as a draft.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
@@ -231,6 +233,47 @@ public class MailTest {
         compose.findViewById(R.id.send_icon).performClick();
         JsonObject sent = waitFor(() -> sentBy("1001", "Please confirm the crane booking."));
         assertFalse(sent.toString(), sent.get("draft").getAsBoolean());
+        assertTrue(compose.isFinishing());
+    }
+
+    /**
+     * N13: back from the composer of a new mail with a message typed asks whether to keep it; save stores it as a
+     * draft and the queue sends it: it is on the server as alice's draft, with the message as its body, and the
+     * composer closes.
+     */
+    @Test
+    public void backFromANewMailSavesItAsADraftOnTheServer() throws Exception {
+        HomeScreen.workManagerOfThisApplication();
+        Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
+        MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
+        View create = waitFor(() -> {
+            View b = mail.findViewById(R.id.create_mail);
+            return b != null && b.isShown() ? b : null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        create.performClick();
+        Intent composeIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, composeIntent).setup().get();
+        EditText message = waitFor(() -> {
+            EditText m = compose.findViewById(R.id.mail_create_mail_body_message);
+            View type = compose.findViewById(R.id.mail_create_mail_type);
+            return m != null && m.isShown() && type != null && type.isShown() ? m : null;
+        });
+        message.setText("Draft: the hoist inspection is due.");
+        HomeScreen.online();
+        compose.onBackPressed();
+        AlertDialogFragment ask = waitFor(() -> {
+            for (Fragment f : compose.getSupportFragmentManager().findFragmentById(R.id.fragment_layout)
+                    .getChildFragmentManager().getFragments()) {
+                if (f instanceof AlertDialogFragment && f.getView() != null) {
+                    return (AlertDialogFragment) f;
+                }
+            }
+            return null;
+        });
+        ask.requireView().findViewById(R.id.btn_ok).performClick();
+        JsonObject draft = waitFor(() -> sentBy("1001", "Draft: the hoist inspection is due."));
+        assertTrue(draft.toString(), draft.get("draft").getAsBoolean());
         assertTrue(compose.isFinishing());
     }
 
