@@ -177,7 +177,7 @@ public class DailyReportsTest {
 
     /**
      * L14: a report in progress of three days ago, swiped to submit on the list, is submitted on the server through
-     * the upload queue.
+     * the upload queue; the list then refreshes and shows the report, once, as submitted.
      */
     @Test
     public void aReportSwipedToSubmitIsSubmittedOnTheServer() throws Exception {
@@ -204,6 +204,17 @@ public class DailyReportsTest {
             return null;
         });
         assertEquals("submitted", status);
+
+        List<String> listed = waitFor(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                List<String> shownRow = texts(rows.getChildAt(i));
+                if (shownRow.contains(day) && shownRow.contains(app.getString(R.string.dr_submitted))) {
+                    return texts(rows);
+                }
+            }
+            return null;
+        });
+        assertEquals(listed.toString(), 1, listed.stream().filter(day::equals).count());
     }
 
     /**

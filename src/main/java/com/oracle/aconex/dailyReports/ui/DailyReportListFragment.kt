@@ -167,6 +167,7 @@ internal class DailyReportListFragment : BaseFragment(),
         // This is sent after the observers are attached, so the resulting state updates have a
         // receiver.
         viewModel?.handleAction(DailyReportState.Dismissed.INSTANCE)
+        viewModel?.handleAction(DailyReportState.Empty.INSTANCE)
     }
 
     override fun navigateTo(screen: Navigator.Screen, reset: Boolean) {

@@ -260,9 +260,8 @@ class DailyReportListViewModel2(
                 formatEndDate(filter).run {
                     val endDate = this ?: ""
                     val online = connectivityChecker.isOnline()
-                    // False keeps the existing list and appends page 1. The online flag is passed
-                    // as isRefreshing.
-                    loadReportPage(startDate, endDate, false, filter, online, 1)
+                    // True replaces the list with page 1. The online flag is passed as isRefreshing.
+                    loadReportPage(startDate, endDate, true, filter, online, 1)
                 }
             }
         }

@@ -1511,7 +1511,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 val query =
                         transactionRealm
                                 .where(DailyReport::class.java)
-                                .equalTo("templateId", templateID, Case.SENSITIVE)
+                                .equalTo("project.projectId", templateID, Case.SENSITIVE)
                 dailyReports = transactionRealm.copyFromRealm(query.findAll())
             }
         } catch (e: Exception) {
