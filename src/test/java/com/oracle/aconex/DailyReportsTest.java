@@ -24,6 +24,7 @@ import com.oracle.aconex.dailyReports.ui.DailyReportsDetailActivity;
 
 import dailyreports.ui.WorkforceDetailFragment;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -91,6 +92,19 @@ public class DailyReportsTest {
         return file;
     }
 
+    /** The list screens a test opened; each is closed after its test, as the user leaves it (its refresh sources go with it). */
+    private final List<org.robolectric.android.controller.ActivityController<DRListActivity>> lists = new java.util.ArrayList<>();
+
+    private DRListActivity listOf(Intent open) {
+        lists.add(Robolectric.buildActivity(DRListActivity.class, open).setup());
+        return lists.get(lists.size() - 1).get();
+    }
+
+    @After
+    public void closeLists() {
+        lists.forEach(list -> list.pause().stop().destroy());
+    }
+
     private static String shown(LocalDate day) {
         return new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(java.sql.Date.valueOf(day));
     }
@@ -104,7 +118,7 @@ public class DailyReportsTest {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         Intent open = HomeScreen.openModule(server, "NT", R.string.menu_daily_reports);
         assertEquals(DRListActivity.class.getName(), open.getComponent().getClassName());
-        DRListActivity list = Robolectric.buildActivity(DRListActivity.class, open).setup().get();
+        DRListActivity list = listOf(open);
         LocalDate today = LocalDate.now();
         RecyclerView rows = waitFor(() -> {
             RecyclerView r = list.findViewById(R.id.drItemList);
@@ -142,7 +156,7 @@ public class DailyReportsTest {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         HomeScreen.online();
         Intent open = HomeScreen.openModule(server, "NT", R.string.menu_daily_reports);
-        DRListActivity list = Robolectric.buildActivity(DRListActivity.class, open).setup().get();
+        DRListActivity list = listOf(open);
         LocalDate day = LocalDate.now().minusDays(2);
         RecyclerView rows = waitFor(() -> {
             RecyclerView r = list.findViewById(R.id.drItemList);
@@ -184,7 +198,7 @@ public class DailyReportsTest {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         HomeScreen.online();
         Intent open = HomeScreen.openModule(server, "NT", R.string.menu_daily_reports);
-        DRListActivity list = Robolectric.buildActivity(DRListActivity.class, open).setup().get();
+        DRListActivity list = listOf(open);
         String day = shown(LocalDate.now().minusDays(3));
         RecyclerView rows = waitFor(() -> {
             RecyclerView r = list.findViewById(R.id.drItemList);
@@ -438,10 +452,10 @@ public class DailyReportsTest {
     }
 
     /** Opens the list from the home screen and the report of that day on its detail screen. */
-    private static DailyReportsDetailActivity openReport(LocalDate day) throws Exception {
+    private DailyReportsDetailActivity openReport(LocalDate day) throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         Intent open = HomeScreen.openModule(server, "NT", R.string.menu_daily_reports);
-        DRListActivity list = Robolectric.buildActivity(DRListActivity.class, open).setup().get();
+        DRListActivity list = listOf(open);
         RecyclerView rows = waitFor(() -> {
             RecyclerView r = list.findViewById(R.id.drItemList);
             if (r != null && !texts(r).contains(shown(day))) {
