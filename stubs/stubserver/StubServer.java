@@ -79,6 +79,7 @@ public final class StubServer implements AutoCloseable {
         new IdentityApi(state, this).register(router);
         new DrawingApi(state, this).register(router);
         new DocumentSearchApi(state).register(router);
+        new PinApi(state, this).register(router);
         new PunchListApi(state).register(router);
         new ModelApi(state).register(router);
 

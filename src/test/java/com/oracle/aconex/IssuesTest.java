@@ -204,6 +204,23 @@ public class IssuesTest {
         assertTrue(exportToolbar.getMenu().findItem(R.id.share_button).isVisible());
     }
 
+    /**
+     * I15: North Tower's issue "Missing fixing on partition" is pinned on drawing NT-A-102; its detail screen asks the
+     * server where the issue is pinned and shows that drawing's number, title and a thumbnail downloaded from the server.
+     */
+    @Test
+    public void pinnedIssueShowsTheDrawingItIsPinnedOn() throws Exception {
+        IssuesDetailActivity issue = openIssue("Missing fixing on partition");
+        TextView number = waitFor(() -> {
+            TextView t = issue.findViewById(R.id.document_number);
+            return t != null && t.getText().length() > 0 ? t : null;
+        });
+        assertEquals("NT-A-102", number.getText().toString());
+        assertEquals("Level 2 floor plan", ((TextView) issue.findViewById(R.id.document_title)).getText().toString());
+        android.widget.ImageView drawing = issue.findViewById(R.id.location_drawing_divider);
+        waitFor(() -> drawing.getDrawable() instanceof android.graphics.drawable.BitmapDrawable ? drawing : null);
+    }
+
     /** Taps the list's filter item and starts the filter and sort screen it opens, its status boxes shown. */
     private static IssueListFilterAndSortActivity openFilterAndSort(IssuesListActivity list) throws Exception {
         shadowOf(list).clearNextStartedActivities();
@@ -225,6 +242,16 @@ public class IssuesTest {
         waitFor(() -> screen.isFinishing() ? screen : null);
         shadowOf(list).receiveResult(new Intent(list, IssueListFilterAndSortActivity.class),
                 shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    /** Opens North Tower's issue list and taps the issue with that description; returns its detail screen. */
+    private static IssuesDetailActivity openIssue(String description) throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        IssuesListActivity list = openIssueList();
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(list.findViewById(R.id.recycler_view), description).performClick();
+        Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        return Robolectric.buildActivity(IssuesDetailActivity.class, detail).setup().get();
     }
 
     private static IssuesListActivity openIssueList() throws Exception {
