@@ -206,9 +206,11 @@ public class IssuesTest {
 
     /**
      * I15: North Tower's issue "Missing fixing on partition" is pinned on drawing NT-A-102; its detail screen asks the
-     * server where the issue is pinned and shows that drawing's number, title and a thumbnail downloaded from the server.
+     * server where the issue is pinned and shows that drawing's number, title and a thumbnail downloaded from the server;
+     * tapping it opens the pin's screen, which downloads the drawing and shows it in the viewer under its number.
      */
     @Test
+    @org.robolectric.annotation.Config(shadows = com.soldebex.pdf.ShadowPDFViewCtrl.class)
     public void pinnedIssueShowsTheDrawingItIsPinnedOn() throws Exception {
         IssuesDetailActivity issue = openIssue("Missing fixing on partition");
         TextView number = waitFor(() -> {
@@ -219,6 +221,21 @@ public class IssuesTest {
         assertEquals("Level 2 floor plan", ((TextView) issue.findViewById(R.id.document_title)).getText().toString());
         android.widget.ImageView drawing = issue.findViewById(R.id.location_drawing_divider);
         waitFor(() -> drawing.getDrawable() instanceof android.graphics.drawable.BitmapDrawable ? drawing : null);
+
+        issue.findViewById(R.id.issue_location_detail_container).performClick();
+        com.oracle.aconex.issues.IssuePinDetailFragment pin = waitFor(() -> {
+            androidx.fragment.app.Fragment f = issue.getSupportFragmentManager().findFragmentById(R.id.issues_fragment_container);
+            return f instanceof com.oracle.aconex.issues.IssuePinDetailFragment && f.getView() != null
+                    ? (com.oracle.aconex.issues.IssuePinDetailFragment) f : null;
+        });
+        com.soldebex.pdf.PDFViewCtrl viewer = waitFor(() -> {
+            android.widget.FrameLayout c = pin.getThumbnailContainer();
+            View v = c == null || c.getChildCount() == 0 ? null : c.getChildAt(0);
+            return v instanceof com.soldebex.pdf.PDFViewCtrl && ((com.soldebex.pdf.PDFViewCtrl) v).getPageCount() > 0
+                    ? (com.soldebex.pdf.PDFViewCtrl) v : null;
+        });
+        assertEquals("NT-A-102", ((Toolbar) pin.getView().findViewById(R.id.thumbnail_detail_toolbar)).getTitle().toString());
+        waitFor(() -> pin.getPinViewer().getAnnotationStore().getItems().size() == 1 && viewer.getChildCount() > 0 ? viewer : null);
     }
 
     /** Taps the list's filter item and starts the filter and sort screen it opens, its status boxes shown. */

@@ -104,6 +104,8 @@ class IssuePinDetailFragment : BaseFragment(), StatefulView {
         }
 
         val cacheHolder = Caches.caches
+        // The pin badges drawn on the drawing are rendered from the images registered here.
+        com.oracle.aconex.mvviewer.AconexViewer.initialize(requireContext().applicationContext)
         // requireActivity throws if the fragment is not attached.
         pinViewer = FdfSyncManager(requireActivity())
 
