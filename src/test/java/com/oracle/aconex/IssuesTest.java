@@ -204,6 +204,40 @@ public class IssuesTest {
         assertTrue(exportToolbar.getMenu().findItem(R.id.share_button).isVisible());
     }
 
+    /**
+     * I15: North Tower's issue "Missing fixing on partition" is pinned on drawing NT-A-102; its detail screen asks the
+     * server where the issue is pinned and shows that drawing's number, title and a thumbnail downloaded from the server;
+     * tapping it opens the pin's screen, which downloads the drawing and shows it in the viewer under its number.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.soldebex.pdf.ShadowPDFViewCtrl.class)
+    public void pinnedIssueShowsTheDrawingItIsPinnedOn() throws Exception {
+        IssuesDetailActivity issue = openIssue("Missing fixing on partition");
+        TextView number = waitFor(() -> {
+            TextView t = issue.findViewById(R.id.document_number);
+            return t != null && t.getText().length() > 0 ? t : null;
+        });
+        assertEquals("NT-A-102", number.getText().toString());
+        assertEquals("Level 2 floor plan", ((TextView) issue.findViewById(R.id.document_title)).getText().toString());
+        android.widget.ImageView drawing = issue.findViewById(R.id.location_drawing_divider);
+        waitFor(() -> drawing.getDrawable() instanceof android.graphics.drawable.BitmapDrawable ? drawing : null);
+
+        issue.findViewById(R.id.issue_location_detail_container).performClick();
+        com.oracle.aconex.issues.IssuePinDetailFragment pin = waitFor(() -> {
+            androidx.fragment.app.Fragment f = issue.getSupportFragmentManager().findFragmentById(R.id.issues_fragment_container);
+            return f instanceof com.oracle.aconex.issues.IssuePinDetailFragment && f.getView() != null
+                    ? (com.oracle.aconex.issues.IssuePinDetailFragment) f : null;
+        });
+        com.soldebex.pdf.PDFViewCtrl viewer = waitFor(() -> {
+            android.widget.FrameLayout c = pin.getThumbnailContainer();
+            View v = c == null || c.getChildCount() == 0 ? null : c.getChildAt(0);
+            return v instanceof com.soldebex.pdf.PDFViewCtrl && ((com.soldebex.pdf.PDFViewCtrl) v).getPageCount() > 0
+                    ? (com.soldebex.pdf.PDFViewCtrl) v : null;
+        });
+        assertEquals("NT-A-102", ((Toolbar) pin.getView().findViewById(R.id.thumbnail_detail_toolbar)).getTitle().toString());
+        waitFor(() -> pin.getPinViewer().getAnnotationStore().getItems().size() == 1 && viewer.getChildCount() > 0 ? viewer : null);
+    }
+
     /** Taps the list's filter item and starts the filter and sort screen it opens, its status boxes shown. */
     private static IssueListFilterAndSortActivity openFilterAndSort(IssuesListActivity list) throws Exception {
         shadowOf(list).clearNextStartedActivities();
@@ -225,6 +259,16 @@ public class IssuesTest {
         waitFor(() -> screen.isFinishing() ? screen : null);
         shadowOf(list).receiveResult(new Intent(list, IssueListFilterAndSortActivity.class),
                 shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    /** Opens North Tower's issue list and taps the issue with that description; returns its detail screen. */
+    private static IssuesDetailActivity openIssue(String description) throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        IssuesListActivity list = openIssueList();
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(list.findViewById(R.id.recycler_view), description).performClick();
+        Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        return Robolectric.buildActivity(IssuesDetailActivity.class, detail).setup().get();
     }
 
     private static IssuesListActivity openIssueList() throws Exception {
