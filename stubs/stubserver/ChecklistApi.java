@@ -323,33 +323,11 @@ final class ChecklistApi {
                         String answer = str(item.getAsJsonObject(), "responseValue");
                         lines.add(str(item.getAsJsonObject(), "description") + ": " + (answer == null ? "" : answer));
                     }
-                    return new Http.Reply(200, "application/pdf", pdf(lines));
+                    return new Http.Reply(200, "application/pdf", PunchListApi.pdf(lines));
                 }
             }
         }
         throw Http.fail(404, "CHECKLIST_NOT_FOUND", "No checklist " + call.param("checklistId") + " in your projects.");
-    }
-
-    /** A one-page PDF of the lines. */
-    private static byte[] pdf(List<String> lines) throws java.io.IOException {
-        try (org.apache.pdfbox.pdmodel.PDDocument pdf = new org.apache.pdfbox.pdmodel.PDDocument();
-             java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream()) {
-            org.apache.pdfbox.pdmodel.PDPage page = new org.apache.pdfbox.pdmodel.PDPage();
-            pdf.addPage(page);
-            try (org.apache.pdfbox.pdmodel.PDPageContentStream text = new org.apache.pdfbox.pdmodel.PDPageContentStream(pdf, page)) {
-                text.beginText();
-                text.setFont(org.apache.pdfbox.pdmodel.font.PDType1Font.HELVETICA, 12);
-                text.setLeading(16);
-                text.newLineAtOffset(72, 720);
-                for (String line : lines) {
-                    text.showText(line);
-                    text.newLine();
-                }
-                text.endText();
-            }
-            pdf.save(out);
-            return out.toByteArray();
-        }
     }
 
     /**
