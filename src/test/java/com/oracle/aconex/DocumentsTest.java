@@ -196,6 +196,16 @@ public class DocumentsTest {
         RecyclerView list = waitFor(() -> listShowing(documents, "NT-GEN-001"));
         List<String> before = waitFor(() -> documentNumbers(list).size() == 3 ? documentNumbers(list) : null);
         assertEquals(List.of("NT-GEN-001", "NT-SPC-014", "NT-RPT-007"), before);
+        // the first load over: a reload asked for while a request runs is dropped, as the list's rule has it
+        waitFor(() -> {
+            for (Fragment f : documents.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.oracle.aconex.dashboard.documents.DocumentsListFragment
+                        && !((com.oracle.aconex.dashboard.documents.DocumentsListFragment) f).getDocumentsListViewModel().isRequestInFlight()) {
+                    return f;
+                }
+            }
+            return null;
+        });
         shadowOf(documents).clearNextStartedActivities();
         Toolbar toolbar = documents.findViewById(R.id.dashboard_toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_filter, 0));
