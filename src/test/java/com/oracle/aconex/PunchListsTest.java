@@ -408,7 +408,7 @@ public class PunchListsTest {
     /**
      * M14: a punch list closed while the device's network gives no internet access stays open on the server, its
      * change kept in the upload queue; once the network works, the queue's work sends it in the background and the
-     * server holds the punch list closed (opened there again afterwards, as the other jobs find it).
+     * server holds the punch list closed; opened from the list again, its reopen item opens it on the server.
      */
     @Test
     public void closedWithoutInternetIsSentOnceOnline() throws Exception {
@@ -423,12 +423,21 @@ public class PunchListsTest {
         }
         assertEquals("Open", punchListOnServer("2001", "Level 1 handover").get("status").getAsString());
 
-        try {
-            HomeScreen.online();
-            waitFor(() -> "Closed".equals(punchListOnServer("2001", "Level 1 handover").get("status").getAsString()) ? issues : null);
-        } finally {
-            server.setRecordField("2001", "dalvefen", "8801", "status", "Open");
-        }
+        HomeScreen.online();
+        waitFor(() -> "Closed".equals(punchListOnServer("2001", "Level 1 handover").get("status").getAsString()) ? issues : null);
+
+        // the issue screen closed itself on the close (the app offers no reopen there); pulled down, the list shows the
+        // punch list closed, and the reopen item of its new screen opens it again on the server
+        assertTrue(issues.isFinishing());
+        ((EvsariaListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.punch_list_place_holder)).onRefresh();
+        waitFor(() -> {
+            List<String> shown = texts(screen.findViewById(R.id.punch_lists_item_list));
+            int at = shown.indexOf("Level 1 handover");
+            return at >= 0 && at + 1 < shown.size() && "Closed".equals(shown.get(at + 1)) ? screen : null;
+        });
+        IssuesListActivity closed = openIssues(screen, "Level 1 handover", "Paint damage by the entrance");
+        closed.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu().performIdentifierAction(R.id.reopen_evsaria_menu_item, 0);
+        waitFor(() -> "Open".equals(punchListOnServer("2001", "Level 1 handover").get("status").getAsString()) ? closed : null);
     }
 
     /**
