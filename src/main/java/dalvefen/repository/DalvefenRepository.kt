@@ -516,7 +516,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
             realm.executeTransaction {
                 request =
                     realm.where(EvsaRiaTitleDueDateUpdateQueueRequest::class.java).equalTo(
-                        "evsaRiaId", evsaRiaId
+                        "primaryKey", evsaRiaId
                     )
                         .findFirst()
             }

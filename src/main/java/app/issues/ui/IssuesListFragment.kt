@@ -411,9 +411,12 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         (activity as? IssuesListActivity)?.submitEvsariaEdit(pendingUpdate)
     }
 
-    // As on the punch-list edit screen, row events are not taken here: edits reach the activity's
-    // view model through submitEvsariaEdit.
+    // The edit rows' events reach the activity's view model through submitEvsariaEdit: the title row's text is the
+    // edit's new title (the first field of the update, as the status dialog's listener passes it).
     override fun setListener(event: EvsariaUiEvent) {
+        if (event is EvsariaUiEvent.EvsariaStatusEvent) {
+            submitEvsariaEdit(app.dalvefen.EvsariaNavState.FieldUpdateRequest(event.value, event.criteria, null, false, null, null, null, null, "", 0))
+        }
     }
 
     // The list takes no action of its own on a toolbar item: the tree names no handler for it.

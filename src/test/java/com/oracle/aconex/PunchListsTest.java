@@ -168,10 +168,7 @@ public class PunchListsTest {
         Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
         assertTrue(toolbar.getTitle().toString(), toolbar.getTitle().toString().startsWith("Level 1 handover"));
         // the punch list's issues only, none of the project's others (as the server holds them on it now)
-        List<String> shown = texts(waitFor(() -> {
-            RecyclerView r = issues.findViewById(R.id.recycler_view);
-            return r != null && texts(r).contains("Paint damage by the entrance") ? r : null;
-        }));
+        List<String> shown = waitFor(() -> issueListOf(issues).contains("Paint damage by the entrance") ? issueListOf(issues) : null);
         List<String> onIt = punchListIssues("8801");
         for (String other : List.of("Trip hazard", "Missing fixing on partition")) {
             assertFalse(shown.toString(), !onIt.contains(other) && shown.contains(other));
@@ -203,7 +200,7 @@ public class PunchListsTest {
         waitFor(() -> punchListIssues("8801").contains("Scuffed skirting") ? issues : null);
         assertFalse(punchListIssues("8802").contains("Scuffed skirting"));
         issues.getListFragment().onRefresh();
-        waitFor(() -> texts(issues.findViewById(R.id.recycler_view)).contains("Scuffed skirting") ? issues : null);
+        waitFor(() -> issueListOf(issues).contains("Scuffed skirting") ? issues : null);
     }
 
     /**
@@ -232,6 +229,46 @@ public class PunchListsTest {
         assertFalse(closedToolbar.getMenu().findItem(R.id.close_evsaria_menu_item).isVisible());
         closedToolbar.getMenu().performIdentifierAction(R.id.reopen_evsaria_menu_item, 0);
         waitFor(() -> "Open".equals(punchListOnServer("2001", "Level 1 handover").get("status").getAsString()) ? closed : null);
+    }
+
+    /**
+     * M4: on a punch list's issue screen the punch list's own rows head its issues; its title typed in its row puts
+     * the screen in edit mode (the save item shown), and saved, the upload queue's work sends the new title: the
+     * server holds the punch list under it, still open.
+     */
+    @Test
+    public void editedTitleIsSentToTheServer() throws Exception {
+        HomeScreen.online();
+        EvsaRiaListingActivity screen = openList();
+        waitFor(() -> titlesAndStatusesOnServer().equals(texts(screen.findViewById(R.id.punch_lists_item_list))) ? screen : null);
+        shadowOf(screen).clearNextStartedActivities();
+        rowOf(screen.findViewById(R.id.punch_lists_item_list), "Stairwell checks").findViewById(R.id.evsaria_row).performClick();
+        IssuesListActivity issues = Robolectric.buildActivity(IssuesListActivity.class,
+                waitFor(() -> shadowOf(screen).getNextStartedActivity())).setup().get();
+        EditText title = waitFor(() -> {
+            RecyclerView r = issues.findViewById(R.id.recycler_view);
+            for (int i = 0; r != null && i < r.getChildCount(); i++) {
+                EditText row = r.getChildAt(i).findViewById(R.id.punch_list_edit_text);
+                if (row != null && "Stairwell checks".equals(row.getText().toString()) && row.isEnabled()) {
+                    return row;
+                }
+            }
+            return null;
+        });
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        assertFalse(toolbar.getMenu().findItem(R.id.action_save).isVisible());
+        title.setText("Stairwell and landing checks");
+        waitFor(() -> toolbar.getMenu().findItem(R.id.action_save).isVisible() ? toolbar : null);
+        toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+
+        try {
+            JsonObject edited = waitFor(() -> punchListOnServer("2001", "Stairwell and landing checks"));
+            assertEquals("8804", edited.get("id").getAsString());
+            assertEquals("Open", edited.get("status").getAsString());
+        } finally {
+            // the seed's title again, as the other jobs find it
+            server.setRecordField("2001", "dalvefen", "8804", "title", "Stairwell checks");
+        }
     }
 
     /**
@@ -299,7 +336,7 @@ public class PunchListsTest {
         assertTrue(selection.isFinishing());
         shadowOf(issues).receiveResult(select, shadowOf(selection).getResultCode(), shadowOf(selection).getResultIntent());
         issues.getListFragment().onRefresh();
-        waitFor(() -> !texts(issues.findViewById(R.id.recycler_view)).contains("Loose stair handrail") ? issues : null);
+        waitFor(() -> !issueListOf(issues).contains("Loose stair handrail") ? issues : null);
     }
 
     /**
@@ -517,10 +554,22 @@ public class PunchListsTest {
         rowOf(screen.findViewById(R.id.punch_lists_item_list), punchList).findViewById(R.id.evsaria_row).performClick();
         Intent open = waitFor(() -> shadowOf(screen).getNextStartedActivity());
         IssuesListActivity issues = Robolectric.buildActivity(IssuesListActivity.class, open).setup().get();
-        return waitFor(() -> {
-            RecyclerView r = issues.findViewById(R.id.recycler_view);
-            return r != null && texts(r).contains(issue) ? issues : null;
-        });
+        return waitFor(() -> issueListOf(issues).contains(issue) ? issues : null);
+    }
+
+    /**
+     * The texts of a punch list's issue screen's list, scrolled to its end: the punch list's own rows (title, status,
+     * due date, sharing) head it, and its issues come below them.
+     */
+    private static List<String> issueListOf(IssuesListActivity issues) {
+        RecyclerView r = issues.findViewById(R.id.recycler_view);
+        if (r == null || r.getAdapter() == null) {
+            return List.of();
+        }
+        if (r.getAdapter().getItemCount() > 0) {
+            r.scrollToPosition(r.getAdapter().getItemCount() - 1);
+        }
+        return texts(r);
     }
 
     /** The descriptions of the issues the server holds on the punch list. */

@@ -11,7 +11,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.activityresult.ToolbarMenuClickListener
 import app.base.BaseActivity
+import app.common.Navigator
 import app.di10.DataComponentBuilder
+import app.dalvefen.EvsariaActionState.EvsariaActionEvent.EvsaRiaStateEvent
+import app.dalvefen.EvsariaActionState.EvsariaDetailState.Ready
+import app.issues.ui.EvsariaEventHandler
 import com.oracle.aconex.AconexApplication
 import injector.InjectorModule
 import issues.ui.IssuesListStateHandler
@@ -30,7 +34,7 @@ import tasks.TaskRunnable
  * list (opened with "isFromDalveFen" and "evsariaId"). On tablets the selected issue is shown in
  * the detail pane beside the list; on phones it opens on its own screen.
  */
-class IssuesListActivity : BaseActivity(), IssuesListFragment.IssueSelectionListener {
+class IssuesListActivity : BaseActivity(), IssuesListFragment.IssueSelectionListener, Navigator {
 
     val logTag = "IssuesListActivity"
 
@@ -94,6 +98,16 @@ class IssuesListActivity : BaseActivity(), IssuesListFragment.IssueSelectionList
             storeBuilder = InjectorModule()
         }.build().getViewModelFactory()).get(EvsaRiaEditViewModel::class.java)
         evsaRiaEditViewModel.eventState.observe(this, IssuesListStateHandler(this))
+        // A punch list's edit rows head its issues: the view model's rows and field events go to the list's handler,
+        // and the punch list it loads (the detail state) sets them up as the handler's state event reads it.
+        if (isFromEvsaRia()) getListFragment()?.let { list ->
+            val handler = EvsariaEventHandler(list)
+            evsaRiaEditViewModel.dialogState.observe(this, handler)
+            evsaRiaEditViewModel.pickerState.observe(this) {
+                if (it is Ready) handler(EvsaRiaStateEvent(it.evsaria, it.shared, it.statusLabel, it.position, it.index))
+            }
+            evsaRiaEditViewModel.processViewRequest(EvsariaNavState.EvsaRiaRequestKind.EvsaRiaEditRequest(list.evsariaId))
+        }
         refreshToolbar(true)
     }
 
@@ -149,6 +163,7 @@ class IssuesListActivity : BaseActivity(), IssuesListFragment.IssueSelectionList
         if (!isCurrentTab) return
         toolbar.inflateMenu(R.menu.issues_form_toolbar)
         toolbar.menu.findItem(R.id.action_export)?.isVisible = exportVisible
+        toolbar.menu.findItem(R.id.action_save)?.isVisible = false
         // The punch-list items only on a punch list's issues: close while it is open, reopen once closed.
         val closed = intent.getStringExtra("punch_status").equals("Closed", true)
         toolbar.menu.findItem(R.id.edit_evsaria_menu_item)?.isVisible = isFromEvsaRia()
@@ -184,7 +199,12 @@ class IssuesListActivity : BaseActivity(), IssuesListFragment.IssueSelectionList
     }
 
     fun submitEvsariaEdit(pendingUpdate: Any?) {
-        if (pendingUpdate is EvsariaNavState.EvsaRiaRequestKind) evsaRiaEditViewModel.processViewRequest(pendingUpdate)
+        if (pendingUpdate is EvsariaNavState) evsaRiaEditViewModel.processViewRequest(pendingUpdate)
+    }
+
+    /** A punch list's field changed on its issue screen (edit mode): its save item is shown. */
+    override fun navigateTo(screen: Navigator.Screen, keepScroll: Boolean) {
+        if (screen == Navigator.Screen.EVSARIA_EDIT) layoutActivityListBinding.toolbarLayout.toolbar.menu.findItem(R.id.action_save)?.isVisible = true
     }
 
     /** The trading names of the shared organisations whose ids or names are given, joined with ", ". */
