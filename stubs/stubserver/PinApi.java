@@ -5,6 +5,7 @@
 // a dot at the pin's x and y (fractions of the width and height).
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -33,6 +34,7 @@ final class PinApi {
 
     void register(Http.Router router) {
         router.add("GET", "/mobile/rest/pins/project/{projectId}/issue/{issueId}", this::pinOfIssue)
+                .add("GET", "/mobile/rest/pins/{projectId}/entities/{trackingId}", this::pinsOfDrawing)
                 .add("GET", "/previews/pins/{key}", this::preview);
     }
 
@@ -74,6 +76,57 @@ final class PinApi {
             }
         }
         throw Http.fail(404, "PIN_NOT_FOUND", "Issue " + call.param("issueId") + " is not pinned on a drawing.");
+    }
+
+    /**
+     * GET /mobile/rest/pins/{projectId}/entities/{trackingId}: the app's PinList of the pins on the drawing of that
+     * tracking id (its records.drawings entry of any revision the pins name), each as the app's Pin: the drawing's
+     * tracking id as entityId, the pinned issue's id as recordId and the issue itself, as the issues list sends it, as
+     * record.
+     */
+    private Http.Reply pinsOfDrawing(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        String trackingId = call.param("trackingId");
+        JsonArray pins = new JsonArray();
+        synchronized (state) {
+            java.util.Set<String> revisions = new java.util.HashSet<>();
+            for (JsonElement d : state.records(project, "drawings")) {
+                if (trackingId.equals(str(d.getAsJsonObject(), "trackingId"))) {
+                    revisions.add(str(d.getAsJsonObject(), "documentId"));
+                }
+            }
+            for (JsonElement e : state.records(project, "pins")) {
+                JsonObject pin = e.getAsJsonObject();
+                if (!revisions.contains(str(pin, "documentId")) && !trackingId.equals(str(pin, "trackingId"))) {
+                    continue;
+                }
+                for (JsonElement i : state.records(project, "issues")) {
+                    if (str(pin, "issueId").equals(str(i.getAsJsonObject(), "id"))) {
+                        pins.add(appPin(pin, trackingId, new IssueApi(state).issueOf(project, i.getAsJsonObject(), session.userId)));
+                    }
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("pins", pins);
+        return Http.ok(out);
+    }
+
+    /** A pin record as the app's Pin, on the drawing of the tracking id, with its issue. */
+    private static JsonObject appPin(JsonObject pin, String trackingId, JsonObject issue) {
+        JsonObject out = new JsonObject();
+        if (str(pin, "pinId").matches("[0-9]+")) {
+            out.addProperty("id", Integer.parseInt(str(pin, "pinId")));
+        }
+        out.addProperty("pinId", str(pin, "pinId"));
+        out.addProperty("entityId", trackingId);
+        out.addProperty("entityVersionId", str(pin, "documentId"));
+        out.add("x", pin.get("x"));
+        out.add("y", pin.get("y"));
+        out.addProperty("recordId", str(pin, "issueId"));
+        out.add("record", issue);
+        return out;
     }
 
     /** GET /previews/pins/{key} (signed link, no authorization): a 160x120 PNG of the drawing with its pin; 404 for an unknown key. */

@@ -94,8 +94,8 @@ class DrawingIssuesFilterPresenter(val repository: DrawingSource) :
         }
     }
 
-    /** Puts the filter held here back to its defaults, as a presenter built with no stored filter has. */
-    fun resetFilter() {
-        issuesFilter = InspectionStatus()
+    /** The filter screen's apply item: stores the filter held here and answers the drawing with it. */
+    suspend fun resetFilter() {
+        StoreIssuesFilterCoroutine(this)()
     }
 }

@@ -358,7 +358,7 @@ class DrawingPdfViewModel(val drawingRepository: DrawingTask, val pinRepository:
         // The inspection status is read off the main thread. The event is then posted on Main,
         // because LiveData.value must be set there.
         CoroutineScope(Dispatchers.IO).launch {
-            val inspectionStatus = IssueFilterFromDbCoroutine().invoke(this)
+            val inspectionStatus = pinLocalSource.getInspectionStatus()
             inspectionStatus?.let {
                 viewModelScope.launch(Dispatchers.Main) {
                     pinListState.value = DrawingPdfEvent.ShowRevisionAction(it)

@@ -1,0 +1,150 @@
+package com.oracle.aconex;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.oracle.aconex.drawing.DrawingActivity;
+import com.oracle.aconex.drawing.DrawingIssueFilterActivity;
+import com.oracle.aconex.drawing.DrawingPdfFragment;
+import com.oracle.aconex.drawing.DrawingsListActivity;
+import com.soldebex.pdf.ShadowPDFViewCtrl;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Set;
+import java.util.TreeSet;
+
+import app.annotation.AnnotationBadgeTool;
+import document.dto.DocumentDto;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue pins on a drawing, from the drawings tile: G6 the pins of the drawing's issues shown and narrowed by the issue
+ * filter.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPDFViewCtrl.class)
+public class DrawingPinsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
+        // two more issues pinned on Level 2 floor plan (9102) beside the seed pin of issue 6002 (Work Done, alice):
+        // 6001 (Open, alice) and 6004 (Open, Bruno)
+        server.addRecord("2001", "pins", pin("9802", "6001", 0.5, 0.5));
+        server.addRecord("2001", "pins", pin("9803", "6004", 0.75, 0.25));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    @Before
+    public void workManagerOfThisApplication() throws ReflectiveOperationException {
+        HomeScreen.workManagerOfThisApplication();
+    }
+
+    /**
+     * G6: a drawing opened from the list shows a pin for each issue the server has pinned on it; the issue filter's
+     * Open status with "only me" narrows them to the open issue assigned to alice.
+     */
+    @Test
+    public void theDrawingsIssuePinsShowAndTheFilterNarrowsThem() throws Exception {
+        DrawingPdfFragment viewer = openDrawing("Level 2 floor plan");
+        assertEquals(Set.of("9801", "9802", "9803"), HomeScreen.waitFor(() -> {
+            Set<String> shown = pinsShown(viewer);
+            return shown.size() == 3 ? shown : null;
+        }));
+
+        DrawingActivity drawing = (DrawingActivity) viewer.requireActivity();
+        shadowOf(drawing).clearNextStartedActivities();
+        viewer.getMvToolbar().getMenuItem(R.id.mv_menu_filter).performClick();
+        Intent filtering = HomeScreen.waitFor(() -> shadowOf(drawing).getNextStartedActivity());
+        assertEquals(DrawingIssueFilterActivity.class.getName(), filtering.getComponent().getClassName());
+        DrawingIssueFilterActivity filter = Robolectric.buildActivity(DrawingIssueFilterActivity.class, filtering).setup().visible().get();
+        // the screen shows the stored filter once it is read (its headings then get their spoken names)
+        HomeScreen.waitFor(() -> filter.findViewById(R.id.open_status_header).getContentDescription());
+        filter.findViewById(R.id.open_status_check_box).performClick();
+        filter.findViewById(R.id.only_me_switch).performClick();
+        // "only me" takes the signed-in user's id
+        HomeScreen.waitFor(() -> filter.issuesFilterPresenter.getIssuesFilter().getOnlyMeId().isEmpty() ? null : filter);
+        assertTrue(filter.activityDrawingIssueFilterBinding.toolbar.rootView.getMenu().performIdentifierAction(R.id.action_filter, 0));
+        // applied: the filter is stored and the screen answers the drawing with it
+        HomeScreen.waitFor(() -> filter.isFinishing() ? filter : null);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(filter).getResultCode());
+        shadowOf(drawing).receiveResult(filtering, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        assertEquals(Set.of("9802"), HomeScreen.waitFor(() -> {
+            Set<String> shown = pinsShown(viewer);
+            return shown.size() == 1 ? shown : null;
+        }));
+    }
+
+    /** The ids of the pins the drawing shows. */
+    private static Set<String> pinsShown(DrawingPdfFragment viewer) {
+        Set<String> ids = new TreeSet<>();
+        if (viewer.getPdfViewer() != null && viewer.getPdfViewer().getAnnotationStore() != null) {
+            for (AnnotationBadgeTool pin : viewer.getPdfViewer().getAnnotationStore().getItems()) {
+                ids.add(pin.getId());
+            }
+        }
+        return ids;
+    }
+
+    /** Signs alice in, opens North Tower's drawings from the home tile and the drawing of that title on the drawing screen. */
+    private static DrawingPdfFragment openDrawing(String title) throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Intent tile = HomeScreen.openModule(server, "NT", R.string.drawings);
+        DrawingsListActivity list = Robolectric.buildActivity(DrawingsListActivity.class, tile).setup().visible().get();
+        RecyclerView rows = list.getPagerAdapter().fragments.get(0).requireView().findViewById(R.id.items_recycler);
+        android.view.View row = HomeScreen.waitFor(() -> {
+            if (rows.getAdapter() == null) {
+                return null;
+            }
+            int i = 0;
+            for (Object item : ((app.drawings2.DrawingsListAdapter) rows.getAdapter()).getItems()) {
+                if (item instanceof DocumentDto && title.equals(((DocumentDto) item).getTitle())) {
+                    RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+                    return holder == null ? null : holder.itemView;
+                }
+                i++;
+            }
+            return null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        row.performClick();
+        Intent open = HomeScreen.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        DrawingActivity drawing = Robolectric.buildActivity(DrawingActivity.class, open).setup().visible().get();
+        return HomeScreen.waitFor(() -> {
+            Fragment shown = drawing.getSupportFragmentManager().findFragmentById(R.id.drawing_fragment_container);
+            return shown instanceof DrawingPdfFragment && ((DrawingPdfFragment) shown).getDocument() != null ? (DrawingPdfFragment) shown : null;
+        });
+    }
+
+    /** A pin record of the server: the issue pinned on Level 2 floor plan at x, y (fractions of the page). */
+    private static JsonObject pin(String pinId, String issueId, double x, double y) {
+        JsonObject pin = new JsonObject();
+        pin.addProperty("pinId", pinId);
+        pin.addProperty("issueId", issueId);
+        pin.addProperty("documentId", "9102");
+        pin.addProperty("x", x);
+        pin.addProperty("y", y);
+        return pin;
+    }
+}
