@@ -1,6 +1,8 @@
 package com.oracle.aconex;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Environment;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +12,7 @@ import com.oracle.aconex.drawing.DrawingActivity;
 import com.oracle.aconex.drawing.DrawingIssueFilterActivity;
 import com.oracle.aconex.drawing.DrawingPdfFragment;
 import com.oracle.aconex.drawing.DrawingsListActivity;
+import com.oracle.aconex.mvviewer.MVMenuItem;
 import com.soldebex.pdf.ShadowPDFViewCtrl;
 
 import org.junit.AfterClass;
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.util.Set;
 import java.util.TreeSet;
@@ -35,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue pins on a drawing, from the drawings tile: G6 the pins of the drawing's issues shown and narrowed by the issue
- * filter.
+ * filter, and shown offline from the device on a drawing kept there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPDFViewCtrl.class)
@@ -47,8 +51,10 @@ public class DrawingPinsTest {
         server = StubServer.start(0, StubServer.DEFAULT_DATA).trustInThisJvm();
         // two more issues pinned on Level 2 floor plan (9102) beside the seed pin of issue 6002 (Work Done, alice):
         // 6001 (Open, alice) and 6004 (Open, Bruno)
-        server.addRecord("2001", "pins", pin("9802", "6001", 0.5, 0.5));
-        server.addRecord("2001", "pins", pin("9803", "6004", 0.75, 0.25));
+        server.addRecord("2001", "pins", pin("9802", "6001", "9102", 0.5, 0.5));
+        server.addRecord("2001", "pins", pin("9803", "6004", "9102", 0.75, 0.25));
+        // issue 6001 pinned on Level 1 floor plan (9101) too
+        server.addRecord("2001", "pins", pin("9804", "6001", "9101", 0.4, 0.4));
     }
 
     @AfterClass
@@ -96,6 +102,38 @@ public class DrawingPinsTest {
         }));
     }
 
+    /**
+     * G6 offline: a drawing kept on the device shows, with the device offline, the pins it showed online, as the device
+     * stored them (a pin added on the server meanwhile is not among them).
+     */
+    @Test
+    public void aKeptDrawingShowsItsPinsOffline() throws Exception {
+        DrawingPdfFragment viewer = openDrawing("Level 1 floor plan");
+        HomeScreen.waitFor(() -> pinsShown(viewer).size() == 1 ? viewer : null);
+        MVMenuItem download = viewer.getMvToolbar().getMenuItem(R.id.mv_menu_download);
+        HomeScreen.waitFor(() -> "DOWNLOAD".equals(download.title) ? download : null);
+        HomeScreen.online();
+        // the phone's data partition has room (the download worker checks the free space)
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 4_000_000, 2_000_000, 2_000_000);
+        download.performClick();
+        HomeScreen.waitFor(() -> "MORE".equals(download.title) ? download : null);
+
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(connectivity).setDefaultNetworkActive(false);
+        server.addRecord("2001", "pins", pin("9805", "6003", "9101", 0.6, 0.6));
+        Intent again = viewer.requireActivity().getIntent();
+        DrawingActivity offline = Robolectric.buildActivity(DrawingActivity.class, again).setup().visible().get();
+        DrawingPdfFragment offlineViewer = HomeScreen.waitFor(() -> {
+            Fragment shown = offline.getSupportFragmentManager().findFragmentById(R.id.drawing_fragment_container);
+            return shown instanceof DrawingPdfFragment && ((DrawingPdfFragment) shown).getDocument() != null ? (DrawingPdfFragment) shown : null;
+        });
+        assertEquals(Set.of("9804"), HomeScreen.waitFor(() -> {
+            Set<String> shown = pinsShown(offlineViewer);
+            return shown.isEmpty() ? null : shown;
+        }));
+    }
+
     /** The ids of the pins the drawing shows. */
     private static Set<String> pinsShown(DrawingPdfFragment viewer) {
         Set<String> ids = new TreeSet<>();
@@ -137,12 +175,12 @@ public class DrawingPinsTest {
         });
     }
 
-    /** A pin record of the server: the issue pinned on Level 2 floor plan at x, y (fractions of the page). */
-    private static JsonObject pin(String pinId, String issueId, double x, double y) {
+    /** A pin record of the server: the issue pinned on the drawing (its document id) at x, y (fractions of the page). */
+    private static JsonObject pin(String pinId, String issueId, String documentId, double x, double y) {
         JsonObject pin = new JsonObject();
         pin.addProperty("pinId", pinId);
         pin.addProperty("issueId", issueId);
-        pin.addProperty("documentId", "9102");
+        pin.addProperty("documentId", documentId);
         pin.addProperty("x", x);
         pin.addProperty("y", y);
         return pin;
