@@ -196,16 +196,7 @@ public class DocumentsTest {
         RecyclerView list = waitFor(() -> listShowing(documents, "NT-GEN-001"));
         List<String> before = waitFor(() -> documentNumbers(list).size() == 3 ? documentNumbers(list) : null);
         assertEquals(List.of("NT-GEN-001", "NT-SPC-014", "NT-RPT-007"), before);
-        // the first load over: a reload asked for while a request runs is dropped, as the list's rule has it
-        waitFor(() -> {
-            for (Fragment f : documents.getSupportFragmentManager().getFragments()) {
-                if (f instanceof com.oracle.aconex.dashboard.documents.DocumentsListFragment
-                        && !((com.oracle.aconex.dashboard.documents.DocumentsListFragment) f).getDocumentsListViewModel().isRequestInFlight()) {
-                    return f;
-                }
-            }
-            return null;
-        });
+        firstLoadOver(documents);
         shadowOf(documents).clearNextStartedActivities();
         Toolbar toolbar = documents.findViewById(R.id.dashboard_toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_filter, 0));
@@ -236,6 +227,73 @@ public class DocumentsTest {
         assertEquals(List.of("NT-SPC-014", "NT-RPT-007", "NT-GEN-001"), numbers);
     }
 
+    /**
+     * H2: on the filter screen's filter tab a document type is ticked from the register's Type field and applied: the
+     * list reloads from the server with only the documents of that type.
+     */
+    @Test
+    public void aTypeFilterListsOnlyTheDocumentsOfThatType() throws Exception {
+        DocumentsListActivity documents = openDocuments("NT");
+        RecyclerView list = waitFor(() -> listShowing(documents, "NT-GEN-001"));
+        firstLoadOver(documents);
+        shadowOf(documents).clearNextStartedActivities();
+        Toolbar toolbar = documents.findViewById(R.id.dashboard_toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_filter, 0));
+        Intent filtering = waitFor(() -> shadowOf(documents).getNextStartedActivity());
+        DocumentsListFilterAndSortActivity filter = Robolectric.buildActivity(DocumentsListFilterAndSortActivity.class, filtering).setup().visible().get();
+        RecyclerView fields = waitFor(() -> {
+            RecyclerView r = filter.findViewById(R.id.documentAllMetadataFilterRecyclerView);
+            return r != null && texts(r).contains("Type") ? r : null;
+        });
+        rowOf(fields, "Type").performClick();
+        RecyclerView options = waitFor(() -> {
+            Fragment shown = filter.getSupportFragmentManager().findFragmentByTag("DocumentsFilterDrillDownOptionSelectionFragment");
+            RecyclerView r = shown == null || shown.getView() == null ? null : shown.requireView().findViewById(R.id.filterList);
+            return r != null && texts(r).contains("Report") ? r : null;
+        });
+        // a finger's tap: the box is pressed while it is clicked (the list reads only pressed changes as the user's)
+        View box = rowOf(options, "Report").findViewById(R.id.checkbox);
+        box.setPressed(true);
+        box.performClick();
+        box.setPressed(false);
+        Toolbar select = waitFor(() -> HomeScreen.toolbarWith(filter.getWindow().getDecorView(), R.id.metadata_single_select_check_mark));
+        select.getMenu().performIdentifierAction(R.id.metadata_single_select_check_mark, 0);
+        Toolbar apply = waitFor(() -> HomeScreen.toolbarWith(filter.getWindow().getDecorView(), R.id.action_filter));
+        assertTrue(apply.getMenu().performIdentifierAction(R.id.action_filter, 0));
+        assertEquals(200, shadowOf(filter).getResultCode());
+
+        shadowOf(documents).receiveResult(filtering, 200, shadowOf(filter).getResultIntent());
+        List<String> numbers = waitFor(() -> {
+            List<String> shown = documentNumbers(list);
+            return shown.size() == 1 ? shown : null;
+        });
+        assertEquals(List.of("NT-RPT-007"), numbers);
+    }
+
+    /** H11: a document kept on the device is listed on the list's on-device tab (and no other), and a tap there opens it. */
+    @Test
+    public void aKeptDocumentIsListedOnTheDeviceTabAndOpens() throws Exception {
+        HomeScreen.workManagerOfThisApplication();
+        DocumentsListActivity documents = openDocuments("NT");
+        RecyclerView list = waitFor(() -> listShowing(documents, "NT-SPC-014"));
+        HomeScreen.online();
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 4_000_000, 2_000_000, 2_000_000);
+        rowOf(list, "NT-SPC-014").findViewById(R.id.document_list_item_button_download).performClick();
+        waitFor(() -> DocumentsRepository.getDownloadStatus((String) rowOf(list, "NT-SPC-014").getTag()) == DownloadStatus.DOWNLOADED ? list : null);
+
+        ((TabLayout) documents.documentActivityListBinding.tabs).getTabAt(1).select();
+        RecyclerView onDevice = waitFor(() -> {
+            View page = documents.getPagerAdapter().fragments.get(1).getView();
+            RecyclerView r = page == null ? null : page.findViewById(R.id.document_list_recycler_view);
+            return r != null && texts(r).contains("NT-SPC-014") ? r : null;
+        });
+        assertFalse(texts(onDevice).toString(), texts(onDevice).contains("NT-GEN-001"));
+        shadowOf(documents).clearNextStartedActivities();
+        rowOf(onDevice, "NT-SPC-014").performClick();
+        Intent open = waitFor(() -> shadowOf(documents).getNextStartedActivity());
+        assertEquals(DocumentActivity.class.getName(), open.getComponent().getClassName());
+    }
+
     // ---- the app's own steps ----
 
     /** Signs alice in, selects the project in the app's list and presses the home screen's documents tile. */
@@ -259,6 +317,19 @@ public class DocumentsTest {
             return r != null && texts(r).contains("Reports to review") ? r : null;
         });
         return search;
+    }
+
+    /** Once the list's first load has ended: the list drops a reload asked for while a request runs, as its rule has it. */
+    private static void firstLoadOver(DocumentsListActivity documents) throws Exception {
+        waitFor(() -> {
+            for (Fragment f : documents.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.oracle.aconex.dashboard.documents.DocumentsListFragment
+                        && !((com.oracle.aconex.dashboard.documents.DocumentsListFragment) f).getDocumentsListViewModel().isRequestInFlight()) {
+                    return f;
+                }
+            }
+            return null;
+        });
     }
 
     /** The screen's document list once it shows the text; null until then. */
