@@ -177,9 +177,10 @@ public class DocumentsTest {
         HomeScreen.online();
         // the phone's data partition has room (8 GB of 16 GB free; the download worker checks the free space)
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 4_000_000, 2_000_000, 2_000_000);
-        View row = rowOf(list, "NT-SPC-014");
-        row.findViewById(R.id.document_list_item_button_download).performClick();
-        waitFor(() -> {
+        rowOf(list, "NT-SPC-014").findViewById(R.id.document_list_item_button_download).performClick();
+        // the row as shown now: the list rebinds its rows when its items change (no stable ids), so a row view taken
+        // before may show another document by then
+        View row = waitFor(() -> {
             View shown = rowOf(list, "NT-SPC-014");
             return shown.findViewById(R.id.document_list_item_button_more).getVisibility() == View.VISIBLE ? shown : null;
         });
@@ -276,6 +277,7 @@ public class DocumentsTest {
         HomeScreen.workManagerOfThisApplication();
         DocumentsListActivity documents = openDocuments("NT");
         RecyclerView list = waitFor(() -> listShowing(documents, "NT-SPC-014"));
+        firstLoadOver(documents);
         HomeScreen.online();
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 4_000_000, 2_000_000, 2_000_000);
         rowOf(list, "NT-SPC-014").findViewById(R.id.document_list_item_button_download).performClick();
@@ -283,6 +285,10 @@ public class DocumentsTest {
 
         ((TabLayout) documents.documentActivityListBinding.tabs).getTabAt(1).select();
         RecyclerView onDevice = waitFor(() -> {
+            // the window's next layout pass, as a phone's system asks for one: the pager swaps in a fresh on-device
+            // page when its tab is picked, and under the test host the window's views can stay marked for a layout
+            // that no pass is pending for, so the page's list would never be laid out
+            documents.getWindow().getDecorView().requestLayout();
             View page = documents.getPagerAdapter().fragments.get(1).getView();
             RecyclerView r = page == null ? null : page.findViewById(R.id.document_list_recycler_view);
             return r != null && texts(r).contains("NT-SPC-014") ? r : null;
@@ -319,22 +325,23 @@ public class DocumentsTest {
         return search;
     }
 
-    /** Once the list's first load has ended: the list drops a reload asked for while a request runs, as its rule has it. */
+    /** Once the list page's first load has ended: the list drops a reload asked for while a request runs, as its rule has it. */
     private static void firstLoadOver(DocumentsListActivity documents) throws Exception {
         waitFor(() -> {
-            for (Fragment f : documents.getSupportFragmentManager().getFragments()) {
-                if (f instanceof com.oracle.aconex.dashboard.documents.DocumentsListFragment
-                        && !((com.oracle.aconex.dashboard.documents.DocumentsListFragment) f).getDocumentsListViewModel().isRequestInFlight()) {
-                    return f;
-                }
-            }
-            return null;
+            Fragment page = documents.getPagerAdapter().fragments.get(0);
+            return page instanceof com.oracle.aconex.dashboard.documents.DocumentsListFragment
+                    && !((com.oracle.aconex.dashboard.documents.DocumentsListFragment) page).getDocumentsListViewModel().isRequestInFlight() ? page : null;
         });
     }
 
-    /** The screen's document list once it shows the text; null until then. */
+    /**
+     * The document list of the screen's list page once it shows the text; null until then. The page in the pager
+     * now: the screen swaps in a fresh list page (with its own view model and load) when the pager first selects it,
+     * so a list seen before may belong to the page it dropped.
+     */
     private static RecyclerView listShowing(DocumentsListActivity screen, String text) {
-        return HomeScreen.listIn(screen.getWindow().getDecorView(), R.id.documentsRecyclerView, text);
+        View page = screen.getPagerAdapter().fragments.get(0).getView();
+        return page == null ? null : HomeScreen.listIn(page, R.id.documentsRecyclerView, text);
     }
 
     /** The numbers of the documents the list holds, in its order. */
