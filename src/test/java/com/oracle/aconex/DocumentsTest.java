@@ -177,9 +177,10 @@ public class DocumentsTest {
         HomeScreen.online();
         // the phone's data partition has room (8 GB of 16 GB free; the download worker checks the free space)
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 4_000_000, 2_000_000, 2_000_000);
-        View row = rowOf(list, "NT-SPC-014");
-        row.findViewById(R.id.document_list_item_button_download).performClick();
-        waitFor(() -> {
+        rowOf(list, "NT-SPC-014").findViewById(R.id.document_list_item_button_download).performClick();
+        // the row as shown now: the list rebinds its rows when its items change (no stable ids), so a row view taken
+        // before may show another document by then
+        View row = waitFor(() -> {
             View shown = rowOf(list, "NT-SPC-014");
             return shown.findViewById(R.id.document_list_item_button_more).getVisibility() == View.VISIBLE ? shown : null;
         });
@@ -196,16 +197,7 @@ public class DocumentsTest {
         RecyclerView list = waitFor(() -> listShowing(documents, "NT-GEN-001"));
         List<String> before = waitFor(() -> documentNumbers(list).size() == 3 ? documentNumbers(list) : null);
         assertEquals(List.of("NT-GEN-001", "NT-SPC-014", "NT-RPT-007"), before);
-        // the first load over: a reload asked for while a request runs is dropped, as the list's rule has it
-        waitFor(() -> {
-            for (Fragment f : documents.getSupportFragmentManager().getFragments()) {
-                if (f instanceof com.oracle.aconex.dashboard.documents.DocumentsListFragment
-                        && !((com.oracle.aconex.dashboard.documents.DocumentsListFragment) f).getDocumentsListViewModel().isRequestInFlight()) {
-                    return f;
-                }
-            }
-            return null;
-        });
+        firstLoadOver(documents);
         shadowOf(documents).clearNextStartedActivities();
         Toolbar toolbar = documents.findViewById(R.id.dashboard_toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_filter, 0));
@@ -236,6 +228,78 @@ public class DocumentsTest {
         assertEquals(List.of("NT-SPC-014", "NT-RPT-007", "NT-GEN-001"), numbers);
     }
 
+    /**
+     * H2: on the filter screen's filter tab a document type is ticked from the register's Type field and applied: the
+     * list reloads from the server with only the documents of that type.
+     */
+    @Test
+    public void aTypeFilterListsOnlyTheDocumentsOfThatType() throws Exception {
+        DocumentsListActivity documents = openDocuments("NT");
+        RecyclerView list = waitFor(() -> listShowing(documents, "NT-GEN-001"));
+        firstLoadOver(documents);
+        shadowOf(documents).clearNextStartedActivities();
+        Toolbar toolbar = documents.findViewById(R.id.dashboard_toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_filter, 0));
+        Intent filtering = waitFor(() -> shadowOf(documents).getNextStartedActivity());
+        DocumentsListFilterAndSortActivity filter = Robolectric.buildActivity(DocumentsListFilterAndSortActivity.class, filtering).setup().visible().get();
+        RecyclerView fields = waitFor(() -> {
+            RecyclerView r = filter.findViewById(R.id.documentAllMetadataFilterRecyclerView);
+            return r != null && texts(r).contains("Type") ? r : null;
+        });
+        rowOf(fields, "Type").performClick();
+        RecyclerView options = waitFor(() -> {
+            Fragment shown = filter.getSupportFragmentManager().findFragmentByTag("DocumentsFilterDrillDownOptionSelectionFragment");
+            RecyclerView r = shown == null || shown.getView() == null ? null : shown.requireView().findViewById(R.id.filterList);
+            return r != null && texts(r).contains("Report") ? r : null;
+        });
+        // a finger's tap: the box is pressed while it is clicked (the list reads only pressed changes as the user's)
+        View box = rowOf(options, "Report").findViewById(R.id.checkbox);
+        box.setPressed(true);
+        box.performClick();
+        box.setPressed(false);
+        Toolbar select = waitFor(() -> HomeScreen.toolbarWith(filter.getWindow().getDecorView(), R.id.metadata_single_select_check_mark));
+        select.getMenu().performIdentifierAction(R.id.metadata_single_select_check_mark, 0);
+        Toolbar apply = waitFor(() -> HomeScreen.toolbarWith(filter.getWindow().getDecorView(), R.id.action_filter));
+        assertTrue(apply.getMenu().performIdentifierAction(R.id.action_filter, 0));
+        assertEquals(200, shadowOf(filter).getResultCode());
+
+        shadowOf(documents).receiveResult(filtering, 200, shadowOf(filter).getResultIntent());
+        List<String> numbers = waitFor(() -> {
+            List<String> shown = documentNumbers(list);
+            return shown.size() == 1 ? shown : null;
+        });
+        assertEquals(List.of("NT-RPT-007"), numbers);
+    }
+
+    /** H11: a document kept on the device is listed on the list's on-device tab (and no other), and a tap there opens it. */
+    @Test
+    public void aKeptDocumentIsListedOnTheDeviceTabAndOpens() throws Exception {
+        HomeScreen.workManagerOfThisApplication();
+        DocumentsListActivity documents = openDocuments("NT");
+        RecyclerView list = waitFor(() -> listShowing(documents, "NT-SPC-014"));
+        firstLoadOver(documents);
+        HomeScreen.online();
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 4_000_000, 2_000_000, 2_000_000);
+        rowOf(list, "NT-SPC-014").findViewById(R.id.document_list_item_button_download).performClick();
+        waitFor(() -> DocumentsRepository.getDownloadStatus((String) rowOf(list, "NT-SPC-014").getTag()) == DownloadStatus.DOWNLOADED ? list : null);
+
+        ((TabLayout) documents.documentActivityListBinding.tabs).getTabAt(1).select();
+        RecyclerView onDevice = waitFor(() -> {
+            // the window's next layout pass, as a phone's system asks for one: the pager swaps in a fresh on-device
+            // page when its tab is picked, and under the test host the window's views can stay marked for a layout
+            // that no pass is pending for, so the page's list would never be laid out
+            documents.getWindow().getDecorView().requestLayout();
+            View page = documents.getPagerAdapter().fragments.get(1).getView();
+            RecyclerView r = page == null ? null : page.findViewById(R.id.document_list_recycler_view);
+            return r != null && texts(r).contains("NT-SPC-014") ? r : null;
+        });
+        assertFalse(texts(onDevice).toString(), texts(onDevice).contains("NT-GEN-001"));
+        shadowOf(documents).clearNextStartedActivities();
+        rowOf(onDevice, "NT-SPC-014").performClick();
+        Intent open = waitFor(() -> shadowOf(documents).getNextStartedActivity());
+        assertEquals(DocumentActivity.class.getName(), open.getComponent().getClassName());
+    }
+
     // ---- the app's own steps ----
 
     /** Signs alice in, selects the project in the app's list and presses the home screen's documents tile. */
@@ -261,9 +325,23 @@ public class DocumentsTest {
         return search;
     }
 
-    /** The screen's document list once it shows the text; null until then. */
+    /** Once the list page's first load has ended: the list drops a reload asked for while a request runs, as its rule has it. */
+    private static void firstLoadOver(DocumentsListActivity documents) throws Exception {
+        waitFor(() -> {
+            Fragment page = documents.getPagerAdapter().fragments.get(0);
+            return page instanceof com.oracle.aconex.dashboard.documents.DocumentsListFragment
+                    && !((com.oracle.aconex.dashboard.documents.DocumentsListFragment) page).getDocumentsListViewModel().isRequestInFlight() ? page : null;
+        });
+    }
+
+    /**
+     * The document list of the screen's list page once it shows the text; null until then. The page in the pager
+     * now: the screen swaps in a fresh list page (with its own view model and load) when the pager first selects it,
+     * so a list seen before may belong to the page it dropped.
+     */
     private static RecyclerView listShowing(DocumentsListActivity screen, String text) {
-        return HomeScreen.listIn(screen.getWindow().getDecorView(), R.id.documentsRecyclerView, text);
+        View page = screen.getPagerAdapter().fragments.get(0).getView();
+        return page == null ? null : HomeScreen.listIn(page, R.id.documentsRecyclerView, text);
     }
 
     /** The numbers of the documents the list holds, in its order. */
