@@ -208,7 +208,8 @@ public final class AppComponent {
         this.reportProviderSwitch = DoubleCheck.provider(new ProviderSwitchD(dataModule1, this.sessionFactory, this.configFactory, this.dailyReportsRegistry, 0));
         this.scopedViewModelFactory = DoubleCheck.provider(new ScopedViewModelFactory(dataModule1, this.configFactory, this.dailyReportsRegistry, this.userSessionProvider, 1));
         this.dataProviderSwitchB = DoubleCheck.provider(new DataProviderSwitch(uiModule1, this.sessionFactory, this.configFactory, 2));
-        this.useCaseProvidersC = DoubleCheck.provider(new UseCaseProviders(settingsModule1, this.sessionFactory, this.configFactory, 1));
+        // The equipment view model reads the report data source the visitor section gets (DataProviders 0).
+        this.useCaseProvidersC = DoubleCheck.provider(new UseCaseProviders(settingsModule1, this.sessionFactory, new DataProviders(fileModule1, new DailyReportsRepositoryProvider(appModule1), 0), 1));
         this.clientProviders = DoubleCheck.provider(new ClientProviders(syncModule1, this.configFactory, 0));
         this.simpleProviders = DoubleCheck.provider(new SimpleProviders(syncModule1, 0));
         this.serviceProviders = DoubleCheck.provider(new ServiceProviders(syncModule1, this.configFactory, 0));

@@ -23,7 +23,7 @@ import app.dailyreports.ToolbarHost
 import app.assignee.AssigneeSelectionDialog
 import app.dailyreports.ui.SelectableListAdapter
 import app.dailyreports6.DailyReportMapper
-import app.ui.binding.DailyReportsDetailBinding
+import com.oracle.aconex.databinding.DailyReportsModuleCreationLayoutBinding as DailyReportsDetailBinding
 import app.callbacks.ViewFinder
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -308,7 +308,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Equipm
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val createBinding : DailyReportsDetailBinding =
-            DailyReportsDetailBinding.inflate(inflater, container)
+            DailyReportsDetailBinding.inflate(inflater, container, false)
 
         dailyReportsModuleCreationLayoutBinding = createBinding
         return dailyReportsModuleCreationLayoutBinding.root

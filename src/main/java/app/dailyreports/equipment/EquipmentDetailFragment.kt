@@ -616,8 +616,11 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
         setupToolbar()
         hideParentView()
         setupRecycler(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.recycler)
-        // The observer is attached before loadDailyReport so the loaded group reaches it.
-        viewModel?.state?.observe(viewLifecycleOwner, Observer<Any?> { result ->
+        // The observer is attached before loadDailyReport so the loaded report reaches it. The view model's
+        // results (single report, template, failures) go to the full equipment handler, ViewModelObserver
+        // kind 2; the group-only Observer below is not registered.
+        viewModel?.state?.observe(viewLifecycleOwner, app.dailyreports.ui.ViewModelObserver(this, 2))
+        val groupObserver = Observer<Any?> { result ->
             val group = result as? DRGroupDto ?: return@Observer
             // The loaded group is adopted only while currentGroup is null, so later emissions
             // redraw the screen without overwriting edits in progress. savedGroup and pendingGroup
@@ -628,7 +631,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
                 pendingGroup = copyGroup(group)
             }
             showContent(currentGroup)
-        })
+        }
         showLoading()
         viewModel?.getDailyReportWithId(getDailyReportId())
         val moveToAttachments = hasItemId(arguments)
