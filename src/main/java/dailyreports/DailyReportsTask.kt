@@ -91,10 +91,16 @@ class DailyReportsTask(
 
     override fun deleteDailyReport(dailyReportId: String) = removeDailyReportLocal(dailyReportId)
 
+    /**
+     * The columns of a section's table. Its caller (the safety entry form) passes the report id, the section's
+     * group id and the group code: the stored report's table of that code, else the project template's.
+     */
     override fun getDailyReportColumns(projectId: String, dailyReportId: String, tableId: String): List<DailyReportsColumnDto> {
-        val template = localStore.fetchDailyReportsTemplateFromDb(projectId) ?: return emptyList()
-        val table = template.groups?.flatMap { it.tables ?: emptyList<DailyReportTable>() }
-            ?.firstOrNull { it.id == tableId || it.tableCode == tableId } ?: return emptyList()
+        val report = localStore.getDailyReportForId(projectId)
+        val template = localStore.fetchDailyReportsTemplateFromDb(report?.project?.projectId ?: projectId)
+        val groups = report?.groups.orEmpty() + template?.groups.orEmpty()
+        val table = groups.flatMap { it.tables ?: emptyList<DailyReportTable>() }
+            .firstOrNull { it.id == tableId || it.tableCode == tableId } ?: return emptyList()
         val tables = RealmList<DailyReportTable>()
         tables.add(table)
         val tableDto = mapper.toArrayList(tables).firstOrNull() ?: return emptyList()
@@ -142,8 +148,10 @@ class DailyReportsTask(
             !edits.attachmentEditList.isNullOrEmpty() || edits.commentEdit != null
     }
 
+    /** Its caller (the safety section) passes section groups as shown (DRGroupDto): their stored form, as queryDrGroups gives it. */
     override fun queryByIds(list: List<*>): RealmList<*> {
         val result = RealmList<DRGroup>()
+        list.forEach { group -> (group as? DRGroupDto)?.let { result.addAll(queryDrGroups(it)) } }
         list.forEach { group -> (group as? DRGroup)?.id?.let { id -> getDrGroup(id)?.let { result.add(it) } } }
         return result
     }
@@ -338,9 +346,10 @@ class DailyReportsTask(
     override suspend fun observeDrAttachmentStatusChange(dailyReportId: String): Flow<List<DrTaskDto>> =
         AttachmentProgressFlow(localStore.observeDrAttachmentStatusChange(dailyReportId) as Flow<List<DRAttachments>>)
 
+    /** Its caller (the safety section) passes the report id, the section's group id and its group code, in that order. */
     override fun getDrGroupDtoForSection(projectId: String?, dailyReportId: String, sectionId: String): DRGroupDto? {
-        val report = localStore.getDailyReportForId(dailyReportId) ?: return null
-        val group = report.groups?.firstOrNull { it.id == sectionId || it.groupCode == sectionId } ?: return null
+        val report = localStore.getDailyReportForId(projectId) ?: return null
+        val group = report.groups?.firstOrNull { it.id == dailyReportId || it.groupCode == sectionId } ?: return null
         return mapper.toDrGroupDtoFromGroup(group)
     }
 

@@ -146,7 +146,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
                                 viewModel = this@SafetyCreationViewModel,
                                 this@apply.reportId, this@apply.description ?: "",
                                 this@apply.templateId ?: ""
-                            )
+                            ).run()
                         }
                 }
             }
