@@ -32,7 +32,8 @@ final class MailApi {
                 .add("GET", "/mobile/rest/projects/{projectId}/mail/{mailId}", this::mail)
                 .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/detailsThread", this::detailsThread)
                 .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/status", this::status)
-                .add("POST", "/mobile/rest/projects/{projectId}/mails", this::create);
+                .add("POST", "/mobile/rest/projects/{projectId}/mails", this::create)
+                .add("DELETE", "/mobile/rest/projects/{projectId}/mails/drafts", this::deleteDrafts);
     }
 
 
@@ -162,7 +163,8 @@ final class MailApi {
     /**
      * GET .../mails/{mailId}/detailsThread: MailThreadsResponse, the mail (mailDetails, with its body in mailData) and
      * its thread (mailThreads: threadId and the thread's mails the caller may see, oldest first; a mail without a
-     * threadId is a thread of its own), for its sender or a recipient; 404 otherwise.
+     * threadId is a thread of its own), for its sender or a recipient; 404 otherwise. A draft's mailDetails names its box
+     * (mailBoxType draftbox).
      */
     private Http.Reply detailsThread(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
@@ -195,6 +197,10 @@ final class MailApi {
         }
         JsonObject details = withPeople(mail);
         details.addProperty("threadId", threadId);
+        if (bool(mail, "draft", false)) {
+            // a draft is only in its sender's draft box
+            details.addProperty("mailBoxType", "draftbox");
+        }
         JsonObject threads = new JsonObject();
         threads.addProperty("threadId", threadId);
         threads.add("mail", mails);
@@ -279,6 +285,44 @@ final class MailApi {
             mails.add(mail);
             return Http.ok(withPeople(mail));
         }
+    }
+
+    /**
+     * DELETE .../mails/drafts (MailDraftDeleteApiRequest: mailIdsList): each of the caller's own drafts named is removed;
+     * MailDraftDeleteApiResponse: draftDeleteResults, each {mailId, deleteStatus} "Deleted", or "NotDeleted" for an id that is
+     * no draft of the caller's; 400 FIELD_ERROR without ids.
+     */
+    private Http.Reply deleteDrafts(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        JsonArray ids = array(call.json(), "mailIdsList");
+        if (ids.isEmpty()) {
+            throw Http.fail(400, "FIELD_ERROR", "No drafts named.");
+        }
+        JsonArray results = new JsonArray();
+        synchronized (state) {
+            JsonArray mails = state.records(project, "mails");
+            for (JsonElement id : ids) {
+                String deleted = "NotDeleted";
+                for (int i = 0; i < mails.size(); i++) {
+                    JsonObject m = mails.get(i).getAsJsonObject();
+                    JsonObject sender = m.has("senderDetails") ? m.getAsJsonObject("senderDetails") : null;
+                    if (id.getAsString().equals(str(m, "mailId")) && bool(m, "draft", false)
+                            && session.userId.equals(str(sender, "userId"))) {
+                        mails.remove(i);
+                        deleted = "Deleted";
+                        break;
+                    }
+                }
+                JsonObject result = new JsonObject();
+                result.addProperty("mailId", id.getAsString());
+                result.addProperty("deleteStatus", deleted);
+                results.add(result);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("draftDeleteResults", results);
+        return Http.ok(out);
     }
 
     private static boolean visibleTo(JsonObject mail, String userId) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.AlertDialogFragment;
 import app.mail.ui.MailListAdapter;
+import app.mail.ui.MailListAdapter2;
 
 import com.google.gson.JsonObject;
 
@@ -277,6 +278,83 @@ public class MailTest {
         assertTrue(compose.isFinishing());
     }
 
+    /** The drafts box: a new mail saved as a draft from the list is listed in the list's drafts box. */
+    @Test
+    public void aSavedDraftIsListedInTheDraftsBox() throws Exception {
+        HomeScreen.workManagerOfThisApplication();
+        Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
+        MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
+        View create = waitFor(() -> {
+            View b = mail.findViewById(R.id.create_mail);
+            return b != null && b.isShown() ? b : null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        create.performClick();
+        Intent composeIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, composeIntent).setup().get();
+        EditText message = waitFor(() -> {
+            EditText m = compose.findViewById(R.id.mail_create_mail_body_message);
+            View type = compose.findViewById(R.id.mail_create_mail_type);
+            return m != null && m.isShown() && type != null && type.isShown() ? m : null;
+        });
+        message.setText("The scaffold tags on level 2 are out of date.");
+        HomeScreen.online();
+        compose.onBackPressed();
+        AlertDialogFragment ask = waitFor(() -> {
+            for (Fragment f : compose.getSupportFragmentManager().findFragmentById(R.id.fragment_layout)
+                    .getChildFragmentManager().getFragments()) {
+                if (f instanceof AlertDialogFragment && f.getView() != null) {
+                    return (AlertDialogFragment) f;
+                }
+            }
+            return null;
+        });
+        ask.requireView().findViewById(R.id.btn_ok).performClick();
+        String draftId = waitFor(() -> sentBy("1001", "The scaffold tags on level 2 are out of date.")).get("mailId").getAsString();
+
+        mail.findViewById(R.id.dashboard_toolbar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        mail.getMailBoxPopup().getContentView().findViewById(R.id.draft_popup_layout).performClick();
+        waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && r.getAdapter() instanceof MailListAdapter2
+                    && ((MailListAdapter2) r.getAdapter()).indexOfMailId(draftId) >= 0 ? r : null;
+        });
+    }
+
+    /** A draft opened from the drafts box is deleted by its delete button and the dialog's delete: it is gone from the server. */
+    @Test
+    public void aDraftOpenedFromTheDraftsBoxIsDeletedOnTheServer() throws Exception {
+        assertTrue(hasMail("8005"));
+        Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
+        MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
+        waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Site access next week") ? r : null;
+        });
+        mail.findViewById(R.id.dashboard_toolbar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        mail.getMailBoxPopup().getContentView().findViewById(R.id.draft_popup_layout).performClick();
+        RecyclerView drafts = waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Hoist inspection notes") ? r : null;
+        });
+
+        rowOf(drafts, "Hoist inspection notes").performClick();
+        View delete = waitFor(() -> {
+            RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "Hoist inspection notes");
+            View d = t == null ? null : t.findViewById(R.id.mail_expanded_delete_button);
+            return d != null && d.isShown() ? d : null;
+        });
+        delete.performClick();
+        androidx.appcompat.app.AlertDialog ask = waitFor(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d instanceof androidx.appcompat.app.AlertDialog && d.isShowing() ? (androidx.appcompat.app.AlertDialog) d : null;
+        });
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> hasMail("8005") ? null : Boolean.TRUE);
+    }
+
     private static List<String> subjects(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (MailDto m : ((MailListAdapter) list.getAdapter()).getMails()) {
@@ -295,6 +373,15 @@ public class MailTest {
             }
         }
         return null;
+    }
+
+    private static boolean hasMail(String mailId) {
+        for (com.google.gson.JsonElement m : server.records("2001", "mails")) {
+            if (mailId.equals(m.getAsJsonObject().get("mailId").getAsString())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean readByMe(String mailId) {
