@@ -33,7 +33,11 @@ final class MailApi {
                 .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/detailsThread", this::detailsThread)
                 .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/status", this::status)
                 .add("POST", "/mobile/rest/projects/{projectId}/mails", this::create)
-                .add("DELETE", "/mobile/rest/projects/{projectId}/mails/drafts", this::deleteDrafts);
+                .add("DELETE", "/mobile/rest/projects/{projectId}/mails/drafts", this::deleteDrafts)
+                .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/schemas/reply", call -> schema(call, "replySchema"))
+                .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/schemas/forward", call -> schema(call, "forwardSchema"))
+                .add("POST", "/mobile/rest/projects/{projectId}/mails/{mailId}/reply", call -> answer(call, true))
+                .add("POST", "/mobile/rest/projects/{projectId}/mails/{mailId}/forward", call -> answer(call, false));
     }
 
 
@@ -241,6 +245,55 @@ final class MailApi {
     private Http.Reply create(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
         JsonObject project = ProjectApi.project(state, call, session);
+        return Http.ok(withPeople(store(call, session, project, null)));
+    }
+
+    /**
+     * GET .../mails/{mailId}/schemas/reply|forward: MailReplyMetaData (replySchema) / MailForwardMetaData (forwardSchema),
+     * the schema of the answering mail: the project's mail creation schema, for a mail the caller may see; 404 for
+     * another mail, 400 FIELD_ERROR for a draft (a draft is not answered).
+     */
+    private Http.Reply schema(Http.Call call, String name) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        JsonObject mail = visibleMail(project, call.param("mailId"), session.userId);
+        if (bool(mail, "draft", false)) {
+            throw Http.fail(400, "FIELD_ERROR", "A draft is not answered.");
+        }
+        JsonObject metadata = project.has("mailMetadata") ? project.getAsJsonObject("mailMetadata") : new JsonObject();
+        JsonObject out = new JsonObject();
+        out.add(name, metadata.has("creationSchema") ? metadata.getAsJsonObject("creationSchema").deepCopy() : new JsonObject());
+        return Http.ok(out);
+    }
+
+    /**
+     * POST .../mails/{mailId}/reply|forward (is_draft=true for a draft): CreateMailAPIRequest from the caller, stored the way
+     * POST .../mails stores a new mail; a reply joins the answered mail's thread (threadId), a forward starts its own.
+     * 404 for a mail the caller may not see, 400 FIELD_ERROR for a draft.
+     */
+    private Http.Reply answer(Http.Call call, boolean reply) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        JsonObject answered = visibleMail(project, call.param("mailId"), session.userId);
+        if (bool(answered, "draft", false)) {
+            throw Http.fail(400, "FIELD_ERROR", "A draft is not answered.");
+        }
+        String thread = str(answered, "threadId") != null ? str(answered, "threadId") : str(answered, "mailId");
+        return Http.ok(withPeople(store(call, session, project, reply ? thread : null)));
+    }
+
+    private JsonObject visibleMail(JsonObject project, String mailId, String userId) {
+        for (JsonElement e : state.records(project, "mails")) {
+            JsonObject m = e.getAsJsonObject();
+            if (mailId.equals(str(m, "mailId")) && visibleTo(m, userId)) {
+                return m;
+            }
+        }
+        throw Http.fail(404, "MAIL_NOT_FOUND", "No mail " + mailId + ".");
+    }
+
+    /** Stores the request's mail from the caller (in the thread, if any) with the next id and number, and returns it. */
+    private JsonObject store(Http.Call call, State.Session session, JsonObject project, String threadId) {
         JsonObject body = call.json();
         boolean draft = "true".equals(call.query("is_draft"));
         synchronized (state) {
@@ -282,8 +335,11 @@ final class MailApi {
             }
             mail.add("recipients", recipients);
             mail.addProperty("draft", draft);
+            if (threadId != null) {
+                mail.addProperty("threadId", threadId);
+            }
             mails.add(mail);
-            return Http.ok(withPeople(mail));
+            return mail;
         }
     }
 

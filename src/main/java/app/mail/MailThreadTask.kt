@@ -79,15 +79,17 @@ class MailThreadTask(val userProjectSession: CurrentContext,
         Pair(detailList, selectValuesList)
     }
 
-    override suspend fun fetchReplyMetadata(s: String): MailReplyMetadataDto? = withContext(Dispatchers.IO) {
+    // The stored reply metadata (the callers' fallback); fetchReplyMetadata asks the server.
+    override suspend fun loadReplyMetadata(s: String): MailReplyMetadataDto? = withContext(Dispatchers.IO) {
         mailRepository.dbDataSource.loadReplyMetaDataById(s)?.let { MailMapper.toMailReplyMetadataDto(it) }
     }
 
-    override suspend fun loadReplyMetadata(s: String): MailReplyMetadataDto? = withContext(Dispatchers.IO){
+    override suspend fun fetchReplyMetadata(s: String): MailReplyMetadataDto? = withContext(Dispatchers.IO){
         replyMetadataFetchCoroutine(s)
     }
 
-    override suspend fun fetchForwardMetadata(s: String): MailForwardMetadataDto? = withContext(Dispatchers.IO) {
+    // The stored forward metadata (the callers' fallback); fetchForwardMetadata asks the server.
+    override suspend fun loadForwardMetadata(s: String): MailForwardMetadataDto? = withContext(Dispatchers.IO) {
         val forwardMetaData: MailForwardMetaData? = mailRepository.dbDataSource.loadForwardMetaDataById(s)
         var forwardMetadataDto: MailForwardMetadataDto? = null
         if (forwardMetaData != null) {
@@ -96,7 +98,7 @@ class MailThreadTask(val userProjectSession: CurrentContext,
         forwardMetadataDto
     }
 
-    override suspend fun loadForwardMetadata(s: String): MailForwardMetadataDto? = withContext(Dispatchers.IO) {
+    override suspend fun fetchForwardMetadata(s: String): MailForwardMetadataDto? = withContext(Dispatchers.IO) {
         val currentProject = userProjectSession.getCurrentProject()
         val forwardMetadataParams = MailForwardMetadataParams().apply {
             projectId = currentProject?.projectId

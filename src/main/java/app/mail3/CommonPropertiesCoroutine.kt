@@ -18,7 +18,7 @@ internal class CommonPropertiesCoroutine(
         val data = viewModel2
 
         // Runs before the hasChanges check, so it happens even when nothing else does.
-        data.fetchByIdentifier(data.formState.mailTitle ?: return)
+        data.fetchMailDetails(data.formState.mailTitle)
         if (!data.formState.hasChanges) {
             return
         }

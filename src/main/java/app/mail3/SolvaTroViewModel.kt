@@ -196,6 +196,11 @@ class SolvaTroViewModel(
         fetchByIdentifier(formState.mailTitle ?: return)
     }
 
+    /** The answered mail's detail into the form state (FetchMailDetailsCoroutine), on IO; hasChanges once it is found. */
+    internal suspend fun fetchMailDetails(mailId: String?) {
+        withContext(Dispatchers.IO, FetchMailDetailsCoroutine(this, mailId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+    }
+
     internal suspend fun fetchByIdentifier(identifier: String){
         // The mail detail and both handlers run on Dispatchers.Default; a null detail goes to
         // handleMailLoadFailure().

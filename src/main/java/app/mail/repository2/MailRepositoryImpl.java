@@ -165,7 +165,7 @@ public final class MailRepositoryImpl implements MailDataSource {
 
     @Override
     public final MailDetail getMailDetail(String mailRemoteDataSource) {
-        return this.dbDataSource.loadLocalMailDetail(mailRemoteDataSource);
+        return this.dbDataSource.loadMailDetail(mailRemoteDataSource);
     }
 
     // Fetches from the server and caches the result when refresh is set, otherwise reads the cached copy

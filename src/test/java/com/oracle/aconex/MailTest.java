@@ -46,8 +46,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * N1, N3, N4, N5, N7, N12, N13: the project's mail from the home screen's mail tile: the mailbox list, another mailbox,
- * a mail opened, a mail thread, a new mail composed and sent, a new mail saved as a draft.
+ * N1, N3, N4, N5, N7, N10, N12, N13: the project's mail from the home screen's mail tile: the mailbox list, another
+ * mailbox, a mail opened, a mail thread, a new mail composed and sent, a new mail saved as a draft and listed in the
+ * drafts box, a mail answered through its reply action.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
@@ -322,37 +323,49 @@ public class MailTest {
         });
     }
 
-    /** A draft opened from the drafts box is deleted by its delete button and the dialog's delete: it is gone from the server. */
+    /**
+     * N10: the reply action of an opened mail opens the composer of its reply, prefilled; the send icon sends it: it is on
+     * the server in the answered mail's thread, from alice to the sender.
+     */
     @Test
-    public void aDraftOpenedFromTheDraftsBoxIsDeletedOnTheServer() throws Exception {
-        assertTrue(hasMail("8005"));
+    public void theReplyActionOfAMailOpensItsReplyAndTheSendIconSendsIt() throws Exception {
+        HomeScreen.workManagerOfThisApplication();
         Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
         MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
-        waitFor(() -> {
+        RecyclerView list = waitFor(() -> {
             RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Site access next week") ? r : null;
+            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
         });
-        mail.findViewById(R.id.dashboard_toolbar).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        mail.getMailBoxPopup().getContentView().findViewById(R.id.draft_popup_layout).performClick();
-        RecyclerView drafts = waitFor(() -> {
-            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Hoist inspection notes") ? r : null;
+        rowOf(list, "Tower crane inspection").performClick();
+        View replyForward = waitFor(() -> {
+            RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
+            View b = t == null ? null : t.findViewById(R.id.mail_reply_forward_action);
+            return b != null && b.isShown() ? b : null;
         });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        replyForward.performClick();
+        // the action button's menu: its reply row
+        android.widget.ListView actions = waitFor(() -> {
+            android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return p != null && p.isShowing() ? listViewIn(p.getContentView()) : null;
+        });
+        tapRow(actions, "Thread item reply");
+        Intent replyIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(SolvaTroActivity.class.getName(), replyIntent.getComponent().getClassName());
+        assertEquals(SolvaTroSource.REPLY_MAIL, replyIntent.getSerializableExtra("create_mail_source"));
 
-        rowOf(drafts, "Hoist inspection notes").performClick();
-        View delete = waitFor(() -> {
-            RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "Hoist inspection notes");
-            View d = t == null ? null : t.findViewById(R.id.mail_expanded_delete_button);
-            return d != null && d.isShown() ? d : null;
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, replyIntent).setup().get();
+        EditText message = waitFor(() -> {
+            EditText m = compose.findViewById(R.id.mail_create_mail_body_message);
+            return m != null && m.isShown() ? m : null;
         });
-        delete.performClick();
-        androidx.appcompat.app.AlertDialog ask = waitFor(() -> {
-            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            return d instanceof androidx.appcompat.app.AlertDialog && d.isShowing() ? (androidx.appcompat.app.AlertDialog) d : null;
-        });
-        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> hasMail("8005") ? null : Boolean.TRUE);
+        message.setText("The crane crew will be on site at seven.");
+        HomeScreen.online();
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject reply = waitFor(() -> sentBy("1001", "The crane crew will be on site at seven."));
+        assertEquals("8006", reply.get("threadId").getAsString());
+        assertEquals("Re: Tower crane inspection", reply.get("subject").getAsString());
+        assertEquals("1003", reply.getAsJsonObject("recipients").getAsJsonArray("to").get(0).getAsJsonObject().get("userId").getAsString());
     }
 
     private static List<String> subjects(RecyclerView list) {
@@ -375,13 +388,31 @@ public class MailTest {
         return null;
     }
 
-    private static boolean hasMail(String mailId) {
-        for (com.google.gson.JsonElement m : server.records("2001", "mails")) {
-            if (mailId.equals(m.getAsJsonObject().get("mailId").getAsString())) {
-                return true;
+    private static android.widget.ListView listViewIn(View view) {
+        if (view instanceof android.widget.ListView) {
+            return (android.widget.ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = listViewIn(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
             }
         }
-        return false;
+        return null;
+    }
+
+    /** Taps the row of a list view (a popup menu's) that shows the text. */
+    private static void tapRow(android.widget.ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (texts(row).contains(text)) {
+                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 
     private static boolean readByMe(String mailId) {

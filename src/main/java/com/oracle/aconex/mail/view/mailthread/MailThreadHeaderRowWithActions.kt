@@ -40,7 +40,7 @@ class MailThreadHeaderRowWithActions
         replyForwardButton = findViewById<ImageView>(R.id.mail_reply_forward_action)!!
     }
 
-    override fun onCreateContextMenu(menu: ContextMenu, view: View, menuInfo: ContextMenu.ContextMenuInfo) {
+    override fun onCreateContextMenu(menu: ContextMenu, view: View, menuInfo: ContextMenu.ContextMenuInfo?) {
         val c: Context = view.context
         // Items are inflated into a PopupMenu anchored to the view, and that popup is shown
         // directly.
