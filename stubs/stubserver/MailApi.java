@@ -32,7 +32,12 @@ final class MailApi {
                 .add("GET", "/mobile/rest/projects/{projectId}/mail/{mailId}", this::mail)
                 .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/detailsThread", this::detailsThread)
                 .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/status", this::status)
-                .add("POST", "/mobile/rest/projects/{projectId}/mails", this::create);
+                .add("POST", "/mobile/rest/projects/{projectId}/mails", this::create)
+                .add("DELETE", "/mobile/rest/projects/{projectId}/mails/drafts", this::deleteDrafts)
+                .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/schemas/reply", call -> schema(call, "replySchema"))
+                .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/schemas/forward", call -> schema(call, "forwardSchema"))
+                .add("POST", "/mobile/rest/projects/{projectId}/mails/{mailId}/reply", call -> answer(call, true))
+                .add("POST", "/mobile/rest/projects/{projectId}/mails/{mailId}/forward", call -> answer(call, false));
     }
 
 
@@ -162,7 +167,8 @@ final class MailApi {
     /**
      * GET .../mails/{mailId}/detailsThread: MailThreadsResponse, the mail (mailDetails, with its body in mailData) and
      * its thread (mailThreads: threadId and the thread's mails the caller may see, oldest first; a mail without a
-     * threadId is a thread of its own), for its sender or a recipient; 404 otherwise.
+     * threadId is a thread of its own), for its sender or a recipient; 404 otherwise. A draft's mailDetails names its box
+     * (mailBoxType draftbox).
      */
     private Http.Reply detailsThread(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
@@ -195,6 +201,10 @@ final class MailApi {
         }
         JsonObject details = withPeople(mail);
         details.addProperty("threadId", threadId);
+        if (bool(mail, "draft", false)) {
+            // a draft is only in its sender's draft box
+            details.addProperty("mailBoxType", "draftbox");
+        }
         JsonObject threads = new JsonObject();
         threads.addProperty("threadId", threadId);
         threads.add("mail", mails);
@@ -235,6 +245,55 @@ final class MailApi {
     private Http.Reply create(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
         JsonObject project = ProjectApi.project(state, call, session);
+        return Http.ok(withPeople(store(call, session, project, null)));
+    }
+
+    /**
+     * GET .../mails/{mailId}/schemas/reply|forward: MailReplyMetaData (replySchema) / MailForwardMetaData (forwardSchema),
+     * the schema of the answering mail: the project's mail creation schema, for a mail the caller may see; 404 for
+     * another mail, 400 FIELD_ERROR for a draft (a draft is not answered).
+     */
+    private Http.Reply schema(Http.Call call, String name) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        JsonObject mail = visibleMail(project, call.param("mailId"), session.userId);
+        if (bool(mail, "draft", false)) {
+            throw Http.fail(400, "FIELD_ERROR", "A draft is not answered.");
+        }
+        JsonObject metadata = project.has("mailMetadata") ? project.getAsJsonObject("mailMetadata") : new JsonObject();
+        JsonObject out = new JsonObject();
+        out.add(name, metadata.has("creationSchema") ? metadata.getAsJsonObject("creationSchema").deepCopy() : new JsonObject());
+        return Http.ok(out);
+    }
+
+    /**
+     * POST .../mails/{mailId}/reply|forward (is_draft=true for a draft): CreateMailAPIRequest from the caller, stored the way
+     * POST .../mails stores a new mail; a reply joins the answered mail's thread (threadId), a forward starts its own.
+     * 404 for a mail the caller may not see, 400 FIELD_ERROR for a draft.
+     */
+    private Http.Reply answer(Http.Call call, boolean reply) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        JsonObject answered = visibleMail(project, call.param("mailId"), session.userId);
+        if (bool(answered, "draft", false)) {
+            throw Http.fail(400, "FIELD_ERROR", "A draft is not answered.");
+        }
+        String thread = str(answered, "threadId") != null ? str(answered, "threadId") : str(answered, "mailId");
+        return Http.ok(withPeople(store(call, session, project, reply ? thread : null)));
+    }
+
+    private JsonObject visibleMail(JsonObject project, String mailId, String userId) {
+        for (JsonElement e : state.records(project, "mails")) {
+            JsonObject m = e.getAsJsonObject();
+            if (mailId.equals(str(m, "mailId")) && visibleTo(m, userId)) {
+                return m;
+            }
+        }
+        throw Http.fail(404, "MAIL_NOT_FOUND", "No mail " + mailId + ".");
+    }
+
+    /** Stores the request's mail from the caller (in the thread, if any) with the next id and number, and returns it. */
+    private JsonObject store(Http.Call call, State.Session session, JsonObject project, String threadId) {
         JsonObject body = call.json();
         boolean draft = "true".equals(call.query("is_draft"));
         synchronized (state) {
@@ -276,9 +335,50 @@ final class MailApi {
             }
             mail.add("recipients", recipients);
             mail.addProperty("draft", draft);
+            if (threadId != null) {
+                mail.addProperty("threadId", threadId);
+            }
             mails.add(mail);
-            return Http.ok(withPeople(mail));
+            return mail;
         }
+    }
+
+    /**
+     * DELETE .../mails/drafts (MailDraftDeleteApiRequest: mailIdsList): each of the caller's own drafts named is removed;
+     * MailDraftDeleteApiResponse: draftDeleteResults, each {mailId, deleteStatus} "Deleted", or "NotDeleted" for an id that is
+     * no draft of the caller's; 400 FIELD_ERROR without ids.
+     */
+    private Http.Reply deleteDrafts(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        JsonArray ids = array(call.json(), "mailIdsList");
+        if (ids.isEmpty()) {
+            throw Http.fail(400, "FIELD_ERROR", "No drafts named.");
+        }
+        JsonArray results = new JsonArray();
+        synchronized (state) {
+            JsonArray mails = state.records(project, "mails");
+            for (JsonElement id : ids) {
+                String deleted = "NotDeleted";
+                for (int i = 0; i < mails.size(); i++) {
+                    JsonObject m = mails.get(i).getAsJsonObject();
+                    JsonObject sender = m.has("senderDetails") ? m.getAsJsonObject("senderDetails") : null;
+                    if (id.getAsString().equals(str(m, "mailId")) && bool(m, "draft", false)
+                            && session.userId.equals(str(sender, "userId"))) {
+                        mails.remove(i);
+                        deleted = "Deleted";
+                        break;
+                    }
+                }
+                JsonObject result = new JsonObject();
+                result.addProperty("mailId", id.getAsString());
+                result.addProperty("deleteStatus", deleted);
+                results.add(result);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("draftDeleteResults", results);
+        return Http.ok(out);
     }
 
     private static boolean visibleTo(JsonObject mail, String userId) {

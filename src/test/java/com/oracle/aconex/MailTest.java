@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.AlertDialogFragment;
 import app.mail.ui.MailListAdapter;
+import app.mail.ui.MailListAdapter2;
 
 import com.google.gson.JsonObject;
 
@@ -45,8 +46,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * N1, N3, N4, N5, N7, N12, N13: the project's mail from the home screen's mail tile: the mailbox list, another mailbox,
- * a mail opened, a mail thread, a new mail composed and sent, a new mail saved as a draft.
+ * N1, N3, N4, N5, N7, N10, N12, N13: the project's mail from the home screen's mail tile: the mailbox list, another
+ * mailbox, a mail opened, a mail thread, a new mail composed and sent, a new mail saved as a draft and listed in the
+ * drafts box, a mail answered through its reply action.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
@@ -277,6 +279,95 @@ public class MailTest {
         assertTrue(compose.isFinishing());
     }
 
+    /** The drafts box: a new mail saved as a draft from the list is listed in the list's drafts box. */
+    @Test
+    public void aSavedDraftIsListedInTheDraftsBox() throws Exception {
+        HomeScreen.workManagerOfThisApplication();
+        Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
+        MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
+        View create = waitFor(() -> {
+            View b = mail.findViewById(R.id.create_mail);
+            return b != null && b.isShown() ? b : null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        create.performClick();
+        Intent composeIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, composeIntent).setup().get();
+        EditText message = waitFor(() -> {
+            EditText m = compose.findViewById(R.id.mail_create_mail_body_message);
+            View type = compose.findViewById(R.id.mail_create_mail_type);
+            return m != null && m.isShown() && type != null && type.isShown() ? m : null;
+        });
+        message.setText("The scaffold tags on level 2 are out of date.");
+        HomeScreen.online();
+        compose.onBackPressed();
+        AlertDialogFragment ask = waitFor(() -> {
+            for (Fragment f : compose.getSupportFragmentManager().findFragmentById(R.id.fragment_layout)
+                    .getChildFragmentManager().getFragments()) {
+                if (f instanceof AlertDialogFragment && f.getView() != null) {
+                    return (AlertDialogFragment) f;
+                }
+            }
+            return null;
+        });
+        ask.requireView().findViewById(R.id.btn_ok).performClick();
+        String draftId = waitFor(() -> sentBy("1001", "The scaffold tags on level 2 are out of date.")).get("mailId").getAsString();
+
+        mail.findViewById(R.id.dashboard_toolbar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        mail.getMailBoxPopup().getContentView().findViewById(R.id.draft_popup_layout).performClick();
+        waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && r.getAdapter() instanceof MailListAdapter2
+                    && ((MailListAdapter2) r.getAdapter()).indexOfMailId(draftId) >= 0 ? r : null;
+        });
+    }
+
+    /**
+     * N10: the reply action of an opened mail opens the composer of its reply, prefilled; the send icon sends it: it is on
+     * the server in the answered mail's thread, from alice to the sender.
+     */
+    @Test
+    public void theReplyActionOfAMailOpensItsReplyAndTheSendIconSendsIt() throws Exception {
+        HomeScreen.workManagerOfThisApplication();
+        Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
+        MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
+        });
+        rowOf(list, "Tower crane inspection").performClick();
+        View replyForward = waitFor(() -> {
+            RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
+            View b = t == null ? null : t.findViewById(R.id.mail_reply_forward_action);
+            return b != null && b.isShown() ? b : null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        replyForward.performClick();
+        // the action button's menu: its reply row
+        android.widget.ListView actions = waitFor(() -> {
+            android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return p != null && p.isShowing() ? listViewIn(p.getContentView()) : null;
+        });
+        tapRow(actions, "Thread item reply");
+        Intent replyIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(SolvaTroActivity.class.getName(), replyIntent.getComponent().getClassName());
+        assertEquals(SolvaTroSource.REPLY_MAIL, replyIntent.getSerializableExtra("create_mail_source"));
+
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, replyIntent).setup().get();
+        EditText message = waitFor(() -> {
+            EditText m = compose.findViewById(R.id.mail_create_mail_body_message);
+            return m != null && m.isShown() ? m : null;
+        });
+        message.setText("The crane crew will be on site at seven.");
+        HomeScreen.online();
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject reply = waitFor(() -> sentBy("1001", "The crane crew will be on site at seven."));
+        assertEquals("8006", reply.get("threadId").getAsString());
+        assertEquals("Re: Tower crane inspection", reply.get("subject").getAsString());
+        assertEquals("1003", reply.getAsJsonObject("recipients").getAsJsonArray("to").get(0).getAsJsonObject().get("userId").getAsString());
+    }
+
     private static List<String> subjects(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (MailDto m : ((MailListAdapter) list.getAdapter()).getMails()) {
@@ -295,6 +386,33 @@ public class MailTest {
             }
         }
         return null;
+    }
+
+    private static android.widget.ListView listViewIn(View view) {
+        if (view instanceof android.widget.ListView) {
+            return (android.widget.ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = listViewIn(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row of a list view (a popup menu's) that shows the text. */
+    private static void tapRow(android.widget.ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (texts(row).contains(text)) {
+                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 
     private static boolean readByMe(String mailId) {
