@@ -1,6 +1,24 @@
 package com.oracle.aconex;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.oracle.aconex.dalvefen.ui.EvsaRiaListingActivity;
+import com.oracle.aconex.issues.IssueDetailPageFragment;
+import com.oracle.aconex.issues.IssuesDetailActivity;
+import com.oracle.aconex.issues.IssuesListActivity;
+import app.ui2.CommentFragment;
 
 import com.oracle.aconex.data.issues.issuesmodel.ImageMetadataDBObject;
 import com.oracle.aconex.data.issues.issuesmodel.PrunableDataObject;
@@ -14,8 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
@@ -25,6 +49,9 @@ import stubserver.StubServer;
 import static com.oracle.aconex.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.oracle.aconex.HomeScreen.rowOf;
+import static com.oracle.aconex.HomeScreen.texts;
 
 /** The sync engine's jobs as they run from the program's start: the daily cleanup of stale field data. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +94,125 @@ public class SyncTest {
         waitFor(() -> !stale.exists() && imageEntries(stale) == 0 ? true : null);
         assertTrue(recent.exists());
         assertEquals(1, imageEntries(recent));
+    }
+
+    /**
+     * S1: requests of two kinds saved while the device has no network (two comments on an issue, a punch list closed)
+     * wait in the upload queue, and nothing reaches the server; back online, the queue's work sends each through its
+     * own handler: the server holds the punch list closed and both comments, in the order they were written.
+     */
+    @Test
+    public void requestsQueuedOfflineReachTheServerInOrderOnceOnline() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreen.online();
+        Intent home = HomeScreen.homeScreenOf(server, "NT");
+        IssuesListActivity issues = Robolectric.buildActivity(IssuesListActivity.class, tile(home, R.string.issues)).setup().get();
+        RecyclerView issueRows = waitFor(() -> {
+            RecyclerView r = issues.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Missing fixing on partition") ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(issueRows, "Missing fixing on partition").performClick();
+        IssuesDetailActivity detail = Robolectric.buildActivity(IssuesDetailActivity.class,
+                waitFor(() -> shadowOf(app).getNextStartedActivity())).setup().get();
+        IssueDetailPageFragment page = waitFor(() -> {
+            Fragment f = detail.getSupportFragmentManager().findFragmentById(R.id.issues_fragment_container);
+            boolean shown = f != null && f.getView() != null
+                    && f.getChildFragmentManager().findFragmentById(R.id.comments_container_issue) instanceof CommentFragment;
+            return shown ? (IssueDetailPageFragment) f : null;
+        });
+        EvsaRiaListingActivity punchLists = Robolectric.buildActivity(EvsaRiaListingActivity.class,
+                tile(home, R.string.dalvefen)).setup().get();
+        RecyclerView listRows = waitFor(() -> {
+            RecyclerView r = punchLists.findViewById(R.id.punch_lists_item_list);
+            return r != null && texts(r).contains("Level 1 handover") ? r : null;
+        });
+        shadowOf(punchLists).clearNextStartedActivities();
+        rowOf(listRows, "Level 1 handover").findViewById(R.id.evsaria_row).performClick();
+        IssuesListActivity punchList = Robolectric.buildActivity(IssuesListActivity.class,
+                waitFor(() -> shadowOf(punchLists).getNextStartedActivity())).setup().get();
+        waitFor(() -> {
+            RecyclerView r = punchList.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Paint damage by the entrance") ? r : null;
+        });
+
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        NetworkCapabilities none = ShadowNetworkCapabilities.newInstance();
+        shadowOf(connectivity).setNetworkCapabilities(network, none);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, none);
+        }
+        comment(page, "Fixings ordered");
+        comment(page, "Fixed and checked");
+        punchList.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu()
+                .performIdentifierAction(R.id.close_evsaria_menu_item, 0);
+        // past the queue's start delays, the server has heard of none of them
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertEquals("Open", punchListStatus("8801"));
+        assertEquals(Collections.emptyList(), commentsOnServer("6002"));
+
+        try {
+            HomeScreen.online();
+            NetworkCapabilities back = connectivity.getNetworkCapabilities(network);
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onCapabilitiesChanged(network, back);
+            }
+            waitFor(() -> "Closed".equals(punchListStatus("8801")) && commentsOnServer("6002").size() == 2 ? true : null);
+            assertEquals(Arrays.asList("Fixings ordered", "Fixed and checked"), commentsOnServer("6002"));
+        } finally {
+            server.setRecordField("2001", "dalvefen", "8801", "status", "Open");
+        }
+    }
+
+    /** Opens the signed-in user's home screen and taps the module's tile; returns the screen it starts. */
+    private static Intent tile(Intent home, int moduleName) throws InterruptedException {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreenActivity screen = Robolectric.buildActivity(HomeScreenActivity.class, home).setup().get();
+        RecyclerView tiles = waitFor(() -> {
+            RecyclerView r = screen.findViewById(R.id.registers);
+            return r != null && texts(r).contains(app.getString(moduleName)) ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(tiles, app.getString(moduleName)).findViewById(R.id.layout_menutab).performClick();
+        return waitFor(() -> shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Types a comment on the issue's page, sends it and saves the issue with the edit toolbar's Done. */
+    private static void comment(IssueDetailPageFragment page, String text) throws InterruptedException {
+        ((EditText) page.getView().findViewById(R.id.editField)).setText(text);
+        page.getView().findViewById(R.id.actionButton).performClick();
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar edit = page.getView().findViewById(R.id.editToolbar).findViewById(R.id.toolbar);
+            return edit.getVisibility() == View.VISIBLE ? edit : null;
+        });
+        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+        waitFor(() -> page.getView().findViewById(R.id.editToolbar).findViewById(R.id.toolbar).getVisibility() != View.VISIBLE ? page : null);
+    }
+
+    /** This test's comments as the server holds them on the issue, in the server's order. */
+    private static List<String> commentsOnServer(String issueId) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : server.records("2001", "issueComments")) {
+            JsonObject c = e.getAsJsonObject();
+            String content = c.get("content").getAsString();
+            if (issueId.equals(c.get("issueId").getAsString()) && content.startsWith("Fix")) {
+                out.add(content);
+            }
+        }
+        return out;
+    }
+
+    private static String punchListStatus(String id) {
+        for (JsonElement e : server.records("2001", "dalvefen")) {
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) {
+                return e.getAsJsonObject().get("status").getAsString();
+            }
+        }
+        return null;
     }
 
     private static File cachedImage(AconexApplication app, String name) throws Exception {
