@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import app.base.AconexCoroutineScopes
 import app.base.BaseFragment
 import app.comment.coroutines.IssueCommentsPresenter
+import app.comment.coroutines.UploadQueueSubscription
 import app.di16.ComponentBuilder
 import app.issues.dto.OrganizationDto
 import com.oracle.aconex.AconexApplication
@@ -76,9 +77,11 @@ class CommentFragment : BaseFragment() {
             // Captures the presenter at this point so the IO coroutine uses this instance.
             val presenter = presenter
             // This scope belongs to no lifecycle, so the refresh is not cancelled when the
-            // fragment or the outer scope goes away.
+            // fragment or the outer scope goes away; it then follows the upload queue's finished
+            // work, which refreshes the comments of the issue shown.
             CoroutineScope(Dispatchers.IO).launch {
                 presenter.refreshComments()
+                UploadQueueSubscription(presenter).subscribe()
             }
         }
     }

@@ -151,11 +151,13 @@ class IssueSyncHelper {
         if (retainFilter && TextUtils.isEmpty(filterKey)) {
             filterKey = DeviceInfo.randomUuid()
         }
-        // The checklist sync runs before the pin sync, within the same database-scope job.
+        // The checklist sync runs before the pin sync, within the same database-scope job; then the uploaded issue
+        // is merged into the cached list and the event goes out to the screens that collect eventFlow.
         aconexCoroutineScope.database
                 .launch {
                     syncChecklistForIssue(currentIssue, event.getResponseSource())
                     syncPinForIssue(currentIssue)
+                    handleIssueQueueResponseCoroutine(event)
                 }
 
     }

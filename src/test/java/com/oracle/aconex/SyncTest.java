@@ -168,6 +168,58 @@ public class SyncTest {
         }
     }
 
+    /**
+     * S3: an issue's page stays open while the upload of its edited description runs; when the upload finishes, the
+     * page's comments show the conversation as the server holds it, with a comment another member added meanwhile.
+     */
+    @Test
+    public void anOpenIssuePageShowsTheServersCommentsOnceItsUploadFinishes() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreen.online();
+        IssuesListActivity issues = Robolectric.buildActivity(IssuesListActivity.class,
+                tile(HomeScreen.homeScreenOf(server, "NT"), R.string.issues)).setup().get();
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = issues.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Loose stair handrail") ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(rows, "Loose stair handrail").performClick();
+        IssuesDetailActivity detail = Robolectric.buildActivity(IssuesDetailActivity.class,
+                waitFor(() -> shadowOf(app).getNextStartedActivity())).setup().get();
+        CommentFragment comments = waitFor(() -> {
+            Fragment f = detail.getSupportFragmentManager().findFragmentById(R.id.issues_fragment_container);
+            Fragment c = f == null || f.getView() == null ? null : f.getChildFragmentManager().findFragmentById(R.id.comments_container_issue);
+            return c instanceof CommentFragment && c.getView() != null ? (CommentFragment) c : null;
+        });
+        IssueDetailPageFragment page = (IssueDetailPageFragment) comments.getParentFragment();
+        // the page has shown the issue's comments as the server had them (none)
+        waitFor(() -> comments.getPresenter().getComments());
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+
+        JsonObject other = new JsonObject();
+        other.addProperty("issueId", "6005");
+        other.addProperty("participantId", "5001");
+        other.addProperty("id", "9391");
+        other.addProperty("content", "Bracket on order");
+        other.addProperty("capturedAt", java.time.Instant.now().toString());
+        other.addProperty("authorId", "1003");
+        server.addRecord("2001", "issueComments", other);
+        page.getView().findViewById(R.id.issue_description_value).performClick();
+        HomeScreen.enterText(page, "Loose stair handrail, bracket missing");
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar edit = page.getView().findViewById(R.id.editToolbar).findViewById(R.id.toolbar);
+            return edit.getVisibility() == View.VISIBLE ? edit : null;
+        });
+        assertTrue(texts(comments.getView().findViewById(R.id.conversation_list)).isEmpty());
+        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+
+        waitFor(() -> texts(comments.getView().findViewById(R.id.conversation_list)).contains("Bracket on order") ? comments : null);
+        assertEquals("Loose stair handrail, bracket missing", issueOnServer("6005").get("description").getAsString());
+    }
+
     /** Opens the signed-in user's home screen and taps the module's tile; returns the screen it starts. */
     private static Intent tile(Intent home, int moduleName) throws InterruptedException {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
@@ -204,6 +256,15 @@ public class SyncTest {
             }
         }
         return out;
+    }
+
+    private static JsonObject issueOnServer(String id) {
+        for (JsonElement e : server.records("2001", "issues")) {
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static String punchListStatus(String id) {
