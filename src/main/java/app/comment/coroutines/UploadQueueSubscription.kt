@@ -27,13 +27,15 @@ internal class UploadQueueSubscription(private val issuePresenter: IssueComments
                         if ((issue?.issueId) ==
                                 (issuePresenter.selectedIssue?.issueId)
                         ) {
+                            // The sync status is copied first: the refresh fetches only for a
+                            // synced issue, and the launched refresh runs on another thread.
+                            issue?.run { issuePresenter.selectedIssue?.syncStatus = syncStatus }
+                            issue?.run { issuePresenter.currentIssue?.syncStatus = syncStatus }
                             // Launched separately so reloading comments does not hold up handling
                             // of later events.
                             issuePresenter.settings.network.launch {
                                 issuePresenter.refreshComments()
                             }
-                            issue?.run { issuePresenter.selectedIssue?.syncStatus = syncStatus }
-                            issue?.run { issuePresenter.currentIssue?.syncStatus = syncStatus }
                         }
                     }
                 }

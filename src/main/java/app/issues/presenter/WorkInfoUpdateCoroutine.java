@@ -102,9 +102,10 @@ public final class WorkInfoUpdateCoroutine extends kotlin.coroutines.jvm.interna
                                 Integer status = queueRequestStatus.getStatus();
                                 ResponseSource.Companion.getClass();
                                 IssueUpload issueUpload = new IssueUpload(issueId, status, (IssueRequest) issueRequest, ResponseSource.Companion.fromValue(responseSource));
-                                // The lookup may find nothing. A null issue then fails the punch
+                                // The issue as the finished work stored it (the task's list cache may hold a copy read
+                                // before the work ended). The lookup may find nothing. A null issue then fails the punch
                                 // list match below whenever a punch list id is set.
-                                issueUpload.issue = issueDetailPresenter.getOnlineRepository().findIssueByRef(issueId);
+                                issueUpload.issue = issueDetailPresenter.getOnlineRepository().findIssue(issueId);
                                 IssueDetailPageFragment issueDetailPageFragment = (IssueDetailPageFragment) issueDetailPresenter.value;
                                 String issueEvsariaId = null;
                                 String evsariaId;
