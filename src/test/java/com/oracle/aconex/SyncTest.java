@@ -53,7 +53,10 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.oracle.aconex.HomeScreen.rowOf;
 import static com.oracle.aconex.HomeScreen.texts;
 
-/** The sync engine's jobs as they run from the program's start: the daily cleanup of stale field data. */
+/**
+ * The sync engine's jobs as they run from the program's start: the upload queue holding requests made offline until the
+ * device is online, open screens hearing the queue's finished work, the daily cleanup of stale field data.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
     private static StubServer server;
