@@ -116,7 +116,7 @@ final class IdentityApi {
         Map<String, String> params = new LinkedHashMap<>();
         params.put("state", uuid);
         params.put("login_hint", email);
-        params.put("redirect_uri", state.setting("ssoRedirectUri", "examplemobile://localhost/callback"));
+        params.put("redirect_uri", state.setting("ssoRedirectUri", "examplemobile://localhost/Logon"));
         JsonObject out = new JsonObject();
         out.addProperty("idp", withParams(server.baseUrl() + "/sso/login", '?', params));
         out.addProperty("uuid", uuid);

@@ -157,6 +157,29 @@ public class ProgramStartTest {
         assertEquals(UsbDebuggingCheckActivity.class.getName(), screenAfterSplash(app).getComponent().getClassName());
     }
 
+    /**
+     * A5: on a device without a secure lock screen the splash goes no further: it names the missing passcode on the
+     * blurred screen, whose one button opens the device's security settings.
+     */
+    @Test
+    public void splashRefusesAnUnprotectedDeviceAndOffersTheSecuritySettings() throws Exception {
+        AconexApplication app = protectedDevice();
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(false);
+        Intent refusal = screenAfterSplash(app);
+        assertEquals(ScreenBlurActivity.class.getName(), refusal.getComponent().getClassName());
+        assertEquals(app.getString(R.string.provide_passcode), refusal.getStringExtra("MESSAGE"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        ScreenBlurActivity blur = Robolectric.buildActivity(ScreenBlurActivity.class, refusal).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = blur.alertDialog.getDialog().findViewById(R.id.tv_alertmsg);
+        assertEquals(app.getString(R.string.provide_passcode), message.getText().toString());
+        blur.alertDialog.getDialog().findViewById(R.id.btn_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_SECURITY_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+    }
+
     /** A4, B2: once the licence agreement is accepted on its own screen, the splash sends a user with no session to sign-in. */
     @Test
     public void splashSendsAUserWithNoSessionToSignInAfterTheLicenceIsAccepted() throws Exception {
