@@ -72,6 +72,11 @@ final class Http {
             return new String(body, StandardCharsets.UTF_8);
         }
 
+        /** The body as it came. */
+        byte[] bytes() {
+            return body;
+        }
+
         /** The body as a JSON object; a missing or malformed body is a 400. */
         JsonObject json() {
             try {

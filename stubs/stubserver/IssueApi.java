@@ -38,7 +38,9 @@ final class IssueApi {
                 .add("PUT", "/mobile/rest/issues/{projectId}/areas/{areaId}/issue/{issueId}", this::update)
                 .add("GET", "/mobile/rest/projects/{projectId}/issues/{issueId}/comments", this::comments)
                 .add("POST", "/mobile/rest/projects/{projectId}/issues/{issueId}/comments", this::addComments)
-                .add("POST", "/field-management/api/projects/{projectId}/areas/{areaId}/issues/export/pdf", this::exportPdf);
+                .add("POST", "/field-management/api/projects/{projectId}/areas/{areaId}/issues/export/pdf", this::exportPdf)
+                .add("POST", "/field/api/{projectId}/issues/{issueId}/attachments", this::uploadAttachment)
+                .add("GET", "/field/api/{projectId}/issues/{issueId}/attachments/{attachmentId}", this::attachmentFile);
     }
 
     /**
@@ -382,6 +384,123 @@ final class IssueApi {
         JsonObject out = new JsonObject();
         out.add("addComments", added);
         return Http.ok(out);
+    }
+
+    /** The files of the issues' attachments, by attachment id, as uploaded. */
+    private final java.util.Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * POST /field/api/{projectId}/issues/{issueId}/attachments (multipart, signed with the client token): the "file"
+     * part (its file name, its bytes) and the "comment" part become an attachment of the issue, kept in the issue
+     * record's "attachments" as the app's PhotosItem names them (type from the part, else from the file name), by the
+     * caller, at the issue's status. Answers IssueImageUploadResponse; 404 for an issue the project lacks, 400 without
+     * a file.
+     */
+    private Http.Reply uploadAttachment(Http.Call call) {
+        State.Session session = AuthApi.requireClientToken(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        String issueId = issueIdIn(project, call.param("issueId"));
+        java.util.Map<String, String[]> parts = new java.util.HashMap<>();
+        java.util.Map<String, byte[]> content = new java.util.HashMap<>();
+        String contentType = String.valueOf(call.header("Content-Type"));
+        int at = contentType.indexOf("boundary=");
+        if (at >= 0) {
+            String boundary = "--" + contentType.substring(at + 9).replace("\"", "").trim();
+            String body = new String(call.bytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
+            for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+                int end = part.indexOf("\r\n\r\n");
+                if (end < 0) {
+                    continue;
+                }
+                String headers = part.substring(0, end);
+                String data = part.substring(end + 4);
+                data = data.endsWith("\r\n") ? data.substring(0, data.length() - 2) : data;
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+                java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+                java.util.regex.Matcher type = java.util.regex.Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(headers);
+                if (name.find()) {
+                    parts.put(name.group(1), new String[] {file.find() ? file.group(1) : null, type.find() ? type.group(1) : null});
+                    content.put(name.group(1), data.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+                }
+            }
+        }
+        if (!parts.containsKey("file") || parts.get("file")[0] == null) {
+            throw Http.fail(400, "FIELD_ERROR", "An attachment needs a file.");
+        }
+        String fileName = parts.get("file")[0];
+        String type = parts.get("file")[1];
+        if (type == null || type.contains("*")) {
+            type = java.net.URLConnection.guessContentTypeFromName(fileName);
+        }
+        String comment = content.containsKey("comment") ? new String(content.get("comment"), java.nio.charset.StandardCharsets.UTF_8) : "";
+        String attachmentId = java.util.UUID.randomUUID().toString();
+        String link = "/field/api/" + call.param("projectId") + "/issues/" + issueId + "/attachments/" + attachmentId;
+        String now = java.time.Instant.now().toString();
+        JsonObject user = state.users.get(session.userId);
+        JsonObject by = new JsonObject();
+        by.addProperty("id", session.userId);
+        by.addProperty("name", str(state.publicUser(user), "name"));
+        by.addProperty("firstName", str(user, "firstName"));
+        by.addProperty("lastName", str(user, "lastName"));
+        JsonObject attachment = new JsonObject();
+        synchronized (state) {
+            for (JsonElement e : state.records(project, "issues")) {
+                JsonObject record = e.getAsJsonObject();
+                if (!issueId.equals(str(record, "id"))) {
+                    continue;
+                }
+                attachment.addProperty("attachmentId", attachmentId);
+                attachment.addProperty("name", fileName);
+                attachment.addProperty("size", content.get("file").length);
+                attachment.addProperty("comment", comment);
+                attachment.addProperty("type", type);
+                attachment.addProperty("linkFull", link);
+                attachment.addProperty("linkThumbnail", link);
+                attachment.addProperty("issueStatus", str(record, "status"));
+                attachment.addProperty("capturedAt", now);
+                attachment.addProperty("updatedAt", now);
+                attachment.add("capturedBy", by);
+                if (!record.has("attachments")) {
+                    record.add("attachments", new JsonArray());
+                }
+                record.getAsJsonArray("attachments").add(attachment);
+            }
+        }
+        files.put(attachmentId, content.get("file"));
+        JsonObject out = new JsonObject();
+        out.addProperty("AttachmentId", attachmentId);
+        out.addProperty("AttachmentName", fileName);
+        out.addProperty("AttachmentSize", String.valueOf(content.get("file").length));
+        out.addProperty("AttachmentComment", comment);
+        out.addProperty("AttachmentUrl", link);
+        out.addProperty("ThumbnailUrl", link);
+        out.addProperty("ContentType", type);
+        out.addProperty("IssueId", issueId);
+        out.addProperty("IssueStatus", str(attachment, "issueStatus"));
+        out.addProperty("CreatedOn", now);
+        out.addProperty("LastModifiedOn", now);
+        out.add("CreatedBy", by);
+        return Http.ok(out);
+    }
+
+    /** GET /field/api/{projectId}/issues/{issueId}/attachments/{attachmentId} (client token): the uploaded file. */
+    private Http.Reply attachmentFile(Http.Call call) {
+        State.Session session = AuthApi.requireClientToken(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        String issueId = issueIdIn(project, call.param("issueId"));
+        synchronized (state) {
+            for (JsonElement e : state.records(project, "issues")) {
+                if (issueId.equals(str(e.getAsJsonObject(), "id"))) {
+                    for (JsonElement a : array(e.getAsJsonObject(), "attachments")) {
+                        JsonObject attachment = a.getAsJsonObject();
+                        if (call.param("attachmentId").equals(str(attachment, "attachmentId")) && files.containsKey(str(attachment, "attachmentId"))) {
+                            return new Http.Reply(200, str(attachment, "type"), files.get(str(attachment, "attachmentId")));
+                        }
+                    }
+                }
+            }
+        }
+        throw Http.fail(404, "ATTACHMENT_NOT_FOUND", "No attachment " + call.param("attachmentId") + " on this issue.");
     }
 
     /** The id of the project's issue of that id; 404 when the project has none. */

@@ -116,6 +116,8 @@ class ObraLorPresenter(val repository: IssueRemoteSource, val userSession: Curre
                             }
                         }
                         activity?.runOnUiThread {
+                            // the photo list shows the issue's photos with the new ones
+                            PhotoListUpdateRunnable(this, 0).run()
                         }
                     }
                 }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.assignee.IssueStatusDialog;
 import app.callbacks.AppUtils;
 import app.obralor.ObraLorAdapter;
-import app.inspections.PhotoSortComparator;
 import app.ui.binding.ObraLorLayout;
 
 import kotlin.collections.CollectionsKt;
@@ -136,7 +135,7 @@ public final class PhotoListUpdateRunnable implements Runnable {
                     // The adapter's own list is sorted in place after setPhotos, so the order of
                     // the source lists is not kept.
                     if (adapterPhotos.size() > 1) {
-                        CollectionsKt.sortWith(adapterPhotos, new PhotoSortComparator<>());
+                        CollectionsKt.sortWith(adapterPhotos, new PhotoCapturedAtComparator<>());
                     }
                     // The adapter is notified on every rebuild, whether or not the list was
                     // sorted.

@@ -24,6 +24,7 @@ import com.oracle.aconex.dashboard.issues.IssueAttachmentDetailActivity;
 import com.oracle.aconex.dashboard.issues.IssuesAttachmentTabActivity;
 import com.oracle.aconex.dashboard.locations.LocationsActivity;
 import app.issues.ui.IssueFileAttachmentFragment;
+import obralor.ObraLorFragment;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
 import com.oracle.aconex.issues.IssueCreationFragment;
 import com.oracle.aconex.issues.IssueCreationPageFragment;
@@ -350,6 +351,83 @@ public class IssueEditingTest {
                 && shown.contains("Alice Archer - Northbuild Contractors") && shown.contains("Survey for the repaint"));
     }
 
+
+    /**
+     * I12: on an opened issue's detail page the photo section opens the attachments screen; "choose photo" asks for the
+     * camera and location permissions and, granted, opens the system's gallery chooser, whose answer (two photos of the
+     * device) comes back as its result; the photos are listed on the photos tab and, the issue saved, the upload
+     * queue's work sends them to the server, which holds them as the issue's attachments.
+     */
+    @Test
+    public void photosPickedFromTheGalleryAreAddedToAnIssueAndUploaded() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Uri first = DeviceFiles.add("stair-1.jpg", jpeg(java.awt.Color.ORANGE));
+        Uri second = DeviceFiles.add("stair-2.jpg", jpeg(java.awt.Color.BLUE));
+        IssueDetailPageFragment page = openIssue("Loose stair handrail");
+        shadowOf(page.requireActivity()).clearNextStartedActivities();
+        page.getView().findViewById(R.id.photo_layout).performClick();
+        ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(page.requireActivity()).getNextStartedActivityForResult());
+        IssuesAttachmentTabActivity attachments = Robolectric.buildActivity(IssuesAttachmentTabActivity.class, opened.intent)
+                .setup().get();
+        AttachmentOptionsDialog options = waitFor(() -> {
+            Fragment f = attachments.getSupportFragmentManager().findFragmentByTag("AttachmentOptionsDialog");
+            return f instanceof AttachmentOptionsDialog && ((AttachmentOptionsDialog) f).getDialog() != null
+                    ? (AttachmentOptionsDialog) f : null;
+        });
+        ListView choices = ((android.app.AlertDialog) options.getDialog()).getListView();
+        View gallery = choices.getAdapter().getView(1, null, choices);
+        assertTrue(texts(gallery).toString(), texts(gallery).contains(app.getString(R.string.choose_photo)));
+        choices.performItemClick(gallery, 1, 1);
+        ShadowActivity.PermissionsRequest asked = waitFor(() -> shadowOf(attachments).getLastRequestedPermission());
+        int[] granted = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(granted, android.content.pm.PackageManager.PERMISSION_GRANTED);
+        shadowOf(attachments).clearNextStartedActivities();
+        attachments.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        ShadowActivity.IntentForResult chooser = waitFor(() -> shadowOf(attachments).getNextStartedActivityForResult());
+        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
+        android.content.ClipData picked = new android.content.ClipData("photos", new String[] {"image/jpeg"},
+                new android.content.ClipData.Item(first));
+        picked.addItem(new android.content.ClipData.Item(second));
+        Intent answer = new Intent();
+        answer.setClipData(picked);
+        shadowOf(attachments).receiveResult(chooser.intent, Activity.RESULT_OK, answer);
+
+        ObraLorFragment photos = (ObraLorFragment) attachments.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> {
+            RecyclerView r = photos.getView().findViewById(R.id.obraLor);
+            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() == 2 ? r : null;
+        });
+
+        // back on the issue page, the issue is saved; the upload queue's work sends the photos
+        attachments.onBackPressed();
+        shadowOf(page.requireActivity()).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(attachments).getResultIntent());
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar edit = page.getView().findViewById(R.id.editToolbar).findViewById(R.id.toolbar);
+            return edit.getVisibility() == View.VISIBLE ? edit : null;
+        });
+        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+        com.google.gson.JsonArray uploaded = waitFor(() -> {
+            JsonObject issue = issueOnServer("2001", "Loose stair handrail");
+            return issue.has("attachments") && issue.getAsJsonArray("attachments").size() == 2
+                    ? issue.getAsJsonArray("attachments") : null;
+        });
+        for (JsonElement photo : uploaded) {
+            assertEquals("image/jpeg", photo.getAsJsonObject().get("type").getAsString());
+        }
+    }
+
+    /** A small JPEG photo of one colour. */
+    private static byte[] jpeg(java.awt.Color colour) throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(colour);
+        g.fillRect(0, 0, 64, 48);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
+    }
+
     /**
      * The device's files as the system's document picker hands them out: content URIs of a documents provider that
      * answers their display name, size and type, and opens them for reading.
@@ -359,8 +437,12 @@ public class IssueEditingTest {
         private static final java.util.Map<String, java.io.File> FILES = new java.util.HashMap<>();
 
         static Uri add(String name, String text) throws java.io.IOException {
+            return add(name, text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+
+        static Uri add(String name, byte[] content) throws java.io.IOException {
             java.io.File file = java.nio.file.Files.createTempDirectory("device-files").resolve(name).toFile();
-            java.nio.file.Files.writeString(file.toPath(), text);
+            java.nio.file.Files.write(file.toPath(), content);
             FILES.put(name, file);
             Robolectric.setupContentProvider(DeviceFiles.class, AUTHORITY);
             Uri uri = Uri.parse("content://" + AUTHORITY + "/document/" + name);
@@ -399,7 +481,7 @@ public class IssueEditingTest {
 
         @Override
         public String getType(Uri uri) {
-            return "text/plain";
+            return uri.getLastPathSegment().endsWith(".jpg") ? "image/jpeg" : "text/plain";
         }
 
         @Override

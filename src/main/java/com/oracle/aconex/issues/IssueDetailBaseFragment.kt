@@ -883,14 +883,14 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
         // detail open their pickers and editors (the field click listeners), the photo section the
         // attachments screen, after the edit state is re-evaluated.
         setClickListeners(sectionViewIds[IssueField.ISSUE_TYPE]) { showIssueTypePicker() }
-        // A status or description tap puts the page in edit mode first (the dispatcher's field-tap kind), then opens
-        // the status dialog or the text editor.
+        // A status, description or photo section tap puts the page in edit mode first (the dispatcher's field-tap
+        // kind), then opens the status dialog, the text editor or the attachments screen.
         setClickListeners(sectionViewIds[IssueField.STATUS], app.base.ClickDispatcher(14, this, View.OnClickListener { updateEditState(false); issues.ui.IssueFieldClickListener(this, 0).onClick(it) }))
         setClickListeners(sectionViewIds[IssueField.DESCRIPTION], app.base.ClickDispatcher(14, this, View.OnClickListener { updateEditState(false); issues.ui.IssueTextFieldClickListener(this, 0).onClick(it) }))
         setClickListeners(sectionViewIds[IssueField.ASSIGNEE]) { updateEditState(false) }
         setClickListeners(sectionViewIds[IssueField.LOCATION]) { updateEditState(false); issues.ui.IssueFieldClickListener(this, 1).onClick(it) }
         setClickListeners(sectionViewIds[IssueField.LOCATION_DETAIL]) { updateEditState(false); issues.ui.IssueTextFieldClickListener(this, 1).onClick(it) }
-        setClickListeners(sectionViewIds[IssueField.PHOTO]) { updateEditState(false); issues.ui.IssueActionClickListener(this, 2).onClick(it) }
+        setClickListeners(sectionViewIds[IssueField.PHOTO], app.base.ClickDispatcher(14, this, View.OnClickListener { updateEditState(false); issues.ui.IssueActionClickListener(this, 2).onClick(it) }))
 
         // Breadcrumbs load on the IO dispatcher, after the views are bound.
         CoroutineScope(Dispatchers.IO).launch { viewModel.loadBreadcrumbs() }

@@ -33,6 +33,7 @@ import com.oracle.aconex.AconexApplication;
 import com.oracle.aconex.R;
 import com.oracle.aconex.data.utils.UrlProvider;
 import com.oracle.aconex.data.utils.queue.IssueRequest;
+import com.oracle.aconex.data.utils.queue.PhotoRequest;
 import com.oracle.aconex.data.utils.queue.QueueRequestStatus;
 import com.oracle.aconex.data.utils.queue.SyncStatus;
 import com.oracle.aconex.domain.issues.issuesmodel.Issue;
@@ -88,7 +89,7 @@ public final class IssuesDetailActivity extends BaseActivity implements IssueDet
 
     /**
      * The page's saved issue (marked awaiting sync) is stored and an update request is queued for it, as the
-     * list's status swipe does.
+     * list's status swipe does, with its photos not yet uploaded.
      */
     @Override
     public final void onIssueSaved(Issue savedIssue, String issueId) {
@@ -97,9 +98,19 @@ public final class IssuesDetailActivity extends BaseActivity implements IssueDet
             return;
         }
         ((IssueDetailPageFragment) page).getPresenter().getOnlineRepository().setIssueFlag(savedIssue, true);
+        // Photos and files added on the device and not yet uploaded go with the request, as a new issue's do.
+        RealmList<PhotoRequest> photoRequests = new RealmList<>();
+        if (savedIssue.getPhotos() != null) {
+            for (com.oracle.aconex.domain.issues.issuesmodel.PhotosItem photo : savedIssue.getPhotos()) {
+                if (photo.getFilePath() != null && photo.getSyncStatus() != SyncStatus.SYNCED.getStatus()) {
+                    photoRequests.add(new PhotoRequest(savedIssue.getIssueId(), photo.getFilePath(), SyncStatus.AWAITING_SYNC.ordinal(),
+                            PhotoRequest.PhotoRequestType.UPLOAD_PHOTO.ordinal(), null, false, null, photo.getComment(), photo.getName()));
+                }
+            }
+        }
         ((AconexApplication) this.getApplication()).getApplicationComponent().getUploadQueueManager().addRequest(
                 new IssueRequest(savedIssue.getProjectId(), savedIssue.getIssueId(), null,
-                        IssueRequest.IssueRequestType.UPDATE_ISSUE_ISSUE_MODULE.getType(), new RealmList<>(),
+                        IssueRequest.IssueRequestType.UPDATE_ISSUE_ISSUE_MODULE.getType(), photoRequests,
                         SyncStatus.AWAITING_SYNC.getStatus(), null, QueueRequestStatus.NOT_PROCESSED.getStatus(), null));
     }
 
