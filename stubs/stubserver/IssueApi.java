@@ -25,8 +25,16 @@ final class IssueApi {
 
     private final State state;
 
+    /** The running server, whose base URL the attachment links of the issues answered carry; null: links as stored. */
+    private final StubServer server;
+
     IssueApi(State state) {
+        this(state, null);
+    }
+
+    IssueApi(State state, StubServer server) {
         this.state = state;
+        this.server = server;
     }
 
     void register(Http.Router router) {
@@ -483,7 +491,11 @@ final class IssueApi {
         return Http.ok(out);
     }
 
-    /** GET /field/api/{projectId}/issues/{issueId}/attachments/{attachmentId} (client token): the uploaded file. */
+    /**
+     * GET /field/api/{projectId}/issues/{issueId}/attachments/{attachmentId} (client token): the uploaded file; while
+     * the attachment record's "avScanStatus" is SCAN_IN_PROGRESS the server's virus scan still runs (409
+     * SCAN_IN_PROGRESS), an INFECTED one is quarantined (422 FILE_QUARANTINED); 404 for an attachment without a file.
+     */
     private Http.Reply attachmentFile(Http.Call call) {
         State.Session session = AuthApi.requireClientToken(state, call);
         JsonObject project = ProjectApi.project(state, call, session);
@@ -493,7 +505,16 @@ final class IssueApi {
                 if (issueId.equals(str(e.getAsJsonObject(), "id"))) {
                     for (JsonElement a : array(e.getAsJsonObject(), "attachments")) {
                         JsonObject attachment = a.getAsJsonObject();
-                        if (call.param("attachmentId").equals(str(attachment, "attachmentId")) && files.containsKey(str(attachment, "attachmentId"))) {
+                        if (!call.param("attachmentId").equals(str(attachment, "attachmentId"))) {
+                            continue;
+                        }
+                        if ("SCAN_IN_PROGRESS".equals(str(attachment, "avScanStatus"))) {
+                            throw Http.fail(409, "SCAN_IN_PROGRESS", "The attachment's virus scan has not finished.");
+                        }
+                        if ("INFECTED".equals(str(attachment, "avScanStatus"))) {
+                            throw Http.fail(422, "FILE_QUARANTINED", "The attachment is quarantined: a virus was found.");
+                        }
+                        if (files.containsKey(str(attachment, "attachmentId"))) {
                             return new Http.Reply(200, str(attachment, "type"), files.get(str(attachment, "attachmentId")));
                         }
                     }
@@ -562,6 +583,15 @@ final class IssueApi {
 
     private JsonObject issueFor(JsonObject project, JsonObject record, String userId) {
         JsonObject issue = record.deepCopy();
+        // its attachments' files are on this server
+        for (JsonElement a : array(issue, "attachments")) {
+            for (String link : new String[] {"linkFull", "linkThumbnail"}) {
+                String value = str(a.getAsJsonObject(), link);
+                if (server != null && value != null && value.startsWith("/")) {
+                    a.getAsJsonObject().addProperty(link, server.baseUrl() + value);
+                }
+            }
+        }
         // an issue of the project, not one shared into it, unless its record says so
         if (!issue.has("shared")) {
             issue.addProperty("shared", false);

@@ -70,7 +70,7 @@ public final class StubServer implements AutoCloseable {
 
         new AuthApi(state).register(router);
         new ProjectApi(state).register(router);
-        new IssueApi(state).register(router);
+        new IssueApi(state, this).register(router);
         new ItpApi(state).register(router);
         new MetadataApi(state).register(router);
         new ChecklistApi(state).register(router);

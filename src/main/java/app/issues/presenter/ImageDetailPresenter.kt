@@ -43,8 +43,12 @@ class ImageDetailPresenter(
     val user: User?
         get() = currentContext.getCurrentUser()
 
-    /** The issue of this id from the issues source. */
-    fun loadIssue(issueId: String): Issue? = issueDataSource.getIssueById(issueId)
+    /**
+     * The issue of this id from the issues source: the one being edited when it is that issue (its photos include
+     * the ones added and not yet saved), as the photo pages look it up.
+     */
+    fun loadIssue(issueId: String): Issue? =
+        issueDataSource.getCurrentIssue()?.takeIf { it.issueId == issueId } ?: issueDataSource.getIssueById(issueId)
 
     /** The image photo at the page index of the issue, loading the issue when none is held. */
     fun getPhotoAt(index: Int, issueId: String): PhotosItem? {

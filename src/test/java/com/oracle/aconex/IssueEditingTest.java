@@ -25,6 +25,7 @@ import com.oracle.aconex.dashboard.issues.IssuesAttachmentTabActivity;
 import com.oracle.aconex.dashboard.locations.LocationsActivity;
 import app.issues.ui.IssueFileAttachmentFragment;
 import obralor.ObraLorFragment;
+import com.oracle.aconex.photodetail.ImageDetailActivity;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
 import com.oracle.aconex.issues.IssueCreationFragment;
 import com.oracle.aconex.issues.IssueCreationPageFragment;
@@ -290,8 +291,8 @@ public class IssueEditingTest {
     }
 
     /**
-     * I13, R1, R3: on an opened issue's detail page the photo section opens the attachments screen; the issue has no
-     * attachments, so the screen offers the ways to add one; "your device" opens the system's document picker, whose
+     * I13, R1, R3: on an opened issue's detail page the photo section opens the attachments screen, which offers the
+     * ways to add an attachment (at once for an issue without any); "your device" opens the system's document picker, whose
      * answer (a text file of the device) comes back as its result; the file's details are saved with a comment and the file is
      * listed on the files tab; tapped, it opens on its own screen, whose properties item shows its kind, size, who attached it
      * and its comment.
@@ -308,12 +309,7 @@ public class IssueEditingTest {
         IssuesAttachmentTabActivity attachments = Robolectric.buildActivity(IssuesAttachmentTabActivity.class, opened.intent)
                 .setup().get();
 
-        AttachmentOptionsDialog options = waitFor(() -> {
-            Fragment f = attachments.getSupportFragmentManager().findFragmentByTag("AttachmentOptionsDialog");
-            return f instanceof AttachmentOptionsDialog && ((AttachmentOptionsDialog) f).getDialog() != null
-                    ? (AttachmentOptionsDialog) f : null;
-        });
-        ListView choices = ((android.app.AlertDialog) options.getDialog()).getListView();
+        ListView choices = ((android.app.AlertDialog) waysToAdd(attachments).getDialog()).getListView();
         View device = choices.getAdapter().getView(2, null, choices);
         assertTrue(texts(device).toString(), texts(device).contains(app.getString(R.string.your_device)));
         shadowOf(attachments).clearNextStartedActivities();
@@ -360,21 +356,136 @@ public class IssueEditingTest {
      */
     @Test
     public void photosPickedFromTheGalleryAreAddedToAnIssueAndUploaded() throws Exception {
-        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        Uri first = DeviceFiles.add("stair-1.jpg", jpeg(java.awt.Color.ORANGE));
-        Uri second = DeviceFiles.add("stair-2.jpg", jpeg(java.awt.Color.BLUE));
+        int onServer = attachmentsOnServer("Loose stair handrail");
         IssueDetailPageFragment page = openIssue("Loose stair handrail");
+        PhotoTab tab = photosPickedFromTheGallery(page);
+        saveFromThePhotoTab(page, tab);
+
+        waitFor(() -> attachmentsOnServer("Loose stair handrail") == onServer + 2 ? page : null);
+        com.google.gson.JsonArray uploaded = issueOnServer("2001", "Loose stair handrail").getAsJsonArray("attachments");
+        for (JsonElement photo : uploaded) {
+            assertEquals("image/jpeg", photo.getAsJsonObject().get("type").getAsString());
+        }
+    }
+
+    /**
+     * I14: a photo on an issue's photos tab, tapped, opens full screen: the photo itself, and which of the issue's photos
+     * it is.
+     */
+    @Test
+    public void anIssuePhotoTappedOpensFullScreen() throws Exception {
+        IssueDetailPageFragment page = openIssue("Loose stair handrail");
+        PhotoTab tab = photosPickedFromTheGallery(page);
+        shadowOf(tab.screen).clearNextStartedActivities();
+        tab.list.getChildAt(0).findViewById(R.id.photo_view).performClick();
+        ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(tab.screen).getNextStartedActivityForResult());
+        assertEquals(ImageDetailActivity.class.getName(), opened.intent.getComponent().getClassName());
+
+        ImageDetailActivity full = Robolectric.buildActivity(ImageDetailActivity.class, opened.intent).setup().get();
+        View photo = waitFor(() -> {
+            View image = full.findViewById(R.id.image_detail);
+            return image instanceof android.widget.ImageView && image.isShown()
+                    && ((android.widget.ImageView) image).getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                    ? image : null;
+        });
+        assertEquals(full.getString(R.string.issue_image_content_description), photo.getContentDescription());
+        TextView count = full.findViewById(R.id.tv_photos_count);
+        assertEquals("1 " + full.getString(R.string.of) + " " + tab.count, count.getText().toString());
+    }
+
+    /**
+     * I18: photos added to an issue while the device's network gives no internet access wait in the upload queue; once
+     * the network works, the queue's work sends them in the background and the server holds them.
+     */
+    @Test
+    public void photosAddedWithoutInternetAreUploadedOnceOnline() throws Exception {
+        int onServer = attachmentsOnServer("Loose stair handrail");
+        IssueDetailPageFragment page = openIssue("Loose stair handrail");
+        PhotoTab tab = photosPickedFromTheGallery(page);
+        offline();
+        saveFromThePhotoTab(page, tab);
+        // queued on the device past the queue's start delay; the server has not had them
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertEquals(onServer, attachmentsOnServer("Loose stair handrail"));
+
+        HomeScreen.online();
+        waitFor(() -> attachmentsOnServer("Loose stair handrail") == onServer + 2 ? page : null);
+    }
+
+    /**
+     * R11: an issue's photos whose virus scan the server has not finished, or which it found infected, show their scan
+     * state on the photos tab (the server answers their files so); a quarantined photo, tapped, says so.
+     */
+    @Test
+    public void photosShowTheirVirusScanStateAndAQuarantinedOneSaysSo() throws Exception {
+        IssueDetailPageFragment page = openIssue("Open cable tray");
         shadowOf(page.requireActivity()).clearNextStartedActivities();
         page.getView().findViewById(R.id.photo_layout).performClick();
         ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(page.requireActivity()).getNextStartedActivityForResult());
         IssuesAttachmentTabActivity attachments = Robolectric.buildActivity(IssuesAttachmentTabActivity.class, opened.intent)
                 .setup().get();
-        AttachmentOptionsDialog options = waitFor(() -> {
-            Fragment f = attachments.getSupportFragmentManager().findFragmentByTag("AttachmentOptionsDialog");
-            return f instanceof AttachmentOptionsDialog && ((AttachmentOptionsDialog) f).getDialog() != null
-                    ? (AttachmentOptionsDialog) f : null;
+        RecyclerView rows = waitFor(() -> {
+            Fragment f = attachments.getSupportFragmentManager().findFragmentById(R.id.container);
+            RecyclerView r = f instanceof ObraLorFragment && f.getView() != null ? f.getView().findViewById(R.id.obraLor) : null;
+            return r != null && r.getChildCount() == 2 ? r : null;
         });
-        ListView choices = ((android.app.AlertDialog) options.getDialog()).getListView();
+        View scanning = waitFor(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View icon = rows.getChildAt(i).findViewById(R.id.scan_in_progress_icon);
+                if (icon.getVisibility() == View.VISIBLE) {
+                    return icon;
+                }
+            }
+            return null;
+        });
+        View quarantined = waitFor(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View icon = rows.getChildAt(i).findViewById(R.id.quarantined_view);
+                if (icon.getVisibility() == View.VISIBLE) {
+                    return icon;
+                }
+            }
+            return null;
+        });
+        assertTrue(scanning.getParent() != quarantined.getParent());
+
+        quarantined.performClick();
+        android.app.Dialog alert = waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing() ? org.robolectric.shadows.ShadowDialog.getLatestDialog() : null);
+        List<String> shown = texts(alert.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(attachments.getString(R.string.file_quarantined_title)));
+    }
+
+    /** The attachments screen opened from the issue page, and its photos tab's list. */
+    private static final class PhotoTab {
+        ShadowActivity.IntentForResult opened;
+        IssuesAttachmentTabActivity screen;
+        RecyclerView list;
+        /** The photos the tab lists with the two picked. */
+        int count;
+    }
+
+    /**
+     * From the issue page's photo section: the attachments screen's "choose photo", the permissions granted, and two
+     * photos of the device as the gallery chooser's answer; returns once the photos tab lists them.
+     */
+    private static PhotoTab photosPickedFromTheGallery(IssueDetailPageFragment page) throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Uri first = DeviceFiles.add("stair-1.jpg", jpeg(java.awt.Color.ORANGE));
+        Uri second = DeviceFiles.add("stair-2.jpg", jpeg(java.awt.Color.BLUE));
+        PhotoTab tab = new PhotoTab();
+        shadowOf(page.requireActivity()).clearNextStartedActivities();
+        page.getView().findViewById(R.id.photo_layout).performClick();
+        tab.opened = waitFor(() -> shadowOf(page.requireActivity()).getNextStartedActivityForResult());
+        IssuesAttachmentTabActivity attachments = Robolectric.buildActivity(IssuesAttachmentTabActivity.class, tab.opened.intent)
+                .setup().get();
+        tab.screen = attachments;
+        ObraLorFragment photos = (ObraLorFragment) attachments.getSupportFragmentManager().findFragmentById(R.id.container);
+        int before = photos.getImagePhotos() == null ? 0 : photos.getImagePhotos().size();
+        ListView choices = ((android.app.AlertDialog) waysToAdd(attachments).getDialog()).getListView();
         View gallery = choices.getAdapter().getView(1, null, choices);
         assertTrue(texts(gallery).toString(), texts(gallery).contains(app.getString(R.string.choose_photo)));
         choices.performItemClick(gallery, 1, 1);
@@ -392,28 +503,54 @@ public class IssueEditingTest {
         answer.setClipData(picked);
         shadowOf(attachments).receiveResult(chooser.intent, Activity.RESULT_OK, answer);
 
-        ObraLorFragment photos = (ObraLorFragment) attachments.getSupportFragmentManager().findFragmentById(R.id.container);
-        waitFor(() -> {
+        tab.count = before + 2;
+        tab.list = waitFor(() -> {
             RecyclerView r = photos.getView().findViewById(R.id.obraLor);
-            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() == 2 ? r : null;
+            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() == tab.count && r.getChildCount() > 0 ? r : null;
         });
+        return tab;
+    }
 
-        // back on the issue page, the issue is saved; the upload queue's work sends the photos
-        attachments.onBackPressed();
-        shadowOf(page.requireActivity()).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(attachments).getResultIntent());
+    /**
+     * The attachments screen's choice of ways to add an attachment: shown at once for an issue without attachments,
+     * else from the screen's add button (earlier tests of the class may have attached some to the issue on the server).
+     */
+    private static AttachmentOptionsDialog waysToAdd(IssuesAttachmentTabActivity attachments) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (attachments.getSupportFragmentManager().findFragmentByTag("AttachmentOptionsDialog") == null) {
+            attachments.findViewById(R.id.attach_file).performClick();
+        }
+        return waitFor(() -> {
+            Fragment f = attachments.getSupportFragmentManager().findFragmentByTag("AttachmentOptionsDialog");
+            return f instanceof AttachmentOptionsDialog && ((AttachmentOptionsDialog) f).getDialog() != null
+                    ? (AttachmentOptionsDialog) f : null;
+        });
+    }
+
+    /** Back from the attachments screen to the issue page, whose edit toolbar's Done saves the issue. */
+    private static void saveFromThePhotoTab(IssueDetailPageFragment page, PhotoTab tab) throws Exception {
+        tab.screen.onBackPressed();
+        shadowOf(page.requireActivity()).receiveResult(tab.opened.intent, Activity.RESULT_OK, shadowOf(tab.screen).getResultIntent());
         Toolbar toolbar = waitFor(() -> {
             Toolbar edit = page.getView().findViewById(R.id.editToolbar).findViewById(R.id.toolbar);
             return edit.getVisibility() == View.VISIBLE ? edit : null;
         });
         toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
-        com.google.gson.JsonArray uploaded = waitFor(() -> {
-            JsonObject issue = issueOnServer("2001", "Loose stair handrail");
-            return issue.has("attachments") && issue.getAsJsonArray("attachments").size() == 2
-                    ? issue.getAsJsonArray("attachments") : null;
-        });
-        for (JsonElement photo : uploaded) {
-            assertEquals("image/jpeg", photo.getAsJsonObject().get("type").getAsString());
-        }
+    }
+
+    /** How many attachments the issue has on the server. */
+    private static int attachmentsOnServer(String description) {
+        JsonObject issue = issueOnServer("2001", description);
+        return issue.has("attachments") ? issue.getAsJsonArray("attachments").size() : 0;
+    }
+
+    /** The device's network up but without internet access (the upload queue's work waits for a validated network). */
+    private static void offline() {
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication()
+                .getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     /** A small JPEG photo of one colour. */
