@@ -54,7 +54,7 @@ class AttachmentEventHandler (val fragment: LorleTiaDetailFragment) : Function1<
             }
         } else if (e is AttachmentDetailEvent.PhotoSelected) {
             val file = e.photo?.name?.let { FileExtensions.extensionOf(it) }
-            fragment.binding?.fileTypeIcon?.setImageResource(FileExtensions.iconFor(file?.lowercase(Locale.getDefault())))
+            fragment.binding?.fileTypeImg?.setImageResource(FileExtensions.iconFor(file?.lowercase(Locale.getDefault())))
         } else if (e is AttachmentDetailEvent.Dismissed) {
             val toolbar = fragment.toolbar
             if (fragment.context != null) {
@@ -62,10 +62,10 @@ class AttachmentEventHandler (val fragment: LorleTiaDetailFragment) : Function1<
                 // differs.
                 if (FragmentUtils.isTablet(fragment)) {
                     toolbar?.title = ""
-                    fragment.binding?.toolbarLayout?.toolbarTitle?.text = null
+                    fragment.binding?.toolbar?.titleText?.text = null
                 } else {
                     toolbar?.title = null
-                    fragment.binding?.toolbarLayout?.toolbarTitle?.text = ""
+                    fragment.binding?.toolbar?.titleText?.text = ""
                 }
             }
         } else if (e is AttachmentDetailEvent.PendingIdSelected) {
@@ -133,12 +133,12 @@ class AttachmentEventHandler (val fragment: LorleTiaDetailFragment) : Function1<
             val binding = fragment.binding
             val imageDetailFragment = fragment.parentFragment as? ImageDetailFragment
             // The markup apply action is hidden only when the parent is an ImageDetailFragment.
-            val menuItem = imageDetailFragment?.binding?.toolbarLayout?.toolbar?.menu?.findItem(R.id.action_markup_apply)
+            val menuItem = imageDetailFragment?.fragmentImageDetailBinding?.toolbarBinding?.toolbar?.menu?.findItem(R.id.action_markup_apply)
             menuItem?.setVisible(false)
             binding?.alertTitle?.text = fragment.resources.getString(title)
             // photoId fills the format argument of the description and may be null.
             binding?.alertDescription?.text = fragment.resources.getString(description, photoId)
-            binding?.quarantineContainer?.visibility = View.VISIBLE
+            binding?.quarantineMessageContainer?.visibility = View.VISIBLE
             binding?.dialogLearnMore?.setOnClickListener {
                 fragment.openLearnMore()
             }

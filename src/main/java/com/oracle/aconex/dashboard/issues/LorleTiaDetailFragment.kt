@@ -364,6 +364,15 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
     val toolbar: Toolbar?
         get() = layoutLorleTiaDetailFragmentBinding?.toolbar?.toolbar
 
+    // The layout's views, as the attachment event handler reads them.
+    val binding: LayoutInspectionAttachmentDetailFragmentBinding?
+        get() = layoutLorleTiaDetailFragmentBinding
+
+    // The quarantine message's "learn more" link opens the help page on corrupt or infected files, as the scan dialogs' link does.
+    fun openLearnMore() {
+        binding?.dialogLearnMore?.let { BaseFragment.onAvScanHelpClicked(null, this, it) }
+    }
+
     /**
      * The title comes from the fragment arguments, not from the item passed to
      * onAttachmentSelected.
