@@ -417,7 +417,8 @@ public class IssueEditingTest {
 
     /**
      * R11: an issue's photos whose virus scan the server has not finished, or which it found infected, show their scan
-     * state on the photos tab (the server answers their files so); a quarantined photo, tapped, says so.
+     * state on the photos tab (the server answers their files so); a quarantined photo, tapped, says so; a file still
+     * being scanned, opened from the files tab, says so on its screen.
      */
     @Test
     public void photosShowTheirVirusScanStateAndAQuarantinedOneSaysSo() throws Exception {
@@ -457,6 +458,25 @@ public class IssueEditingTest {
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing() ? org.robolectric.shadows.ShadowDialog.getLatestDialog() : null);
         List<String> shown = texts(alert.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains(attachments.getString(R.string.file_quarantined_title)));
+        alert.dismiss();
+
+        // a file still being scanned, opened from the files tab, says so on its own screen
+        ((com.google.android.material.tabs.TabLayout) attachments.findViewById(R.id.issues_attachment_tabs)).getTabAt(1).select();
+        RecyclerView files = waitFor(() -> {
+            Fragment f = attachments.getSupportFragmentManager().findFragmentById(R.id.container);
+            RecyclerView r = f instanceof IssueFileAttachmentFragment && f.getView() != null ? f.getView().findViewById(R.id.fileRecyclerView) : null;
+            return r != null && texts(r).contains("cable-schedule.pdf") ? r : null;
+        });
+        shadowOf(attachments).clearNextStartedActivities();
+        rowOf(files, "cable-schedule.pdf").performClick();
+        ShadowActivity.IntentForResult file = waitFor(() -> shadowOf(attachments).getNextStartedActivityForResult());
+        IssueAttachmentDetailActivity detail = Robolectric.buildActivity(IssueAttachmentDetailActivity.class, file.intent)
+                .setup().get();
+        TextView title = waitFor(() -> {
+            TextView t = detail.findViewById(R.id.alert_title);
+            return t != null && t.isShown() && t.getText().length() > 0 ? t : null;
+        });
+        assertEquals(detail.getString(R.string.scan_in_progress_title), title.getText().toString());
     }
 
     /** The attachments screen opened from the issue page, and its photos tab's list. */

@@ -273,6 +273,8 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
         // Tied to the view lifecycle so the observer is dropped when the view is destroyed and
         // re-added with the next view.
         issueAttachmentDetailViewModel.state.observe(viewLifecycleOwner) { event ->
+            // The other events (the attachment to show, its scan state, share, title) go to the screen's event handler.
+            if (event !is AttachmentDetailEvent.AttachmentDownloaded) app.issues.ui.AttachmentEventHandler(this).invoke(event)
             if (event is AttachmentDetailEvent.AttachmentDownloaded) {
                 onAttachmentSelected(event.photo, event.filePath)
             }
