@@ -168,6 +168,40 @@ public class IssuesTest {
      */
     @Test
     public void issueListOfALocationIsExportedAsPdf() throws Exception {
+        IssuesExportActivity exportScreen = exportOpenOfficeIssues();
+
+        java.io.File pdf = waitFor(exportScreen::getExportFile);
+        try (org.apache.pdfbox.pdmodel.PDDocument report = org.apache.pdfbox.pdmodel.PDDocument.load(pdf)) {
+            String text = new org.apache.pdfbox.text.PDFTextStripper().getText(report);
+            assertTrue(text, text.contains("Level 2 / Open office") && text.contains("Missing fixing on partition"));
+            assertFalse(text, text.contains("Trip hazard") || text.contains("Paint damage by the entrance"));
+        }
+        Toolbar exportToolbar = ((app.ui.binding.ToolbarBinding2) exportScreen.getBinding().child4).toolbar;
+        assertTrue(exportToolbar.getMenu().findItem(R.id.share_button).isVisible());
+    }
+
+    /**
+     * R10: the exported PDF's share item starts the system's share (ACTION_SEND) with the exported file as a content
+     * uri of the app's file provider and the PDF type.
+     */
+    @Test
+    public void exportedPdfIsSharedThroughTheShareSheet() throws Exception {
+        IssuesExportActivity exportScreen = exportOpenOfficeIssues();
+        java.io.File pdf = waitFor(exportScreen::getExportFile);
+        Toolbar exportToolbar = ((app.ui.binding.ToolbarBinding2) exportScreen.getBinding().child4).toolbar;
+        shadowOf(exportScreen).clearNextStartedActivities();
+        exportToolbar.getMenu().performIdentifierAction(R.id.share_button, 0);
+        Intent share = waitFor(() -> shadowOf(exportScreen).getNextStartedActivity());
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("application/pdf", share.getType());
+        android.net.Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(uri.toString(), "content", uri.getScheme());
+        assertEquals(uri.toString(), exportScreen.getPackageName() + ".provider", uri.getAuthority());
+        assertEquals(uri.toString(), pdf.getName(), uri.getLastPathSegment());
+    }
+
+    /** On North Tower's issue list Open office is picked as the location and its issues are exported as a PDF. */
+    private static IssuesExportActivity exportOpenOfficeIssues() throws Exception {
         IssuesListActivity list = openIssueList();
         shadowOf(list).clearNextStartedActivities();
         list.getListFragment().getIssuesListBinding().location.rootLayout.performClick();
@@ -192,16 +226,7 @@ public class IssuesTest {
         optionsToolbar.getMenu().performIdentifierAction(R.id.action_filter, 0);
         ShadowActivity.IntentForResult export = waitFor(() -> shadowOf(optionsScreen).getNextStartedActivityForResult());
         assertEquals(IssuesExportActivity.class.getName(), export.intent.getComponent().getClassName());
-        IssuesExportActivity exportScreen = Robolectric.buildActivity(IssuesExportActivity.class, export.intent).setup().get();
-
-        java.io.File pdf = waitFor(exportScreen::getExportFile);
-        try (org.apache.pdfbox.pdmodel.PDDocument report = org.apache.pdfbox.pdmodel.PDDocument.load(pdf)) {
-            String text = new org.apache.pdfbox.text.PDFTextStripper().getText(report);
-            assertTrue(text, text.contains("Level 2 / Open office") && text.contains("Missing fixing on partition"));
-            assertFalse(text, text.contains("Trip hazard") || text.contains("Paint damage by the entrance"));
-        }
-        Toolbar exportToolbar = ((app.ui.binding.ToolbarBinding2) exportScreen.getBinding().child4).toolbar;
-        assertTrue(exportToolbar.getMenu().findItem(R.id.share_button).isVisible());
+        return Robolectric.buildActivity(IssuesExportActivity.class, export.intent).setup().get();
     }
 
     /**
