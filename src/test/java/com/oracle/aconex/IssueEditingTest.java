@@ -369,6 +369,57 @@ public class IssueEditingTest {
     }
 
     /**
+     * R2: on the attachments screen "take photo", the permissions granted and location on, starts the system camera
+     * with the file the photo is to be written to (EXTRA_OUTPUT); the camera writes it and answers OK, the photo's
+     * markup screen answers OK, and the photo is listed; saved, it reaches the server as the issue's attachment.
+     */
+    @Test
+    public void aPhotoTakenWithTheCameraIsAddedToAnIssueAndUploaded() throws Exception {
+        int onServer = attachmentsOnServer("Loose stair handrail");
+        IssueDetailPageFragment page = openIssue("Loose stair handrail");
+        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        PhotoTab tab = new PhotoTab();
+        shadowOf(page.requireActivity()).clearNextStartedActivities();
+        page.getView().findViewById(R.id.photo_layout).performClick();
+        tab.opened = waitFor(() -> shadowOf(page.requireActivity()).getNextStartedActivityForResult());
+        IssuesAttachmentTabActivity attachments = Robolectric.buildActivity(IssuesAttachmentTabActivity.class, tab.opened.intent)
+                .setup().get();
+        tab.screen = attachments;
+        ObraLorFragment photos = (ObraLorFragment) attachments.getSupportFragmentManager().findFragmentById(R.id.container);
+        int before = photos.getImagePhotos() == null ? 0 : photos.getImagePhotos().size();
+        ListView choices = ((android.app.AlertDialog) waysToAdd(attachments).getDialog()).getListView();
+        View camera = choices.getAdapter().getView(0, null, choices);
+        assertTrue(texts(camera).toString(), texts(camera).contains(RuntimeEnvironment.getApplication().getString(R.string.take_photo)));
+        choices.performItemClick(camera, 0, 0);
+        ShadowActivity.PermissionsRequest asked = waitFor(() -> shadowOf(attachments).getLastRequestedPermission());
+        int[] granted = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(granted, android.content.pm.PackageManager.PERMISSION_GRANTED);
+        shadowOf(attachments).clearNextStartedActivities();
+        attachments.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+
+        ShadowActivity.IntentForResult shot = waitFor(() -> shadowOf(attachments).getNextStartedActivityForResult());
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        Uri output = shot.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.io.File photo = photos.getTempFile();
+        assertEquals(output.toString(), attachments.getPackageName() + ".provider", output.getAuthority());
+        assertEquals(output.toString(), photo.getName(), output.getLastPathSegment());
+        java.nio.file.Files.write(photo.toPath(), jpeg(java.awt.Color.GREEN));
+        shadowOf(attachments).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
+        ShadowActivity.IntentForResult markup = waitFor(() -> shadowOf(attachments).getNextStartedActivityForResult());
+        shadowOf(attachments).receiveResult(markup.intent, Activity.RESULT_OK, new Intent());
+
+        tab.count = before + 1;
+        tab.list = waitFor(() -> {
+            RecyclerView r = photos.getView().findViewById(R.id.obraLor);
+            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() == tab.count ? r : null;
+        });
+        saveFromThePhotoTab(page, tab);
+        waitFor(() -> attachmentsOnServer("Loose stair handrail") == onServer + 1 ? page : null);
+    }
+
+    /**
      * I14: a photo on an issue's photos tab, tapped, opens full screen: the photo itself, and which of the issue's photos
      * it is.
      */
