@@ -273,6 +273,8 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
         // Tied to the view lifecycle so the observer is dropped when the view is destroyed and
         // re-added with the next view.
         issueAttachmentDetailViewModel.state.observe(viewLifecycleOwner) { event ->
+            // The other events (the attachment to show, its scan state, share, title) go to the screen's event handler.
+            if (event !is AttachmentDetailEvent.AttachmentDownloaded) app.issues.ui.AttachmentEventHandler(this).invoke(event)
             if (event is AttachmentDetailEvent.AttachmentDownloaded) {
                 onAttachmentSelected(event.photo, event.filePath)
             }
@@ -363,6 +365,15 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
 
     val toolbar: Toolbar?
         get() = layoutLorleTiaDetailFragmentBinding?.toolbar?.toolbar
+
+    // The layout's views, as the attachment event handler reads them.
+    val binding: LayoutInspectionAttachmentDetailFragmentBinding?
+        get() = layoutLorleTiaDetailFragmentBinding
+
+    // The quarantine message's "learn more" link opens the help page on corrupt or infected files, as the scan dialogs' link does.
+    fun openLearnMore() {
+        binding?.dialogLearnMore?.let { BaseFragment.onAvScanHelpClicked(null, this, it) }
+    }
 
     /**
      * The title comes from the fragment arguments, not from the item passed to
