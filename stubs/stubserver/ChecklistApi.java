@@ -34,7 +34,8 @@ final class ChecklistApi {
                 .add("GET", "/mobile/rest/projects/{projectId}/areas/{areaId}/metadata/checklists", this::metadata)
                 .add("POST", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::start)
                 .add("PUT", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::edit)
-                .add("GET", "/checklists/checklists/{checklistId}", this::export);
+                .add("GET", "/checklists/checklists/{checklistId}", this::export)
+                .add("GET", "/mobile/rest/checklists/projects/{projectId}/items/{itemId}/issues", this::itemIssues);
     }
 
 
@@ -273,12 +274,21 @@ final class ChecklistApi {
                 // the assignments sent (the current one first, the replaced one marked removed) stand for the one
                 record.remove("assignment");
             }
+            IssueApi issueApi = new IssueApi(state);
+            for (Map.Entry<JsonObject, String> raised : raisedIssues(body).entrySet()) {
+                String areaId = IssueApi.findArea(array(project, "areas"), str(raised.getKey(), "areaId")) != null
+                        ? str(raised.getKey(), "areaId") : str(area, "id");
+                JsonObject issue = issueApi.newIssue(project, areaId, raised.getKey(), session.userId);
+                issue.addProperty("checklistId", str(record, "id"));
+                issue.addProperty("checklistItemId", raised.getValue());
+            }
             int total = 0;
             int answered = 0;
             List<JsonElement> items = new ArrayList<>();
             array(record, "items").forEach(items::add);
             array(record, "groups").forEach(g -> array(g.getAsJsonObject(), "items").forEach(items::add));
             for (JsonElement item : items) {
+                item.getAsJsonObject().add("issues", itemIssuesCount(project, str(record, "id"), str(item.getAsJsonObject(), "id")));
                 item.getAsJsonObject().remove("permissions");
                 total++;
                 String value = str(item.getAsJsonObject(), "responseValue");
@@ -291,6 +301,81 @@ final class ChecklistApi {
 
             return Http.ok(withAssignees(answer(project, record)));
         }
+    }
+
+    /**
+     * The issues a checklist save raises on its items, each with its item's id: the items' issues flagged new
+     * (isNewIssue) and the new issues of the save's attachments (each naming its item by id), each issue once.
+     */
+    private static Map<JsonObject, String> raisedIssues(JsonObject body) {
+        Map<JsonObject, String> raised = new LinkedHashMap<>();
+        List<JsonElement> items = new ArrayList<>();
+        array(body, "items").forEach(items::add);
+        array(body, "groups").forEach(g -> array(g.getAsJsonObject(), "items").forEach(items::add));
+        for (JsonElement item : items) {
+            JsonObject issues = item.getAsJsonObject().has("issues") && item.getAsJsonObject().get("issues").isJsonObject()
+                    ? item.getAsJsonObject().getAsJsonObject("issues") : null;
+            for (JsonElement issue : array(issues, "issues")) {
+                if (State.bool(issue.getAsJsonObject(), "isNewIssue", false)) {
+                    raised.put(issue.getAsJsonObject(), str(item.getAsJsonObject(), "id"));
+                }
+            }
+        }
+        JsonObject attachments = body.has("attachments") && body.get("attachments").isJsonObject() ? body.getAsJsonObject("attachments") : null;
+        for (JsonElement entry : array(attachments, "issues")) {
+            JsonObject issue = entry.getAsJsonObject().has("issue") && entry.getAsJsonObject().get("issue").isJsonObject()
+                    ? entry.getAsJsonObject().getAsJsonObject("issue") : null;
+            if (issue != null && State.bool(entry.getAsJsonObject(), "isNewIssue", false) && !raised.containsKey(issue)) {
+                raised.put(issue, str(entry.getAsJsonObject(), "id"));
+            }
+        }
+        return raised;
+    }
+
+    /** An item's issues block as the Checklist sends it: how many of the project's issues were raised on the item. */
+    private JsonObject itemIssuesCount(JsonObject project, String checklistId, String itemId) {
+        int count = 0;
+        for (JsonElement e : state.records(project, "issues")) {
+            count += checklistId.equals(str(e.getAsJsonObject(), "checklistId")) && itemId != null
+                    && itemId.equals(str(e.getAsJsonObject(), "checklistItemId")) ? 1 : 0;
+        }
+        JsonObject issues = new JsonObject();
+        issues.addProperty("totalResults", count);
+        issues.add("issues", new JsonArray());
+        return issues;
+    }
+
+    /**
+     * GET /mobile/rest/checklists/projects/{projectId}/items/{itemId}/issues?p=/field-management/api/projects/{projectId}/
+     * areas/{areaId}/checklists/{checklistId}/items/{itemId}/issues: IssueList of the project's issues raised on the
+     * checklist's item (the checklist's id from the path in p), in number order, 25 a page (page_number from 1).
+     */
+    private Http.Reply itemIssues(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        java.util.regex.Matcher path = java.util.regex.Pattern.compile("/checklists/([^/]+)/items/").matcher(String.valueOf(call.query("p")));
+        String checklistId = path.find() ? path.group(1) : null;
+        IssueApi issueApi = new IssueApi(state);
+        List<JsonObject> found = new ArrayList<>();
+        synchronized (state) {
+            for (JsonElement e : state.records(project, "issues")) {
+                JsonObject issue = e.getAsJsonObject();
+                if (checklistId != null && checklistId.equals(str(issue, "checklistId"))
+                        && call.param("itemId").equals(str(issue, "checklistItemId"))) {
+                    found.add(issueApi.listed(project, issue, session.userId));
+                }
+            }
+        }
+        found.sort(java.util.Comparator.comparingInt(i -> Integer.parseInt(str(i, "issueNumber"))));
+        int page = Math.max(1, call.query("page_number") == null ? 1 : Integer.parseInt(call.query("page_number")));
+        JsonArray onPage = new JsonArray();
+        for (int i = (page - 1) * DEFAULT_PAGE_SIZE; i < Math.min(found.size(), page * DEFAULT_PAGE_SIZE); i++) {
+            onPage.add(found.get(i));
+        }
+        JsonObject out = new JsonObject();
+        out.add("issues", onPage);
+        out.addProperty("totalResults", found.size());
+        return Http.ok(out);
     }
 
     /**

@@ -394,6 +394,11 @@ final class IssueApi {
         throw Http.fail(404, "ISSUE_NOT_FOUND", "No issue " + issueId + " in this project.");
     }
 
+    /** The issue record as the app's issue lists show it (another feature's list of issues). */
+    JsonObject listed(JsonObject project, JsonObject record, String userId) {
+        return issueFor(project, record, userId);
+    }
+
     /** Copies the editable fields the upload form carries onto the record (ids from the user and org objects too). */
     private static void apply(JsonObject body, JsonObject record) {
         for (String key : new String[] {"issueTypeId", "description", "locationDetail", "dueDate"}) {

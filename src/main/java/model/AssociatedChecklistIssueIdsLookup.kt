@@ -8,7 +8,8 @@ class AssociatedChecklistIssueIdsLookup(private val inspectionId: String?, priva
 
     /**
      * Returns the attachment ids of the issue child whose itemId equals prevalentId. Returns null
-     * when either id is null, no map exists for the inspection, or no child matches.
+     * when either id is null, no map exists for the project (the map is kept by project id; its caller passes the
+     * project's id first), or no child matches.
      */
     fun findIssueIds(): List<String>? {
 
@@ -20,7 +21,7 @@ class AssociatedChecklistIssueIdsLookup(private val inspectionId: String?, priva
         val realm = Realm.getDefaultInstance()
         try {
             realm.executeTransaction {
-                map.element = realm.where(ParentChildMap::class.java).equalTo("inspectionId", inspId).findFirst()
+                map.element = realm.where(ParentChildMap::class.java).equalTo("projectId", inspId).findFirst()
             }
 
         } finally {

@@ -9,8 +9,8 @@ import com.oracle.aconex.dashboard.inspections.LineItemIssueViewModel;
 import dagger.internal.Preconditions;
 
 /**
- * The line-item issue list screen's graph: the factory of its view model and its issue list
- * adapter, both from the application component.
+ * The line-item issue list screen's graph: the factory of its view model, its issue list
+ * adapter and its base fragment's network monitor, all from the application component.
  */
 public final class DaggerLineItemIssueListComponent {
     private final AppComponent appComponent;
@@ -28,6 +28,8 @@ public final class DaggerLineItemIssueListComponent {
                 appComponent.getApplication(), appComponent.getIssueTaskGateway(), appComponent.getNetworkMonitor());
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(LineItemIssueViewModel.class, lineItemIssueViewModelProvider));
         fragment.issueListAdapter = new IssuesListAdapter(appComponent.getApplication());
+        // the base fragment's network monitor, which the list's result handler, refresh and paging read
+        fragment.setNetworkChecker(appComponent.getNetworkMonitor());
     }
 
     public static final class Builder {

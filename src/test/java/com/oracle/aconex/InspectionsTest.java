@@ -11,6 +11,8 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 import com.oracle.aconex.dashboard.inspections.InspectionListErrorActivity;
 import com.oracle.aconex.dashboard.inspections.InspectionExportActivity;
+import com.oracle.aconex.dashboard.inspections.LineItemIssueListActivity;
+import com.oracle.aconex.issues.IssueCreationFragment;
 import app.inspection.ui.AssigneeSelectionDialog;
 import app.inspections.ChangeAssigneeInfoFragment;
 import com.oracle.aconex.data.inspection.model.Checklist;
@@ -604,6 +606,72 @@ public class InspectionsTest {
         }
         waitFor(() -> "Scaffold tie inspection, west face".equals(str(inspectionOnServer("7011"), "title")) ? form : null);
         assertEquals("Alice Archer", str(inspectionOnServer("7011").get("updatedBy"), "name"));
+    }
+
+    /**
+     * J17: on an open inspection's form, an item's issue icon opens the new issue form; the issue raised there is
+     * counted on the item, and the form saved (Done) creates it on the server against the inspection's item; the
+     * item's issue list then lists it.
+     */
+    @Test
+    public void anIssueRaisedOnAnItemIsCreatedOnTheServerAndListedOnTheItem() throws Exception {
+        HomeScreen.online();
+        ChecklistFormFragment form = openInspection("Stair balustrade check", "Balustrade at 1 m height");
+        RecyclerView rows = form.getView().findViewById(R.id.recycler);
+        formRow(rows, "Balustrade at 1 m height").findViewById(R.id.item_issues).performClick();
+        IssueCreationFragment raise = waitFor(() -> {
+            Fragment f = form.getChildFragmentManager().findFragmentByTag("IssueCreationFragment");
+            return f instanceof IssueCreationFragment && f.getView() != null
+                    && ((IssueCreationFragment) f).currentIssue() != null
+                    ? (IssueCreationFragment) f : null;
+        });
+        raise.getView().findViewById(R.id.creation_issue_type_value).performClick();
+        HomeScreen.pick(raise, "Defect");
+        raise.getView().findViewById(R.id.issue_description_value).performClick();
+        HomeScreen.enterText(raise, "Balustrade 80 mm low");
+        Toolbar issueToolbar = raise.getView().findViewById(R.id.issue_edit_toolbar).findViewById(R.id.toolbar);
+        issueToolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+        waitFor(() -> {
+            TextView count = formRow(rows, "Balustrade at 1 m height").findViewById(R.id.item_issues_count);
+            return count.isShown() && "1".contentEquals(count.getText()) ? count : null;
+        });
+
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = form.getToolbar();
+            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
+        });
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        JsonObject raised = waitFor(() -> {
+            for (JsonElement e : server.records("2001", "issues")) {
+                if ("Balustrade 80 mm low".equals(str(e, "description"))) {
+                    return e.getAsJsonObject();
+                }
+            }
+            return null;
+        });
+        assertEquals("7012", str(raised, "checklistId"));
+        assertEquals("7121", str(raised, "checklistItemId"));
+        assertEquals("3001", str(raised, "areaId"));
+
+        // opened again, the item's issue icon opens its issue list, which lists the issue the server holds
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        InspectionDetailActivity detail = Robolectric.buildActivity(InspectionDetailActivity.class, form.getActivity().getIntent()).setup().get();
+        RecyclerView items = waitFor(() -> {
+            RecyclerView r = detail.findViewById(R.id.recycler);
+            return r != null && formRows(r).contains("Balustrade at 1 m height") ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        formRow(items, "Balustrade at 1 m height").findViewById(R.id.item_issues).performClick();
+        Intent listed = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(LineItemIssueListActivity.class.getName(), listed.getComponent().getClassName());
+        LineItemIssueListActivity issues =
+                Robolectric.buildActivity(LineItemIssueListActivity.class, listed).setup().get();
+        List<String> shown = waitFor(() -> {
+            RecyclerView r = issues.findViewById(R.id.issuesListRecyclerView);
+            return r != null && texts(r).contains("Balustrade 80 mm low") ? texts(r) : null;
+        });
+        assertTrue(shown.toString(), shown.contains(str(raised, "issueNumber")));
+        assertEquals(1, ((RecyclerView) issues.findViewById(R.id.issuesListRecyclerView)).getAdapter().getItemCount());
     }
 
     /** Clicks the template's row on the template list, as a tap on it does. */

@@ -50,7 +50,7 @@ public final class IssueResultCollector<T> implements FlowCollector {
                 // Ids of saved and new issues are counted once each
                 ArrayList savedIssues = new ArrayList();
                 for (Object element : openIssues) {
-                    if (!((Issue) element).isNewIssue()) {
+                    if (!Boolean.TRUE.equals(((Issue) element).isNewIssue())) {
                         savedIssues.add(element);
                     }
                 }
@@ -62,7 +62,7 @@ public final class IssueResultCollector<T> implements FlowCollector {
 
                 ArrayList newIssues = new ArrayList();
                 for (Object element : openIssues) {
-                    if (((Issue) element).isNewIssue()) {
+                    if (Boolean.TRUE.equals(((Issue) element).isNewIssue())) {
                         newIssues.add(element);
                     }
                 }
@@ -83,7 +83,7 @@ public final class IssueResultCollector<T> implements FlowCollector {
 
                 ArrayList newIssues = new ArrayList();
                 for (Object element : openIssues) {
-                    if (((Issue) element).isNewIssue()) {
+                    if (Boolean.TRUE.equals(((Issue) element).isNewIssue())) {
                         newIssues.add(element);
                     }
                 }

@@ -13,9 +13,9 @@ class IssuesResultHandler(private val fragment: LineItemIssueListFragment) :
 	override fun invoke(command: LineItemIssueViewModel.LineItemIssueCommand) {
 		when (command) {
 			is LineItemIssueViewModel.LineItemIssueCommand.LoadIssuesCommand.LoadResult.Loaded -> with(fragment) {
-				// The previous issues are captured without sentinels before the rows are cleared.
-				// Null becomes an empty list.
-				val oldIssues = adapter.rows.mapNotNull { it.issue }
+				// The issues the repository holds (the loaded pages and the item's new issues), without
+				// sentinels, are captured before the rows are cleared. Null becomes an empty list.
+				val oldIssues = viewModel.repository.getOpenIssues() ?: ArrayList()
 				adapter.apply {
 					val loadedIssues = command.issues
 					if (loadedIssues != null) {

@@ -81,7 +81,9 @@ class LineItemIssueViewModel(
     }
 
     public fun dispatchCommand(command:LineItemIssueCommand) {
-        // Every command runs on Dispatchers.IO, including the write to arguments in SetArguments.
+        // The arguments are kept at once, so a Load dispatched after SetArguments reads them; every command's work
+        // runs on Dispatchers.IO.
+        if (command is LineItemIssueCommand.SetArguments) arguments = command.arguments
         viewModelScope.launch(Dispatchers.IO) {
             when (command) {
                 is LineItemIssueCommand.SetArguments -> {

@@ -83,7 +83,7 @@ fun ChecklistDto.canUnassign() =
  * discard, required-field and hold-point dialogs.
  */
 abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapter.InspectionDetailAdapterListener,
-    InspectionDetailAdapter.InspectionDueDateViewListener {
+    InspectionDetailAdapter.InspectionDueDateViewListener, IssueCreationFragment.IssueCreateListener {
 
     /** The handlers the form's listener and result-callback classes call by index. */
     companion object {
@@ -434,12 +434,14 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
      */
     override fun onIssueClick(item: ItemDto, issueCount: Int) {
         val checklist = userEditingInspection
+        currentItem = item
         if (!item.hasLineItemIssues()) {
             IssueCreationFragment.newInstance(IssueSource.SOURCE_INSPECTION, checklist?.area?.areaId, checklist?.area?.areaName,
                 item.description, null, item.itemId, checklist?.id).show(childFragmentManager, "IssueCreationFragment")
         } else {
             val intent = Intent(activity, LineItemIssueListActivity::class.java)
             intent.putExtra("total_issue_count", item.getIssueCountText().toInt())
+            intent.putExtra("project_id", checklist?.projectDto?.projectId)
             intent.putExtra("checklist_id", checklist?.id)
             intent.putExtra("item_id", item.itemId)
             intent.putExtra("item_number", item.itemNumber)
@@ -447,6 +449,22 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
             intent.putExtra("area_id", checklist?.area?.areaId)
             intent.putExtra("area_name", checklist?.area?.areaName)
             issueDetailResult.launch(intent)
+        }
+    }
+
+    /**
+     * The new issue form of an item (its parent is this form) hands back the issue raised: it joins the item's issues,
+     * which the form's save sends with the checklist; with continue capturing, the form opens again for the item.
+     */
+    override fun onIssueCreate(resetForm: Boolean, issue: com.oracle.aconex.domain.issues.issuesmodel.Issue?, savedArea: account.model.Area?,
+                               continueCapturing: Boolean, lastSearchText: String?) {
+        val item = currentItem ?: return
+        (item.lineItemIssuesDto ?: app.dto.LineItemIssuesDto().also { item.lineItemIssuesDto = it }).addOrReplaceIssue(issue)
+        inspectionDetailAdapter?.notifyDataSetChanged()
+        onInspectionFieldUpdated()
+        if (resetForm) {
+            IssueCreationFragment.newInstance(IssueSource.SOURCE_INSPECTION, userEditingInspection?.area?.areaId, userEditingInspection?.area?.areaName,
+                item.description, null, item.itemId, userEditingInspection?.id).show(childFragmentManager, "IssueCreationFragment")
         }
     }
 
