@@ -478,6 +478,45 @@ public class InspectionsTest {
     }
 
     /**
+     * J20 (from the list): an inspection the server refused, kept on the device, is counted on the inspection list's
+     * unsaved banner; the banner's resolve button opens the inspections that failed to sync, which list it.
+     */
+    @Test
+    public void aRefusedInspectionIsCountedOnTheListsUnsavedBannerWhichOpensThoseThatFailed() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Intent opened = HomeScreen.openModule(server, "NT", R.string.inspections);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                Checklist checklist = new Checklist();
+                checklist.setId("local-8");
+                checklist.setChecklistTitle("Riser door check, level 3");
+                InspectionProject project = new InspectionProject();
+                project.setProjectId("2001");
+                checklist.setProject(project);
+                checklist.setSyncStatus(SyncStatus.NON_TRANSIENT_ERROR.getStatus());
+                checklist.setErrorMessage("No area 3999 in this project.");
+                r.insertOrUpdate(checklist);
+            });
+        }
+        InspectionListActivity inspections = Robolectric.buildActivity(InspectionListActivity.class, opened).setup().get();
+        String oneUnsaved = inspections.getResources().getQuantityString(R.plurals.inspection_list_unsaved_banner_text, 1, 1);
+        waitFor(() -> {
+            View banner = inspections.findViewById(R.id.errorBanner);
+            TextView message = inspections.findViewById(R.id.errorMessage);
+            return banner != null && banner.isShown() && oneUnsaved.contentEquals(message.getText()) ? banner : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        inspections.findViewById(R.id.resolveButton).performClick();
+        Intent errors = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(InspectionListErrorActivity.class.getName(), errors.getComponent().getClassName());
+        InspectionListErrorActivity errorList = Robolectric.buildActivity(InspectionListErrorActivity.class, errors).setup().get();
+        waitFor(() -> {
+            RecyclerView r = errorList.findViewById(R.id.inspectionsErrorRv);
+            return r != null && texts(r).contains("Riser door check, level 3") ? r : null;
+        });
+    }
+
+    /**
      * J12: on an open inspection's form, the assignee row offers a change of assignee; the picker's search finds a
      * project member, the assignment info takes a note, and the form saved (Done) puts the new assignee and the note
      * in the inspection's assignment on the server (the device online).

@@ -49,6 +49,7 @@ import app.ui4.FragmentUtils
 import app.inspections.InspectionListAdapter
 import app.inspections.ItemRowActionHandler
 import app.inspections.InspectionListViewModel2
+import app.inspections.UnsavedBannerUpdater
 import app.locations.LocationSelectionListener
 import app.inspections.QueueResponseHandler
 import app.inspections.RateAppDialogListener
@@ -153,6 +154,8 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
         viewModel.resultCount.observe(viewLifecycleOwner) {
             inspectionListAdapter.notifyDataSetChanged()
         }
+        // The count of the project's unpublished inspections shows on the list's unsaved banner.
+        viewModel.resultCount.observe(viewLifecycleOwner) { UnsavedBannerUpdater(this)(it) }
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.observeErroredInspectionsIdList()
         }
