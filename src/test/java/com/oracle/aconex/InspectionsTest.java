@@ -713,6 +713,57 @@ public class InspectionsTest {
         assertEquals(1, ((RecyclerView) issues.findViewById(R.id.issuesListRecyclerView)).getAdapter().getItemCount());
     }
 
+    /**
+     * J14: on an open inspection's form, an item's photo icon offers the ways to add a photo; the gallery's answer (two
+     * photos of the device) comes back as its result, the photos are kept on the item and, the form saved (Done), the
+     * server holds them on the inspection's item.
+     */
+    @Test
+    public void photosPickedFromTheGalleryForAnItemAreSavedOnTheServer() throws Exception {
+        HomeScreen.online();
+        ChecklistFormFragment form = openInspection("Stair balustrade check", "Balustrade at 1 m height");
+        RecyclerView rows = form.getView().findViewById(R.id.recycler);
+        formRow(rows, "Balustrade at 1 m height").findViewById(R.id.item_photos).performClick();
+        android.app.AlertDialog choice = waitFor(() -> (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        shadowOf(form.requireActivity()).clearNextStartedActivities();
+        shadowOf(choice).clickOnItem(1);
+        ShadowActivity.IntentForResult gallery = waitFor(() -> shadowOf(form.requireActivity()).getNextStartedActivityForResult());
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        android.content.ClipData picked = new android.content.ClipData("photos", new String[] {"image/jpeg"},
+                new android.content.ClipData.Item(devicePhoto("balustrade-1.jpg")));
+        picked.addItem(new android.content.ClipData.Item(devicePhoto("balustrade-2.jpg")));
+        Intent answer = new Intent();
+        answer.setClipData(picked);
+        shadowOf(form.requireActivity()).receiveResult(gallery.intent, android.app.Activity.RESULT_OK, answer);
+        waitFor(() -> {
+            TextView count = formRow(rows, "Balustrade at 1 m height").findViewById(R.id.item_photos_count);
+            return count.isShown() && "2".contentEquals(count.getText()) ? count : null;
+        });
+
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = form.getToolbar();
+            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
+        });
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        JsonArray kept = waitFor(() -> {
+            JsonObject item = inspectionOnServer("7012").getAsJsonArray("items").get(0).getAsJsonObject();
+            return item.has("attachments") && item.getAsJsonArray("attachments").size() == 2 ? item.getAsJsonArray("attachments") : null;
+        });
+        for (JsonElement photo : kept) {
+            assertTrue(photo.toString(), str(photo, "filename").startsWith("balustrade-") && str(photo, "filename").endsWith(".jpg"));
+            assertEquals("7012", str(photo, "checklistId"));
+        }
+    }
+
+    /** A photo of the device's gallery, as a file of one colour. */
+    private static android.net.Uri devicePhoto(String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return android.net.Uri.fromFile(file);
+    }
+
     /** Clicks the template's row on the template list, as a tap on it does. */
     private static void pick(ExpandableListView choices, String title) {
         for (int g = 0; g < choices.getExpandableListAdapter().getGroupCount(); g++) {
