@@ -755,6 +755,103 @@ public class InspectionsTest {
         }
     }
 
+    /**
+     * J15: on an open inspection's form, an item's photo icon offers the ways to add an attachment; "from the device"
+     * asks the system for a file, whose answer (a text file of the device) comes back as its result; named and
+     * commented on the details screen, the file is kept on the item and, the form saved (Done), the server holds it on
+     * the inspection's item with its comment.
+     */
+    @Test
+    public void aFileFromTheDeviceIsKeptOnAnItemAndSavedOnTheServer() throws Exception {
+        HomeScreen.online();
+        ChecklistFormFragment form = openInspection("Pre-pour inspection", "Formwork clean");
+        RecyclerView rows = form.getView().findViewById(R.id.recycler);
+        formRow(rows, "Formwork clean").findViewById(R.id.item_photos).performClick();
+        android.app.AlertDialog choice = waitFor(() -> (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        shadowOf(form.requireActivity()).clearNextStartedActivities();
+        shadowOf(choice).clickOnItem(2);
+        ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(form.requireActivity()).getNextStartedActivityForResult());
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(form.requireActivity()).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(DeviceFiles.add("formwork-survey.txt", "Formwork survey, bay 3")));
+        Fragment details = waitFor(() -> {
+            Fragment f = form.getChildFragmentManager().findFragmentByTag("LorleTiaDetailsFragment");
+            return f != null && f.getView() != null ? f : null;
+        });
+        ((EditText) details.getView().findViewById(R.id.comment_value)).setText("Survey of bay 3");
+        HomeScreen.toolbarWith(details.getView(), R.id.action_done).getMenu().performIdentifierAction(R.id.action_done, 0);
+        waitFor(() -> {
+            TextView count = formRow(rows, "Formwork clean").findViewById(R.id.item_photos_count);
+            return count.isShown() && "1".contentEquals(count.getText()) ? count : null;
+        });
+
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = form.getToolbar();
+            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
+        });
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        JsonObject kept = waitFor(() -> {
+            JsonObject item = inspectionOnServer("7001").getAsJsonArray("items").get(0).getAsJsonObject();
+            return item.has("attachments") && item.getAsJsonArray("attachments").size() == 1
+                    ? item.getAsJsonArray("attachments").get(0).getAsJsonObject() : null;
+        });
+        assertEquals("formwork-survey.txt", str(kept, "filename"));
+        assertEquals("Survey of bay 3", str(kept, "comment"));
+        assertEquals("22", str(kept, "size"));
+    }
+
+    /** The device's files as the system's file picker hands them out: content URIs answering their name, size and type. */
+    public static final class DeviceFiles extends android.content.ContentProvider {
+        static final String AUTHORITY = "com.android.externalstorage.documents";
+        private static final java.util.Map<String, java.io.File> FILES = new java.util.HashMap<>();
+
+        static android.net.Uri add(String name, String text) throws java.io.IOException {
+            java.io.File file = java.nio.file.Files.createTempDirectory("device-files").resolve(name).toFile();
+            java.nio.file.Files.write(file.toPath(), text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            FILES.put(name, file);
+            Robolectric.setupContentProvider(DeviceFiles.class, AUTHORITY);
+            return android.net.Uri.parse("content://" + AUTHORITY + "/document/" + name);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(
+                    new String[] {android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE});
+            cursor.addRow(new Object[] {uri.getLastPathSegment(), FILES.get(uri.getLastPathSegment()).length()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "text/plain";
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(FILES.get(uri.getLastPathSegment()), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     /** A photo of the device's gallery, as a file of one colour. */
     private static android.net.Uri devicePhoto(String name) throws java.io.IOException {
         java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);

@@ -14,14 +14,15 @@ internal class FileUriCallback(
     private val hasSingleFile: Boolean,
 ) : (String, String, String) -> Unit {
     /**
-     * The argument order is name, then name with extension, then comment, matching the suspend
-     * call.
+     * The details dialog passes the name, the extension (without its dot) and the comment; the
+     * suspend call takes the name with its extension.
      */
     override fun invoke(userProvidedFileName: String, userFileNameWithExtension: String, comment: String) {
         // The work runs in a scope tied to the fragment's view lifecycle, and invoke returns
         // before saving finishes.
         ViewModelScopes.scopeOf(fragment.viewLifecycleOwner).launch {
-            fragment.saveAndAttachPickedFile(uri, hasSingleFile, userProvidedFileName, userFileNameWithExtension, comment)
+            fragment.saveAndAttachPickedFile(uri, hasSingleFile, userProvidedFileName,
+                if (userFileNameWithExtension.isEmpty()) userProvidedFileName else "$userProvidedFileName.$userFileNameWithExtension", comment)
         }
     }
 }
