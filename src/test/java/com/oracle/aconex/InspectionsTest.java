@@ -11,6 +11,8 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 import com.oracle.aconex.dashboard.inspections.InspectionListErrorActivity;
 import com.oracle.aconex.dashboard.inspections.InspectionExportActivity;
+import com.oracle.aconex.dashboard.inspections.LineItemIssueListActivity;
+import com.oracle.aconex.issues.IssueCreationFragment;
 import app.inspection.ui.AssigneeSelectionDialog;
 import app.inspections.ChangeAssigneeInfoFragment;
 import com.oracle.aconex.data.inspection.model.Checklist;
@@ -476,6 +478,45 @@ public class InspectionsTest {
     }
 
     /**
+     * J20 (from the list): an inspection the server refused, kept on the device, is counted on the inspection list's
+     * unsaved banner; the banner's resolve button opens the inspections that failed to sync, which list it.
+     */
+    @Test
+    public void aRefusedInspectionIsCountedOnTheListsUnsavedBannerWhichOpensThoseThatFailed() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Intent opened = HomeScreen.openModule(server, "NT", R.string.inspections);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                Checklist checklist = new Checklist();
+                checklist.setId("local-8");
+                checklist.setChecklistTitle("Riser door check, level 3");
+                InspectionProject project = new InspectionProject();
+                project.setProjectId("2001");
+                checklist.setProject(project);
+                checklist.setSyncStatus(SyncStatus.NON_TRANSIENT_ERROR.getStatus());
+                checklist.setErrorMessage("No area 3999 in this project.");
+                r.insertOrUpdate(checklist);
+            });
+        }
+        InspectionListActivity inspections = Robolectric.buildActivity(InspectionListActivity.class, opened).setup().get();
+        String oneUnsaved = inspections.getResources().getQuantityString(R.plurals.inspection_list_unsaved_banner_text, 1, 1);
+        waitFor(() -> {
+            View banner = inspections.findViewById(R.id.errorBanner);
+            TextView message = inspections.findViewById(R.id.errorMessage);
+            return banner != null && banner.isShown() && oneUnsaved.contentEquals(message.getText()) ? banner : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        inspections.findViewById(R.id.resolveButton).performClick();
+        Intent errors = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(InspectionListErrorActivity.class.getName(), errors.getComponent().getClassName());
+        InspectionListErrorActivity errorList = Robolectric.buildActivity(InspectionListErrorActivity.class, errors).setup().get();
+        waitFor(() -> {
+            RecyclerView r = errorList.findViewById(R.id.inspectionsErrorRv);
+            return r != null && texts(r).contains("Riser door check, level 3") ? r : null;
+        });
+    }
+
+    /**
      * J12: on an open inspection's form, the assignee row offers a change of assignee; the picker's search finds a
      * project member, the assignment info takes a note, and the form saved (Done) puts the new assignee and the note
      * in the inspection's assignment on the server (the device online).
@@ -604,6 +645,220 @@ public class InspectionsTest {
         }
         waitFor(() -> "Scaffold tie inspection, west face".equals(str(inspectionOnServer("7011"), "title")) ? form : null);
         assertEquals("Alice Archer", str(inspectionOnServer("7011").get("updatedBy"), "name"));
+    }
+
+    /**
+     * J17: on an open inspection's form, an item's issue icon opens the new issue form; the issue raised there is
+     * counted on the item, and the form saved (Done) creates it on the server against the inspection's item; the
+     * item's issue list then lists it.
+     */
+    @Test
+    public void anIssueRaisedOnAnItemIsCreatedOnTheServerAndListedOnTheItem() throws Exception {
+        HomeScreen.online();
+        ChecklistFormFragment form = openInspection("Stair balustrade check", "Balustrade at 1 m height");
+        RecyclerView rows = form.getView().findViewById(R.id.recycler);
+        formRow(rows, "Balustrade at 1 m height").findViewById(R.id.item_issues).performClick();
+        IssueCreationFragment raise = waitFor(() -> {
+            Fragment f = form.getChildFragmentManager().findFragmentByTag("IssueCreationFragment");
+            return f instanceof IssueCreationFragment && f.getView() != null
+                    && ((IssueCreationFragment) f).currentIssue() != null
+                    ? (IssueCreationFragment) f : null;
+        });
+        raise.getView().findViewById(R.id.creation_issue_type_value).performClick();
+        HomeScreen.pick(raise, "Defect");
+        raise.getView().findViewById(R.id.issue_description_value).performClick();
+        HomeScreen.enterText(raise, "Balustrade 80 mm low");
+        Toolbar issueToolbar = raise.getView().findViewById(R.id.issue_edit_toolbar).findViewById(R.id.toolbar);
+        issueToolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+        waitFor(() -> {
+            TextView count = formRow(rows, "Balustrade at 1 m height").findViewById(R.id.item_issues_count);
+            return count.isShown() && "1".contentEquals(count.getText()) ? count : null;
+        });
+
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = form.getToolbar();
+            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
+        });
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        JsonObject raised = waitFor(() -> {
+            for (JsonElement e : server.records("2001", "issues")) {
+                if ("Balustrade 80 mm low".equals(str(e, "description"))) {
+                    return e.getAsJsonObject();
+                }
+            }
+            return null;
+        });
+        assertEquals("7012", str(raised, "checklistId"));
+        assertEquals("7121", str(raised, "checklistItemId"));
+        assertEquals("3001", str(raised, "areaId"));
+
+        // opened again, the item's issue icon opens its issue list, which lists the issue the server holds
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        InspectionDetailActivity detail = Robolectric.buildActivity(InspectionDetailActivity.class, form.getActivity().getIntent()).setup().get();
+        RecyclerView items = waitFor(() -> {
+            RecyclerView r = detail.findViewById(R.id.recycler);
+            return r != null && formRows(r).contains("Balustrade at 1 m height") ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        formRow(items, "Balustrade at 1 m height").findViewById(R.id.item_issues).performClick();
+        Intent listed = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(LineItemIssueListActivity.class.getName(), listed.getComponent().getClassName());
+        LineItemIssueListActivity issues =
+                Robolectric.buildActivity(LineItemIssueListActivity.class, listed).setup().get();
+        List<String> shown = waitFor(() -> {
+            RecyclerView r = issues.findViewById(R.id.issuesListRecyclerView);
+            return r != null && texts(r).contains("Balustrade 80 mm low") ? texts(r) : null;
+        });
+        assertTrue(shown.toString(), shown.contains(str(raised, "issueNumber")));
+        assertEquals(1, ((RecyclerView) issues.findViewById(R.id.issuesListRecyclerView)).getAdapter().getItemCount());
+    }
+
+    /**
+     * J14: on an open inspection's form, an item's photo icon offers the ways to add a photo; the gallery's answer (two
+     * photos of the device) comes back as its result, the photos are kept on the item and, the form saved (Done), the
+     * server holds them on the inspection's item.
+     */
+    @Test
+    public void photosPickedFromTheGalleryForAnItemAreSavedOnTheServer() throws Exception {
+        HomeScreen.online();
+        ChecklistFormFragment form = openInspection("Stair balustrade check", "Balustrade at 1 m height");
+        RecyclerView rows = form.getView().findViewById(R.id.recycler);
+        formRow(rows, "Balustrade at 1 m height").findViewById(R.id.item_photos).performClick();
+        android.app.AlertDialog choice = waitFor(() -> (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        shadowOf(form.requireActivity()).clearNextStartedActivities();
+        shadowOf(choice).clickOnItem(1);
+        ShadowActivity.IntentForResult gallery = waitFor(() -> shadowOf(form.requireActivity()).getNextStartedActivityForResult());
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        android.content.ClipData picked = new android.content.ClipData("photos", new String[] {"image/jpeg"},
+                new android.content.ClipData.Item(devicePhoto("balustrade-1.jpg")));
+        picked.addItem(new android.content.ClipData.Item(devicePhoto("balustrade-2.jpg")));
+        Intent answer = new Intent();
+        answer.setClipData(picked);
+        shadowOf(form.requireActivity()).receiveResult(gallery.intent, android.app.Activity.RESULT_OK, answer);
+        waitFor(() -> {
+            TextView count = formRow(rows, "Balustrade at 1 m height").findViewById(R.id.item_photos_count);
+            return count.isShown() && "2".contentEquals(count.getText()) ? count : null;
+        });
+
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = form.getToolbar();
+            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
+        });
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        JsonArray kept = waitFor(() -> {
+            JsonObject item = inspectionOnServer("7012").getAsJsonArray("items").get(0).getAsJsonObject();
+            return item.has("attachments") && item.getAsJsonArray("attachments").size() == 2 ? item.getAsJsonArray("attachments") : null;
+        });
+        for (JsonElement photo : kept) {
+            assertTrue(photo.toString(), str(photo, "filename").startsWith("balustrade-") && str(photo, "filename").endsWith(".jpg"));
+            assertEquals("7012", str(photo, "checklistId"));
+        }
+    }
+
+    /**
+     * J15: on an open inspection's form, an item's photo icon offers the ways to add an attachment; "from the device"
+     * asks the system for a file, whose answer (a text file of the device) comes back as its result; named and
+     * commented on the details screen, the file is kept on the item and, the form saved (Done), the server holds it on
+     * the inspection's item with its comment.
+     */
+    @Test
+    public void aFileFromTheDeviceIsKeptOnAnItemAndSavedOnTheServer() throws Exception {
+        HomeScreen.online();
+        ChecklistFormFragment form = openInspection("Pre-pour inspection", "Formwork clean");
+        RecyclerView rows = form.getView().findViewById(R.id.recycler);
+        formRow(rows, "Formwork clean").findViewById(R.id.item_photos).performClick();
+        android.app.AlertDialog choice = waitFor(() -> (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        shadowOf(form.requireActivity()).clearNextStartedActivities();
+        shadowOf(choice).clickOnItem(2);
+        ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(form.requireActivity()).getNextStartedActivityForResult());
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(form.requireActivity()).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(DeviceFiles.add("formwork-survey.txt", "Formwork survey, bay 3")));
+        Fragment details = waitFor(() -> {
+            Fragment f = form.getChildFragmentManager().findFragmentByTag("LorleTiaDetailsFragment");
+            return f != null && f.getView() != null ? f : null;
+        });
+        ((EditText) details.getView().findViewById(R.id.comment_value)).setText("Survey of bay 3");
+        HomeScreen.toolbarWith(details.getView(), R.id.action_done).getMenu().performIdentifierAction(R.id.action_done, 0);
+        waitFor(() -> {
+            TextView count = formRow(rows, "Formwork clean").findViewById(R.id.item_photos_count);
+            return count.isShown() && "1".contentEquals(count.getText()) ? count : null;
+        });
+
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = form.getToolbar();
+            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
+        });
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        JsonObject kept = waitFor(() -> {
+            JsonObject item = inspectionOnServer("7001").getAsJsonArray("items").get(0).getAsJsonObject();
+            return item.has("attachments") && item.getAsJsonArray("attachments").size() == 1
+                    ? item.getAsJsonArray("attachments").get(0).getAsJsonObject() : null;
+        });
+        assertEquals("formwork-survey.txt", str(kept, "filename"));
+        assertEquals("Survey of bay 3", str(kept, "comment"));
+        assertEquals("22", str(kept, "size"));
+    }
+
+    /** The device's files as the system's file picker hands them out: content URIs answering their name, size and type. */
+    public static final class DeviceFiles extends android.content.ContentProvider {
+        static final String AUTHORITY = "com.android.externalstorage.documents";
+        private static final java.util.Map<String, java.io.File> FILES = new java.util.HashMap<>();
+
+        static android.net.Uri add(String name, String text) throws java.io.IOException {
+            java.io.File file = java.nio.file.Files.createTempDirectory("device-files").resolve(name).toFile();
+            java.nio.file.Files.write(file.toPath(), text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            FILES.put(name, file);
+            Robolectric.setupContentProvider(DeviceFiles.class, AUTHORITY);
+            return android.net.Uri.parse("content://" + AUTHORITY + "/document/" + name);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(
+                    new String[] {android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE});
+            cursor.addRow(new Object[] {uri.getLastPathSegment(), FILES.get(uri.getLastPathSegment()).length()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "text/plain";
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(FILES.get(uri.getLastPathSegment()), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** A photo of the device's gallery, as a file of one colour. */
+    private static android.net.Uri devicePhoto(String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return android.net.Uri.fromFile(file);
     }
 
     /** Clicks the template's row on the template list, as a tap on it does. */
