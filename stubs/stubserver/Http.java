@@ -85,6 +85,11 @@ final class Http {
             throw fail(400, "FIELD_ERROR", "The request body is not a JSON object.");
         }
 
+        /** The body's bytes as sent (a multipart upload's parts are read from these). */
+        byte[] bytes() {
+            return body;
+        }
+
         /** The body as application/x-www-form-urlencoded pairs. */
         Map<String, String> form() {
             return parsePairs(text());

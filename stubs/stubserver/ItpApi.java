@@ -27,6 +27,8 @@ final class ItpApi {
     private static final String[] STATUSES = {"NOT_STARTED", "IN_PROGRESS", "SUBMITTED", "READYTOSUBMIT", "CLOSED"};
 
     private final State state;
+    /** The uploaded files' bytes and content types by attachment id. */
+    private final Map<String, Object[]> files = new java.util.concurrent.ConcurrentHashMap<>();
 
     ItpApi(State state) {
         this.state = state;
@@ -41,7 +43,11 @@ final class ItpApi {
                 .add("PUT", "/mobile/rest/projects/{projectId}/itps/{itpId}/activities/{activityId}", this::changeActivityStatus)
                 .add("GET", "/mobile/rest/projects/{projectId}/itps/{itpId}/activities/{activityId}/records", this::records)
                 .add("POST", "/mobile/rest/projects/{projectId}/itps/{itpId}/activities/{activityId}/records/checklist", this::recordChecklist)
-                .add("GET", "/mobile/rest/projects/{projectId}/checklists/templates/{templateId}", this::template);
+                .add("GET", "/mobile/rest/projects/{projectId}/checklists/templates/{templateId}", this::template)
+                .add("GET", "/mobile/rest/projects/{projectId}/itps/{itpId}/activities/{activityId}/attachments", this::attachments)
+                .add("POST", "/test-plans-api/projects/{projectId}/test-plans/{itpId}/activity/{activityId}/attachments/{attachmentId}", this::uploadFile)
+                .add("POST", "/mobile/rest/projects/{projectId}/itps/{itpId}/activities/{activityId}/attachments/{attachmentId}", this::attachDocument)
+                .add("GET", "/test-plans-api/projects/{projectId}/test-plans/{itpId}/activity/{activityId}/attachments/{attachmentId}/file", this::attachmentFile);
     }
 
 
@@ -433,6 +439,237 @@ final class ItpApi {
             itp.addProperty("updatedOn", java.time.Instant.now().toString());
             return Http.ok(listed(itp));
         }
+    }
+
+    /**
+     * GET .../itps/{itpId}/activities/{activityId}/attachments: ItpActivityAttachmentResponse, the activity's attachments
+     * (its records' attachments), newest first, a page at a time (page_number from 1, page_size); 404 for an unknown ITP
+     * or activity.
+     */
+    private Http.Reply attachments(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        List<JsonObject> all = new ArrayList<>();
+        synchronized (state) {
+            for (JsonElement e : array(activityOf(itp(project, call), call)[0], "attachments")) {
+                all.add(e.getAsJsonObject().deepCopy());
+            }
+        }
+        all.sort((a, b) -> String.valueOf(str(b, "createdAt")).compareTo(String.valueOf(str(a, "createdAt"))));
+        int pageSize = Math.max(1, parseInt(call.query("page_size"), 25));
+        int page = Math.max(1, parseInt(call.query("page_number"), 1));
+        JsonArray onPage = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(all.size(), page * pageSize); i++) {
+            onPage.add(all.get(i));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("projectId", str(project, "projectId"));
+        out.add("attachments", onPage);
+        out.addProperty("pageNumber", page);
+        out.addProperty("resultsOnPage", onPage.size());
+        out.addProperty("totalPages", (all.size() + pageSize - 1) / pageSize);
+        out.addProperty("totalResults", all.size());
+        return Http.ok(out);
+    }
+
+    /**
+     * POST /test-plans-api/projects/{projectId}/test-plans/{itpId}/activity/{activityId}/attachments/{attachmentId}
+     * (multipart: file, file_name, comment, file_size, attachment_type): the file attached to the activity under the
+     * app's attachment id, its bytes kept for the file link; a media category for images and videos. Answers the
+     * ItpActivityAttachment (201) with its file and thumbnail links; the caller's client token (the app sends it on this
+     * path) authorizes it. 400 without a file part, 404 for an unknown ITP or
+     * activity, 400 ITP_CLOSED for a closed plan, 409 ATTACHMENT_EXISTS for an id already used.
+     */
+    private Http.Reply uploadFile(Http.Call call) {
+        State.Session session = AuthApi.requireClientToken(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        Map<String, Object[]> parts = multipart(call);
+        Object[] file = parts.get("file");
+        if (file == null) {
+            throw Http.fail(400, "FIELD_ERROR", "The upload has no file part.");
+        }
+        String contentType = file[2] == null ? "application/octet-stream" : (String) file[2];
+        String fileName = parts.containsKey("file_name") ? partText(parts, "file_name") : (String) file[1];
+        JsonObject attachment = newAttachment(project, call, session, fileName, partText(parts, "comment"),
+                ((byte[]) file[0]).length, parts.containsKey("attachment_type") ? partText(parts, "attachment_type") : "LOCAL");
+        attachment.addProperty("contentType", contentType);
+        attachment.addProperty("category", contentType.startsWith("image/") || contentType.startsWith("video/") ? "MEDIA" : "FILE");
+        String base = "https://" + call.header("Host") + "/test-plans-api/projects/" + call.param("projectId") + "/test-plans/"
+                + call.param("itpId") + "/activity/" + call.param("activityId") + "/attachments/" + call.param("attachmentId") + "/file";
+        attachment.add("links", links(base, contentType.startsWith("image/") ? base : null));
+        attachment.addProperty("fileLink", base);
+        synchronized (state) {
+            JsonObject itp = itp(project, call);
+            attach(itp, activityOf(itp, call)[0], attachment);
+            files.put(call.param("attachmentId"), new Object[]{file[0], contentType});
+        }
+        return Http.json(201, attachment.deepCopy());
+    }
+
+    /**
+     * POST .../itps/{itpId}/activities/{activityId}/attachments/{attachmentId} (the app's ITPDocumentRequest: fileName,
+     * fileSize, comment, documentId): a register document of the project attached to the activity under the app's
+     * attachment id. Answers the ItpActivityAttachment (201). 404 for an unknown ITP, activity or document, 400
+     * ITP_CLOSED for a closed plan, 409 ATTACHMENT_EXISTS for an id already used.
+     */
+    private Http.Reply attachDocument(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        JsonObject body = call.json();
+        String documentId = str(body, "documentId");
+        JsonObject document = null;
+        for (String kind : List.of("documents", "drawings")) {
+            for (JsonElement e : state.records(project, kind)) {
+                if (documentId != null && documentId.equals(str(e.getAsJsonObject(), "documentId"))) {
+                    document = e.getAsJsonObject();
+                }
+            }
+        }
+        if (document == null) {
+            throw Http.fail(404, "DOCUMENT_NOT_FOUND", "No document " + documentId + " in this project.");
+        }
+        String fileName = str(body, "fileName") != null && !str(body, "fileName").isBlank() ? str(body, "fileName") : str(document, "fileName");
+        JsonObject attachment = newAttachment(project, call, session, fileName, str(body, "comment"),
+                parseInt(str(body, "fileSize"), parseInt(str(document, "fileSize"), 0)), "DOCUMENTS");
+        attachment.addProperty("documentId", documentId);
+        attachment.addProperty("category", "FILE");
+        synchronized (state) {
+            JsonObject itp = itp(project, call);
+            attach(itp, activityOf(itp, call)[0], attachment);
+        }
+        return Http.json(201, attachment.deepCopy());
+    }
+
+    /** GET .../attachments/{attachmentId}/file (client token): the uploaded file's bytes; 404 for an attachment with no file here. */
+    private Http.Reply attachmentFile(Http.Call call) {
+        AuthApi.requireClientToken(state, call);
+        Object[] file = files.get(call.param("attachmentId"));
+        if (file == null) {
+            throw Http.fail(404, "ATTACHMENT_NOT_FOUND", "No file for attachment " + call.param("attachmentId") + ".");
+        }
+        return new Http.Reply(200, (String) file[1], (byte[]) file[0]);
+    }
+
+    /** A new attachment record of the path's activity, made by the caller now. */
+    private JsonObject newAttachment(JsonObject project, Http.Call call, State.Session session, String fileName,
+                                     String comment, long size, String attachmentType) {
+        JsonObject user = state.users.get(session.userId);
+        JsonObject creator = new JsonObject();
+        creator.addProperty("id", session.userId);
+        creator.addProperty("firstName", str(user, "firstName"));
+        creator.addProperty("lastName", str(user, "lastName"));
+        creator.addProperty("name", str(user, "firstName") + " " + str(user, "lastName"));
+        JsonObject attachment = new JsonObject();
+        attachment.addProperty("attachmentId", call.param("attachmentId"));
+        attachment.addProperty("activityId", call.param("activityId"));
+        attachment.addProperty("projectId", str(project, "projectId"));
+        attachment.addProperty("fileName", fileName);
+        attachment.addProperty("size", size);
+        if (comment != null) {
+            attachment.addProperty("comments", comment);
+        }
+        attachment.addProperty("attachmentType", attachmentType);
+        attachment.addProperty("attachmentStatus", "ACTIVE");
+        attachment.addProperty("avScanStatus", "CLEAN");
+        attachment.addProperty("createdAt", java.time.Instant.now().toString());
+        attachment.add("createdBy", creator);
+        return attachment;
+    }
+
+    /** Adds the attachment to the activity's attachments: 400 ITP_CLOSED for a closed plan, 409 for an id already used. */
+    private static void attach(JsonObject itp, JsonObject activity, JsonObject attachment) {
+        if ("CLOSED".equalsIgnoreCase(str(itp, "status"))) {
+            throw Http.fail(400, "ITP_CLOSED", "The ITP is closed; no attachments can be added.");
+        }
+        if (!activity.has("attachments")) {
+            activity.add("attachments", new JsonArray());
+        }
+        for (JsonElement e : activity.getAsJsonArray("attachments")) {
+            if (str(attachment, "attachmentId").equals(str(e.getAsJsonObject(), "attachmentId"))) {
+                throw Http.fail(409, "ATTACHMENT_EXISTS", "The activity already has attachment " + str(attachment, "attachmentId") + ".");
+            }
+        }
+        activity.getAsJsonArray("attachments").add(attachment);
+        itp.addProperty("updatedOn", java.time.Instant.now().toString());
+    }
+
+    /** The attachment's ITPLinks: its file and, for an image, its thumbnail. */
+    private static JsonArray links(String file, String thumbnail) {
+        JsonArray links = new JsonArray();
+        for (String[] link : new String[][]{{"file", file}, {"thumbnail", thumbnail}}) {
+            if (link[1] != null) {
+                JsonObject one = new JsonObject();
+                one.addProperty("rel", link[0]);
+                one.addProperty("href", link[1]);
+                one.addProperty("method", "GET");
+                links.add(one);
+            }
+        }
+        return links;
+    }
+
+    /** A multipart/form-data body's parts by name: {bytes, file name, content type}; 400 for another body. */
+    private static Map<String, Object[]> multipart(Http.Call call) {
+        String type = call.header("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0 || !type.toLowerCase(Locale.ROOT).startsWith("multipart/")) {
+            throw Http.fail(400, "FIELD_ERROR", "The request body is not multipart.");
+        }
+        String boundary = type.substring(at + 9).replace("\"", "").split(";")[0].trim();
+        byte[] body = call.bytes();
+        byte[] delimiter = ("--" + boundary).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        Map<String, Object[]> parts = new LinkedHashMap<>();
+        int from = indexOf(body, delimiter, 0);
+        while (from >= 0) {
+            int start = from + delimiter.length;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
+                break;
+            }
+            int next = indexOf(body, delimiter, start);
+            if (next < 0) {
+                break;
+            }
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), start);
+            String headers = new String(body, start, headersEnd - start, java.nio.charset.StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(body, headersEnd + 4, next - 2);
+            String name = null;
+            String fileName = null;
+            String contentType = null;
+            for (String line : headers.split("\r\n")) {
+                String lower = line.toLowerCase(Locale.ROOT);
+                if (lower.startsWith("content-disposition:")) {
+                    java.util.regex.Matcher n = java.util.regex.Pattern.compile("\\bname=\"([^\"]*)\"").matcher(line);
+                    name = n.find() ? n.group(1) : null;
+                    java.util.regex.Matcher f = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(line);
+                    fileName = f.find() ? f.group(1) : null;
+                } else if (lower.startsWith("content-type:")) {
+                    contentType = line.substring(13).trim();
+                }
+            }
+            if (name != null) {
+                parts.put(name, new Object[]{content, fileName, contentType});
+            }
+            from = next;
+        }
+        return parts;
+    }
+
+    private static String partText(Map<String, Object[]> parts, String name) {
+        Object[] part = parts.get(name);
+        return part == null ? null : new String((byte[]) part[0], java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     /** The project's ITPs in the query's area (areaId or area_id) and, unless include_child_areas=false, below it. */

@@ -7,6 +7,17 @@ import app.itp.ui.InspectionAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 import com.oracle.aconex.itp.ui.ItpTemplateActivity;
+import com.oracle.aconex.itp.ui.ItpAddAttachmentActivity;
+import android.net.Uri;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import java.time.Duration;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import com.oracle.aconex.dashboard.inspections.CreateChecklistActivity;
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.StartChecklistFormFragment;
 import android.content.Intent;
@@ -422,6 +433,111 @@ public class ItpTest {
             }
             return null;
         });
+    }
+
+    /**
+     * K13: on an in-progress activity's records tab, the add button's menu opens the add-attachment screen on the
+     * device's file picker; the picked file shows in the screen's list, and saved, the upload queue's work puts it on
+     * the activity on the server (the device online), and the screen hands an OK back to the activity.
+     */
+    @Test
+    public void aFilePickedOnTheAddAttachmentScreenIsUploadedToTheActivity() throws Exception {
+        HomeScreen.online();
+        ItpAddAttachmentActivity attach = addAttachmentScreen("Concrete pour level 3", "Inspect formwork ties");
+        pickFile(attach, "pour-record.txt", "slab pour record");
+
+        Toolbar toolbar = HomeScreen.toolbarWith(attach.getWindow().getDecorView(), R.id.action_save);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_save, 0));
+        JsonObject uploaded = waitFor(() -> attachmentOnServer("7001", "7202", "pour-record"));
+        assertEquals("16", uploaded.get("size").getAsString());
+        assertEquals("LOCAL", uploaded.get("attachmentType").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(attach).getResultCode());
+    }
+
+    /**
+     * K16: a file saved on the add-attachment screen while the device has no network waits in the upload queue; back
+     * online, the queue's work uploads it to the activity.
+     */
+    @Test
+    public void anAttachmentSavedOfflineIsUploadedOnceOnline() throws Exception {
+        HomeScreen.online();
+        ItpAddAttachmentActivity attach = addAttachmentScreen("Concrete pour level 3", "Inspect formwork ties");
+        pickFile(attach, "tie-layout.txt", "ties at 600 centres");
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        NetworkCapabilities none = ShadowNetworkCapabilities.newInstance();
+        shadowOf(connectivity).setNetworkCapabilities(network, none);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, none);
+        }
+
+        Toolbar toolbar = HomeScreen.toolbarWith(attach.getWindow().getDecorView(), R.id.action_save);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_save, 0));
+        waitFor(() -> shadowOf(attach).getResultCode() == Activity.RESULT_OK ? attach : null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(2000);
+        assertEquals(null, attachmentOnServer("7001", "7202", "tie-layout"));
+
+        HomeScreen.online();
+        NetworkCapabilities back = connectivity.getNetworkCapabilities(network);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, back);
+        }
+        JsonObject uploaded = waitFor(() -> attachmentOnServer("7001", "7202", "tie-layout"));
+        assertEquals("19", uploaded.get("size").getAsString());
+    }
+
+    /**
+     * Opens the activity of the plan from North Tower's list, and from its records tab's add button the add-attachment
+     * screen on the device's files; returns that screen once it has asked for a file.
+     */
+    private static ItpAddAttachmentActivity addAttachmentScreen(String plan, String activityShown) throws Exception {
+        ItpActivityDetailsActivity activity = openActivity(HomeScreen.openModule(server, "NT", R.string.itp_title), plan, activityShown);
+        ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(1).select();
+        // with no records stored on the device the records tab offers its add action, else its add button
+        View add = waitFor(() -> {
+            for (int id : new int[]{R.id.actionTextview, R.id.add_records}) {
+                View v = activity.findViewById(id);
+                if (v != null && v.isShown() && v.hasOnClickListeners()) {
+                    return v;
+                }
+            }
+            return null;
+        });
+        shadowOf(activity).clearNextStartedActivities();
+        add.performClick();
+        Dialog menu = waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog() : null);
+        menu.findViewById(R.id.itp_add_document_item).performClick();
+        ShadowActivity.IntentForResult openAdd = waitFor(() -> shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals(ItpAddAttachmentActivity.class.getName(), openAdd.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(ItpAddAttachmentActivity.class, openAdd.intent).setup().get();
+    }
+
+    /** Answers the add-attachment screen's file request with a file of the text, and waits for the screen to list it. */
+    private static void pickFile(ItpAddAttachmentActivity attach, String name, String content) throws Exception {
+        ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(attach).getNextStartedActivityForResult());
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        File picked = new File(attach.getCacheDir(), name);
+        Files.write(picked.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        shadowOf(attach).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        waitFor(() -> {
+            RecyclerView r = attach.findViewById(R.id.itpAttachmentRecyclerView);
+            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() == 1 ? r : null;
+        });
+    }
+
+    /** The activity's attachment whose file name starts so, as the server holds it now; null when there is none. */
+    private static JsonObject attachmentOnServer(String itpId, String activityId, String fileName) {
+        JsonObject activity = activityOnServer(itpId, activityId);
+        if (activity.has("attachments")) {
+            for (JsonElement e : activity.getAsJsonArray("attachments")) {
+                if (e.getAsJsonObject().get("fileName").getAsString().startsWith(fileName)) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     /** Opens the plan from the list that the Intent starts, taps the activity and returns the activity's screen. */

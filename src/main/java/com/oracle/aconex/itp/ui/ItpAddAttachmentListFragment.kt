@@ -35,6 +35,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import common.RetryListener
 import app.drawings.LoadMoreListener
 import app.common.Navigator
+import app.dailyreports.ui.MenuItemClickListener
 import app.common.BackPressListener
 import app.common.AconexSharedPreferenceManager as SharedPreferenceManager
 import attachment.dialog.DaggerItpAddAttachmentComponent
@@ -166,7 +167,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
             toolbar.setOnMenuItemClickListener { menuItem ->
                 when (menuItem?.itemId) {
                     R.id.action_save -> {
-                        activity?.finish()
+                        MenuItemClickListener(this, 11).onMenuItemClick(menuItem)
                         true
                     }
                     else -> false
