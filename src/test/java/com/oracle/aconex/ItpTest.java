@@ -8,6 +8,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 import com.oracle.aconex.itp.ui.ItpTemplateActivity;
 import com.oracle.aconex.itp.ui.ItpAddAttachmentActivity;
+import com.oracle.aconex.itp.ui.ItpAttachmentDetailActivity;
+import com.oracle.aconex.itp.ui.ItpAttachmentDetailFragment;
 import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -78,6 +80,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ItpTest {
     private static StubServer server;
+    /** The activity's screen that addAttachmentScreen opened, and the Intent it started the add screen with. */
+    private static ActivityController<ItpActivityDetailsActivity> lastActivityScreen;
+    private static Intent lastAddIntent;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -488,11 +493,67 @@ public class ItpTest {
     }
 
     /**
+     * K14: an attachment uploaded from the activity's records tab is listed among the activity's attachments there; a
+     * tapped one opens on the attachment's screen.
+     */
+    @Test
+    public void anActivitysAttachmentIsListedAndATappedOneOpens() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreen.online();
+        ItpAddAttachmentActivity attach = addAttachmentScreen("Concrete pour level 3", "Inspect formwork ties");
+        ActivityController<ItpActivityDetailsActivity> screen = lastActivityScreen;
+        ItpActivityDetailsActivity activity = screen.get();
+        pickFile(attach, "formwork-check.txt", "formwork checked");
+        Toolbar toolbar = HomeScreen.toolbarWith(attach.getWindow().getDecorView(), R.id.action_save);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_save, 0));
+        waitFor(() -> attachmentOnServer("7001", "7202", "formwork-check"));
+        // the activity's screen comes back to the front with the add screen's result
+        screen.restart();
+        shadowOf(activity).receiveResult(lastAddIntent, shadowOf(attach).getResultCode(), shadowOf(attach).getResultIntent());
+        screen.resume();
+        RecyclerView attachments = waitFor(() -> {
+            RecyclerView r = activity.findViewById(R.id.itpAttachmentList);
+            if (r == null || !r.isShown()) {
+                return null;
+            }
+            for (String shown : texts(r)) {
+                if (shown.startsWith("formwork-check")) {
+                    return r;
+                }
+            }
+            return null;
+        });
+
+        shadowOf(app).clearNextStartedActivities();
+        for (int i = 0; i < attachments.getChildCount(); i++) {
+            for (String shown : texts(attachments.getChildAt(i))) {
+                if (shown.startsWith("formwork-check")) {
+                    attachments.getChildAt(i).performClick();
+                }
+            }
+        }
+        Intent open = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(ItpAttachmentDetailActivity.class.getName(), open.getComponent().getClassName());
+        ItpAttachmentDetailActivity detail = Robolectric.buildActivity(ItpAttachmentDetailActivity.class, open).setup().get();
+        // the attachment's screen shows it: its name as the title, the file ready to share
+        waitFor(() -> {
+            Fragment f = detail.getSupportFragmentManager().findFragmentById(R.id.detail_container);
+            return f instanceof ItpAttachmentDetailFragment && ((ItpAttachmentDetailFragment) f).getShareItem() != null
+                    && ((ItpAttachmentDetailFragment) f).getShareItem().isVisible() ? f : null;
+        });
+        waitFor(() -> {
+            Toolbar t = HomeScreen.toolbarWith(detail.getWindow().getDecorView(), R.id.action_share);
+            return t != null && t.getTitle() != null && t.getTitle().toString().startsWith("formwork-check") ? t : null;
+        });
+    }
+
+    /**
      * Opens the activity of the plan from North Tower's list, and from its records tab's add button the add-attachment
      * screen on the device's files; returns that screen once it has asked for a file.
      */
     private static ItpAddAttachmentActivity addAttachmentScreen(String plan, String activityShown) throws Exception {
-        ItpActivityDetailsActivity activity = openActivity(HomeScreen.openModule(server, "NT", R.string.itp_title), plan, activityShown);
+        ActivityController<ItpActivityDetailsActivity> screen = activityScreen(HomeScreen.openModule(server, "NT", R.string.itp_title), plan, activityShown);
+        ItpActivityDetailsActivity activity = screen.get();
         ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(1).select();
         // with no records stored on the device the records tab offers its add action, else its add button
         View add = waitFor(() -> {
@@ -511,6 +572,9 @@ public class ItpTest {
         menu.findViewById(R.id.itp_add_document_item).performClick();
         ShadowActivity.IntentForResult openAdd = waitFor(() -> shadowOf(activity).getNextStartedActivityForResult());
         assertEquals(ItpAddAttachmentActivity.class.getName(), openAdd.intent.getComponent().getClassName());
+        lastActivityScreen = screen;
+        lastAddIntent = openAdd.intent;
+        screen.pause().stop();
         return Robolectric.buildActivity(ItpAddAttachmentActivity.class, openAdd.intent).setup().get();
     }
 
@@ -548,6 +612,16 @@ public class ItpTest {
         rowOf(detail.findViewById(R.id.recycler_view), activityShown).performClick();
         Intent open = waitFor(() -> shadowOf(app).getNextStartedActivity());
         return Robolectric.buildActivity(ItpActivityDetailsActivity.class, open).setup().get();
+    }
+
+    /** As openActivity, the activity screen's controller (to take the screen through its lifecycle). */
+    private static ActivityController<ItpActivityDetailsActivity> activityScreen(Intent openItps, String plan, String activityShown) throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        ItpDetailActivity detail = openPlan(openItps, plan, activityShown);
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(detail.findViewById(R.id.recycler_view), activityShown).performClick();
+        Intent open = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        return Robolectric.buildActivity(ItpActivityDetailsActivity.class, open).setup();
     }
 
     /** K6: an open plan's properties (toolbar) show the plan's number, name and category, loaded from the device's copy. */
