@@ -9,6 +9,11 @@ import org.robolectric.shadows.ShadowActivity;
 import com.oracle.aconex.itp.ui.ItpTemplateActivity;
 import com.oracle.aconex.itp.ui.ItpAddAttachmentActivity;
 import com.oracle.aconex.itp.ui.ItpAttachmentDetailActivity;
+import com.oracle.aconex.itp.ui.ItpDocumentActivity;
+import com.oracle.aconex.dashboard.documents.DocumentsListActivity;
+import com.oracle.aconex.document.DocumentDetailFragment;
+import com.soldebex.pdf.ShadowPDFViewCtrl;
+import org.robolectric.annotation.Config;
 import com.oracle.aconex.itp.ui.ItpAttachmentDetailFragment;
 import android.net.Uri;
 import android.net.ConnectivityManager;
@@ -548,6 +553,50 @@ public class ItpTest {
     }
 
     /**
+     * K15: an activity's overview shows the register documents linked to it (number and title, from the project's
+     * register); a tapped one opens on the linked document's screen.
+     */
+    @Test
+    @Config(shadows = ShadowPDFViewCtrl.class)
+    public void anActivitysLinkedDocumentOpensOnItsScreen() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        // the project's register listed once on the device (the linked document's row reads the listed document)
+        DocumentsListActivity documents = Robolectric.buildActivity(DocumentsListActivity.class,
+                HomeScreen.openModule(server, "NT", R.string.documents)).setup().get();
+        waitFor(() -> HomeScreen.listIn(documents.getWindow().getDecorView(), R.id.documentsRecyclerView, "NT-GEN-001"));
+        // the test plans tile starts the plan list as this Intent does
+        ItpActivityDetailsActivity activity = openActivity(new Intent(app, ItpMainActivity.class),
+                "Concrete pour level 3", "Check formwork alignment");
+        final int[] looks = {0};
+        View document = waitFor(() -> {
+            RecyclerView r = activity.findViewById(R.id.activityOverviewRecyclerView);
+            if (r == null || r.getAdapter() == null) {
+                return null;
+            }
+            // each look a row further down the overview (the tile sits among its rows)
+            r.scrollToPosition(looks[0]++ / 4 % r.getAdapter().getItemCount());
+            return viewWithText(r, "Concrete specification");
+        });
+        shadowOf(app).clearNextStartedActivities();
+        View row = document;
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent open = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(ItpDocumentActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("9602", open.getStringExtra("DocumentId"));
+        // the linked document's screen fetches its file from the server and shows it with its title
+        ItpDocumentActivity screen = Robolectric.buildActivity(ItpDocumentActivity.class, open).setup().get();
+        DocumentDetailFragment detail = (DocumentDetailFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.document_fragment_container);
+        File file = waitFor(() -> detail.documentPath == null ? null : new File(detail.documentPath));
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        assertEquals("%PDF-", new String(bytes, 0, 5, StandardCharsets.US_ASCII));
+        assertTrue(texts(detail.requireView()).contains("Concrete specification"));
+    }
+
+    /**
      * Opens the activity of the plan from North Tower's list, and from its records tab's add button the add-attachment
      * screen on the device's files; returns that screen once it has asked for a file.
      */
@@ -589,6 +638,22 @@ public class ItpTest {
             RecyclerView r = attach.findViewById(R.id.itpAttachmentRecyclerView);
             return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() == 1 ? r : null;
         });
+    }
+
+    /** The shown text view in the tree that shows the text; null when there is none. */
+    private static View viewWithText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The activity's attachment whose file name starts so, as the server holds it now; null when there is none. */
