@@ -2,7 +2,8 @@
 // local replacement server, read from the project's records.itps for a member of it. JSON names are those of the app's
 // ItpListResponse, Itp, ItpSection, ItpMetaDataResponse and SectionActivitiesResponse (data.itp.itpModels): an ITP
 // record holds its sections, each with its activities; the list sends the sections with their summaries, the section
-// call sends the section's activities a page at a time.
+// call sends the section's activities a page at a time. An activity's attachments (ItpActivityAttachment) are kept
+// on its record ("attachments"); the files uploaded for them are kept in memory for their file links.
 package stubserver;
 
 import com.google.gson.JsonArray;
