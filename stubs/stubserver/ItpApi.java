@@ -48,6 +48,7 @@ final class ItpApi {
                 .add("GET", "/mobile/rest/projects/{projectId}/itps/{itpId}/activities/{activityId}/attachments", this::attachments)
                 .add("POST", "/test-plans-api/projects/{projectId}/test-plans/{itpId}/activity/{activityId}/attachments/{attachmentId}", this::uploadFile)
                 .add("POST", "/mobile/rest/projects/{projectId}/itps/{itpId}/activities/{activityId}/attachments/{attachmentId}", this::attachDocument)
+                .add("GET", "/test-plans-api/projects/{projectId}/test-plans/{itpId}/activity/{activityId}/attachments/{attachmentId}", this::attachmentFileLink)
                 .add("GET", "/test-plans-api/projects/{projectId}/test-plans/{itpId}/activity/{activityId}/attachments/{attachmentId}/file", this::attachmentFile);
     }
 
@@ -498,7 +499,7 @@ final class ItpApi {
         String base = "https://" + call.header("Host") + "/test-plans-api/projects/" + call.param("projectId") + "/test-plans/"
                 + call.param("itpId") + "/activity/" + call.param("activityId") + "/attachments/" + call.param("attachmentId") + "/file";
         attachment.add("links", links(base, contentType.startsWith("image/") ? base : null));
-        attachment.addProperty("fileLink", base);
+        attachment.addProperty("fileLink", base.substring(0, base.length() - "/file".length()) + "/download");
         synchronized (state) {
             JsonObject itp = itp(project, call);
             attach(itp, activityOf(itp, call)[0], attachment);
@@ -539,6 +540,23 @@ final class ItpApi {
             attach(itp, activityOf(itp, call)[0], attachment);
         }
         return Http.json(201, attachment.deepCopy());
+    }
+
+    /**
+     * GET .../attachments/{attachmentId} (client token; an attachment's fileLink without its "/download"): the
+     * AttachmentFileLink {href, method, rel} of the uploaded file; 404 for an attachment with no file here.
+     */
+    private Http.Reply attachmentFileLink(Http.Call call) {
+        AuthApi.requireClientToken(state, call);
+        if (!files.containsKey(call.param("attachmentId"))) {
+            throw Http.fail(404, "ATTACHMENT_NOT_FOUND", "No file for attachment " + call.param("attachmentId") + ".");
+        }
+        JsonObject link = new JsonObject();
+        link.addProperty("href", "https://" + call.header("Host") + "/test-plans-api/projects/" + call.param("projectId") + "/test-plans/"
+                + call.param("itpId") + "/activity/" + call.param("activityId") + "/attachments/" + call.param("attachmentId") + "/file");
+        link.addProperty("method", "GET");
+        link.addProperty("rel", "file");
+        return Http.ok(link);
     }
 
     /** GET .../attachments/{attachmentId}/file (client token): the uploaded file's bytes; 404 for an attachment with no file here. */

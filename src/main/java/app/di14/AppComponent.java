@@ -367,10 +367,11 @@ public final class AppComponent implements DataProvider {
     }
 
     /**
-     * Gives the attachment detail screen its view model factory.
+     * Gives the attachment detail screen its view model factory and its base screen's network checker.
      */
     public final void inject(com.oracle.aconex.itp.ui.ItpAttachmentDetailFragment instance) {
         instance.viewModelFactory = createViewModelFactory();
+        instance.setNetworkChecker(navigationProvider.get());
     }
 
     /**

@@ -37,6 +37,7 @@ import android.widget.CheckBox;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -503,43 +504,7 @@ public class ItpTest {
      */
     @Test
     public void anActivitysAttachmentIsListedAndATappedOneOpens() throws Exception {
-        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        HomeScreen.online();
-        ItpAddAttachmentActivity attach = addAttachmentScreen("Concrete pour level 3", "Inspect formwork ties");
-        ActivityController<ItpActivityDetailsActivity> screen = lastActivityScreen;
-        ItpActivityDetailsActivity activity = screen.get();
-        pickFile(attach, "formwork-check.txt", "formwork checked");
-        Toolbar toolbar = HomeScreen.toolbarWith(attach.getWindow().getDecorView(), R.id.action_save);
-        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_save, 0));
-        waitFor(() -> attachmentOnServer("7001", "7202", "formwork-check"));
-        // the activity's screen comes back to the front with the add screen's result
-        screen.restart();
-        shadowOf(activity).receiveResult(lastAddIntent, shadowOf(attach).getResultCode(), shadowOf(attach).getResultIntent());
-        screen.resume();
-        RecyclerView attachments = waitFor(() -> {
-            RecyclerView r = activity.findViewById(R.id.itpAttachmentList);
-            if (r == null || !r.isShown()) {
-                return null;
-            }
-            for (String shown : texts(r)) {
-                if (shown.startsWith("formwork-check")) {
-                    return r;
-                }
-            }
-            return null;
-        });
-
-        shadowOf(app).clearNextStartedActivities();
-        for (int i = 0; i < attachments.getChildCount(); i++) {
-            for (String shown : texts(attachments.getChildAt(i))) {
-                if (shown.startsWith("formwork-check")) {
-                    attachments.getChildAt(i).performClick();
-                }
-            }
-        }
-        Intent open = waitFor(() -> shadowOf(app).getNextStartedActivity());
-        assertEquals(ItpAttachmentDetailActivity.class.getName(), open.getComponent().getClassName());
-        ItpAttachmentDetailActivity detail = Robolectric.buildActivity(ItpAttachmentDetailActivity.class, open).setup().get();
+        ItpAttachmentDetailActivity detail = attachmentScreen("formwork-check.txt", "formwork checked");
         // the attachment's screen shows it: its name as the title, the file ready to share
         waitFor(() -> {
             Fragment f = detail.getSupportFragmentManager().findFragmentById(R.id.detail_container);
@@ -550,6 +515,37 @@ public class ItpTest {
             Toolbar t = HomeScreen.toolbarWith(detail.getWindow().getDecorView(), R.id.action_share);
             return t != null && t.getTitle() != null && t.getTitle().toString().startsWith("formwork-check") ? t : null;
         });
+    }
+
+    /**
+     * R9: on an attachment's screen, a file the app cannot show itself offers its open button; tapped, the app hands the
+     * downloaded file to another app: a view intent naming the file's content uri (the app's file provider) and its type.
+     */
+    @Test
+    public void anAttachmentsOpenButtonHandsItsFileToAnotherApp() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        ItpAttachmentDetailActivity detail = attachmentScreen("pour-notes.txt", "pour notes");
+        ItpAttachmentDetailFragment fragment = waitFor(() -> {
+            Fragment f = detail.getSupportFragmentManager().findFragmentById(R.id.detail_container);
+            return f instanceof ItpAttachmentDetailFragment && ((ItpAttachmentDetailFragment) f).getCachedAttachmentId() != null
+                    ? (ItpAttachmentDetailFragment) f : null;
+        });
+        View open = waitFor(() -> {
+            View v = detail.findViewById(R.id.openButton);
+            return v != null && v.isShown() && v.hasOnClickListeners() ? v : null;
+        });
+        shadowOf(detail).clearNextStartedActivities();
+        open.performClick();
+        Intent view = waitFor(() -> shadowOf(detail).getNextStartedActivity());
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("text/plain", view.getType());
+        assertEquals("content", view.getData().getScheme());
+        assertEquals(app.getPackageName() + ".provider", view.getData().getAuthority());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        // the uri names the file downloaded from the server
+        File file = new File(fragment.getCachedAttachmentId());
+        assertEquals(FileProvider.getUriForFile(app, app.getPackageName() + ".provider", file), view.getData());
+        assertEquals("pour notes", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 
     /**
@@ -594,6 +590,52 @@ public class ItpTest {
         byte[] bytes = Files.readAllBytes(file.toPath());
         assertEquals("%PDF-", new String(bytes, 0, 5, StandardCharsets.US_ASCII));
         assertTrue(texts(detail.requireView()).contains("Concrete specification"));
+    }
+
+    /**
+     * Uploads a file of the text from the add-attachment screen of North Tower's formwork ties activity, finds it listed
+     * on the activity's records tab, taps it and returns the attachment's screen it opens.
+     */
+    private static ItpAttachmentDetailActivity attachmentScreen(String name, String content) throws Exception {
+        String prefix = name.substring(0, name.lastIndexOf('.'));
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreen.online();
+        ItpAddAttachmentActivity attach = addAttachmentScreen("Concrete pour level 3", "Inspect formwork ties");
+        ActivityController<ItpActivityDetailsActivity> screen = lastActivityScreen;
+        ItpActivityDetailsActivity activity = screen.get();
+        pickFile(attach, name, content);
+        Toolbar toolbar = HomeScreen.toolbarWith(attach.getWindow().getDecorView(), R.id.action_save);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_save, 0));
+        waitFor(() -> attachmentOnServer("7001", "7202", prefix));
+        // the activity's screen comes back to the front with the add screen's result
+        screen.restart();
+        shadowOf(activity).receiveResult(lastAddIntent, shadowOf(attach).getResultCode(), shadowOf(attach).getResultIntent());
+        screen.resume();
+        RecyclerView attachments = waitFor(() -> {
+            RecyclerView r = activity.findViewById(R.id.itpAttachmentList);
+            if (r == null || !r.isShown()) {
+                return null;
+            }
+            for (String shown : texts(r)) {
+                if (shown.startsWith(prefix)) {
+                    return r;
+                }
+            }
+            return null;
+        });
+
+        shadowOf(app).clearNextStartedActivities();
+        for (int i = 0; i < attachments.getChildCount(); i++) {
+            for (String shown : texts(attachments.getChildAt(i))) {
+                if (shown.startsWith(prefix)) {
+                    attachments.getChildAt(i).performClick();
+                }
+            }
+        }
+        Intent open = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(ItpAttachmentDetailActivity.class.getName(), open.getComponent().getClassName());
+        ItpAttachmentDetailActivity detail = Robolectric.buildActivity(ItpAttachmentDetailActivity.class, open).setup().get();
+        return detail;
     }
 
     /**
