@@ -7,6 +7,24 @@ import app.itp.ui.InspectionAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 import com.oracle.aconex.itp.ui.ItpTemplateActivity;
+import com.oracle.aconex.itp.ui.ItpAddAttachmentActivity;
+import com.oracle.aconex.itp.ui.ItpAttachmentDetailActivity;
+import com.oracle.aconex.itp.ui.ItpDocumentActivity;
+import com.oracle.aconex.dashboard.documents.DocumentsListActivity;
+import com.oracle.aconex.document.DocumentDetailFragment;
+import com.soldebex.pdf.ShadowPDFViewCtrl;
+import org.robolectric.annotation.Config;
+import com.oracle.aconex.itp.ui.ItpAttachmentDetailFragment;
+import android.net.Uri;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import java.time.Duration;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import com.oracle.aconex.dashboard.inspections.CreateChecklistActivity;
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.StartChecklistFormFragment;
 import android.content.Intent;
@@ -19,6 +37,7 @@ import android.widget.CheckBox;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -67,6 +86,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ItpTest {
     private static StubServer server;
+    /** The activity's screen that addAttachmentScreen opened, and the Intent it started the add screen with. */
+    private static ActivityController<ItpActivityDetailsActivity> lastActivityScreen;
+    private static Intent lastAddIntent;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -424,6 +446,271 @@ public class ItpTest {
         });
     }
 
+    /**
+     * K13: on an in-progress activity's records tab, the add button's menu opens the add-attachment screen on the
+     * device's file picker; the picked file shows in the screen's list, and saved, the upload queue's work puts it on
+     * the activity on the server (the device online), and the screen hands an OK back to the activity.
+     */
+    @Test
+    public void aFilePickedOnTheAddAttachmentScreenIsUploadedToTheActivity() throws Exception {
+        HomeScreen.online();
+        ItpAddAttachmentActivity attach = addAttachmentScreen("Concrete pour level 3", "Inspect formwork ties");
+        pickFile(attach, "pour-record.txt", "slab pour record");
+
+        Toolbar toolbar = HomeScreen.toolbarWith(attach.getWindow().getDecorView(), R.id.action_save);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_save, 0));
+        JsonObject uploaded = waitFor(() -> attachmentOnServer("7001", "7202", "pour-record"));
+        assertEquals("16", uploaded.get("size").getAsString());
+        assertEquals("LOCAL", uploaded.get("attachmentType").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(attach).getResultCode());
+    }
+
+    /**
+     * K16: a file saved on the add-attachment screen while the device has no network waits in the upload queue; back
+     * online, the queue's work uploads it to the activity.
+     */
+    @Test
+    public void anAttachmentSavedOfflineIsUploadedOnceOnline() throws Exception {
+        HomeScreen.online();
+        ItpAddAttachmentActivity attach = addAttachmentScreen("Concrete pour level 3", "Inspect formwork ties");
+        pickFile(attach, "tie-layout.txt", "ties at 600 centres");
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        NetworkCapabilities none = ShadowNetworkCapabilities.newInstance();
+        shadowOf(connectivity).setNetworkCapabilities(network, none);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, none);
+        }
+
+        Toolbar toolbar = HomeScreen.toolbarWith(attach.getWindow().getDecorView(), R.id.action_save);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_save, 0));
+        waitFor(() -> shadowOf(attach).getResultCode() == Activity.RESULT_OK ? attach : null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(2000);
+        assertEquals(null, attachmentOnServer("7001", "7202", "tie-layout"));
+
+        HomeScreen.online();
+        NetworkCapabilities back = connectivity.getNetworkCapabilities(network);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, back);
+        }
+        JsonObject uploaded = waitFor(() -> attachmentOnServer("7001", "7202", "tie-layout"));
+        assertEquals("19", uploaded.get("size").getAsString());
+    }
+
+    /**
+     * K14: an attachment uploaded from the activity's records tab is listed among the activity's attachments there; a
+     * tapped one opens on the attachment's screen.
+     */
+    @Test
+    public void anActivitysAttachmentIsListedAndATappedOneOpens() throws Exception {
+        ItpAttachmentDetailActivity detail = attachmentScreen("formwork-check.txt", "formwork checked");
+        // the attachment's screen shows it: its name as the title, the file ready to share
+        waitFor(() -> {
+            Fragment f = detail.getSupportFragmentManager().findFragmentById(R.id.detail_container);
+            return f instanceof ItpAttachmentDetailFragment && ((ItpAttachmentDetailFragment) f).getShareItem() != null
+                    && ((ItpAttachmentDetailFragment) f).getShareItem().isVisible() ? f : null;
+        });
+        waitFor(() -> {
+            Toolbar t = HomeScreen.toolbarWith(detail.getWindow().getDecorView(), R.id.action_share);
+            return t != null && t.getTitle() != null && t.getTitle().toString().startsWith("formwork-check") ? t : null;
+        });
+    }
+
+    /**
+     * R9: on an attachment's screen, a file the app cannot show itself offers its open button; tapped, the app hands the
+     * downloaded file to another app: a view intent naming the file's content uri (the app's file provider) and its type.
+     */
+    @Test
+    public void anAttachmentsOpenButtonHandsItsFileToAnotherApp() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        ItpAttachmentDetailActivity detail = attachmentScreen("pour-notes.txt", "pour notes");
+        ItpAttachmentDetailFragment fragment = waitFor(() -> {
+            Fragment f = detail.getSupportFragmentManager().findFragmentById(R.id.detail_container);
+            return f instanceof ItpAttachmentDetailFragment && ((ItpAttachmentDetailFragment) f).getCachedAttachmentId() != null
+                    ? (ItpAttachmentDetailFragment) f : null;
+        });
+        View open = waitFor(() -> {
+            View v = detail.findViewById(R.id.openButton);
+            return v != null && v.isShown() && v.hasOnClickListeners() ? v : null;
+        });
+        shadowOf(detail).clearNextStartedActivities();
+        open.performClick();
+        Intent view = waitFor(() -> shadowOf(detail).getNextStartedActivity());
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("text/plain", view.getType());
+        assertEquals("content", view.getData().getScheme());
+        assertEquals(app.getPackageName() + ".provider", view.getData().getAuthority());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        // the uri names the file downloaded from the server
+        File file = new File(fragment.getCachedAttachmentId());
+        assertEquals(FileProvider.getUriForFile(app, app.getPackageName() + ".provider", file), view.getData());
+        assertEquals("pour notes", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /**
+     * K15: an activity's overview shows the register documents linked to it (number and title, from the project's
+     * register); a tapped one opens on the linked document's screen.
+     */
+    @Test
+    @Config(shadows = ShadowPDFViewCtrl.class)
+    public void anActivitysLinkedDocumentOpensOnItsScreen() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        // the project's register listed once on the device (the linked document's row reads the listed document)
+        DocumentsListActivity documents = Robolectric.buildActivity(DocumentsListActivity.class,
+                HomeScreen.openModule(server, "NT", R.string.documents)).setup().get();
+        waitFor(() -> HomeScreen.listIn(documents.getWindow().getDecorView(), R.id.documentsRecyclerView, "NT-GEN-001"));
+        // the test plans tile starts the plan list as this Intent does
+        ItpActivityDetailsActivity activity = openActivity(new Intent(app, ItpMainActivity.class),
+                "Concrete pour level 3", "Check formwork alignment");
+        final int[] looks = {0};
+        View document = waitFor(() -> {
+            RecyclerView r = activity.findViewById(R.id.activityOverviewRecyclerView);
+            if (r == null || r.getAdapter() == null) {
+                return null;
+            }
+            // each look a row further down the overview (the tile sits among its rows)
+            r.scrollToPosition(looks[0]++ / 4 % r.getAdapter().getItemCount());
+            return viewWithText(r, "Concrete specification");
+        });
+        shadowOf(app).clearNextStartedActivities();
+        View row = document;
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent open = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(ItpDocumentActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("9602", open.getStringExtra("DocumentId"));
+        // the linked document's screen fetches its file from the server and shows it with its title
+        ItpDocumentActivity screen = Robolectric.buildActivity(ItpDocumentActivity.class, open).setup().get();
+        DocumentDetailFragment detail = (DocumentDetailFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.document_fragment_container);
+        File file = waitFor(() -> detail.documentPath == null ? null : new File(detail.documentPath));
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        assertEquals("%PDF-", new String(bytes, 0, 5, StandardCharsets.US_ASCII));
+        assertTrue(texts(detail.requireView()).contains("Concrete specification"));
+    }
+
+    /**
+     * Uploads a file of the text from the add-attachment screen of North Tower's formwork ties activity, finds it listed
+     * on the activity's records tab, taps it and returns the attachment's screen it opens.
+     */
+    private static ItpAttachmentDetailActivity attachmentScreen(String name, String content) throws Exception {
+        String prefix = name.substring(0, name.lastIndexOf('.'));
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreen.online();
+        ItpAddAttachmentActivity attach = addAttachmentScreen("Concrete pour level 3", "Inspect formwork ties");
+        ActivityController<ItpActivityDetailsActivity> screen = lastActivityScreen;
+        ItpActivityDetailsActivity activity = screen.get();
+        pickFile(attach, name, content);
+        Toolbar toolbar = HomeScreen.toolbarWith(attach.getWindow().getDecorView(), R.id.action_save);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_save, 0));
+        waitFor(() -> attachmentOnServer("7001", "7202", prefix));
+        // the activity's screen comes back to the front with the add screen's result
+        screen.restart();
+        shadowOf(activity).receiveResult(lastAddIntent, shadowOf(attach).getResultCode(), shadowOf(attach).getResultIntent());
+        screen.resume();
+        RecyclerView attachments = waitFor(() -> {
+            RecyclerView r = activity.findViewById(R.id.itpAttachmentList);
+            if (r == null || !r.isShown()) {
+                return null;
+            }
+            for (String shown : texts(r)) {
+                if (shown.startsWith(prefix)) {
+                    return r;
+                }
+            }
+            return null;
+        });
+
+        shadowOf(app).clearNextStartedActivities();
+        for (int i = 0; i < attachments.getChildCount(); i++) {
+            for (String shown : texts(attachments.getChildAt(i))) {
+                if (shown.startsWith(prefix)) {
+                    attachments.getChildAt(i).performClick();
+                }
+            }
+        }
+        Intent open = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(ItpAttachmentDetailActivity.class.getName(), open.getComponent().getClassName());
+        ItpAttachmentDetailActivity detail = Robolectric.buildActivity(ItpAttachmentDetailActivity.class, open).setup().get();
+        return detail;
+    }
+
+    /**
+     * Opens the activity of the plan from North Tower's list, and from its records tab's add button the add-attachment
+     * screen on the device's files; returns that screen once it has asked for a file.
+     */
+    private static ItpAddAttachmentActivity addAttachmentScreen(String plan, String activityShown) throws Exception {
+        ActivityController<ItpActivityDetailsActivity> screen = activityScreen(HomeScreen.openModule(server, "NT", R.string.itp_title), plan, activityShown);
+        ItpActivityDetailsActivity activity = screen.get();
+        ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(1).select();
+        // with no records stored on the device the records tab offers its add action, else its add button
+        View add = waitFor(() -> {
+            for (int id : new int[]{R.id.actionTextview, R.id.add_records}) {
+                View v = activity.findViewById(id);
+                if (v != null && v.isShown() && v.hasOnClickListeners()) {
+                    return v;
+                }
+            }
+            return null;
+        });
+        shadowOf(activity).clearNextStartedActivities();
+        add.performClick();
+        Dialog menu = waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog() : null);
+        menu.findViewById(R.id.itp_add_document_item).performClick();
+        ShadowActivity.IntentForResult openAdd = waitFor(() -> shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals(ItpAddAttachmentActivity.class.getName(), openAdd.intent.getComponent().getClassName());
+        lastActivityScreen = screen;
+        lastAddIntent = openAdd.intent;
+        screen.pause().stop();
+        return Robolectric.buildActivity(ItpAddAttachmentActivity.class, openAdd.intent).setup().get();
+    }
+
+    /** Answers the add-attachment screen's file request with a file of the text, and waits for the screen to list it. */
+    private static void pickFile(ItpAddAttachmentActivity attach, String name, String content) throws Exception {
+        ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(attach).getNextStartedActivityForResult());
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        File picked = new File(attach.getCacheDir(), name);
+        Files.write(picked.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        shadowOf(attach).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        waitFor(() -> {
+            RecyclerView r = attach.findViewById(R.id.itpAttachmentRecyclerView);
+            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() == 1 ? r : null;
+        });
+    }
+
+    /** The shown text view in the tree that shows the text; null when there is none. */
+    private static View viewWithText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The activity's attachment whose file name starts so, as the server holds it now; null when there is none. */
+    private static JsonObject attachmentOnServer(String itpId, String activityId, String fileName) {
+        JsonObject activity = activityOnServer(itpId, activityId);
+        if (activity.has("attachments")) {
+            for (JsonElement e : activity.getAsJsonArray("attachments")) {
+                if (e.getAsJsonObject().get("fileName").getAsString().startsWith(fileName)) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
     /** Opens the plan from the list that the Intent starts, taps the activity and returns the activity's screen. */
     private static ItpActivityDetailsActivity openActivity(Intent openItps, String plan, String activityShown) throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
@@ -432,6 +719,16 @@ public class ItpTest {
         rowOf(detail.findViewById(R.id.recycler_view), activityShown).performClick();
         Intent open = waitFor(() -> shadowOf(app).getNextStartedActivity());
         return Robolectric.buildActivity(ItpActivityDetailsActivity.class, open).setup().get();
+    }
+
+    /** As openActivity, the activity screen's controller (to take the screen through its lifecycle). */
+    private static ActivityController<ItpActivityDetailsActivity> activityScreen(Intent openItps, String plan, String activityShown) throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        ItpDetailActivity detail = openPlan(openItps, plan, activityShown);
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(detail.findViewById(R.id.recycler_view), activityShown).performClick();
+        Intent open = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        return Robolectric.buildActivity(ItpActivityDetailsActivity.class, open).setup();
     }
 
     /** K6: an open plan's properties (toolbar) show the plan's number, name and category, loaded from the device's copy. */
