@@ -72,7 +72,7 @@ final class Http {
             return new String(body, StandardCharsets.UTF_8);
         }
 
-        /** The body as it came. */
+        /** The body's bytes as sent (a multipart upload's parts are read from these). */
         byte[] bytes() {
             return body;
         }
@@ -88,11 +88,6 @@ final class Http {
                 // falls through to the 400 below
             }
             throw fail(400, "FIELD_ERROR", "The request body is not a JSON object.");
-        }
-
-        /** The body's bytes as sent (a multipart upload's parts are read from these). */
-        byte[] bytes() {
-            return body;
         }
 
         /** The body as application/x-www-form-urlencoded pairs. */
