@@ -156,7 +156,7 @@ final class DrawingApi {
      * The record key that holds a register field: the field's "field" in documentFields where the records name it
      * otherwise than the register's identifier (docno: documentNumber), else the identifier itself.
      */
-    private static String recordKey(JsonObject project, String identifier) {
+    static String recordKey(JsonObject project, String identifier) {
         for (JsonElement e : State.array(project, "documentFields")) {
             if (identifier.equals(str(e.getAsJsonObject(), "identifier"))) {
                 String field = str(e.getAsJsonObject(), "field");
@@ -215,7 +215,8 @@ final class DrawingApi {
 
     /**
      * GET /mobile/rest/projects/{projectId}/metadata/documents: DocumentMetaDataResponse, the project's register fields
-     * (its documentFields) as the search and create schemas; a select field's values are the distinct values its
+     * (its documentFields) as the search and create schemas (a create field under its createIdentifier, the name the
+     * upload request sends it under); a select field's values are the distinct values its
      * records hold.
      */
     private Http.Reply metadata(Http.Call call) {
@@ -235,6 +236,9 @@ final class DrawingApi {
             for (String key : List.of("fieldName", "identifier", "dataType")) {
                 searchField.addProperty(key, str(field, key));
                 createField.addProperty(key, str(field, key));
+            }
+            if (str(field, "createIdentifier") != null) {
+                createField.addProperty("identifier", str(field, "createIdentifier"));
             }
             searchField.addProperty("searchable", State.bool(field, "searchable", true));
             searchField.addProperty("sortable", State.bool(field, "sortable", false));
@@ -257,7 +261,7 @@ final class DrawingApi {
     }
 
     /** The distinct values of a field over the project's drawing and document records, as {id, value} (id: the value's number in that order, from 1; the app reads it as a number). */
-    private JsonArray selectValues(JsonObject project, String identifier) {
+    JsonArray selectValues(JsonObject project, String identifier) {
         Set<String> seen = new LinkedHashSet<>();
         for (String kind : List.of("drawings", "documents")) {
             for (JsonElement e : state.records(project, kind)) {

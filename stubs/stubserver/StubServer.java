@@ -78,6 +78,7 @@ public final class StubServer implements AutoCloseable {
         new DailyReportApi(state).register(router);
         new IdentityApi(state, this).register(router);
         new DrawingApi(state, this).register(router);
+        new DocumentRegisterApi(state, new DrawingApi(state, this)).register(router);
         new DocumentSearchApi(state).register(router);
         new PinApi(state, this).register(router);
         new PunchListApi(state).register(router);

@@ -55,6 +55,7 @@ import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.callbacks.ActivityNavigator
 import app.di23.MainComponent
 import app.di23.NetModuleHolder
+import app.dailyreports.ui.MenuItemClickHandler
 
 class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeListener {
     private var deviceFileHost: SelectDocumentFileFromDeviceActivity? = null
@@ -532,6 +533,11 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
         }
         updateCheckMarkState()
     }
+
+    /** The check mark uploads the form (the menu handler's upload step). */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        if (item.itemId == R.id.doc_metadata_check_mark) MenuItemClickHandler(this, 11).onMenuItemClick(item)
+        else super.onOptionsItemSelected(item)
 
     /**
      * On supersede screens the check mark needs a valid form and at least one changed field,
