@@ -574,11 +574,12 @@ public class IssueEditingTest {
         answer.setClipData(picked);
         shadowOf(attachments).receiveResult(chooser.intent, Activity.RESULT_OK, answer);
 
-        tab.count = before + 2;
+        // the photos the issue had may be listed only after the count above was read (its page loads them too)
         tab.list = waitFor(() -> {
             RecyclerView r = photos.getView().findViewById(R.id.obraLor);
-            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() == tab.count && r.getChildCount() > 0 ? r : null;
+            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() >= before + 2 && r.getChildCount() > 0 ? r : null;
         });
+        tab.count = tab.list.getAdapter().getItemCount();
         return tab;
     }
 
