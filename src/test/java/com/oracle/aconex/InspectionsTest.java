@@ -38,6 +38,7 @@ import com.oracle.aconex.search.SearchActivity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.view.ViewGroup;
+import com.oracle.aconex.dashboard.inspections.detail.ui.form.ChecklistFormBaseFragment;
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.ChecklistFormFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionDetailActivity;
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
@@ -223,11 +224,7 @@ public class InspectionsTest {
             return t != null && t.contains("Fire door check") ? t : null;
         });
         assertTrue(rows.toString(), rows.contains("Level 1"));
-        Toolbar toolbar = waitFor(() -> {
-            Toolbar t = form.getToolbar();
-            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
-        });
-        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        saveWithDone(form);
         waitFor(() -> templates.isFinishing() ? templates : null);
 
         JsonObject created = waitFor(() -> {
@@ -297,11 +294,7 @@ public class InspectionsTest {
         EditText cover = (EditText) editTextIn(formRow(rows, "Cover to reinforcement (mm)"));
         cover.requestFocus();
         cover.setText("45");
-        Toolbar toolbar = waitFor(() -> {
-            Toolbar t = form.getToolbar();
-            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
-        });
-        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        saveWithDone(form);
 
         JsonObject saved = waitFor(() -> {
             JsonObject c = inspectionOnServer("7001");
@@ -336,11 +329,7 @@ public class InspectionsTest {
             return t.getMenu().findItem(R.id.action_done).isEnabled() ? t : null;
         });
         assertTrue(dialogToolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
-        Toolbar toolbar = waitFor(() -> {
-            Toolbar t = form.getToolbar();
-            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
-        });
-        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        saveWithDone(form);
 
         waitFor(() -> "Closed".equalsIgnoreCase(str(inspectionOnServer("7009"), "status")) ? app : null);
     }
@@ -354,13 +343,9 @@ public class InspectionsTest {
         EditText title = (EditText) editTextIn(formRow(rows, "Formwork ties check"));
         title.requestFocus();
         title.setText("Formwork ties check east");
-        Toolbar toolbar = waitFor(() -> {
-            Toolbar t = form.getToolbar();
-            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
-        });
-        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        saveWithDone(form);
 
-        waitFor(() -> "Formwork ties check east".equals(str(inspectionOnServer("7010"), "title")) ? toolbar : null);
+        waitFor(() -> "Formwork ties check east".equals(str(inspectionOnServer("7010"), "title")) ? form : null);
     }
 
     /**
@@ -430,11 +415,7 @@ public class InspectionsTest {
         assertTrue(padToolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
         waitFor(() -> form.getChildFragmentManager().findFragmentByTag("SignatureEditFragment") == null ? form : null);
 
-        Toolbar toolbar = waitFor(() -> {
-            Toolbar t = form.getToolbar();
-            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
-        });
-        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        saveWithDone(form);
         JsonObject signed = waitFor(() -> {
             String answer = str(inspectionOnServer("7001").getAsJsonArray("items").get(2), "responseValue");
             return answer == null ? null : com.google.gson.JsonParser.parseString(answer).getAsJsonObject();
@@ -562,11 +543,7 @@ public class InspectionsTest {
         ((androidx.appcompat.view.menu.MenuBuilder) infoToolbar.getMenu()).performItemAction(infoToolbar.getMenu().getItem(0), 0);
         waitFor(() -> formRows(rows).contains("Dana Dunn") ? rows : null);
 
-        Toolbar toolbar = waitFor(() -> {
-            Toolbar t = form.getToolbar();
-            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
-        });
-        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        saveWithDone(form);
         JsonObject assignment = waitFor(() -> {
             JsonArray a = inspectionOnServer("7003").getAsJsonArray("assignments");
             JsonObject first = a == null || a.isEmpty() ? null : a.get(0).getAsJsonObject();
@@ -629,11 +606,7 @@ public class InspectionsTest {
         EditText title = (EditText) editTextIn(formRow(rows, "Scaffold tie inspection"));
         title.requestFocus();
         title.setText("Scaffold tie inspection, west face");
-        Toolbar toolbar = waitFor(() -> {
-            Toolbar t = form.getToolbar();
-            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
-        });
-        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        saveWithDone(form);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Thread.sleep(2000);
         assertEquals("Scaffold tie inspection", str(inspectionOnServer("7011"), "title"));
@@ -675,11 +648,7 @@ public class InspectionsTest {
             return count.isShown() && "1".contentEquals(count.getText()) ? count : null;
         });
 
-        Toolbar toolbar = waitFor(() -> {
-            Toolbar t = form.getToolbar();
-            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
-        });
-        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        saveWithDone(form);
         JsonObject raised = waitFor(() -> {
             for (JsonElement e : server.records("2001", "issues")) {
                 if ("Balustrade 80 mm low".equals(str(e, "description"))) {
@@ -740,11 +709,7 @@ public class InspectionsTest {
             return count.isShown() && "2".contentEquals(count.getText()) ? count : null;
         });
 
-        Toolbar toolbar = waitFor(() -> {
-            Toolbar t = form.getToolbar();
-            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
-        });
-        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        saveWithDone(form);
         JsonArray kept = waitFor(() -> {
             JsonObject item = inspectionOnServer("7012").getAsJsonArray("items").get(0).getAsJsonObject();
             return item.has("attachments") && item.getAsJsonArray("attachments").size() == 2 ? item.getAsJsonArray("attachments") : null;
@@ -785,11 +750,7 @@ public class InspectionsTest {
             return count.isShown() && "1".contentEquals(count.getText()) ? count : null;
         });
 
-        Toolbar toolbar = waitFor(() -> {
-            Toolbar t = form.getToolbar();
-            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
-        });
-        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        saveWithDone(form);
         JsonObject kept = waitFor(() -> {
             JsonObject item = inspectionOnServer("7001").getAsJsonArray("items").get(0).getAsJsonObject();
             return item.has("attachments") && item.getAsJsonArray("attachments").size() == 1
@@ -894,6 +855,15 @@ public class InspectionsTest {
             }
         }
         return out;
+    }
+
+    /** The form's Done, once its toolbar offers it, tapped (the form is saved). */
+    private static void saveWithDone(ChecklistFormBaseFragment form) throws Exception {
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = form.getToolbar();
+            return t != null && t.getMenu().findItem(R.id.action_done) != null ? t : null;
+        });
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
     }
 
     /** Opens the inspection from North Tower's list on its detail screen and returns its form once it shows the text. */

@@ -349,26 +349,6 @@ public class IssueEditingTest {
 
 
     /**
-     * I12: on an opened issue's detail page the photo section opens the attachments screen; "choose photo" asks for the
-     * camera and location permissions and, granted, opens the system's gallery chooser, whose answer (two photos of the
-     * device) comes back as its result; the photos are listed on the photos tab and, the issue saved, the upload
-     * queue's work sends them to the server, which holds them as the issue's attachments.
-     */
-    @Test
-    public void photosPickedFromTheGalleryAreAddedToAnIssueAndUploaded() throws Exception {
-        int onServer = attachmentsOnServer("Loose stair handrail");
-        IssueDetailPageFragment page = openIssue("Loose stair handrail");
-        PhotoTab tab = photosPickedFromTheGallery(page);
-        saveFromThePhotoTab(page, tab);
-
-        waitFor(() -> attachmentsOnServer("Loose stair handrail") == onServer + 2 ? page : null);
-        com.google.gson.JsonArray uploaded = issueOnServer("2001", "Loose stair handrail").getAsJsonArray("attachments");
-        for (JsonElement photo : uploaded) {
-            assertEquals("image/jpeg", photo.getAsJsonObject().get("type").getAsString());
-        }
-    }
-
-    /**
      * R2: on the attachments screen "take photo", the permissions granted and location on, starts the system camera
      * with the file the photo is to be written to (EXTRA_OUTPUT); the camera writes it and answers OK, the photo's
      * markup screen answers OK, and the photo is listed; saved, it reaches the server as the issue's attachment.
@@ -445,8 +425,10 @@ public class IssueEditingTest {
     }
 
     /**
-     * I18: photos added to an issue while the device's network gives no internet access wait in the upload queue; once
-     * the network works, the queue's work sends them in the background and the server holds them.
+     * I12, I18: photos picked from the gallery on the issue's attachments screen (the photo section's "choose photo",
+     * the permissions granted, the chooser's answer) are listed; added while the device's network gives no internet
+     * access, they wait in the upload queue; once the network works, the queue's work sends them in the background and
+     * the server holds them.
      */
     @Test
     public void photosAddedWithoutInternetAreUploadedOnceOnline() throws Exception {
@@ -574,12 +556,11 @@ public class IssueEditingTest {
         answer.setClipData(picked);
         shadowOf(attachments).receiveResult(chooser.intent, Activity.RESULT_OK, answer);
 
-        // the photos the issue had may be listed only after the count above was read (its page loads them too)
+        tab.count = before + 2;
         tab.list = waitFor(() -> {
             RecyclerView r = photos.getView().findViewById(R.id.obraLor);
-            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() >= before + 2 && r.getChildCount() > 0 ? r : null;
+            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() == tab.count && r.getChildCount() > 0 ? r : null;
         });
-        tab.count = tab.list.getAdapter().getItemCount();
         return tab;
     }
 

@@ -209,26 +209,14 @@ public class MailTest {
      */
     @Test
     public void theCreateButtonOpensTheFormOfANewMailAndTheSendIconSendsIt() throws Exception {
-        HomeScreen.workManagerOfThisApplication();
-        Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
-        MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
-        View create = waitFor(() -> {
-            View b = mail.findViewById(R.id.create_mail);
-            return b != null && b.isShown() ? b : null;
-        });
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        create.performClick();
-        Intent composeIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MailListActivity mail = mailList();
+        Intent composeIntent = createButtonsComposer(mail);
         assertEquals(SolvaTroActivity.class.getName(), composeIntent.getComponent().getClassName());
         assertEquals(SolvaTroSource.CREATE_MAIL, composeIntent.getSerializableExtra("create_mail_source"));
         assertEquals("allbox", composeIntent.getStringExtra("mailBoxType"));
 
         SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, composeIntent).setup().get();
-        EditText message = waitFor(() -> {
-            EditText m = compose.findViewById(R.id.mail_create_mail_body_message);
-            View type = compose.findViewById(R.id.mail_create_mail_type);
-            return m != null && m.isShown() && type != null && type.isShown() ? m : null;
-        });
+        EditText message = messageOfNewMail(compose);
         message.setText("Please confirm the crane booking.");
         assertEquals("Please confirm the crane booking.", message.getText().toString());
         HomeScreen.online();
@@ -245,35 +233,13 @@ public class MailTest {
      */
     @Test
     public void backFromANewMailSavesItAsADraftOnTheServer() throws Exception {
-        HomeScreen.workManagerOfThisApplication();
-        Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
-        MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
-        View create = waitFor(() -> {
-            View b = mail.findViewById(R.id.create_mail);
-            return b != null && b.isShown() ? b : null;
-        });
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        create.performClick();
-        Intent composeIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MailListActivity mail = mailList();
+        Intent composeIntent = createButtonsComposer(mail);
         SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, composeIntent).setup().get();
-        EditText message = waitFor(() -> {
-            EditText m = compose.findViewById(R.id.mail_create_mail_body_message);
-            View type = compose.findViewById(R.id.mail_create_mail_type);
-            return m != null && m.isShown() && type != null && type.isShown() ? m : null;
-        });
+        EditText message = messageOfNewMail(compose);
         message.setText("Draft: the hoist inspection is due.");
         HomeScreen.online();
-        compose.onBackPressed();
-        AlertDialogFragment ask = waitFor(() -> {
-            for (Fragment f : compose.getSupportFragmentManager().findFragmentById(R.id.fragment_layout)
-                    .getChildFragmentManager().getFragments()) {
-                if (f instanceof AlertDialogFragment && f.getView() != null) {
-                    return (AlertDialogFragment) f;
-                }
-            }
-            return null;
-        });
-        ask.requireView().findViewById(R.id.btn_ok).performClick();
+        saveOnBack(compose);
         JsonObject draft = waitFor(() -> sentBy("1001", "Draft: the hoist inspection is due."));
         assertTrue(draft.toString(), draft.get("draft").getAsBoolean());
         assertTrue(compose.isFinishing());
@@ -282,35 +248,13 @@ public class MailTest {
     /** The drafts box: a new mail saved as a draft from the list is listed in the list's drafts box. */
     @Test
     public void aSavedDraftIsListedInTheDraftsBox() throws Exception {
-        HomeScreen.workManagerOfThisApplication();
-        Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
-        MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
-        View create = waitFor(() -> {
-            View b = mail.findViewById(R.id.create_mail);
-            return b != null && b.isShown() ? b : null;
-        });
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        create.performClick();
-        Intent composeIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MailListActivity mail = mailList();
+        Intent composeIntent = createButtonsComposer(mail);
         SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, composeIntent).setup().get();
-        EditText message = waitFor(() -> {
-            EditText m = compose.findViewById(R.id.mail_create_mail_body_message);
-            View type = compose.findViewById(R.id.mail_create_mail_type);
-            return m != null && m.isShown() && type != null && type.isShown() ? m : null;
-        });
+        EditText message = messageOfNewMail(compose);
         message.setText("The scaffold tags on level 2 are out of date.");
         HomeScreen.online();
-        compose.onBackPressed();
-        AlertDialogFragment ask = waitFor(() -> {
-            for (Fragment f : compose.getSupportFragmentManager().findFragmentById(R.id.fragment_layout)
-                    .getChildFragmentManager().getFragments()) {
-                if (f instanceof AlertDialogFragment && f.getView() != null) {
-                    return (AlertDialogFragment) f;
-                }
-            }
-            return null;
-        });
-        ask.requireView().findViewById(R.id.btn_ok).performClick();
+        saveOnBack(compose);
         String draftId = waitFor(() -> sentBy("1001", "The scaffold tags on level 2 are out of date.")).get("mailId").getAsString();
 
         mail.findViewById(R.id.dashboard_toolbar).performClick();
@@ -329,9 +273,7 @@ public class MailTest {
      */
     @Test
     public void theReplyActionOfAMailOpensItsReplyAndTheSendIconSendsIt() throws Exception {
-        HomeScreen.workManagerOfThisApplication();
-        Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
-        MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
+        MailListActivity mail = mailList();
         RecyclerView list = waitFor(() -> {
             RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
             return r != null && texts(r).contains("Tower crane inspection") ? r : null;
@@ -366,6 +308,48 @@ public class MailTest {
         assertEquals("8006", reply.get("threadId").getAsString());
         assertEquals("Re: Tower crane inspection", reply.get("subject").getAsString());
         assertEquals("1003", reply.getAsJsonObject("recipients").getAsJsonArray("to").get(0).getAsJsonObject().get("userId").getAsString());
+    }
+
+    /** The mail list opened from the home screen's tile (WorkManager started for this test's Application). */
+    private static MailListActivity mailList() throws Exception {
+        HomeScreen.workManagerOfThisApplication();
+        Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
+        return Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
+    }
+
+    /** The list's create button, once shown, tapped: the composer's intent it starts. */
+    private static Intent createButtonsComposer(MailListActivity mail) throws Exception {
+        View create = waitFor(() -> {
+            View b = mail.findViewById(R.id.create_mail);
+            return b != null && b.isShown() ? b : null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        create.performClick();
+        return waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** A new mail's composer once its form shows the mail type row: the message field. */
+    private static EditText messageOfNewMail(SolvaTroActivity compose) throws Exception {
+        return waitFor(() -> {
+            EditText m = compose.findViewById(R.id.mail_create_mail_body_message);
+            View type = compose.findViewById(R.id.mail_create_mail_type);
+            return m != null && m.isShown() && type != null && type.isShown() ? m : null;
+        });
+    }
+
+    /** Back from a changed new mail asks whether to keep it: Save. */
+    private static void saveOnBack(SolvaTroActivity compose) throws Exception {
+        compose.onBackPressed();
+        AlertDialogFragment ask = waitFor(() -> {
+            for (Fragment f : compose.getSupportFragmentManager().findFragmentById(R.id.fragment_layout)
+                    .getChildFragmentManager().getFragments()) {
+                if (f instanceof AlertDialogFragment && f.getView() != null) {
+                    return (AlertDialogFragment) f;
+                }
+            }
+            return null;
+        });
+        ask.requireView().findViewById(R.id.btn_ok).performClick();
     }
 
     private static List<String> subjects(RecyclerView list) {
