@@ -408,39 +408,17 @@ final class IssueApi {
         State.Session session = AuthApi.requireClientToken(state, call);
         JsonObject project = ProjectApi.project(state, call, session);
         String issueId = issueIdIn(project, call.param("issueId"));
-        java.util.Map<String, String[]> parts = new java.util.HashMap<>();
-        java.util.Map<String, byte[]> content = new java.util.HashMap<>();
-        String contentType = String.valueOf(call.header("Content-Type"));
-        int at = contentType.indexOf("boundary=");
-        if (at >= 0) {
-            String boundary = "--" + contentType.substring(at + 9).replace("\"", "").trim();
-            String body = new String(call.bytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
-            for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
-                int end = part.indexOf("\r\n\r\n");
-                if (end < 0) {
-                    continue;
-                }
-                String headers = part.substring(0, end);
-                String data = part.substring(end + 4);
-                data = data.endsWith("\r\n") ? data.substring(0, data.length() - 2) : data;
-                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
-                java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
-                java.util.regex.Matcher type = java.util.regex.Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(headers);
-                if (name.find()) {
-                    parts.put(name.group(1), new String[] {file.find() ? file.group(1) : null, type.find() ? type.group(1) : null});
-                    content.put(name.group(1), data.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
-                }
-            }
-        }
-        if (!parts.containsKey("file") || parts.get("file")[0] == null) {
+        java.util.Map<String, Object[]> parts = ItpApi.multipart(call);
+        if (!parts.containsKey("file") || parts.get("file")[1] == null) {
             throw Http.fail(400, "FIELD_ERROR", "An attachment needs a file.");
         }
-        String fileName = parts.get("file")[0];
-        String type = parts.get("file")[1];
+        byte[] file = (byte[]) parts.get("file")[0];
+        String fileName = (String) parts.get("file")[1];
+        String type = (String) parts.get("file")[2];
         if (type == null || type.contains("*")) {
             type = java.net.URLConnection.guessContentTypeFromName(fileName);
         }
-        String comment = content.containsKey("comment") ? new String(content.get("comment"), java.nio.charset.StandardCharsets.UTF_8) : "";
+        String comment = parts.containsKey("comment") ? new String((byte[]) parts.get("comment")[0], java.nio.charset.StandardCharsets.UTF_8) : "";
         String attachmentId = java.util.UUID.randomUUID().toString();
         String link = "/field/api/" + call.param("projectId") + "/issues/" + issueId + "/attachments/" + attachmentId;
         String now = java.time.Instant.now().toString();
@@ -459,7 +437,7 @@ final class IssueApi {
                 }
                 attachment.addProperty("attachmentId", attachmentId);
                 attachment.addProperty("name", fileName);
-                attachment.addProperty("size", content.get("file").length);
+                attachment.addProperty("size", file.length);
                 attachment.addProperty("comment", comment);
                 attachment.addProperty("type", type);
                 attachment.addProperty("linkFull", link);
@@ -474,11 +452,11 @@ final class IssueApi {
                 record.getAsJsonArray("attachments").add(attachment);
             }
         }
-        files.put(attachmentId, content.get("file"));
+        files.put(attachmentId, file);
         JsonObject out = new JsonObject();
         out.addProperty("AttachmentId", attachmentId);
         out.addProperty("AttachmentName", fileName);
-        out.addProperty("AttachmentSize", String.valueOf(content.get("file").length));
+        out.addProperty("AttachmentSize", String.valueOf(file.length));
         out.addProperty("AttachmentComment", comment);
         out.addProperty("AttachmentUrl", link);
         out.addProperty("ThumbnailUrl", link);

@@ -628,7 +628,7 @@ final class ItpApi {
     }
 
     /** A multipart/form-data body's parts by name: {bytes, file name, content type}; 400 for another body. */
-    private static Map<String, Object[]> multipart(Http.Call call) {
+    static Map<String, Object[]> multipart(Http.Call call) {
         String type = call.header("Content-Type");
         int at = type == null ? -1 : type.indexOf("boundary=");
         if (at < 0 || !type.toLowerCase(Locale.ROOT).startsWith("multipart/")) {
