@@ -1,7 +1,8 @@
 // Stands in for the app's backend server (stubs/stubserver): the project's checklists (inspections) of an area, and
 // the checklist metadata (the project's templates by category) of the local replacement server, read from the
 // project's records.checklists and records.checklistTemplates, and a checklist as a PDF. JSON names are those of the app's Checklists,
-// Checklist, CheckListTemplateResponse, ChecklistTemplateCategory and ChecklistTemplate.
+// Checklist, CheckListTemplateResponse, ChecklistTemplateCategory and ChecklistTemplate; the files of its items'
+// attachments (LorleTiaResponse).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -35,6 +36,8 @@ final class ChecklistApi {
                 .add("POST", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::start)
                 .add("PUT", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::edit)
                 .add("GET", "/checklists/checklists/{checklistId}", this::export)
+                .add("POST", "/checklists/checklists/{checklistId}/items/{itemId}/attachments/{attachmentId}", this::uploadItemFile)
+                .add("GET", "/checklists/checklists/{checklistId}/items/{itemId}/attachments/{attachmentId}/download", this::itemFile)
                 .add("GET", "/mobile/rest/checklists/projects/{projectId}/items/{itemId}/issues", this::itemIssues);
     }
 
@@ -410,6 +413,128 @@ final class ChecklistApi {
                     }
                     return new Http.Reply(200, "application/pdf", PunchListApi.pdf(lines));
                 }
+            }
+        }
+        throw Http.fail(404, "CHECKLIST_NOT_FOUND", "No checklist " + call.param("checklistId") + " in your projects.");
+    }
+
+    /** The files of the checklists' item attachments, by attachment id, as uploaded: {bytes, content type}. */
+    private final Map<String, Object[]> files = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * POST /checklists/checklists/{checklistId}/items/{itemId}/attachments/{attachmentId} (multipart: file, comment;
+     * client token): the file of the item's attachment of that id (added to the item's attachments when the save did
+     * not send it), found in the caller's projects; the attachment takes the file's name, size, category and file link,
+     * and the comment when one is sent. Answers the LorleTiaResponse. 400 without a file part, 404 CHECKLIST_NOT_FOUND
+     * for a checklist in none of the caller's projects, ITEM_NOT_FOUND for an item the checklist lacks.
+     */
+    private Http.Reply uploadItemFile(Http.Call call) {
+        State.Session session = AuthApi.requireClientToken(state, call);
+        Map<String, Object[]> parts = ItpApi.multipart(call);
+        Object[] file = parts.get("file");
+        if (file == null) {
+            throw Http.fail(400, "FIELD_ERROR", "The upload has no file part.");
+        }
+        String type = file[2] == null || ((String) file[2]).contains("*")
+                ? java.net.URLConnection.guessContentTypeFromName((String) file[1]) : (String) file[2];
+        String comment = parts.containsKey("comment") ? new String((byte[]) parts.get("comment")[0], java.nio.charset.StandardCharsets.UTF_8) : "";
+        String link = "https://" + call.header("Host") + "/checklists/checklists/" + call.param("checklistId") + "/items/"
+                + call.param("itemId") + "/attachments/" + call.param("attachmentId") + "/download";
+        String now = java.time.Instant.now().toString();
+        synchronized (state) {
+            JsonObject item = itemOf(session, call);
+            if (!item.has("attachments") || !item.get("attachments").isJsonArray()) {
+                item.add("attachments", new JsonArray());
+            }
+            JsonObject attachment = null;
+            for (JsonElement e : item.getAsJsonArray("attachments")) {
+                if (call.param("attachmentId").equals(str(e.getAsJsonObject(), "attachmentId"))) {
+                    attachment = e.getAsJsonObject();
+                }
+            }
+            if (attachment == null) {
+                attachment = new JsonObject();
+                attachment.addProperty("attachmentId", call.param("attachmentId"));
+                attachment.addProperty("checklistId", call.param("checklistId"));
+                item.getAsJsonArray("attachments").add(attachment);
+            }
+            attachment.addProperty("filename", (String) file[1]);
+            attachment.addProperty("size", String.valueOf(((byte[]) file[0]).length));
+            attachment.addProperty("category", type != null && type.startsWith("image/") ? "image" : "document");
+            attachment.addProperty("fileLink", link);
+            if (!comment.isEmpty()) {
+                attachment.addProperty("comment", comment);
+            }
+            files.put(call.param("attachmentId"), new Object[]{file[0], type == null ? "application/octet-stream" : type});
+
+            JsonObject user = state.users.get(session.userId);
+            JsonObject org = state.organizations.get(str(user, "organizationId"));
+            JsonObject organization = new JsonObject();
+            organization.addProperty("id", str(user, "organizationId"));
+            organization.addProperty("name", org == null ? null : str(org, "name"));
+            organization.addProperty("trading_name", org == null ? null : str(org, "tradingName"));
+            JsonObject by = new JsonObject();
+            by.addProperty("id", session.userId);
+            by.addProperty("first_name", str(user, "firstName"));
+            by.addProperty("last_name", str(user, "lastName"));
+            by.addProperty("position", str(user, "position"));
+            by.add("organization", organization);
+            JsonArray links = new JsonArray();
+            for (String rel : type != null && type.startsWith("image/") ? List.of("file", "thumbnail") : List.of("file")) {
+                JsonObject one = new JsonObject();
+                one.addProperty("rel", rel);
+                one.addProperty("href", link);
+                one.addProperty("method", "GET");
+                links.add(one);
+            }
+            JsonObject out = new JsonObject();
+            out.add("_links", links);
+            out.add("createdBy", by);
+            out.addProperty("createdOn", now);
+            out.addProperty("file_id", call.param("attachmentId"));
+            out.addProperty("file_name", (String) file[1]);
+            out.addProperty("id", call.param("attachmentId"));
+            out.add("lastModifiedBy", organization);
+            out.addProperty("lastModifiedOn", now);
+            out.addProperty("path", link);
+            out.addProperty("comments", comment);
+            out.addProperty("category", str(attachment, "category"));
+            out.addProperty("size", ((byte[]) file[0]).length);
+            out.addProperty("attachmentType", "LOCAL");
+            return Http.ok(out);
+        }
+    }
+
+    /** GET .../items/{itemId}/attachments/{attachmentId}/download (client token): the uploaded file; 404 for none. */
+    private Http.Reply itemFile(Http.Call call) {
+        State.Session session = AuthApi.requireClientToken(state, call);
+        synchronized (state) {
+            itemOf(session, call);
+        }
+        Object[] file = files.get(call.param("attachmentId"));
+        if (file == null) {
+            throw Http.fail(404, "ATTACHMENT_NOT_FOUND", "No file for attachment " + call.param("attachmentId") + ".");
+        }
+        return new Http.Reply(200, (String) file[1], (byte[]) file[0]);
+    }
+
+    /** The path's item (in the checklist's items or its groups') of the path's checklist in the caller's projects. */
+    private JsonObject itemOf(State.Session session, Http.Call call) {
+        for (JsonObject project : state.projectsOf(session.userId)) {
+            for (JsonElement e : state.records(project, "checklists")) {
+                JsonObject record = e.getAsJsonObject();
+                if (!call.param("checklistId").equals(str(record, "id"))) {
+                    continue;
+                }
+                List<JsonElement> items = new ArrayList<>();
+                array(record, "items").forEach(items::add);
+                array(record, "groups").forEach(g -> array(g.getAsJsonObject(), "items").forEach(items::add));
+                for (JsonElement item : items) {
+                    if (call.param("itemId").equals(str(item.getAsJsonObject(), "id"))) {
+                        return item.getAsJsonObject();
+                    }
+                }
+                throw Http.fail(404, "ITEM_NOT_FOUND", "No item " + call.param("itemId") + " on checklist " + call.param("checklistId") + ".");
             }
         }
         throw Http.fail(404, "CHECKLIST_NOT_FOUND", "No checklist " + call.param("checklistId") + " in your projects.");

@@ -685,7 +685,7 @@ public class InspectionsTest {
     /**
      * J14: on an open inspection's form, an item's photo icon offers the ways to add a photo; the gallery's answer (two
      * photos of the device) comes back as its result, the photos are kept on the item and, the form saved (Done), the
-     * server holds them on the inspection's item.
+     * server holds them on the inspection's item, and the upload queue's work uploads their files to it.
      */
     @Test
     public void photosPickedFromTheGalleryForAnItemAreSavedOnTheServer() throws Exception {
@@ -712,11 +712,17 @@ public class InspectionsTest {
         saveWithDone(form);
         JsonArray kept = waitFor(() -> {
             JsonObject item = inspectionOnServer("7012").getAsJsonArray("items").get(0).getAsJsonObject();
-            return item.has("attachments") && item.getAsJsonArray("attachments").size() == 2 ? item.getAsJsonArray("attachments") : null;
+            JsonArray photos = item.has("attachments") ? item.getAsJsonArray("attachments") : new JsonArray();
+            boolean uploaded = photos.size() == 2;
+            for (JsonElement photo : photos) {
+                uploaded &= String.valueOf(str(photo, "fileLink")).endsWith("/download");
+            }
+            return uploaded ? photos : null;
         });
         for (JsonElement photo : kept) {
             assertTrue(photo.toString(), str(photo, "filename").startsWith("balustrade-") && str(photo, "filename").endsWith(".jpg"));
             assertEquals("7012", str(photo, "checklistId"));
+            assertTrue(photo.toString(), Integer.parseInt(str(photo, "size")) > 0);
         }
     }
 
@@ -724,7 +730,7 @@ public class InspectionsTest {
      * J15: on an open inspection's form, an item's photo icon offers the ways to add an attachment; "from the device"
      * asks the system for a file, whose answer (a text file of the device) comes back as its result; named and
      * commented on the details screen, the file is kept on the item and, the form saved (Done), the server holds it on
-     * the inspection's item with its comment.
+     * the inspection's item with its comment, and its file (uploaded by the queue's work) with its size.
      */
     @Test
     public void aFileFromTheDeviceIsKeptOnAnItemAndSavedOnTheServer() throws Exception {
@@ -754,6 +760,7 @@ public class InspectionsTest {
         JsonObject kept = waitFor(() -> {
             JsonObject item = inspectionOnServer("7001").getAsJsonArray("items").get(0).getAsJsonObject();
             return item.has("attachments") && item.getAsJsonArray("attachments").size() == 1
+                    && String.valueOf(str(item.getAsJsonArray("attachments").get(0), "fileLink")).endsWith("/download")
                     ? item.getAsJsonArray("attachments").get(0).getAsJsonObject() : null;
         });
         assertEquals("formwork-survey.txt", str(kept, "filename"));

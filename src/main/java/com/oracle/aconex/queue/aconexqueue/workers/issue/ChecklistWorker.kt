@@ -15,23 +15,26 @@ import com.oracle.aconex.data.inspection.model.Checklist
 import com.oracle.aconex.data.inspection.model.ChecklistTemplate
 import com.oracle.aconex.data.inspection.model.ChecklistTemplateRequestForStart
 import com.oracle.aconex.data.inspection.model.StartChecklistArea
+import com.oracle.aconex.data.inspection.model.attachment.LorleTia
 import com.oracle.aconex.BuildConfig
 import com.oracle.aconex.data.utils.parser.GsonParser
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
 import com.oracle.aconex.data.utils.queue.QueueRequestStatus
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import dagger.internal.Preconditions
+import inspections.RequestItemMatcher
 import taskcomponent.TaskManagerComponentBuilder
 import io.realm.Case
 import io.realm.Realm
 import java.io.IOException
 import java.util.HashMap
+import kotlin.jvm.internal.Ref
 
 /**
  * Sends one queued checklist change to the server: a started inspection (POST of its start
  * request) or an edited one (PUT of the checklist). The server's checklist replaces the local one,
- * under its new id when the server gave one, and the queued request records the outcome. The
- * result data carries the checklist's new and old ids, the request type and the request itself,
+ * under its new id when the server gave one, the files of the item attachments it queued are uploaded
+ * to the checklist's items, and the queued request records the outcome. The result data carries the checklist's new and old ids, the request type and the request itself,
  * which the list and the open form read to refresh.
  */
 class ChecklistWorker(val context: Context, parameters: WorkerParameters) :
@@ -177,6 +180,7 @@ class ChecklistWorker(val context: Context, parameters: WorkerParameters) :
             InspectionRepository.cachedIds[oldId] = newId
         }
         InspectionRepository.saveChecklistsToProject(saved)
+        uploadItemFiles(newId)
         val request = queueRequest
         request?.oldChecklistId = oldId
         request?.checklistId = newId
@@ -184,6 +188,30 @@ class ChecklistWorker(val context: Context, parameters: WorkerParameters) :
         request?.syncStatus = SyncStatus.SYNCED.status
         request?.let { ChecklistQueueRequest.removeChecklistRequestFromDb(it) }
         return Result.success(outputData(newId, oldId, request))
+    }
+
+    /**
+     * Uploads each queued item photo or file to the sent checklist's item under its attachment id, with its comment;
+     * the server's record replaces the stored attachment, and the uploaded file leaves the queued request (a retry
+     * sends only those left).
+     */
+    private fun uploadItemFiles(savedId: String) {
+        val photos = queueRequest?.inspectionPhotoItemList ?: return
+        for (photo in photos.toList()) {
+            val attachmentId = photo.attachmentId ?: continue
+            val comment = checklist?.getAllItems()?.flatMap { it.attachments ?: emptyList() }
+                ?.firstOrNull { it.attachmentId == attachmentId }?.documentAttachmentComments
+            val uploaded = inspectionRepository.uploadInspectionPhoto(
+                photo.projectId, photo.itemId, savedId, photo.itemId, attachmentId, photo.fileUri, comment.orEmpty()
+            )?.body() ?: continue
+            val realm = Realm.getDefaultInstance()
+            try {
+                realm.executeTransaction { it.copyToRealmOrUpdate(LorleTia.getNewInstance(savedId, attachmentId, uploaded)) }
+            } finally {
+                realm.refreshAndClose()
+            }
+            photos.removeAll(RequestItemMatcher(attachmentId, Ref.ObjectRef<String?>().apply { element = photo.itemId }))
+        }
     }
 
     /** The request stays queued with its error; the checklist shows it is not synced. */
