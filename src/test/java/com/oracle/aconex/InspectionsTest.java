@@ -51,6 +51,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +87,16 @@ public class InspectionsTest {
     @AfterClass
     public static void stopServer() {
         server.close();
+    }
+
+    /**
+     * The phone's WorkManager works for this test's Application (see HomeScreen.workManagerOfThisApplication): an
+     * earlier test's WorkManager, still tracking the network for its pending work, never hears this test's network
+     * change (Robolectric drops the callbacks registered in an earlier test), and would run an edit saved offline.
+     */
+    @Before
+    public void workManagerOfThisApplication() throws ReflectiveOperationException {
+        HomeScreen.workManagerOfThisApplication();
     }
 
     /**
