@@ -37,7 +37,8 @@ final class ChecklistApi {
                 .add("PUT", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::edit)
                 .add("GET", "/checklists/checklists/{checklistId}", this::export)
                 .add("POST", "/checklists/checklists/{checklistId}/items/{itemId}/attachments/{attachmentId}", this::uploadItemFile)
-                .add("GET", "/checklists/checklists/{checklistId}/items/{itemId}/attachments/{attachmentId}/download", this::itemFile)
+                .add("GET", "/checklists/checklists/{checklistId}/items/{itemId}/attachments/{attachmentId}", this::itemFileLink)
+                .add("GET", "/checklists/checklists/{checklistId}/items/{itemId}/attachments/{attachmentId}/file", this::itemFile)
                 .add("GET", "/mobile/rest/checklists/projects/{projectId}/items/{itemId}/issues", this::itemIssues);
     }
 
@@ -424,9 +425,10 @@ final class ChecklistApi {
     /**
      * POST /checklists/checklists/{checklistId}/items/{itemId}/attachments/{attachmentId} (multipart: file, comment;
      * client token): the file of the item's attachment of that id (added to the item's attachments when the save did
-     * not send it), found in the caller's projects; the attachment takes the file's name, size, category and file link,
-     * and the comment when one is sent. Answers the LorleTiaResponse. 400 without a file part, 404 CHECKLIST_NOT_FOUND
-     * for a checklist in none of the caller's projects, ITEM_NOT_FOUND for an item the checklist lacks.
+     * not send it), found in the caller's projects; the attachment takes the file's name, size, category and file link
+     * (the upload's path with "/download", which the app reads without it for the file's link), and the comment when
+     * one is sent. Answers the LorleTiaResponse (its file link the upload's path). 400 without a file part, 404
+     * CHECKLIST_NOT_FOUND for a checklist in none of the caller's projects, ITEM_NOT_FOUND for an item it lacks.
      */
     private Http.Reply uploadItemFile(Http.Call call) {
         State.Session session = AuthApi.requireClientToken(state, call);
@@ -439,7 +441,7 @@ final class ChecklistApi {
                 ? java.net.URLConnection.guessContentTypeFromName((String) file[1]) : (String) file[2];
         String comment = parts.containsKey("comment") ? new String((byte[]) parts.get("comment")[0], java.nio.charset.StandardCharsets.UTF_8) : "";
         String link = "https://" + call.header("Host") + "/checklists/checklists/" + call.param("checklistId") + "/items/"
-                + call.param("itemId") + "/attachments/" + call.param("attachmentId") + "/download";
+                + call.param("itemId") + "/attachments/" + call.param("attachmentId");
         String now = java.time.Instant.now().toString();
         synchronized (state) {
             JsonObject item = itemOf(session, call);
@@ -461,7 +463,7 @@ final class ChecklistApi {
             attachment.addProperty("filename", (String) file[1]);
             attachment.addProperty("size", String.valueOf(((byte[]) file[0]).length));
             attachment.addProperty("category", type != null && type.startsWith("image/") ? "image" : "document");
-            attachment.addProperty("fileLink", link);
+            attachment.addProperty("fileLink", link + "/download");
             if (!comment.isEmpty()) {
                 attachment.addProperty("comment", comment);
             }
@@ -505,7 +507,21 @@ final class ChecklistApi {
         }
     }
 
-    /** GET .../items/{itemId}/attachments/{attachmentId}/download (client token): the uploaded file; 404 for none. */
+    /**
+     * GET .../items/{itemId}/attachments/{attachmentId} (client token): the AttachmentFileLink {href, method, rel} of the
+     * uploaded file; 404 for an attachment with no file here.
+     */
+    private Http.Reply itemFileLink(Http.Call call) {
+        itemFile(call);
+        JsonObject link = new JsonObject();
+        link.addProperty("href", "https://" + call.header("Host") + "/checklists/checklists/" + call.param("checklistId") + "/items/"
+                + call.param("itemId") + "/attachments/" + call.param("attachmentId") + "/file");
+        link.addProperty("method", "GET");
+        link.addProperty("rel", "file");
+        return Http.ok(link);
+    }
+
+    /** GET .../items/{itemId}/attachments/{attachmentId}/file (client token): the uploaded file; 404 for none. */
     private Http.Reply itemFile(Http.Call call) {
         State.Session session = AuthApi.requireClientToken(state, call);
         synchronized (state) {
