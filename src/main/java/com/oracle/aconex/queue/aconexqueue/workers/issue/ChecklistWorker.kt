@@ -33,9 +33,10 @@ import kotlin.jvm.internal.Ref
 /**
  * Sends one queued checklist change to the server: a started inspection (POST of its start
  * request) or an edited one (PUT of the checklist). The server's checklist replaces the local one,
- * under its new id when the server gave one, the files of the item attachments it queued are uploaded
- * to the checklist's items, and the queued request records the outcome. The result data carries the checklist's new and old ids, the request type and the request itself,
- * which the list and the open form read to refresh.
+ * under its new id when the server gave one, the files of the item attachments it queued are
+ * uploaded to the checklist's items, and the queued request records the outcome. The result data
+ * carries the checklist's new and old ids, the request type and the request itself, which the
+ * list and the open form read to refresh.
  */
 class ChecklistWorker(val context: Context, parameters: WorkerParameters) :
     Worker(context.applicationContext, parameters) {
@@ -191,9 +192,9 @@ class ChecklistWorker(val context: Context, parameters: WorkerParameters) :
     }
 
     /**
-     * Uploads each queued item photo or file to the sent checklist's item under its attachment id, with its comment;
-     * the server's record replaces the stored attachment, and the uploaded file leaves the queued request (a retry
-     * sends only those left).
+     * Uploads each queued item photo or file to the sent checklist's item under its attachment id,
+     * with its comment; the server's record replaces the stored attachment, and the uploaded file
+     * leaves the queued request (a retry sends only those left).
      */
     private fun uploadItemFiles(savedId: String) {
         val photos = queueRequest?.inspectionPhotoItemList ?: return
