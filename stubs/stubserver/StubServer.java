@@ -154,6 +154,18 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
+    /** Removes the project's records of a kind whose field holds the value (for tests: a record a test added). */
+    public void removeRecords(String projectId, String kind, String field, String value) {
+        synchronized (state) {
+            com.google.gson.JsonArray records = state.records(state.projects.get(projectId), kind);
+            for (int i = records.size() - 1; i >= 0; i--) {
+                if (value.equals(State.str(records.get(i).getAsJsonObject(), field))) {
+                    records.remove(i);
+                }
+            }
+        }
+    }
+
     /** Adds a record of a kind ("issues", ...) to the project, as another user's work on the server would (for tests). */
     public void addRecord(String projectId, String kind, com.google.gson.JsonObject record) {
         synchronized (state) {

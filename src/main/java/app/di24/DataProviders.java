@@ -139,7 +139,8 @@ public final class DataProviders implements Provider {
                 EventPublisher eventPublisher = (EventPublisher) valueProvider.get();
                 return new ScreenViewTrackingTask();
             case 7:
-                KeyboardUtils keyboardUtils = (KeyboardUtils) obj;
+                // the upload form's module, as MainComponent passes it
+                app.callbacks.ActivityNavigator navigator = (app.callbacks.ActivityNavigator) obj;
                 DocumentTask documentTask = (DocumentTask) valueProvider.get();
                 // The DocumentTask above is resolved before this shared static instance is
                 // returned.

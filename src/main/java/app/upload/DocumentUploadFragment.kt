@@ -484,7 +484,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
 
     override fun onItemRemoved(item: DocumentsUploadSupersedeListItem) {
         deviceFileHost?.onItemRemoved(item)
-        uploadAndUpdateViewModel.removedChild = item
+        uploadAndUpdateViewModel.selectedItem = item
     }
 
     override fun onItemRenamed(item: DocumentsUploadSupersedeListItem, text: String) {

@@ -103,9 +103,6 @@ class UploadAndUpdateFormViewModel(
     /** Metadata of the last loaded form, used when the document's values are read afterwards. */
     var documentMetaData: DocumentMetaDataDto? = null
 
-    /** The item the user removed last. */
-    var removedChild: DocumentsUploadSupersedeListItem? = null
-
     /** Child rows shown under a selected item; dropped when the list is refreshed. */
     val childItems = ArrayList<DocumentsUploadSupersedeListItem>()
 

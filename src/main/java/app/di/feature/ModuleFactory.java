@@ -51,7 +51,8 @@ public final class ModuleFactory implements dagger.internal.Provider {
                 ((app.callbacks.AppUtils) module).getClass();
                 return new ExportOptionsScreen();
             case 4:
-                ((KeyboardUtils) module).getClass();
+                // the upload form's module, as MainComponent passes it
+                ((app.callbacks.ActivityNavigator) module).getClass();
                 return new SupersedeAdapter();
             case 5:
                 ((HiddenFlag) module).getClass();

@@ -308,7 +308,7 @@ class DocumentUploadSelectFragment : BaseFragment(), SupersedeListener {
     override fun onSupersedeConfirmed(
         previousVersionId: Long,
         selectedVDRCode: String?,
-        field: DocumentsUploadSupersedeListItem,
+        field: DocumentsUploadSupersedeListItem?,
         supersededByResultMacro: Boolean?
     ) {
         listener?.onSupersedeConfirmed(

@@ -1,5 +1,6 @@
 package com.oracle.aconex;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -21,6 +22,8 @@ import com.oracle.aconex.dashboard.documents.saved_search.DSSDetailActivity;
 import com.oracle.aconex.dashboard.documents.saved_search.DocumentsSavedSearchActivity;
 import com.oracle.aconex.document.DocumentActivity;
 import com.oracle.aconex.document.DocumentDetailFragment;
+import com.oracle.aconex.document.SelectDocumentFileFromDeviceActivity;
+import app.upload.DocumentUploadFragment;
 import com.oracle.aconex.document.filterAndSort.DocumentSortDisplayFragment;
 import com.oracle.aconex.document.filterAndSort.DocumentSortWithMetadataFieldsFragment;
 import com.oracle.aconex.document.filterAndSort.DocumentsListFilterAndSortActivity;
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
@@ -298,6 +302,88 @@ public class DocumentsTest {
         rowOf(onDevice, "NT-SPC-014").performClick();
         Intent open = waitFor(() -> shadowOf(documents).getNextStartedActivity());
         assertEquals(DocumentActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    /**
+     * H12: once the register's last page is listed, the list's upload button opens the file chooser; a file picked
+     * from the device opens the upload form with the register's create fields, filled and sent with its check mark:
+     * the upload queue registers the new document, and the server holds it with its number, title, revision, type
+     * and status.
+     */
+    @Test
+    public void aFileFromTheDeviceIsUploadedAsANewDocument() throws Exception {
+        HomeScreen.workManagerOfThisApplication();
+        DocumentsListActivity documents = openDocuments("NT");
+        waitFor(() -> listShowing(documents, "NT-GEN-001"));
+        HomeScreen.online();
+        View upload = waitFor(() -> {
+            View b = documents.getPagerAdapter().fragments.get(0).requireView().findViewById(R.id.uploadImageFabBtn);
+            return b.getVisibility() == View.VISIBLE ? b : null;
+        });
+        shadowOf(documents).clearNextStartedActivities();
+        upload.performClick();
+        Intent opened = waitFor(() -> shadowOf(documents).getNextStartedActivity());
+        SelectDocumentFileFromDeviceActivity chooser = Robolectric.buildActivity(SelectDocumentFileFromDeviceActivity.class, opened).setup().get();
+        DialogFragment choices = (DialogFragment) chooser.getSupportFragmentManager().findFragmentByTag("SelectDocumentFileFromDeviceFragment");
+        choices.requireView().findViewById(R.id.selectFromMyDeviceTxt).performClick();
+        ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(chooser).getNextStartedActivityForResult());
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(chooser).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(InspectionsTest.DeviceFiles.add("pour-record.txt", "Pour record, level 3")));
+        DocumentUploadFragment form = waitFor(() -> {
+            Fragment f = chooser.getSupportFragmentManager().findFragmentByTag("UploadAndUpdateFormFragment");
+            return f != null && f.getView() != null ? (DocumentUploadFragment) f : null;
+        });
+        RecyclerView fields = waitFor(() -> {
+            RecyclerView r = HomeScreen.listIn(form.requireView());
+            return r != null && texts(r).contains("Title") && texts(r).contains("Type") ? r : null;
+        });
+        // the type first: a type picked sets the number field's kind anew (numbered by hand here) and clears it
+        choose(chooser, fields, "Type", "Report");
+        choose(chooser, fields, "Status", "For Construction");
+        type(fields, "Document No", "NT-RPT-008");
+        type(fields, "Title", "Level 3 pour record");
+        type(fields, "Revision", "A");
+        Toolbar bar = chooser.findViewById(R.id.doc_create_properties_toolbar);
+        assertTrue(bar.getMenu().findItem(R.id.doc_metadata_check_mark).isEnabled());
+        bar.getMenu().performIdentifierAction(R.id.doc_metadata_check_mark, 0);
+
+        com.google.gson.JsonObject held = waitFor(() -> {
+            for (com.google.gson.JsonElement e : server.records("2001", "documents")) {
+                if ("NT-RPT-008".equals(e.getAsJsonObject().has("documentNumber") ? e.getAsJsonObject().get("documentNumber").getAsString() : null)) {
+                    return e.getAsJsonObject();
+                }
+            }
+            return null;
+        });
+        assertEquals("Level 3 pour record", held.get("title").getAsString());
+        assertEquals("A", held.get("revision").getAsString());
+        assertEquals("Report", held.get("documentType").getAsString());
+        assertEquals("For Construction", held.get("documentStatus").getAsString());
+        // the register as the other tests of this class list it
+        server.removeRecords("2001", "documents", "documentNumber", "NT-RPT-008");
+    }
+
+    /** Types the text into the upload form's field of that label. */
+    private static void type(RecyclerView fields, String label, String text) {
+        ((EditText) rowOf(fields, label).findViewById(R.id.documentPropertiesEditText)).setText(text);
+    }
+
+    /** Opens the upload form's select field of that label and picks the option. */
+    private static void choose(SelectDocumentFileFromDeviceActivity screen, RecyclerView fields, String label, String option) throws Exception {
+        rowOf(fields, label).performClick();
+        RecyclerView options = waitFor(() -> {
+            Fragment f = screen.getSupportFragmentManager().findFragmentByTag("DocumentUploadSupersedeDrillDownOptionSelectionFragment");
+            RecyclerView r = f == null || f.getView() == null ? null : f.requireView().findViewById(R.id.filter_recycler_view);
+            return r != null && texts(r).contains(option) ? r : null;
+        });
+        // a finger's tap: the box is pressed while it is clicked (the list reads only pressed changes as the user's)
+        View box = rowOf(options, option).findViewById(R.id.checkbox);
+        box.setPressed(true);
+        box.performClick();
+        box.setPressed(false);
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("DocumentUploadSupersedeDrillDownOptionSelectionFragment") == null
+                && texts(fields).contains(option) ? fields : null);
     }
 
     // ---- the app's own steps ----

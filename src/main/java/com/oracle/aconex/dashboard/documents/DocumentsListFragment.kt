@@ -1123,6 +1123,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
         documentsListViewModel.itemCount = total
         updateSearchEmptyState(documentsListViewModel.itemCount, "test")
         documentsListViewModel.hasLoadedRecent = (initialPageLoaded)
+        setUploadFabVisibility(initialPageLoaded)
         onCountChanged(documentsListAdapter.items.size, total)
     }
 
