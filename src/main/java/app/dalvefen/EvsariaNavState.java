@@ -102,6 +102,22 @@ public abstract class EvsariaNavState {
     }
 
     /**
+     * The evsaria whose due date is being picked: its id and its title, which the picked date is
+     * sent with.
+     */
+    public static final class Details extends EvsariaNavState {
+
+        public final String id;
+
+        public final String name;
+
+        public Details(String id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+    }
+
+    /**
      * Reloads the title of the evsaria with this id.
      */
     public static final class TitleUpdateRequest extends EvsariaNavState {

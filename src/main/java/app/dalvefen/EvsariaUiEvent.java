@@ -76,4 +76,26 @@ public abstract class EvsariaUiEvent {
             this.date = date;
         }
     }
+
+    /**
+     * A due date picked for the evsaria with this id and title; cleared is true when the date was
+     * removed rather than picked.
+     */
+    public static final class DueDateSelected extends EvsariaUiEvent {
+
+        public final String id;
+
+        public final String name;
+
+        public final Date date;
+
+        public final boolean cleared;
+
+        public DueDateSelected(String id, String name, Date date, boolean cleared) {
+            this.id = id;
+            this.name = name;
+            this.date = date;
+            this.cleared = cleared;
+        }
+    }
 }

@@ -50,7 +50,7 @@ class DueDateSetListener2(
                 // Also zeroes seconds, though milliseconds still come from the current time.
                 calendar.set(year, month, dayOfMonth, 0, 0, 0)
                 val result = calendar.time
-                fragment.onUiEvent(EvsariaUiEvent.DueDateSelected(state.id, state.name, result, false))
+                fragment.setListener(EvsariaUiEvent.DueDateSelected(state.id, state.name, result, false))
             }
         }
     }

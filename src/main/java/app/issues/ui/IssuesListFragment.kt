@@ -38,6 +38,8 @@ import app.activityresult.ActivityResultRunnable
 import app.common.IssueListType
 import app.dto.EvsariaSimple
 import app.dalvefen.EvsariaUiEvent
+import app.common.DatePickers
+import app.inspections.DueDateSetListener2
 import app.evsaria.ui.EvsaRiaEditAdapter
 import app.lormetro.EvsaRiaEditViewModel
 import app.obleria.EvsariaListenerHost
@@ -413,9 +415,17 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
 
     // The edit rows' events reach the activity's view model through submitEvsariaEdit: the title row's text is the
     // edit's new title (the first field of the update, as the status dialog's listener passes it).
+    // The due date row's tap opens a date picker on the row's date (today without one); the picked date comes back as
+    // DueDateSelected and is the edit's new due date, sent with the title the row passed.
     override fun setListener(event: EvsariaUiEvent) {
         if (event is EvsariaUiEvent.EvsariaStatusEvent) {
             submitEvsariaEdit(app.dalvefen.EvsariaNavState.FieldUpdateRequest(event.value, event.criteria, null, false, null, null, null, null, "", 0))
+        } else if (event is EvsariaUiEvent.EvsariaDateEvent) {
+            DatePickers.showDatePicker(activity, event.criteria.dueFrom ?: Date(),
+                DueDateSetListener2(2, this, app.dalvefen.EvsariaNavState.Details(evsariaId, event.value)), -1L, Date().time)
+        } else if (event is EvsariaUiEvent.DueDateSelected) {
+            val dueDateRow = evsariaAdapter?.items?.firstOrNull { it.sortField == app.dalvefen.EvsariaView.SortField.DUE_DATE } ?: return
+            submitEvsariaEdit(app.dalvefen.EvsariaNavState.FieldUpdateRequest(event.name, dueDateRow, event.date, event.cleared, null, null, null, null, "", 0))
         }
     }
 

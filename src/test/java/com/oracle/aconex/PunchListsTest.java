@@ -1,9 +1,12 @@
 package com.oracle.aconex;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
@@ -33,9 +36,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
+import java.util.TimeZone;
 
 import app.evsaria.ui.EvsariaListFragment;
 import app.evsaria.ui.EvsariaSelectedIssuesExportFragment;
@@ -268,6 +274,58 @@ public class PunchListsTest {
         } finally {
             // the seed's title again, as the other jobs find it
             server.setRecordField("2001", "dalvefen", "8804", "title", "Stairwell checks");
+        }
+    }
+
+    /**
+     * M4: on a punch list's issue screen its due date row opens a date picker; the date picked there puts the screen
+     * in edit mode (the save item shown), and saved, the upload queue's work sends it: the server holds the punch list
+     * due that day.
+     */
+    @Test
+    public void pickedDueDateIsSentToTheServer() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = openIssues("Stairwell checks", "Loose stair handrail");
+        // the row of a punch list without a due date offers one to pick
+        TextView dueDate = waitFor(() -> {
+            RecyclerView r = issues.findViewById(R.id.recycler_view);
+            for (int i = 0; r != null && i < r.getChildCount(); i++) {
+                TextView row = r.getChildAt(i).findViewById(R.id.punch_list_edit_text_input_edit_text);
+                if (row != null && issues.getString(R.string.select).equals(row.getText().toString()) && row.isEnabled()) {
+                    return row;
+                }
+            }
+            return null;
+        });
+        dueDate.performClick();
+        DatePickerDialog picker = waitFor(() -> {
+            Fragment f = issues.getSupportFragmentManager().findFragmentByTag("DatePickerFragment");
+            return f instanceof DialogFragment && ((DialogFragment) f).getDialog() instanceof DatePickerDialog
+                    && ((DialogFragment) f).getDialog().isShowing() ? (DatePickerDialog) ((DialogFragment) f).getDialog() : null;
+        });
+        picker.updateDate(2030, Calendar.MAY, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        waitFor(() -> toolbar.getMenu().findItem(R.id.action_save).isVisible() ? toolbar : null);
+        toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+
+        // the day picked, from the start of that day on the device
+        Calendar day = Calendar.getInstance();
+        day.set(2030, Calendar.MAY, 15, 0, 0, 0);
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String expected = utc.format(day.getTime());
+        try {
+            JsonObject edited = waitFor(() -> {
+                JsonObject record = punchListOnServer("2001", "Stairwell checks");
+                return record != null && record.has("dueDate") && !record.get("dueDate").isJsonNull()
+                        && record.get("dueDate").getAsString().startsWith(expected) ? record : null;
+            });
+            assertEquals("8804", edited.get("id").getAsString());
+            assertEquals("Open", edited.get("status").getAsString());
+        } finally {
+            // no due date again, as the seed has it
+            server.setRecordField("2001", "dalvefen", "8804", "dueDate", null);
         }
     }
 
