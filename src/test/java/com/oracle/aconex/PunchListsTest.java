@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.oracle.aconex.dalvefen.ui.EvsaRiaListingActivity;
+import com.oracle.aconex.dalvefen.ui.EvsariaEditActivity;
 import com.oracle.aconex.dalvefen.ui.EvsariaErrorListActivity;
 import com.oracle.aconex.dalvefen.ui.EvsariaExportActivity;
 import com.oracle.aconex.dalvefen.ui.EvsariaExportOptionsActivity;
@@ -326,6 +327,46 @@ public class PunchListsTest {
         } finally {
             // no due date again, as the seed has it
             server.setRecordField("2001", "dalvefen", "8804", "dueDate", null);
+        }
+    }
+
+    /**
+     * M4: a punch list's issue screen's edit item opens its edit screen, which shows the punch list's rows; its title
+     * typed there and saved with the edit button is sent by the upload queue's work, and the edit screen closes with
+     * the issue screen's reload result: the issue screen shows the new title.
+     */
+    @Test
+    public void titleSavedOnTheEditScreenIsSentToTheServer() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = openIssues("Stairwell checks", "Loose stair handrail");
+        shadowOf(issues).clearNextStartedActivities();
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        toolbar.getMenu().performIdentifierAction(R.id.edit_evsaria_menu_item, 0);
+        Intent open = waitFor(() -> shadowOf(issues).getNextStartedActivity());
+        assertEquals(EvsariaEditActivity.class.getName(), open.getComponent().getClassName());
+        EvsariaEditActivity edit = Robolectric.buildActivity(EvsariaEditActivity.class, open).setup().get();
+        EditText title = waitFor(() -> {
+            RecyclerView r = edit.findViewById(R.id.evsaria_edit_recyclerview);
+            for (int i = 0; r != null && i < r.getChildCount(); i++) {
+                EditText row = r.getChildAt(i).findViewById(R.id.punch_list_edit_text);
+                if (row != null && "Stairwell checks".equals(row.getText().toString()) && row.isEnabled()) {
+                    return row;
+                }
+            }
+            return null;
+        });
+        title.setText("Stairwell inspection");
+        edit.findViewById(R.id.evsaria_edit_button).performClick();
+
+        try {
+            JsonObject edited = waitFor(() -> punchListOnServer("2001", "Stairwell inspection"));
+            assertEquals("8804", edited.get("id").getAsString());
+            waitFor(() -> edit.isFinishing() ? edit : null);
+            assertEquals(android.app.Activity.RESULT_OK, shadowOf(edit).getResultCode());
+            shadowOf(issues).receiveResult(open, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+            waitFor(() -> "Stairwell inspection".equals(String.valueOf(toolbar.getTitle())) ? toolbar : null);
+        } finally {
+            server.setRecordField("2001", "dalvefen", "8804", "title", "Stairwell checks");
         }
     }
 

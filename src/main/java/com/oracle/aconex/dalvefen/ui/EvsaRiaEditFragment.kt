@@ -1,5 +1,7 @@
 package com.oracle.aconex.dalvefen.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +28,9 @@ import app.evsaria.ui.ActionClickListener2
 import app.evsaria.ui.EvsaRiaEditAdapter
 import app.obleria.EvsariaListenerHost
 import app.lormetro.EvsaRiaEditViewModel
+import app.dalvefen.EvsariaActionState
 import app.dalvefen.EvsariaNavState
+import app.dalvefen.EvsariaSaveState
 import app.dalvefen.EvsariaUiEvent
 import listeners.ItemClickListener
 import yk.SelectableListAdapter
@@ -366,7 +370,11 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
     }
 
 
+    // The title row's text is the edit's new title (the first field of the update, as on the issue screen).
     override fun setListener(event: EvsariaUiEvent) {
+        if (event is EvsariaUiEvent.EvsariaStatusEvent) {
+            viewModel.processViewRequest(EvsariaNavState.FieldUpdateRequest(event.value, event.criteria, null, false, null, null, null, null, "", 0))
+        }
     }
 
     class SharedWithItemClickListener : ItemClickListener<Any> {
@@ -387,6 +395,29 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
         evsariaEditFragmentBinding?.recyclerView?.adapter = evsaRiaEditAdapter
         evsariaEditFragmentBinding?.recyclerView?.layoutManager = LinearLayoutManager(context)
         evsariaEditFragmentBinding?.toolbarBinding?.deleteButton?.setOnClickListener(IndexedClickListener(this, 3))
+        // The view model's rows and field changes reach the adapter, each field editable as the punch list's
+        // permissions allow while it is open. The edit button saves; the saved edit (the save's toast event) is
+        // the issue screen's reload result (its launcher's 1003).
+        viewModel.dialogState.observe(viewLifecycleOwner) { event ->
+            if (event is EvsariaActionState.EvsariaActionEvent.ListLoaded) {
+                val state = viewModel.editState
+                val permissions = state.evsaria?.permissions ?: arrayListOf()
+                evsaRiaEditAdapter.updateEditState(hashMapOf("TITLE" to permissions.contains("canEditTitle"),
+                    "DUEDATE" to state.canEditDueDate, "STATUS" to state.canEditStatus), state.isEditable(), false)
+                evsaRiaEditAdapter.applyUpdate(EvsariaSaveState.EvsariaSaveList(ArrayList(event.criteria)))
+            } else if (event is EvsariaActionState.EvsariaActionEvent.EvsaRiaFieldEvent) {
+                evsaRiaEditAdapter.applyUpdate(EvsariaSaveState.EvsariaSaveResult(event.criteria, false, null, null))
+            }
+        }
+        viewModel.eventState.observe(viewLifecycleOwner) { event ->
+            if (event is EvsariaActionState.EvsariaActionEvent.EvsaRiaToastEvent && !event.showDialog) {
+                activity?.setResult(Activity.RESULT_OK, Intent().putExtra("evsaria_edit_start_activity_result_key", 1003))
+                activity?.finish()
+            }
+        }
+        evsariaEditFragmentBinding?.toolbarBinding?.backArrow?.setOnClickListener {
+            viewModel.processViewRequest(EvsariaNavState.Save.INSTANCE)
+        }
 
         evsariaEditFragmentBinding?.toolbarBinding?.attachmentTitle?.text =
             toolbarTitle

@@ -30,6 +30,8 @@ public final class EvsariaEditActivity extends BaseActivity {
 
     @Override
     public final void setupViews() {
+        // The screen's one container, which the fragment goes into.
+        setContentView(R.layout.activity_evsaria_edit);
     }
 
     @Override
