@@ -286,7 +286,7 @@ public class PunchListsTest {
     @Test
     public void pickedDueDateIsSentToTheServer() throws Exception {
         HomeScreen.online();
-        IssuesListActivity issues = openIssues("Stairwell checks", "Loose stair handrail");
+        IssuesListActivity issues = openIssues(openList(), "Stairwell checks");
         // the row of a punch list without a due date offers one to pick
         TextView dueDate = waitFor(() -> {
             RecyclerView r = issues.findViewById(R.id.recycler_view);
@@ -338,9 +338,9 @@ public class PunchListsTest {
     @Test
     public void titleSavedOnTheEditScreenIsSentToTheServer() throws Exception {
         HomeScreen.online();
-        IssuesListActivity issues = openIssues("Stairwell checks", "Loose stair handrail");
-        shadowOf(issues).clearNextStartedActivities();
+        IssuesListActivity issues = openIssues(openList(), "Stairwell checks");
         Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        shadowOf(issues).clearNextStartedActivities();
         toolbar.getMenu().performIdentifierAction(R.id.edit_evsaria_menu_item, 0);
         Intent open = waitFor(() -> shadowOf(issues).getNextStartedActivity());
         assertEquals(EvsariaEditActivity.class.getName(), open.getComponent().getClassName());
@@ -646,14 +646,19 @@ public class PunchListsTest {
 
     /** Taps the punch list in the list screen, opens the issue screen it starts and waits for the issue shown. */
     private static IssuesListActivity openIssues(EvsaRiaListingActivity screen, String punchList, String issue) throws Exception {
+        IssuesListActivity issues = openIssues(screen, punchList);
+        return waitFor(() -> issueListOf(issues).contains(issue) ? issues : null);
+    }
+
+    /** Taps the punch list in the list screen and opens the issue screen it starts. */
+    private static IssuesListActivity openIssues(EvsaRiaListingActivity screen, String punchList) throws Exception {
         // once the list shows the server's punch lists in the server's order (a row tapped while the list is being
         // replaced opens the punch list now at its place)
         waitFor(() -> titlesAndStatusesOnServer().equals(texts(screen.findViewById(R.id.punch_lists_item_list))) ? screen : null);
         shadowOf(screen).clearNextStartedActivities();
         rowOf(screen.findViewById(R.id.punch_lists_item_list), punchList).findViewById(R.id.evsaria_row).performClick();
         Intent open = waitFor(() -> shadowOf(screen).getNextStartedActivity());
-        IssuesListActivity issues = Robolectric.buildActivity(IssuesListActivity.class, open).setup().get();
-        return waitFor(() -> issueListOf(issues).contains(issue) ? issues : null);
+        return Robolectric.buildActivity(IssuesListActivity.class, open).setup().get();
     }
 
     /**
