@@ -1,9 +1,12 @@
 package com.oracle.aconex;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
@@ -15,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.oracle.aconex.dalvefen.ui.EvsaRiaListingActivity;
+import com.oracle.aconex.dalvefen.ui.EvsariaEditActivity;
 import com.oracle.aconex.dalvefen.ui.EvsariaErrorListActivity;
 import com.oracle.aconex.dalvefen.ui.EvsariaExportActivity;
 import com.oracle.aconex.dalvefen.ui.EvsariaExportOptionsActivity;
@@ -33,9 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
+import java.util.TimeZone;
 
 import app.evsaria.ui.EvsariaListFragment;
 import app.evsaria.ui.EvsariaSelectedIssuesExportFragment;
@@ -267,6 +274,98 @@ public class PunchListsTest {
             assertEquals("Open", edited.get("status").getAsString());
         } finally {
             // the seed's title again, as the other jobs find it
+            server.setRecordField("2001", "dalvefen", "8804", "title", "Stairwell checks");
+        }
+    }
+
+    /**
+     * M4: on a punch list's issue screen its due date row opens a date picker; the date picked there puts the screen
+     * in edit mode (the save item shown), and saved, the upload queue's work sends it: the server holds the punch list
+     * due that day.
+     */
+    @Test
+    public void pickedDueDateIsSentToTheServer() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = openIssues(openList(), "Stairwell checks");
+        // the row of a punch list without a due date offers one to pick
+        TextView dueDate = waitFor(() -> {
+            RecyclerView r = issues.findViewById(R.id.recycler_view);
+            for (int i = 0; r != null && i < r.getChildCount(); i++) {
+                TextView row = r.getChildAt(i).findViewById(R.id.punch_list_edit_text_input_edit_text);
+                if (row != null && issues.getString(R.string.select).equals(row.getText().toString()) && row.isEnabled()) {
+                    return row;
+                }
+            }
+            return null;
+        });
+        dueDate.performClick();
+        DatePickerDialog picker = waitFor(() -> {
+            Fragment f = issues.getSupportFragmentManager().findFragmentByTag("DatePickerFragment");
+            return f instanceof DialogFragment && ((DialogFragment) f).getDialog() instanceof DatePickerDialog
+                    && ((DialogFragment) f).getDialog().isShowing() ? (DatePickerDialog) ((DialogFragment) f).getDialog() : null;
+        });
+        picker.updateDate(2030, Calendar.MAY, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        waitFor(() -> toolbar.getMenu().findItem(R.id.action_save).isVisible() ? toolbar : null);
+        toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+
+        // the day picked, from the start of that day on the device
+        Calendar day = Calendar.getInstance();
+        day.set(2030, Calendar.MAY, 15, 0, 0, 0);
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String expected = utc.format(day.getTime());
+        try {
+            JsonObject edited = waitFor(() -> {
+                JsonObject record = punchListOnServer("2001", "Stairwell checks");
+                return record != null && record.has("dueDate") && !record.get("dueDate").isJsonNull()
+                        && record.get("dueDate").getAsString().startsWith(expected) ? record : null;
+            });
+            assertEquals("8804", edited.get("id").getAsString());
+            assertEquals("Open", edited.get("status").getAsString());
+        } finally {
+            // no due date again, as the seed has it
+            server.setRecordField("2001", "dalvefen", "8804", "dueDate", null);
+        }
+    }
+
+    /**
+     * M4: a punch list's issue screen's edit item opens its edit screen, which shows the punch list's rows; its title
+     * typed there and saved with the edit button is sent by the upload queue's work, and the edit screen closes with
+     * the issue screen's reload result: the issue screen shows the new title.
+     */
+    @Test
+    public void titleSavedOnTheEditScreenIsSentToTheServer() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = openIssues(openList(), "Stairwell checks");
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        shadowOf(issues).clearNextStartedActivities();
+        toolbar.getMenu().performIdentifierAction(R.id.edit_evsaria_menu_item, 0);
+        Intent open = waitFor(() -> shadowOf(issues).getNextStartedActivity());
+        assertEquals(EvsariaEditActivity.class.getName(), open.getComponent().getClassName());
+        EvsariaEditActivity edit = Robolectric.buildActivity(EvsariaEditActivity.class, open).setup().get();
+        EditText title = waitFor(() -> {
+            RecyclerView r = edit.findViewById(R.id.evsaria_edit_recyclerview);
+            for (int i = 0; r != null && i < r.getChildCount(); i++) {
+                EditText row = r.getChildAt(i).findViewById(R.id.punch_list_edit_text);
+                if (row != null && "Stairwell checks".equals(row.getText().toString()) && row.isEnabled()) {
+                    return row;
+                }
+            }
+            return null;
+        });
+        title.setText("Stairwell inspection");
+        edit.findViewById(R.id.evsaria_edit_button).performClick();
+
+        try {
+            JsonObject edited = waitFor(() -> punchListOnServer("2001", "Stairwell inspection"));
+            assertEquals("8804", edited.get("id").getAsString());
+            waitFor(() -> edit.isFinishing() ? edit : null);
+            assertEquals(android.app.Activity.RESULT_OK, shadowOf(edit).getResultCode());
+            shadowOf(issues).receiveResult(open, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+            waitFor(() -> "Stairwell inspection".equals(String.valueOf(toolbar.getTitle())) ? toolbar : null);
+        } finally {
             server.setRecordField("2001", "dalvefen", "8804", "title", "Stairwell checks");
         }
     }
@@ -547,14 +646,19 @@ public class PunchListsTest {
 
     /** Taps the punch list in the list screen, opens the issue screen it starts and waits for the issue shown. */
     private static IssuesListActivity openIssues(EvsaRiaListingActivity screen, String punchList, String issue) throws Exception {
+        IssuesListActivity issues = openIssues(screen, punchList);
+        return waitFor(() -> issueListOf(issues).contains(issue) ? issues : null);
+    }
+
+    /** Taps the punch list in the list screen and opens the issue screen it starts. */
+    private static IssuesListActivity openIssues(EvsaRiaListingActivity screen, String punchList) throws Exception {
         // once the list shows the server's punch lists in the server's order (a row tapped while the list is being
         // replaced opens the punch list now at its place)
         waitFor(() -> titlesAndStatusesOnServer().equals(texts(screen.findViewById(R.id.punch_lists_item_list))) ? screen : null);
         shadowOf(screen).clearNextStartedActivities();
         rowOf(screen.findViewById(R.id.punch_lists_item_list), punchList).findViewById(R.id.evsaria_row).performClick();
         Intent open = waitFor(() -> shadowOf(screen).getNextStartedActivity());
-        IssuesListActivity issues = Robolectric.buildActivity(IssuesListActivity.class, open).setup().get();
-        return waitFor(() -> issueListOf(issues).contains(issue) ? issues : null);
+        return Robolectric.buildActivity(IssuesListActivity.class, open).setup().get();
     }
 
     /**
