@@ -518,7 +518,7 @@ final class IssueApi {
     }
 
     /** Copies the editable fields the upload form carries onto the record (ids from the user and org objects too). */
-    private static void apply(JsonObject body, JsonObject record) {
+    static void apply(JsonObject body, JsonObject record) {
         for (String key : new String[] {"issueTypeId", "description", "locationDetail", "dueDate"}) {
             if (body.has(key)) {
                 record.add(key, body.get(key).deepCopy());

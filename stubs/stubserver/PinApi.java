@@ -35,7 +35,9 @@ final class PinApi {
     void register(Http.Router router) {
         router.add("GET", "/mobile/rest/pins/project/{projectId}/issue/{issueId}", this::pinOfIssue)
                 .add("GET", "/mobile/rest/pins/{projectId}/entities/{trackingId}", this::pinsOfDrawing)
-                .add("GET", "/previews/pins/{key}", this::preview);
+                .add("GET", "/previews/pins/{key}", this::preview)
+                .add("POST", "/mobile/rest/pins", this::create)
+                .add("PUT", "/mobile/rest/pins/{pinId}", this::update);
     }
 
     /**
@@ -111,6 +113,87 @@ final class PinApi {
         JsonObject out = new JsonObject();
         out.add("pins", pins);
         return Http.ok(out);
+    }
+
+    /**
+     * POST /mobile/rest/pins: a new pin from the app's Pin: its record, an issue's upload form with the project id, is
+     * created as a new issue of that project in its area (as the issue create does), and the pin is kept in the
+     * project's records.pins on the drawing revision of entityVersionId at x, y; answers the app's Pin with the
+     * server's pin and issue ids. 404 for a project or drawing the caller does not have, 400 without an issue type.
+     */
+    private Http.Reply create(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject body = call.json();
+        JsonObject record = body.has("record") && body.get("record").isJsonObject() ? body.getAsJsonObject("record") : new JsonObject();
+        JsonObject project = state.projects.get(String.valueOf(str(record, "projectId")));
+        if (project == null || state.membership(project, session.userId) == null) {
+            throw Http.fail(404, "PROJECT_NOT_FOUND", "No project " + str(record, "projectId") + ".");
+        }
+        synchronized (state) {
+            String trackingId = null;
+            for (JsonElement d : state.records(project, "drawings")) {
+                if (str(d.getAsJsonObject(), "documentId").equals(str(body, "entityVersionId"))) {
+                    trackingId = str(d.getAsJsonObject(), "trackingId");
+                }
+            }
+            if (trackingId == null) {
+                throw Http.fail(404, "DOCUMENT_NOT_FOUND", "No drawing " + str(body, "entityVersionId") + " in this project.");
+            }
+            if (str(record, "issueTypeId") == null) {
+                throw Http.fail(400, "FIELD_ERROR", "An issue needs an issue type.");
+            }
+            IssueApi issues = new IssueApi(state, server);
+            JsonObject issue = issues.newIssue(project, str(record, "areaId"), record, session.userId);
+            long id = 9800;
+            for (JsonObject p : state.projects.values()) {
+                for (JsonElement e : state.records(p, "pins")) {
+                    String pinId = str(e.getAsJsonObject(), "pinId");
+                    id = Math.max(id, pinId.matches("[0-9]+") ? Long.parseLong(pinId) : 0);
+                }
+            }
+            JsonObject pin = new JsonObject();
+            pin.addProperty("pinId", String.valueOf(id + 1));
+            pin.addProperty("issueId", str(issue, "id"));
+            pin.addProperty("documentId", str(body, "entityVersionId"));
+            pin.add("x", body.get("x"));
+            pin.add("y", body.get("y"));
+            state.records(project, "pins").add(pin);
+            return Http.ok(appPin(pin, trackingId, issues.issueOf(project, issue, session.userId)));
+        }
+    }
+
+    /**
+     * PUT /mobile/rest/pins/{pinId}: the pin moved to the x, y of the app's Pin, and its issue's editable fields
+     * changed from the record (as the issue update does); answers the app's Pin. 404 for a pin of no project of the
+     * caller.
+     */
+    private Http.Reply update(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject body = call.json();
+        synchronized (state) {
+            for (JsonObject project : state.projectsOf(session.userId)) {
+                for (JsonElement e : state.records(project, "pins")) {
+                    JsonObject pin = e.getAsJsonObject();
+                    if (!call.param("pinId").equals(str(pin, "pinId"))) {
+                        continue;
+                    }
+                    pin.add("x", body.get("x"));
+                    pin.add("y", body.get("y"));
+                    IssueApi issues = new IssueApi(state, server);
+                    for (JsonElement i : state.records(project, "issues")) {
+                        if (!str(pin, "issueId").equals(str(i.getAsJsonObject(), "id"))) {
+                            continue;
+                        }
+                        if (body.has("record") && body.get("record").isJsonObject()) {
+                            IssueApi.apply(body.getAsJsonObject("record"), i.getAsJsonObject());
+                        }
+                        String trackingId = str(body, "entityId");
+                        return Http.ok(appPin(pin, trackingId, issues.issueOf(project, i.getAsJsonObject(), session.userId)));
+                    }
+                }
+            }
+        }
+        throw Http.fail(404, "PIN_NOT_FOUND", "No pin " + call.param("pinId") + ".");
     }
 
     /** A pin record as the app's Pin, on the drawing of the tracking id, with its issue. */

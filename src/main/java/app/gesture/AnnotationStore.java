@@ -133,9 +133,18 @@ public final class AnnotationStore implements ListSupplier {
      * the annotation's badge view to the view and stores the annotation.
      */
     public void addAnnotation(final AnnotationBadgeTool annotation) {
-        // Each annotation gets its own listener with an empty callback, and the last one added
-        // becomes current.
+        // Each annotation gets its own listener, whose callback hands its gestures to the store's
+        // item callback, and the last one added becomes current.
         ViewerGestureListener tap = new ViewerGestureListener(new AnnotationCallback() {
+            @Override
+            public void onTapped(AnnotationBadgeTool pin) {
+                callback.onItemSelected(pin);
+            }
+
+            @Override
+            public void onDragged(AnnotationBadgeTool pin) {
+                callback.onItemChanged(AnnotationStore.this, pin);
+            }
         });
         tap.viewerPin = annotation;
         this.current = tap;

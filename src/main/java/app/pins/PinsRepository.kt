@@ -315,6 +315,14 @@ class PinsRepository(val api: RestfulAPI, val urlProvider: UrlProvider) : Docume
     }
 
     fun findPinById(pinId: String): Pin? {
-        return pins.firstOrNull { pinId == it.pinId }
+        // A pin not among the cached pins of the drawing (a new one) is read as updatePinInCache stored it.
+        return pins.firstOrNull { pinId == it.pinId } ?: run {
+            val realm = Realm.getDefaultInstance()
+            try {
+                realm.where(Pin::class.java).equalTo("pinId", pinId).findFirst()?.let { realm.copyFromRealm(it) }
+            } finally {
+                realm.refreshAndClose()
+            }
+        }
     }
 }

@@ -3,7 +3,7 @@ package app.pin.queue
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.dailyReports.repository.RealmWriteTask
 import io.realm.Realm
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.collect
 
 internal suspend fun startTheQueueCoroutine(manager: UploadQueueManager) {
     // Only a stopped queue in an active app is started; any other state returns at once.
@@ -27,7 +27,7 @@ internal suspend fun startTheQueueCoroutine(manager: UploadQueueManager) {
         if (manager.status == QueueState.STOPPED) {
             // Status stays STOPPED when no user is logged in, yet resumeSignal is still awaited.
             manager.status = if (manager.isUserLoggedIn()) QueueState.STARTED else QueueState.STOPPED
-            manager.resumeSignal.first()
+            manager.resumeSignal.collect()
         }
     } else {
         // Nothing was found to send even after the write task, so the queue is stopped.

@@ -3,7 +3,11 @@ package com.oracle.aconex;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +16,8 @@ import com.oracle.aconex.drawing.DrawingActivity;
 import com.oracle.aconex.drawing.DrawingIssueFilterActivity;
 import com.oracle.aconex.drawing.DrawingPdfFragment;
 import com.oracle.aconex.drawing.DrawingsListActivity;
+import com.oracle.aconex.issues.IssueCreationFragment;
+import com.oracle.aconex.issues.IssueDetailPageFragment;
 import com.oracle.aconex.mvviewer.MVMenuItem;
 import com.soldebex.pdf.ShadowPDFViewCtrl;
 
@@ -24,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.util.Set;
@@ -39,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue pins on a drawing, from the drawings tile: G6 the pins of the drawing's issues shown and narrowed by the issue
- * filter, and shown offline from the device on a drawing kept there.
+ * filter, and shown offline from the device on a drawing kept there; G7 an issue raised on a new pin, G8 an issue
+ * edited from its pin, each sent to the server by the upload queue.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPDFViewCtrl.class)
@@ -132,6 +140,108 @@ public class DrawingPinsTest {
             Set<String> shown = pinsShown(offlineViewer);
             return shown.isEmpty() ? null : shown;
         }));
+    }
+
+    /**
+     * G7: on a drawing the issue item drops a new pin in the middle of the page and opens the new issue form below
+     * it; the issue saved there is pinned on the drawing, and the upload queue's work creates the pin with its issue
+     * on the server.
+     */
+    @Test
+    public void anIssueRaisedOnANewPinIsCreatedOnTheServer() throws Exception {
+        DrawingPdfFragment viewer = openDrawing("Level 1 floor plan");
+        // the pins the server has (another test of this class may have added one on this drawing)
+        Set<String> serverPins = new TreeSet<>();
+        for (com.google.gson.JsonElement e : server.records("2001", "pins")) {
+            serverPins.add(e.getAsJsonObject().get("pinId").getAsString());
+        }
+        int shown = HomeScreen.waitFor(() -> pinsShown(viewer).isEmpty() ? null : pinsShown(viewer).size());
+        HomeScreen.online();
+        MVMenuItem issue = HomeScreen.waitFor(() -> {
+            MVMenuItem item = viewer.getMvToolbar().getMenuItem(R.id.mv_menu_issue);
+            return item != null && item.getVisibility() == android.view.View.VISIBLE ? item : null;
+        });
+        issue.performClick();
+        IssueCreationFragment form = HomeScreen.waitFor(() -> {
+            Fragment f = viewer.getChildFragmentManager().findFragmentById(R.id.record_container);
+            return f instanceof IssueCreationFragment && f.getView() != null
+                    && ((IssueCreationFragment) f).currentIssue() != null ? (IssueCreationFragment) f : null;
+        });
+        assertEquals(shown + 1, pinsShown(viewer).size());
+        form.getView().findViewById(R.id.creation_issue_type_value).performClick();
+        HomeScreen.pick(form, "Defect");
+        form.getView().findViewById(R.id.issue_description_value).performClick();
+        HomeScreen.enterText(form, "Missing fire stopping at riser");
+        DrawingActivity drawing = (DrawingActivity) viewer.requireActivity();
+        shadowOf(drawing).clearNextStartedActivities();
+        form.getView().findViewById(R.id.issue_location_value).performClick();
+        ShadowActivity.IntentForResult picker = HomeScreen.waitFor(() -> shadowOf(drawing).getNextStartedActivityForResult());
+        shadowOf(drawing).receiveResult(picker.intent, 995,
+                new Intent().putExtra("areaId", "3002").putExtra("areaName", "Lobby").putExtra("areaPath", "Level 1"));
+        Toolbar toolbar = form.getView().findViewById(R.id.issue_edit_toolbar).findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+
+        // the new pin on Level 1 floor plan and its issue, as the form saved it
+        JsonObject created = HomeScreen.waitFor(() -> {
+            for (com.google.gson.JsonElement e : server.records("2001", "pins")) {
+                JsonObject pin = e.getAsJsonObject();
+                if ("9101".equals(pin.get("documentId").getAsString()) && !serverPins.contains(pin.get("pinId").getAsString())) {
+                    return pin;
+                }
+            }
+            return null;
+        });
+        JsonObject pinned = null;
+        for (com.google.gson.JsonElement e : server.records("2001", "issues")) {
+            if (created.get("issueId").getAsString().equals(e.getAsJsonObject().get("id").getAsString())) {
+                pinned = e.getAsJsonObject();
+            }
+        }
+        assertEquals("Missing fire stopping at riser", pinned.get("description").getAsString());
+        assertEquals("4001", pinned.get("issueTypeId").getAsString());
+        assertEquals("3002", pinned.get("areaId").getAsString());
+    }
+
+    /**
+     * G8: a tap on a pin of the drawing opens its issue below the drawing; its description edited there and saved is
+     * queued as an update of the pin, which the upload queue's work sends: the server's issue has the new description.
+     */
+    @Test
+    public void anIssueEditedFromItsPinIsUpdatedOnTheServer() throws Exception {
+        DrawingPdfFragment viewer = openDrawing("Level 2 floor plan");
+        HomeScreen.waitFor(() -> pinsShown(viewer).size() == 3 ? viewer : null);
+        HomeScreen.online();
+        AnnotationBadgeTool trip = null;
+        for (AnnotationBadgeTool pin : viewer.getPdfViewer().getAnnotationStore().getItems()) {
+            if ("9803".equals(pin.getId())) {
+                trip = pin;
+            }
+        }
+        long now = SystemClock.uptimeMillis();
+        trip.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 4, 4, 0));
+        trip.getView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 4, 4, 0));
+        IssueDetailPageFragment page = HomeScreen.waitFor(() -> {
+            Fragment f = viewer.getChildFragmentManager().findFragmentById(R.id.record_container);
+            TextView description = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.issue_description_value);
+            return description != null && "Trip hazard".contentEquals(description.getText()) ? (IssueDetailPageFragment) f : null;
+        });
+        page.getView().findViewById(R.id.issue_description_value).performClick();
+        HomeScreen.enterText(page, "Trip hazard by the stair core");
+        Toolbar toolbar = HomeScreen.waitFor(() -> {
+            Toolbar edit = page.getView().findViewById(R.id.editToolbar).findViewById(R.id.toolbar);
+            return edit.getVisibility() == android.view.View.VISIBLE ? edit : null;
+        });
+        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+
+        HomeScreen.waitFor(() -> {
+            for (com.google.gson.JsonElement e : server.records("2001", "issues")) {
+                JsonObject issue = e.getAsJsonObject();
+                if ("6004".equals(issue.get("id").getAsString()) && "Trip hazard by the stair core".equals(issue.get("description").getAsString())) {
+                    return issue;
+                }
+            }
+            return null;
+        });
     }
 
     /** The ids of the pins the drawing shows. */

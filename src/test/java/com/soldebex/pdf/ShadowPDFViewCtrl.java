@@ -10,7 +10,8 @@ import org.robolectric.shadows.ShadowViewGroup;
  * Host stand-in for the PDF engine behind PDFViewCtrl's native methods, for tests that need values
  * from it. Robolectric instruments com.soldebex.pdf (robolectric.properties), so every native runs
  * as a no-op; this shadow answers the ones a job reads: the view gets an engine handle, and the
- * document set on it gives the page count, with the current page kept per view. Use it with
+ * document set on it gives the page count, with the current page kept per view; screen and page
+ * points convert as on a view showing the page at zoom 1 from its top left corner (page y runs up). Use it with
  * {@code @Config(shadows = ShadowPDFViewCtrl.class)}. It names PDFViewCtrl's types, so it joins
  * src/test/java together with PDFViewCtrl (see build/include/pdf.txt).
  */
@@ -57,6 +58,23 @@ public class ShadowPDFViewCtrl extends ShadowViewGroup {
         long doc = view(ptr).doc;
         PDFDoc pdf = doc == 0L ? null : PDFDoc.of(doc);
         return pdf == null ? 0 : pdf.getPageCount();
+    }
+
+    @Implementation
+    protected static double[] ConvScreenPtToPagePt(long ptr, double x, double y, int page) {
+        return new double[]{x, pageHeight(ptr) - y};
+    }
+
+    @Implementation
+    protected static double[] ConvPagePtToScreenPt(long ptr, double x, double y, int page) {
+        return new double[]{x, pageHeight(ptr) - y};
+    }
+
+    /** The height of the first page of the view's document (0 without one). */
+    private static double pageHeight(long ptr) {
+        long doc = view(ptr).doc;
+        PDFDoc pdf = doc == 0L ? null : PDFDoc.of(doc);
+        return pdf == null || pdf.getPageCount() == 0 ? 0 : pdf.getPage(1).e().d();
     }
 
     @Implementation

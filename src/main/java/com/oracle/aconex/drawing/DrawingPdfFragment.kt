@@ -1206,9 +1206,10 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
     ) {
         if (isCreated) {
             (activity as? BaseActivity)?.showProgressDialog()
-            // The loader is hidden and pins restored in a lifecycle coroutine, after switching
-            // back to SHOW.
+            // The saved issue is pinned on the drawing and queued; then the loader is hidden and
+            // pins restored in a lifecycle coroutine, after switching back to SHOW.
             lifecycle.coroutineScope.launch {
+                onIssueCreate(issue)
                 (activity as? BaseActivity)?.dismissProgressDialog()
                 viewMode = ViewMode.SHOW
                 restorePins()
@@ -1494,7 +1495,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                                 issue = issue,
                                 entityId = document.trackingId,
                                 entityType = "drawing",
-                                syncStatus = 0)
+                                syncStatus = SyncStatus.SYNCED.status)
 
                         pin.isNewPin = true
                         // Null becomes an empty string. The issue's own projectId is then

@@ -375,6 +375,8 @@ class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() 
 
     fun saveIssue(resetForm: Boolean, continueCapturing: Boolean) {
         val presenter = issueDetailPageFragmentPresenter
+        // The issue the form saved, read before the presenter is reset below.
+        val savedIssue = issue
         val presenterContext = presenter.resolveContext()
         // The saved area must be read before saveArea(null) below clears it, so the listener still
         // receives the area that was in use.
@@ -409,7 +411,7 @@ class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() 
 
                 // For issues broadcast the changes to the listener
                 (parentFragment as? IssueCreateListener)?.let { listener ->
-                    listener.onIssueCreate(resetForm, null, convertedAreaForUpdate, continueCapturing)
+                    listener.onIssueCreate(resetForm, savedIssue, convertedAreaForUpdate, continueCapturing)
                 }
             }
             else -> Unit

@@ -108,6 +108,8 @@ class IssuePinDetailFragment : BaseFragment(), StatefulView {
         com.oracle.aconex.mvviewer.AconexViewer.initialize(requireContext().applicationContext)
         // requireActivity throws if the fragment is not attached.
         pinViewer = FdfSyncManager(requireActivity())
+        // The pin shown here answers no taps or drags.
+        pinViewer.annotationStore.callback = callback
 
         // With no thumbnail argument nothing is downloaded. The fields are copied into locals so
         // the coroutine reads none of the fragment's state.
