@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import retrofit2.Call
 import java.io.File
 import java.util.Date
@@ -287,10 +288,15 @@ class DailyReportsTask(
         return localStore.subsScribeToDailyReportListUpdates(params, coroutineScope)
     }
 
+    /**
+     * The list's change feed: the project's reports changed on the device (awaiting sync or refused), again whenever
+     * they or their statuses change; the synced pages the list fetches and stores leave it as it was.
+     */
     override fun observeDailyReports(): Flow<List<DailyReport>> = callbackFlow<List<DailyReport>> {
         val realm = Realm.getDefaultInstance()
         val results = realm.where(DailyReport::class.java)
             .equalTo("project.projectId", currentProjectId() ?: "")
+            .`in`("syncStatus", arrayOf(SyncStatus.AWAITING_SYNC.status, SyncStatus.NON_TRANSIENT_ERROR.status))
             .findAllAsync()
         val listener = RealmChangeListener<RealmResults<DailyReport>> { updated ->
             if (updated.isLoaded) {
@@ -302,7 +308,8 @@ class DailyReportsTask(
             results.removeChangeListener(listener)
             realm.close()
         }
-    }.flowOn(Dispatchers.Main)
+    }.distinctUntilChangedBy { reports -> reports.map { listOf(it.id, it.syncStatus, it.dailyReportStatus) } }
+        .flowOn(Dispatchers.Main)
 
     override fun getDrGroup(groupId: String): DRGroup? =
         Realm.getDefaultInstance().use { realm ->

@@ -20,7 +20,9 @@ import com.google.gson.JsonParser;
 import com.oracle.aconex.dailyReports.ui.DRListActivity;
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment;
 import com.oracle.aconex.dailyReports.ui.DailyReportStatusFragment;
+import com.oracle.aconex.dailyReports.ui.DailyReportUnpublishedListActivity;
 import com.oracle.aconex.dailyReports.ui.DailyReportsDetailActivity;
+import com.oracle.aconex.homescreen.HomeScreenActivity;
 
 import dailyreports.ui.WorkforceDetailFragment;
 
@@ -396,6 +398,54 @@ public class DailyReportsTest {
         }
         assertEquals("6", cells.get("WORKFORCE_PEOPLE"));
         assertEquals("48", cells.get("WORKFORCE_TOTAL_HOURS"));
+    }
+
+    /**
+     * L22: a report in progress of six days ago, swiped to submit while the device is offline, waits on the device as
+     * pending submission; the home page's sync bar opens the unsaved records, whose daily reports row (one record)
+     * opens the unpublished reports list, which shows that report pending submission.
+     */
+    @Test
+    public void aReportSubmittedOfflineIsListedAsUnpublished() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreen.online();
+        DRListActivity list = listOf(HomeScreen.openModule(server, "NT", R.string.menu_daily_reports));
+        String day = shown(LocalDate.now().minusDays(6));
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = list.findViewById(R.id.drItemList);
+            if (r != null && !texts(r).contains(day)) {
+                r.scrollBy(0, r.getHeight() / 2);
+            }
+            return r != null && texts(r).contains(day) ? r : null;
+        });
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.Network lost = connectivity.getActiveNetwork();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(lost);
+        }
+        swipeOf(rows).onSwiped(rows.getChildViewHolder(rowOf(rows, day)), ItemTouchHelper.LEFT);
+        String pending = app.getString(R.string.pending_submission);
+        waitFor(() -> texts(rowOf(rows, day)).contains(pending) ? rows : null);
+
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, new Intent(app, HomeScreenActivity.class))
+                .setup().get();
+        RecyclerView modules = HomeScreen.unsavedRecordsFromTheSyncBar(home);
+        View dailyReports = rowOf(modules, app.getString(R.string.daily_reports));
+        assertTrue(texts(dailyReports).toString(), texts(dailyReports).contains("1"));
+        shadowOf(app).clearNextStartedActivities();
+        dailyReports.findViewById(R.id.unsaved_record_module_name).performClick();
+        Intent open = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(DailyReportUnpublishedListActivity.class.getName(), open.getComponent().getClassName());
+
+        DailyReportUnpublishedListActivity unpublished = Robolectric.buildActivity(DailyReportUnpublishedListActivity.class, open)
+                .setup().get();
+        RecyclerView waiting = waitFor(() -> {
+            RecyclerView r = unpublished.findViewById(R.id.unpublishedDrListRecyclerview);
+            return r != null && texts(r).contains(day) ? r : null;
+        });
+        assertTrue(texts(waiting).toString(), texts(rowOf(waiting, day)).contains(pending));
+        assertEquals(texts(waiting).toString(), 1, texts(waiting).stream().filter(day::equals).count());
     }
 
     /** Types the text into a form's field as a user does: the field takes the focus, then the text. */
