@@ -200,6 +200,8 @@ final class Http {
     static final class Router {
         private final List<Object[]> routes = new ArrayList<>();
         private volatile boolean log;
+        /** How many requests each "METHOD path" was asked (the path without its query). */
+        final Map<String, Integer> served = new java.util.concurrent.ConcurrentHashMap<>();
 
         void log(boolean on) {
             log = on;
@@ -221,6 +223,7 @@ final class Http {
 
         void serve(HttpExchange exchange) throws IOException {
             Reply reply;
+            served.merge(exchange.getRequestMethod() + " " + exchange.getRequestURI().getRawPath(), 1, Integer::sum);
             try (InputStream in = exchange.getRequestBody()) {
                 byte[] body = in.readAllBytes();
                 reply = dispatch(exchange, body);

@@ -199,6 +199,11 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
+    /** How many requests of that method and path (no query) the server was asked so far. */
+    public int served(String method, String path) {
+        return router.served.getOrDefault(method + " " + path, 0);
+    }
+
     /** Logs each request and its status to stdout. */
     public StubServer logRequests(boolean on) {
         router.log(on);

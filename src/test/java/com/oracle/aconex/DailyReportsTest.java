@@ -94,6 +94,12 @@ public class DailyReportsTest {
         return file;
     }
 
+    /** Each test's queued work runs on its own Application's WorkManager, which hears when the device goes offline. */
+    @org.junit.Before
+    public void workManagerOfThisApplication() throws ReflectiveOperationException {
+        HomeScreen.workManagerOfThisApplication();
+    }
+
     /** The list screens a test opened; each is closed after its test, as the user leaves it (its refresh sources go with it). */
     private final List<org.robolectric.android.controller.ActivityController<DRListActivity>> lists = new java.util.ArrayList<>();
 
@@ -132,9 +138,7 @@ public class DailyReportsTest {
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.dr_submitted)));
         assertFalse(shown.toString(), shown.contains(shown(today.minusDays(14))));
 
-        shadowOf(app).clearNextStartedActivities();
-        rowOf(rows, shown(today.minusDays(1))).performClick();
-        Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        Intent detail = tapToOpen(rows, shown(today.minusDays(1)));
         assertEquals(DailyReportsDetailActivity.class.getName(), detail.getComponent().getClassName());
 
         DailyReportsDetailActivity report = Robolectric.buildActivity(DailyReportsDetailActivity.class, detail).setup().get();
@@ -166,9 +170,7 @@ public class DailyReportsTest {
         });
         assertTrue(texts(rowOf(rows, shown(day))).toString(), texts(rowOf(rows, shown(day))).contains(app.getString(R.string.dr_not_started)));
 
-        shadowOf(app).clearNextStartedActivities();
-        rowOf(rows, shown(day)).performClick();
-        Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        Intent detail = tapToOpen(rows, shown(day));
         DailyReportsDetailActivity report = Robolectric.buildActivity(DailyReportsDetailActivity.class, detail).setup().get();
         waitFor(() -> texts(report.getWindow().getDecorView()).contains("Labour on site") ? report : null);
         assertTrue(report.getToolbar().getMenu().performIdentifierAction(R.id.action_done, 0));
@@ -418,6 +420,7 @@ public class DailyReportsTest {
             }
             return r != null && texts(r).contains(day) ? r : null;
         });
+        settled(list);
         android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
         android.net.Network lost = connectivity.getActiveNetwork();
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -513,10 +516,41 @@ public class DailyReportsTest {
             }
             return r != null && texts(r).contains(shown(day)) ? r : null;
         });
-        shadowOf(app).clearNextStartedActivities();
-        rowOf(rows, shown(day)).performClick();
-        Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        Intent detail = tapToOpen(rows, shown(day));
         return Robolectric.buildActivity(DailyReportsDetailActivity.class, detail).setup().get();
+    }
+
+    /**
+     * Waits until the open list has fetched what it fetches on opening (the server was asked for no reports for 2 s):
+     * a page fetched before a change made on the device and stored after it would hide that change.
+     */
+    private static void settled(DRListActivity list) throws InterruptedException {
+        String fetch = "/mobile/rest/projects/2001/dailyReports/filter";
+        long[] since = {System.currentTimeMillis(), server.served("GET", fetch)};
+        waitFor(() -> {
+            if (server.served("GET", fetch) != since[1]) {
+                since[0] = System.currentTimeMillis();
+                since[1] = server.served("GET", fetch);
+            }
+            return System.currentTimeMillis() - since[0] > 2000 ? list : null;
+        });
+    }
+
+    /**
+     * Taps the day's row until the screen it opens is started: the list posts its states to the screen with
+     * postValue, so a reload's page that lands together with the tap's open state replaces it, and the user taps again.
+     */
+    private static Intent tapToOpen(RecyclerView rows, String day) throws InterruptedException {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        int[] polls = {0};
+        return waitFor(() -> {
+            Intent started = shadowOf(app).getNextStartedActivity();
+            if (started == null && polls[0]++ % 20 == 0) {
+                rowOf(rows, day).performClick();
+            }
+            return started;
+        });
     }
 
     /** The swipe handling the list attached to its rows (the list's ItemTouchHelper). */
