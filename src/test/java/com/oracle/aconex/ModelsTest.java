@@ -3,10 +3,14 @@ package com.oracle.aconex;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.data.models.model.ModelResponse;
+import com.oracle.aconex.models.ModelDetailActivity;
+import com.oracle.aconex.models.ModelDetailFragment;
 import com.oracle.aconex.models.ModelListActivity;
+import com.oracle.aconex.models.util.ModelObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,7 +29,9 @@ import static com.oracle.aconex.HomeScreen.rowOf;
 import static com.oracle.aconex.HomeScreen.texts;
 import static com.oracle.aconex.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The project's building models: listed with their download state. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +98,55 @@ public class ModelsTest {
             }
         });
         assertEquals("12.5", stored.getModelPlacementResponse().getTranslationZ());
+    }
+
+    /**
+     * O3: a model on the device opens from its row in the model viewer: the viewer's GL view stands in its container,
+     * the model's geometry is in the renderer (the object under a point of the screen is one of the model's) and the
+     * joystick menu turns walk mode on and off.
+     */
+    @Test
+    public void aDownloadedModelOpensInTheViewer() throws Exception {
+        ModelDetailFragment viewer = openDownloadedModel();
+        ModelObject onScreen = ModelDetailFragment.getModelObjectOnScreen(1, 1);
+        assertEquals("G1", onScreen.getGuid());
+        View joystick = viewer.requireView().findViewById(R.id.joystick);
+        assertEquals(View.GONE, joystick.getVisibility());
+        viewer.getToolbar().getMenuItem(R.id.mv_menu_joystick).performClick();
+        assertEquals(View.VISIBLE, joystick.getVisibility());
+        assertTrue(viewer.getRenderer().getJoystickMode());
+        viewer.getToolbar().getMenuItem(R.id.mv_menu_joystick).performClick();
+        assertEquals(View.GONE, joystick.getVisibility());
+        assertFalse(viewer.getRenderer().getJoystickMode());
+    }
+
+    /** Opens Models, downloads Deck structure if it is not on the device, and opens it in the viewer. */
+    private static ModelDetailFragment openDownloadedModel() throws Exception {
+        HomeScreen.online();
+        Intent openModels = HomeScreen.openModule(server, "HBR", R.string.models);
+        ModelListActivity models = Robolectric.buildActivity(ModelListActivity.class, openModels).setup().get();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = models.findViewById(R.id.bimListRecyclerView);
+            return r != null && texts(r).contains("Deck structure") ? r : null;
+        });
+        View row = rowOf(list, "Deck structure");
+        View button = waitFor(() -> row.findViewById(R.id.downloadButton).getVisibility() == View.VISIBLE
+                ? row.findViewById(R.id.downloadButton)
+                : row.findViewById(R.id.moreButton).getVisibility() == View.VISIBLE ? row.findViewById(R.id.moreButton) : null);
+        if (button.getId() == R.id.downloadButton) {
+            button.performClick();
+            waitFor(() -> row.findViewById(R.id.moreButton).getVisibility() == View.VISIBLE ? row : null);
+        }
+        row.performClick();
+        Intent openViewer = waitFor(() -> shadowOf(models).getNextStartedActivity());
+        assertEquals(ModelDetailActivity.class.getName(), openViewer.getComponent().getClassName());
+        ModelDetailActivity detail = Robolectric.buildActivity(ModelDetailActivity.class, openViewer).setup().get();
+        return waitFor(() -> {
+            Fragment f = detail.getSupportFragmentManager().findFragmentById(R.id.bim_fragment_container);
+            return f instanceof ModelDetailFragment && ((ModelDetailFragment) f).getRenderer() != null
+                    && ModelDetailFragment.getModelObjectOnScreen(1, 1).getObjectType() == 1
+                    && ((ModelDetailFragment) f).getPendingIndex() == 0 && ((ModelDetailFragment) f).getBackPressBlocked()
+                    ? (ModelDetailFragment) f : null;
+        });
     }
 }

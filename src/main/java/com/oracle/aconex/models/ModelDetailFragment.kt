@@ -52,6 +52,9 @@ import kotlinx.coroutines.launch
 import app.models.listeners.CameraViewsFragment as ModelCameraViewDialog
 import app.models.listeners.ModelDetailFragmentFactory as ModelDetailFragmentPresenter
 import app.models.listeners.ModelSheetStateCallback
+import app.models.listeners.ModelPropertyCRCoroutine
+import app.models.listeners.ModelRenderCRCoroutine
+import app.model.viewmodel.ModelPropertyState
 import module.ModelDetailModule
 import app.ui4.FragmentUtils
 import app.model.viewmodel.ModelDetailViewModel
@@ -290,6 +293,13 @@ class ModelDetailFragment :
                     } else {
                         (activity as ModelDetailActivity).dismissProgressDialog()
                     }
+                    // A downloaded model goes to the renderer, then its properties file; a selected
+                    // object's properties open in the bottom sheet.
+                    when (it) {
+                        is ModelPropertyState.PropertiesLoaded -> renderModelCR(it)
+                        is ModelPropertyState.FileReady -> loadModelPropertyCR(it)
+                        is ModelPropertyState.PropertySelected -> showObjectProperties(it)
+                    }
                 })
 
         mContainerLayout = view.findViewById<FrameLayout>(R.id.bim_container)!!
@@ -439,6 +449,7 @@ class ModelDetailFragment :
         // The bottom sheet behavior exists only if the layout contains bottom_sheet. It starts
         // hidden and is shown through the state callback.
         bottomSheet?.let {
+            it.addView(fragmentRecordModelContainerDialogBinding.root)
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
             AccessibilityHelper.setViewDescription(
                 fragmentRecordModelContainerDialogBinding.dragBtn, getString(R.string.drag_desc_object_explorer))
@@ -450,6 +461,30 @@ class ModelDetailFragment :
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
 
 
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun renderModelCR(state: ModelPropertyState.PropertiesLoaded) {
+        viewModel.viewModelScope.launch(Dispatchers.Default, block = ModelRenderCRCoroutine(
+            this, state.type, state.code, state.name, state.description, state.version, null
+        ) as suspend CoroutineScope.() -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun loadModelPropertyCR(state: ModelPropertyState.FileReady) {
+        viewModel.viewModelScope.launch(Dispatchers.Default, block = ModelPropertyCRCoroutine(
+            this, state.modelId, state.filePath, state.count, null
+        ) as suspend CoroutineScope.() -> Unit)
+    }
+
+    private fun showObjectProperties(state: ModelPropertyState.PropertySelected) {
+        val fragment = ModelPropertiesLinkedDocumentFragment()
+        fragment.arguments = Bundle().apply {
+            putSerializable("model_properties", state.properties)
+            putString("model_guid", state.selectedId)
+        }
+        childFragmentManager.beginTransaction().replace(R.id.containerLayout, fragment).commit()
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     /**
