@@ -25,6 +25,7 @@ final class ModelApi {
         router.add("GET", "/bim/api/projects/{projectId}/models/{modelId}/revisions/{revisionId}/geometryStream/v0", this::geometry);
         router.add("GET", "/bim/api/projects/{projectId}/models/{modelId}/revisions/{revisionId}/properties/v0", this::properties);
         router.add("GET", "/bim/api/projects/{projectId}/models/{modelId}/placement", this::placement);
+        router.add("GET", "/bim/api/projects/{projectId}/linked/documents/search", this::linkedDocuments);
     }
 
     /**
@@ -52,6 +53,45 @@ final class ModelApi {
     /** GET .../models/{modelId}/placement: the model's placement (ModelPlacementResponse). */
     private Http.Reply placement(Http.Call call) {
         return Http.ok(model(call).get("placement"));
+    }
+
+    /**
+     * GET /bim/api/projects/{projectId}/linked/documents/search?objectIds=G1,S1: the project's documents linked to those
+     * model objects (each model's {@code links}: objectId and documentId of a record of the project's documents), as
+     * ModelLinkedDocumentsResponse ({@code documentProperties}); none without objectIds.
+     */
+    private Http.Reply linkedDocuments(Http.Call call) {
+        JsonObject project = project(call);
+        String ids = call.query("objectIds");
+        java.util.List<String> objectIds = ids == null ? java.util.List.of() : java.util.Arrays.asList(ids.split(","));
+        JsonArray out = new JsonArray();
+        for (JsonElement model : state.records(project, "models")) {
+            for (JsonElement link : State.array(model.getAsJsonObject(), "links")) {
+                if (!objectIds.contains(str(link.getAsJsonObject(), "objectId"))) {
+                    continue;
+                }
+                for (JsonElement document : state.records(project, "documents")) {
+                    JsonObject d = document.getAsJsonObject();
+                    if (java.util.Objects.equals(str(d, "documentId"), str(link.getAsJsonObject(), "documentId"))) {
+                        JsonObject properties = new JsonObject();
+                        properties.addProperty("id", str(d, "documentId"));
+                        properties.addProperty("trackingid", str(d, "trackingId"));
+                        properties.addProperty("documentNumber", str(d, "documentNumber"));
+                        properties.addProperty("title", str(d, "title"));
+                        properties.addProperty("revision", str(d, "revision"));
+                        properties.addProperty("versionNumber", str(d, "versionNumber"));
+                        properties.addProperty("filename", str(d, "fileName"));
+                        properties.addProperty("documentStatus", str(d, "documentStatus"));
+                        properties.addProperty("documentType", str(d, "documentType"));
+                        properties.addProperty("dateModified", str(d, "dateModified"));
+                        JsonObject linked = new JsonObject();
+                        linked.add("documentProperties", properties);
+                        out.add(linked);
+                    }
+                }
+            }
+        }
+        return Http.ok(out);
     }
 
     /** The model's current revision; 404 for any other revision (the server keeps only the current one's files). */

@@ -1,16 +1,23 @@
 package com.oracle.aconex;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RadioButton;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.tabs.TabLayout;
 import com.oracle.aconex.data.models.model.ModelResponse;
 import com.oracle.aconex.models.ModelDetailActivity;
 import com.oracle.aconex.models.ModelDetailFragment;
 import com.oracle.aconex.models.ModelListActivity;
 import com.oracle.aconex.models.util.ModelObject;
+import com.oracle.aconex.mvviewer.MVToolbar;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,8 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import app.dialog.AlertDialogFragment;
+import app.models.listeners.PropertiesListAdapter;
+import com.oracle.aconex.models.properties.PropertiesListItem;
+import app.modelview.ModelGlView;
 import io.realm.Realm;
 
 import stubserver.StubServer;
@@ -118,6 +130,93 @@ public class ModelsTest {
         viewer.getToolbar().getMenuItem(R.id.mv_menu_joystick).performClick();
         assertEquals(View.GONE, joystick.getVisibility());
         assertFalse(viewer.getRenderer().getJoystickMode());
+    }
+
+    /**
+     * O4: the sections menu asks for a plane; a drag on the model places one, which enables removing sections; the
+     * remove menu's confirmation clears the planes and disables itself again.
+     */
+    @Test
+    public void aSectionPlaneCutsTheModelUntilTheSectionsAreRemoved() throws Exception {
+        ModelDetailFragment viewer = openDownloadedModel();
+        MVToolbar toolbar = viewer.getToolbar();
+        toolbar.getMenuItem(R.id.mv_menu_sections).performClick();
+        ModelGlView model = viewer.getRenderer();
+        touch(model, MotionEvent.ACTION_DOWN, 150, 200);
+        touch(model, MotionEvent.ACTION_MOVE, 150, 210);
+        touch(model, MotionEvent.ACTION_UP, 150, 210);
+        assertEquals(1, ModelDetailFragment.getActiveSectionPlanesCount());
+        assertTrue(toolbar.getMenuItem(R.id.mv_menu_remove_sections).isEnabled());
+        toolbar.getMenuItem(R.id.mv_menu_remove_sections).performClick();
+        AlertDialogFragment confirm = waitFor(() -> {
+            Fragment f = viewer.getChildFragmentManager().findFragmentByTag("Server Error");
+            return f != null && f.getView() != null ? (AlertDialogFragment) f : null;
+        });
+        confirm.requireView().findViewById(R.id.btn_ok).performClick();
+        assertEquals(0, ModelDetailFragment.getActiveSectionPlanesCount());
+        assertFalse(toolbar.getMenuItem(R.id.mv_menu_remove_sections).isEnabled());
+    }
+
+    /** O5: the standard camera views menu offers the views; the top view chosen is the renderer's camera view. */
+    @Test
+    public void aStandardCameraViewIsChosenFromItsMenu() throws Exception {
+        ModelDetailFragment viewer = openDownloadedModel();
+        viewer.getToolbar().getMenuItem(R.id.mv_menu_cameraView).performClick();
+        DialogFragment views = waitFor(() -> {
+            Fragment f = viewer.requireActivity().getSupportFragmentManager().findFragmentByTag("ModelCameraViewDialog");
+            return f != null && f.getView() != null ? (DialogFragment) f : null;
+        });
+        views.requireView().<RadioButton>findViewById(R.id.cameraViewTop).performClick();
+        assertEquals(4, viewer.getRenderer().getModelRenderer().cameraView);
+        waitFor(() -> views.isAdded() ? null : views);
+    }
+
+    /**
+     * O6: a tap on an object of the model shows its properties in the object explorer: its name and type, its
+     * property groups and the model it belongs to.
+     */
+    @Test
+    public void aTappedObjectShowsItsProperties() throws Exception {
+        ModelDetailFragment viewer = openDownloadedModel();
+        ModelGlView model = viewer.getRenderer();
+        touch(model, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(model, MotionEvent.ACTION_UP, 10, 10);
+        RecyclerView properties = waitFor(() -> {
+            View sheet = viewer.requireView().findViewById(R.id.bottom_sheet);
+            RecyclerView r = sheet.findViewById(R.id.model_properties_rv);
+            return r != null && texts(r).contains("Girder G1") && texts(r).contains("Deck structure") ? r : null;
+        });
+        List<String> shown = new ArrayList<>();
+        for (PropertiesListItem item : ((PropertiesListAdapter) properties.getAdapter()).items) {
+            shown.add(item.getHeading() + "=" + item.getValue());
+        }
+        assertTrue(shown.toString(), shown.contains("Type=IfcBeam") && shown.contains("Material=Steel S355")
+                && shown.contains("Pset_BeamCommon=") && shown.contains("Span=42 m"));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, viewer.getBottomSheetBehavior().getState());
+    }
+
+    /** O7: the object explorer's linked tab lists the project's documents linked to the tapped object, from the server. */
+    @Test
+    public void aTappedObjectListsItsLinkedDocuments() throws Exception {
+        ModelDetailFragment viewer = openDownloadedModel();
+        ModelGlView model = viewer.getRenderer();
+        touch(model, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(model, MotionEvent.ACTION_UP, 10, 10);
+        TabLayout tabs = waitFor(() -> viewer.requireView().findViewById(R.id.bottom_sheet).findViewById(R.id.tabs));
+        waitFor(() -> tabs.getTabCount() == 2 ? tabs : null).getTabAt(1).select();
+        RecyclerView documents = waitFor(() -> {
+            RecyclerView r = viewer.requireView().findViewById(R.id.linked_documents_rv);
+            return r != null && r.isShown() && texts(r).contains("Girder G1 shop drawing") ? r : null;
+        });
+        assertEquals(texts(documents).toString(), 1, documents.getChildCount());
+        assertTrue(texts(documents).toString(), texts(documents).contains("HBR-STR-010"));
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** Opens Models, downloads Deck structure if it is not on the device, and opens it in the viewer. */

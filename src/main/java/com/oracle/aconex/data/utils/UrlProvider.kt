@@ -467,7 +467,7 @@ class UrlProvider(private var baseUrl: String) : UrlProvider2 {
         const val MODEL_PROPERTY_END_POINT = "/bim/api/{modelStackBaseUrl}/revisions/{revisionId}/properties/v0"
         const val MODEL_PLACEMENT_END_POINT = "/bim/api/{modelStackBaseUrl}/placement"
         const val MODEL_REVISIONS_END_POINT = "/bim/api/{modelStackBaseUrl}/revisions"
-        const val MODEL_LINKED_DOCUMENT_END_POINT = "/bim/api/projects/{projectId}/linked/documents/search"
+        const val MODEL_LINKED_DOCUMENT_END_POINT = "/bim/api/projects/{projectId}/linked/documents/search{?objectIds}"
         const val MAIL_REPLY_END_POINT = "/mobile/rest/projects/{projectId}/mails/{mailId}/reply"
         const val MAIL_FORWARD_END_POINT = "/mobile/rest/projects/{projectId}/mails/{mailId}/forward"
         const val MAIL_READ_UNREAD_ENDPOINT = "/mobile/rest/projects/{projectId}/mails/{mailId}/status"
