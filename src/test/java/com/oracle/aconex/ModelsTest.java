@@ -172,8 +172,8 @@ public class ModelsTest {
     }
 
     /**
-     * O6: a tap on an object of the model shows its properties in the object explorer: its name and type, its
-     * property groups and the model it belongs to.
+     * O6: a tap on an object of the model shows its properties in the object explorer: its name and type, location,
+     * material and property groups.
      */
     @Test
     public void aTappedObjectShowsItsProperties() throws Exception {
@@ -181,15 +181,14 @@ public class ModelsTest {
         ModelGlView model = viewer.getRenderer();
         touch(model, MotionEvent.ACTION_DOWN, 10, 10);
         touch(model, MotionEvent.ACTION_UP, 10, 10);
-        RecyclerView properties = waitFor(() -> {
-            View sheet = viewer.requireView().findViewById(R.id.bottom_sheet);
-            RecyclerView r = sheet.findViewById(R.id.model_properties_rv);
-            return r != null && texts(r).contains("Girder G1") && texts(r).contains("Deck structure") ? r : null;
+        List<String> shown = waitFor(() -> {
+            RecyclerView r = viewer.requireView().findViewById(R.id.bottom_sheet).findViewById(R.id.model_properties_rv);
+            List<String> items = new ArrayList<>();
+            for (PropertiesListItem item : r == null ? new ArrayList<PropertiesListItem>() : ((PropertiesListAdapter) r.getAdapter()).items) {
+                items.add(item.getHeading() + "=" + item.getValue());
+            }
+            return items.contains("Name=Girder G1") && r.getChildCount() > 0 ? items : null;
         });
-        List<String> shown = new ArrayList<>();
-        for (PropertiesListItem item : ((PropertiesListAdapter) properties.getAdapter()).items) {
-            shown.add(item.getHeading() + "=" + item.getValue());
-        }
         assertTrue(shown.toString(), shown.contains("Type=IfcBeam") && shown.contains("Material=Steel S355")
                 && shown.contains("Pset_BeamCommon=") && shown.contains("Span=42 m"));
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, viewer.getBottomSheetBehavior().getState());
