@@ -1,12 +1,23 @@
 package com.oracle.aconex;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RadioButton;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.tabs.TabLayout;
 import com.oracle.aconex.data.models.model.ModelResponse;
+import com.oracle.aconex.models.ModelDetailActivity;
+import com.oracle.aconex.models.ModelDetailFragment;
 import com.oracle.aconex.models.ModelListActivity;
+import com.oracle.aconex.models.util.ModelObject;
+import com.oracle.aconex.mvviewer.MVToolbar;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -15,8 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import app.dialog.AlertDialogFragment;
+import app.models.listeners.PropertiesListAdapter;
+import com.oracle.aconex.models.properties.PropertiesListItem;
+import app.modelview.ModelGlView;
 import io.realm.Realm;
 
 import stubserver.StubServer;
@@ -25,7 +41,9 @@ import static com.oracle.aconex.HomeScreen.rowOf;
 import static com.oracle.aconex.HomeScreen.texts;
 import static com.oracle.aconex.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The project's building models: listed with their download state. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +110,141 @@ public class ModelsTest {
             }
         });
         assertEquals("12.5", stored.getModelPlacementResponse().getTranslationZ());
+    }
+
+    /**
+     * O3: a model on the device opens from its row in the model viewer: the viewer's GL view stands in its container,
+     * the model's geometry is in the renderer (the object under a point of the screen is one of the model's) and the
+     * joystick menu turns walk mode on and off.
+     */
+    @Test
+    public void aDownloadedModelOpensInTheViewer() throws Exception {
+        ModelDetailFragment viewer = openDownloadedModel();
+        ModelObject onScreen = ModelDetailFragment.getModelObjectOnScreen(1, 1);
+        assertEquals("G1", onScreen.getGuid());
+        View joystick = viewer.requireView().findViewById(R.id.joystick);
+        assertEquals(View.GONE, joystick.getVisibility());
+        viewer.getToolbar().getMenuItem(R.id.mv_menu_joystick).performClick();
+        assertEquals(View.VISIBLE, joystick.getVisibility());
+        assertTrue(viewer.getRenderer().getJoystickMode());
+        viewer.getToolbar().getMenuItem(R.id.mv_menu_joystick).performClick();
+        assertEquals(View.GONE, joystick.getVisibility());
+        assertFalse(viewer.getRenderer().getJoystickMode());
+    }
+
+    /**
+     * O4: the sections menu asks for a plane; a drag on the model places one, which enables removing sections; the
+     * remove menu's confirmation clears the planes and disables itself again.
+     */
+    @Test
+    public void aSectionPlaneCutsTheModelUntilTheSectionsAreRemoved() throws Exception {
+        ModelDetailFragment viewer = openDownloadedModel();
+        MVToolbar toolbar = viewer.getToolbar();
+        toolbar.getMenuItem(R.id.mv_menu_sections).performClick();
+        ModelGlView model = viewer.getRenderer();
+        touch(model, MotionEvent.ACTION_DOWN, 150, 200);
+        touch(model, MotionEvent.ACTION_MOVE, 150, 210);
+        touch(model, MotionEvent.ACTION_UP, 150, 210);
+        assertEquals(1, ModelDetailFragment.getActiveSectionPlanesCount());
+        assertTrue(toolbar.getMenuItem(R.id.mv_menu_remove_sections).isEnabled());
+        toolbar.getMenuItem(R.id.mv_menu_remove_sections).performClick();
+        AlertDialogFragment confirm = waitFor(() -> {
+            Fragment f = viewer.getChildFragmentManager().findFragmentByTag("Server Error");
+            return f != null && f.getView() != null ? (AlertDialogFragment) f : null;
+        });
+        confirm.requireView().findViewById(R.id.btn_ok).performClick();
+        assertEquals(0, ModelDetailFragment.getActiveSectionPlanesCount());
+        assertFalse(toolbar.getMenuItem(R.id.mv_menu_remove_sections).isEnabled());
+    }
+
+    /** O5: the standard camera views menu offers the views; the top view chosen is the renderer's camera view. */
+    @Test
+    public void aStandardCameraViewIsChosenFromItsMenu() throws Exception {
+        ModelDetailFragment viewer = openDownloadedModel();
+        viewer.getToolbar().getMenuItem(R.id.mv_menu_cameraView).performClick();
+        DialogFragment views = waitFor(() -> {
+            Fragment f = viewer.requireActivity().getSupportFragmentManager().findFragmentByTag("ModelCameraViewDialog");
+            return f != null && f.getView() != null ? (DialogFragment) f : null;
+        });
+        views.requireView().<RadioButton>findViewById(R.id.cameraViewTop).performClick();
+        assertEquals(4, viewer.getRenderer().getModelRenderer().cameraView);
+        waitFor(() -> views.isAdded() ? null : views);
+    }
+
+    /**
+     * O6: a tap on an object of the model shows its properties in the object explorer: its name and type, location,
+     * material and property groups.
+     */
+    @Test
+    public void aTappedObjectShowsItsProperties() throws Exception {
+        ModelDetailFragment viewer = openDownloadedModel();
+        ModelGlView model = viewer.getRenderer();
+        touch(model, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(model, MotionEvent.ACTION_UP, 10, 10);
+        List<String> shown = waitFor(() -> {
+            RecyclerView r = viewer.requireView().findViewById(R.id.bottom_sheet).findViewById(R.id.model_properties_rv);
+            List<String> items = new ArrayList<>();
+            for (PropertiesListItem item : r == null ? new ArrayList<PropertiesListItem>() : ((PropertiesListAdapter) r.getAdapter()).items) {
+                items.add(item.getHeading() + "=" + item.getValue());
+            }
+            return items.contains("Name=Girder G1") && r.getChildCount() > 0 ? items : null;
+        });
+        assertTrue(shown.toString(), shown.contains("Type=IfcBeam") && shown.contains("Material=Steel S355")
+                && shown.contains("Pset_BeamCommon=") && shown.contains("Span=42 m"));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, viewer.getBottomSheetBehavior().getState());
+    }
+
+    /** O7: the object explorer's linked tab lists the project's documents linked to the tapped object, from the server. */
+    @Test
+    public void aTappedObjectListsItsLinkedDocuments() throws Exception {
+        ModelDetailFragment viewer = openDownloadedModel();
+        ModelGlView model = viewer.getRenderer();
+        touch(model, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(model, MotionEvent.ACTION_UP, 10, 10);
+        TabLayout tabs = waitFor(() -> viewer.requireView().findViewById(R.id.bottom_sheet).findViewById(R.id.tabs));
+        waitFor(() -> tabs.getTabCount() == 2 ? tabs : null).getTabAt(1).select();
+        RecyclerView documents = waitFor(() -> {
+            RecyclerView r = viewer.requireView().findViewById(R.id.linked_documents_rv);
+            return r != null && r.isShown() && texts(r).contains("Girder G1 shop drawing") ? r : null;
+        });
+        assertEquals(texts(documents).toString(), 1, documents.getChildCount());
+        assertTrue(texts(documents).toString(), texts(documents).contains("HBR-STR-010"));
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Opens Models, downloads Deck structure if it is not on the device, and opens it in the viewer. */
+    private static ModelDetailFragment openDownloadedModel() throws Exception {
+        HomeScreen.online();
+        Intent openModels = HomeScreen.openModule(server, "HBR", R.string.models);
+        ModelListActivity models = Robolectric.buildActivity(ModelListActivity.class, openModels).setup().get();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = models.findViewById(R.id.bimListRecyclerView);
+            return r != null && texts(r).contains("Deck structure") ? r : null;
+        });
+        View row = rowOf(list, "Deck structure");
+        View button = waitFor(() -> row.findViewById(R.id.downloadButton).getVisibility() == View.VISIBLE
+                ? row.findViewById(R.id.downloadButton)
+                : row.findViewById(R.id.moreButton).getVisibility() == View.VISIBLE ? row.findViewById(R.id.moreButton) : null);
+        if (button.getId() == R.id.downloadButton) {
+            button.performClick();
+            waitFor(() -> row.findViewById(R.id.moreButton).getVisibility() == View.VISIBLE ? row : null);
+        }
+        row.performClick();
+        Intent openViewer = waitFor(() -> shadowOf(models).getNextStartedActivity());
+        assertEquals(ModelDetailActivity.class.getName(), openViewer.getComponent().getClassName());
+        ModelDetailActivity detail = Robolectric.buildActivity(ModelDetailActivity.class, openViewer).setup().get();
+        return waitFor(() -> {
+            Fragment f = detail.getSupportFragmentManager().findFragmentById(R.id.bim_fragment_container);
+            return f instanceof ModelDetailFragment && ((ModelDetailFragment) f).getRenderer() != null
+                    && ModelDetailFragment.getModelObjectOnScreen(1, 1).getObjectType() == 1
+                    && ((ModelDetailFragment) f).getPendingIndex() == 0 && ((ModelDetailFragment) f).getBackPressBlocked()
+                    ? (ModelDetailFragment) f : null;
+        });
     }
 }
