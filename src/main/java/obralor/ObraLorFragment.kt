@@ -460,8 +460,11 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
     /**
      * completedCount rises on every path, including failed compression, so one bad image cannot
      * stall the batch. A camera photo that compresses goes through markup first. It is added only
-     * when the markup launcher returns RESULT_OK.
+     * when the markup launcher returns RESULT_OK. The gallery's jobs run side by side, so each
+     * counts and hands on the batch under the fragment's lock (else two saw its end and each
+     * handed on all its photos).
      */
+    @Synchronized
     fun updateRepoAndNotify(uri: Uri, isFromCamera: Boolean) {
         context?.let {
             pendingCount++
