@@ -54,8 +54,9 @@ final class IssueApi {
     /**
      * POST /field-management/api/projects/{projectId}/areas/{areaId}/issues/export/pdf (a call outside /mobile, signed
      * with the client token): the issues of the area and the areas under it as a one-page PDF report: the project's
-     * short name and the area's path, then each issue's number, description and status, in number order. 404 for an
-     * area the project does not have.
+     * short name and the area's path, then each issue's number, description and status, in number order, only those
+     * holding the keyword (in the number or description) when one is given, each followed by its comments when
+     * include_comments is true. 404 for an area the project does not have.
      */
     private Http.Reply exportPdf(Http.Call call) throws java.io.IOException {
         State.Session session = AuthApi.requireClientToken(state, call);
@@ -70,14 +71,21 @@ final class IssueApi {
         List<JsonObject> matching = new ArrayList<>();
         synchronized (state) {
             for (JsonElement e : state.records(project, "issues")) {
-                if (areas.contains(str(e.getAsJsonObject(), "areaId"))) {
-                    matching.add(e.getAsJsonObject());
+                JsonObject issue = e.getAsJsonObject();
+                if (areas.contains(str(issue, "areaId"))
+                        && (contains(str(issue, "issueNumber"), call.query("keyword")) || contains(str(issue, "description"), call.query("keyword")))) {
+                    matching.add(issue);
                 }
             }
         }
         matching.sort(java.util.Comparator.comparingInt(i -> parseInt(str(i, "issueNumber"), 0)));
         for (JsonObject issue : matching) {
             lines.add("Issue " + str(issue, "issueNumber") + ": " + str(issue, "description") + " (" + str(issue, "status") + ")");
+            for (JsonElement c : "true".equals(call.query("include_comments")) ? state.records(project, "issueComments") : new JsonArray()) {
+                if (str(issue, "id").equals(str(c.getAsJsonObject(), "issueId"))) {
+                    lines.add("  Comment: " + str(c.getAsJsonObject(), "content"));
+                }
+            }
         }
         return new Http.Reply(200, "application/pdf", PunchListApi.pdf(lines));
     }

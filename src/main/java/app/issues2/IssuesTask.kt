@@ -386,12 +386,15 @@ class IssuesTask(
 
     override fun getDataFlow(): Pair<*, *> = Pair(issues, unsavedIssues)
 
-    /** Exports the area's issues matching the filter and the search text as a PDF: (file, response code). */
-    override fun searchIssues(projectId: String, areaId: String, projectShortName: String, query: String, filter: IssuesFilter?): Pair<File?, Int?> {
+    /**
+     * Exports the area's issues matching the filter as a PDF, with their comments when includeComments is "true" (the
+     * export screen's choice, which its presenter hands on): (file, response code).
+     */
+    override fun searchIssues(projectId: String, areaId: String, projectShortName: String, includeComments: String, filter: IssuesFilter?): Pair<File?, Int?> {
         val params = HashMap<String, Any>()
         filter?.let { IssueTaskHelper(issueRepository, fieldMetaDataTask, projectRepository).buildQueryParams(it) }
             ?.forEach { (key, value) -> if (value != null) params[key] = value }
-        if (query.isNotEmpty()) params["keyword"] = query
+        if (includeComments.isNotEmpty()) params["include_comments"] = includeComments
         return issueRepository.exportIssuesPdf(projectId, areaId, projectShortName, params)
     }
 

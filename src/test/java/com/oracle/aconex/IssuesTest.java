@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
+import com.google.gson.JsonObject;
+
 import stubserver.StubServer;
 
 import static com.oracle.aconex.HomeScreen.rowOf;
@@ -163,17 +165,26 @@ public class IssuesTest {
 
     /**
      * I16: on North Tower's issue list Open office is picked as the location; the export item opens the export options,
-     * whose done item starts the export: the server makes the PDF of the location's issues, and the export screen
-     * shows it with its share items.
+     * where comments are switched on, and whose done item starts the export: the server makes the PDF of the location's
+     * issues with their comments, and the export screen shows it with its share items.
      */
     @Test
     public void issueListOfALocationIsExportedAsPdf() throws Exception {
-        IssuesExportActivity exportScreen = exportOpenOfficeIssues();
+        JsonObject comment = new JsonObject();
+        comment.addProperty("issueId", "6002");
+        comment.addProperty("participantId", "5001");
+        comment.addProperty("id", "9311");
+        comment.addProperty("content", "Fixings ordered from the supplier");
+        comment.addProperty("capturedAt", "2026-01-05T09:00:00.000Z");
+        comment.addProperty("authorId", "1001");
+        server.addRecord("2001", "issueComments", comment);
+        IssuesExportActivity exportScreen = exportOpenOfficeIssues(true);
 
         java.io.File pdf = waitFor(exportScreen::getExportFile);
         try (org.apache.pdfbox.pdmodel.PDDocument report = org.apache.pdfbox.pdmodel.PDDocument.load(pdf)) {
             String text = new org.apache.pdfbox.text.PDFTextStripper().getText(report);
-            assertTrue(text, text.contains("Level 2 / Open office") && text.contains("Missing fixing on partition"));
+            assertTrue(text, text.contains("Level 2 / Open office") && text.contains("Missing fixing on partition")
+                    && text.contains("Fixings ordered from the supplier"));
             assertFalse(text, text.contains("Trip hazard") || text.contains("Paint damage by the entrance"));
         }
         Toolbar exportToolbar = ((app.ui.binding.ToolbarBinding2) exportScreen.getBinding().child4).toolbar;
@@ -186,7 +197,7 @@ public class IssuesTest {
      */
     @Test
     public void exportedPdfIsSharedThroughTheShareSheet() throws Exception {
-        IssuesExportActivity exportScreen = exportOpenOfficeIssues();
+        IssuesExportActivity exportScreen = exportOpenOfficeIssues(false);
         java.io.File pdf = waitFor(exportScreen::getExportFile);
         Toolbar exportToolbar = ((app.ui.binding.ToolbarBinding2) exportScreen.getBinding().child4).toolbar;
         shadowOf(exportScreen).clearNextStartedActivities();
@@ -200,8 +211,11 @@ public class IssuesTest {
         assertEquals(uri.toString(), pdf.getName(), uri.getLastPathSegment());
     }
 
-    /** On North Tower's issue list Open office is picked as the location and its issues are exported as a PDF. */
-    private static IssuesExportActivity exportOpenOfficeIssues() throws Exception {
+    /**
+     * On North Tower's issue list Open office is picked as the location and its issues are exported as a PDF, with their
+     * comments when asked.
+     */
+    private static IssuesExportActivity exportOpenOfficeIssues(boolean withComments) throws Exception {
         IssuesListActivity list = openIssueList();
         shadowOf(list).clearNextStartedActivities();
         list.getListFragment().getIssuesListBinding().location.rootLayout.performClick();
@@ -222,6 +236,7 @@ public class IssuesTest {
         ShadowActivity.IntentForResult options = waitFor(() -> shadowOf(list).getNextStartedActivityForResult());
         assertEquals(ExportOptionsActivity.class.getName(), options.intent.getComponent().getClassName());
         ExportOptionsActivity optionsScreen = Robolectric.buildActivity(ExportOptionsActivity.class, options.intent).setup().get();
+        ((androidx.appcompat.widget.SwitchCompat) optionsScreen.findViewById(R.id.include_comments_switch)).setChecked(withComments);
         Toolbar optionsToolbar = HomeScreen.toolbarWith(optionsScreen.getWindow().getDecorView(), R.id.action_filter);
         optionsToolbar.getMenu().performIdentifierAction(R.id.action_filter, 0);
         ShadowActivity.IntentForResult export = waitFor(() -> shadowOf(optionsScreen).getNextStartedActivityForResult());
