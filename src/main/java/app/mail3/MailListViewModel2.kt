@@ -349,7 +349,10 @@ class MailListViewModel2(
                                 }
                             }
                             state.mailMetaData = data?.first
-                            ViewModelScopes.viewModelScope(this@MailListViewModel2).launch {
+                            // Queued on the main thread: run at once (the IO read done before the
+                            // coroutine suspended) it was set in the list's onViewCreated, before the
+                            // list's observer started, and the list's next updates replaced it.
+                            ViewModelScopes.viewModelScope(this@MailListViewModel2).launch(Dispatchers.Main) {
                                 postUpdate(MailListUpdate.ShowMailMetaData(state.mailMetaData))
                             }
                         } else {
@@ -359,7 +362,7 @@ class MailListViewModel2(
                             val metaData = state.mailMetaData
                             if (metaData != null) {
                                 state.mailMetaData = metaData
-                                ViewModelScopes.viewModelScope(this@MailListViewModel2).launch {
+                                ViewModelScopes.viewModelScope(this@MailListViewModel2).launch(Dispatchers.Main) {
                                     postUpdate(MailListUpdate.ShowMailMetaData(state.mailMetaData))
                                 }
                             } else {

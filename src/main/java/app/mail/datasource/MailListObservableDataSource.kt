@@ -476,11 +476,11 @@ class MailListObservableDataSource(
     }
 
     /**
-     * Deletes the stored mails of the list's project.
+     * Clears the stored mails of the list's project.
      */
     fun clearStoredMails() {
         mailListData.mailListParams.projectId?.let { projectId ->
-            requestBuilder.dataSource.dbDataSource.deleteProjectMails(projectId)
+            requestBuilder.dataSource.dbDataSource.clearProjectMails(projectId)
         }
     }
 
@@ -520,13 +520,13 @@ class MailListObservableDataSource(
         var mails = ArrayList<MailDto>()
         val result = runCatching {
             withContext(Dispatchers.IO) {
-                // The Boolean this block yields is discarded; only the deleteProjectMails call
+                // The Boolean this block yields is discarded; only the clearProjectMails call
                 // matters. It runs before the fetch, so a fetch that then fails or comes back
                 // empty still leaves the project's stored mails cleared.
                 withContext(Dispatchers.Default) {
                     val projectId = mailListData.mailListParams.projectId
                     if (projectId != null) {
-                        requestBuilder.dataSource.dbDataSource.deleteProjectMails(projectId)
+                        requestBuilder.dataSource.dbDataSource.clearProjectMails(projectId)
                         true
                     } else {
                         false

@@ -256,6 +256,8 @@ public interface MailDataSource {
 
     void deleteProjectMails(String string);
 
+    void clearProjectMails(String projectId);
+
     void deleteAttachment(String audience_id, String key_id);
 
     /**

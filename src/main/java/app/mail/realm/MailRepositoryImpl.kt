@@ -968,6 +968,20 @@ class MailRepositoryImpl : MailDataSource {
         return mailDetails
     }
 
+    /**
+     * Takes the project's synced mails off the server lists (their server and attachment flags
+     * reset); the mails stay stored.
+     */
+    override fun clearProjectMails(projectId: String) {
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.execute(ResetSyncedMails(projectId))
+        } catch (e: Exception) {
+        } finally {
+            realm.refreshAndClose()
+        }
+    }
+
     override fun deleteProjectMails(projectId: String) {
         val realm = Realm.getDefaultInstance()
         try {

@@ -67,6 +67,7 @@ public class MailTest {
     /** N1: the mail tile lists the mail alice sent and received (all mail); the sent box lists only what she sent. */
     @Test
     public void mailTileListsTheMailboxAndTheSentBoxListsWhatAliceSent() throws Exception {
+        HomeScreen.workManagerOfThisApplication();
         Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
         assertEquals(MailListActivity.class.getName(), mailIntent.getComponent().getClassName());
 
@@ -91,8 +92,7 @@ public class MailTest {
     /** N4: a tap on a mail in the list opens it: its subject, its sender and its body from the server. */
     @Test
     public void tappingAMailOpensItWithItsSubjectSenderAndBody() throws Exception {
-        Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
-        MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
+        MailListActivity mail = mailList();
         RecyclerView list = waitFor(() -> {
             RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
             return r != null && texts(r).contains("Revised programme") ? r : null;
@@ -117,8 +117,7 @@ public class MailTest {
     @Test
     public void openingAnUnreadMailMarksItReadOnTheServer() throws Exception {
         assertFalse(readByMe("8001"));
-        Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
-        MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
+        MailListActivity mail = mailList();
         RecyclerView list = waitFor(() -> {
             RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
             return r != null && texts(r).contains("Site access next week") ? r : null;
@@ -134,8 +133,7 @@ public class MailTest {
      */
     @Test
     public void openingAnAnsweredMailShowsItsThreadWithTheAnswer() throws Exception {
-        Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
-        MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
+        MailListActivity mail = mailList();
         RecyclerView list = waitFor(() -> {
             RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
             return r != null && texts(r).contains("Revised programme") ? r : null;
@@ -169,8 +167,7 @@ public class MailTest {
         // the search filters mail on the server from this server version on
         String version = server.reportVersion("22.10.0");
         try {
-            Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
-            MailListActivity mail = Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
+            MailListActivity mail = mailList();
             waitFor(() -> {
                 RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
                 return r != null && texts(r).contains("Revised programme") ? r : null;
@@ -310,7 +307,10 @@ public class MailTest {
         assertEquals("1003", reply.getAsJsonObject("recipients").getAsJsonArray("to").get(0).getAsJsonObject().get("userId").getAsString());
     }
 
-    /** The mail list opened from the home screen's tile (WorkManager started for this test's Application). */
+    /**
+     * The mail list opened from the home screen's tile, with WorkManager started for this test's Application (the
+     * list hears the finished mail work of the WorkManager it finds, whose mails an earlier test's device store held).
+     */
     private static MailListActivity mailList() throws Exception {
         HomeScreen.workManagerOfThisApplication();
         Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
