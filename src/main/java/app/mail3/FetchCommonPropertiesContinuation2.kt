@@ -16,8 +16,8 @@ class FetchCommonPropertiesContinuation2(
         // Fetch list/lookup data and resolve mail detail/form states
         val formState = viewModel.formState
         val listId = formState.mailTitle ?: return
-        // Lookup lists load for every create mode, before the forward check.
-        viewModel.fetchByIdentifier(listId)
+        // The forwarded mail's detail loads first, as a reply's does.
+        viewModel.fetchMailDetails(listId)
 
         // Nothing more to load unless this is a forward
         var state = viewModel.formState
