@@ -736,7 +736,7 @@ class UploadAndUpdateFormViewModel(
 
     /**
      * Copies the picked file into the cache of the current user and project and publishes its
-     * path for the preview.
+     * path and name, which the form takes as its selected file.
      */
     suspend fun setupPreview(context: Context, uri: Uri) {
         val userProfile = CurrentContext.getUserAndProject()
@@ -747,7 +747,7 @@ class UploadAndUpdateFormViewModel(
             userProfile.second?.projectId ?: ""
         )
         filePath = file.absolutePath
-        uploadSupplyChainFormLiveData.postValue(UploadAndUpdateFormViewState.PreviewImage(file.absolutePath))
+        withContext(Dispatchers.Main) { SaveFileInSelectedUserContinuation.WriteFileToViewModelAction(this@UploadAndUpdateFormViewModel, file).run() }
     }
 
     /**

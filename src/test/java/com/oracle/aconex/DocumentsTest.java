@@ -308,7 +308,7 @@ public class DocumentsTest {
      * H12: once the register's last page is listed, the list's upload button opens the file chooser; a file picked
      * from the device opens the upload form with the register's create fields, filled and sent with its check mark:
      * the upload queue registers the new document, and the server holds it with its number, title, revision, type
-     * and status.
+     * and status, and the picked file's name and bytes.
      */
     @Test
     public void aFileFromTheDeviceIsUploadedAsANewDocument() throws Exception {
@@ -360,6 +360,8 @@ public class DocumentsTest {
         assertEquals("A", held.get("revision").getAsString());
         assertEquals("Report", held.get("documentType").getAsString());
         assertEquals("For Construction", held.get("documentStatus").getAsString());
+        assertEquals("pour-record.txt", held.get("fileName").getAsString());
+        assertEquals("Pour record, level 3", new String(java.util.Base64.getDecoder().decode(held.get("fileContent").getAsString()), java.nio.charset.StandardCharsets.UTF_8));
         // the register as the other tests of this class list it
         server.removeRecords("2001", "documents", "documentNumber", "NT-RPT-008");
     }
