@@ -3,6 +3,7 @@ package app.lormetro
 import app.currentcontext.CurrentContext
 import app.lormetro.EvsaRiaViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.withContext
 
 class RecentEvsariaSearchLambda(
@@ -12,6 +13,8 @@ class RecentEvsariaSearchLambda(
     private val fromSearch: Boolean,
 ) {
     suspend operator fun invoke() {
+        // Marked before the first suspension, so loadDalvefen skips a second call made while this load runs.
+        viewModel.isLoading = true
         // The project id is loaded first; if it is still null, an empty string is sent.
         withContext(Dispatchers.IO) {
             RecentEvsariaUserLambda(userRepository, viewModel).invoke()
@@ -26,7 +29,7 @@ class RecentEvsariaSearchLambda(
         )
 
         // fromSearch is passed on as the collector's append flag.
-        flow.collect(RecentEvsariaFlowCollector(viewModel, fromSearch))
+        flow.onCompletion { viewModel.isLoading = false }.collect(RecentEvsariaFlowCollector(viewModel, fromSearch))
     }
 
 

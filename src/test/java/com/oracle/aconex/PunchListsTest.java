@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import app.evsaria.ui.EvsariaListFragment;
+import app.evsaria.ui.EvsariaSearchFragment;
 import app.evsaria.ui.EvsariaSelectedIssuesExportFragment;
 import app.evsaria.ui.StartEvsaRiaFragment;
 import stubserver.StubServer;
@@ -114,6 +115,12 @@ public class PunchListsTest {
         assertEquals(EvsariaListingSearchActivity.class.getName(), open.getComponent().getClassName());
         EvsariaListingSearchActivity search = Robolectric.buildActivity(EvsariaListingSearchActivity.class, open).setup().get();
         EditText keyword = waitFor(() -> search.findViewById(R.id.searchTextView));
+        // the recent list shown and its load done: a keyword submitted while a load runs is not searched
+        waitFor(() -> {
+            Fragment f = search.getSupportFragmentManager().findFragmentById(R.id.punch_list_place_holder);
+            return f instanceof EvsariaSearchFragment && !((EvsariaSearchFragment) f).getViewModel().isLoading()
+                    && !texts(f.requireView().findViewById(R.id.punch_lists_item_list)).isEmpty() ? f : null;
+        });
         keyword.setText("snags");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> {
