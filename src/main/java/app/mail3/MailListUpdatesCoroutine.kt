@@ -46,7 +46,7 @@ class MailListUpdatesCoroutine(
         }
         // The list is posted even when empty. postValue is used because this runs on
         // Dispatchers.IO.
-        viewModel.workManagerUpdates.postValue((updateList))
+        viewModel.taskResponse.postValue((updateList))
     }
 
 }

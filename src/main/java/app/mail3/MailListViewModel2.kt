@@ -47,8 +47,7 @@ class MailListViewModel2(
     /* ---------------- UI + STATE ---------------- */
 
     val uiUpdates = MutableLiveData<MailListUpdate>()
-    val workManagerUpdates = MutableLiveData<List<MailListWorkMangerUpdateDto>>()
-    val taskResponse = MediatorLiveData<List<WorkInfo>>()
+    val taskResponse = MediatorLiveData<List<MailListWorkMangerUpdateDto>>()
 
     val state = RequestState()
 
