@@ -443,8 +443,9 @@ open class ModelRepository @Inject constructor(
         withContext(Dispatchers.Default) {
             //building conditions to fetch the current models from DB
             realm.where(ModelResponse::class.java).apply {
-                for (modelId in modelIds) {
-                    // Each `in` call adds another condition to the same query.
+                for ((index, modelId) in modelIds.withIndex()) {
+                    // Each `in` call adds another condition to the same query, joined to the one before by or().
+                    if (index > 0) or()
                     `in`("id", arrayOf(modelId))
                 }
             }.findAll().apply {

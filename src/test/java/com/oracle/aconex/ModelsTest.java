@@ -110,6 +110,25 @@ public class ModelsTest {
             }
         });
         assertEquals("12.5", stored.getModelPlacementResponse().getTranslationZ());
+        // Models opened again fetches the list again (another model renamed meanwhile): the stored model keeps its
+        // download state and its local id, which the viewer's object properties look it up by
+        server.setRecordField("2002", "models", "8102", "displayName", "Bearing details (renamed)");
+        try {
+            ModelListActivity again = Robolectric.buildActivity(ModelListActivity.class, openModels).setup().get();
+            RecyclerView relisted = waitFor(() -> {
+                RecyclerView r = again.findViewById(R.id.bimListRecyclerView);
+                return r != null && texts(r).contains("Bearing details (renamed)") ? r : null;
+            });
+            try (Realm realm = Realm.getDefaultInstance()) {
+                ModelResponse model = realm.where(ModelResponse.class).equalTo("id", "8101").findFirst();
+                assertEquals("3", model.getDownloadState());
+                assertEquals(stored.getModelId(), model.getModelId());
+            }
+            View kept = rowOf(relisted, "Deck structure");
+            waitFor(() -> kept.findViewById(R.id.moreButton).getVisibility() == View.VISIBLE ? kept : null);
+        } finally {
+            server.setRecordField("2002", "models", "8102", "displayName", "Bearing details");
+        }
     }
 
     /**
