@@ -35,6 +35,7 @@ import com.oracle.aconex.issues.IssuesDetailActivity;
 import com.oracle.aconex.issues.IssuesListActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +73,16 @@ public class IssueEditingTest {
     @AfterClass
     public static void stopServer() {
         server.close();
+    }
+
+    /**
+     * The phone's WorkManager works for this test's Application (see HomeScreen.workManagerOfThisApplication): an
+     * earlier test's one, still running that test's queue work for its gone Application, now and then kept a save's
+     * work from reaching the server.
+     */
+    @Before
+    public void workManagerOfThisApplication() throws ReflectiveOperationException {
+        HomeScreen.workManagerOfThisApplication();
     }
 
     /**
