@@ -37,6 +37,9 @@ final class ChecklistApi {
                 .add("PUT", "/mobile/rest/projects/{projectId}/areas/{areaId}/checklists", this::edit)
                 .add("GET", "/checklists/checklists/{checklistId}", this::export)
                 .add("POST", "/checklists/checklists/{checklistId}/items/{itemId}/attachments/{attachmentId}", this::uploadItemFile)
+                .add("GET", "/mobile/rest/projects/{projectId}/checklists/{checklistId}/attachments", this::attachments)
+                .add("GET", "/checklists/checklists/{checklistId}/attachments/{attachmentId}", this::attachmentFileLink)
+                .add("GET", "/checklists/checklists/{checklistId}/attachments/{attachmentId}/file", this::attachmentFile)
                 .add("GET", "/checklists/checklists/{checklistId}/items/{itemId}/attachments/{attachmentId}", this::itemFileLink)
                 .add("GET", "/checklists/checklists/{checklistId}/items/{itemId}/attachments/{attachmentId}/file", this::itemFile)
                 .add("GET", "/mobile/rest/checklists/projects/{projectId}/items/{itemId}/issues", this::itemIssues);
@@ -417,6 +420,74 @@ final class ChecklistApi {
             }
         }
         throw Http.fail(404, "CHECKLIST_NOT_FOUND", "No checklist " + call.param("checklistId") + " in your projects.");
+    }
+
+    /**
+     * GET /mobile/rest/projects/{projectId}/checklists/{checklistId}/attachments: LorleTiaList, the checklist's own
+     * attachments (the record's "checklistAttachments"; a Checklist's "attachments" are the new issues of a save), each with its file link on this server (its path with "/download").
+     * 404 CHECKLIST_NOT_FOUND for a checklist the project lacks.
+     */
+    private Http.Reply attachments(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        synchronized (state) {
+            JsonArray out = new JsonArray();
+            for (JsonElement a : array(checklistOf(project, call.param("checklistId")), "checklistAttachments")) {
+                JsonObject attachment = a.getAsJsonObject().deepCopy();
+                attachment.remove("content");
+                attachment.addProperty("checklistId", call.param("checklistId"));
+                attachment.addProperty("fileLink", "https://" + call.header("Host") + "/checklists/checklists/"
+                        + call.param("checklistId") + "/attachments/" + str(attachment, "attachmentId") + "/download");
+                out.add(attachment);
+            }
+            JsonObject list = new JsonObject();
+            list.add("attachments", out);
+            return Http.ok(list);
+        }
+    }
+
+    /** The project's checklist of the id; 404 CHECKLIST_NOT_FOUND. */
+    private JsonObject checklistOf(JsonObject project, String checklistId) {
+        for (JsonElement e : state.records(project, "checklists")) {
+            if (checklistId.equals(str(e.getAsJsonObject(), "id"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw Http.fail(404, "CHECKLIST_NOT_FOUND", "No checklist " + checklistId + " in this project.");
+    }
+
+    /** GET /checklists/checklists/{checklistId}/attachments/{attachmentId} (client token): the file's AttachmentFileLink. */
+    private Http.Reply attachmentFileLink(Http.Call call) {
+        attachmentFile(call);
+        JsonObject link = new JsonObject();
+        link.addProperty("href", "https://" + call.header("Host") + "/checklists/checklists/" + call.param("checklistId")
+                + "/attachments/" + call.param("attachmentId") + "/file");
+        link.addProperty("method", "GET");
+        link.addProperty("rel", "file");
+        return Http.ok(link);
+    }
+
+    /**
+     * GET /checklists/checklists/{checklistId}/attachments/{attachmentId}/file (client token): the file of the
+     * checklist's own attachment (its text, "content"), the checklist in the caller's projects; 404 ATTACHMENT_NOT_FOUND.
+     */
+    private Http.Reply attachmentFile(Http.Call call) {
+        State.Session session = AuthApi.requireClientToken(state, call);
+        synchronized (state) {
+            for (JsonObject project : state.projectsOf(session.userId)) {
+                for (JsonElement e : state.records(project, "checklists")) {
+                    if (!call.param("checklistId").equals(str(e.getAsJsonObject(), "id"))) {
+                        continue;
+                    }
+                    for (JsonElement a : array(e.getAsJsonObject(), "checklistAttachments")) {
+                        if (call.param("attachmentId").equals(str(a.getAsJsonObject(), "attachmentId")) && str(a.getAsJsonObject(), "content") != null) {
+                            return new Http.Reply(200, "text/plain", str(a.getAsJsonObject(), "content").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                        }
+                    }
+                }
+            }
+        }
+        throw Http.fail(404, "ATTACHMENT_NOT_FOUND", "No file for attachment " + call.param("attachmentId") + ".");
     }
 
     /** The files of the checklists' item attachments, by attachment id, as uploaded: {bytes, content type}. */

@@ -91,9 +91,8 @@ class LorleTiaAdapter(val repository: InspectionListTask?) : RecyclerView.Adapte
         root.setOnClickListener { view ->
             //do not select the file if the file AV scan status is - INFECTED
             if (isAVInfected.element) return@setOnClickListener
-            // The listener receives the new state before the view flips, so it sees the value the
-            // row is about to show.
-            listener.onAttachmentToggled(attachment, !view.isSelected)
+            // The listener is told whether the file is quarantined (as SwitchingClickListener reports it).
+            listener.onAttachmentToggled(attachment, isAVInfected.element)
             view.isSelected = !view.isSelected
         }
     }

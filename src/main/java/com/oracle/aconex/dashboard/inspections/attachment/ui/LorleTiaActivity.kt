@@ -22,7 +22,7 @@ internal class LorleTiaActivity :
     public override fun onCreate(savedInstanceState: Bundle?) {
         // The binding is assigned before super.onCreate so anything BaseActivity runs during its
         // onCreate finds this lateinit property set, because reading it earlier throws.
-        activityLorleTiaBinding = ExportOptionsBinding.inflate(layoutInflater)
+        activityLorleTiaBinding = ExportOptionsBinding.inflateAttachment(layoutInflater)
         setContentView(activityLorleTiaBinding.root)
         super.onCreate(savedInstanceState)
     }

@@ -17,7 +17,7 @@ internal class LorleTiaDetailActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         // The binding is assigned before super.onCreate so base-class callbacks made during it see
         // the lateinit binding set.
-        activityLorleTiaBinding = ExportOptionsBinding.inflate(layoutInflater)
+        activityLorleTiaBinding = ExportOptionsBinding.inflateAttachment(layoutInflater)
         setContentView(activityLorleTiaBinding.root)
         super.onCreate(savedInstanceState)
     }

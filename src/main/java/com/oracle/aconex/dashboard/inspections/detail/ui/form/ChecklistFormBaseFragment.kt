@@ -23,6 +23,7 @@ import app.base.BaseFragment
 import app.core.SessionRepository
 import com.oracle.aconex.utils.FileUtils
 import android.content.Intent
+import com.oracle.aconex.dashboard.inspections.attachment.ui.LorleTiaActivity
 import android.location.Location
 import android.net.Uri
 import android.text.TextUtils
@@ -288,8 +289,16 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
         return false
     }
 
-    /** Opens the checklist's attachments. */
-    open fun onLorleTiaClick(): Boolean = true
+    /** Opens the checklist's attachments (as the start form does, the list fetched from the server while online). */
+    open fun onLorleTiaClick(): Boolean {
+        val inspection = userEditingInspection ?: return true
+        startActivity(Intent(activity, LorleTiaActivity::class.java).apply {
+            putExtra("projectId", inspection.projectDto?.projectId)
+            putExtra("checklistId", inspection.id)
+            putExtra("templateID", inspection.templateId)
+        })
+        return true
+    }
 
     open fun onExportClick(): Boolean = true
 
