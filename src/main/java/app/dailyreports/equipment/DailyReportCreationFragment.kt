@@ -121,14 +121,11 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Equipm
                     progressView.showProgressWithMessage(getString(R.string.creating_message))
                 }
 
-                // create a new daily report, empty or from the template, or update the existing one
+                // create a new daily report, empty or from the template, or hand the new entry to the equipment section
                 if (dailyReport == null) {
                     dailyReportsViewModel?.createDailyReportEquipment(template?.templateID)
                 } else {
-                    dailyReportsViewModel?.updateDailyReportEquipment(
-                        columnValues,
-                        false
-                    )
+                    MenuItemClickListener(this, 0).onMenuItemClick(menuItem)
                 }
                 return@setOnMenuItemClickListener true
             }

@@ -451,6 +451,46 @@ public class DailyReportsTest {
         assertEquals(texts(waiting).toString(), 1, texts(waiting).stream().filter(day::equals).count());
     }
 
+    /**
+     * L7: in a report in progress of six days ago, an equipment entry (tower crane, 2, runtime 7) added from the
+     * Equipment section's new entry form is handed to the section: entry Done shows it as the section's new row,
+     * and the section's summary counts it.
+     */
+    @Test
+    public void anEquipmentEntryAddedFromItsFormIsListedInTheSection() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(6));
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            if (r != null && !texts(r).contains("Equipment")) {
+                r.scrollBy(0, r.getHeight() / 2);
+            }
+            return r != null && texts(r).contains("Equipment") ? r : null;
+        });
+        rowOf(sections, "Equipment").performClick();
+        app.dailyreports.equipment.EquipmentDetailFragment equipment = waitFor(() ->
+                shownIn(report) instanceof app.dailyreports.equipment.EquipmentDetailFragment && shownIn(report).getView() != null
+                        ? (app.dailyreports.equipment.EquipmentDetailFragment) shownIn(report) : null);
+        waitFor(() -> equipment.getView().findViewById(R.id.create_new_entry).isShown() ? equipment : null)
+                .getView().findViewById(R.id.create_new_entry).performClick();
+        Fragment entry = waitFor(() -> shownIn(report) != equipment && shownIn(report) != null && shownIn(report).getView() != null
+                ? shownIn(report) : null);
+        RecyclerView form = waitFor(() -> {
+            RecyclerView r = entry.getView().findViewById(R.id.itemList);
+            return r != null && texts(r).contains("Runtime") ? r : null;
+        });
+        type(rowOf(form, "Equipment *").findViewById(R.id.item_new_text_description_text_view), "Tower crane");
+        type(rowOf(form, "Quantity *").findViewById(R.id.item_new_plus_minus_description_text_view), "2");
+        type(rowOf(form, "Runtime").findViewById(R.id.item_new_plus_minus_description_text_view), "7");
+        Toolbar entryBar = entry.getView().findViewById(R.id.daily_reports_module_detail_toolbar);
+        assertTrue(entryBar.getMenu().performIdentifierAction(R.id.action_done, 0));
+
+        View summary = waitFor(() -> shownIn(report) == equipment && texts(equipment.getView()).contains("Tower crane")
+                ? equipment.getView() : null);
+        assertEquals("2", ((android.widget.TextView) summary.findViewById(R.id.quantityValue)).getText().toString());
+        assertEquals("7", ((android.widget.TextView) summary.findViewById(R.id.runtimeValue)).getText().toString());
+    }
+
     /** Types the text into a form's field as a user does: the field takes the focus, then the text. */
     private static void type(View field, String text) {
         field.requestFocus();
