@@ -12,7 +12,8 @@ import java.lang.reflect.Method;
 /**
  * The host as a phone: a phone has the Android keystore, and before the Application's onCreate Android runs the
  * manifest's start-up provider, which starts the libraries named in its meta-data (here WorkManager). Robolectric does
- * neither, so this installs the keystore stand-in and runs the provider's discovery for the Application first.
+ * neither, so this installs the keystore stand-in and runs the provider's discovery for the Application first. A new
+ * process also starts with the model renderer's scene empty (PhoneModelRenderer).
  * Registered for all runs in robolectric.properties.
  */
 @Implements(Instrumentation.class)
@@ -21,6 +22,7 @@ public class PhoneInstrumentation extends ShadowInstrumentation {
     @Implementation
     protected void callApplicationOnCreate(Application app) throws ReflectiveOperationException {
         AndroidKeyStoreProvider.install();
+        PhoneModelRenderer.reset();
         Object initializer = Class.forName("androidx.startup.AppInitializer").getMethod("getInstance", android.content.Context.class)
                 .invoke(null, app);
         Method discover = initializer.getClass().getDeclaredMethod("discoverAndInitialize");

@@ -11,7 +11,6 @@ import com.oracle.aconex.models.util.NormalizedPoint;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,7 +33,8 @@ import java.util.Map;
  * "basic", "location", "reference", "material", "quantity" and "groups" of name/value pairs) gives an object's
  * properties; section planes are kept at the screen point where they were placed, dragged and removed. Its other
  * natives (drawing, camera, highlight) run as Robolectric's no-ops. The objects it hands back are filled field by field, as the
- * library does through JNI.
+ * library does through JNI. Its scene is the process's, as the library's is: PhoneInstrumentation empties it before each
+ * Application starts, as a new process starts with an empty one (Robolectric runs no @Resetter of a shadow listed here).
  */
 @Implements(className = "com.oracle.aconex.models.ModelDetailFragment", isInAndroidSdk = false)
 public class PhoneModelRenderer {
@@ -59,7 +59,7 @@ public class PhoneModelRenderer {
     private static int width;
     private static int height;
 
-    @Resetter
+    /** Empties the scene. */
     public static synchronized void reset() {
         objects.clear();
         properties.clear();

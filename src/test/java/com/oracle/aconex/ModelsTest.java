@@ -20,6 +20,7 @@ import com.oracle.aconex.models.util.ModelObject;
 import com.oracle.aconex.mvviewer.MVToolbar;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,16 @@ public class ModelsTest {
     @AfterClass
     public static void stopServer() {
         server.close();
+    }
+
+    /**
+     * The phone's WorkManager works for this test's Application (see HomeScreen.workManagerOfThisApplication): an
+     * earlier test's WorkManager ran the model download for that test's Application and wrote the geometry into its
+     * files, where this test's viewer does not look.
+     */
+    @Before
+    public void workManagerOfThisApplication() throws ReflectiveOperationException {
+        HomeScreen.workManagerOfThisApplication();
     }
 
     /**
@@ -192,7 +203,7 @@ public class ModelsTest {
 
     /**
      * O6: a tap on an object of the model shows its properties in the object explorer: its name and type, location,
-     * material and property groups.
+     * the model's title, material and property groups.
      */
     @Test
     public void aTappedObjectShowsItsProperties() throws Exception {
@@ -208,7 +219,8 @@ public class ModelsTest {
             }
             return items.contains("Name=Girder G1") && r.getChildCount() > 0 ? items : null;
         });
-        assertTrue(shown.toString(), shown.contains("Type=IfcBeam") && shown.contains("Material=Steel S355")
+        assertTrue(shown.toString(), shown.contains("Type=IfcBeam") && shown.contains("Model Stack Title=Deck structure")
+                && shown.contains("Material=Steel S355")
                 && shown.contains("Pset_BeamCommon=") && shown.contains("Span=42 m"));
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, viewer.getBottomSheetBehavior().getState());
     }
