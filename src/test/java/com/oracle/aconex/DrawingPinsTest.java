@@ -149,6 +149,7 @@ public class DrawingPinsTest {
      */
     @Test
     public void anIssueRaisedOnANewPinIsCreatedOnTheServer() throws Exception {
+        HomeScreen.online();
         DrawingPdfFragment viewer = openDrawing("Level 1 floor plan");
         // the pins the server has (another test of this class may have added one on this drawing)
         Set<String> serverPins = new TreeSet<>();
@@ -156,7 +157,6 @@ public class DrawingPinsTest {
             serverPins.add(e.getAsJsonObject().get("pinId").getAsString());
         }
         int shown = HomeScreen.waitFor(() -> pinsShown(viewer).isEmpty() ? null : pinsShown(viewer).size());
-        HomeScreen.online();
         MVMenuItem issue = HomeScreen.waitFor(() -> {
             MVMenuItem item = viewer.getMvToolbar().getMenuItem(R.id.mv_menu_issue);
             return item != null && item.getVisibility() == android.view.View.VISIBLE ? item : null;
@@ -167,7 +167,7 @@ public class DrawingPinsTest {
             return f instanceof IssueCreationFragment && f.getView() != null
                     && ((IssueCreationFragment) f).currentIssue() != null ? (IssueCreationFragment) f : null;
         });
-        assertEquals(shown + 1, pinsShown(viewer).size());
+        HomeScreen.waitFor(() -> pinsShown(viewer).size() == shown + 1 ? viewer : null);
         form.getView().findViewById(R.id.creation_issue_type_value).performClick();
         HomeScreen.pick(form, "Defect");
         form.getView().findViewById(R.id.issue_description_value).performClick();
@@ -208,9 +208,9 @@ public class DrawingPinsTest {
      */
     @Test
     public void anIssueEditedFromItsPinIsUpdatedOnTheServer() throws Exception {
+        HomeScreen.online();
         DrawingPdfFragment viewer = openDrawing("Level 2 floor plan");
         HomeScreen.waitFor(() -> pinsShown(viewer).size() == 3 ? viewer : null);
-        HomeScreen.online();
         AnnotationBadgeTool trip = null;
         for (AnnotationBadgeTool pin : viewer.getPdfViewer().getAnnotationStore().getItems()) {
             if ("9803".equals(pin.getId())) {
