@@ -27,6 +27,7 @@ import com.oracle.aconex.dailyReports.ui.DRListActivity;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
 import com.oracle.aconex.auth.login.LoginActivity;
 import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
+import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
 import com.oracle.aconex.data.appconfig.model.AppConfigResponse;
 import com.oracle.aconex.data.auth.model.Token;
 import com.oracle.aconex.data.auth.model.User;
@@ -338,13 +339,20 @@ public class ProgramStartTest {
         HomeScreen.online();
         // a new process starts with no session marked expired (A12's test, in this JVM, marks its session expired)
         SessionHelper.sessionExpired = false;
-        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class,
-                HomeScreen.homeScreenOf(shortSessionServer, "NT")).setup().get();
+        ActivityController<ProjectLobbyUserSelectionActivity> projects = Robolectric.buildActivity(
+                ProjectLobbyUserSelectionActivity.class, SignIn.signIn(shortSessionServer, "alice", "alice-pass-1")).setup();
+        Intent homeIntent = HomeScreen.select(HomeScreen.waitFor(() -> {
+            RecyclerView r = projects.get().findViewById(R.id.project_list_lobby_user_recycler_view);
+            return r != null && r.getChildCount() > 0 ? r : null;
+        }), "NT");
+        // as on a phone, the home screen covers the project list, which stops showing the countdown's banners
+        projects.pause().stop();
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeIntent).setup().get();
         String expected = app.getResources().getQuantityString(R.plurals.session_expires_in_some_minutes, 10, 10);
-        TextView banner = HomeScreen.waitFor(() -> {
-            TextView t = home.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-            return t != null && t.isShown() ? t : null;
-        });
+        // the countdown renews the banner each second, in real time, while the banner's animations run on the test's
+        // clock: the banner is the one the screen shows or is about to show
+        TextView banner = HomeScreen.waitFor(() -> home.snackbar != null && home.snackbar.isShownOrQueued()
+                ? (TextView) home.snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text) : null);
         assertEquals(expected, banner.getText().toString());
     }
 
