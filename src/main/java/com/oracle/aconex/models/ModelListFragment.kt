@@ -147,7 +147,7 @@ class ModelListFragment : BaseFragment(), ModelListAdapter.ModelListListener,
     childId: String, index: Int, filter: String, status: Int) {
     val model = viewModel
     model.viewModelScope.launch(Dispatchers.Default) {
-      model.removeModelFilesCR(childId, filter, transmittalId, index, status)
+      model.removeModelFilesCR(transmittalId, childId, filter, index, status)
     }
   }
 
