@@ -40,14 +40,26 @@ final class ModelApi {
         return Http.ok(out);
     }
 
-    /** GET .../models/{modelId}/revisions/{revisionId}/geometryStream/v0: the revision's geometry as the record keeps it. */
+    /**
+     * GET .../models/{modelId}/revisions/{revisionId}/geometryStream/v0: the revision's geometry as the record keeps it;
+     * 404 when the record has none.
+     */
     private Http.Reply geometry(Http.Call call) {
-        return new Http.Reply(200, "application/octet-stream", str(revision(call), "geometry").getBytes(StandardCharsets.UTF_8));
+        return new Http.Reply(200, "application/octet-stream", str(file(call, "geometry"), "geometry").getBytes(StandardCharsets.UTF_8));
     }
 
-    /** GET .../models/{modelId}/revisions/{revisionId}/properties/v0: the revision's object properties (JSON). */
+    /** GET .../models/{modelId}/revisions/{revisionId}/properties/v0: the revision's object properties (JSON); 404 without. */
     private Http.Reply properties(Http.Call call) {
-        return Http.ok(revision(call).get("properties"));
+        return Http.ok(file(call, "properties").get("properties"));
+    }
+
+    /** The model of the asked revision, when its record holds the file (geometry or properties); else 404. */
+    private JsonObject file(Http.Call call, String kind) {
+        JsonObject model = revision(call);
+        if (!model.has(kind)) {
+            throw Http.fail(404, "FILE_NOT_FOUND", "The revision has no " + kind + ".");
+        }
+        return model;
     }
 
     /** GET .../models/{modelId}/placement: the model's placement (ModelPlacementResponse). */

@@ -31,7 +31,8 @@ import java.util.Map;
  * (one object guid a line) shows its objects side by side, each in an equal strip of the screen's width, so a tap
  * finds the object under it; a model's properties file (a JSON array of objects, each with its "guid" and sections
  * "basic", "location", "reference", "material", "quantity" and "groups" of name/value pairs) gives an object's
- * properties; section planes are kept at the screen point where they were placed, dragged and removed. Its other
+ * properties; section planes are kept at the screen point where they were placed, dragged (between a drag's start and
+ * its completion or abort) and removed. Its other
  * natives (drawing, camera, highlight) run as Robolectric's no-ops. The objects it hands back are filled field by field, as the
  * library does through JNI. Its scene is the process's, as the library's is: PhoneInstrumentation empties it before each
  * Application starts, as a new process starts with an empty one (Robolectric runs no @Resetter of a shadow listed here).
@@ -56,6 +57,7 @@ public class PhoneModelRenderer {
     private static final Map<Integer, float[]> planes = new LinkedHashMap<>();
     private static final float PLANE_TOUCH_RADIUS = 24f;
     private static int nextPlane = 0;
+    private static int dragged = -1;
     private static int width;
     private static int height;
 
@@ -65,6 +67,7 @@ public class PhoneModelRenderer {
         properties.clear();
         planes.clear();
         nextPlane = 0;
+        dragged = -1;
         width = 0;
         height = 0;
     }
@@ -198,9 +201,15 @@ public class PhoneModelRenderer {
         return -1;
     }
 
+    /** Starts dragging the plane: until the drag completes or is aborted, updates move it. */
+    @Implementation
+    protected static synchronized void dragSectionPlaneStart(int sectionId) {
+        dragged = planes.containsKey(sectionId) ? sectionId : -1;
+    }
+
     @Implementation
     protected static synchronized void dragSectionPlaneUpdate(int sectionId, float x, float y) {
-        if (planes.containsKey(sectionId)) {
+        if (sectionId == dragged && planes.containsKey(sectionId)) {
             planes.put(sectionId, new float[]{x, y});
         }
     }
@@ -208,6 +217,12 @@ public class PhoneModelRenderer {
     @Implementation
     protected static synchronized void dragSectionPlaneComplete(int sectionId, float x, float y) {
         dragSectionPlaneUpdate(sectionId, x, y);
+        dragged = -1;
+    }
+
+    @Implementation
+    protected static synchronized void dragSectionAbort() {
+        dragged = -1;
     }
 
     @Implementation

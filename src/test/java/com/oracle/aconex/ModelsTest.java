@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,9 +27,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import app.dialog.AlertDialogFragment;
 import app.models.listeners.PropertiesListAdapter;
@@ -77,14 +89,7 @@ public class ModelsTest {
      */
     @Test
     public void theModelsTileListsTheProjectsModelsWithTheirDownloadState() throws Exception {
-        HomeScreen.online();
-        Intent openModels = HomeScreen.openModule(server, "HBR", R.string.models);
-        assertEquals(ModelListActivity.class.getName(), openModels.getComponent().getClassName());
-        ModelListActivity models = Robolectric.buildActivity(ModelListActivity.class, openModels).setup().get();
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = models.findViewById(R.id.bimListRecyclerView);
-            return r != null && texts(r).contains("Deck structure") && texts(r).contains("Bearing details") ? r : null;
-        });
+        RecyclerView list = openModels("Deck structure", "Bearing details").findViewById(R.id.bimListRecyclerView);
         List<String> shown = texts(list);
         assertEquals(shown.toString(), 2, list.getChildCount());
         assertTrue(shown.toString(), shown.indexOf("Bearing details") < shown.indexOf("Deck structure"));
@@ -102,14 +107,8 @@ public class ModelsTest {
      */
     @Test
     public void aDownloadedModelIsKeptOnTheDevice() throws Exception {
-        HomeScreen.online();
-        Intent openModels = HomeScreen.openModule(server, "HBR", R.string.models);
-        ModelListActivity models = Robolectric.buildActivity(ModelListActivity.class, openModels).setup().get();
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = models.findViewById(R.id.bimListRecyclerView);
-            return r != null && texts(r).contains("Deck structure") ? r : null;
-        });
-        View row = rowOf(list, "Deck structure");
+        ModelListActivity models = openModels("Deck structure");
+        View row = rowOf(models.findViewById(R.id.bimListRecyclerView), "Deck structure");
         waitFor(() -> row.findViewById(R.id.downloadButton).getVisibility() == View.VISIBLE ? row : null);
         row.findViewById(R.id.downloadButton).performClick();
         waitFor(() -> row.findViewById(R.id.moreButton).getVisibility() == View.VISIBLE ? row : null);
@@ -125,7 +124,7 @@ public class ModelsTest {
         // download state and its local id, which the viewer's object properties look it up by
         server.setRecordField("2002", "models", "8102", "displayName", "Bearing details (renamed)");
         try {
-            ModelListActivity again = Robolectric.buildActivity(ModelListActivity.class, openModels).setup().get();
+            ModelListActivity again = Robolectric.buildActivity(ModelListActivity.class, models.getIntent()).setup().get();
             RecyclerView relisted = waitFor(() -> {
                 RecyclerView r = again.findViewById(R.id.bimListRecyclerView);
                 return r != null && texts(r).contains("Bearing details (renamed)") ? r : null;
@@ -140,6 +139,50 @@ public class ModelsTest {
         } finally {
             server.setRecordField("2002", "models", "8102", "displayName", "Bearing details");
         }
+    }
+
+    /**
+     * O2: a downloaded model's more button offers to remove it from the device; removing it deletes its geometry and
+     * properties files, the row offers the download again and the stored model is no longer downloaded (DOWNLOAD).
+     */
+    @Test
+    public void aDownloadedModelIsRemovedFromTheDevice() throws Exception {
+        ModelListActivity models = openModels("Deck structure");
+        View row = downloadedRow(models, "Deck structure");
+        assertEquals(2, modelFiles("Deck structure").size());
+        row.findViewById(R.id.moreButton).performClick();
+        PopupMenu more = waitFor(ShadowPopupMenu::getLatestPopupMenu);
+        assertTrue(more.getMenu().performIdentifierAction(R.id.document_menu_remove_from_device, 0));
+        RecyclerView list = models.findViewById(R.id.bimListRecyclerView);
+        View removed = waitFor(() -> {
+            View r = rowOf(list, "Deck structure");
+            return r.findViewById(R.id.downloadButton).getVisibility() == View.VISIBLE ? r : null;
+        });
+        assertEquals(View.GONE, removed.findViewById(R.id.moreButton).getVisibility());
+        waitFor(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                ModelResponse model = realm.where(ModelResponse.class).equalTo("id", "8101").findFirst();
+                return "0".equals(model.getDownloadState()) ? model : null;
+            }
+        });
+        assertEquals(new ArrayList<File>(), modelFiles("Deck structure"));
+    }
+
+    /**
+     * O2's error path: the server has no geometry for Bearing details (404); its download's work fails, the user is
+     * told, and the model is not kept (stored as not downloaded, no files).
+     */
+    @Test
+    public void aModelTheServerCannotGiveIsNotKept() throws Exception {
+        ModelListActivity models = openModels("Bearing details");
+        View row = rowOf(models.findViewById(R.id.bimListRecyclerView), "Bearing details");
+        waitFor(() -> row.findViewById(R.id.downloadButton).getVisibility() == View.VISIBLE ? row : null);
+        row.findViewById(R.id.downloadButton).performClick();
+        waitFor(() -> models.getString(R.string.model_revision_empty_msg).equals(ShadowToast.getTextOfLatestToast()) ? row : null);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals("0", realm.where(ModelResponse.class).equalTo("id", "8102").findFirst().getDownloadState());
+        }
+        assertEquals(new ArrayList<File>(), modelFiles("Bearing details"));
     }
 
     /**
@@ -170,11 +213,7 @@ public class ModelsTest {
     public void aSectionPlaneCutsTheModelUntilTheSectionsAreRemoved() throws Exception {
         ModelDetailFragment viewer = openDownloadedModel();
         MVToolbar toolbar = viewer.getToolbar();
-        toolbar.getMenuItem(R.id.mv_menu_sections).performClick();
-        ModelGlView model = viewer.getRenderer();
-        touch(model, MotionEvent.ACTION_DOWN, 150, 200);
-        touch(model, MotionEvent.ACTION_MOVE, 150, 210);
-        touch(model, MotionEvent.ACTION_UP, 150, 210);
+        placeSectionPlane(viewer);
         assertEquals(1, ModelDetailFragment.getActiveSectionPlanesCount());
         assertTrue(toolbar.getMenuItem(R.id.mv_menu_remove_sections).isEnabled());
         toolbar.getMenuItem(R.id.mv_menu_remove_sections).performClick();
@@ -183,6 +222,40 @@ public class ModelsTest {
             return f != null && f.getView() != null ? (AlertDialogFragment) f : null;
         });
         confirm.requireView().findViewById(R.id.btn_ok).performClick();
+        assertEquals(0, ModelDetailFragment.getActiveSectionPlanesCount());
+        assertFalse(toolbar.getMenuItem(R.id.mv_menu_remove_sections).isEnabled());
+    }
+
+    /**
+     * O4: a tap on a placed section plane opens its dialog: Move lets a drag move the plane, Clear removes it and
+     * disables removing sections.
+     */
+    @Test
+    public void aPlacedSectionPlaneIsMovedOrClearedFromItsDialog() throws Exception {
+        ModelDetailFragment viewer = openDownloadedModel();
+        MVToolbar toolbar = viewer.getToolbar();
+        ModelGlView model = placeSectionPlane(viewer);
+        // a tap off the plane ends placing it; a tap on it opens its dialog
+        tap(model, 20, 400);
+        tap(model, 150, 210);
+        AlertDialogFragment move = waitFor(() -> {
+            Fragment f = viewer.getChildFragmentManager().findFragmentByTag("Server Error");
+            return f != null && f.getView() != null ? (AlertDialogFragment) f : null;
+        });
+        assertTrue(texts(move.requireView()).contains(viewer.getString(R.string.selected_section)));
+        move.requireView().findViewById(R.id.btn_ok).performClick();
+        touch(model, MotionEvent.ACTION_DOWN, 150, 210);
+        touch(model, MotionEvent.ACTION_MOVE, 250, 300);
+        touch(model, MotionEvent.ACTION_UP, 250, 300);
+        assertEquals(0, ModelDetailFragment.getSectionPlaneId(250, 300));
+        assertEquals(1, ModelDetailFragment.getActiveSectionPlanesCount());
+        tap(model, 20, 400);
+        tap(model, 250, 300);
+        AlertDialogFragment clear = waitFor(() -> {
+            Fragment f = viewer.getChildFragmentManager().findFragmentByTag("Server Error");
+            return f != null && f != move && f.getView() != null ? (AlertDialogFragment) f : null;
+        });
+        clear.requireView().findViewById(R.id.btn_cancel).performClick();
         assertEquals(0, ModelDetailFragment.getActiveSectionPlanesCount());
         assertFalse(toolbar.getMenuItem(R.id.mv_menu_remove_sections).isEnabled());
     }
@@ -209,8 +282,7 @@ public class ModelsTest {
     public void aTappedObjectShowsItsProperties() throws Exception {
         ModelDetailFragment viewer = openDownloadedModel();
         ModelGlView model = viewer.getRenderer();
-        touch(model, MotionEvent.ACTION_DOWN, 10, 10);
-        touch(model, MotionEvent.ACTION_UP, 10, 10);
+        tap(model, 10, 10);
         List<String> shown = waitFor(() -> {
             RecyclerView r = viewer.requireView().findViewById(R.id.bottom_sheet).findViewById(R.id.model_properties_rv);
             List<String> items = new ArrayList<>();
@@ -230,8 +302,7 @@ public class ModelsTest {
     public void aTappedObjectListsItsLinkedDocuments() throws Exception {
         ModelDetailFragment viewer = openDownloadedModel();
         ModelGlView model = viewer.getRenderer();
-        touch(model, MotionEvent.ACTION_DOWN, 10, 10);
-        touch(model, MotionEvent.ACTION_UP, 10, 10);
+        tap(model, 10, 10);
         TabLayout tabs = waitFor(() -> viewer.requireView().findViewById(R.id.bottom_sheet).findViewById(R.id.tabs));
         waitFor(() -> tabs.getTabCount() == 2 ? tabs : null).getTabAt(1).select();
         RecyclerView documents = waitFor(() -> {
@@ -242,6 +313,21 @@ public class ModelsTest {
         assertTrue(texts(documents).toString(), texts(documents).contains("HBR-STR-010"));
     }
 
+    /** Places a section plane from the sections menu by a short drag to (150, 210) on the model. */
+    private static ModelGlView placeSectionPlane(ModelDetailFragment viewer) {
+        viewer.getToolbar().getMenuItem(R.id.mv_menu_sections).performClick();
+        ModelGlView model = viewer.getRenderer();
+        touch(model, MotionEvent.ACTION_DOWN, 150, 200);
+        touch(model, MotionEvent.ACTION_MOVE, 150, 210);
+        touch(model, MotionEvent.ACTION_UP, 150, 210);
+        return model;
+    }
+
+    private static void tap(View view, float x, float y) {
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        touch(view, MotionEvent.ACTION_UP, x, y);
+    }
+
     private static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
@@ -249,16 +335,25 @@ public class ModelsTest {
         event.recycle();
     }
 
-    /** Opens Models, downloads Deck structure if it is not on the device, and opens it in the viewer. */
-    private static ModelDetailFragment openDownloadedModel() throws Exception {
+    /**
+     * Opens Models from Harbour Bridge's home screen (online), as its tile starts the model list, and waits until the
+     * list shows the models named.
+     */
+    private static ModelListActivity openModels(String... shown) throws Exception {
         HomeScreen.online();
         Intent openModels = HomeScreen.openModule(server, "HBR", R.string.models);
+        assertEquals(ModelListActivity.class.getName(), openModels.getComponent().getClassName());
         ModelListActivity models = Robolectric.buildActivity(ModelListActivity.class, openModels).setup().get();
-        RecyclerView list = waitFor(() -> {
+        waitFor(() -> {
             RecyclerView r = models.findViewById(R.id.bimListRecyclerView);
-            return r != null && texts(r).contains("Deck structure") ? r : null;
+            return r != null && texts(r).containsAll(Arrays.asList(shown)) ? r : null;
         });
-        View row = rowOf(list, "Deck structure");
+        return models;
+    }
+
+    /** The model's row in the list once the model is on the device (downloaded from its download button if not). */
+    private static View downloadedRow(ModelListActivity models, String name) throws InterruptedException {
+        View row = rowOf(models.findViewById(R.id.bimListRecyclerView), name);
         View button = waitFor(() -> row.findViewById(R.id.downloadButton).getVisibility() == View.VISIBLE
                 ? row.findViewById(R.id.downloadButton)
                 : row.findViewById(R.id.moreButton).getVisibility() == View.VISIBLE ? row.findViewById(R.id.moreButton) : null);
@@ -266,7 +361,21 @@ public class ModelsTest {
             button.performClick();
             waitFor(() -> row.findViewById(R.id.moreButton).getVisibility() == View.VISIBLE ? row : null);
         }
-        row.performClick();
+        return row;
+    }
+
+    /** The model's downloaded files (geometry and properties) in the app's files. */
+    private static List<File> modelFiles(String name) throws IOException {
+        try (Stream<Path> files = Files.walk(RuntimeEnvironment.getApplication().getFilesDir().getParentFile().toPath())) {
+            return files.filter(f -> f.getFileName().toString().matches("[^_]*_" + Pattern.quote(name) + "_(geometry|properties)"))
+                    .map(Path::toFile).collect(Collectors.toList());
+        }
+    }
+
+    /** Opens Models, downloads Deck structure if it is not on the device, and opens it in the viewer. */
+    private static ModelDetailFragment openDownloadedModel() throws Exception {
+        ModelListActivity models = openModels("Deck structure");
+        downloadedRow(models, "Deck structure").performClick();
         Intent openViewer = waitFor(() -> shadowOf(models).getNextStartedActivity());
         assertEquals(ModelDetailActivity.class.getName(), openViewer.getComponent().getClassName());
         ModelDetailActivity detail = Robolectric.buildActivity(ModelDetailActivity.class, openViewer).setup().get();
