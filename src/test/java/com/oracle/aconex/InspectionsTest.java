@@ -39,6 +39,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.view.ViewGroup;
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.ChecklistFormBaseFragment;
+import app.inspections.attachment.LorleTiaNameFactory;
+import com.oracle.aconex.dashboard.inspections.attachment.ui.LorleTiaActivity;
+import com.oracle.aconex.dashboard.inspections.attachment.ui.LorleTiaDetailActivity;
+import com.oracle.aconex.dashboard.inspections.attachment.ui.LorleTiaDetailFragment;
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.ChecklistFormFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionDetailActivity;
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
@@ -777,6 +781,70 @@ public class InspectionsTest {
         assertEquals("formwork-survey.txt", str(kept, "filename"));
         assertEquals("Survey of bay 3", str(kept, "comment"));
         assertEquals("22", str(kept, "size"));
+    }
+
+    /** J16: an inspection's read toolbar counts its attachments, and its attachments item lists them from the server. */
+    @Test
+    public void anInspectionsAttachmentsOpenFromItsToolbarAsTheirList() throws Exception {
+        HomeScreen.online();
+        LorleTiaActivity list = openAttachments("Lobby ceiling close-up");
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = HomeScreen.listIn(list.getWindow().getDecorView());
+            return r != null && texts(r).contains("ceiling-void-survey.txt") ? r : null;
+        });
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(texts(list.getWindow().getDecorView()).toString(), texts(list.getWindow().getDecorView()).contains(
+                list.getString(R.string.attachments) + " (1)"));
+    }
+
+    /** J16: a listed attachment opens on its own screen with its file downloaded, and its properties show who attached it and why. */
+    @Test
+    public void aListedAttachmentOpensWithItsFileAndItsProperties() throws Exception {
+        HomeScreen.online();
+        LorleTiaActivity list = openAttachments("Lobby ceiling close-up");
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = HomeScreen.listIn(list.getWindow().getDecorView());
+            return r != null && texts(r).contains("ceiling-void-survey.txt") ? r : null;
+        });
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(rows, "ceiling-void-survey.txt").performClick();
+        Intent opened = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(LorleTiaDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("7801", opened.getStringExtra("attachmentId"));
+        LorleTiaDetailActivity detail = Robolectric.buildActivity(LorleTiaDetailActivity.class, opened).setup().get();
+        LorleTiaDetailFragment shown = waitFor(() -> {
+            Fragment f = detail.getSupportFragmentManager().findFragmentById(R.id.list_fragment_container);
+            return f instanceof LorleTiaDetailFragment && ((LorleTiaDetailFragment) f).getToolbar() != null
+                    && "ceiling-void-survey.txt".equals(String.valueOf(((LorleTiaDetailFragment) f).getToolbar().getTitle())) ? (LorleTiaDetailFragment) f : null;
+        });
+        LorleTiaNameFactory presenter = shown.getPresenter();
+        java.io.File file = waitFor(() -> presenter.attachment == null ? null : presenter.provider.fetchAttachmentFromDb(
+                LorleTiaNameFactory.buildAttachmentFileName(presenter, presenter.attachment)));
+        assertEquals("Void 3: sprinklers and cable ok.", new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
+        assertTrue(shown.getToolbar().getMenu().performIdentifierAction(R.id.action_attachment_property, 0));
+        Fragment properties = waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("LorleTiaPropertiesFragment"));
+        List<String> props = waitFor(() -> {
+            List<String> t = texts(properties.getView());
+            return t.contains("Services checked before close-up") ? t : null;
+        });
+        assertTrue(props.toString(), props.contains("ceiling-void-survey.txt"));
+        assertTrue(props.toString(), props.stream().anyMatch(t -> t.startsWith("Chen Cole")));
+    }
+
+    /** Opens the inspection of the title and taps its read toolbar's attachments item: the attachments list it starts. */
+    private static LorleTiaActivity openAttachments(String title) throws Exception {
+        ChecklistFormFragment form = openInspection(title, title);
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = form.getToolbar();
+            return t != null && t.getMenu().findItem(R.id.attachments) != null && t.getMenu().findItem(R.id.attachments).isVisible() ? t : null;
+        });
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.attachments, 0));
+        Intent opened = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(LorleTiaActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(LorleTiaActivity.class, opened).setup().get();
     }
 
     /** The device's files as the system's file picker hands them out: content URIs answering their name, size and type. */
