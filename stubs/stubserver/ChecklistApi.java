@@ -38,9 +38,9 @@ final class ChecklistApi {
                 .add("GET", "/checklists/checklists/{checklistId}", this::export)
                 .add("POST", "/checklists/checklists/{checklistId}/items/{itemId}/attachments/{attachmentId}", this::uploadItemFile)
                 .add("GET", "/mobile/rest/projects/{projectId}/checklists/{checklistId}/attachments", this::attachments)
-                .add("GET", "/checklists/checklists/{checklistId}/attachments/{attachmentId}", this::attachmentFileLink)
+                .add("GET", "/checklists/checklists/{checklistId}/attachments/{attachmentId}", this::fileLink)
                 .add("GET", "/checklists/checklists/{checklistId}/attachments/{attachmentId}/file", this::attachmentFile)
-                .add("GET", "/checklists/checklists/{checklistId}/items/{itemId}/attachments/{attachmentId}", this::itemFileLink)
+                .add("GET", "/checklists/checklists/{checklistId}/items/{itemId}/attachments/{attachmentId}", this::fileLink)
                 .add("GET", "/checklists/checklists/{checklistId}/items/{itemId}/attachments/{attachmentId}/file", this::itemFile)
                 .add("GET", "/mobile/rest/checklists/projects/{projectId}/items/{itemId}/issues", this::itemIssues);
     }
@@ -456,20 +456,10 @@ final class ChecklistApi {
         throw Http.fail(404, "CHECKLIST_NOT_FOUND", "No checklist " + checklistId + " in this project.");
     }
 
-    /** GET /checklists/checklists/{checklistId}/attachments/{attachmentId} (client token): the file's AttachmentFileLink. */
-    private Http.Reply attachmentFileLink(Http.Call call) {
-        attachmentFile(call);
-        JsonObject link = new JsonObject();
-        link.addProperty("href", "https://" + call.header("Host") + "/checklists/checklists/" + call.param("checklistId")
-                + "/attachments/" + call.param("attachmentId") + "/file");
-        link.addProperty("method", "GET");
-        link.addProperty("rel", "file");
-        return Http.ok(link);
-    }
-
     /**
      * GET /checklists/checklists/{checklistId}/attachments/{attachmentId}/file (client token): the file of the
-     * checklist's own attachment (its text, "content"), the checklist in the caller's projects; 404 ATTACHMENT_NOT_FOUND.
+     * checklist's own attachment (its text, "content"), the checklist in the caller's projects; 409 SCAN_IN_PROGRESS while
+     * the attachment's "avScanStatus" is SCAN_IN_PROGRESS, 422 FILE_QUARANTINED when INFECTED; 404 ATTACHMENT_NOT_FOUND.
      */
     private Http.Reply attachmentFile(Http.Call call) {
         State.Session session = AuthApi.requireClientToken(state, call);
@@ -480,7 +470,16 @@ final class ChecklistApi {
                         continue;
                     }
                     for (JsonElement a : array(e.getAsJsonObject(), "checklistAttachments")) {
-                        if (call.param("attachmentId").equals(str(a.getAsJsonObject(), "attachmentId")) && str(a.getAsJsonObject(), "content") != null) {
+                        if (!call.param("attachmentId").equals(str(a.getAsJsonObject(), "attachmentId"))) {
+                            continue;
+                        }
+                        if ("SCAN_IN_PROGRESS".equals(str(a.getAsJsonObject(), "avScanStatus"))) {
+                            throw Http.fail(409, "SCAN_IN_PROGRESS", "The attachment's virus scan has not finished.");
+                        }
+                        if ("INFECTED".equals(str(a.getAsJsonObject(), "avScanStatus"))) {
+                            throw Http.fail(422, "FILE_QUARANTINED", "The attachment is quarantined: a virus was found.");
+                        }
+                        if (str(a.getAsJsonObject(), "content") != null) {
                             return new Http.Reply(200, "text/plain", str(a.getAsJsonObject(), "content").getBytes(java.nio.charset.StandardCharsets.UTF_8));
                         }
                     }
@@ -579,14 +578,18 @@ final class ChecklistApi {
     }
 
     /**
-     * GET .../items/{itemId}/attachments/{attachmentId} (client token): the AttachmentFileLink {href, method, rel} of the
-     * uploaded file; 404 for an attachment with no file here.
+     * GET /checklists/checklists/{checklistId}/attachments/{attachmentId} and .../items/{itemId}/attachments/{attachmentId}
+     * (client token): the AttachmentFileLink {href, method, rel} of the checklist's own or the item's uploaded file (the
+     * path with "/file"); 404 for an attachment with no file here.
      */
-    private Http.Reply itemFileLink(Http.Call call) {
-        itemFile(call);
+    private Http.Reply fileLink(Http.Call call) {
+        if (call.param("itemId") == null) {
+            attachmentFile(call);
+        } else {
+            itemFile(call);
+        }
         JsonObject link = new JsonObject();
-        link.addProperty("href", "https://" + call.header("Host") + "/checklists/checklists/" + call.param("checklistId") + "/items/"
-                + call.param("itemId") + "/attachments/" + call.param("attachmentId") + "/file");
+        link.addProperty("href", "https://" + call.header("Host") + call.exchange.getRequestURI().getRawPath() + "/file");
         link.addProperty("method", "GET");
         link.addProperty("rel", "file");
         return Http.ok(link);

@@ -35,6 +35,8 @@ import io.realm.Realm
 import java.io.File
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.runBlocking
@@ -434,7 +436,8 @@ class InspectionListTask(
 
     /**
      * The attachment's file, stored or fetched from its link while [online] holds true, goes to
-     * onSuccess; any failure (offline with no copy, scan in progress or infected) goes to onError.
+     * onSuccess; any failure (offline with no copy, scan in progress or infected) goes to onError on
+     * the main thread, where the screens show it.
      */
     fun downloadAttachment(
         attachmentId: String,
@@ -446,7 +449,7 @@ class InspectionListTask(
     ) {
         runCatching { fileRepository.getAttachmentFile(attachmentId, fileLink, fileName, online.value) }
             .onSuccess(onSuccess)
-            .onFailure(onError)
+            .onFailure { error -> CoroutineScope(Dispatchers.Main).launch { onError(error) } }
     }
 
     fun countPending(projectId: String?): Int = repository.forProject(projectId).x

@@ -792,9 +792,9 @@ public class InspectionsTest {
             RecyclerView r = HomeScreen.listIn(list.getWindow().getDecorView());
             return r != null && texts(r).contains("ceiling-void-survey.txt") ? r : null;
         });
-        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(3, rows.getAdapter().getItemCount());
         assertTrue(texts(list.getWindow().getDecorView()).toString(), texts(list.getWindow().getDecorView()).contains(
-                list.getString(R.string.attachments) + " (1)"));
+                list.getString(R.string.attachments) + " (3)"));
     }
 
     /** J16: a listed attachment opens on its own screen with its file downloaded, and its properties show who attached it and why. */
@@ -802,22 +802,8 @@ public class InspectionsTest {
     public void aListedAttachmentOpensWithItsFileAndItsProperties() throws Exception {
         HomeScreen.online();
         LorleTiaActivity list = openAttachments("Lobby ceiling close-up");
-        RecyclerView rows = waitFor(() -> {
-            RecyclerView r = HomeScreen.listIn(list.getWindow().getDecorView());
-            return r != null && texts(r).contains("ceiling-void-survey.txt") ? r : null;
-        });
-        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
-        shadowOf(app).clearNextStartedActivities();
-        rowOf(rows, "ceiling-void-survey.txt").performClick();
-        Intent opened = waitFor(() -> shadowOf(app).getNextStartedActivity());
-        assertEquals(LorleTiaDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("7801", opened.getStringExtra("attachmentId"));
-        LorleTiaDetailActivity detail = Robolectric.buildActivity(LorleTiaDetailActivity.class, opened).setup().get();
-        LorleTiaDetailFragment shown = waitFor(() -> {
-            Fragment f = detail.getSupportFragmentManager().findFragmentById(R.id.list_fragment_container);
-            return f instanceof LorleTiaDetailFragment && ((LorleTiaDetailFragment) f).getToolbar() != null
-                    && "ceiling-void-survey.txt".equals(String.valueOf(((LorleTiaDetailFragment) f).getToolbar().getTitle())) ? (LorleTiaDetailFragment) f : null;
-        });
+        LorleTiaDetailFragment shown = openListedAttachment(list, "ceiling-void-survey.txt", "7801");
+        LorleTiaDetailActivity detail = (LorleTiaDetailActivity) shown.requireActivity();
         LorleTiaNameFactory presenter = shown.getPresenter();
         java.io.File file = waitFor(() -> presenter.attachment == null ? null : presenter.provider.fetchAttachmentFromDb(
                 LorleTiaNameFactory.buildAttachmentFileName(presenter, presenter.attachment)));
@@ -830,6 +816,48 @@ public class InspectionsTest {
         });
         assertTrue(props.toString(), props.contains("ceiling-void-survey.txt"));
         assertTrue(props.toString(), props.stream().anyMatch(t -> t.startsWith("Chen Cole")));
+    }
+
+    /** J16: an attachment whose virus scan has not cleared it opens with its scan state instead of its file, and cannot be shared. */
+    @Test
+    public void anAttachmentNotClearedByTheVirusScanOpensWithItsScanStateAndNoFile() throws Exception {
+        HomeScreen.online();
+        LorleTiaActivity list = openAttachments("Lobby ceiling close-up");
+        String[][] cases = {
+                {"ceiling-grid-sketch.txt", "7802", list.getString(R.string.scan_in_progress_title)},
+                {"installer-notes.txt", "7803", list.getString(R.string.file_quarantined_title)}};
+        for (String[] c : cases) {
+            LorleTiaDetailFragment shown = openListedAttachment(list, c[0], c[1]);
+            List<String> alert = waitFor(() -> {
+                View panel = shown.getView().findViewById(R.id.quarantine_message_container);
+                return panel != null && panel.getVisibility() == View.VISIBLE && texts(panel).contains(c[2]) ? texts(panel) : null;
+            });
+            assertTrue(alert.toString(), alert.stream().anyMatch(t -> t.contains(c[0])));
+            assertFalse(c[0], shown.getToolbar().getMenu().findItem(R.id.action_share).isVisible());
+            LorleTiaNameFactory presenter = shown.getPresenter();
+            java.io.File file = presenter.provider.fetchAttachmentFromDb(LorleTiaNameFactory.buildAttachmentFileName(presenter, presenter.attachment));
+            assertTrue(c[0], file == null || !file.exists());
+        }
+    }
+
+    /** Taps the attachment of the name on the attachments list: its detail screen (started with its id), showing its name. */
+    private static LorleTiaDetailFragment openListedAttachment(LorleTiaActivity list, String name, String id) throws Exception {
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = HomeScreen.listIn(list.getWindow().getDecorView());
+            return r != null && texts(r).contains(name) ? r : null;
+        });
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(rows, name).performClick();
+        Intent opened = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(LorleTiaDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(id, opened.getStringExtra("attachmentId"));
+        LorleTiaDetailActivity detail = Robolectric.buildActivity(LorleTiaDetailActivity.class, opened).setup().get();
+        return waitFor(() -> {
+            Fragment f = detail.getSupportFragmentManager().findFragmentById(R.id.list_fragment_container);
+            return f instanceof LorleTiaDetailFragment && ((LorleTiaDetailFragment) f).getToolbar() != null
+                    && name.equals(String.valueOf(((LorleTiaDetailFragment) f).getToolbar().getTitle())) ? (LorleTiaDetailFragment) f : null;
+        });
     }
 
     /** Opens the inspection of the title and taps its read toolbar's attachments item: the attachments list it starts. */
