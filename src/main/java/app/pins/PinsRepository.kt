@@ -56,10 +56,12 @@ class PinsRepository(val api: RestfulAPI, val urlProvider: UrlProvider) : Docume
     fun updatePinInCache(pin: Pin?) {
         pin?.let {
             val index = pins.indexOfFirst { it.pinId == pin.pinId }
-            // Only a pin already in the cache is replaced. The pin is saved to realm even when it
-            // is not cached.
+            // A pin already in the cache is replaced, one it does not hold (a new pin) is added. The
+            // pin is saved to realm either way.
             if (index >= 0) {
                 pins[index] = pin
+            } else {
+                pins.add(pin)
             }
             saveRealmObject(pin)
         }
@@ -315,14 +317,6 @@ class PinsRepository(val api: RestfulAPI, val urlProvider: UrlProvider) : Docume
     }
 
     fun findPinById(pinId: String): Pin? {
-        // A pin not among the cached pins of the drawing (a new one) is read as updatePinInCache stored it.
-        return pins.firstOrNull { pinId == it.pinId } ?: run {
-            val realm = Realm.getDefaultInstance()
-            try {
-                realm.where(Pin::class.java).equalTo("pinId", pinId).findFirst()?.let { realm.copyFromRealm(it) }
-            } finally {
-                realm.refreshAndClose()
-            }
-        }
+        return pins.firstOrNull { pinId == it.pinId }
     }
 }
