@@ -47,7 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Issue pins on a drawing, from the drawings tile: G6 the pins of the drawing's issues shown and narrowed by the issue
  * filter, and shown offline from the device on a drawing kept there; G7 an issue raised on a new pin, G8 an issue
- * edited from its pin, each sent to the server by the upload queue.
+ * edited from its pin, each sent to the server by the upload queue; a pin dragged to another place and its issue saved
+ * is moved on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPDFViewCtrl.class)
@@ -244,6 +245,73 @@ public class DrawingPinsTest {
         });
     }
 
+    /**
+     * A pin moved on the drawing: its issue opened from a tap and edited, the pin dragged to another place and the issue
+     * saved; the save's pin update carries the pin's new place, and the server's pin is there.
+     */
+    @Test
+    public void aPinDraggedOnTheDrawingIsMovedOnTheServer() throws Exception {
+        // an open issue alice raised, pinned on Foundation layout (9103) in the middle of the page
+        server.addRecord("2001", "issues", com.google.gson.JsonParser.parseString("{id: '6009', issueNumber: '9', projectId: '2001',"
+                + " areaId: '3002', issueTypeId: '4001', status: 'Open', description: 'Rebar exposed', assignedToUserId: '1002',"
+                + " assignedToOrganizationId: '5002', metaData: {issueId: '6009', createdBy: {id: '1001'}}}").getAsJsonObject());
+        server.addRecord("2001", "pins", pin("9806", "6009", "9103", 0.5, 0.5));
+        HomeScreen.online();
+        DrawingPdfFragment viewer = openDrawing("Foundation layout");
+        AnnotationBadgeTool rebar = HomeScreen.waitFor(() -> {
+            for (AnnotationBadgeTool pin : viewer.getPdfViewer().getAnnotationStore().getItems()) {
+                if ("9806".equals(pin.getId())) {
+                    return pin;
+                }
+            }
+            return null;
+        });
+        long now = SystemClock.uptimeMillis();
+        rebar.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 4, 4, 0));
+        rebar.getView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 4, 4, 0));
+        IssueDetailPageFragment page = HomeScreen.waitFor(() -> {
+            Fragment f = viewer.getChildFragmentManager().findFragmentById(R.id.record_container);
+            TextView description = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.issue_description_value);
+            return description != null && "Rebar exposed".contentEquals(description.getText()) ? (IssueDetailPageFragment) f : null;
+        });
+        page.getView().findViewById(R.id.issue_description_value).performClick();
+        HomeScreen.enterText(page, "Rebar exposed at the pile cap");
+        Toolbar toolbar = HomeScreen.waitFor(() -> {
+            Toolbar edit = page.getView().findViewById(R.id.editToolbar).findViewById(R.id.toolbar);
+            return edit.getVisibility() == android.view.View.VISIBLE ? edit : null;
+        });
+        // the pin of the opened issue as the drawing now shows it (the selected pin, which can be moved), dragged 60 px
+        // right and 40 px down
+        android.view.View view = viewer.getSelectedPin().getView();
+        assertTrue(view.isAttachedToWindow());
+        float x = view.getX();
+        float y = view.getY();
+        app.annotation.PagePoint before = ((app.annotation.PinView) view).getRelativePoint();
+        now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 4, 4, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 34, 24, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 64, 44, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 64, 44, 0));
+        assertEquals(x + 60, view.getX(), 0.01);
+        assertEquals(y + 40, view.getY(), 0.01);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.annotation.PagePoint moved = ((app.annotation.PinView) view).getRelativePoint();
+        assertTrue(moved.x != before.x && moved.y != before.y);
+        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+
+        JsonObject pin = HomeScreen.waitFor(() -> {
+            for (com.google.gson.JsonElement e : server.records("2001", "pins")) {
+                JsonObject p = e.getAsJsonObject();
+                if ("9806".equals(p.get("pinId").getAsString()) && p.get("x").getAsDouble() != 0.5 && p.get("y").getAsDouble() != 0.5) {
+                    return p;
+                }
+            }
+            return null;
+        });
+        assertEquals(moved.x, pin.get("x").getAsDouble(), 0.001);
+        assertEquals(moved.y, pin.get("y").getAsDouble(), 0.001);
+    }
+
     /** The ids of the pins the drawing shows. */
     private static Set<String> pinsShown(DrawingPdfFragment viewer) {
         Set<String> ids = new TreeSet<>();
@@ -269,6 +337,10 @@ public class DrawingPinsTest {
             for (Object item : ((app.drawings2.DrawingsListAdapter) rows.getAdapter()).getItems()) {
                 if (item instanceof DocumentDto && title.equals(((DocumentDto) item).getTitle())) {
                     RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+                    if (holder == null) {
+                        // a row below the screen's end is shown first
+                        rows.scrollToPosition(i);
+                    }
                     return holder == null ? null : holder.itemView;
                 }
                 i++;
