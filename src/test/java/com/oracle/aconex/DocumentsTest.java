@@ -22,6 +22,7 @@ import com.oracle.aconex.dashboard.documents.saved_search.DSSDetailActivity;
 import com.oracle.aconex.dashboard.documents.saved_search.DocumentsSavedSearchActivity;
 import com.oracle.aconex.document.DocumentActivity;
 import com.oracle.aconex.document.DocumentDetailFragment;
+import com.oracle.aconex.document.DocumentPropertiesActivity;
 import com.oracle.aconex.document.SelectDocumentFileFromDeviceActivity;
 import app.upload.DocumentUploadFragment;
 import com.oracle.aconex.document.filterAndSort.DocumentSortDisplayFragment;
@@ -108,6 +109,33 @@ public class DocumentsTest {
         PDFViewCtrl viewer = detail.pdfViewer.getListener().getViewer();
         assertEquals(file.getAbsolutePath(), viewer.getDoc().fileName);
         assertEquals(1, viewer.getPageCount());
+    }
+
+    /** H8: the document screen's info icon opens the properties screen, which lists the document's register fields from the server. */
+    @Test
+    @Config(shadows = ShadowPDFViewCtrl.class)
+    public void theInfoIconShowsTheDocumentsProperties() throws Exception {
+        DocumentDetailFragment detail = openDocument("NT-SPC-014");
+        waitFor(() -> detail.documentPath);
+        // once the screen has stored the properties it fetched with the record
+        waitFor(() -> {
+            try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                com.oracle.aconex.data.documents.model.DocumentResponse stored = realm.where(com.oracle.aconex.data.documents.model.DocumentResponse.class)
+                        .equalTo("documentId", detail.document.getDocumentId()).findFirst();
+                return stored != null && stored.getProperties() != null && !stored.getProperties().isEmpty() ? stored : null;
+            }
+        });
+        shadowOf(detail.requireActivity()).clearNextStartedActivities();
+        detail.getToolbar().findViewById(R.id.drawing_info_icon).performClick();
+        Intent open = waitFor(() -> shadowOf(detail.requireActivity()).getNextStartedActivity());
+        assertEquals(DocumentPropertiesActivity.class.getName(), open.getComponent().getClassName());
+        DocumentPropertiesActivity properties = Robolectric.buildActivity(DocumentPropertiesActivity.class, open).setup().visible().get();
+        List<String> shown = waitFor(() -> {
+            RecyclerView r = properties.findViewById(R.id.documentPropertiesList);
+            List<String> t = r == null ? List.of() : texts(r);
+return t.contains("Concrete specification") ? t : null;
+        });
+        assertTrue(shown.toString(), shown.contains("NT-SPC-014"));
     }
 
     /** A tap on a document with less free storage than its file needs shows the storage error and opens nothing. */
@@ -395,6 +423,19 @@ public class DocumentsTest {
         Intent opened = HomeScreen.openModule(server, project, R.string.documents);
         assertEquals(DocumentsListActivity.class.getName(), opened.getComponent().getClassName());
         return Robolectric.buildActivity(DocumentsListActivity.class, opened).setup().get();
+    }
+
+    /** Opens North Tower's documents and taps the document of that number: its screen, as the list starts it. */
+    private static DocumentDetailFragment openDocument(String number) throws Exception {
+        // a phone with 8 GB of storage, half of it free: the list checks room for the file before opening it
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 2_000_000, 1_000_000, 1_000_000);
+        DocumentsListActivity documents = openDocuments("NT");
+        RecyclerView list = waitFor(() -> listShowing(documents, number));
+        shadowOf(documents).clearNextStartedActivities();
+        rowOf(list, number).performClick();
+        Intent open = waitFor(() -> shadowOf(documents).getNextStartedActivity());
+        DocumentActivity screen = Robolectric.buildActivity(DocumentActivity.class, open).setup().get();
+        return (DocumentDetailFragment) screen.getSupportFragmentManager().findFragmentById(R.id.document_fragment_container);
     }
 
     /** From North Tower's documents tile, the toolbar's search item opens the search screen; once its saved searches show. */

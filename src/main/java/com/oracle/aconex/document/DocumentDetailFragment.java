@@ -262,6 +262,12 @@ public class DocumentDetailFragment extends BaseFragment implements StatefulView
             }
             return true;
         });
+        // the info icon opens the document's properties, as the drawing screen's does
+        toolbar.findViewById(R.id.drawing_info_icon).setOnClickListener(v -> {
+            if (document != null) {
+                openDocumentProperties(document.getDocumentId(), document.getTrackingId());
+            }
+        });
     }
 
     public void setToolbarTitle(String documentName) {

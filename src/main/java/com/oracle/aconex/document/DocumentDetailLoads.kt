@@ -3,6 +3,7 @@ package com.oracle.aconex.document
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.document.viewmodel.DocumentEvent
+import app.document.viewmodel.FetchDocumentPropertiesCoroutine
 import document.dto.DocumentDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,6 +30,13 @@ fun DocumentDetailFragment.loadDocument(documentId: String, source: String?) {
     val viewModel = getViewModel()
     viewModel.viewModelScope.launch {
         viewModel.getDocumentCR(documentId, source, null)
+        // then the record's properties from the server, stored for the properties screen, as the view model's
+        // own load (DocumentDetailCoroutine) fetches them after the record
+        try {
+            FetchDocumentPropertiesCoroutine(viewModel, documentId).invoke()
+        } catch (ex: Exception) {
+            viewModel.uiState.postValue(DocumentEvent.Failed(ex))
+        }
     }
 }
 
