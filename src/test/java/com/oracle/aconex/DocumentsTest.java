@@ -138,6 +138,34 @@ return t.contains("Concrete specification") ? t : null;
         assertTrue(shown.toString(), shown.contains("NT-SPC-014"));
     }
 
+    /** H14: a document the server refused to take is counted on the list's unsaved banner. */
+    @Test
+    public void aDocumentThatFailedToUploadIsCountedOnTheUnsavedBanner() throws Exception {
+        DocumentsListActivity documents = openDocuments("NT");
+        waitFor(() -> listShowing(documents, "NT-GEN-001"));
+        firstLoadOver(documents);
+        app.ui.binding.ItemViewBinding banner = (app.ui.binding.ItemViewBinding) documents.documentActivityListBinding.erredBanner;
+        // none yet: the banner is hidden
+        waitFor(() -> banner.getContainer().getVisibility() == View.GONE ? banner : null);
+        // a new document the server refused, as the upload queue leaves it on the device
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                com.oracle.aconex.data.documents.model.DocumentResponse refused = new com.oracle.aconex.data.documents.model.DocumentResponse();
+                refused.setProjectId("2001");
+                refused.setTrackingId("local-doc-1");
+                refused.setDocumentId("-1");
+                refused.setDocumentNumber("NT-RPT-009");
+                refused.setTitle("Level 4 pour record");
+                refused.setSyncedToServer(com.oracle.aconex.data.documents.model.DocSyncStatus.ServerError.getDbVal());
+                r.insertOrUpdate(refused);
+            });
+        }
+        // the list pulled down to refresh (the page is its pull-down's refresh listener)
+        ((com.oracle.aconex.dashboard.documents.DocumentsListFragment) documents.getPagerAdapter().fragments.get(0)).onRefresh();
+        String one = documents.getResources().getQuantityString(R.plurals.document_unsaved_items_online_title, 1, 1);
+        waitFor(() -> banner.getContainer().getVisibility() == View.VISIBLE && one.contentEquals(banner.getTitle().getText()) ? banner : null);
+    }
+
     /** A tap on a document with less free storage than its file needs shows the storage error and opens nothing. */
     @Test
     public void aDocumentTooBigForTheFreeStorageShowsTheStorageError() throws Exception {

@@ -55,6 +55,8 @@ import javax.inject.Inject
 
 import kotlin.jvm.internal.FunctionAdapter
 
+import app.dashboard.documents.ErredBannerCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -417,8 +419,14 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
             is DocumentsListState.OpenDocument ->
                 context?.let { StorageMonitor.showStorageError(it, R.string.error_dialog_not_enough_space_title) }
             is DocumentsListState.ApplyFilterCategory -> applyFilter(state.category, state.count, state.params)
+            is DocumentsListState.ShowFilterCount -> setDocumentErredBannerAndUpdateValues(state.visible, state.count)
             else -> {}
         }
+    }
+
+    /** The list screen's unsaved banner, with the count of the documents not yet synced. */
+    fun setDocumentErredBannerAndUpdateValues(erred: Boolean, erredCount: Int) {
+        lifecycleScope.launch(Dispatchers.Main, block = ErredBannerCoroutine(this, erred, erredCount, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
