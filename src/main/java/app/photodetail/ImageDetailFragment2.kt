@@ -381,11 +381,16 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
             if (photoIndex < issue?.photos?.size!!) {
                 val imagePhotos = issue?.photos?.filter { it.isImageAttachment() }?.asSequence()?.toList()
                 val full = imagePhotos?.get(photoIndex)?.full
-                // Synced photos with a full reference go through loadAttachment. Everything else
-                // is decoded from the local file path.
+                // Synced photos with a full reference go through loadAttachment, then their full-size
+                // file is fetched and shown. Everything else is decoded from the local file path.
                 if (full != null && imagePhotos?.get(photoIndex)?.syncStatus == SyncStatus.SYNCED.status) {
+                    val parent = parentFragment as? ImageDetailFragment
                     CoroutineScope(Dispatchers.IO).launch {
                         imagePhotos?.let { loadAttachment(SyncStatus.SYNCED.status, it) }
+                        if (parent != null && imagePhotos != null) {
+                            FetchFilePathCoroutine(parent, imagePhotos, photoIndex, issue)()
+                            parent.markupPath?.let { ImageDetailLoader(it, this@ImageDetailFragment2).load() }
+                        }
                     }
                 } else {
                     val filePath = issue?.photos?.filter { it.isImageAttachment() }?.asSequence()?.toList()

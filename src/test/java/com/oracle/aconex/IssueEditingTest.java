@@ -436,6 +436,50 @@ public class IssueEditingTest {
     }
 
     /**
+     * I14: a photo the server holds (added from the gallery and uploaded), tapped on the issue's photos tab, opens full
+     * screen with its full-size file fetched from the server.
+     */
+    @Test
+    public void aSyncedIssuePhotoOpensFullScreenWithItsFullSizeFile() throws Exception {
+        // an issue of its own on the server, which no other test of the class changes
+        JsonObject issue = issueOnServer("2001", "Loose stair handrail").deepCopy();
+        issue.remove("attachments");
+        issue.addProperty("id", "6006");
+        issue.addProperty("issueNumber", "6");
+        issue.addProperty("description", "Scuffed lift door panel");
+        issue.getAsJsonObject("metaData").addProperty("issueId", "6006");
+        server.addRecord("2001", "issues", issue);
+        IssueDetailPageFragment page = openIssue("Scuffed lift door panel");
+        PhotoTab tab = photosPickedFromTheGallery(page);
+        saveFromThePhotoTab(page, tab);
+        waitFor(() -> attachmentsOnServer("Scuffed lift door panel") == 2 ? page : null);
+
+        shadowOf(page.requireActivity()).clearNextStartedActivities();
+        page.getView().findViewById(R.id.photo_layout).performClick();
+        ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(page.requireActivity()).getNextStartedActivityForResult());
+        IssuesAttachmentTabActivity attachments = Robolectric.buildActivity(IssuesAttachmentTabActivity.class, opened.intent)
+                .setup().get();
+        RecyclerView rows = waitFor(() -> {
+            Fragment f = attachments.getSupportFragmentManager().findFragmentById(R.id.container);
+            RecyclerView r = f instanceof ObraLorFragment && f.getView() != null ? f.getView().findViewById(R.id.obraLor) : null;
+            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() == tab.count && r.getChildCount() > 0
+                    && ((ObraLorFragment) f).getImagePhotos().stream().allMatch(p -> p.getFull() != null
+                            && p.getSyncStatus() == SyncStatus.SYNCED.getStatus()) ? r : null;
+        });
+        shadowOf(attachments).clearNextStartedActivities();
+        rows.getChildAt(0).findViewById(R.id.photo_view).performClick();
+        ShadowActivity.IntentForResult tapped = waitFor(() -> shadowOf(attachments).getNextStartedActivityForResult());
+        ImageDetailActivity full = Robolectric.buildActivity(ImageDetailActivity.class, tapped.intent).setup().get();
+        View photo = waitFor(() -> {
+            View image = full.findViewById(R.id.image_detail);
+            return image instanceof android.widget.ImageView
+                    && ((android.widget.ImageView) image).getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                    ? image : null;
+        });
+        assertEquals(full.getString(R.string.issue_image_content_description), photo.getContentDescription());
+    }
+
+    /**
      * I12, I18: photos picked from the gallery on the issue's attachments screen (the photo section's "choose photo",
      * the permissions granted, the chooser's answer) are listed; added while the device's network gives no internet
      * access, they wait in the upload queue; once the network works, the queue's work sends them in the background and
