@@ -35,10 +35,10 @@ suspend fun IssueCreateSaveJob(
         )
         withContext(Dispatchers.Main) {
             (activity as? BaseActivity)?.dismissProgressDialog()
-            // The issue was saved, so the form's listener hears it as created (the view model's
-            // change check compares the new issue with itself: the form holds one object as both).
+            // The modified flag comes from the view model, unlike the clone job which always
+            // passes false.
             saveIssue(
-                resetForm = true,
+                resetForm = viewModel.hasChanges(),
                 continueCapturing = true,
             )
         }

@@ -492,8 +492,8 @@ class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() 
     }
 
     fun populateIssue(populatedIssue: Issue) {
-        // The same issue object is passed as both the original and the current issue.
-        issueDetailPageFragmentPresenter.originalIssue = populatedIssue
+        // The original is a copy, so the form's edits to the current issue show as changes.
+        issueDetailPageFragmentPresenter.originalIssue = issueDetailPageFragmentPresenter.copyIssue(populatedIssue)
         issueDetailPageFragmentPresenter.onIssueUpdated(populatedIssue)
         if(issueSource == IssueSource.SOURCE_INSPECTION) {
             // Defaults from the arguments or saved state take priority over the presenter's stored
