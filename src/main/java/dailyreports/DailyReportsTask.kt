@@ -67,8 +67,6 @@ class DailyReportsTask(
     /** Project of the session, read again on each call. */
     private fun currentProjectId(): String? = localStore.getCurrentProject()?.projectId
 
-    private fun userName(): String? = localStore.getLoggedInUserAndProject()?.first?.userName
-
     override fun observeDailyReportsById(dailyReportId: String): Pair<DailyReportDto?, DailyReportOrgHolder?> {
         val report = localStore.getDailyReportForId(dailyReportId)
         val orgs = localStore.getUserAddedOrgList(currentProjectId() ?: "")
@@ -199,7 +197,7 @@ class DailyReportsTask(
         if (refresh) localStore.fetchDailyReportsTemplateDataFromApiV2(projectId)
         else localStore.getDailyReportsTemplateDataFromDb(projectId)
 
-    override fun clearCache() = localStore.clearDailyReportsFilterData(userName() ?: "")
+    override fun clearCache() = localStore.clearDailyReportsFilterData(currentProjectId() ?: "")
 
     override fun filterDailyReports(dailyReportsFilters: DailyReportsFilters?, projectId: String?): DailyReportResponseDto? =
         projectId?.let { searchDailyReports(it, null, dailyReportsFilters, true) }
@@ -251,7 +249,7 @@ class DailyReportsTask(
         return loadTemplateForProject(projectId, refresh)
     }
 
-    override fun resetFilters() = localStore.clearDailyReportsFilterData(userName() ?: "")
+    override fun resetFilters() = localStore.clearDailyReportsFilterData(currentProjectId() ?: "")
 
     override fun exportDailyReport(projectId: String?, dailyReportId: String?, fileName: String?): File? =
         localStore.exportDailyReport(projectId, dailyReportId, fileName)
@@ -271,7 +269,7 @@ class DailyReportsTask(
         localStore.getDailyReportEditsForId(dailyReportId)
 
     override fun getDailyReportsFilter(projectId: String?): DailyReportsFilters? =
-        localStore.getDailyReportsFilter(userName() ?: projectId ?: "")
+        localStore.getDailyReportsFilter(projectId ?: "")
 
     override fun getDailyReportsUnpublishedItems(projectId: String): UnpublishedErrorItemsDto? =
         localStore.getDailyReportsUnpublishedItems(projectId)?.let { mapper.toUnpublishedErrorItemsDto(it) }

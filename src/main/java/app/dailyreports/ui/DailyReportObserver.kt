@@ -7,6 +7,7 @@ import app.dailyreports.DailyReportEvent
 import com.oracle.aconex.dailyReports.ui.DailyReportEvent as ReportListEvent
 import com.oracle.aconex.dailyReports.ui.DailyReportListFragment
 import com.oracle.aconex.dailyReports.ui.DailyReportsDetailActivity
+import com.oracle.aconex.dailyReports.ui.DailyReportsFilterActivity
 import java.text.SimpleDateFormat
 import app.dailyreports.EventResult
 import app.dailyreports.state.TemplateResponse
@@ -670,6 +671,7 @@ class DailyReportObserver(
         val listFragment = fragment as DailyReportListFragment
         when (event) {
             is ReportListEvent.Listed -> {
+                enableFilter(listFragment)
                 listFragment.hideProgress()
                 listFragment.adapter?.run {
                     reports.clear()
@@ -680,6 +682,7 @@ class DailyReportObserver(
                     if (event.reports.isEmpty()) View.VISIBLE else View.GONE
             }
             is ReportListEvent.Dismiss, is ReportListEvent.Expand -> {
+                enableFilter(listFragment)
                 listFragment.hideProgress()
                 if (listFragment.adapter?.reports.isNullOrEmpty()) {
                     listFragment.itemListBinding?.drEmptyLayout?.root?.visibility = View.VISIBLE
@@ -701,7 +704,18 @@ class DailyReportObserver(
                     .putExtra("report_owner_id", report.reportOwnerId)
                 listFragment.startActivity(intent)
             }
+            is ReportListEvent.FilterClicked -> listFragment.filterResultLauncher.launch(
+                Intent(listFragment.requireContext(), DailyReportsFilterActivity::class.java))
             else -> {}
+        }
+    }
+
+    /** Once the list has answered, its filter item acts (the toolbar shows it disabled until then). */
+    private fun enableFilter(listFragment: DailyReportListFragment) {
+        listFragment.listState = DailyReportListFragment.ListState(true)
+        listFragment.itemListBinding?.dailyReportsToolbar?.toolbar?.menu?.findItem(R.id.action_filter)?.run {
+            isEnabled = true
+            setIcon(R.drawable.ic_filter)
         }
     }
 

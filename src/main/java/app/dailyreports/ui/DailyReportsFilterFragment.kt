@@ -118,8 +118,8 @@ class DailyReportsFilterFragment : BaseFragment(),
 
     // Both observers are tied to viewLifecycleOwner, so they stop when the view is destroyed, even
     // though the view model lives on.
-    viewModel?.filterLiveData?.observe(viewLifecycleOwner) { bindFilters() }
-    viewModel?.filterLiveData?.observe(viewLifecycleOwner) { updateAllStatusDescriptions() }
+    viewModel?.filterLiveData?.observe(viewLifecycleOwner) { FilterViewBinder(this).invoke(it) }
+    viewModel?.filterLiveData?.observe(viewLifecycleOwner) { DailyReportListStateHandler(this).invoke(it) }
 
     viewModel?.let { viewModel ->
       ViewModelScopes.scopeOf(viewModel).launch { viewModel.fetchReportOwnersCoroutine2() }

@@ -22,6 +22,7 @@ import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment;
 import com.oracle.aconex.dailyReports.ui.DailyReportStatusFragment;
 import com.oracle.aconex.dailyReports.ui.DailyReportUnpublishedListActivity;
 import com.oracle.aconex.dailyReports.ui.DailyReportsDetailActivity;
+import com.oracle.aconex.dailyReports.ui.DailyReportsFilterActivity;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
 
 import dailyreports.ui.WorkforceDetailFragment;
@@ -151,6 +152,42 @@ public class DailyReportsTest {
         assertTrue(summary.toString(), summary.contains(app.getString(R.string.dr_submitted)));
         String title = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(java.sql.Date.valueOf(today.minusDays(1)));
         assertTrue(texts(report.getWindow().getDecorView()).toString(), texts(report.getWindow().getDecorView()).contains(title));
+    }
+
+    /**
+     * L2: once the list has loaded, its filter item opens the filter screen; with only submitted ticked (not started
+     * and in progress cleared) and Done, the stored filter comes back to the list, which shows only submitted reports.
+     */
+    @Test
+    public void aStatusFilterListsOnlyReportsOfThatStatus() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreen.online();
+        DRListActivity list = listOf(HomeScreen.openModule(server, "NT", R.string.menu_daily_reports));
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = list.findViewById(R.id.drItemList);
+            return r != null && texts(r).contains(app.getString(R.string.dr_status_in_progress)) ? r : null;
+        });
+        Toolbar bar = HomeScreen.toolbarWith(list.getWindow().getDecorView(), R.id.action_filter);
+        waitFor(() -> bar.getMenu().findItem(R.id.action_filter).isEnabled() ? bar : null);
+        shadowOf(list).clearNextStartedActivities();
+        assertTrue(bar.getMenu().performIdentifierAction(R.id.action_filter, 0));
+        Intent filtering = waitFor(() -> shadowOf(list).getNextStartedActivity());
+        assertEquals(DailyReportsFilterActivity.class.getName(), filtering.getComponent().getClassName());
+
+        DailyReportsFilterActivity filter = Robolectric.buildActivity(DailyReportsFilterActivity.class, filtering).setup().visible().get();
+        waitFor(() -> filter.getFilterFragment().getViewModel() != null && filter.getFilterFragment().getViewModel().currentFilters() != null ? filter : null);
+        filter.findViewById(R.id.not_started_status_container).performClick();
+        filter.findViewById(R.id.in_progress_status_container).performClick();
+        filter.findViewById(R.id.done_button).performClick();
+        waitFor(() -> shadowOf(filter).getResultIntent());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(filter).getResultCode());
+
+        shadowOf(list).receiveResult(filtering, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        List<String> shown = waitFor(() -> {
+            List<String> t = texts(rows);
+            return !t.contains(app.getString(R.string.dr_status_in_progress)) && t.contains(app.getString(R.string.dr_submitted)) ? t : null;
+        });
+        assertFalse(shown.toString(), shown.contains(app.getString(R.string.dr_not_started)));
     }
 
     /**

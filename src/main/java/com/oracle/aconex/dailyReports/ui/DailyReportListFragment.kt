@@ -358,6 +358,10 @@ internal class DailyReportListFragment : BaseFragment(),
             }
         }
 
+    /** The filter screen; its result (the stored filter) is applied by the list's filter result handler. */
+    val filterResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), app.sync.CallbackDispatcher(this, 7))
+
     class ListState(var isFilterEnabled: Boolean)
 
     companion object {

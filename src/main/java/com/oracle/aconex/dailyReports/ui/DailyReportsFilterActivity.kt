@@ -19,6 +19,8 @@ import app.base.ValueHolder
 
 import app.callbacks.DailyReportUtils2
 import app.callbacks.ViewFinder
+import app.clicks.ClickHandler
+import app.clicks.ClickRouter2
 
 import app.di24.ComponentBuilder
 
@@ -79,9 +81,9 @@ class DailyReportsFilterActivity : BaseActivity(), View.OnClickListener, Compoun
     }
 
     override fun onDeviceSecure() {
-        // Both views route through onClick, which only reports the click to Heap.
-        dailyReportsFilterActivityBinding.deleteText.setOnClickListener { argument -> run { onClick(argument) } }
-        (dailyReportsFilterActivityBinding.bannerText as View).setOnClickListener { argument -> run { onClick(argument) } }
+        // Done stores the chosen filters and returns them; cancel closes the screen.
+        dailyReportsFilterActivityBinding.deleteText.setOnClickListener(ClickRouter2(this, 9))
+        (dailyReportsFilterActivityBinding.bannerText as View).setOnClickListener(ClickHandler(this, 11))
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(DailyReportFilterViewModel::class.java)
         val fragment = supportFragmentManager.findFragmentById(R.id.place_holder_dr_for_filter)
