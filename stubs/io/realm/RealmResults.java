@@ -9,7 +9,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The objects a query found. The results are live: when the store has changed they run their query again, and
- * their change listeners are called after each commit (and once, as INITIAL, when an async query has loaded).
+ * their change listeners are called after a commit that changed them (other rows, or a row or an object it links to
+ * changed), as in Realm, and once, as INITIAL, when an async query has loaded.
  */
 public class RealmResults<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
     private final RealmQuery<E> query;
@@ -19,6 +20,8 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     private final boolean async;
     private final List<Object> listeners = new CopyOnWriteArrayList<>();
     private java.util.Set<Class<?>> reachable;
+    /** The rows as the listeners last heard of them (null: no listener yet). */
+    private List<E> heard;
 
     RealmResults(RealmQuery<E> query, RealmStore store, boolean async) {
         this.query = query;
@@ -148,6 +151,9 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
             throw new IllegalArgumentException("Listener should not be null");
         }
         listeners.add(listener);
+        if (heard == null) {
+            heard = rows();
+        }
         if (!store.observed.contains(this)) {
             store.observed.add(this);
         }
@@ -206,14 +212,65 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return false;
     }
 
-    void notifyChangeListeners() {
+    /** After a commit that changed the objects in changed (null: not known); listeners hear of it if these results changed. */
+    void notifyChangeListeners(java.util.Set<Object> changed) {
         // As in Realm, the results of a closed Realm instance hear of no more changes (closing drops their listeners).
         if (query.isRealmClosed()) {
             return;
         }
+        List<E> now = rows();
+        if (changed != null && heard != null && sameRows(heard, now) && !reachesAny(now, changed)) {
+            return;
+        }
+        heard = now;
         for (Object listener : listeners) {
             call(listener, ChangeSet.UPDATE);
         }
+    }
+
+    private static boolean sameRows(List<?> was, List<?> is) {
+        if (was.size() != is.size()) {
+            return false;
+        }
+        for (int i = 0; i < is.size(); i++) {
+            if (was.get(i) != is.get(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Whether a row, or an object it links to (Realm looks four links deep), is one of the changed objects. */
+    private static boolean reachesAny(List<?> rows, java.util.Set<Object> changed) {
+        java.util.Set<Object> seen = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        for (Object row : rows) {
+            if (reaches(row, changed, seen, 0)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean reaches(Object object, java.util.Set<Object> changed, java.util.Set<Object> seen, int depth) {
+        if (!ModelFields.isModel(object) || depth > 4 || !seen.add(object)) {
+            return false;
+        }
+        if (changed.contains(object)) {
+            return true;
+        }
+        for (java.lang.reflect.Field f : ModelFields.of(object.getClass()).fields) {
+            Object value = ModelFields.get(f, object);
+            if (value instanceof RealmList) {
+                for (Object item : new ArrayList<>(((RealmList<?>) value).data)) {
+                    if (reaches(item, changed, seen, depth + 1)) {
+                        return true;
+                    }
+                }
+            } else if (reaches(value, changed, seen, depth + 1)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @SuppressWarnings("unchecked")

@@ -45,6 +45,8 @@ final class RealmStore {
     final List<RealmResults<?>> observed = new CopyOnWriteArrayList<>();
     /** The model classes whose objects the last commit added, removed or changed (null: not known). */
     private volatile Set<Class<?>> lastChanged;
+    /** The objects the last commit added, removed or changed (null: not known). */
+    private volatile Set<Object> lastChangedObjects;
 
     private RealmStore(String path, byte[] encryptionKey, long schemaVersion) {
         this.path = path;
@@ -120,6 +122,7 @@ final class RealmStore {
             throw e;
         }
         lastChanged = snapshot.changedClasses();
+        lastChangedObjects = snapshot.changedObjects();
         snapshot = null;
         version++;
         writeLock.unlock();
@@ -141,12 +144,13 @@ final class RealmStore {
      */
     void notifyCommitted() {
         Set<Class<?>> changed = lastChanged;
+        Set<Object> changedObjects = lastChangedObjects;
         for (Realm realm : openRealms) {
             realm.notifyChangeListeners();
         }
         for (RealmResults<?> results : observed) {
             if (changed == null || results.dependsOnAny(changed)) {
-                results.notifyChangeListeners();
+                results.notifyChangeListeners(changedObjects);
             }
         }
     }
@@ -428,6 +432,28 @@ final class RealmStore {
                         if (o != before.get(i) || !sameValues(o, values.get(o))) {
                             changed.add(type);
                         }
+                    }
+                }
+            }
+            return changed;
+        }
+
+        /** The objects (by identity) that were added, removed or whose field values differ now from this snapshot. */
+        Set<Object> changedObjects() {
+            Set<Object> changed = Collections.newSetFromMap(new IdentityHashMap<>());
+            synchronized (RealmStore.this) {
+                Set<Object> now = Collections.newSetFromMap(new IdentityHashMap<>());
+                for (List<Object> table : RealmStore.this.tables.values()) {
+                    for (Object o : table) {
+                        now.add(o);
+                        if (!values.containsKey(o) || !sameValues(o, values.get(o))) {
+                            changed.add(o);
+                        }
+                    }
+                }
+                for (Object o : values.keySet()) {
+                    if (!now.contains(o)) {
+                        changed.add(o);
                     }
                 }
             }

@@ -44,7 +44,6 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.distinctUntilChangedBy
 import retrofit2.Call
 import java.io.File
 import java.util.Date
@@ -306,8 +305,7 @@ class DailyReportsTask(
             results.removeChangeListener(listener)
             realm.close()
         }
-    }.distinctUntilChangedBy { reports -> reports.map { listOf(it.id, it.syncStatus, it.dailyReportStatus) } }
-        .flowOn(Dispatchers.Main)
+    }.flowOn(Dispatchers.Main)
 
     override fun getDrGroup(groupId: String): DRGroup? =
         Realm.getDefaultInstance().use { realm ->
