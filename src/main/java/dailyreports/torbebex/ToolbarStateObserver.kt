@@ -1,6 +1,7 @@
 package dailyreports.torbebex
 
 import torbebex.DailyReportsAdapter
+import app.callbacks.KeyboardUtils
 import android.app.TimePickerDialog
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
@@ -126,7 +127,7 @@ class ToolbarStateObserver(private val fragment: DailyReportEntryFragment) : Fun
             }
 
             dependencies.authRequest?.let { request ->
-                if (request.payload != null) {
+                if (request.payload is KeyboardUtils) {
                     // The back press comes before the progress changes. Progress is hidden when
                     // rememberMe is set and shown otherwise.
                     fragment.activity?.onBackPressed()
