@@ -44,7 +44,6 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.distinctUntilChangedBy
 import retrofit2.Call
 import java.io.File
 import java.util.Date
@@ -66,8 +65,6 @@ class DailyReportsTask(
 
     /** Project of the session, read again on each call. */
     private fun currentProjectId(): String? = localStore.getCurrentProject()?.projectId
-
-    private fun userName(): String? = localStore.getLoggedInUserAndProject()?.first?.userName
 
     override fun observeDailyReportsById(dailyReportId: String): Pair<DailyReportDto?, DailyReportOrgHolder?> {
         val report = localStore.getDailyReportForId(dailyReportId)
@@ -199,7 +196,7 @@ class DailyReportsTask(
         if (refresh) localStore.fetchDailyReportsTemplateDataFromApiV2(projectId)
         else localStore.getDailyReportsTemplateDataFromDb(projectId)
 
-    override fun clearCache() = localStore.clearDailyReportsFilterData(userName() ?: "")
+    override fun clearCache() = localStore.clearDailyReportsFilterData(currentProjectId() ?: "")
 
     override fun filterDailyReports(dailyReportsFilters: DailyReportsFilters?, projectId: String?): DailyReportResponseDto? =
         projectId?.let { searchDailyReports(it, null, dailyReportsFilters, true) }
@@ -251,7 +248,7 @@ class DailyReportsTask(
         return loadTemplateForProject(projectId, refresh)
     }
 
-    override fun resetFilters() = localStore.clearDailyReportsFilterData(userName() ?: "")
+    override fun resetFilters() = localStore.clearDailyReportsFilterData(currentProjectId() ?: "")
 
     override fun exportDailyReport(projectId: String?, dailyReportId: String?, fileName: String?): File? =
         localStore.exportDailyReport(projectId, dailyReportId, fileName)
@@ -271,7 +268,7 @@ class DailyReportsTask(
         localStore.getDailyReportEditsForId(dailyReportId)
 
     override fun getDailyReportsFilter(projectId: String?): DailyReportsFilters? =
-        localStore.getDailyReportsFilter(userName() ?: projectId ?: "")
+        localStore.getDailyReportsFilter(projectId ?: "")
 
     override fun getDailyReportsUnpublishedItems(projectId: String): UnpublishedErrorItemsDto? =
         localStore.getDailyReportsUnpublishedItems(projectId)?.let { mapper.toUnpublishedErrorItemsDto(it) }
@@ -308,8 +305,7 @@ class DailyReportsTask(
             results.removeChangeListener(listener)
             realm.close()
         }
-    }.distinctUntilChangedBy { reports -> reports.map { listOf(it.id, it.syncStatus, it.dailyReportStatus) } }
-        .flowOn(Dispatchers.Main)
+    }.flowOn(Dispatchers.Main)
 
     override fun getDrGroup(groupId: String): DRGroup? =
         Realm.getDefaultInstance().use { realm ->
