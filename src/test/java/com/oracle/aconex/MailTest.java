@@ -294,9 +294,17 @@ public class MailTest {
         assertEquals(SolvaTroSource.REPLY_MAIL, replyIntent.getSerializableExtra("create_mail_source"));
 
         SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, replyIntent).setup().get();
+        // the message field shows at once; the reply is ready once the answered mail is quoted (its reply metadata
+        // loaded) and its sender is the reply's To recipient (the last step of the load; a send tapped before it
+        // sends nothing). The To row does not show the recipient yet.
         EditText message = waitFor(() -> {
             EditText m = compose.findViewById(R.id.mail_create_mail_body_message);
-            return m != null && m.isShown() ? m : null;
+            View quoted = compose.findViewById(R.id.mail_create_mail_message_webview);
+            app.mail.create.SolvaTroFragment form = (app.mail.create.SolvaTroFragment)
+                    compose.getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
+            app.mail3.MailComposeState state = form.solvaTroViewModel.getFormState();
+            return m != null && m.isShown() && quoted != null && quoted.isShown() && state.selectedRecipients != null
+                    && !state.selectedRecipients.getToRecipients().isEmpty() ? m : null;
         });
         message.setText("The crane crew will be on site at seven.");
         HomeScreen.online();
