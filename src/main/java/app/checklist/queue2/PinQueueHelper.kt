@@ -135,7 +135,9 @@ class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObse
 
         startTrackingPin(pinRequest)
         val currentQueue = queueManager.pendingRequests
-        val head = currentQueue.peek()
+        // A request added online is started by the queue's start and by addRequest's own resume, each running this
+        // for the same head: the one that ends first has taken it out of the queue, and its job is already started.
+        val head = currentQueue.peek() ?: return
         // The head may be an IssueRequest; only a PinRequest head also has its status written to
         // Realm.
         if (head is IssueRequest) {

@@ -124,9 +124,12 @@ abstract class IssueDetailBasePresenter<T>(
         formArea = area
     }
 
-    /** Looks up the path of the form's area and shows it as the issue's location. */
+    /**
+     * Looks up the path of the form's area and shows it as the issue's location. An issue with no area (a new one
+     * before its location is picked) is bound with an area of null id, which has no path.
+     */
     suspend fun loadBreadcrumbs() {
-        val area = formArea ?: return
+        val area = formArea?.takeIf { it.areaId != null } ?: return
         val path = customFieldProvider.getAreaPath(area)
         withContext(Dispatchers.Main) {
             (value as? IssueDetailBaseFragment<*>)?.updateLocationPath(path)
