@@ -158,6 +158,19 @@ public class DrawingPinsTest {
             serverPins.add(e.getAsJsonObject().get("pinId").getAsString());
         }
         int shown = HomeScreen.waitFor(() -> pinsShown(viewer).isEmpty() ? null : pinsShown(viewer).size());
+        // the drawing has done opening, as on a phone before the user's tap: its viewer asks the server for the pins
+        // more than once, and a load that ended after the new pin was dropped would put the server's pins in the
+        // store in its place (the queue's job then finds no pin to send); of the screen's work only the one task that
+        // lasts as long as the screen is left
+        kotlinx.coroutines.Job screen = androidx.lifecycle.ViewModelKt.getViewModelScope(viewer.getDrawingPdfViewModel())
+                .getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        HomeScreen.waitFor(() -> {
+            int running = 0;
+            for (java.util.Iterator<kotlinx.coroutines.Job> work = screen.getChildren().iterator(); work.hasNext(); ) {
+                running += work.next().isActive() ? 1 : 0;
+            }
+            return running <= 1 ? viewer : null;
+        });
         MVMenuItem issue = HomeScreen.waitFor(() -> {
             MVMenuItem item = viewer.getMvToolbar().getMenuItem(R.id.mv_menu_issue);
             return item != null && item.getVisibility() == android.view.View.VISIBLE ? item : null;
