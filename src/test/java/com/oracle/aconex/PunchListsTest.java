@@ -378,6 +378,57 @@ public class PunchListsTest {
     }
 
     /**
+     * M4: a punch list that has a due date gets a new title on its edit screen, saved while the upload queue's work
+     * cannot run yet; the issue screen, reloaded by the edit screen's result, still shows the punch list's due date
+     * (the save stores the punch list as the edit screen opened it, date included), and once online the server holds
+     * the new title.
+     */
+    @Test
+    public void titleOnlySaveOnTheEditScreenKeepsTheDueDate() throws Exception {
+        IssuesListActivity issues = openIssues(openList(), "Level 1 handover");
+        String dueDate = waitFor(() -> dueDateRowOf(issues) != null
+                && !issues.getString(R.string.select).equals(dueDateRowOf(issues).getText().toString())
+                ? dueDateRowOf(issues).getText().toString() : null);
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        shadowOf(issues).clearNextStartedActivities();
+        toolbar.getMenu().performIdentifierAction(R.id.edit_evsaria_menu_item, 0);
+        Intent open = waitFor(() -> shadowOf(issues).getNextStartedActivity());
+        EvsariaEditActivity edit = Robolectric.buildActivity(EvsariaEditActivity.class, open).setup().get();
+        EditText title = waitFor(() -> {
+            RecyclerView r = edit.findViewById(R.id.evsaria_edit_recyclerview);
+            for (int i = 0; r != null && i < r.getChildCount(); i++) {
+                EditText row = r.getChildAt(i).findViewById(R.id.punch_list_edit_text);
+                if (row != null && "Level 1 handover".equals(row.getText().toString()) && row.isEnabled()) {
+                    return row;
+                }
+            }
+            return null;
+        });
+        title.setText("Level 1 handover snags");
+        edit.findViewById(R.id.evsaria_edit_button).performClick();
+        try {
+            waitFor(() -> edit.isFinishing() ? edit : null);
+            shadowOf(issues).receiveResult(open, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+            waitFor(() -> String.valueOf(toolbar.getTitle()).startsWith("Level 1 handover snags") ? toolbar : null);
+            // the reloaded rows come a second after the reload (the rows' builder posts them so)
+            for (int i = 0; i < 30; i++) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            assertEquals(dueDate, dueDateRowOf(issues).getText().toString());
+            assertEquals("Level 1 handover", punchListOnServer("2001", "Level 1 handover").get("title").getAsString());
+
+            HomeScreen.online();
+            JsonObject edited = waitFor(() -> punchListOnServer("2001", "Level 1 handover snags"));
+            assertEquals("8801", edited.get("id").getAsString());
+            assertFalse(edited.get("dueDate").isJsonNull());
+        } finally {
+            server.setRecordField("2001", "dalvefen", "8801", "title", "Level 1 handover");
+            server.setRecordField("2001", "dalvefen", "8801", "dueDate", "2030-02-01T00:00:00.000Z");
+        }
+    }
+
+    /**
      * M8: on a punch list's issue screen its issue selection (the toolbar's export issues item) lists all its issues; one
      * selected there is taken to the move screen, where another punch list is picked; the upload queue's work moves it
      * there on the server, and only it.
@@ -681,6 +732,18 @@ public class PunchListsTest {
             r.scrollToPosition(r.getAdapter().getItemCount() - 1);
         }
         return texts(r);
+    }
+
+    /** The due date row's text view on a punch list's issue screen (its rows head the list), or null while not shown. */
+    private static TextView dueDateRowOf(IssuesListActivity issues) {
+        RecyclerView r = issues.findViewById(R.id.recycler_view);
+        for (int i = 0; r != null && i < r.getChildCount(); i++) {
+            TextView row = r.getChildAt(i).findViewById(R.id.punch_list_edit_text_input_edit_text);
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
     }
 
     /** The descriptions of the issues the server holds on the punch list. */

@@ -423,14 +423,15 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
             toolbarTitle
 
         // The fragment arguments are sent to the view model first, then the id from the companion
-        // object, in this order.
+        // object, in this order. The id enters edit mode (the clear request's handlers start the edit
+        // from the stored due date, which a title-only save keeps).
         val evsariaIntent = arguments
         val punchlisIntentAction = EvsariaNavState.LoadEvsariaAction(evsariaIntent, null)
         viewModel.processViewRequest(punchlisIntentAction)
 
 
-        val action = EvsariaNavState
-            .OpenEvsaria(evsariaId)
+        val action = EvsariaNavState.EvsaRiaRequestKind
+            .ClearRequest(evsariaId, true)
 
         viewModel.processViewRequest(action)
 
