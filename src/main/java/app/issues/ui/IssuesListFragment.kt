@@ -416,13 +416,16 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     // The edit rows' events reach the activity's view model through submitEvsariaEdit: the title row's text is the
     // edit's new title (the first field of the update, as the status dialog's listener passes it).
     // The due date row's tap opens a date picker on the row's date (today without one); the picked date comes back as
-    // DueDateSelected and is the edit's new due date, sent with the title the row passed.
+    // DueDateSelected and is the edit's new due date, sent with the title the row passed. The row's clear button
+    // (EvsariaDetailEvent, with the title) is a DueDateSelected without a date, marked cleared.
     override fun setListener(event: EvsariaUiEvent) {
         if (event is EvsariaUiEvent.EvsariaStatusEvent) {
             submitEvsariaEdit(app.dalvefen.EvsariaNavState.FieldUpdateRequest(event.value, event.criteria, null, false, null, null, null, null, "", 0))
         } else if (event is EvsariaUiEvent.EvsariaDateEvent) {
             DatePickers.showDatePicker(activity, event.criteria.dueFrom ?: Date(),
                 DueDateSetListener2(2, this, app.dalvefen.EvsariaNavState.Details(evsariaId, event.value)), -1L, Date().time)
+        } else if (event is EvsariaUiEvent.EvsariaDetailEvent) {
+            setListener(EvsariaUiEvent.DueDateSelected(evsariaId, event.value, null, true))
         } else if (event is EvsariaUiEvent.DueDateSelected) {
             val dueDateRow = evsariaAdapter?.items?.firstOrNull { it.sortField == app.dalvefen.EvsariaView.SortField.DUE_DATE } ?: return
             submitEvsariaEdit(app.dalvefen.EvsariaNavState.FieldUpdateRequest(event.name, dueDateRow, event.date, event.cleared, null, null, null, null, "", 0))

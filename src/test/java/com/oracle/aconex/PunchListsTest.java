@@ -386,9 +386,8 @@ public class PunchListsTest {
     @Test
     public void titleOnlySaveOnTheEditScreenKeepsTheDueDate() throws Exception {
         IssuesListActivity issues = openIssues(openList(), "Level 1 handover");
-        String dueDate = waitFor(() -> dueDateRowOf(issues) != null
-                && !issues.getString(R.string.select).equals(dueDateRowOf(issues).getText().toString())
-                ? dueDateRowOf(issues).getText().toString() : null);
+        String dueDate = waitFor(() -> dueDateOf(issues) != null && !issues.getString(R.string.select).equals(dueDateOf(issues))
+                ? dueDateOf(issues) : null);
         Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
         shadowOf(issues).clearNextStartedActivities();
         toolbar.getMenu().performIdentifierAction(R.id.edit_evsaria_menu_item, 0);
@@ -415,7 +414,7 @@ public class PunchListsTest {
                 shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
                 Thread.sleep(50);
             }
-            assertEquals(dueDate, dueDateRowOf(issues).getText().toString());
+            assertEquals(dueDate, dueDateOf(issues));
             assertEquals("Level 1 handover", punchListOnServer("2001", "Level 1 handover").get("title").getAsString());
 
             HomeScreen.online();
@@ -426,6 +425,31 @@ public class PunchListsTest {
             server.setRecordField("2001", "dalvefen", "8801", "title", "Level 1 handover");
             server.setRecordField("2001", "dalvefen", "8801", "dueDate", "2030-02-01T00:00:00.000Z");
         }
+    }
+
+    /**
+     * M4: on a punch list's issue screen the due date row's clear button takes the due date off: the row offers a
+     * date to pick again and the save item shows; saved (the upload queue's work not yet run), the punch list opened
+     * again from the list has no due date.
+     */
+    @Test
+    public void clearedDueDateIsSavedWithoutIt() throws Exception {
+        EvsaRiaListingActivity screen = openList();
+        IssuesListActivity issues = openIssues(screen, "Level 1 handover");
+        String select = issues.getString(R.string.select);
+        View clear = waitFor(() -> {
+            View row = dueDateRowOf(issues);
+            View button = row == null ? null : row.findViewById(R.id.punch_list_edit_clear_due_date);
+            return button != null && button.isShown() && button.isEnabled() ? button : null;
+        });
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        assertFalse(toolbar.getMenu().findItem(R.id.action_save).isVisible());
+        clear.performClick();
+        waitFor(() -> select.equals(dueDateOf(issues)) && toolbar.getMenu().findItem(R.id.action_save).isVisible() ? toolbar : null);
+        toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+
+        IssuesListActivity again = openIssues(screen, "Level 1 handover");
+        waitFor(() -> select.equals(dueDateOf(again)) ? again : null);
     }
 
     /**
@@ -734,16 +758,21 @@ public class PunchListsTest {
         return texts(r);
     }
 
-    /** The due date row's text view on a punch list's issue screen (its rows head the list), or null while not shown. */
-    private static TextView dueDateRowOf(IssuesListActivity issues) {
+    /** The due date row on a punch list's issue screen (its rows head the list), or null while not shown. */
+    private static View dueDateRowOf(IssuesListActivity issues) {
         RecyclerView r = issues.findViewById(R.id.recycler_view);
         for (int i = 0; r != null && i < r.getChildCount(); i++) {
-            TextView row = r.getChildAt(i).findViewById(R.id.punch_list_edit_text_input_edit_text);
-            if (row != null) {
-                return row;
+            if (r.getChildAt(i).findViewById(R.id.punch_list_edit_text_input_edit_text) != null) {
+                return r.getChildAt(i);
             }
         }
         return null;
+    }
+
+    /** The due date row's text, or null while the row is not shown. */
+    private static String dueDateOf(IssuesListActivity issues) {
+        View row = dueDateRowOf(issues);
+        return row == null ? null : ((TextView) row.findViewById(R.id.punch_list_edit_text_input_edit_text)).getText().toString();
     }
 
     /** The descriptions of the issues the server holds on the punch list. */
