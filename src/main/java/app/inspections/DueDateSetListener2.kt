@@ -2,7 +2,7 @@ package app.inspections
 
 import android.app.DatePickerDialog
 import android.widget.DatePicker
-import app.issues.ui.IssuesListFragment
+import app.obleria.EvsariaListenerHost
 import app.dalvefen.EvsariaNavState
 import app.dalvefen.EvsariaUiEvent
 import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Mode 0: first is a Ref<Date> and second an InspectionFormBaseFragment. Mode 1: second is a
- * MetaDataInfoFragment. Other modes: an IssuesListFragment and a Details state. Wrong types throw
+ * MetaDataInfoFragment. Other modes: a punch list row listener (EvsariaListenerHost) and a Details state. Wrong types throw
  * ClassCastException only when a date is picked.
  */
 class DueDateSetListener2(
@@ -44,7 +44,8 @@ class DueDateSetListener2(
                 owner.updateDueDate(result)
             }
             else -> {
-                val fragment = first as IssuesListFragment
+                // The screen whose row asked (the issue list or the edit screen) hears the date as its rows' listener.
+                val fragment = first as EvsariaListenerHost
                 val state = second as EvsariaNavState.Details
                 val calendar = Calendar.getInstance()
                 // Also zeroes seconds, though milliseconds still come from the current time.

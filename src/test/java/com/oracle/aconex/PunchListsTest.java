@@ -453,6 +453,62 @@ public class PunchListsTest {
     }
 
     /**
+     * M4 on the edit screen: the due date row's clear button takes the punch list's due date off (the row offers a
+     * date to pick), its tap opens a date picker, and the date picked there, saved with the edit button, is sent by the
+     * upload queue's work: the server holds the punch list due that day.
+     */
+    @Test
+    public void dueDateClearedAndPickedOnTheEditScreenIsSent() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = openIssues(openList(), "Level 1 handover");
+        shadowOf(issues).clearNextStartedActivities();
+        issues.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu().performIdentifierAction(R.id.edit_evsaria_menu_item, 0);
+        Intent open = waitFor(() -> shadowOf(issues).getNextStartedActivity());
+        EvsariaEditActivity edit = Robolectric.buildActivity(EvsariaEditActivity.class, open).setup().get();
+        String select = edit.getString(R.string.select);
+        View clear = waitFor(() -> {
+            View row = dueDateRowIn(edit.findViewById(R.id.evsaria_edit_recyclerview));
+            View button = row == null ? null : row.findViewById(R.id.punch_list_edit_clear_due_date);
+            return button != null && button.isShown() && button.isEnabled() ? button : null;
+        });
+        clear.performClick();
+        TextView dueDate = waitFor(() -> {
+            View row = dueDateRowIn(edit.findViewById(R.id.evsaria_edit_recyclerview));
+            TextView text = row == null ? null : row.findViewById(R.id.punch_list_edit_text_input_edit_text);
+            return text != null && select.equals(text.getText().toString()) ? text : null;
+        });
+        dueDate.performClick();
+        DatePickerDialog picker = waitFor(() -> {
+            Fragment f = edit.getSupportFragmentManager().findFragmentByTag("DatePickerFragment");
+            return f instanceof DialogFragment && ((DialogFragment) f).getDialog() instanceof DatePickerDialog
+                    && ((DialogFragment) f).getDialog().isShowing() ? (DatePickerDialog) ((DialogFragment) f).getDialog() : null;
+        });
+        picker.updateDate(2030, Calendar.JUNE, 20);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> {
+            View row = dueDateRowIn(edit.findViewById(R.id.evsaria_edit_recyclerview));
+            TextView text = row == null ? null : row.findViewById(R.id.punch_list_edit_text_input_edit_text);
+            return text != null && text.getText().toString().contains("20 Jun 2030") ? text : null;
+        });
+        edit.findViewById(R.id.evsaria_edit_button).performClick();
+
+        Calendar day = Calendar.getInstance();
+        day.set(2030, Calendar.JUNE, 20, 0, 0, 0);
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String expected = utc.format(day.getTime());
+        try {
+            waitFor(() -> {
+                JsonObject record = punchListOnServer("2001", "Level 1 handover");
+                return record != null && record.has("dueDate") && !record.get("dueDate").isJsonNull()
+                        && record.get("dueDate").getAsString().startsWith(expected) ? record : null;
+            });
+        } finally {
+            server.setRecordField("2001", "dalvefen", "8801", "dueDate", "2030-02-01T00:00:00.000Z");
+        }
+    }
+
+    /**
      * M8: on a punch list's issue screen its issue selection (the toolbar's export issues item) lists all its issues; one
      * selected there is taken to the move screen, where another punch list is picked; the upload queue's work moves it
      * there on the server, and only it.
@@ -760,7 +816,11 @@ public class PunchListsTest {
 
     /** The due date row on a punch list's issue screen (its rows head the list), or null while not shown. */
     private static View dueDateRowOf(IssuesListActivity issues) {
-        RecyclerView r = issues.findViewById(R.id.recycler_view);
+        return dueDateRowIn(issues.findViewById(R.id.recycler_view));
+    }
+
+    /** The due date row among a punch list's rows, or null while not shown. */
+    private static View dueDateRowIn(RecyclerView r) {
         for (int i = 0; r != null && i < r.getChildCount(); i++) {
             if (r.getChildAt(i).findViewById(R.id.punch_list_edit_text_input_edit_text) != null) {
                 return r.getChildAt(i);

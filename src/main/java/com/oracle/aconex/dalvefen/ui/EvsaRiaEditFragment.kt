@@ -32,6 +32,10 @@ import app.dalvefen.EvsariaActionState
 import app.dalvefen.EvsariaNavState
 import app.dalvefen.EvsariaSaveState
 import app.dalvefen.EvsariaUiEvent
+import app.dalvefen.EvsariaView
+import app.common.DatePickers
+import app.inspections.DueDateSetListener2
+import java.util.Date
 import listeners.ItemClickListener
 import yk.SelectableListAdapter
 import app.ui.binding.AttachmentToolbarBinding
@@ -370,10 +374,20 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
     }
 
 
-    // The title row's text is the edit's new title (the first field of the update, as on the issue screen).
+    // The title row's text is the edit's new title (the first field of the update, as on the issue screen). The due
+    // date row opens a date picker and its clear button clears the date, as on the issue screen: the picked or cleared
+    // date (DueDateSelected) is the edit's new due date, sent with the title the row passed.
     override fun setListener(event: EvsariaUiEvent) {
         if (event is EvsariaUiEvent.EvsariaStatusEvent) {
             viewModel.processViewRequest(EvsariaNavState.FieldUpdateRequest(event.value, event.criteria, null, false, null, null, null, null, "", 0))
+        } else if (event is EvsariaUiEvent.EvsariaDateEvent) {
+            DatePickers.showDatePicker(activity, event.criteria.dueFrom ?: Date(),
+                DueDateSetListener2(2, this, EvsariaNavState.Details(evsariaId, event.value)), -1L, Date().time)
+        } else if (event is EvsariaUiEvent.EvsariaDetailEvent) {
+            setListener(EvsariaUiEvent.DueDateSelected(evsariaId, event.value, null, true))
+        } else if (event is EvsariaUiEvent.DueDateSelected) {
+            val dueDateRow = evsaRiaEditAdapter.items.firstOrNull { it.sortField == EvsariaView.SortField.DUE_DATE } ?: return
+            viewModel.processViewRequest(EvsariaNavState.FieldUpdateRequest(event.name, dueDateRow, event.date, event.cleared, null, null, null, null, "", 0))
         }
     }
 
