@@ -41,6 +41,9 @@ import app.dalvefen.EvsariaUiEvent
 import app.common.DatePickers
 import app.inspections.DueDateSetListener2
 import app.evsaria.ui.EvsaRiaEditAdapter
+import app.evsaria.ui.EvsariaStatusChangeFragment
+import app.evsaria.ui.StatusAdapter
+import app.dto.Status
 import app.lormetro.EvsaRiaEditViewModel
 import app.obleria.EvsariaListenerHost
 import search.SearchableFragment
@@ -417,13 +420,20 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     // edit's new title (the first field of the update, as the status dialog's listener passes it).
     // The due date row's tap opens a date picker on the row's date (today without one); the picked date comes back as
     // DueDateSelected and is the edit's new due date, sent with the title the row passed. The row's clear button
-    // (EvsariaDetailEvent, with the title) is a DueDateSelected without a date, marked cleared.
+    // (EvsariaDetailEvent, with the title) is a DueDateSelected without a date, marked cleared. The status row's tap
+    // (EvsariaDueEvent on the status row) opens the status dialog on the row's status, whose pick the status listener
+    // sends as the edit's new status.
     override fun setListener(event: EvsariaUiEvent) {
         if (event is EvsariaUiEvent.EvsariaStatusEvent) {
             submitEvsariaEdit(app.dalvefen.EvsariaNavState.FieldUpdateRequest(event.value, event.criteria, null, false, null, null, null, null, "", 0))
         } else if (event is EvsariaUiEvent.EvsariaDateEvent) {
             DatePickers.showDatePicker(activity, event.criteria.dueFrom ?: Date(),
                 DueDateSetListener2(2, this, app.dalvefen.EvsariaNavState.Details(evsariaId, event.value)), -1L, Date().time)
+        } else if (event is EvsariaUiEvent.EvsariaDueEvent && event.criteria.sortField == app.dalvefen.EvsariaView.SortField.STATUS) {
+            val dialog = EvsariaStatusChangeFragment()
+            dialog.adapter = StatusAdapter(event.value, arrayListOf(Status.OPEN.status, Status.CLOSED.status))
+            dialog.statusChangeListener = StatusFilterListener(event.value, event.criteria, event.date, this, dialog)
+            dialog.show(childFragmentManager, EvsariaStatusChangeFragment::class.java.simpleName)
         } else if (event is EvsariaUiEvent.EvsariaDetailEvent) {
             setListener(EvsariaUiEvent.DueDateSelected(evsariaId, event.value, null, true))
         } else if (event is EvsariaUiEvent.DueDateSelected) {

@@ -13,7 +13,7 @@ import java.util.Date
 class StatusFilterListener(
     private val title: String,
     private val params: EvsariaView.Criteria,
-    private val dueDate: Date,
+    private val dueDate: Date?,
     private val host: IssuesListFragment,
     private val controller: EvsariaStatusChangeFragment
 ) : EvsariaStatusChangeFragment.StatusChangeListener {

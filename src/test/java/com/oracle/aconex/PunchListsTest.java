@@ -50,6 +50,7 @@ import app.evsaria.ui.EvsariaSelectedIssuesExportFragment;
 import app.evsaria.ui.StartEvsaRiaFragment;
 import stubserver.StubServer;
 
+import static com.oracle.aconex.HomeScreen.listIn;
 import static com.oracle.aconex.HomeScreen.rowOf;
 import static com.oracle.aconex.HomeScreen.texts;
 import static com.oracle.aconex.HomeScreen.waitFor;
@@ -435,7 +436,8 @@ public class PunchListsTest {
     @Test
     public void clearedDueDateIsSavedWithoutIt() throws Exception {
         EvsaRiaListingActivity screen = openList();
-        IssuesListActivity issues = openIssues(screen, "Level 1 handover");
+        // once its issues are listed (the list's count, once loaded, redraws the toolbar)
+        IssuesListActivity issues = openIssues(screen, "Level 1 handover", "Paint damage by the entrance");
         String select = issues.getString(R.string.select);
         View clear = waitFor(() -> {
             View row = dueDateRowOf(issues);
@@ -505,6 +507,46 @@ public class PunchListsTest {
             });
         } finally {
             server.setRecordField("2001", "dalvefen", "8801", "dueDate", "2030-02-01T00:00:00.000Z");
+        }
+    }
+
+    /**
+     * M4/M5 on a punch list's issue screen: its status row opens the status dialog, whose Done is enabled once another
+     * status is picked; closed there and saved, the upload queue's work sends it: the server holds the punch list
+     * closed.
+     */
+    @Test
+    public void statusPickedInItsRowIsSent() throws Exception {
+        HomeScreen.online();
+        // once its issues are listed (the list's count, once loaded, redraws the toolbar)
+        IssuesListActivity issues = openIssues("Level 1 handover", "Paint damage by the entrance");
+        View status = waitFor(() -> {
+            RecyclerView r = issues.findViewById(R.id.recycler_view);
+            for (int i = 0; r != null && i < r.getChildCount(); i++) {
+                View row = r.getChildAt(i).findViewById(R.id.evsaria_form_status);
+                if (row != null && row.isEnabled()) {
+                    return row;
+                }
+            }
+            return null;
+        });
+        status.performClick();
+        Fragment dialog = waitFor(() -> {
+            Fragment f = issues.getListFragment().getChildFragmentManager().findFragmentByTag("EvsariaStatusChangeFragment");
+            return f != null && f.getView() != null && listIn(f.getView()) != null && listIn(f.getView()).getChildCount() == 2 ? f : null;
+        });
+        Toolbar done = HomeScreen.toolbarWith(dialog.getView(), R.id.action_done);
+        assertFalse(done.getMenu().findItem(R.id.action_done).isEnabled());
+        rowOf(listIn(dialog.getView()), issues.getString(R.string.issue_filter_closed)).performClick();
+        assertTrue(done.getMenu().findItem(R.id.action_done).isEnabled());
+        done.getMenu().performIdentifierAction(R.id.action_done, 0);
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        waitFor(() -> toolbar.getMenu().findItem(R.id.action_save).isVisible() ? toolbar : null);
+        toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        try {
+            waitFor(() -> "Closed".equals(punchListOnServer("2001", "Level 1 handover").get("status").getAsString()) ? issues : null);
+        } finally {
+            server.setRecordField("2001", "dalvefen", "8801", "status", "Open");
         }
     }
 
