@@ -546,7 +546,9 @@ public class PunchListsTest {
         try {
             waitFor(() -> "Closed".equals(punchListOnServer("2001", "Level 1 handover").get("status").getAsString()) ? issues : null);
         } finally {
+            // open again, due as the seed has it (the save sends the punch list's due date with its status)
             server.setRecordField("2001", "dalvefen", "8801", "status", "Open");
+            server.setRecordField("2001", "dalvefen", "8801", "dueDate", "2030-02-01T00:00:00.000Z");
         }
     }
 
