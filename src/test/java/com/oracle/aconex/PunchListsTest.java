@@ -50,6 +50,7 @@ import app.evsaria.ui.EvsariaSelectedIssuesExportFragment;
 import app.evsaria.ui.StartEvsaRiaFragment;
 import stubserver.StubServer;
 
+import static com.oracle.aconex.HomeScreen.listIn;
 import static com.oracle.aconex.HomeScreen.rowOf;
 import static com.oracle.aconex.HomeScreen.texts;
 import static com.oracle.aconex.HomeScreen.waitFor;
@@ -378,6 +379,180 @@ public class PunchListsTest {
     }
 
     /**
+     * M4: a punch list that has a due date gets a new title on its edit screen, saved while the upload queue's work
+     * cannot run yet; the issue screen, reloaded by the edit screen's result, still shows the punch list's due date
+     * (the save stores the punch list as the edit screen opened it, date included), and once online the server holds
+     * the new title.
+     */
+    @Test
+    public void titleOnlySaveOnTheEditScreenKeepsTheDueDate() throws Exception {
+        IssuesListActivity issues = openIssues(openList(), "Level 1 handover");
+        String dueDate = waitFor(() -> dueDateOf(issues) != null && !issues.getString(R.string.select).equals(dueDateOf(issues))
+                ? dueDateOf(issues) : null);
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        shadowOf(issues).clearNextStartedActivities();
+        toolbar.getMenu().performIdentifierAction(R.id.edit_evsaria_menu_item, 0);
+        Intent open = waitFor(() -> shadowOf(issues).getNextStartedActivity());
+        EvsariaEditActivity edit = Robolectric.buildActivity(EvsariaEditActivity.class, open).setup().get();
+        EditText title = waitFor(() -> {
+            RecyclerView r = edit.findViewById(R.id.evsaria_edit_recyclerview);
+            for (int i = 0; r != null && i < r.getChildCount(); i++) {
+                EditText row = r.getChildAt(i).findViewById(R.id.punch_list_edit_text);
+                if (row != null && "Level 1 handover".equals(row.getText().toString()) && row.isEnabled()) {
+                    return row;
+                }
+            }
+            return null;
+        });
+        title.setText("Level 1 handover snags");
+        edit.findViewById(R.id.evsaria_edit_button).performClick();
+        try {
+            waitFor(() -> edit.isFinishing() ? edit : null);
+            shadowOf(issues).receiveResult(open, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+            waitFor(() -> String.valueOf(toolbar.getTitle()).startsWith("Level 1 handover snags") ? toolbar : null);
+            // the reloaded rows come a second after the reload (the rows' builder posts them so)
+            for (int i = 0; i < 30; i++) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            assertEquals(dueDate, dueDateOf(issues));
+            assertEquals("Level 1 handover", punchListOnServer("2001", "Level 1 handover").get("title").getAsString());
+
+            HomeScreen.online();
+            JsonObject edited = waitFor(() -> punchListOnServer("2001", "Level 1 handover snags"));
+            assertEquals("8801", edited.get("id").getAsString());
+            assertFalse(edited.get("dueDate").isJsonNull());
+        } finally {
+            server.setRecordField("2001", "dalvefen", "8801", "title", "Level 1 handover");
+            server.setRecordField("2001", "dalvefen", "8801", "dueDate", "2030-02-01T00:00:00.000Z");
+        }
+    }
+
+    /**
+     * M4: on a punch list's issue screen the due date row's clear button takes the due date off: the row offers a
+     * date to pick again and the save item shows; saved (the upload queue's work not yet run), the punch list opened
+     * again from the list has no due date.
+     */
+    @Test
+    public void clearedDueDateIsSavedWithoutIt() throws Exception {
+        EvsaRiaListingActivity screen = openList();
+        // once its issues are listed (the list's count, once loaded, redraws the toolbar)
+        IssuesListActivity issues = openIssues(screen, "Level 1 handover", "Paint damage by the entrance");
+        String select = issues.getString(R.string.select);
+        View clear = waitFor(() -> {
+            View row = dueDateRowOf(issues);
+            View button = row == null ? null : row.findViewById(R.id.punch_list_edit_clear_due_date);
+            return button != null && button.isShown() && button.isEnabled() ? button : null;
+        });
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        assertFalse(toolbar.getMenu().findItem(R.id.action_save).isVisible());
+        clear.performClick();
+        waitFor(() -> select.equals(dueDateOf(issues)) && toolbar.getMenu().findItem(R.id.action_save).isVisible() ? toolbar : null);
+        toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+
+        IssuesListActivity again = openIssues(screen, "Level 1 handover");
+        waitFor(() -> select.equals(dueDateOf(again)) ? again : null);
+    }
+
+    /**
+     * M4 on the edit screen: the due date row's clear button takes the punch list's due date off (the row offers a
+     * date to pick), its tap opens a date picker, and the date picked there, saved with the edit button, is sent by the
+     * upload queue's work: the server holds the punch list due that day.
+     */
+    @Test
+    public void dueDateClearedAndPickedOnTheEditScreenIsSent() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = openIssues(openList(), "Level 1 handover");
+        shadowOf(issues).clearNextStartedActivities();
+        issues.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu().performIdentifierAction(R.id.edit_evsaria_menu_item, 0);
+        Intent open = waitFor(() -> shadowOf(issues).getNextStartedActivity());
+        EvsariaEditActivity edit = Robolectric.buildActivity(EvsariaEditActivity.class, open).setup().get();
+        String select = edit.getString(R.string.select);
+        View clear = waitFor(() -> {
+            View row = dueDateRowIn(edit.findViewById(R.id.evsaria_edit_recyclerview));
+            View button = row == null ? null : row.findViewById(R.id.punch_list_edit_clear_due_date);
+            return button != null && button.isShown() && button.isEnabled() ? button : null;
+        });
+        clear.performClick();
+        TextView dueDate = waitFor(() -> {
+            View row = dueDateRowIn(edit.findViewById(R.id.evsaria_edit_recyclerview));
+            TextView text = row == null ? null : row.findViewById(R.id.punch_list_edit_text_input_edit_text);
+            return text != null && select.equals(text.getText().toString()) ? text : null;
+        });
+        dueDate.performClick();
+        DatePickerDialog picker = waitFor(() -> {
+            Fragment f = edit.getSupportFragmentManager().findFragmentByTag("DatePickerFragment");
+            return f instanceof DialogFragment && ((DialogFragment) f).getDialog() instanceof DatePickerDialog
+                    && ((DialogFragment) f).getDialog().isShowing() ? (DatePickerDialog) ((DialogFragment) f).getDialog() : null;
+        });
+        picker.updateDate(2030, Calendar.JUNE, 20);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> {
+            View row = dueDateRowIn(edit.findViewById(R.id.evsaria_edit_recyclerview));
+            TextView text = row == null ? null : row.findViewById(R.id.punch_list_edit_text_input_edit_text);
+            return text != null && text.getText().toString().contains("20 Jun 2030") ? text : null;
+        });
+        edit.findViewById(R.id.evsaria_edit_button).performClick();
+
+        Calendar day = Calendar.getInstance();
+        day.set(2030, Calendar.JUNE, 20, 0, 0, 0);
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String expected = utc.format(day.getTime());
+        try {
+            waitFor(() -> {
+                JsonObject record = punchListOnServer("2001", "Level 1 handover");
+                return record != null && record.has("dueDate") && !record.get("dueDate").isJsonNull()
+                        && record.get("dueDate").getAsString().startsWith(expected) ? record : null;
+            });
+        } finally {
+            server.setRecordField("2001", "dalvefen", "8801", "dueDate", "2030-02-01T00:00:00.000Z");
+        }
+    }
+
+    /**
+     * M4/M5 on a punch list's issue screen: its status row opens the status dialog, whose Done is enabled once another
+     * status is picked; closed there and saved, the upload queue's work sends it: the server holds the punch list
+     * closed.
+     */
+    @Test
+    public void statusPickedInItsRowIsSent() throws Exception {
+        HomeScreen.online();
+        // once its issues are listed (the list's count, once loaded, redraws the toolbar)
+        IssuesListActivity issues = openIssues("Level 1 handover", "Paint damage by the entrance");
+        View status = waitFor(() -> {
+            RecyclerView r = issues.findViewById(R.id.recycler_view);
+            for (int i = 0; r != null && i < r.getChildCount(); i++) {
+                View row = r.getChildAt(i).findViewById(R.id.evsaria_form_status);
+                if (row != null && row.isEnabled()) {
+                    return row;
+                }
+            }
+            return null;
+        });
+        status.performClick();
+        Fragment dialog = waitFor(() -> {
+            Fragment f = issues.getListFragment().getChildFragmentManager().findFragmentByTag("EvsariaStatusChangeFragment");
+            return f != null && f.getView() != null && listIn(f.getView()) != null && listIn(f.getView()).getChildCount() == 2 ? f : null;
+        });
+        Toolbar done = HomeScreen.toolbarWith(dialog.getView(), R.id.action_done);
+        assertFalse(done.getMenu().findItem(R.id.action_done).isEnabled());
+        rowOf(listIn(dialog.getView()), issues.getString(R.string.issue_filter_closed)).performClick();
+        assertTrue(done.getMenu().findItem(R.id.action_done).isEnabled());
+        done.getMenu().performIdentifierAction(R.id.action_done, 0);
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        waitFor(() -> toolbar.getMenu().findItem(R.id.action_save).isVisible() ? toolbar : null);
+        toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        try {
+            waitFor(() -> "Closed".equals(punchListOnServer("2001", "Level 1 handover").get("status").getAsString()) ? issues : null);
+        } finally {
+            // open again, due as the seed has it (the save sends the punch list's due date with its status)
+            server.setRecordField("2001", "dalvefen", "8801", "status", "Open");
+            server.setRecordField("2001", "dalvefen", "8801", "dueDate", "2030-02-01T00:00:00.000Z");
+        }
+    }
+
+    /**
      * M8: on a punch list's issue screen its issue selection (the toolbar's export issues item) lists all its issues; one
      * selected there is taken to the move screen, where another punch list is picked; the upload queue's work moves it
      * there on the server, and only it.
@@ -681,6 +856,27 @@ public class PunchListsTest {
             r.scrollToPosition(r.getAdapter().getItemCount() - 1);
         }
         return texts(r);
+    }
+
+    /** The due date row on a punch list's issue screen (its rows head the list), or null while not shown. */
+    private static View dueDateRowOf(IssuesListActivity issues) {
+        return dueDateRowIn(issues.findViewById(R.id.recycler_view));
+    }
+
+    /** The due date row among a punch list's rows, or null while not shown. */
+    private static View dueDateRowIn(RecyclerView r) {
+        for (int i = 0; r != null && i < r.getChildCount(); i++) {
+            if (r.getChildAt(i).findViewById(R.id.punch_list_edit_text_input_edit_text) != null) {
+                return r.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The due date row's text, or null while the row is not shown. */
+    private static String dueDateOf(IssuesListActivity issues) {
+        View row = dueDateRowOf(issues);
+        return row == null ? null : ((TextView) row.findViewById(R.id.punch_list_edit_text_input_edit_text)).getText().toString();
     }
 
     /** The descriptions of the issues the server holds on the punch list. */
