@@ -528,6 +528,62 @@ public class DailyReportsTest {
         assertEquals("7", ((android.widget.TextView) summary.findViewById(R.id.runtimeValue)).getText().toString());
     }
 
+    /**
+     * L8: in today's report in progress, a material delivery added from the Material deliveries section's new entry
+     * form: once the required material is typed, the form's Done is enabled; entry Done counts the delivery in the
+     * section's summary; the section's Done and the report's Done: the server holds it in the report's material table.
+     */
+    @Test
+    public void aMaterialDeliveryAddedAndTheReportSavedReachesTheServer() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now());
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            if (r != null && !texts(r).contains("Material deliveries")) {
+                r.scrollBy(0, r.getHeight() / 2);
+            }
+            return r != null && texts(r).contains("Material deliveries") ? r : null;
+        });
+        rowOf(sections, "Material deliveries").performClick();
+        dailyreports.torbebex.DailyReportsMaterialDetailFragment material = waitFor(() ->
+                shownIn(report) instanceof dailyreports.torbebex.DailyReportsMaterialDetailFragment && shownIn(report).getView() != null
+                        ? (dailyreports.torbebex.DailyReportsMaterialDetailFragment) shownIn(report) : null);
+        waitFor(() -> material.getView().findViewById(R.id.create_new_entry).isShown() ? material : null)
+                .getView().findViewById(R.id.create_new_entry).performClick();
+        Fragment entry = waitFor(() -> shownIn(report) instanceof dailyreports.torbebex.DailyReportEntryFragment
+                && shownIn(report).getView() != null ? shownIn(report) : null);
+        RecyclerView form = waitFor(() -> {
+            RecyclerView r = entry.getView().findViewById(R.id.itemList);
+            return r != null && texts(r).contains("Material *") ? r : null;
+        });
+        Toolbar entryBar = entry.getView().findViewById(R.id.daily_reports_module_detail_toolbar);
+        type(rowOf(form, "Material *").findViewById(R.id.item_detail_comments_text_input_edit_text), "Gravel");
+        waitFor(() -> entryBar.getMenu().findItem(R.id.action_done) != null && entryBar.getMenu().findItem(R.id.action_done).isEnabled()
+                ? entryBar : null);
+        assertTrue(entryBar.getMenu().performIdentifierAction(R.id.action_done, 0));
+
+        waitFor(() -> shownIn(report) == material && material.getView() != null
+                && "1".equals(((android.widget.TextView) material.getView().findViewById(R.id.deliveries_count)).getText().toString()) ? material : null);
+        Toolbar sectionBar = material.getView().findViewById(R.id.daily_reports_module_detail_toolbar);
+        waitFor(() -> {
+            MenuItem done = sectionBar.getMenu().findItem(R.id.action_done);
+            return done != null && done.isVisible() ? sectionBar : null;
+        });
+        assertTrue(sectionBar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        report.onBackPressed();
+        waitFor(() -> shownIn(report) instanceof DailyReportDetailFragment && shownIn(report).getView() != null ? report : null);
+        assertTrue(report.getToolbar().getMenu().performIdentifierAction(R.id.action_done, 0));
+        JsonObject row = waitFor(() -> {
+            for (JsonElement r : server.records("2001", "dailyReports")) {
+                JsonObject record = r.getAsJsonObject();
+                if (record.get("id").getAsString().equals("9601")) {
+                    return rowOfTable(record, "9638", "MATERIAL_TYPE", "Gravel");
+                }
+            }
+            return null;
+        });
+    }
+
     /** Types the text into a form's field as a user does: the field takes the focus, then the text. */
     private static void type(View field, String text) {
         field.requestFocus();
