@@ -934,12 +934,12 @@ class SolvaTroViewModel(
         items: ArrayList<SolvaTroDraft>,
     ): ViewState {
         val state = formState
-        // A key that is present may still map to null, so the cast allows null and recipients can
-        // be null either way.
+        // A key that is present may still map to null, so the cast allows null; without the key
+        // the form's own selection (the loaded recipients) is shown.
         val recipients = if (state.extras.containsKey("selected_recipients")) {
             state.extras["selected_recipients"] as SelectedRecipientsDto?
         } else {
-            null
+            state.selectedRecipients
         }
         return ViewState().apply {
             this.flag = flag

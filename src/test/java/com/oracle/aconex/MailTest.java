@@ -18,6 +18,7 @@ import app.mail.ui.MailListAdapter2;
 
 import com.google.gson.JsonObject;
 
+import com.oracle.aconex.domain.mail.dtos.DirectoryDto;
 import com.oracle.aconex.domain.mail.dtos.MailDto;
 import com.oracle.aconex.domain.mail.dtos.SolvaTroSource;
 import com.oracle.aconex.mail.activities.MailListActivity;
@@ -295,16 +296,15 @@ public class MailTest {
 
         SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, replyIntent).setup().get();
         // the message field shows at once; the reply is ready once the answered mail is quoted (its reply metadata
-        // loaded) and its sender is the reply's To recipient (the last step of the load; a send tapped before it
-        // sends nothing). The To row does not show the recipient yet.
+        // loaded) and its To row shows its sender, chen, as a chip (the last step of the load; a send tapped before it sends
+        // nothing)
         EditText message = waitFor(() -> {
             EditText m = compose.findViewById(R.id.mail_create_mail_body_message);
             View quoted = compose.findViewById(R.id.mail_create_mail_message_webview);
-            app.mail.create.SolvaTroFragment form = (app.mail.create.SolvaTroFragment)
-                    compose.getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
-            app.mail3.MailComposeState state = form.solvaTroViewModel.getFormState();
-            return m != null && m.isShown() && quoted != null && quoted.isShown() && state.selectedRecipients != null
-                    && !state.selectedRecipients.getToRecipients().isEmpty() ? m : null;
+            View to = compose.findViewById(R.id.mail_create_to_recipients);
+            List<Object> chips = to == null ? null : ((tokeninput.TokenInputView) to.findViewById(R.id.rec_edit_text)).getObjects();
+            return m != null && m.isShown() && quoted != null && quoted.isShown() && to.isShown() && chips.size() == 1
+                    && "1003".equals(((DirectoryDto) chips.get(0)).getUserId()) ? m : null;
         });
         message.setText("The crane crew will be on site at seven.");
         HomeScreen.online();
