@@ -722,6 +722,8 @@ class MailThreadViewModel(
                 if (position < filters.size) {
                     val mailItem = filters[position]
                     mailItem.isFlagged = true
+                    // The row is redrawn, as on a fetched reply, so a draft shows its delete button.
+                    vm.postEvent(MailAction.ItemRefreshed(position))
                     mailItem.mailDetail?.let {
                         if (it.mailId != null && (flagA || flagB)) {
                             when {

@@ -266,6 +266,32 @@ public class MailTest {
     }
 
     /**
+     * A draft opened from the drafts box offers its delete button once its reply metadata is refused (a draft is not
+     * answered): the row is redrawn then, as it is when the metadata loads.
+     */
+    @Test
+    public void anOpenedDraftShowsItsDeleteButtonOnceItsReplyMetadataIsRefused() throws Exception {
+        MailListActivity mail = mailList();
+        waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
+        });
+        mail.findViewById(R.id.dashboard_toolbar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        mail.getMailBoxPopup().getContentView().findViewById(R.id.draft_popup_layout).performClick();
+        RecyclerView drafts = waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Hoist inspection notes") ? r : null;
+        });
+        rowOf(drafts, "Hoist inspection notes").performClick();
+        waitFor(() -> {
+            RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "Hoist inspection notes");
+            View b = t == null ? null : t.findViewById(R.id.mail_expanded_delete_button);
+            return b != null && b.isShown() ? b : null;
+        });
+    }
+
+    /**
      * N10: the reply action of an opened mail opens the composer of its reply, prefilled; the send icon sends it: it is on
      * the server in the answered mail's thread, from alice to the sender.
      */
