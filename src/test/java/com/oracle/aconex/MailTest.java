@@ -18,6 +18,7 @@ import app.mail.ui.MailListAdapter2;
 
 import com.google.gson.JsonObject;
 
+import com.oracle.aconex.domain.mail.dtos.DirectoryDto;
 import com.oracle.aconex.domain.mail.dtos.MailDto;
 import com.oracle.aconex.domain.mail.dtos.SolvaTroSource;
 import com.oracle.aconex.mail.activities.MailListActivity;
@@ -265,6 +266,32 @@ public class MailTest {
     }
 
     /**
+     * A draft opened from the drafts box offers its delete button once its reply metadata is refused (a draft is not
+     * answered): the row is redrawn then, as it is when the metadata loads.
+     */
+    @Test
+    public void anOpenedDraftShowsItsDeleteButtonOnceItsReplyMetadataIsRefused() throws Exception {
+        MailListActivity mail = mailList();
+        waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
+        });
+        mail.findViewById(R.id.dashboard_toolbar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        mail.getMailBoxPopup().getContentView().findViewById(R.id.draft_popup_layout).performClick();
+        RecyclerView drafts = waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Hoist inspection notes") ? r : null;
+        });
+        rowOf(drafts, "Hoist inspection notes").performClick();
+        waitFor(() -> {
+            RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "Hoist inspection notes");
+            View b = t == null ? null : t.findViewById(R.id.mail_expanded_delete_button);
+            return b != null && b.isShown() ? b : null;
+        });
+    }
+
+    /**
      * N10: the reply action of an opened mail opens the composer of its reply, prefilled; the send icon sends it: it is on
      * the server in the answered mail's thread, from alice to the sender.
      */
@@ -295,16 +322,15 @@ public class MailTest {
 
         SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, replyIntent).setup().get();
         // the message field shows at once; the reply is ready once the answered mail is quoted (its reply metadata
-        // loaded) and its sender is the reply's To recipient (the last step of the load; a send tapped before it
-        // sends nothing). The To row does not show the recipient yet.
+        // loaded) and its To row shows its sender, chen, as a chip (the last step of the load; a send tapped before it sends
+        // nothing)
         EditText message = waitFor(() -> {
             EditText m = compose.findViewById(R.id.mail_create_mail_body_message);
             View quoted = compose.findViewById(R.id.mail_create_mail_message_webview);
-            app.mail.create.SolvaTroFragment form = (app.mail.create.SolvaTroFragment)
-                    compose.getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
-            app.mail3.MailComposeState state = form.solvaTroViewModel.getFormState();
-            return m != null && m.isShown() && quoted != null && quoted.isShown() && state.selectedRecipients != null
-                    && !state.selectedRecipients.getToRecipients().isEmpty() ? m : null;
+            View to = compose.findViewById(R.id.mail_create_to_recipients);
+            List<Object> chips = to == null ? null : ((tokeninput.TokenInputView) to.findViewById(R.id.rec_edit_text)).getObjects();
+            return m != null && m.isShown() && quoted != null && quoted.isShown() && to.isShown() && chips.size() == 1
+                    && "1003".equals(((DirectoryDto) chips.get(0)).getUserId()) ? m : null;
         });
         message.setText("The crane crew will be on site at seven.");
         HomeScreen.online();
