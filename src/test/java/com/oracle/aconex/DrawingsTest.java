@@ -174,9 +174,9 @@ public class DrawingsTest {
         List<String> shown = HomeScreen.waitFor(() -> {
             RecyclerView r = properties.findViewById(R.id.documentPropertiesList);
             List<String> t = r == null ? List.of() : texts(r);
-            return t.contains("Level 1 floor plan") ? t : null;
+            return t.contains("For Construction") ? t : null;
         });
-        assertTrue(shown.toString(), shown.contains("NT-A-101") && shown.contains("Architectural") && shown.contains("For Construction"));
+        assertTrue(shown.toString(), shown.contains("NT-A-101") && shown.contains("Level 1 floor plan") && shown.contains("Architectural"));
     }
 
     /**
