@@ -130,7 +130,7 @@ class MailThreadsObserver(
 						}
 					}
 
-					is MailAction.ReplyNotAllowed -> {
+					is MailAction.Done -> {
 						val fm = fragment.fragmentManager
 						if (fm != null) {
 							val builder = AlertDialogBuilder(OneActionDialogBuilder())
@@ -142,7 +142,7 @@ class MailThreadsObserver(
 						}
 					}
 
-					is MailAction.ForwardUnavailable -> {
+					is MailAction.Refresh -> {
 						val fm = fragment.fragmentManager
 						if (fm != null) {
 							val builder = AlertDialogBuilder(OneActionDialogBuilder())
@@ -168,7 +168,7 @@ class MailThreadsObserver(
 						)
 					}
 
-					is MailAction.ReplyUnavailable -> {
+					is MailAction.Cancel -> {
 						val fm = fragment.fragmentManager
 						if (fm != null) {
 							val builder = AlertDialogBuilder(OneActionDialogBuilder())

@@ -292,18 +292,6 @@ public abstract class MailAction {
         public static final SetData INSTANCE = new SetData();
     }
 
-    public static final class ReplyNotAllowed extends MailAction {
-        public static final ReplyNotAllowed INSTANCE = new ReplyNotAllowed();
-    }
-
-    public static final class ReplyUnavailable extends MailAction {
-        public static final ReplyUnavailable INSTANCE = new ReplyUnavailable();
-    }
-
-    public static final class ForwardUnavailable extends MailAction {
-        public static final ForwardUnavailable INSTANCE = new ForwardUnavailable();
-    }
-
     public static final class ThreadLoadFailed extends MailAction {
         public final String mailId;
         public final String mailBoxType;
