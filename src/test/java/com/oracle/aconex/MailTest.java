@@ -342,6 +342,71 @@ public class MailTest {
     }
 
     /**
+     * A reply tapped on a mail of a thread whose reply metadata the server refuses (alice's draft answer in the thread:
+     * a draft is not answered) shows the cannot-reply dialog with its message.
+     */
+    @Test
+    public void aReplyTappedOnAMailWhoseReplyMetadataIsRefusedShowsTheCannotReplyDialog() throws Exception {
+        JsonObject draft = new JsonObject();
+        draft.addProperty("mailId", "8090");
+        draft.addProperty("subject", "RE: Concrete pour schedule");
+        draft.addProperty("mailData", "The pour moves to Thursday.");
+        draft.addProperty("isReadByMe", true);
+        draft.addProperty("draft", true);
+        draft.addProperty("threadId", "8003");
+        draft.addProperty("sentDate", "2026-01-08T12:00:00.000Z");
+        draft.add("senderDetails", com.google.gson.JsonParser.parseString("{\"userId\": \"1001\"}"));
+        draft.add("recipients", com.google.gson.JsonParser.parseString("{\"to\": [{\"userId\": \"1003\"}], \"cc\": []}"));
+        server.addRecord("2001", "mails", draft);
+        try {
+            MailListActivity mail = mailList();
+            RecyclerView list = waitFor(() -> {
+                RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+                return r != null && texts(r).contains("Concrete pour schedule") ? r : null;
+            });
+            rowOf(list, "Concrete pour schedule").performClick();
+            RecyclerView thread = waitFor(() -> {
+                RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000016");
+                return t != null && t.getAdapter().getItemCount() == 2 ? t : null;
+            });
+            thread.scrollToPosition(1);
+            shadowOf(Looper.getMainLooper()).idle();
+            thread.getLayoutManager().findViewByPosition(1).performClick();
+            // the answer expanded: its reply metadata refused, its row flagged
+            View replyForward = waitFor(() -> {
+                View row = thread.getLayoutManager().findViewByPosition(1);
+                View b = row == null ? null : row.findViewById(R.id.mail_reply_forward_action);
+                return b != null && b.isShown() && ((app.mail.ui.MailThreadsAdapter) thread.getAdapter()).getMails().get(1).isFlagged() ? b : null;
+            });
+            replyForward.performClick();
+            android.widget.ListView actions = waitFor(() -> {
+                android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                return p != null && p.isShowing() ? listViewIn(p.getContentView()) : null;
+            });
+            tapRow(actions, "Thread item reply");
+            String title = mail.getString(R.string.cannot_reply_to_mail_title);
+            AlertDialogFragment dialog = waitFor(() -> {
+                Fragment f = tagged(mail.getSupportFragmentManager(), title);
+                return f instanceof AlertDialogFragment && f.getView() != null ? (AlertDialogFragment) f : null;
+            });
+            assertTrue(texts(dialog.requireView()).toString(), texts(dialog.requireView()).contains(title));
+            assertTrue(texts(dialog.requireView()).toString(),
+                    texts(dialog.requireView()).contains(mail.getString(R.string.mail_cannot_reply_forward_mail_description)));
+        } finally {
+            server.removeRecords("2001", "mails", "mailId", "8090");
+        }
+    }
+
+    /** The fragment with the tag in the fragment manager or the child fragment managers of its fragments, or null. */
+    private static Fragment tagged(androidx.fragment.app.FragmentManager fm, String tag) {
+        Fragment found = fm.findFragmentByTag(tag);
+        for (int i = 0; found == null && i < fm.getFragments().size(); i++) {
+            found = tagged(fm.getFragments().get(i).getChildFragmentManager(), tag);
+        }
+        return found;
+    }
+
+    /**
      * The mail list opened from the home screen's tile, with WorkManager started for this test's Application (the
      * list hears the finished mail work of the WorkManager it finds, whose mails an earlier test's device store held).
      */
