@@ -554,8 +554,8 @@ public class PunchListsTest {
 
     /**
      * M8: on a punch list's issue screen its issue selection (the toolbar's export issues item) lists all its issues; one
-     * selected there is taken to the move screen, where another punch list is picked; the upload queue's work moves it
-     * there on the server, and only it.
+     * selected there is taken to the move screen, where another open punch list is picked (it lists
+     * the open ones only); the upload queue's work moves it there on the server, and only it.
      */
     @Test
     public void selectedIssueIsMovedToAnotherPunchList() throws Exception {
@@ -575,11 +575,11 @@ public class PunchListsTest {
         EvsariaMoveIssuesActivity moveScreen = Robolectric.buildActivity(EvsariaMoveIssuesActivity.class, move).setup().get();
         RecyclerView punchLists = waitFor(() -> {
             RecyclerView r = moveScreen.findViewById(R.id.evsariaListRecyclerview);
-            return r != null && texts(r).contains("Plant room close-out") ? r : null;
+            return r != null && texts(r).contains("Stairwell checks") ? r : null;
         });
-        rowOf(punchLists, "Plant room close-out").findViewById(R.id.move_evsaria_row).performClick();
+        rowOf(punchLists, "Stairwell checks").findViewById(R.id.move_evsaria_row).performClick();
 
-        waitFor(() -> punchListIssues("8803").contains("Trip hazard") ? moveScreen : null);
+        waitFor(() -> punchListIssues("8804").contains("Trip hazard") ? moveScreen : null);
         assertFalse(punchListIssues("8802").contains("Trip hazard"));
     }
 
@@ -611,7 +611,7 @@ public class PunchListsTest {
         DialogFragment confirm = waitFor(() -> (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("AlertDialogFragment"));
         confirm.getView().findViewById(R.id.btn_ok).performClick();
 
-        waitFor(() -> punchListIssues("8804").isEmpty() ? selection : null);
+        waitFor(() -> !punchListIssues("8804").contains("Loose stair handrail") ? selection : null);
         assertTrue(server.records("2001", "issues").toString().contains("Loose stair handrail"));
         // the selection screen closes with the removed issue; pulled down, the issue screen lists it no more
         assertTrue(selection.isFinishing());
