@@ -307,10 +307,11 @@ class DailyReportsTask(
         }
     }.flowOn(Dispatchers.Main)
 
+    /** The stored group of that id; the schedule delay screens pass their report's id: that report's schedule delay group. */
     override fun getDrGroup(groupId: String): DRGroup? =
         Realm.getDefaultInstance().use { realm ->
             realm.where(DRGroup::class.java).equalTo("id", groupId).findFirst()?.let { realm.copyFromRealm(it) }
-        }
+        } ?: localStore.getDailyReportForId(groupId)?.groups?.firstOrNull { it.groupCode == "SCHEDULE_DELAY" }
 
     override fun loadTemplateForProject(projectId: String, refresh: Boolean): DailyReportsTemplate? =
         if (refresh) localStore.getDailyReportsTemplateData(projectId)

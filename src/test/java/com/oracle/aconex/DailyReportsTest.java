@@ -584,6 +584,39 @@ public class DailyReportsTest {
         });
     }
 
+    /**
+     * L11: in today's report in progress, the Schedule delays section lists the report's Rain delay; tapping it opens
+     * its delay form with the row's values, and new hours typed into it enable the form's Done.
+     */
+    @Test
+    public void aScheduleDelayRowOpensItsFormAndNewHoursEnableItsDone() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now());
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            if (r != null && !texts(r).contains("Schedule delays")) {
+                r.scrollBy(0, r.getHeight() / 2);
+            }
+            return r != null && texts(r).contains("Schedule delays") ? r : null;
+        });
+        rowOf(sections, "Schedule delays").performClick();
+        Fragment delays = waitFor(() -> shownIn(report) instanceof app.dailyreports.dialog.ScheduleDelaysFragment
+                && shownIn(report).getView() != null && texts(shownIn(report).getView()).contains("Rain") ? shownIn(report) : null);
+        rowOf(delays.getView().findViewById(R.id.recyclerView), "Rain").performClick();
+        Fragment form = waitFor(() -> shownIn(report) instanceof app.dailyreports.dialog.DailyReportsUpdateFragment
+                && shownIn(report).getView() != null && texts(shownIn(report).getView()).contains("Hours") ? shownIn(report) : null);
+        RecyclerView rows = form.getView().findViewById(R.id.recycler_view);
+        assertTrue(texts(rowOf(rows, "Hours")).toString(), texts(rowOf(rows, "Hours")).contains("2"));
+        Toolbar formBar = form.getView().findViewById(R.id.daily_reports_module_detail_toolbar);
+        assertFalse(formBar.getMenu().findItem(R.id.action_done).isVisible());
+        // the hours field takes the focus (its row is drawn again with its +/- buttons), then the text
+        rowOf(rows, "Hours").findViewById(R.id.item_detail_plus_minus_description_edit_text).requestFocus();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        type(rowOf(rows, "Hours").findViewById(R.id.item_detail_plus_minus_description_edit_text), "5");
+        waitFor(() -> formBar.getMenu().findItem(R.id.action_done).isVisible() && formBar.getMenu().findItem(R.id.action_done).isEnabled()
+                ? formBar : null);
+    }
+
     /** Types the text into a form's field as a user does: the field takes the focus, then the text. */
     private static void type(View field, String text) {
         field.requestFocus();

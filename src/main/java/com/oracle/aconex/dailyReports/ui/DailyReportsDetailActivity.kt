@@ -290,7 +290,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
      * The status comes from saveReportItem.status rather than from a parameter, so a null status
      * is stored as null.
      */
-    override fun openScheduleDelay(dailyReportsId: String, saveReportItem: DailyReportsViewDataHolder, groupId: String, templateId: String,roleBasedEdit: Boolean,drSectionHeader:String,dailyReportDateForPhoto:String,drItemId:String) {
+    override fun openScheduleDelay(dailyReportsId: String, saveReportItem: DailyReportsViewDataHolder, groupId: String, templateId: String?,roleBasedEdit: Boolean,drSectionHeader:String,dailyReportDateForPhoto:String,drItemId:String) {
         val fragment  =  ScheduleDelaysFragment()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId,
