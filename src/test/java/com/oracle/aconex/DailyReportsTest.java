@@ -227,7 +227,7 @@ public class DailyReportsTest {
         for (JsonElement group : made.getAsJsonArray("groups")) {
             sections.add(group.getAsJsonObject().get("description").getAsString());
         }
-        assertEquals(List.of("Weather", "Labour on site", "Workforce"), sections);
+        assertEquals(List.of("Weather", "Labour on site", "Workforce", "Schedule delays"), sections);
     }
 
     /**
