@@ -87,9 +87,9 @@ class EvsaRiaIssueExportViewModel(
             }
             if (issueList != null) {
                 loading = false
-                // searchResults is updated on the main dispatcher.
+                // searchResults is set on the main dispatcher (posted, a page that followed at once took its place).
                 withContext(Dispatchers.Main) {
-                    issueList?.let { searchResults.postValue(it) }
+                    issueList?.let { searchResults.value = it }
                 }
             }
         }
