@@ -491,10 +491,11 @@ public class DailyReportsTest {
     /**
      * L7: in a report in progress of six days ago, an equipment entry (tower crane, 2, runtime 7) added from the
      * Equipment section's new entry form is handed to the section: entry Done shows it as the section's new row,
-     * and the section's summary counts it.
+     * and the section's summary counts it; the section's Done and the report's Done: the server holds it in the
+     * report's equipment table.
      */
     @Test
-    public void anEquipmentEntryAddedFromItsFormIsListedInTheSection() throws Exception {
+    public void anEquipmentEntryAddedAndTheReportSavedReachesTheServer() throws Exception {
         HomeScreen.online();
         DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(6));
         RecyclerView sections = waitFor(() -> {
@@ -526,6 +527,24 @@ public class DailyReportsTest {
                 ? equipment.getView() : null);
         assertEquals("2", ((android.widget.TextView) summary.findViewById(R.id.quantityValue)).getText().toString());
         assertEquals("7", ((android.widget.TextView) summary.findViewById(R.id.runtimeValue)).getText().toString());
+        Toolbar sectionBar = waitFor(() -> {
+            Toolbar bar = equipment.getDailyReportsDetailHeaderRecyclerviewLayoutBinding().toolbar.toolbar;
+            MenuItem done = bar.getMenu().findItem(R.id.action_done);
+            return done != null && done.isVisible() && done.isEnabled() ? bar : null;
+        });
+        assertTrue(sectionBar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        report.onBackPressed();
+        waitFor(() -> shownIn(report) instanceof DailyReportDetailFragment && shownIn(report).getView() != null ? report : null);
+        assertTrue(report.getToolbar().getMenu().performIdentifierAction(R.id.action_done, 0));
+        waitFor(() -> {
+            for (JsonElement r : server.records("2001", "dailyReports")) {
+                JsonObject record = r.getAsJsonObject();
+                if (record.get("id").getAsString().equals("9607")) {
+                    return rowOfTable(record, "9637", "EQUIPMENT_TYPE", "Tower crane");
+                }
+            }
+            return null;
+        });
     }
 
     /**
