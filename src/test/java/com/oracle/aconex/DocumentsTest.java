@@ -242,7 +242,8 @@ return t.contains("Concrete specification") ? t : null;
         // before may show another document by then
         View row = waitFor(() -> {
             View shown = rowOf(list, "NT-SPC-014");
-            return shown.findViewById(R.id.document_list_item_button_more).getVisibility() == View.VISIBLE ? shown : null;
+            return shown.findViewById(R.id.document_list_item_button_more).getVisibility() == View.VISIBLE
+                    && DocumentsRepository.getDownloadStatus((String) shown.getTag()) == DownloadStatus.DOWNLOADED ? shown : null;
         });
         assertEquals(DownloadStatus.DOWNLOADED, DocumentsRepository.getDownloadStatus((String) row.getTag()));
     }
