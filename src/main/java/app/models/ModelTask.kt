@@ -18,7 +18,6 @@ import com.oracle.aconex.data.models.model.ModelWorkerData
 import com.oracle.aconex.data.utils.DataSourceType
 import io.realm.Realm
 import java.io.File
-import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
@@ -159,10 +158,9 @@ fun getCacheFile(id:String,projectID:String,isGeometry:Boolean):File = fileStora
 
     /**
      * Downloads the geometry of the given revision, which also stores the placement and fetches
-     * the property file. A download that gives no file throws, so the worker's run fails.
+     * the property file; null when the download gives no file, which fails the worker's run.
      */
-    suspend fun updateModelRevision(downloadUrl: String?, revisionId: String?, modelName: String, modelGuId: String?): File =
+    suspend fun updateModelRevision(downloadUrl: String?, revisionId: String?, modelName: String, modelGuId: String?): File? =
         api.downloadGeometryFile(downloadUrl ?: "", revisionId ?: "", modelName, modelGuId ?: "")
-            ?: throw IOException("The model $modelName could not be downloaded.")
 
 }

@@ -170,7 +170,8 @@ public class ModelsTest {
 
     /**
      * O2's error path: the server has no geometry for Bearing details (404); its download's work fails, the user is
-     * told, and the model is not kept (stored as not downloaded, no files).
+     * told, the row's progress bar goes (its download button back) and the model is not kept (stored as not
+     * downloaded, no files).
      */
     @Test
     public void aModelTheServerCannotGiveIsNotKept() throws Exception {
@@ -179,6 +180,8 @@ public class ModelsTest {
         waitFor(() -> row.findViewById(R.id.downloadButton).getVisibility() == View.VISIBLE ? row : null);
         row.findViewById(R.id.downloadButton).performClick();
         waitFor(() -> models.getString(R.string.model_revision_empty_msg).equals(ShadowToast.getTextOfLatestToast()) ? row : null);
+        waitFor(() -> row.findViewById(R.id.downloadButton).getVisibility() == View.VISIBLE ? row : null);
+        assertEquals(View.GONE, row.findViewById(R.id.progressBar).getVisibility());
         try (Realm realm = Realm.getDefaultInstance()) {
             assertEquals("0", realm.where(ModelResponse.class).equalTo("id", "8102").findFirst().getDownloadState());
         }

@@ -47,7 +47,7 @@ class ModelDownloadWorker(
                 response.currentRevision,
                 response.displayName ?: "",
                 response.id
-            )
+            ) ?: return Result.failure(workerParameters.inputData)
 
             // The output repeats the input keys so work chained after this one receives the same
             // model id, process id and flag.
@@ -59,7 +59,7 @@ class ModelDownloadWorker(
             return Result.success(output)
         }
         // A null response fails the work; WorkManager does not retry it, and work chained after it
-        // fails too.
-        return Result.failure()
+        // fails too. The failure carries the input keys, so the list finds the model's row.
+        return Result.failure(workerParameters.inputData)
     }
 }
