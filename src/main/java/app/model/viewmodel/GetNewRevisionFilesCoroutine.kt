@@ -1,7 +1,10 @@
 package app.model.viewmodel
 
 import app.datasource.ModelDto
+import app.di20.ViewModelScopes
 import app.model.repository.DownloadState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 suspend fun ModelListViewModel.getNewRevisionAvailableFiles(it: ArrayList<ModelDto>) {
     it.forEachIndexed { index, data ->
@@ -13,7 +16,11 @@ suspend fun ModelListViewModel.getNewRevisionAvailableFiles(it: ArrayList<ModelD
                 index,
                 DownloadState.DOWNLOADING
             ))
-            modelTask.getModelWorkerData(data.id, modelVersion, true)
+            // The new revision's download is queued as downloadModelFiles queues one, flagged as an
+            // auto revision update.
+            modelTask.getModelWorkerData(data.id, modelVersion, true)?.let {
+                ViewModelScopes.getScope(this).launch(Dispatchers.Main) { itpTask.addRequest(it, responseHandler) }
+            }
         } else {
             state.postValue(ModelListUiState.Range(
                 modelVersion,

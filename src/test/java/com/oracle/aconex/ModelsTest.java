@@ -17,6 +17,7 @@ import com.oracle.aconex.data.models.model.ModelResponse;
 import com.oracle.aconex.models.ModelDetailActivity;
 import com.oracle.aconex.models.ModelDetailFragment;
 import com.oracle.aconex.models.ModelListActivity;
+import com.oracle.aconex.models.ModelListFragment;
 import com.oracle.aconex.models.util.ModelObject;
 import com.oracle.aconex.mvviewer.MVToolbar;
 
@@ -138,6 +139,43 @@ public class ModelsTest {
             waitFor(() -> kept.findViewById(R.id.moreButton).getVisibility() == View.VISIBLE ? kept : null);
         } finally {
             server.setRecordField("2002", "models", "8102", "displayName", "Bearing details");
+        }
+    }
+
+    /**
+     * O2: a model on the device is kept updated: once the server has a newer revision, Models opened again marks the
+     * row as having an update and offers it; the offer's Update downloads the new revision by the update path, the
+     * row shows the model on the device again and the stored model is downloaded (MORE) at the new revision.
+     */
+    @Test
+    public void aDownloadedModelIsUpdatedToTheServersNewRevision() throws Exception {
+        ModelListActivity models = openModels("Deck structure");
+        downloadedRow(models, "Deck structure");
+        server.setRecordField("2002", "models", "8101", "currentRevision", "4");
+        try {
+            ModelListActivity again = Robolectric.buildActivity(ModelListActivity.class, models.getIntent()).setup().get();
+            ModelListFragment list = (ModelListFragment) again.getSupportFragmentManager().findFragmentById(R.id.list_fragment_container);
+            View row = waitFor(() -> {
+                RecyclerView r = again.findViewById(R.id.bimListRecyclerView);
+                View deck = r == null || !texts(r).contains("Deck structure") ? null : rowOf(r, "Deck structure");
+                return deck != null && deck.findViewById(R.id.updateAvailableText).getVisibility() == View.VISIBLE ? deck : null;
+            });
+            View update = waitFor(() -> list.getSnackbar() != null && list.getSnackbar().isShownOrQueued()
+                    ? list.getSnackbar().getView().findViewById(com.google.android.material.R.id.snackbar_action) : null);
+            update.performClick();
+            waitFor(() -> {
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    ModelResponse model = realm.where(ModelResponse.class).equalTo("id", "8101").findFirst();
+                    return model != null && "4".equals(model.getCurrentRevision()) && "3".equals(model.getDownloadState()) ? model : null;
+                }
+            });
+            waitFor(() -> row.findViewById(R.id.moreButton).getVisibility() == View.VISIBLE
+                    && row.findViewById(R.id.updateAvailableText).getVisibility() == View.GONE ? row : null);
+            assertEquals(View.GONE, row.findViewById(R.id.progressBar).getVisibility());
+            assertTrue(modelFiles("Deck structure").toString(), modelFiles("Deck structure").stream()
+                    .allMatch(f -> f.getName().startsWith("4_")) && modelFiles("Deck structure").size() == 2);
+        } finally {
+            server.setRecordField("2002", "models", "8101", "currentRevision", "3");
         }
     }
 

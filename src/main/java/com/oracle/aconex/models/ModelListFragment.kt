@@ -41,6 +41,7 @@ import app.model.viewmodel.ModelListViewModel
 import app.model.viewmodel.downloadModelFiles
 import app.model.viewmodel.initModelList
 import app.dailyreports.ui.ViewModelObserver
+import app.models.listeners.ActionClickListener
 
 /**
  * Handles showing the user the list of models.
@@ -132,9 +133,8 @@ class ModelListFragment : BaseFragment(), ModelListAdapter.ModelListListener,
       val updateSnackbar = Snackbar.make(fragmentBimLayoutBinding.swipeRefresh,
         R.string.model_update_available, Snackbar.LENGTH_INDEFINITE)
       snackbar = updateSnackbar
-      // The action calls loadModels again, which repeats the update check and can show this
-      // snackbar again.
-      updateSnackbar.setAction(R.string.update) { loadModels() }
+      // The action downloads the new revisions of the models that have one.
+      updateSnackbar.setAction(R.string.update, ActionClickListener(this, 1))
     }
     snackbar?.show()
   }
