@@ -280,7 +280,8 @@ return t.contains("Concrete specification") ? t : null;
         Toolbar apply = waitFor(() -> HomeScreen.toolbarWith(filter.getWindow().getDecorView(), R.id.action_filter));
         assertTrue(apply.getMenu().performIdentifierAction(R.id.action_filter, 0));
         assertEquals(200, shadowOf(filter).getResultCode());
-
+        // the screen closes once it has stored the choices the list reloads with; its result reaches the list then
+        waitFor(() -> filter.isFinishing() ? filter : null);
         shadowOf(documents).receiveResult(filtering, 200, shadowOf(filter).getResultIntent());
         List<String> numbers = waitFor(() -> {
             List<String> shown = documentNumbers(list);
@@ -323,7 +324,8 @@ return t.contains("Concrete specification") ? t : null;
         Toolbar apply = waitFor(() -> HomeScreen.toolbarWith(filter.getWindow().getDecorView(), R.id.action_filter));
         assertTrue(apply.getMenu().performIdentifierAction(R.id.action_filter, 0));
         assertEquals(200, shadowOf(filter).getResultCode());
-
+        // the screen closes once it has stored the choices the list reloads with; its result reaches the list then
+        waitFor(() -> filter.isFinishing() ? filter : null);
         shadowOf(documents).receiveResult(filtering, 200, shadowOf(filter).getResultIntent());
         List<String> numbers = waitFor(() -> {
             List<String> shown = documentNumbers(list);

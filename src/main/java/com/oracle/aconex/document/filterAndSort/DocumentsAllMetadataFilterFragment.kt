@@ -29,6 +29,7 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.data.documents.model.DocumentConstantsKt
 import app.ui.binding.FragmentAllMetadataFilterBinding
+import app.dailyreports.ui.ViewModelObserver
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentsFilterAdapterListItem
 import com.oracle.aconex.domain.documentsMetaData.model.SavedFilter
 import com.oracle.aconex.domain.documentsMetaData.model.SearchSelectValue
@@ -322,6 +323,8 @@ class DocumentsAllMetadataFilterFragment : BaseFragment(),
                 filterItems.addAll(documentsFilterItem)
             }
         }
+        // A saved search's filters restored onto the loaded items; the screen closes once Apply has stored its choices
+        documentsAllFilterViewModel.state.observe(viewLifecycleOwner, ViewModelObserver(this, 15))
 
 
 

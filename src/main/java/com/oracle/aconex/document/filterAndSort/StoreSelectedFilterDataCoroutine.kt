@@ -26,10 +26,11 @@ class StoreSelectedFilterDataCoroutine(
             isAllFilters,
             isDefault
         )
-        // The state goes back to Idle only after the fetch returns. It runs on the main
-        // dispatcher, without a re-dispatch if already there.
+        // The screen closes only after the store returns (its Apply set the result before), so the
+        // list reloads with the stored choices. It runs on the main dispatcher, without a
+        // re-dispatch if already there.
         withContext(Dispatchers.Main.immediate) {
-            viewModel.state.value = DocumentsAllFilterViewModel.FilterState.Idle.instance
+            viewModel.state.value = DocumentsAllFilterViewModel.FilterEvent.FilterClosed.instance
         }
     }
 }
