@@ -135,6 +135,9 @@ class ItpDetailsFragment : BaseFragment() {
     }
 
     override fun initialiseView() {
+        // BaseFragment calls this on every start: the screen is set up and loaded on the first only (on the way back from
+        // the filter screen a second observer would be handed the list from before the filter while its result reloads it).
+        if (!isFirstTimeLoad) return
         val itp = createItpFromArguments()
         itpId = itp.id
         val context = requireContext()
