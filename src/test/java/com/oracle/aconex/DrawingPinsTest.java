@@ -77,11 +77,15 @@ public class DrawingPinsTest {
     }
 
     /**
-     * G6: a drawing opened from the list shows a pin for each issue the server has pinned on it; the issue filter's
-     * Open status with "only me" narrows them to the open issue assigned to alice.
+     * G6: a drawing opened from the list shows a pin for each issue the server has pinned on it, asked of the server
+     * once; the issue filter's Open status with "only me" narrows them to the open issue assigned to alice, asked again
+     * once.
      */
     @Test
     public void theDrawingsIssuePinsShowAndTheFilterNarrowsThem() throws Exception {
+        // Level 2 floor plan's pins (its tracking id 9002)
+        String pins = "/mobile/rest/pins/2001/entities/9002";
+        int asked = server.served("GET", pins);
         DrawingPdfFragment viewer = openDrawing("Level 2 floor plan");
         assertEquals(Set.of("9801", "9802", "9803"), HomeScreen.waitFor(() -> {
             Set<String> shown = pinsShown(viewer);
@@ -109,6 +113,7 @@ public class DrawingPinsTest {
             Set<String> shown = pinsShown(viewer);
             return shown.size() == 1 ? shown : null;
         }));
+        assertEquals(2, server.served("GET", pins) - asked);
     }
 
     /**
@@ -157,20 +162,8 @@ public class DrawingPinsTest {
         for (com.google.gson.JsonElement e : server.records("2001", "pins")) {
             serverPins.add(e.getAsJsonObject().get("pinId").getAsString());
         }
+        // the drawing shows the server's pins, as on a phone before the user's tap
         int shown = HomeScreen.waitFor(() -> pinsShown(viewer).isEmpty() ? null : pinsShown(viewer).size());
-        // the drawing has done opening, as on a phone before the user's tap: its viewer asks the server for the pins
-        // more than once, and a load that ended after the new pin was dropped would put the server's pins in the
-        // store in its place (the queue's job then finds no pin to send); of the screen's work only the one task that
-        // lasts as long as the screen is left
-        kotlinx.coroutines.Job screen = androidx.lifecycle.ViewModelKt.getViewModelScope(viewer.getDrawingPdfViewModel())
-                .getCoroutineContext().get(kotlinx.coroutines.Job.Key);
-        HomeScreen.waitFor(() -> {
-            int running = 0;
-            for (java.util.Iterator<kotlinx.coroutines.Job> work = screen.getChildren().iterator(); work.hasNext(); ) {
-                running += work.next().isActive() ? 1 : 0;
-            }
-            return running <= 1 ? viewer : null;
-        });
         MVMenuItem issue = HomeScreen.waitFor(() -> {
             MVMenuItem item = viewer.getMvToolbar().getMenuItem(R.id.mv_menu_issue);
             return item != null && item.getVisibility() == android.view.View.VISIBLE ? item : null;

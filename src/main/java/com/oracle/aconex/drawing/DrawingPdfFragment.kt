@@ -1051,7 +1051,6 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             mvToolbar?.setMenuTitle(R.id.mv_menu_download, "DOWNLOAD")
             mvToolbar?.getMenuItem(R.id.mv_menu_markup)?.visibility = View.VISIBLE
             updateToolbarIcons()
-            fetchDrawing()
         }
     }
 
@@ -1393,7 +1392,6 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         behavior?.setBottomSheetCallback(DrawingSheetCallback(this))
         // The sheet starts hidden until a pin is selected or an issue is started.
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
-        fetchDrawing()
     }
 
     override fun onIssueChangesCommitted(issue: Issue?, images: ArrayList<String>?, attachments: ArrayList<PhotosItem>?) {
