@@ -135,8 +135,8 @@ class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObse
 
         startTrackingPin(pinRequest)
         val currentQueue = queueManager.pendingRequests
-        // A request added online is started by the queue's start and by addRequest's own resume, each running this
-        // for the same head: the one that ends first has taken it out of the queue, and its job is already started.
+        // A new pin's request is started by the queue's start and may be by the resume after its add's own response
+        // (onPinAdded), each running this for the same head: the one that ends first has taken it out of the queue.
         val head = currentQueue.peek() ?: return
         // The head may be an IssueRequest; only a PinRequest head also has its status written to
         // Realm.

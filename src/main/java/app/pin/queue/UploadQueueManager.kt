@@ -119,7 +119,8 @@ class UploadQueueManager(
             handler?.onRequestAdded(request)
             if (!connectivityChecker.isOnline()) return@launch
 
-            if (pendingRequests.isEmpty() || status == QueueState.STOPPED) launchStartTheQueue()
+            // A stopped queue is started, and its start resumes it; only a running queue is resumed here.
+            if (pendingRequests.isEmpty() || status == QueueState.STOPPED) return@launch launchStartTheQueue()
 
             val queues = observers
             // A running queue with no registered observers is stopped instead of resumed.
