@@ -119,7 +119,7 @@ class UploadQueueManager(
             handler?.onRequestAdded(request)
             if (!connectivityChecker.isOnline()) return@launch
 
-            // A stopped queue is started, and its start resumes it; only a running queue is resumed here.
+            // The queue's start resumes a stopped queue itself; only a running queue with requests pending is resumed here.
             if (pendingRequests.isEmpty() || status == QueueState.STOPPED) return@launch launchStartTheQueue()
 
             val queues = observers
