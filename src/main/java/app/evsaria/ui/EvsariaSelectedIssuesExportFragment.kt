@@ -454,9 +454,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initialiseView()
-        // The list, its adapter and the bottom bar's actions (EvsariaViewSetup) are set up once the view models are;
-        // each page of issues the view model posts goes into the list (IssuesLoadedHandler).
-        EvsariaViewSetup(this)()
+        // Each page of issues the view model posts goes into the list (IssuesLoadedHandler).
         dalveFenViewModel.searchResults.observe(viewLifecycleOwner, IssuesLoadedHandler(this))
         showState(context, ViewState.LOADING)
         dalveFenViewModel.issueListLiveData.observe(viewLifecycleOwner, ::onEvsariaIssuesChanged)
@@ -481,6 +479,9 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
      * canEdit stays false when no evsaria loaded.
      */
     private fun onEvsariaLoaded() {
+        // The list, its adapter and the bottom bar's actions (EvsariaViewSetup) are set up, and page 1 asked, once the
+        // evsaria is read (set up before, page 1 could come back first and the load below asked for page 2).
+        EvsariaViewSetup(this)()
         bottomBarLayout = fragmentSelectedIssuesExportListBinding?.bottomBarView?.root
         canEdit = dalveFenViewModel.selectedEvsaria?.readOnly?.not() ?: false
         updateActionButtons()

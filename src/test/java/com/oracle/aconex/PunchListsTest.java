@@ -553,6 +553,29 @@ public class PunchListsTest {
     }
 
     /**
+     * M12: a punch list's issue selection asks the server for its issues once the punch list is read from the device,
+     * one page for a short list, and lists them without the "no issues" state (a second, empty page asked at once
+     * put that state below them).
+     */
+    @Test
+    public void issueSelectionOfAShortListAsksForOnePage() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = openIssues("Level 1 handover", "Paint damage by the entrance");
+        Intent select = issueSelectionOf(issues);
+        String fetch = "/mobile/rest/projects/2001/dalvefen/8801/issues";
+        int before = server.served("GET", fetch);
+        EvsariaSelectedIssuesExportActivity selection = Robolectric.buildActivity(EvsariaSelectedIssuesExportActivity.class, select).setup().get();
+        selectionRowOf(selection, "Paint damage by the entrance");
+        // a page asked after the first would be answered well within this
+        long listed = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - listed > 2000 ? selection : null);
+        assertEquals(1, server.served("GET", fetch) - before);
+        View root = selection.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EvsariaSelectedIssuesExportFragment).findFirst().get().getView();
+        assertEquals(null, root.findViewWithTag("STATE_SCREEN"));
+    }
+
+    /**
      * M8: on a punch list's issue screen its issue selection (the toolbar's export issues item) lists all its issues; one
      * selected there is taken to the move screen, where another open punch list is picked (it lists
      * the open ones only); the upload queue's work moves it there on the server, and only it.
@@ -563,11 +586,7 @@ public class PunchListsTest {
         IssuesListActivity issues = openIssues("Lobby snags", "Trip hazard");
         Intent select = issueSelectionOf(issues);
         EvsariaSelectedIssuesExportActivity selection = Robolectric.buildActivity(EvsariaSelectedIssuesExportActivity.class, select).setup().get();
-        RecyclerView rows = waitFor(() -> {
-            RecyclerView r = selection.findViewById(R.id.recycler_view);
-            return r != null && texts(r).contains("Trip hazard") ? r : null;
-        });
-        rowOf(rows, "Trip hazard").findViewById(R.id.selectCheckBox).performClick();
+        selectionRowOf(selection, "Trip hazard").findViewById(R.id.selectCheckBox).performClick();
         shadowOf(selection).clearNextStartedActivities();
         selection.findViewById(R.id.action_move).performClick();
         Intent move = waitFor(() -> shadowOf(selection).getNextStartedActivity());
@@ -594,11 +613,7 @@ public class PunchListsTest {
         IssuesListActivity issues = openIssues("Stairwell checks", "Loose stair handrail");
         Intent select = issueSelectionOf(issues);
         EvsariaSelectedIssuesExportActivity selection = Robolectric.buildActivity(EvsariaSelectedIssuesExportActivity.class, select).setup().get();
-        RecyclerView rows = waitFor(() -> {
-            RecyclerView r = selection.findViewById(R.id.recycler_view);
-            return r != null && texts(r).contains("Loose stair handrail") ? r : null;
-        });
-        rowOf(rows, "Loose stair handrail").findViewById(R.id.selectCheckBox).performClick();
+        selectionRowOf(selection, "Loose stair handrail").findViewById(R.id.selectCheckBox).performClick();
         selection.findViewById(R.id.remove).performClick();
         EvsariaSelectedIssuesExportFragment fragment = waitFor(() -> {
             for (Fragment f : selection.getSupportFragmentManager().getFragments()) {
@@ -631,15 +646,7 @@ public class PunchListsTest {
         IssuesListActivity issues = openIssues("Level 1 handover", "Paint damage by the entrance");
         Intent select = issueSelectionOf(issues);
         EvsariaSelectedIssuesExportActivity selection = Robolectric.buildActivity(EvsariaSelectedIssuesExportActivity.class, select).setup().get();
-        RecyclerView rows = waitFor(() -> {
-            RecyclerView r = selection.findViewById(R.id.recycler_view);
-            // the oldest of the punch list's issues, listed last
-            if (r != null && r.getAdapter() != null && r.getAdapter().getItemCount() > 0) {
-                r.scrollToPosition(r.getAdapter().getItemCount() - 1);
-            }
-            return r != null && texts(r).contains("Paint damage by the entrance") ? r : null;
-        });
-        rowOf(rows, "Paint damage by the entrance").findViewById(R.id.selectCheckBox).performClick();
+        selectionRowOf(selection, "Paint damage by the entrance").findViewById(R.id.selectCheckBox).performClick();
         selection.findViewById(R.id.assign).performClick();
         EvsariaSelectedIssuesExportFragment fragment = waitFor(() -> {
             for (Fragment f : selection.getSupportFragmentManager().getFragments()) {
@@ -700,11 +707,7 @@ public class PunchListsTest {
         IssuesListActivity issues = openIssues("Level 1 handover", "Paint damage by the entrance");
         Intent select = issueSelectionOf(issues);
         EvsariaSelectedIssuesExportActivity selection = Robolectric.buildActivity(EvsariaSelectedIssuesExportActivity.class, select).setup().get();
-        RecyclerView rows = waitFor(() -> {
-            RecyclerView r = selection.findViewById(R.id.recycler_view);
-            return r != null && texts(r).contains("Paint damage by the entrance") ? r : null;
-        });
-        rowOf(rows, "Paint damage by the entrance").findViewById(R.id.selectCheckBox).performClick();
+        selectionRowOf(selection, "Paint damage by the entrance").findViewById(R.id.selectCheckBox).performClick();
         shadowOf(selection).clearNextStartedActivities();
         selection.findViewById(R.id.export).performClick();
         Intent options = waitFor(() -> shadowOf(selection).getNextStartedActivity());
@@ -808,6 +811,27 @@ public class PunchListsTest {
         Intent select = waitFor(() -> shadowOf(issues).getNextStartedActivity());
         assertEquals(EvsariaSelectedIssuesExportActivity.class.getName(), select.getComponent().getClassName());
         return select;
+    }
+
+    /**
+     * The issue selection's row of the issue, once listed: the list is scrolled a row at a time until the row shows
+     * (a row fills most of the screen, and the list ends with its footer).
+     */
+    private static View selectionRowOf(EvsariaSelectedIssuesExportActivity selection, String issue) throws Exception {
+        int[] next = {0};
+        return waitFor(() -> {
+            RecyclerView r = selection.findViewById(R.id.recycler_view);
+            if (r == null || r.getAdapter() == null) {
+                return null;
+            }
+            if (texts(r).contains(issue)) {
+                return rowOf(r, issue);
+            }
+            if (r.getAdapter().getItemCount() > 0) {
+                r.scrollToPosition(next[0]++ % r.getAdapter().getItemCount());
+            }
+            return null;
+        });
     }
 
     /** Opens North Tower's punch list screen from its home tile and waits for the server's punch lists. */
