@@ -223,8 +223,9 @@ final class PunchListApi {
     /**
      * PUT .../dalvefen/{evsariaId} (EvsariaUpdateApiRequest: title, dueDate, status): the punch list with the fields the
      * request sends changed, each as the punch list's permissions allow (canEditTitle, canEditDueDate, canEditStatus;
-     * closing also canCloseEvsaria); status "Open" or "Closed"; its update time now. Answers the Evsaria. 400 FIELD_ERROR
-     * for a blank title or another status, 403 PERMISSION_DENIED for a field the punch list does not let the caller change.
+     * closing also canCloseEvsaria); status "Open" or "Closed"; an empty dueDate takes the due date off; its update time
+     * now. Answers the Evsaria. 400 FIELD_ERROR for a blank title or another status, 403 PERMISSION_DENIED for a field the
+     * punch list does not let the caller change.
      */
     private Http.Reply update(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
@@ -242,7 +243,9 @@ final class PunchListApi {
                 throw Http.fail(400, "FIELD_ERROR", "No punch list status " + status + ".");
             }
             boolean retitled = title != null && !title.trim().equals(str(record, "title"));
-            boolean redated = body.has("dueDate") && !body.get("dueDate").equals(record.get("dueDate"));
+            // an empty due date (the app's cleared date) takes the punch list's due date off
+            JsonElement due = "".equals(str(body, "dueDate")) ? null : body.get("dueDate");
+            boolean redated = body.has("dueDate") && !java.util.Objects.equals(due, record.get("dueDate"));
             boolean restated = status != null && !status.equals(str(record, "status"));
             if ((retitled && !allowed.contains(new JsonPrimitive("canEditTitle")))
                     || (redated && !allowed.contains(new JsonPrimitive("canEditDueDate")))
@@ -253,8 +256,10 @@ final class PunchListApi {
             if (retitled) {
                 record.addProperty("title", title.trim());
             }
-            if (redated) {
-                record.add("dueDate", body.get("dueDate").deepCopy());
+            if (redated && due == null) {
+                record.remove("dueDate");
+            } else if (redated) {
+                record.add("dueDate", due.deepCopy());
             }
             if (restated) {
                 record.addProperty("status", status);

@@ -70,11 +70,12 @@ public final class EvsaRiaEditSaveCoroutine extends SuspendLambda implements Fun
             EvsariaDto evsariaDto = editState.evsaria;
             editState.status = evsariaDto != null ? evsariaDto.getStatus() : null;
         }
-        // The owner becomes an empty string, not null. All edits to editState happen before
+        // A cleared due date (the change flag marks a clear) is sent as an empty server-form date,
+        // not null, which the request leaves out. All edits to editState happen before
         // buildUpdateData is called.
         if (evsaRiaEditViewModel.editState.isDueDateChanged()) {
             EvsariaView editState = evsaRiaEditViewModel.editState;
-            editState.owner = "";
+            editState.dueDateIso = "";
         }
         EvsariaDto currentEvsaria = evsaRiaEditViewModel.editState.evsaria;
         // Only a present evsaria that reports itself as new counts as new. A null evsaria is

@@ -152,6 +152,8 @@ internal constructor(
         // rather than becoming empty.
         data.projectId = editState.source ?: ""
         data.setDueDate(editState.dueDate)
+        // Without a date, the server-form date the edit keeps: "" once the save step marks it cleared.
+        if (editState.dueDate == null) data.dueDate = editState.dueDateIso
         data.title = editState.title?.trim()
         data.tag = "evsaria_update_request"
         data.type = type

@@ -430,11 +430,12 @@ public class PunchListsTest {
 
     /**
      * M4: on a punch list's issue screen the due date row's clear button takes the due date off: the row offers a
-     * date to pick again and the save item shows; saved (the upload queue's work not yet run), the punch list opened
-     * again from the list has no due date.
+     * date to pick again and the save item shows; saved, the upload queue's work sends the cleared date (the server
+     * holds the punch list without a due date), and the punch list opened again from the list has none.
      */
     @Test
-    public void clearedDueDateIsSavedWithoutIt() throws Exception {
+    public void clearedDueDateIsSentWithoutIt() throws Exception {
+        HomeScreen.online();
         EvsaRiaListingActivity screen = openList();
         // once its issues are listed (the list's count, once loaded, redraws the toolbar)
         IssuesListActivity issues = openIssues(screen, "Level 1 handover", "Paint damage by the entrance");
@@ -449,9 +450,16 @@ public class PunchListsTest {
         clear.performClick();
         waitFor(() -> select.equals(dueDateOf(issues)) && toolbar.getMenu().findItem(R.id.action_save).isVisible() ? toolbar : null);
         toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
-
-        IssuesListActivity again = openIssues(screen, "Level 1 handover");
-        waitFor(() -> select.equals(dueDateOf(again)) ? again : null);
+        try {
+            waitFor(() -> {
+                JsonObject record = punchListOnServer("2001", "Level 1 handover");
+                return record != null && !record.has("dueDate") ? record : null;
+            });
+            IssuesListActivity again = openIssues(screen, "Level 1 handover");
+            waitFor(() -> select.equals(dueDateOf(again)) ? again : null);
+        } finally {
+            server.setRecordField("2001", "dalvefen", "8801", "dueDate", "2030-02-01T00:00:00.000Z");
+        }
     }
 
     /**
