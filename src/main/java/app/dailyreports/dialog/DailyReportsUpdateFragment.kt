@@ -327,7 +327,10 @@ open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter
 
             // Every menu item click saves the pending group and closes the screen.
             toolbar?.setOnMenuItemClickListener {
-                savePendingState(scheduleDelaysSummaryFragmentViewModel.getGroup())
+                // The edit is a copy of the group with the typed values applied; the group itself stays the original.
+                val edited = scheduleDelaysSummaryFragmentViewModel.getGroup()?.let { resourceHelper!!.toDrGroupDtoFromGroup(resourceHelper!!.toGroup(it)) }
+                applyCachedValues(edited?.tableDtos?.firstOrNull(), scheduleDelaysSummaryFragmentViewModel.getColumnFilters())
+                savePendingState(edited)
                 activity?.finish()
                 return@setOnMenuItemClickListener true
             }

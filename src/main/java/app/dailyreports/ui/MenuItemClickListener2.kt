@@ -45,7 +45,8 @@ class MenuItemClickListener2(
                 val group = ScheduleDelaysFragment.pendingState?.value as? DRGroupDto
                 if (group != null) {
                     val groupId = fragment.getGroupId()
-                    fragment.sharedDailyReportsViewModel.addItemWithLabel(groupId, group, group.description, groupId, true)
+                    // as the other sections save theirs: the group as loaded, then the edited group the report's Done reads
+                    app.dailyreports.DailyReportItemAdder.addItem(fragment.sharedDailyReportsViewModel, groupId, ScheduleDelaysFragment.pendingEdit, group, groupId)
                 }
                 ScheduleDelaysFragment.pendingState = null
                 ScheduleDelaysFragment.pendingEdit = null

@@ -109,8 +109,8 @@ class DailyReportMapper(
         ArrayList(listHelper.sortByDate(response.dailyReports))
 
     /**
-     * The cells of the group's row rowId, one per header column; with no such row (a new row)
-     * every column comes with an empty value.
+     * The cells of the group's row rowId, one per header column, each under its cell's id (the key its typed value
+     * is kept and applied under); with no such row (a new row) every column comes with an empty value.
      */
     override fun filterGroup(group: DRGroupDto, rowId: String?): ArrayList<ScheduleDelayAdapter.ScheduleDelaySummaryItem> {
         val items = ArrayList<ScheduleDelayAdapter.ScheduleDelaySummaryItem>()
@@ -122,7 +122,7 @@ class DailyReportMapper(
                     ScheduleDelayAdapter.ScheduleDelaySummaryItem(
                         column.description ?: "",
                         cell?.value ?: "",
-                        row?.id ?: rowId ?: "",
+                        cell?.id ?: row?.id ?: rowId ?: "",
                         column.code ?: "",
                         column.type ?: "",
                         column.responseOptions ?: ArrayList(),

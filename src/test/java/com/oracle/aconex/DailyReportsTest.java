@@ -605,10 +605,12 @@ public class DailyReportsTest {
 
     /**
      * L11: in today's report in progress, the Schedule delays section lists the report's Rain delay; tapping it opens
-     * its delay form with the row's values, and new hours typed into it enable the form's Done.
+     * its delay form with the row's values, and new hours typed into it enable the form's Done; the form's Done hands
+     * the edited delay to the section, whose summary counts the new hours and whose Done is offered; the section's
+     * Done and the report's Done: the server holds the new hours in the delay's row.
      */
     @Test
-    public void aScheduleDelayRowOpensItsFormAndNewHoursEnableItsDone() throws Exception {
+    public void aScheduleDelayEditedAndTheReportSavedReachesTheServer() throws Exception {
         HomeScreen.online();
         DailyReportsDetailActivity report = openReport(LocalDate.now());
         RecyclerView sections = waitFor(() -> {
@@ -628,12 +630,37 @@ public class DailyReportsTest {
         assertTrue(texts(rowOf(rows, "Hours")).toString(), texts(rowOf(rows, "Hours")).contains("2"));
         Toolbar formBar = form.getView().findViewById(R.id.daily_reports_module_detail_toolbar);
         assertFalse(formBar.getMenu().findItem(R.id.action_done).isVisible());
-        // the hours field takes the focus (its row is drawn again with its +/- buttons), then the text
-        rowOf(rows, "Hours").findViewById(R.id.item_detail_plus_minus_description_edit_text).requestFocus();
+        // the new hours go into the field as its text watcher hears them (a focused number row is drawn again on each
+        // layout, which puts the row's loaded value back: see README)
+        ((android.widget.EditText) rowOf(rows, "Hours").findViewById(R.id.item_detail_plus_minus_description_edit_text)).setText("5");
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        type(rowOf(rows, "Hours").findViewById(R.id.item_detail_plus_minus_description_edit_text), "5");
         waitFor(() -> formBar.getMenu().findItem(R.id.action_done).isVisible() && formBar.getMenu().findItem(R.id.action_done).isEnabled()
                 ? formBar : null);
+        assertTrue(formBar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        // the form's Done finishes the report screen (see README); Robolectric leaves it open, and the form is left
+        report.getSupportFragmentManager().popBackStackImmediate();
+        Fragment section = waitFor(() -> shownIn(report) instanceof app.dailyreports.dialog.ScheduleDelaysFragment
+                && shownIn(report).getView() != null ? shownIn(report) : null);
+        waitFor(() -> "5".equals(((android.widget.TextView) section.getView().findViewById(R.id.timeValue)).getText().toString())
+                ? section : null);
+        Toolbar sectionBar = section.getView().findViewById(R.id.daily_reports_module_detail_toolbar);
+        waitFor(() -> {
+            MenuItem done = sectionBar.getMenu().findItem(R.id.action_done);
+            return done != null && done.isVisible() && done.isEnabled() ? sectionBar : null;
+        });
+        assertTrue(sectionBar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        report.onBackPressed();
+        waitFor(() -> shownIn(report) instanceof DailyReportDetailFragment && shownIn(report).getView() != null ? report : null);
+        assertTrue(report.getToolbar().getMenu().performIdentifierAction(R.id.action_done, 0));
+        waitFor(() -> {
+            for (JsonElement r : server.records("2001", "dailyReports")) {
+                JsonObject record = r.getAsJsonObject();
+                if (record.get("id").getAsString().equals("9601")) {
+                    return "5".equals(cellOf(record, "9669", "DELAY_HOURS")) ? record : null;
+                }
+            }
+            return null;
+        });
     }
 
     /** Types the text into a form's field as a user does: the field takes the focus, then the text. */
