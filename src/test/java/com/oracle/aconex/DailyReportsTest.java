@@ -663,6 +663,59 @@ public class DailyReportsTest {
         });
     }
 
+    /**
+     * L10: in today's report in progress, a safety incident added from the Safety incidents section's new entry form
+     * (comments typed, which enables its Done); entry Done returns to the section; the section's Done returns to the
+     * report, and the report's Done: the server holds the incident in the report's safety table.
+     */
+    @Test
+    public void aSafetyIncidentAddedAndTheReportSavedReachesTheServer() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now());
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            if (r != null && !texts(r).contains("Safety incidents")) {
+                r.scrollBy(0, r.getHeight() / 2);
+            }
+            return r != null && texts(r).contains("Safety incidents") ? r : null;
+        });
+        rowOf(sections, "Safety incidents").performClick();
+        app.issues.ui2.DailyReportDetailFragment safety = waitFor(() -> shownIn(report) instanceof app.issues.ui2.DailyReportDetailFragment
+                && shownIn(report).getView() != null ? (app.issues.ui2.DailyReportDetailFragment) shownIn(report) : null);
+        waitFor(() -> safety.getView().findViewById(R.id.create_new_entry).isShown() ? safety : null)
+                .getView().findViewById(R.id.create_new_entry).performClick();
+        Fragment entry = waitFor(() -> shownIn(report) instanceof app.issues.ui2.DailyReportsCreationFragment
+                && shownIn(report).getView() != null ? shownIn(report) : null);
+        RecyclerView form = waitFor(() -> {
+            RecyclerView r = entry.getView().findViewById(R.id.itemList);
+            return r != null && texts(r).contains("Comments *") ? r : null;
+        });
+        Toolbar entryBar = entry.getView().findViewById(R.id.daily_reports_module_detail_toolbar);
+        type(rowOf(form, "Comments *").findViewById(R.id.item_new_text_description_text_view), "Slip on wet formwork, no injury");
+        waitFor(() -> entryBar.getMenu().findItem(R.id.action_done) != null && entryBar.getMenu().findItem(R.id.action_done).isEnabled()
+                ? entryBar : null);
+        assertTrue(entryBar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        waitFor(() -> shownIn(report) == safety && safety.getView() != null ? safety : null);
+        Toolbar sectionBar = safety.getView().findViewById(R.id.daily_reports_module_empty_detail_toolbar);
+        waitFor(() -> {
+            MenuItem done = sectionBar.getMenu().findItem(R.id.action_done);
+            return done != null && done.isVisible() && done.isEnabled() ? sectionBar : null;
+        });
+        // the section's Done hands the section to the report's shared model and goes back to the report itself
+        assertTrue(sectionBar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        waitFor(() -> shownIn(report) instanceof DailyReportDetailFragment && shownIn(report).getView() != null ? report : null);
+        assertTrue(report.getToolbar().getMenu().performIdentifierAction(R.id.action_done, 0));
+        waitFor(() -> {
+            for (JsonElement r : server.records("2001", "dailyReports")) {
+                JsonObject record = r.getAsJsonObject();
+                if (record.get("id").getAsString().equals("9601")) {
+                    return rowOfTable(record, "9640", "SAFETY_COMMENTS", "Slip on wet formwork, no injury");
+                }
+            }
+            return null;
+        });
+    }
+
     /** Types the text into a form's field as a user does: the field takes the focus, then the text. */
     private static void type(View field, String text) {
         field.requestFocus();
