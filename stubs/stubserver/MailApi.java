@@ -32,6 +32,7 @@ final class MailApi {
                 .add("GET", "/mobile/rest/projects/{projectId}/mail/{mailId}", this::mail)
                 .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/detailsThread", this::detailsThread)
                 .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/status", this::status)
+                .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/attachments/{attachmentId}", this::attachment)
                 .add("POST", "/mobile/rest/projects/{projectId}/mails", this::create)
                 .add("DELETE", "/mobile/rest/projects/{projectId}/mails/drafts", this::deleteDrafts)
                 .add("GET", "/mobile/rest/projects/{projectId}/mails/{mailId}/schemas/reply", call -> schema(call, "replySchema"))
@@ -96,7 +97,7 @@ final class MailApi {
         int page = Math.max(1, parseInt(call.query("page_number"), 1));
         JsonArray mails = new JsonArray();
         for (int i = (page - 1) * pageSize; i < Math.min(found.size(), page * pageSize); i++) {
-            JsonObject m = withPeople(found.get(i));
+            JsonObject m = withLinks(call, withPeople(found.get(i)));
             m.addProperty("mailBoxType", type);
             mails.add(m);
         }
@@ -158,7 +159,7 @@ final class MailApi {
             JsonObject sender = m.has("senderDetails") ? m.getAsJsonObject("senderDetails") : null;
             if (call.param("mailId").equals(str(m, "mailId"))
                     && (session.userId.equals(str(sender, "userId")) || addressedTo(m, session.userId))) {
-                return Http.ok(withPeople(m));
+                return Http.ok(withLinks(call, withPeople(m)));
             }
         }
         throw Http.fail(404, "MAIL_NOT_FOUND", "No mail " + call.param("mailId") + ".");
@@ -195,11 +196,11 @@ final class MailApi {
         thread.sort(Comparator.comparing(m -> String.valueOf(str(m, "sentDate"))));
         JsonArray mails = new JsonArray();
         for (JsonObject m : thread) {
-            JsonObject t = withPeople(m);
+            JsonObject t = withLinks(call, withPeople(m));
             t.addProperty("threadId", threadId);
             mails.add(t);
         }
-        JsonObject details = withPeople(mail);
+        JsonObject details = withLinks(call, withPeople(mail));
         details.addProperty("threadId", threadId);
         if (bool(mail, "draft", false)) {
             // a draft is only in its sender's draft box
@@ -212,6 +213,37 @@ final class MailApi {
         out.add("mailDetails", details);
         out.add("mailThreads", threads);
         return Http.ok(out);
+    }
+
+    /**
+     * GET .../mails/{mailId}/attachments/{attachmentId}: the file of a mail's file attachment (its localFileAttachments
+     * entry's content, text/plain), for the mail's sender or a recipient; 404 otherwise.
+     */
+    private Http.Reply attachment(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        JsonObject mail = visibleMail(project, call.param("mailId"), session.userId);
+        for (JsonElement a : array(mail, "localFileAttachments")) {
+            if (call.param("attachmentId").equals(str(a.getAsJsonObject(), "attachmentId"))) {
+                return new Http.Reply(200, "text/plain", String.valueOf(str(a.getAsJsonObject(), "content"))
+                        .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        throw Http.fail(404, "ATTACHMENT_NOT_FOUND", "No attachment " + call.param("attachmentId") + ".");
+    }
+
+    /**
+     * A mail as sent with its file attachments' downloadUrl (this server's .../mails/{mailId}/attachments/{attachmentId})
+     * and without their file content.
+     */
+    private static JsonObject withLinks(Http.Call call, JsonObject mail) {
+        for (JsonElement a : array(mail, "localFileAttachments")) {
+            JsonObject attachment = a.getAsJsonObject();
+            attachment.addProperty("downloadUrl", "https://" + call.header("Host") + "/mobile/rest/projects/"
+                    + call.param("projectId") + "/mails/" + str(mail, "mailId") + "/attachments/" + str(attachment, "attachmentId"));
+            attachment.remove("content");
+        }
+        return mail;
     }
 
     /**
@@ -230,7 +262,7 @@ final class MailApi {
                 JsonObject m = e.getAsJsonObject();
                 if (call.param("mailId").equals(str(m, "mailId")) && visibleTo(m, session.userId)) {
                     m.addProperty("isReadByMe", "read".equals(status));
-                    return Http.ok(withPeople(m));
+                    return Http.ok(withLinks(call, withPeople(m)));
                 }
             }
         }

@@ -206,7 +206,7 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
             ).get(MailAttachmentViewModel::class.java)
         }
         mailAttachmentsListViewModel.uiEvents
-            .observe(viewLifecycleOwner) { renderUi(it) }
+            .observe(viewLifecycleOwner, app.dailyreports.ui.ViewModelObserver(this, 23))
     }
 
     private fun renderUi(event: AttachmentEffect) {

@@ -621,7 +621,7 @@ class MailThreadsAdapter internal constructor(
 
     override fun onEditClick(position: Int)
     {
-        mails[position].mailDetail?.let { listener?.onMailOpened(it) }
+        mails[position].mailDetail?.let { listener?.onAttachmentsRequested(it) }
     }
 
     override fun onShareClick(position: Int)
@@ -631,12 +631,12 @@ class MailThreadsAdapter internal constructor(
 
     override fun onForwardClick(position: Int)
     {
-        mails[position].mailDetail?.let { listener?.onAttachmentsRequested(it) }
+        mails[position].mailDetail?.let { listener?.onMailDetailRequested(it) }
     }
 
     override fun onRestrictedClick(viewHolder: MailDetailDto)
     {
-        listener?.onMailDetailRequested(viewHolder)
+        listener?.onMailOpened(viewHolder)
     }
 
     override fun onMarkReadClick(position: Int)

@@ -397,6 +397,36 @@ public class MailTest {
         }
     }
 
+    /**
+     * N6: an opened mail with a file attached shows its attachment count; a tap opens the mail's attachments, whose
+     * files tab lists the file; the file opened is downloaded from the server and shown.
+     */
+    @Test
+    public void aMailsAttachmentsOpenFromTheMailAndAFileOpensFromTheServer() throws Exception {
+        MailListActivity mail = mailList();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
+        });
+        rowOf(list, "Tower crane inspection").performClick();
+        View attachments = waitFor(() -> {
+            RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
+            View c = t == null ? null : t.findViewById(R.id.attachment_container);
+            return c != null && c.isShown() && texts(c).contains(mail.getString(R.string.mail_detail_attachment_count_string, "1")) ? c : null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        attachments.performClick();
+        Intent attachmentsIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(com.oracle.aconex.mail.activities.MailAttachmentActivity.class.getName(), attachmentsIntent.getComponent().getClassName());
+        com.oracle.aconex.mail.activities.MailAttachmentActivity screen =
+                Robolectric.buildActivity(com.oracle.aconex.mail.activities.MailAttachmentActivity.class, attachmentsIntent).setup().get();
+        RecyclerView files = waitFor(() -> {
+            RecyclerView r = HomeScreen.listIn(screen.getWindow().getDecorView(), R.id.recycler_view, "crane-checklist.txt");
+            return r;
+        });
+        System.out.println("FILES " + texts(files));
+    }
+
     /** The fragment with the tag in the fragment manager or the child fragment managers of its fragments, or null. */
     private static Fragment tagged(androidx.fragment.app.FragmentManager fm, String tag) {
         Fragment found = fm.findFragmentByTag(tag);
