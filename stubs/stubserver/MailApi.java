@@ -217,28 +217,40 @@ final class MailApi {
 
     /**
      * GET .../mails/{mailId}/attachments/{attachmentId}: the file of a mail's file attachment (its localFileAttachments
-     * entry's content, text/plain), for the mail's sender or a recipient; 404 otherwise.
+     * entry's content: a one-page PDF of that text for a .pdf file name, else the text), for the mail's sender or a
+     * recipient; 404 otherwise.
      */
-    private Http.Reply attachment(Http.Call call) {
+    private Http.Reply attachment(Http.Call call) throws java.io.IOException {
         State.Session session = AuthApi.requireAccess(state, call);
         JsonObject project = ProjectApi.project(state, call, session);
         JsonObject mail = visibleMail(project, call.param("mailId"), session.userId);
         for (JsonElement a : array(mail, "localFileAttachments")) {
             if (call.param("attachmentId").equals(str(a.getAsJsonObject(), "attachmentId"))) {
-                return new Http.Reply(200, "text/plain", String.valueOf(str(a.getAsJsonObject(), "content"))
-                        .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                boolean pdf = String.valueOf(str(a.getAsJsonObject(), "fileName")).endsWith(".pdf");
+                return new Http.Reply(200, pdf ? "application/pdf" : "text/plain", file(a.getAsJsonObject()));
             }
         }
         throw Http.fail(404, "ATTACHMENT_NOT_FOUND", "No attachment " + call.param("attachmentId") + ".");
     }
 
+    private static byte[] file(JsonObject attachment) throws java.io.IOException {
+        String content = String.valueOf(str(attachment, "content"));
+        return String.valueOf(str(attachment, "fileName")).endsWith(".pdf")
+                ? PunchListApi.pdf(List.of(content)) : content.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     /**
-     * A mail as sent with its file attachments' downloadUrl (this server's .../mails/{mailId}/attachments/{attachmentId})
-     * and without their file content.
+     * A mail as sent: its file attachments with their fileSize and downloadUrl (this server's
+     * .../mails/{mailId}/attachments/{attachmentId}), without their content.
      */
     private static JsonObject withLinks(Http.Call call, JsonObject mail) {
         for (JsonElement a : array(mail, "localFileAttachments")) {
             JsonObject attachment = a.getAsJsonObject();
+            try {
+                attachment.addProperty("fileSize", file(attachment).length);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
             attachment.addProperty("downloadUrl", "https://" + call.header("Host") + "/mobile/rest/projects/"
                     + call.param("projectId") + "/mails/" + str(mail, "mailId") + "/attachments/" + str(attachment, "attachmentId"));
             attachment.remove("content");

@@ -121,7 +121,8 @@ class MailAttachmentDetailViewModel(
                                     val attachmentId=state.attachmentId
                                     val attachmentSource=state.attachmentSource
                                     repository.saveFileDetails(attachmentId,null,attachmentSource)
-                                    shareFileCallback(it)
+                                    // The callback posts to the screen, so it runs on the main thread.
+                                    viewModelScope.launch { shareFileCallback(it) }
 
                                 }
                             }

@@ -158,8 +158,7 @@ class MailAttachmentDetailFragment2 : BaseFragment(), StatefulView, BackPressLis
         FragmentValueHolder().value = this
         // Requires initialiseInjector to have set viewModelFactory first.
         viewModel = ViewModelProvider(this, viewModelFactory).get(MailAttachmentDetailViewModel::class.java)
-        viewModel.viewState.observe(viewLifecycleOwner, Observer {
-        })
+        viewModel.viewState.observe(viewLifecycleOwner, app.dailyreports.ui.ViewModelObserver(this, 22))
 
         dispatchAction(ScreenEvent.Navigate(arguments))
         activity?.let {

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.AlertDialogFragment;
+import app.mail.create.MailAttachmentDetailFragment2;
 import app.mail.ui.MailListAdapter;
 import app.mail.ui.MailListAdapter2;
 
@@ -21,6 +22,8 @@ import com.google.gson.JsonObject;
 import com.oracle.aconex.domain.mail.dtos.DirectoryDto;
 import com.oracle.aconex.domain.mail.dtos.MailDto;
 import com.oracle.aconex.domain.mail.dtos.SolvaTroSource;
+import com.oracle.aconex.mail.activities.MailAttachmentActivity;
+import com.oracle.aconex.mail.activities.MailAttachmentDetailActivity;
 import com.oracle.aconex.mail.activities.MailListActivity;
 import com.oracle.aconex.mail.activities.MailListSearchActivity;
 import com.oracle.aconex.mail.activities.SolvaTroActivity;
@@ -47,9 +50,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * N1, N3, N4, N5, N7, N10, N12, N13: the project's mail from the home screen's mail tile: the mailbox list, another
- * mailbox, a mail opened, a mail thread, a new mail composed and sent, a new mail saved as a draft and listed in the
- * drafts box, a mail answered through its reply action.
+ * N1, N3, N4, N5, N6, N7, N10, N12, N13: the project's mail from the home screen's mail tile: the mailbox list, another
+ * mailbox, a mail opened, a mail thread, a mail's attachments and a file opened, a new mail composed and sent, a new
+ * mail saved as a draft and listed in the drafts box, a mail answered through its reply action.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
@@ -398,11 +401,13 @@ public class MailTest {
     }
 
     /**
-     * N6: an opened mail with a file attached shows its attachment count; a tap opens the mail's attachments, whose
-     * files tab lists the file; the file opened is downloaded from the server and shown.
+     * N6: an opened mail with a file attached shows its attachment count; a tap opens the mail's attachments, which list
+     * the file; the file tapped opens on its own screen, downloaded from the server and handed to the viewer.
      */
     @Test
     public void aMailsAttachmentsOpenFromTheMailAndAFileOpensFromTheServer() throws Exception {
+        // a phone with 8 GB of storage, half of it free: the list checks room for the file before opening it
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 2_000_000, 1_000_000, 1_000_000);
         MailListActivity mail = mailList();
         RecyclerView list = waitFor(() -> {
             RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
@@ -417,14 +422,22 @@ public class MailTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         attachments.performClick();
         Intent attachmentsIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(com.oracle.aconex.mail.activities.MailAttachmentActivity.class.getName(), attachmentsIntent.getComponent().getClassName());
-        com.oracle.aconex.mail.activities.MailAttachmentActivity screen =
-                Robolectric.buildActivity(com.oracle.aconex.mail.activities.MailAttachmentActivity.class, attachmentsIntent).setup().get();
-        RecyclerView files = waitFor(() -> {
-            RecyclerView r = HomeScreen.listIn(screen.getWindow().getDecorView(), R.id.recycler_view, "crane-checklist.txt");
-            return r;
-        });
-        System.out.println("FILES " + texts(files));
+        assertEquals(MailAttachmentActivity.class.getName(), attachmentsIntent.getComponent().getClassName());
+        MailAttachmentActivity screen = Robolectric.buildActivity(MailAttachmentActivity.class, attachmentsIntent).setup().get();
+        RecyclerView files = waitFor(() -> HomeScreen.listIn(screen.getWindow().getDecorView(), R.id.recycler_view, "crane-lift-plan.pdf"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        rowOf(files, "crane-lift-plan.pdf").findViewById(R.id.mail_attachment_file_content).performClick();
+        Intent fileIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(MailAttachmentDetailActivity.class.getName(), fileIntent.getComponent().getClassName());
+        MailAttachmentDetailActivity detail = Robolectric.buildActivity(MailAttachmentDetailActivity.class, fileIntent).setup().get();
+        MailAttachmentDetailFragment2 file = (MailAttachmentDetailFragment2) detail.getSupportFragmentManager().findFragmentById(R.id.mail_attachment_fragment_place_holder);
+        // the downloaded file is handed to the viewer, whose fragment opens in the screen's attachment container
+        Fragment viewer = waitFor(() -> file.getChildFragmentManager().findFragmentById(R.id.fl_attachments_container));
+        java.io.File downloaded = new java.io.File(((android.net.Uri) viewer.requireArguments().getParcelable("file_uri")).getPath());
+        assertEquals(1, server.served("GET", "/mobile/rest/projects/2001/mails/8006/attachments/8701"));
+        assertEquals("crane-lift-plan.pdf", downloaded.getName());
+        byte[] bytes = java.nio.file.Files.readAllBytes(downloaded.toPath());
+        assertEquals("%PDF-", new String(bytes, 0, 5, java.nio.charset.StandardCharsets.US_ASCII));
     }
 
     /** The fragment with the tag in the fragment manager or the child fragment managers of its fragments, or null. */
