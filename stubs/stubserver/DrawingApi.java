@@ -315,7 +315,7 @@ final class DrawingApi {
     }
 
     /** A one-page PDF that reads the record's number, revision and title. */
-    private static byte[] pdf(JsonObject record) throws IOException {
+    static byte[] pdf(JsonObject record) throws IOException {
         try (PDDocument pdf = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
             PDPage page = new PDPage();
             pdf.addPage(page);

@@ -97,7 +97,7 @@ final class MailApi {
         int page = Math.max(1, parseInt(call.query("page_number"), 1));
         JsonArray mails = new JsonArray();
         for (int i = (page - 1) * pageSize; i < Math.min(found.size(), page * pageSize); i++) {
-            JsonObject m = withLinks(call, withPeople(found.get(i)));
+            JsonObject m = withLinks(call, project, withPeople(found.get(i)));
             m.addProperty("mailBoxType", type);
             mails.add(m);
         }
@@ -159,7 +159,7 @@ final class MailApi {
             JsonObject sender = m.has("senderDetails") ? m.getAsJsonObject("senderDetails") : null;
             if (call.param("mailId").equals(str(m, "mailId"))
                     && (session.userId.equals(str(sender, "userId")) || addressedTo(m, session.userId))) {
-                return Http.ok(withLinks(call, withPeople(m)));
+                return Http.ok(withLinks(call, project, withPeople(m)));
             }
         }
         throw Http.fail(404, "MAIL_NOT_FOUND", "No mail " + call.param("mailId") + ".");
@@ -196,11 +196,11 @@ final class MailApi {
         thread.sort(Comparator.comparing(m -> String.valueOf(str(m, "sentDate"))));
         JsonArray mails = new JsonArray();
         for (JsonObject m : thread) {
-            JsonObject t = withLinks(call, withPeople(m));
+            JsonObject t = withLinks(call, project, withPeople(m));
             t.addProperty("threadId", threadId);
             mails.add(t);
         }
-        JsonObject details = withLinks(call, withPeople(mail));
+        JsonObject details = withLinks(call, project, withPeople(mail));
         details.addProperty("threadId", threadId);
         if (bool(mail, "draft", false)) {
             // a draft is only in its sender's draft box
@@ -216,44 +216,73 @@ final class MailApi {
     }
 
     /**
-     * GET .../mails/{mailId}/attachments/{attachmentId}: the file of a mail's file attachment (its localFileAttachments
-     * entry's content: a one-page PDF of that text for a .pdf file name, else the text), for the mail's sender or a
-     * recipient; 404 otherwise.
+     * GET .../mails/{mailId}/attachments/{attachmentId}: the file of a mail's attachment, for the mail's sender or a
+     * recipient: a file attachment's (localFileAttachments) content, as a one-page PDF of that text for a .pdf file
+     * name, else as the text; a project document's (registeredDocumentAttachments) file as the register serves it;
+     * 404 otherwise.
      */
     private Http.Reply attachment(Http.Call call) throws java.io.IOException {
         State.Session session = AuthApi.requireAccess(state, call);
         JsonObject project = ProjectApi.project(state, call, session);
         JsonObject mail = visibleMail(project, call.param("mailId"), session.userId);
-        for (JsonElement a : array(mail, "localFileAttachments")) {
-            if (call.param("attachmentId").equals(str(a.getAsJsonObject(), "attachmentId"))) {
-                boolean pdf = String.valueOf(str(a.getAsJsonObject(), "fileName")).endsWith(".pdf");
-                return new Http.Reply(200, pdf ? "application/pdf" : "text/plain", file(a.getAsJsonObject()));
+        for (String kind : List.of("localFileAttachments", "registeredDocumentAttachments")) {
+            for (JsonElement a : array(mail, kind)) {
+                if (call.param("attachmentId").equals(str(a.getAsJsonObject(), "attachmentId"))) {
+                    JsonObject document = document(project, a.getAsJsonObject());
+                    boolean pdf = document != null || String.valueOf(str(a.getAsJsonObject(), "fileName")).endsWith(".pdf");
+                    return new Http.Reply(200, pdf ? "application/pdf" : "text/plain", file(a.getAsJsonObject(), document));
+                }
             }
         }
         throw Http.fail(404, "ATTACHMENT_NOT_FOUND", "No attachment " + call.param("attachmentId") + ".");
     }
 
-    private static byte[] file(JsonObject attachment) throws java.io.IOException {
+    /** The project's register document (records.documents) that a registered document attachment names, or null. */
+    private JsonObject document(JsonObject project, JsonObject attachment) {
+        for (JsonElement d : state.records(project, "documents")) {
+            if (attachment.has("documentId") && str(attachment, "documentId").equals(str(d.getAsJsonObject(), "documentId"))) {
+                return d.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static byte[] file(JsonObject attachment, JsonObject document) throws java.io.IOException {
+        if (document != null) {
+            return DrawingApi.pdf(document);
+        }
         String content = String.valueOf(str(attachment, "content"));
         return String.valueOf(str(attachment, "fileName")).endsWith(".pdf")
                 ? PunchListApi.pdf(List.of(content)) : content.getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /**
-     * A mail as sent: its file attachments with their fileSize and downloadUrl (this server's
-     * .../mails/{mailId}/attachments/{attachmentId}), without their content.
+     * A mail as sent: its attachments with their fileSize and downloadUrl (this server's
+     * .../mails/{mailId}/attachments/{attachmentId}), file attachments without their content, and registered document
+     * attachments with their document's number, title, revision, status and file name.
      */
-    private static JsonObject withLinks(Http.Call call, JsonObject mail) {
-        for (JsonElement a : array(mail, "localFileAttachments")) {
-            JsonObject attachment = a.getAsJsonObject();
-            try {
-                attachment.addProperty("fileSize", file(attachment).length);
-            } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
+    private JsonObject withLinks(Http.Call call, JsonObject project, JsonObject mail) {
+        for (String kind : List.of("localFileAttachments", "registeredDocumentAttachments")) {
+            for (JsonElement a : array(mail, kind)) {
+                JsonObject attachment = a.getAsJsonObject();
+                JsonObject document = document(project, attachment);
+                if (document != null) {
+                    attachment.addProperty("documentNo", str(document, "documentNumber"));
+                    attachment.addProperty("title", str(document, "title"));
+                    attachment.addProperty("revision", str(document, "revision"));
+                    attachment.addProperty("status", str(document, "documentStatus"));
+                    attachment.addProperty("fileName", str(document, "fileName"));
+                    attachment.addProperty("confidential", bool(document, "confidential", false));
+                }
+                try {
+                    attachment.addProperty("fileSize", file(attachment, document).length);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                attachment.addProperty("downloadUrl", "https://" + call.header("Host") + "/mobile/rest/projects/"
+                        + call.param("projectId") + "/mails/" + str(mail, "mailId") + "/attachments/" + str(attachment, "attachmentId"));
+                attachment.remove("content");
             }
-            attachment.addProperty("downloadUrl", "https://" + call.header("Host") + "/mobile/rest/projects/"
-                    + call.param("projectId") + "/mails/" + str(mail, "mailId") + "/attachments/" + str(attachment, "attachmentId"));
-            attachment.remove("content");
         }
         return mail;
     }
@@ -274,7 +303,7 @@ final class MailApi {
                 JsonObject m = e.getAsJsonObject();
                 if (call.param("mailId").equals(str(m, "mailId")) && visibleTo(m, session.userId)) {
                     m.addProperty("isReadByMe", "read".equals(status));
-                    return Http.ok(withLinks(call, withPeople(m)));
+                    return Http.ok(withLinks(call, project, withPeople(m)));
                 }
             }
         }

@@ -401,8 +401,9 @@ public class MailTest {
     }
 
     /**
-     * N6: an opened mail with a file attached shows its attachment count; a tap opens the mail's attachments, which list
-     * the file; the file tapped opens on its own screen, downloaded from the server and handed to the viewer.
+     * N6: an opened mail with a file and a project document attached shows its attachment count; a tap opens the mail's
+     * attachments, which list both; the file tapped opens on its own screen, downloaded from the server and handed to
+     * the viewer.
      */
     @Test
     public void aMailsAttachmentsOpenFromTheMailAndAFileOpensFromTheServer() throws Exception {
@@ -417,7 +418,7 @@ public class MailTest {
         View attachments = waitFor(() -> {
             RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
             View c = t == null ? null : t.findViewById(R.id.attachment_container);
-            return c != null && c.isShown() && texts(c).contains(mail.getString(R.string.mail_detail_attachment_count_string, "1")) ? c : null;
+            return c != null && c.isShown() && texts(c).contains(mail.getString(R.string.mail_detail_attachment_count_string, "2")) ? c : null;
         });
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         attachments.performClick();
@@ -425,6 +426,8 @@ public class MailTest {
         assertEquals(MailAttachmentActivity.class.getName(), attachmentsIntent.getComponent().getClassName());
         MailAttachmentActivity screen = Robolectric.buildActivity(MailAttachmentActivity.class, attachmentsIntent).setup().get();
         RecyclerView files = waitFor(() -> HomeScreen.listIn(screen.getWindow().getDecorView(), R.id.recycler_view, "crane-lift-plan.pdf"));
+        // the project document attached to the mail is listed among its files
+        assertTrue(texts(files).toString(), texts(files).contains("NT-GEN-001.pdf"));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         rowOf(files, "crane-lift-plan.pdf").findViewById(R.id.mail_attachment_file_content).performClick();
         Intent fileIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
