@@ -173,6 +173,50 @@ public class InspectionsTest {
     }
 
     /**
+     * J18: an inspection filled on its template's PDF form opens on the PDF form, whose info item shows the
+     * inspection's properties: its title, status and assignee.
+     */
+    @Test
+    public void aPdfFormInspectionsInfoShowsItsProperties() throws Exception {
+        server.addRecord("2001", "checklists", com.google.gson.JsonParser.parseString("{id: '7013', number: 'NT-CL-0009',"
+                + " title: 'Riser handover form', status: 'in_progress', dueDate: '2030-05-04T00:00:00.000Z', templateId: '7205',"
+                + " templateTitle: 'Riser handover', percentCompleted: '0', isPdfForm: true,"
+                + " baseTemplateFile: {id: '7905', path: 'riser-handover.pdf'},"
+                + " createdBy: {id: '1003', firstName: 'Chen', lastName: 'Cole', name: 'Chen Cole'},"
+                + " area: {id: '3001', name: 'Level 1'}, assignment: {id: '7108', user: {id: '1003'}}}").getAsJsonObject());
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        InspectionListActivity inspections = Robolectric.buildActivity(InspectionListActivity.class,
+                HomeScreen.openModule(server, "NT", R.string.inspections)).setup().get();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = inspections.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Riser handover form") ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(list, "Riser handover form").performClick();
+        Intent opened = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertTrue(opened.getBooleanExtra("is_pdf_inspection", false));
+
+        InspectionDetailActivity detail = Robolectric.buildActivity(InspectionDetailActivity.class, opened).setup().get();
+        com.oracle.aconex.dashboard.inspections.InspectionFormFragment form = waitFor(() ->
+                (com.oracle.aconex.dashboard.inspections.InspectionFormFragment)
+                        detail.getSupportFragmentManager().findFragmentById(R.id.inpection_fragment_container));
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = detail.findViewById(R.id.inspection_edit_toolbar);
+            return t != null && t.getMenu().findItem(R.id.info_action) != null ? t : null;
+        });
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.info_action, 0));
+        com.oracle.aconex.dashboard.inspections.MetaDataInfoFragment info = waitFor(() ->
+                (com.oracle.aconex.dashboard.inspections.MetaDataInfoFragment)
+                        form.getChildFragmentManager().findFragmentByTag("Inspection_Form_Fragment"));
+        List<String> shown = waitFor(() -> {
+            View root = info.getView();
+            List<String> t = root == null ? null : texts(root);
+            return t != null && t.contains("Riser handover form") ? t : null;
+        });
+        assertTrue(shown.toString(), shown.contains("Chen Cole") && shown.contains(app.getString(R.string.dr_not_started)));
+    }
+
+    /**
      * J2: the list's filter screen, with Closed ticked and In progress and Not started unticked, narrows the list to the
      * area's closed inspections once applied.
      */

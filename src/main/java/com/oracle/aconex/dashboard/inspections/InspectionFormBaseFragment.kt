@@ -413,6 +413,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
         toolbar?.menu?.clear()
         toolbar?.inflateMenu(if (isEditable) getEditToolbarMenuId() else getNonEditToolbarMenuId())
         toolbar?.menu?.findItem(R.id.info_action)?.isVisible = shouldShowInfoButton()
+        toolbar?.menu?.findItem(R.id.info_action)?.setOnMenuItemClickListener(app.dailyreports.ui.MenuActionDispatcher(this, 3))
     }
 
     open fun showEditToolbar() {

@@ -127,6 +127,12 @@ class InspectionFormFragment : InspectionFormBaseFragment(), CustomSegmentView.S
         updateToolbar()
         val inspectionId = arguments?.getString("inspection_id")
         setInspectionId(inspectionId)
+        // The form shows the inspection it is opened with, as the device keeps it.
+        inspectionId?.let { inspectionFormPresenter.repository.getInspection(it) }?.let {
+            inspectionFormPresenter.applyLoadedChecklist(it)
+            inspectionFormPresenter.checklist = it
+            inspection = it
+        }
         inspectionFormPresenter.subscribeForUploadQueue()
         inspectionFormPresenter.checklist?.let { renderForm(it, false) }
         inspectionFormPresenter.loadPdf(false)
