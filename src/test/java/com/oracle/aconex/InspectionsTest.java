@@ -178,8 +178,9 @@ public class InspectionsTest {
      */
     @Test
     public void aPdfFormInspectionsInfoShowsItsProperties() throws Exception {
-        server.addRecord("2001", "checklists", com.google.gson.JsonParser.parseString("{id: '7013', number: 'NT-CL-0009',"
-                + " title: 'Riser handover form', status: 'in_progress', dueDate: '2030-05-04T00:00:00.000Z', templateId: '7205',"
+        HomeScreen.online();
+        server.addRecord("2001", "checklists", com.google.gson.JsonParser.parseString("{id: '7090', number: 'NT-CL-0090',"
+                + " title: 'Riser handover form', status: 'in_progress', dueDate: '2025-10-01T00:00:00.000Z', templateId: '7205',"
                 + " templateTitle: 'Riser handover', percentCompleted: '0', isPdfForm: true,"
                 + " baseTemplateFile: {id: '7905', path: 'riser-handover.pdf'},"
                 + " createdBy: {id: '1003', firstName: 'Chen', lastName: 'Cole', name: 'Chen Cole'},"
@@ -189,7 +190,15 @@ public class InspectionsTest {
                 HomeScreen.openModule(server, "NT", R.string.inspections)).setup().get();
         RecyclerView list = waitFor(() -> {
             RecyclerView r = inspections.findViewById(R.id.recycler_view);
+            if (r != null && !texts(r).contains("Riser handover form") && r.getChildCount() > 0) {
+                r.scrollBy(0, r.getHeight() / 2);
+            }
             return r != null && texts(r).contains("Riser handover form") ? r : null;
+        });
+        waitFor(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(Checklist.class).equalTo("id", "7090").findFirst() != null ? realm : null;
+            }
         });
         shadowOf(app).clearNextStartedActivities();
         rowOf(list, "Riser handover form").performClick();
