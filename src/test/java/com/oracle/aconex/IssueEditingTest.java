@@ -57,6 +57,7 @@ import static com.oracle.aconex.HomeScreen.rowOf;
 import static com.oracle.aconex.HomeScreen.texts;
 import static com.oracle.aconex.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +101,34 @@ public class IssueEditingTest {
         // pulled down, the list reloads from the server and shows it
         list.getListFragment().onRefresh();
         waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Loose handrail on stair 2") ? list : null);
+    }
+
+    /**
+     * I7's required description: on the new issue form a type is picked and the description left empty; the form
+     * marks the description as required and keeps its Done disabled, so Done saves nothing: the form stays open and
+     * the server gets no new issue.
+     */
+    @Test
+    public void aNewIssueWithoutADescriptionIsNotSaved() throws Exception {
+        IssuesListActivity list = openIssueList();
+        int onServer = server.records("2001", "issues").size();
+        IssueCreationFragment form = openNewIssueForm(list);
+        form.getView().findViewById(R.id.creation_issue_type_value).performClick();
+        HomeScreen.pick(form, "Defect");
+        waitFor(() -> {
+            View mark = form.getView().findViewById(R.id.issue_description_value_mandatory);
+            return mark != null && mark.isShown() ? mark : null;
+        });
+
+        Toolbar toolbar = form.getView().findViewById(R.id.issue_edit_toolbar).findViewById(R.id.toolbar);
+        assertFalse(toolbar.getMenu().findItem(R.id.action_done).isEnabled());
+        assertFalse(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue(form.isAdded() && form.getView().isShown());
+        assertEquals(onServer, server.records("2001", "issues").size());
     }
 
     /**
@@ -757,13 +786,7 @@ public class IssueEditingTest {
      */
     private static void saveNewIssue(IssuesListActivity list, String description, String areaId, String areaName)
             throws Exception {
-        list.findViewById(R.id.floating_action_button).performClick();
-        IssueCreationFragment form = waitFor(() -> {
-            Fragment f = list.getListFragment().getChildFragmentManager().findFragmentByTag("IssueCreationFragment");
-            return f instanceof IssueCreationFragment && f.getView() != null
-                    && ((IssueCreationFragment) f).currentIssue() != null ? (IssueCreationFragment) f : null;
-        });
-
+        IssueCreationFragment form = openNewIssueForm(list);
         form.getView().findViewById(R.id.creation_issue_type_value).performClick();
         HomeScreen.pick(form, "Defect");
         form.getView().findViewById(R.id.issue_description_value).performClick();
@@ -777,6 +800,16 @@ public class IssueEditingTest {
 
         Toolbar toolbar = form.getView().findViewById(R.id.issue_edit_toolbar).findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+    }
+
+    /** The list's new issue button opens the form; returns it once it holds its new issue. */
+    private static IssueCreationFragment openNewIssueForm(IssuesListActivity list) throws Exception {
+        list.findViewById(R.id.floating_action_button).performClick();
+        return waitFor(() -> {
+            Fragment f = list.getListFragment().getChildFragmentManager().findFragmentByTag("IssueCreationFragment");
+            return f instanceof IssueCreationFragment && f.getView() != null
+                    && ((IssueCreationFragment) f).currentIssue() != null ? (IssueCreationFragment) f : null;
+        });
     }
 
     /** Swipes the row to the right across the list, as a finger does. */
