@@ -33,6 +33,6 @@ class ResultListener(
 
     companion object {
         /** The key under which the comment dialog puts the text it collected. */
-        const val KEY_COMMENT = "comment"
+        const val KEY_COMMENT = "bundleKey"
     }
 }

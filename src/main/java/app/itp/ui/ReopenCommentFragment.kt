@@ -10,6 +10,8 @@ import app.base.BaseReAuthDialogFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.common.Navigator
+import app.dailyreports.ui.MenuItemClickListener
+import app.document.filter.ViewClickDispatcher
 import app.itp.attachments.ItpListItemDto
 import com.oracle.aconex.databinding.ItpReopenCommentFragmentLayoutBinding
 import com.oracle.aconex.R
@@ -76,14 +78,13 @@ class ReopenCommentFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), N
                   doneMenuItem?.contentDescription = this@ReopenCommentFragment.getString(R.string.done)
                   doneMenuItem?.isEnabled = false
                   // Every menu item click is reported as handled.
-                  setOnMenuItemClickListener { onDoneClicked() }
-                  setNavigationOnClickListener { onBackClicked() }
+                  setOnMenuItemClickListener { onDoneClicked(it) }
+                  setNavigationOnClickListener { onBackClicked(it) }
             }
       }
 
-      private fun onDoneClicked() = true
+      private fun onDoneClicked(item: MenuItem) = MenuItemClickListener(this, 14).onMenuItemClick(item)
 
-      private fun onBackClicked() {
-      }
+      private fun onBackClicked(view: View) = ViewClickDispatcher(this, 27).onClick(view)
 
 }

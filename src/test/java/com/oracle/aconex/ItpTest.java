@@ -31,6 +31,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -50,6 +51,7 @@ import com.oracle.aconex.dashboard.inspections.InspectionDetailActivity;
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
 import com.google.android.material.tabs.TabLayout;
 import app.itp.ui.ItpSortFragment;
+import app.itp.ui.ReopenCommentFragment;
 import app.itp.ui.ItpTaskFilterFragment;
 import com.oracle.aconex.itp.ui.ItpTaskFilterAndSortActivity;
 import com.oracle.aconex.itp.ui.ItpDetailActivity;
@@ -276,6 +278,59 @@ public class ItpTest {
         Intent result = shadowOf(plan).getResultIntent();
         assertEquals("7005", result.getStringExtra("itp_id"));
         assertEquals("IN_PROGRESS", result.getStringExtra("itp_status"));
+    }
+
+    /**
+     * K7: a closed plan's status button asks for a justification to reopen it; left blank (spaces only) the dialog's
+     * Done stays disabled and nothing is sent, the plan still closed; once written, Done reopens the plan on the server.
+     */
+    @Test
+    public void aClosedPlanIsNotReopenedWithoutAJustification() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        ItpMainActivity main = Robolectric.buildActivity(ItpMainActivity.class,
+                HomeScreen.openModule(server, "NT", R.string.itp_title)).setup().get();
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = main.findViewById(R.id.itp_recycler_view);
+            return r != null && texts(r).contains("Lobby glazing") ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(rows, "Lobby glazing").performClick();
+        ItpDetailActivity plan = Robolectric.buildActivity(ItpDetailActivity.class,
+                waitFor(() -> shadowOf(app).getNextStartedActivity())).setup().get();
+        TextView button = waitFor(() -> {
+            TextView b = plan.findViewById(R.id.status_button);
+            return b != null && b.isShown() && app.getString(R.string.itp_reopen).equals(b.getText().toString()) ? b : null;
+        });
+        button.performClick();
+        Fragment details = plan.getSupportFragmentManager().findFragmentById(R.id.container);
+        ReopenCommentFragment reopen = waitFor(() -> {
+            Fragment f = details.getChildFragmentManager().findFragmentByTag("reopen");
+            return f != null && f.getView() != null ? (ReopenCommentFragment) f : null;
+        });
+        EditText justification = reopen.getBinding().itemJustificationEdit;
+        Toolbar toolbar = reopen.getBinding().mainToolbar.toolbar;
+        MenuItem done = toolbar.getMenu().findItem(R.id.action_done);
+        assertFalse(done.isEnabled());
+
+        justification.setText("   ");
+        assertFalse(done.isEnabled());
+        assertFalse(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(reopen.getDialog().isShowing());
+        assertEquals(0, server.served("PUT", "/mobile/rest/projects/2001/itps/7003"));
+        assertEquals("CLOSED", itpOnServer("7003").get("status").getAsString());
+        assertEquals(app.getString(R.string.itp_closed), ((TextView) plan.findViewById(R.id.status_view)).getText().toString());
+
+        justification.setText("Cracked pane replaced");
+        assertTrue(done.isEnabled());
+        try {
+            assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_done, 0));
+            waitFor(() -> "IN_PROGRESS".equals(itpOnServer("7003").get("status").getAsString()) ? itpOnServer("7003") : null);
+            waitFor(() -> app.getString(R.string.itp_in_progress).equals(((TextView) plan.findViewById(R.id.status_view)).getText().toString()) ? plan : null);
+        } finally {
+            // the other tests find the plan closed
+            server.setRecordField("2001", "itps", "7003", "status", "CLOSED");
+        }
     }
 
     /**
