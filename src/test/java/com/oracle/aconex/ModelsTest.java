@@ -1,6 +1,8 @@
 package com.oracle.aconex;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,6 +38,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -224,6 +227,39 @@ public class ModelsTest {
             assertEquals("0", realm.where(ModelResponse.class).equalTo("id", "8102").findFirst().getDownloadState());
         }
         assertEquals(new ArrayList<File>(), modelFiles("Bearing details"));
+    }
+
+    /**
+     * O2's check on the network: Models opened without internet lists the models kept from the last listing, and a
+     * model's download button starts nothing there: the row keeps its download button (no progress), the server is
+     * asked for no file and the model is not kept.
+     */
+    @Test
+    public void aDownloadAskedForWithoutInternetStartsNothing() throws Exception {
+        ModelListActivity models = openModels("Deck structure");
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(connectivity).setDefaultNetworkActive(false);
+        ModelListActivity offline = Robolectric.buildActivity(ModelListActivity.class, models.getIntent()).setup().get();
+        View row = waitFor(() -> {
+            RecyclerView r = offline.findViewById(R.id.bimListRecyclerView);
+            View deck = r == null || !texts(r).contains("Deck structure") ? null : rowOf(r, "Deck structure");
+            return deck != null && deck.findViewById(R.id.downloadButton).getVisibility() == View.VISIBLE ? deck : null;
+        });
+        String geometry = "/bim/api/projects/2002/models/8101/revisions/3/geometryStream/v0";
+        int asked = server.served("GET", geometry);
+        row.findViewById(R.id.downloadButton).performClick();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertEquals(View.VISIBLE, row.findViewById(R.id.downloadButton).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.progressBar).getVisibility());
+        assertEquals(asked, server.served("GET", geometry));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals("0", realm.where(ModelResponse.class).equalTo("id", "8101").findFirst().getDownloadState());
+        }
+        assertEquals(new ArrayList<File>(), modelFiles("Deck structure"));
     }
 
     /**

@@ -166,6 +166,42 @@ public class PunchListsTest {
     }
 
     /**
+     * M3's check on the title: a new punch list's title of spaces only is cleared, marked as required, and Save gives
+     * way to its disabled sign, which saves nothing; the server is sent no punch list and the list shows no new row.
+     */
+    @Test
+    public void newPunchListWithABlankTitleIsNotSaved() throws Exception {
+        HomeScreen.online();
+        EvsaRiaListingActivity screen = openList();
+        EvsariaListFragment list = (EvsariaListFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.punch_list_place_holder);
+        List<String> listed = texts(screen.findViewById(R.id.punch_lists_item_list));
+        int sent = server.served("POST", "/mobile/rest/projects/2001/dalvefen");
+        waitFor(() -> screen.findViewById(R.id.create_evsaria).isShown() ? screen : null).findViewById(R.id.create_evsaria).performClick();
+        StartEvsaRiaFragment form = waitFor(() -> {
+            Fragment f = list.getChildFragmentManager().findFragmentByTag("StartEvsariaFragment");
+            return f instanceof StartEvsaRiaFragment && f.getView() != null && f.getView().findViewById(R.id.edit_evsaria) != null
+                    ? (StartEvsaRiaFragment) f : null;
+        });
+        View save = form.requireView().findViewById(R.id.save_evsaria);
+        View saveDisabled = form.requireView().findViewById(R.id.save_evsaria_disable);
+        assertTrue(save.isShown());
+        EditText title = form.requireView().findViewById(R.id.edit_evsaria);
+        title.setText("   ");
+        saveDisabled.performClick();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertEquals("", title.getText().toString());
+        assertTrue(form.requireView().findViewById(R.id.required_evsaria_image).isShown());
+        assertFalse(save.isShown());
+        assertTrue(saveDisabled.isShown());
+        assertEquals(sent, server.served("POST", "/mobile/rest/projects/2001/dalvefen"));
+        assertEquals(listed, texts(screen.findViewById(R.id.punch_lists_item_list)));
+    }
+
+    /**
      * M6: a punch list tapped in the list opens the issue list screen of that punch list, which is titled with it
      * and lists the punch list's issues only.
      */
