@@ -260,11 +260,8 @@ class ScheduleDelayAdapter(
 
             if (editable) {
                 if (type == ScheduleDelayColumns.NUMBER.filter) {
-                    // Show the +/- buttons of number rows only while a number field has focus
-                    descriptionText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-                        showButtons = hasFocus
-                        refreshNumberItems()
-                    }
+                    // Show the +/- buttons of number rows once a number field has focus
+                    descriptionText.onFocusChangeListener = ViewFocusListener(this, 0)
 
                     if (showButtons) {
                         plusButton.visibility = View.VISIBLE

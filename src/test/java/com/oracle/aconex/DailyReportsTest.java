@@ -605,7 +605,8 @@ public class DailyReportsTest {
 
     /**
      * L11: in today's report in progress, the Schedule delays section lists the report's Rain delay; tapping it opens
-     * its delay form with the row's values, and new hours typed into it enable the form's Done; the form's Done hands
+     * its delay form with the row's values, and new hours typed into its focused hours field (which shows its +/- buttons)
+     * stay there and enable the form's Done; the form's Done hands
      * the edited delay to the section, whose summary counts the new hours and whose Done is offered; the section's
      * Done and the report's Done: the server holds the new hours in the delay's row.
      */
@@ -630,10 +631,16 @@ public class DailyReportsTest {
         assertTrue(texts(rowOf(rows, "Hours")).toString(), texts(rowOf(rows, "Hours")).contains("2"));
         Toolbar formBar = form.getView().findViewById(R.id.daily_reports_module_detail_toolbar);
         assertFalse(formBar.getMenu().findItem(R.id.action_done).isVisible());
-        // the new hours go into the field as its text watcher hears them (a focused number row is drawn again on each
-        // layout, which puts the row's loaded value back: see README)
-        ((android.widget.EditText) rowOf(rows, "Hours").findViewById(R.id.item_detail_plus_minus_description_edit_text)).setText("5");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the hours field takes the focus: its row is drawn again with its +/- buttons, and the user types the new
+        // hours into the focused field
+        rowOf(rows, "Hours").findViewById(R.id.item_detail_plus_minus_description_edit_text).requestFocus();
+        View hours = waitFor(() -> {
+            View row = rowOf(rows, "Hours");
+            return row.findViewById(R.id.item_detail_plus_minus_description_plus_button).isShown() ? row : null;
+        }).findViewById(R.id.item_detail_plus_minus_description_edit_text);
+        assertTrue(hours.isFocused());
+        type(hours, "5");
+        assertEquals("5", ((android.widget.EditText) rowOf(rows, "Hours").findViewById(R.id.item_detail_plus_minus_description_edit_text)).getText().toString());
         waitFor(() -> formBar.getMenu().findItem(R.id.action_done).isVisible() && formBar.getMenu().findItem(R.id.action_done).isEnabled()
                 ? formBar : null);
         assertTrue(formBar.getMenu().performIdentifierAction(R.id.action_done, 0));
