@@ -36,7 +36,7 @@ class ScheduleDelayAdapter(
     val dialogTag = "descriptionDialogFragment"
     var dialog: AutocompleteDialogFragment? = null
     /**
-     * One flag shared by all number rows. It is true while any number field has focus, and
+     * One flag shared by all number rows. It is set when a number field takes focus (a text area taking focus clears it), and
      * refreshNumberItems rebinds every number row so its +/- buttons follow it.
      */
     var showButtons: Boolean = false
