@@ -88,6 +88,15 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Column
             }
 
         viewModel?.stateLiveData?.observe(viewLifecycleOwner, Observer {
+            // The loaded columns become the form's rows; Done follows the mandatory values typed.
+            when (val event = it.take()) {
+                is DailyReportsEvent.ColumnsEvent -> {
+                    formState = ColumnAdapter(event.values, ArrayList(event.columns), this)
+                    dailyReportsModuleCreationLayoutBinding.itemList.adapter = formState
+                }
+                is DailyReportsEvent.FlagsEvent ->
+                    findToolbar()?.menu?.findItem(R.id.action_done)?.isEnabled = event.visible && !event.editable
+            }
         })
 
         // The cross icon and the "close" description match what the navigation button does: it

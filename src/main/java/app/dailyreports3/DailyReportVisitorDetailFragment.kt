@@ -147,6 +147,14 @@ class DailyReportVisitorDetailFragment : BaseFragment(), RefreshableView, BackPr
         toolbar.title = arguments?.getString("dr_section_header") ?: ""
         toolbar.menu.clear()
         toolbar.inflateMenu(R.menu.daily_reports_module_creation_toolbar)
+        // Done hands the edited group to the report, beside the group as loaded (as the other sections save
+        // theirs), and goes back to the report
+        toolbar.setOnMenuItemClickListener {
+            app.dailyreports.DailyReportItemAdder.addItem(sharedDailyReportsViewModel, currentGroupId, pendingItem, currentGroup, currentGroupId)
+            currentGroup = null
+            activity?.onBackPressed()
+            true
+        }
         if (hasChanges()) {
             toolbar.navigationIcon = context?.getDrawable(R.drawable.ic_cross_icon_redwood)
             toolbar.setNavigationOnClickListener(ClickRouter(this, 26))

@@ -132,6 +132,7 @@ public final class AppComponent {
     public Provider<ViewModel> providerFactory;
     public Provider<ViewModel> useCaseProvidersD;
     public Provider<ViewModel> serviceProvidersB;
+    public Provider<ViewModel> visitorsProvider;
     public Provider<ViewModel> switchingProviderC;
     public Provider<ViewModel> dataProviders;
     public Provider<DRAttachmentViewModel> attachmentViewModelProvider;
@@ -220,6 +221,8 @@ public final class AppComponent {
         this.useCaseProvidersD = DoubleCheck.provider(new UseCaseProviders(fileModule1, this.sessionFactory, this.configFactory, 0));
         DataProviders dataProviders2 = new DataProviders(fileModule1, new DailyReportsRepositoryProvider(appModule1), 0);
         this.serviceProvidersB = DoubleCheck.provider(new ServiceProviders(fileModule1, dataProviders2, 1));
+        // The visitors section's view model reads the same report data source as the visitor form's.
+        this.visitorsProvider = DoubleCheck.provider(new ServiceProviders(fileModule1, dataProviders2, 17));
         // switchId 2 reaches the default branch of create(), which casts the module to AppModule
         // and reads a CurrentContext from the third provider.
         this.switchingProviderC = DoubleCheck.provider(new SwitchingProvider(notificationModule1, this.sessionFactory, this.userSessionProvider, this.databaseProvider, 2));
@@ -261,11 +264,11 @@ public final class AppComponent {
     }
 
     /**
-     * Maps each ViewModel class to its provider. The capacity 26 equals the number of put calls
+     * Maps each ViewModel class to its provider. The capacity 27 equals the number of put calls
      * below; keep the two in step when a binding is added or removed.
      */
     public final ViewModelFactory provideViewModelFactory() {
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(26);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(27);
         builder.put(DailyReportSummaryViewModel.class, this.repositoryProvider);
         builder.put(DailyReportIntentViewModel.class, this.clientProvider);
         builder.put(DailyReportListViewModel2.class, this.reportProvider);
@@ -292,6 +295,7 @@ public final class AppComponent {
         builder.put(ScheduleDelaysSummaryViewModel.class, this.providerFactory);
         builder.put(DailyReportsListViewModel.class, this.useCaseProvidersD);
         builder.put(DRVisitorCreateViewModel.class, this.serviceProvidersB);
+        builder.put(dailyreports.viewmodel.DailyReportVisitorViewModel.class, this.visitorsProvider);
         builder.put(DrFileListViewModel.class, this.switchingProviderC);
         builder.put(LocationViewModel.class, this.dataProviders);
         return new ViewModelFactory(builder.build());

@@ -723,6 +723,69 @@ public class DailyReportsTest {
         });
     }
 
+    /**
+     * L9: in today's report in progress, the Visitors section's add button offers to create an entry; the new visitor
+     * form shows the section's columns, a name typed enables its Done, and its Done adds the visitor to the section
+     * (the form stays open and its close button returns to the section); the section lists and counts the visitor and
+     * offers its Done; the section's Done and the report's Done: the server holds the visitor in the report's table.
+     */
+    @Test
+    public void aVisitorAddedAndTheReportSavedReachesTheServer() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now());
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            if (r != null && !texts(r).contains("Visitors")) {
+                r.scrollBy(0, r.getHeight() / 2);
+            }
+            return r != null && texts(r).contains("Visitors") ? r : null;
+        });
+        rowOf(sections, "Visitors").performClick();
+        Fragment visitors = waitFor(() -> shownIn(report) instanceof app.dailyreports3.DailyReportVisitorDetailFragment
+                && shownIn(report).getView() != null ? shownIn(report) : null);
+        visitors.getView().findViewById(R.id.primary_button).performClick();
+        androidx.fragment.app.DialogFragment options = waitFor(() -> (androidx.fragment.app.DialogFragment) report.getSupportFragmentManager()
+                .findFragmentByTag(app.dailyreports.ui.AttachPerSectionOptionsDialogFragment.class.getSimpleName()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.widget.ListView choices = ((android.app.AlertDialog) options.getDialog()).getListView();
+        choices.performItemClick(choices.getChildAt(0), 0, 0);
+        Fragment entry = waitFor(() -> shownIn(report) instanceof app.dailyreports3.DailyReportCreationFragment
+                && shownIn(report).getView() != null ? shownIn(report) : null);
+        RecyclerView form = waitFor(() -> {
+            RecyclerView r = entry.getView().findViewById(R.id.itemList);
+            return r != null && texts(r).contains("Name *") ? r : null;
+        });
+        Toolbar entryBar = entry.getView().findViewById(R.id.daily_reports_module_detail_toolbar);
+        assertFalse(entryBar.getMenu().findItem(R.id.action_done).isEnabled());
+        type(rowOf(form, "Name *").findViewById(R.id.item_new_text_area_description_text_view), "Dana Inspector");
+        waitFor(() -> entryBar.getMenu().findItem(R.id.action_done).isEnabled() ? entryBar : null);
+        assertTrue(entryBar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the form's close button
+        report.onBackPressed();
+        Fragment section = waitFor(() -> shownIn(report) instanceof app.dailyreports3.DailyReportVisitorDetailFragment
+                && shownIn(report).getView() != null && texts(shownIn(report).getView()).contains("Dana Inspector") ? shownIn(report) : null);
+        assertEquals("1", ((android.widget.TextView) section.getView().findViewById(R.id.visitors_count)).getText().toString());
+        Toolbar sectionBar = section.getView().findViewById(R.id.toolbar);
+        waitFor(() -> {
+            MenuItem done = sectionBar.getMenu().findItem(R.id.action_done);
+            return done != null && done.isVisible() && done.isEnabled() ? sectionBar : null;
+        });
+        // the section's Done hands the section to the report's shared model and goes back to the report
+        assertTrue(sectionBar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        waitFor(() -> shownIn(report) instanceof DailyReportDetailFragment && shownIn(report).getView() != null ? report : null);
+        assertTrue(report.getToolbar().getMenu().performIdentifierAction(R.id.action_done, 0));
+        waitFor(() -> {
+            for (JsonElement r : server.records("2001", "dailyReports")) {
+                JsonObject record = r.getAsJsonObject();
+                if (record.get("id").getAsString().equals("9601")) {
+                    return rowOfTable(record, "9642", "VISITORS_NAME", "Dana Inspector");
+                }
+            }
+            return null;
+        });
+    }
+
     /** Types the text into a form's field as a user does: the field takes the focus, then the text. */
     private static void type(View field, String text) {
         field.requestFocus();
