@@ -36,7 +36,7 @@ class ScheduleDelayAdapter(
     val dialogTag = "descriptionDialogFragment"
     var dialog: AutocompleteDialogFragment? = null
     /**
-     * One flag shared by all number rows. It is true while any number field has focus, and
+     * One flag shared by all number rows. It is set when a number field takes focus (a text area taking focus clears it), and
      * refreshNumberItems rebinds every number row so its +/- buttons follow it.
      */
     var showButtons: Boolean = false
@@ -260,11 +260,8 @@ class ScheduleDelayAdapter(
 
             if (editable) {
                 if (type == ScheduleDelayColumns.NUMBER.filter) {
-                    // Show the +/- buttons of number rows only while a number field has focus
-                    descriptionText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-                        showButtons = hasFocus
-                        refreshNumberItems()
-                    }
+                    // Show the +/- buttons of number rows once a number field has focus
+                    descriptionText.onFocusChangeListener = ViewFocusListener(this, 0)
 
                     if (showButtons) {
                         plusButton.visibility = View.VISIBLE
