@@ -203,6 +203,49 @@ public class MailTest {
     }
 
     /**
+     * N2: the saved-search screen's filter row opens the filter and sort screen over it, through the search screen's
+     * navigation graph, for the saved searches (all mail): it loads the project's mail metadata into its filter fields.
+     */
+    @Test
+    public void theSavedSearchScreensFilterRowOpensTheFilterAndSortScreen() throws Exception {
+        MailListActivity mail = mailList();
+        waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Revised programme") ? r : null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ((Toolbar) mail.findViewById(R.id.dashboard_toolbar)).getMenu().performIdentifierAction(R.id.mail_action_search, 0);
+        Intent searchIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MailListSearchActivity search = Robolectric.buildActivity(MailListSearchActivity.class, searchIntent).setup().get();
+        waitFor(() -> {
+            RecyclerView r = search.findViewById(R.id.mailListSearchRecyclerView);
+            return r != null && texts(r).contains("Programme mail") ? r : null;
+        });
+
+        search.findViewById(R.id.layoutMssFilter).performClick();
+        soltalio.SoltaLioFragment filter = waitFor(() -> {
+            soltalio.SoltaLioFragment f = ofType(search.getSupportFragmentManager(), soltalio.SoltaLioFragment.class);
+            return f != null && f.getDialog() != null && f.getDialog().isShowing() ? f : null;
+        });
+        assertEquals("allbox", filter.requireArguments().getString("mailBoxKey"));
+        assertEquals("from_mail_saved_search", filter.requireArguments().getString("Source"));
+        View content = filter.getDialog().getWindow().getDecorView();
+        System.out.println("FILTER " + texts(content));
+        assertTrue(texts(content).toString(), texts(content).contains(search.getString(R.string.filterandsort)));
+    }
+
+    /** The first fragment of the type in the fragment manager or the child fragment managers of its fragments. */
+    private static <T extends Fragment> T ofType(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            T found = type.isInstance(f) ? type.cast(f) : ofType(f.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
      * N7: the mail list's create button (offered as the project's mail metadata has a creation schema) opens the
      * composer for a new mail in the list's mailbox; its form shows the project's mail type row and takes a message;
      * N12: the send icon queues the mail and the queue sends it: it is on the server, sent by alice (not a draft), with

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import app.base.BaseActivity
 import app.base.ValueHolder
 import app.common.BackPressListener
@@ -67,10 +68,12 @@ class MailListSearchActivity : BaseActivity() {
                         )
                     }
             }
+            // The saved-search screen is the start of the search graph, whose host gives it its
+            // navigation to the filter screen.
             ActivityUtils.showFragment(
                 this,
                 R.id.mail_search_fragment_container,
-                fragment
+                NavHostFragment.create(R.xml.mail_search_nav_graph, fragment.arguments)
             )
         }
     }
