@@ -18,7 +18,7 @@ sealed class FilterAction {
     ) : FilterAction()
 
     class UpdateFieldParams(
-        val filterDto: SoltaLioDto,
+        val filterDto: SoltaLioDto?,
         val fieldParams: ArrayList<FieldSoltaLioParamsDto>
     ) : FilterAction()
 

@@ -50,8 +50,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * N1, N3, N4, N5, N6, N7, N10, N12, N13: the project's mail from the home screen's mail tile: the mailbox list, another
- * mailbox, a mail opened, a mail thread, a mail's attachments and a file opened, a new mail composed and sent, a new
+ * N1, N2, N3, N4, N5, N6, N7, N10, N12, N13: the project's mail from the home screen's mail tile: the mailbox list, another
+ * mailbox, the search's filter screen, a mail opened, a mail thread, a mail's attachments and a file opened, a new mail composed and sent, a new
  * mail saved as a draft and listed in the drafts box, a mail answered through its reply action.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -204,7 +204,7 @@ public class MailTest {
 
     /**
      * N2: the saved-search screen's filter row opens the filter and sort screen over it, through the search screen's
-     * navigation graph, for the saved searches (all mail): it loads the project's mail metadata into its filter fields.
+     * navigation graph, for the saved searches (all mail): it lists the search fields of the project's mail metadata.
      */
     @Test
     public void theSavedSearchScreensFilterRowOpensTheFilterAndSortScreen() throws Exception {
@@ -227,11 +227,14 @@ public class MailTest {
             soltalio.SoltaLioFragment f = ofType(search.getSupportFragmentManager(), soltalio.SoltaLioFragment.class);
             return f != null && f.getDialog() != null && f.getDialog().isShowing() ? f : null;
         });
+        // opened for the saved searches of all mail, it shows the project's searchable mail fields
         assertEquals("allbox", filter.requireArguments().getString("mailBoxKey"));
         assertEquals("from_mail_saved_search", filter.requireArguments().getString("Source"));
         View content = filter.getDialog().getWindow().getDecorView();
-        System.out.println("FILTER " + texts(content));
-        assertTrue(texts(content).toString(), texts(content).contains(search.getString(R.string.filterandsort)));
+        List<String> fields = waitFor(() -> texts(content).contains(search.getString(R.string.mail_filter_subject)) ? texts(content) : null);
+        assertTrue(fields.toString(), fields.contains(search.getString(R.string.mail_filter_mail_type)));
+        assertTrue(fields.toString(), fields.contains(search.getString(R.string.mail_filter_reference_number)));
+        assertTrue(fields.toString(), fields.contains(search.getString(R.string.filterandsort)));
     }
 
     /** The first fragment of the type in the fragment manager or the child fragment managers of its fragments. */
