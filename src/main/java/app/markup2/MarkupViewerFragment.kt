@@ -44,6 +44,7 @@ import app.common.AccessibilityHelper
 import app.common.AconexSharedPreferenceManager
 import app.common.BackPressListener
 import app.common.SelectedMarkupMenuWithProperties
+import app.dailyreports.ui.MenuActionDispatcher
 import app.dailyreports.ui.ViewModelObserver
 import app.dialog.AlertDialogBuilder
 import app.dialog.AlertDialogFragment
@@ -553,6 +554,12 @@ class MarkupViewerFragment :
             .get(MarkupViewerViewModel::class.java)
 
         markupViewerViewModel.events.observe(viewLifecycleOwner, ViewModelObserver(this, 16))
+        // The saved copy is ready: the save's progress ends and the save options are offered.
+        markupViewerViewModel.markupEvents.observe(viewLifecycleOwner) { event ->
+            (activity as? BaseActivity)?.dismissProgressDialog()
+            toolbar?.menu?.findItem(R.id.action_done)?.takeIf { event is MarkupViewerEvents.ShowMarkupPublishDialogue }
+                ?.let { MenuActionDispatcher(this, 12).onMenuItemClick(it) }
+        }
         // One-time setup. With a retained instance pdfViewer survives view recreation, so the
         // viewer, document load and toolbar setup are skipped on later views. The title and click
         // listener below are applied to every new binding.

@@ -47,6 +47,33 @@ public class m1_2 extends i1_2 {
     public void V3() {
     }
 
+    /** The viewer's view: the document the arguments name, opened in a view with its tool manager as the current tab. */
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container,
+            android.os.Bundle savedInstanceState) {
+        android.net.Uri uri = requireArguments().getParcelable("file_uri");
+        try {
+            com.soldebex.pdf.PDFViewCtrl ctrl = new com.soldebex.pdf.PDFViewCtrl(requireContext(), null);
+            ctrl.setDoc(new com.soldebex.pdf.PDFDoc(uri.getPath()));
+            currentTab = new d0_2();
+            currentTab.V = ctrl;
+            currentTab.toolManager = new com.soldebex.pdf.tools.ToolManager(ctrl);
+            return ctrl;
+        } catch (com.soldebex.common.PDFNetException e) {
+            return null;
+        }
+    }
+
+    /** The tab is ready: the listeners are told, with its tag. */
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        if (currentTab != null && O != null) {
+            for (u_2 listener : new java.util.ArrayList<>(O)) {
+                listener.q(currentTab.w);
+            }
+        }
+    }
+
     /** Takes a list the viewer observes for its toolbars; the stand-in draws no toolbar, so it does nothing. */
     public static void c4(m1_2 viewer, java.util.ArrayList list) {
     }

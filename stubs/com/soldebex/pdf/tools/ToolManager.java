@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /** Holds the viewer's current tool, its settings and the listeners told of tool and annotation changes. */
 public class ToolManager implements PDFViewCtrl.EdgeEffectListener {
     public enum ToolMode {
-        PAN, STAMPER, INK_CREATE, INK_ERASER, ANNOT_EDIT, TEXT_SELECT
+        PAN, STAMPER, RECT_CREATE, INK_CREATE, INK_ERASER, ANNOT_EDIT, TEXT_SELECT
     }
 
     public interface Tool {
@@ -292,6 +292,9 @@ public class ToolManager implements PDFViewCtrl.EdgeEffectListener {
 
     @Override
     public boolean onUp(MotionEvent e, PDFViewCtrl.GestureType gestureType) {
+        if (tool instanceof com.soldebex.pdf.tools.Tool && ((com.soldebex.pdf.tools.Tool) tool).onUp(e)) {
+            return true;
+        }
         return preToolManagerListener != null && preToolManagerListener.onUp(e, gestureType == null ? null : PDFViewCtrl.u_2.valueOf(gestureType.name()));
     }
 
@@ -302,6 +305,9 @@ public class ToolManager implements PDFViewCtrl.EdgeEffectListener {
 
     @Override
     public boolean onDown(MotionEvent e) {
+        if (tool instanceof com.soldebex.pdf.tools.Tool && ((com.soldebex.pdf.tools.Tool) tool).onDown(e)) {
+            return true;
+        }
         return preToolManagerListener != null && preToolManagerListener.onDown(e);
     }
 

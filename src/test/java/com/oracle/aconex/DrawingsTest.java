@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -23,6 +24,7 @@ import com.oracle.aconex.mvviewer.MVMenuItem;
 import com.oracle.aconex.search.AconexSearchView;
 import com.oracle.aconex.search.SearchActivity;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -42,12 +45,16 @@ import java.util.List;
 
 import app.annotation.sync.PdfViewController;
 import app.documents.repository.DocumentsRepository;
+import app.markup2.MarkupViewer;
+import app.markup2.MarkupViewerFragment;
 import app.drawings.DrawingsListFragment;
 import app.offline.DocumentQueries;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.oracle.aconex.data.documents.model.DocumentResponse;
 import com.oracle.aconex.data.utils.queue.DownloadStatus;
+import com.soldebex.pdf.ShadowPDFViewCtrl;
+import com.soldebex.pdf.tools.ToolManager;
 import document.dto.DocumentDto;
 import stubserver.StubServer;
 
@@ -60,7 +67,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Drawings from the home tile: G1, G5 the current set listed and one opened on the drawing screen; G3 search; G11 a
  * drawing's properties; G2 a discipline filter; G9 a drawing kept on the device and removed; G4 the kept drawings listed and opened offline; H10 a kept drawing brought
- * to its new revision by the on-device list's refresh.
+ * to its new revision by the on-device list's refresh; G12 a rectangle marked up on a drawing and saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingsTest {
@@ -335,6 +342,45 @@ public class DrawingsTest {
             }
         }
         return out;
+    }
+
+    /**
+     * G12: the drawing screen's mark-up item opens the markup viewer on the drawing; a rectangle drawn with the
+     * viewer's rectangle tool lands on the page, turns the save on, and the save keeps the marked-up copy of the file and
+     * offers the save options.
+     */
+    @Test
+    @Config(shadows = ShadowPDFViewCtrl.class)
+    public void aRectangleMarkedUpOnADrawingIsInItsSavedCopy() throws Exception {
+        DrawingPdfFragment viewer = openFirstDrawing(openList());
+        MVMenuItem markup = viewer.getMvToolbar().getMenuItem(R.id.mv_menu_markup);
+        HomeScreen.waitFor(() -> viewer.getPdfViewer().getListener().getDoc());
+        markup.performClick();
+        MarkupViewerFragment markupScreen = HomeScreen.waitFor(() -> {
+            Fragment shown = viewer.requireActivity().getSupportFragmentManager().findFragmentById(R.id.drawing_fragment_container);
+            return shown instanceof MarkupViewerFragment ? (MarkupViewerFragment) shown : null;
+        });
+        MarkupViewer pdf = HomeScreen.waitFor(() -> markupScreen.pdfViewer.toolManager != null ? markupScreen.pdfViewer : null);
+        Toolbar bar = (Toolbar) markupScreen.getViewBindind().toolbarMarkup.getRoot();
+        assertTrue(!bar.getMenu().findItem(R.id.action_done).isEnabled());
+
+        // a drag with the rectangle tool, from (100, 100) to (300, 200) on the view
+        ToolManager tools = pdf.toolManager;
+        tools.setTool(tools.createTool(ToolManager.ToolMode.RECT_CREATE, tools.getTool()));
+        tools.onDown(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        tools.onUp(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 300, 200, 0), null);
+        assertEquals("Square", pdf.doc.getPage(1).getAnnot(0).dict.getNameAsString("Subtype"));
+        assertTrue(bar.getMenu().findItem(R.id.action_done).isEnabled());
+
+        bar.getMenu().performIdentifierAction(R.id.action_done, 0);
+        File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "temp_" + pdf.sourceFile.getName());
+        try (PDDocument copy = PDDocument.load(saved)) {
+            assertEquals("Square", copy.getPage(0).getAnnotations().get(0).getSubtype());
+        }
+        // with the copy saved, the save options are offered
+        String saveToFiles = markupScreen.getString(R.string.mu_save_to_files);
+        HomeScreen.waitFor(() -> markupScreen.getDiscardDialog() != null && markupScreen.getDiscardDialog().getDialog() != null
+                && texts(markupScreen.getDiscardDialog().getDialog().getWindow().getDecorView()).contains(saveToFiles) ? saveToFiles : null);
     }
 
     /** Taps the drawing screen's download item once the drawing shows, and waits until the drawing is kept on the device. */
