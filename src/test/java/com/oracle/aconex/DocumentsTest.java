@@ -447,6 +447,34 @@ return t.contains("Concrete specification") ? t : null;
                 && texts(fields).contains(option) ? fields : null);
     }
 
+    /**
+     * H13, its first stretch: the document screen's supersede item opens the file chooser to replace that document's
+     * file, and a file picked from the device opens the supersede form for that document. (The form's fields and the
+     * upload are not yet run: README, "Not yet run, and why".)
+     */
+    @Test
+    @Config(shadows = ShadowPDFViewCtrl.class)
+    public void theSupersedeItemOpensTheSupersedeFormForTheDocument() throws Exception {
+        DocumentDetailFragment detail = openDocument("NT-SPC-014");
+        waitFor(() -> detail.documentPath);
+        shadowOf(detail.requireActivity()).clearNextStartedActivities();
+        assertTrue(detail.getToolbar().getMenu().performIdentifierAction(R.id.supersedeMenuOption, 0));
+        Intent opened = waitFor(() -> shadowOf(detail.requireActivity()).getNextStartedActivity());
+        SelectDocumentFileFromDeviceActivity chooser = Robolectric.buildActivity(SelectDocumentFileFromDeviceActivity.class, opened).setup().get();
+        DialogFragment choices = (DialogFragment) chooser.getSupportFragmentManager().findFragmentByTag("SelectDocumentFileFromDeviceFragment");
+        assertTrue(texts(choices.requireView()).contains(chooser.getString(R.string.document_supersede_file_replace_text)));
+        choices.requireView().findViewById(R.id.selectFromMyDeviceTxt).performClick();
+        ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(chooser).getNextStartedActivityForResult());
+        shadowOf(chooser).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(InspectionsTest.DeviceFiles.add("concrete-spec-b.txt", "Concrete specification, revision B")));
+        DocumentUploadFragment form = waitFor(() -> {
+            Fragment f = chooser.getSupportFragmentManager().findFragmentByTag("UploadAndUpdateFormFragment");
+            return f != null && f.getView() != null ? (DocumentUploadFragment) f : null;
+        });
+        assertEquals("document_supersede", form.getScreenType());
+        assertEquals(detail.document.getDocumentId(), form.getDocumentId());
+    }
+
     // ---- the app's own steps ----
 
     /** Signs alice in, selects the project in the app's list and presses the home screen's documents tile. */

@@ -255,6 +255,8 @@ public class DocumentDetailFragment extends BaseFragment implements StatefulView
         }
         toolbar.setNavigationOnClickListener(new DocumentActionClickListener(0, this));
         toolbar.inflateMenu(R.menu.document_list_item_menu);
+        supersedeMenu = toolbar.getMenu().add(android.view.Menu.NONE, R.id.supersedeMenuOption, android.view.Menu.NONE, R.string.mu_supersede);
+        setupSupersedeMenu();
         toolbar.setOnMenuItemClickListener(item -> {
             if (item.getItemId() == R.id.document_menu_remove_from_device && document != null) {
                 getViewModel().removeDocumentFromDevice(document);
@@ -450,12 +452,14 @@ public class DocumentDetailFragment extends BaseFragment implements StatefulView
     }
 
     public void startSupersedeFileSelection(String documentId, String documentNumber, String revision, String title, String fileName) {
+        // the extras the file chooser reads, as the markup's supersede (LaunchSelectFileCoroutine) starts it
         Intent intent = new Intent(requireActivity(), SelectDocumentFileFromDeviceActivity.class);
-        intent.putExtra("DocumentId", documentId);
-        intent.putExtra("documentNumber", documentNumber);
-        intent.putExtra("revision", revision);
-        intent.putExtra("title", title);
-        intent.putExtra("fileName", fileName);
+        intent.putExtra("DOCUMENT_PROPERTIES_DOCUMENT_ID", documentId);
+        intent.putExtra("trackingId", document != null ? document.getTrackingId() : trackingId);
+        intent.putExtra("screen_type", "document_supersede");
+        intent.putExtra("DocumentNumber", documentNumber);
+        intent.putExtra("filename", fileName);
+        intent.putExtra("fileSize", document != null ? document.getFileSize() : null);
         startActivity(intent);
     }
 
