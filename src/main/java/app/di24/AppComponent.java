@@ -222,7 +222,7 @@ public final class AppComponent {
         DataProviders dataProviders2 = new DataProviders(fileModule1, new DailyReportsRepositoryProvider(appModule1), 0);
         this.serviceProvidersB = DoubleCheck.provider(new ServiceProviders(fileModule1, dataProviders2, 1));
         // The visitors section's view model reads the same report data source as the visitor form's.
-        this.visitorsProvider = DoubleCheck.provider(new ServiceProviders(fileModule1, dataProviders2, 17));
+        this.visitorsProvider = DoubleCheck.provider(new ServiceProviders(fileModule1, dataProviders2, 18));
         // switchId 2 reaches the default branch of create(), which casts the module to AppModule
         // and reads a CurrentContext from the third provider.
         this.switchingProviderC = DoubleCheck.provider(new SwitchingProvider(notificationModule1, this.sessionFactory, this.userSessionProvider, this.databaseProvider, 2));

@@ -74,7 +74,7 @@ import dailyreports.wiring.ReadOnlyFlag;
 /**
  * This is a single-dependency provider. providerId selects what get() builds, contextProvider
  * supplies the one dependency, and module is cast to the type expected for that id. Any id below 0
- * or above 17 lands on the default branch of get().
+ * or above 16, other than 18, lands on the default branch of get() (app/di11/AppModule's navigator takes 17).
  */
 public final class ServiceProviders implements Provider {
     public final int providerId;
@@ -213,7 +213,7 @@ public final class ServiceProviders implements Provider {
                 return new DrawingIssuesFilterPresenter((DrawingSource) valueProvider.get());
             case 16:
                 return createService();
-            case 17:
+            case 18:
                 return new dailyreports.viewmodel.DailyReportVisitorViewModel((DailyReportsDataSource) valueProvider.get());
             default:
                 ViewModelScopes viewModelScopes = (ViewModelScopes) obj;
