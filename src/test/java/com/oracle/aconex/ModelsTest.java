@@ -154,6 +154,13 @@ public class ModelsTest {
     public void aDownloadedModelIsUpdatedToTheServersNewRevision() throws Exception {
         ModelListActivity models = openModels("Deck structure");
         downloadedRow(models, "Deck structure");
+        // The row shows its more button before the download's last store; the newer revision comes after it.
+        waitFor(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                ModelResponse model = realm.where(ModelResponse.class).equalTo("id", "8101").findFirst();
+                return model != null && "3".equals(model.getDownloadState()) ? model : null;
+            }
+        });
         server.setRecordField("2002", "models", "8101", "currentRevision", "4");
         try {
             ModelListActivity again = Robolectric.buildActivity(ModelListActivity.class, models.getIntent()).setup().get();
