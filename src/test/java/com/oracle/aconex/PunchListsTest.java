@@ -149,10 +149,14 @@ public class PunchListsTest {
         });
         title.setText("Ceilings");
         StartEvsaRiaFragment form = (StartEvsaRiaFragment) list.getChildFragmentManager().findFragmentByTag("StartEvsariaFragment");
+        List<String> numbers = new ArrayList<>();
+        server.records("2001", "dalvefen").forEach(e -> numbers.add(e.getAsJsonObject().get("number").getAsString()));
         form.getView().findViewById(R.id.save_evsaria).performClick();
 
+        // numbered by the server after the project's others (a refused punch list of another test may be sent again)
         JsonObject created = waitFor(() -> punchListOnServer("2001", "Ceilings"));
-        assertEquals("PL-005", created.get("number").getAsString());
+        String number = created.get("number").getAsString();
+        assertTrue(number, number.matches("PL-\\d{3}") && number.compareTo(java.util.Collections.max(numbers)) > 0);
         assertEquals("Open", created.get("status").getAsString());
         // shown at once; once the app has stored it as synced (till then its own copy goes before the server's),
         // pulled down, the list reloads from the server and shows it once, newest first
