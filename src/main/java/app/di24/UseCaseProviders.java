@@ -68,7 +68,7 @@ import kotlinx.coroutines.g0_2;
 
 import app.location.LocationSearchPresenter;
 
-import modelqueue.ModelDownloadEnqueuer;
+import app.models.listeners.ModelListFragmentFactory;
 
 import app.models.ModelTask;
 
@@ -251,7 +251,7 @@ public final class UseCaseProviders implements Provider {
                 return createUseCase();
             case 20:
                 FileExtensions fileExtensions = (FileExtensions) obj;
-                return new ModelDownloadEnqueuer((ModelTask) valueProvider2.get(), (AconexQueueFacade) valueProvider.get());
+                return new ModelListFragmentFactory((ModelTask) valueProvider2.get(), (AconexQueueFacade) valueProvider.get());
             case 21:
                 ModuleSet moduleSet4 = (ModuleSet) obj;
                 return new IssueImageBinder((PhotoPreviewLoader) valueProvider2.get(), (FieldMetaDataTask) valueProvider.get());
