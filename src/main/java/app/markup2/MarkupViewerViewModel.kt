@@ -56,7 +56,7 @@ class MarkupViewerViewModel(
     }
 
     /**
-     * Action 1 posts Shared, 2 Saved, 3 Deleted.
+     * Action 1 (supersede) posts Shared, 2 (attach to mail) Deleted, 3 (share) Saved.
      */
     fun prepareTempFile(action: Int, document: DocumentDto) {
         ViewModelScopes.of(this).launch {
@@ -65,9 +65,9 @@ class MarkupViewerViewModel(
             if (file != null) {
                 when (action) {
                     1 -> events.value = ImportResult.Shared(file)
-                    2 -> events.value = ImportResult.Saved(file)
+                    2 -> events.value = ImportResult.Deleted(file)
                     // LiveData.value must be set on the main thread.
-                    3 -> events.value = ImportResult.Deleted(file)
+                    3 -> events.value = ImportResult.Saved(file)
                 }
             }
         }

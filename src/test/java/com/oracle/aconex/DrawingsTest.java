@@ -2,6 +2,7 @@ package com.oracle.aconex;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -11,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +70,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Drawings from the home tile: G1, G5 the current set listed and one opened on the drawing screen; G3 search; G11 a
  * drawing's properties; G2 a discipline filter; G9 a drawing kept on the device and removed; G4 the kept drawings listed and opened offline; H10 a kept drawing brought
- * to its new revision by the on-device list's refresh; G12 a rectangle marked up on a drawing and saved.
+ * to its new revision by the on-device list's refresh; G12 a rectangle marked up on a drawing and saved; H15 the
+ * marked-up drawing shared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingsTest {
@@ -352,6 +356,45 @@ public class DrawingsTest {
     @Test
     @Config(shadows = ShadowPDFViewCtrl.class)
     public void aRectangleMarkedUpOnADrawingIsInItsSavedCopy() throws Exception {
+        MarkupViewerFragment markupScreen = aRectangleMarkedUpAndSaved();
+        File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "temp_" + markupScreen.pdfViewer.sourceFile.getName());
+        try (PDDocument copy = PDDocument.load(saved)) {
+            assertEquals("Square", copy.getPage(0).getAnnotations().get(0).getSubtype());
+        }
+        // with the copy saved, the save options are offered
+        saveOptions(markupScreen);
+    }
+
+    /**
+     * H15: the markup's save option "share" hands the share sheet a PDF of the drawing with the rectangle (it opened the
+     * mail composer, and "attach to mail" the share sheet).
+     */
+    @Test
+    @Config(shadows = ShadowPDFViewCtrl.class)
+    public void theMarkupsShareOptionHandsTheShareSheetTheMarkedUpPdf() throws Exception {
+        MarkupViewerFragment markupScreen = aRectangleMarkedUpAndSaved();
+        AlertDialog options = saveOptions(markupScreen);
+        assertEquals(markupScreen.getString(R.string.mu_share), options.getListView().getAdapter().getItem(3).toString());
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        options.getListView().performItemClick(null, 3, 3);
+
+        Intent chooser = HomeScreen.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (InputStream in = app.getContentResolver().openInputStream(stream); PDDocument shared = PDDocument.load(in)) {
+            assertEquals("Square", shared.getPage(0).getAnnotations().get(0).getSubtype());
+        }
+    }
+
+    /**
+     * G12's steps: the drawing screen's mark-up item opens the markup viewer; a drag with its rectangle tool puts a Square
+     * on the page and turns the save on; the save is tapped.
+     */
+    private static MarkupViewerFragment aRectangleMarkedUpAndSaved() throws Exception {
         DrawingPdfFragment viewer = openFirstDrawing(openList());
         MVMenuItem markup = viewer.getMvToolbar().getMenuItem(R.id.mv_menu_markup);
         HomeScreen.waitFor(() -> viewer.getPdfViewer().getListener().getDoc());
@@ -373,14 +416,15 @@ public class DrawingsTest {
         assertTrue(bar.getMenu().findItem(R.id.action_done).isEnabled());
 
         bar.getMenu().performIdentifierAction(R.id.action_done, 0);
-        File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "temp_" + pdf.sourceFile.getName());
-        try (PDDocument copy = PDDocument.load(saved)) {
-            assertEquals("Square", copy.getPage(0).getAnnotations().get(0).getSubtype());
-        }
-        // with the copy saved, the save options are offered
+        return markupScreen;
+    }
+
+    /** Waits for the save options dialog, which lists "save to files" first. */
+    private static AlertDialog saveOptions(MarkupViewerFragment markupScreen) throws Exception {
         String saveToFiles = markupScreen.getString(R.string.mu_save_to_files);
-        HomeScreen.waitFor(() -> markupScreen.getDiscardDialog() != null && markupScreen.getDiscardDialog().getDialog() != null
-                && texts(markupScreen.getDiscardDialog().getDialog().getWindow().getDecorView()).contains(saveToFiles) ? saveToFiles : null);
+        return HomeScreen.waitFor(() -> markupScreen.getDiscardDialog() != null && markupScreen.getDiscardDialog().getDialog() != null
+                && texts(markupScreen.getDiscardDialog().getDialog().getWindow().getDecorView()).contains(saveToFiles)
+                ? (AlertDialog) markupScreen.getDiscardDialog().getDialog() : null);
     }
 
     /** Taps the drawing screen's download item once the drawing shows, and waits until the drawing is kept on the device. */
