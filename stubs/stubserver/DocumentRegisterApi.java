@@ -3,7 +3,7 @@
 // in "createIdentifier": DocumentNumber, Title, Revision, DocumentTypeId, DocumentStatusId, Discipline; the select
 // fields as the id of a value of the metadata answer; FileName and the file as base64 in fileString). The new record
 // joins the project's records.documents, so the register's search lists it; the answer is the app's
-// DocumentRegisterResponse ({documentId}).
+// DocumentRegisterResponse ({documentId}). A supersede puts a new revision of a document in its place.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -24,7 +24,8 @@ final class DocumentRegisterApi {
     }
 
     void register(Http.Router router) {
-        router.add("POST", "/mobile/rest/projects/{projectId}/documents", this::create);
+        router.add("POST", "/mobile/rest/projects/{projectId}/documents", this::create)
+                .add("POST", "/mobile/rest/projects/{projectId}/documents/{documentId}/supersede", this::supersede);
     }
 
     /** POST .../projects/{projectId}/documents: a new document in the register from the body's fields and file. */
@@ -33,6 +34,73 @@ final class DocumentRegisterApi {
         JsonObject project = ProjectApi.project(state, call, session);
         JsonObject body = call.json();
         JsonObject record = new JsonObject();
+        Http.Reply refused = fields(project, body, record);
+        if (refused != null) {
+            return refused;
+        }
+        String documentId;
+        synchronized (state) {
+            documentId = String.valueOf(nextId(project));
+            record.addProperty("documentId", documentId);
+            record.addProperty("trackingId", documentId);
+            file(body, record);
+            record.addProperty("versionNumber", 1);
+            record.addProperty("confidential", false);
+            record.addProperty("dateModified", java.time.Instant.now().toString());
+            JsonObject records = project.getAsJsonObject("records");
+            if (!records.has("documents")) {
+                records.add("documents", new JsonArray());
+            }
+            records.getAsJsonArray("documents").add(record);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("documentId", documentId);
+        return Http.ok(out);
+    }
+
+    /**
+     * POST .../projects/{projectId}/documents/{documentId}/supersede: a new revision of the document in its place (the
+     * same trackingId, a new documentId, the next versionNumber) with the body's fields over the old ones and the
+     * body's file (the old file when FileUnchanged is "true"); the answer is SupersedeADocumentResponse
+     * ({documentId, properties}).
+     */
+    private Http.Reply supersede(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        JsonObject body = call.json();
+        synchronized (state) {
+            JsonArray documents = state.records(project, "documents");
+            for (int i = 0; i < documents.size(); i++) {
+                JsonObject old = documents.get(i).getAsJsonObject();
+                if (!call.param("documentId").equals(str(old, "documentId"))) {
+                    continue;
+                }
+                JsonObject revision = old.deepCopy();
+                Http.Reply refused = fields(project, body, revision);
+                if (refused != null) {
+                    return refused;
+                }
+                if (!"true".equals(str(body, "FileUnchanged"))) {
+                    file(body, revision);
+                }
+                revision.addProperty("documentId", String.valueOf(nextId(project)));
+                revision.addProperty("versionNumber", (old.has("versionNumber") ? old.get("versionNumber").getAsInt() : 1) + 1);
+                revision.addProperty("dateModified", java.time.Instant.now().toString());
+                documents.set(i, revision);
+                JsonObject out = new JsonObject();
+                out.addProperty("documentId", str(revision, "documentId"));
+                out.add("properties", register.properties(project, revision));
+                return Http.ok(out);
+            }
+        }
+        return Http.error(404, "DOCUMENT_NOT_FOUND", "No document " + call.param("documentId") + ".");
+    }
+
+    /**
+     * Puts the body's register fields (under their create names; a select field as the id of one of its options) on
+     * the record; the reply refusing the request when a select id names no option, else null.
+     */
+    private Http.Reply fields(JsonObject project, JsonObject body, JsonObject record) {
         for (JsonElement e : State.array(project, "documentFields")) {
             JsonObject field = e.getAsJsonObject();
             String name = str(field, "createIdentifier");
@@ -49,30 +117,18 @@ final class DocumentRegisterApi {
             }
             record.addProperty(DrawingApi.recordKey(project, identifier), value);
         }
+        return null;
+    }
+
+    /** Puts the body's file (FileName, and its bytes as base64 in fileString) on the record. */
+    private static void file(JsonObject body, JsonObject record) {
         String fileName = str(body, "FileName");
         String file = str(body, "fileString");
         byte[] bytes = file == null ? new byte[0] : Base64.getMimeDecoder().decode(file);
-        String documentId;
-        synchronized (state) {
-            documentId = String.valueOf(nextId(project));
-            record.addProperty("documentId", documentId);
-            record.addProperty("trackingId", documentId);
-            record.addProperty("fileName", fileName);
-            record.addProperty("fileSize", String.valueOf(bytes.length));
-            record.addProperty("fileType", fileName != null && fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.') + 1) : "");
-            record.addProperty("fileContent", Base64.getEncoder().encodeToString(bytes));
-            record.addProperty("versionNumber", 1);
-            record.addProperty("confidential", false);
-            record.addProperty("dateModified", java.time.Instant.now().toString());
-            JsonObject records = project.getAsJsonObject("records");
-            if (!records.has("documents")) {
-                records.add("documents", new JsonArray());
-            }
-            records.getAsJsonArray("documents").add(record);
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("documentId", documentId);
-        return Http.ok(out);
+        record.addProperty("fileName", fileName);
+        record.addProperty("fileSize", String.valueOf(bytes.length));
+        record.addProperty("fileType", fileName != null && fileName.contains(".") ? fileName.substring(fileName.lastIndexOf('.') + 1) : "");
+        record.addProperty("fileContent", Base64.getEncoder().encodeToString(bytes));
     }
 
     /** The value of the select option whose id the app sent; null when the field has no such option. */

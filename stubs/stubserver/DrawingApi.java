@@ -190,6 +190,17 @@ final class DrawingApi {
      */
     private Http.Reply properties(Http.Call call) {
         JsonObject record = record(call);
+        JsonObject out = new JsonObject();
+        out.addProperty("documentId", str(record, "documentId"));
+        out.add("drawingProperties", properties(ProjectApi.project(state, call, AuthApi.requireAccess(state, call)), record));
+        return Http.ok(out);
+    }
+
+    /**
+     * The record's register fields; a field of the project's documentFields also carries its createIdentifier (the
+     * name the upload and supersede requests send it under) and, for a select field, the id of its value's option.
+     */
+    JsonArray properties(JsonObject project, JsonObject record) {
         JsonArray properties = new JsonArray();
         String[][] fields = {{"documentNumber", "Document No"}, {"revision", "Revision"}, {"title", "Title"},
                 {"discipline", "Discipline"}, {"documentStatus", "Status"}, {"documentType", "Type"},
@@ -205,12 +216,20 @@ final class DrawingApi {
             property.addProperty("value", str(record, field[0]));
             property.addProperty("dataType", "STRING");
             property.addProperty("order", properties.size() + 1);
+            for (JsonElement e : State.array(project, "documentFields")) {
+                JsonObject f = e.getAsJsonObject();
+                if (field[0].equals(recordKey(project, str(f, "identifier"))) && str(f, "createIdentifier") != null) {
+                    property.addProperty("createIdentifier", str(f, "createIdentifier"));
+                    for (JsonElement o : String.valueOf(str(f, "dataType")).endsWith("SELECT") ? selectValues(project, str(f, "identifier")) : new JsonArray()) {
+                        if (str(record, field[0]).equals(str(o.getAsJsonObject(), "value"))) {
+                            property.addProperty("id", str(o.getAsJsonObject(), "id"));
+                        }
+                    }
+                }
+            }
             properties.add(property);
         }
-        JsonObject out = new JsonObject();
-        out.addProperty("documentId", str(record, "documentId"));
-        out.add("drawingProperties", properties);
-        return Http.ok(out);
+        return properties;
     }
 
     /**

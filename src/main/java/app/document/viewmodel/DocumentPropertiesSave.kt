@@ -15,7 +15,7 @@ internal class DocumentPropertiesSave(
 
     suspend fun save() {
         // Stays -1 when no property has createIdentifier "DocumentTypeId". A matching property
-        // with a null rawValue sets it to null.
+        // with a null id sets it to null.
         var documentTypeId: Long? = -1L
         val collectionList = ArrayList<String>()
 
@@ -32,8 +32,8 @@ internal class DocumentPropertiesSave(
                 }
             }
             if ("DocumentTypeId" == property.createIdentifier) {
-                // A non-numeric value makes toLong throw, which ends the save.
-                documentTypeId = rawValue?.toLong()
+                // the type's id, as the supersede form and the project field lookups read it (the value is its name)
+                documentTypeId = property.id?.toLong()
             }
         }
 
