@@ -1,7 +1,7 @@
 // Stands in for the app's backend server (stubs/stubserver): a new document registered from the device. The body is
 // the app's upload request (the register fields under their create names, as the project's documentFields name them
 // in "createIdentifier": DocumentNumber, Title, Revision, DocumentTypeId, DocumentStatusId, Discipline; the select
-// fields as the id of a value of the metadata answer; FileName and the file as base64 in fileString). The new record
+// fields as the id or the value of an option of the metadata answer; FileName and the file as base64 in fileString). The new record
 // joins the project's records.documents, so the register's search lists it; the answer is the app's
 // DocumentRegisterResponse ({documentId}). A supersede puts a new revision of a document in its place.
 package stubserver;
@@ -131,10 +131,13 @@ final class DocumentRegisterApi {
         record.addProperty("fileContent", Base64.getEncoder().encodeToString(bytes));
     }
 
-    /** The value of the select option whose id the app sent; null when the field has no such option. */
+    /**
+     * The value of the select option whose id the app sent, or the option's value itself (the app sends the type and
+     * status by id, other select fields such as Discipline by their value); null when the field has no such option.
+     */
     private static String optionValue(JsonArray options, String id) {
         for (JsonElement e : options) {
-            if (id.equals(str(e.getAsJsonObject(), "id"))) {
+            if (id.equals(str(e.getAsJsonObject(), "id")) || id.equals(str(e.getAsJsonObject(), "value"))) {
                 return str(e.getAsJsonObject(), "value");
             }
         }

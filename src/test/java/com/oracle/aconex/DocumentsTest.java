@@ -448,13 +448,15 @@ return t.contains("Concrete specification") ? t : null;
     }
 
     /**
-     * H13, its first stretch: the document screen's supersede item opens the file chooser to replace that document's
-     * file, and a file picked from the device opens the supersede form for that document. (The form's fields and the
-     * upload are not yet run: README, "Not yet run, and why".)
+     * H13: the document screen's supersede item opens the file chooser to replace that document's file; a file picked
+     * from the device opens the supersede form for that document, filled with its fields from the server; a new
+     * revision sent with the check mark reaches the server as the document's new revision, with the picked file.
      */
     @Test
     @Config(shadows = ShadowPDFViewCtrl.class)
-    public void theSupersedeItemOpensTheSupersedeFormForTheDocument() throws Exception {
+    public void theSupersedeItemSendsANewRevisionOfTheDocument() throws Exception {
+        HomeScreen.workManagerOfThisApplication();
+        com.google.gson.JsonObject before = held("NT-SPC-014");
         DocumentDetailFragment detail = openDocument("NT-SPC-014");
         waitFor(() -> detail.documentPath);
         shadowOf(detail.requireActivity()).clearNextStartedActivities();
@@ -473,6 +475,37 @@ return t.contains("Concrete specification") ? t : null;
         });
         assertEquals("document_supersede", form.getScreenType());
         assertEquals(detail.document.getDocumentId(), form.getDocumentId());
+        RecyclerView fields = waitFor(() -> {
+            RecyclerView r = HomeScreen.listIn(form.requireView());
+            return r != null && texts(r).contains("Concrete specification") && texts(r).contains("Specification") ? r : null;
+        });
+        HomeScreen.online();
+        type(fields, "Revision", "B");
+        Toolbar bar = chooser.findViewById(R.id.doc_create_properties_toolbar);
+        assertTrue(bar.getMenu().findItem(R.id.doc_metadata_check_mark).isEnabled());
+        bar.getMenu().performIdentifierAction(R.id.doc_metadata_check_mark, 0);
+
+        com.google.gson.JsonObject revision = waitFor(() -> {
+            com.google.gson.JsonObject r = held("NT-SPC-014");
+
+            return "B".equals(r.get("revision").getAsString()) ? r : null;
+        });
+        server.supersede("2001", "documents", before);
+        assertEquals(before.get("trackingId"), revision.get("trackingId"));
+        assertFalse(before.get("documentId").equals(revision.get("documentId")));
+        assertEquals("Concrete specification", revision.get("title").getAsString());
+        assertEquals("Specification", revision.get("documentType").getAsString());
+        assertEquals("Concrete specification, revision B", new String(java.util.Base64.getDecoder().decode(revision.get("fileContent").getAsString()), StandardCharsets.UTF_8));
+    }
+
+    /** The server's record of the document of that number in North Tower. */
+    private static com.google.gson.JsonObject held(String number) {
+        for (com.google.gson.JsonElement e : server.records("2001", "documents")) {
+            if (e.getAsJsonObject().has("documentNumber") && number.equals(e.getAsJsonObject().get("documentNumber").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     // ---- the app's own steps ----
