@@ -487,9 +487,9 @@ return t.contains("Concrete specification") ? t : null;
 
         com.google.gson.JsonObject revision = waitFor(() -> {
             com.google.gson.JsonObject r = held("NT-SPC-014");
-
             return "B".equals(r.get("revision").getAsString()) ? r : null;
         });
+        // the register as the other tests of this class list it
         server.supersede("2001", "documents", before);
         assertEquals(before.get("trackingId"), revision.get("trackingId"));
         assertFalse(before.get("documentId").equals(revision.get("documentId")));
