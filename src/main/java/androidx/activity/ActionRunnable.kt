@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import animation.AnimationController
 import app.base.DialogClickListener
 import app.callbacks.KeyboardUtils as ActivityNavigator
 import com.heapanalytics.android.internal.HeapActivityTransitionHandler
@@ -14,7 +13,6 @@ import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.inspections.PhotoDialogActivity
 import com.oracle.aconex.document.DocumentDetailFragment
 import com.oracle.aconex.drawing.DrawingPdfFragment
-import com.oracle.aconex.issues.IssueDetailBaseFragment
 import com.oracle.aconex.itp.ui.DocumentsListActivityForItpAttachments
 import app.ondevice.drawings.DrawingsListFragment
 import ondevice.documents.ui.OnDeviceDocumentsListAdapter
@@ -58,12 +56,6 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
             0 -> (target as androidx.activity.ComponentActivity).invalidateOptionsMenu()
             1 -> (target as androidx.appcompat.widget.Toolbar).collapseActionView()
             7 -> decrementPendingCount()
-            8 -> (target as webview.WebViewFragment).continueWithDRM()
-            10 -> (target as AnimationController).let { controller ->
-                controller.animator.start()
-                // The pending action is scheduled 2000 ms after the animator starts.
-                controller.runDelayed(controller.pendingAction, 2000L)
-            }
             11 -> HeapActivityTransitionHandler.a(target as HeapActivityTransitionHandler)
             13 -> (target as com.oracle.aconex.dailyReports.ui.DailyReportDetailAdapter).notifyDataSetChanged()
             14 -> (target as com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment).detailsAdapter?.bindingInProgress=true
@@ -157,16 +149,6 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
             26 -> (target as androidx.recyclerview.widget.RecyclerView).let {
                 OnDeviceDocumentsListFragment.run {
                     (it.adapter as OnDeviceDocumentsListAdapter).notifyDataSetChanged()
-                }
-            }
-            27 -> {
-                (target as DrawingPdfFragment).childFragmentManager.findFragmentById(R.id.record_container).let { fragment ->
-                    DrawingPdfFragment.run {
-                        (fragment as? IssueDetailBaseFragment<*>)?.run {
-                            viewModel.transientToPermanent = true
-                            updateEditState(false)
-                        }
-                    }
                 }
             }
             28->{

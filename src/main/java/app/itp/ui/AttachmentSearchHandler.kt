@@ -1,12 +1,13 @@
 package app.itp.ui
 
+import androidx.activity.ActionRunnable
 import com.oracle.aconex.itp.ui.ItpAddAttachmentListFragment
 
 /**
- * Runs the attachment menu's choice for the video item: records a new video (flag 5 of handleFlag).
+ * Runs the attachment menu's project documents choice: opens the documents picker (the action runnable's mode 3).
  */
 class AttachmentSearchHandler(private val fragment: ItpAddAttachmentListFragment) : () -> Unit {
     override fun invoke() {
-        fragment.handleFlag(5)
+        ActionRunnable(fragment, 3).run()
     }
 }

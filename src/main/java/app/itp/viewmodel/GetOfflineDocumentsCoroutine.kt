@@ -1,5 +1,6 @@
 package app.itp.viewmodel
 
+import app.documents.repository.DocumentsRepository
 import document.dto.DocumentDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,10 +14,10 @@ class GetOfflineDocumentsCoroutine(
     suspend operator fun invoke() {
         val invoke = ArrayList<DocumentDto>()
         // Lookups run one at a time in documentIds order; the result keeps that order, duplicates
-        // included.
+        // included. The picker returns document ids: each is the stored document of that id.
         documentIds.forEach { documentId ->
-            val document =
-                viewModel.configRepository.getDocumentByTrackingId(documentId)
+            val document = viewModel.configRepository.documentMapper
+                .toDocumentModel(DocumentsRepository.getDocumentForDevice(documentId, documentId))
             invoke.add(document)
         }
         // The callback gets the list on the main thread.

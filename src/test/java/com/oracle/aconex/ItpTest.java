@@ -10,6 +10,7 @@ import com.oracle.aconex.itp.ui.ItpTemplateActivity;
 import com.oracle.aconex.itp.ui.ItpAddAttachmentActivity;
 import com.oracle.aconex.itp.ui.ItpAttachmentDetailActivity;
 import com.oracle.aconex.itp.ui.ItpDocumentActivity;
+import com.oracle.aconex.itp.ui.DocumentsListActivityForItpAttachments;
 import com.oracle.aconex.dashboard.documents.DocumentsListActivity;
 import com.oracle.aconex.document.DocumentDetailFragment;
 import com.soldebex.pdf.ShadowPDFViewCtrl;
@@ -909,5 +910,51 @@ public class ItpTest {
             }
         }
         throw new AssertionError("no activity " + activityId);
+    }
+
+    /**
+     * K13, H19: on the add-attachment screen the add button's menu offers the project's documents; the picker lists the
+     * register, a ticked document is attached and listed on the screen, and saved, the server holds it on the activity as
+     * a document attachment (its document id).
+     */
+    @Test
+    public void aProjectDocumentPickedOnTheAddAttachmentScreenIsAttachedToTheActivity() throws Exception {
+        HomeScreen.online();
+        ItpAddAttachmentActivity attach = addAttachmentScreen("Concrete pour level 3", "Inspect formwork ties");
+        // the device's file picker that the records menu asked for is left unanswered
+        waitFor(() -> shadowOf(attach).getNextStartedActivityForResult());
+        attach.findViewById(R.id.add_records).performClick();
+        Dialog menu = waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.itp_add_video_item) != null ? d : null;
+        });
+        menu.findViewById(R.id.itp_add_video_item).performClick();
+        ShadowActivity.IntentForResult openPicker = waitFor(() -> shadowOf(attach).getNextStartedActivityForResult());
+        assertEquals(DocumentsListActivityForItpAttachments.class.getName(), openPicker.intent.getComponent().getClassName());
+
+        DocumentsListActivityForItpAttachments picker = Robolectric.buildActivity(DocumentsListActivityForItpAttachments.class,
+                openPicker.intent).setup().get();
+        RecyclerView register = waitFor(() -> {
+            View page = picker.getPagerAdapter().fragments.get(0).getView();
+            return page == null ? null : HomeScreen.listIn(page, R.id.documentsRecyclerView, "NT-GEN-001");
+        });
+        rowOf(register, "NT-GEN-001").findViewById(R.id.chk_document).performClick();
+        View attachButton = waitFor(() -> {
+            View v = picker.getPagerAdapter().fragments.get(0).getView().findViewById(R.id.attachButton);
+            return v.isEnabled() ? v : null;
+        });
+        attachButton.performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(attach).receiveResult(openPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitFor(() -> {
+            RecyclerView r = attach.findViewById(R.id.itpAttachmentRecyclerView);
+            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() == 1 ? r : null;
+        });
+
+        Toolbar toolbar = HomeScreen.toolbarWith(attach.getWindow().getDecorView(), R.id.action_save);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_save, 0));
+        JsonObject attached = waitFor(() -> attachmentOnServer("7001", "7202", "NT-GEN-001"));
+        assertEquals("DOCUMENTS", attached.get("attachmentType").getAsString());
+        assertEquals("9601", attached.get("documentId").getAsString());
     }
 }

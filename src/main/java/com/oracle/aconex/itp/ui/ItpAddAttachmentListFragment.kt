@@ -50,6 +50,10 @@ import app.ui4.ActivityUtils
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import app.document.filter.ViewClickDispatcher
+import app.itp.ui.AttachmentListHandler
+import app.itp.viewmodel.GetOfflineDocumentsCoroutine
 import app.core.builder.CameraIntentData as CaptureRequest
 import app.core.builder.MediaPicker as MediaHelper
 import app.itp.attachments.AttachmentItemDto
@@ -183,13 +187,8 @@ class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
 
         // Falls back to an empty list when the view model is not set.
         val itpAttachmentList = viewModel?.attachments ?: arrayListOf<AttachmentItemDto>()
-        itpAddAttachmentsLayoutBinding?.addRecords?.setOnClickListener {
-            attachFileResult.launch(
-                Intent(Intent.ACTION_GET_CONTENT)
-                    .setType("*/*")
-                    .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-            )
-        }
+        // The add button opens the attachment menu (files, camera, gallery, project documents).
+        itpAddAttachmentsLayoutBinding?.addRecords?.setOnClickListener(ViewClickDispatcher(this, 17))
         val adapter = activity?.let { activity ->
             AttachmentListAdapter(
                 itpAttachmentList,
@@ -286,8 +285,12 @@ class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
     }
 
 
+    /** The documents left to attach (the project documents picker's limit); kept across picks. */
+    var remainingAllowedAttachments: Int? = null
+
     /**
-     * Only cancellation is acted on; a successful result adds nothing here.
+     * The project documents picker's result: the picked documents' ids are looked up on the
+     * device and added to the list. A cancelled pick closes the screen if nothing was attached.
      */
     val mediaPickerResult: ActivityResultLauncher<Intent> =
         registerForActivityResult<Intent, ActivityResult>(
@@ -295,6 +298,13 @@ class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
         ) { result: ActivityResult ->
             if (result.resultCode != Activity.RESULT_OK) {
                 finishIfEmpty()
+            } else {
+                val documentIds = result.data?.getStringArrayListExtra("document_list_for_itp")
+                val viewModel = viewModel
+                if (documentIds != null && viewModel != null) {
+                    val loader = GetOfflineDocumentsCoroutine(documentIds, viewModel, AttachmentListHandler(this))
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { loader() }
+                }
             }
         }
 
