@@ -221,10 +221,11 @@ final class PunchListApi {
     }
 
     /**
-     * PUT .../dalvefen/{evsariaId} (EvsariaUpdateApiRequest: title, dueDate, status): the punch list with the fields the
-     * request sends changed, each as the punch list's permissions allow (canEditTitle, canEditDueDate, canEditStatus;
-     * closing also canCloseEvsaria); status "Open" or "Closed"; an empty dueDate takes the due date off; its update time
-     * now. Answers the Evsaria. 400 FIELD_ERROR for a blank title or another status, 403 PERMISSION_DENIED for a field the
+     * PUT .../dalvefen/{evsariaId} (EvsariaUpdateApiRequest: title, dueDate, status, toOrgs, removeOrgs): the punch list
+     * with the fields the request sends changed, each as the punch list's permissions allow (canEditTitle, canEditDueDate,
+     * canEditStatus; closing also canCloseEvsaria); status "Open" or "Closed"; an empty dueDate takes the due date off;
+     * its sharedOrgs without removeOrgs and with toOrgs; its update time now. Answers the Evsaria. 400 FIELD_ERROR for a
+     * blank title, another status or an organization the server does not have, 403 PERMISSION_DENIED for a field the
      * punch list does not let the caller change.
      */
     private Http.Reply update(Http.Call call) {
@@ -253,6 +254,18 @@ final class PunchListApi {
                     || (restated && "Closed".equals(status) && !allowed.contains(new JsonPrimitive("canCloseEvsaria")))) {
                 throw Http.fail(403, "PERMISSION_DENIED", "You may not make this change to the punch list.");
             }
+            // the organisations it is shared with: removeOrgs taken off, toOrgs (organisations the server knows) put on
+            JsonArray shared = State.array(record, "sharedOrgs").deepCopy();
+            State.array(body, "removeOrgs").forEach(shared::remove);
+            for (JsonElement org : State.array(body, "toOrgs")) {
+                if (state.organizations.get(org.getAsString()) == null) {
+                    throw Http.fail(400, "FIELD_ERROR", "No organization " + org.getAsString() + ".");
+                }
+                if (!shared.contains(org)) {
+                    shared.add(org);
+                }
+            }
+            record.add("sharedOrgs", shared);
             if (retitled) {
                 record.addProperty("title", title.trim());
             }

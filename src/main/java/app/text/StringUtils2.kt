@@ -25,6 +25,14 @@ object StringUtils2 {
     fun contains(text: CharSequence?, other: CharSequence?, ignoreCase: Boolean): Boolean =
         text != null && other != null && text.contains(other, ignoreCase)
 
+    /**
+     * The two-argument form (the new punch list's title watcher): whether [text] is made of the [chars] only, as a
+     * title of spaces is; the save step trims the title it sends, so a title with a space among its words is a title.
+     */
+    @JvmStatic
+    fun contains(text: CharSequence?, chars: CharSequence): Boolean =
+        text != null && text.all { chars.contains(it) }
+
     @JvmStatic
     fun containsText(text: CharSequence?, other: CharSequence?, ignoreCase: Boolean): Boolean =
         contains(text, other, ignoreCase)

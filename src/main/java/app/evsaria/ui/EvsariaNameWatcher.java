@@ -54,9 +54,9 @@ public final class EvsariaNameWatcher implements TextWatcher {
             titleEdit.clearFocus();
             this.adapter.postEvent(new EvsariaSyncState.EvsariaNameChanged(true));
         } else {
-            // A name that contains a space reports changed(true) but never posts
+            // A name of spaces only reports changed(true) but never posts
             // EvsariaNameEntered, and the description keeps the prompt.
-            if (txt != null && StringUtils2.contains(txt, " ", false)) {
+            if (txt != null && StringUtils2.contains(txt, " ")) {
                 titleContainer = this.binding.evsariaTitleContainer;
                 Context nameContext = this.adapter.context;
                 nameLabel = nameContext != null ? nameContext.getString(R.string.evsaria_name) : null;

@@ -43,6 +43,9 @@ import app.inspections.DueDateSetListener2
 import app.evsaria.ui.EvsaRiaEditAdapter
 import app.evsaria.ui.EvsariaStatusChangeFragment
 import app.evsaria.ui.StatusAdapter
+import app.assignee.AssigneeSelectionDialog2
+import com.oracle.aconex.dalvefen.ui.EvsaRiaEditFragment
+import yk.SelectableListAdapter
 import app.dto.Status
 import app.lormetro.EvsaRiaEditViewModel
 import app.obleria.EvsariaListenerHost
@@ -422,7 +425,9 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     // DueDateSelected and is the edit's new due date, sent with the title the row passed. The row's clear button
     // (EvsariaDetailEvent, with the title) is a DueDateSelected without a date, marked cleared. The status row's tap
     // (EvsariaDueEvent on the status row) opens the status dialog on the row's status, whose pick the status listener
-    // sends as the edit's new status.
+    // sends as the edit's new status. The shared-with row's tap (EvsariaDueEvent on that row) opens the organisation
+    // picker on the project's organisations, the row's names picked, whose Done the sharing listener sends as the edit's
+    // shared organisations.
     override fun setListener(event: EvsariaUiEvent) {
         if (event is EvsariaUiEvent.EvsariaStatusEvent) {
             submitEvsariaEdit(app.dalvefen.EvsariaNavState.FieldUpdateRequest(event.value, event.criteria, null, false, null, null, null, null, "", 0))
@@ -434,6 +439,12 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             dialog.adapter = StatusAdapter(event.value, arrayListOf(Status.OPEN.status, Status.CLOSED.status))
             dialog.statusChangeListener = StatusFilterListener(event.value, event.criteria, event.date, this, dialog)
             dialog.show(childFragmentManager, EvsariaStatusChangeFragment::class.java.simpleName)
+        } else if (event is EvsariaUiEvent.EvsariaDueEvent && event.criteria.sortField == app.dalvefen.EvsariaView.SortField.SHAREDWITH) {
+            val dialog = AssigneeSelectionDialog2.newInstance(getString(R.string.shared_with_label))
+            dialog.adapter = SelectableListAdapter(context, presenter.getOrganizations()?.mapNotNull { it.tradingName } ?: listOf(),
+                event.value.split(", ").filter { it.isNotBlank() }, EvsaRiaEditFragment.SharedWithItemClickListener(), true, false)
+            dialog.saveListener = SharingSaveListener(this, event.date)
+            dialog.show(childFragmentManager, AssigneeSelectionDialog2::class.java.simpleName)
         } else if (event is EvsariaUiEvent.EvsariaDetailEvent) {
             setListener(EvsariaUiEvent.DueDateSelected(evsariaId, event.value, null, true))
         } else if (event is EvsariaUiEvent.DueDateSelected) {

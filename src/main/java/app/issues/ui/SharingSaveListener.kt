@@ -11,7 +11,7 @@ import java.util.Date
  * Turns the organisation names chosen in the dialog into added and removed IDs and submits a
  * shared-with field update.
  */
-class SharingSaveListener(val dialogFragment: IssuesListFragment, val date: Date) : AssigneeSelectionDialog2.SaveListener {
+class SharingSaveListener(val dialogFragment: IssuesListFragment, val date: Date?) : AssigneeSelectionDialog2.SaveListener {
 
     override fun onSaveClick(values: ArrayList<String>, initiallySelectedOrgIds: MutableList<String>) {
         dialogFragment.let {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.oracle.aconex.dalvefen.ui.EvsaRiaListingActivity;
 import com.oracle.aconex.dalvefen.ui.EvsariaEditActivity;
 import com.oracle.aconex.dalvefen.ui.EvsariaErrorListActivity;
@@ -824,7 +825,7 @@ public class PunchListsTest {
                 Fragment f = list.getChildFragmentManager().findFragmentByTag("StartEvsariaFragment");
                 return f instanceof StartEvsaRiaFragment && f.getView() != null ? (EditText) f.getView().findViewById(R.id.edit_evsaria) : null;
             });
-            title.setText("Risers");
+            title.setText("Riser shafts");
             StartEvsaRiaFragment form = (StartEvsaRiaFragment) list.getChildFragmentManager().findFragmentByTag("StartEvsariaFragment");
             form.getView().findViewById(R.id.save_evsaria).performClick();
 
@@ -832,7 +833,7 @@ public class PunchListsTest {
                 View banner = screen.findViewById(R.id.punch_list_error_banner);
                 return banner != null && banner.isShown() ? banner.findViewById(R.id.resolveButton) : null;
             });
-            assertEquals(null, punchListOnServer("2001", "Risers"));
+            assertEquals(null, punchListOnServer("2001", "Riser shafts"));
             shadowOf(screen).clearNextStartedActivities();
             resolve.performClick();
             Intent open = waitFor(() -> shadowOf(screen).getNextStartedActivity());
@@ -840,11 +841,44 @@ public class PunchListsTest {
             EvsariaErrorListActivity errors = Robolectric.buildActivity(EvsariaErrorListActivity.class, open).setup().get();
             waitFor(() -> {
                 RecyclerView r = errors.findViewById(R.id.dalveFenItemList);
-                return r != null && texts(r).contains("Risers") ? r : null;
+                return r != null && texts(r).contains("Riser shafts") ? r : null;
             });
         } finally {
             server.setPermission("2001", "1001", "createDalvefen", true);
         }
+    }
+
+    /**
+     * M4 on a punch list's issue screen: its shared-with row opens the picker of the project's organisations; one picked
+     * there (Done) puts the screen in edit mode, and saved, the upload queue's work sends it: the server holds the
+     * punch list shared with that organisation.
+     */
+    @Test
+    public void organisationPickedInTheSharedWithRowIsSent() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = openIssues("Level 1 handover", "Paint damage by the entrance");
+        View sharedWith = waitFor(() -> {
+            RecyclerView r = issues.findViewById(R.id.recycler_view);
+            for (int i = 0; r != null && i < r.getChildCount(); i++) {
+                View row = r.getChildAt(i).findViewById(R.id.punch_list_shared_with_container_layout);
+                if (row != null && row.isEnabled()) {
+                    return row;
+                }
+            }
+            return null;
+        });
+        sharedWith.performClick();
+        Fragment dialog = waitFor(() -> {
+            Fragment f = issues.getListFragment().getChildFragmentManager().findFragmentByTag("AssigneeSelectionDialog2");
+            return f != null && f.getView() != null && texts(f.getView().findViewById(R.id.assignee_selection_recycler_view)).contains("Southsteel") ? f : null;
+        });
+        rowOf(dialog.requireView().findViewById(R.id.assignee_selection_recycler_view), "Southsteel").performClick();
+        HomeScreen.toolbarWith(dialog.getView(), R.id.action_done).getMenu().performIdentifierAction(R.id.action_done, 0);
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        waitFor(() -> toolbar.getMenu().findItem(R.id.action_save).isVisible() ? toolbar : null);
+        toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        waitFor(() -> punchListOnServer("2001", "Level 1 handover").has("sharedOrgs")
+                && punchListOnServer("2001", "Level 1 handover").getAsJsonArray("sharedOrgs").contains(new JsonPrimitive("5002")) ? issues : null);
     }
 
     /** On a punch list's issue screen, the toolbar's export issues item starts its issue selection; the Intent started. */
