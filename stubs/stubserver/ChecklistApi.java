@@ -2,7 +2,7 @@
 // the checklist metadata (the project's templates by category) of the local replacement server, read from the
 // project's records.checklists and records.checklistTemplates, and a checklist as a PDF. JSON names are those of the app's Checklists,
 // Checklist, CheckListTemplateResponse, ChecklistTemplateCategory and ChecklistTemplate; the files of its items'
-// attachments (LorleTiaResponse).
+// attachments (LorleTiaResponse); a PDF-form template's source file.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -42,7 +42,8 @@ final class ChecklistApi {
                 .add("GET", "/checklists/checklists/{checklistId}/attachments/{attachmentId}/file", this::attachmentFile)
                 .add("GET", "/checklists/checklists/{checklistId}/items/{itemId}/attachments/{attachmentId}", this::fileLink)
                 .add("GET", "/checklists/checklists/{checklistId}/items/{itemId}/attachments/{attachmentId}/file", this::itemFile)
-                .add("GET", "/mobile/rest/checklists/projects/{projectId}/items/{itemId}/issues", this::itemIssues);
+                .add("GET", "/mobile/rest/checklists/projects/{projectId}/items/{itemId}/issues", this::itemIssues)
+                .add("GET", "/mobile/rest/projects/{projectId}/checklists/templates/{templateId}/file", this::templateFile);
     }
 
 
@@ -182,7 +183,7 @@ final class ChecklistApi {
      * POST /mobile/rest/projects/{projectId}/areas/{areaId}/checklists (ChecklistTemplateRequestForStart): a new
      * checklist started from one of the project's published templates (template.templateId, else id) in the area of
      * the path, by the caller, who must be allowed to edit checklists; titled as the request (the template's title when
-     * it has none), not started, with the project's next number, the request's items, groups, due date and assignment.
+     * it has none), not started, with the project's next number, the request's items, groups, due date and assignment (and a PDF form's isPdfForm and filled formData).
      * Kept in the project's records.checklists; answers the Checklist. 404 for an area not in the project or an unknown
      * template, 403 PERMISSION_DENIED without grantedEditChecklists.
      */
@@ -238,7 +239,7 @@ final class ChecklistApi {
             record.addProperty("createdAt", now);
             record.addProperty("updatedAt", now);
             record.add("area", areaRef(area));
-            for (String key : List.of("assignment", "assignments", "items", "groups")) {
+            for (String key : List.of("assignment", "assignments", "items", "groups", "isPdfForm", "formData")) {
                 if (body.has(key) && !body.get(key).isJsonNull()) {
                     record.add(key, body.get(key).deepCopy());
                 }
@@ -811,5 +812,47 @@ final class ChecklistApi {
         for (JsonElement child : array(area, "children")) {
             collect(child.getAsJsonObject(), ids);
         }
+    }
+
+    /**
+     * GET /mobile/rest/projects/{projectId}/checklists/templates/{templateId}/file: the source file of the project's
+     * published PDF-form template, made from the record: one page with its title and an empty text field for each field
+     * its formData (XFDF) names; 404 TEMPLATE_NOT_FOUND for an unknown template or one that is no PDF form.
+     */
+    private Http.Reply templateFile(Http.Call call) throws java.io.IOException {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = ProjectApi.project(state, call, session);
+        for (JsonElement e : state.records(project, "checklistTemplates")) {
+            JsonObject template = e.getAsJsonObject();
+            if (call.param("templateId").equals(str(template, "id")) && State.bool(template, "isPdfForm", false)) {
+                try (org.apache.pdfbox.pdmodel.PDDocument pdf = org.apache.pdfbox.pdmodel.PDDocument.load(
+                        PunchListApi.pdf(List.of(String.valueOf(str(template, "title")))));
+                     java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream()) {
+                    org.apache.pdfbox.pdmodel.PDPage page = pdf.getPage(0);
+                    org.apache.pdfbox.pdmodel.interactive.form.PDAcroForm form = new org.apache.pdfbox.pdmodel.interactive.form.PDAcroForm(pdf);
+                    pdf.getDocumentCatalog().setAcroForm(form);
+                    org.apache.pdfbox.pdmodel.PDResources resources = new org.apache.pdfbox.pdmodel.PDResources();
+                    resources.put(org.apache.pdfbox.cos.COSName.getPDFName("Helv"), org.apache.pdfbox.pdmodel.font.PDType1Font.HELVETICA);
+                    form.setDefaultResources(resources);
+                    form.setDefaultAppearance("/Helv 12 Tf 0 g");
+                    float y = 660;
+                    java.util.regex.Matcher name = java.util.regex.Pattern.compile("<field name=\"([^\"]+)\"")
+                            .matcher(String.valueOf(str(template, "formData")));
+                    while (name.find()) {
+                        org.apache.pdfbox.pdmodel.interactive.form.PDTextField field = new org.apache.pdfbox.pdmodel.interactive.form.PDTextField(form);
+                        field.setPartialName(name.group(1));
+                        org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationWidget widget = field.getWidgets().get(0);
+                        widget.setRectangle(new org.apache.pdfbox.pdmodel.common.PDRectangle(72, y, 300, 20));
+                        widget.setPage(page);
+                        page.getAnnotations().add(widget);
+                        form.getFields().add(field);
+                        y -= 30;
+                    }
+                    pdf.save(out);
+                    return new Http.Reply(200, "application/pdf", out.toByteArray());
+                }
+            }
+        }
+        throw Http.fail(404, "TEMPLATE_NOT_FOUND", "No PDF-form template " + call.param("templateId") + " in this project.");
     }
 }

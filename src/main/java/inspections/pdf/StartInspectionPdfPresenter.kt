@@ -70,10 +70,6 @@ class StartInspectionPdfPresenter(
     var templateId: String? = null
     var checklistTemplate: InspectionSummary? = null
     var selectedItemId: String? = null
-    /**
-     * The start request, built on the first creation call and reused afterwards.
-     */
-    var checklistQueueRequest: ChecklistQueueRequest? = null
 
     /** The new checklist becomes the loaded one and the screen's toolbar shows it. */
     fun bindChecklist(checklistDto: ChecklistDto) {
@@ -178,12 +174,12 @@ class StartInspectionPdfPresenter(
                     val checklist = checklist
                     // The queue request is built once and reused on later calls; only its areaId
                     // is refreshed each time.
-                    if (checklistQueueRequest == null) checklistQueueRequest =
+                    if (queueRequest == null) queueRequest =
                         createStartChecklistRequest()
-                    checklistQueueRequest?.areaId = checklist?.area?.id
+                    queueRequest?.areaId = checklist?.area?.id
                     // Queuing happens only when the checklist, the request and the template are
                     // all non-null; otherwise nothing is queued.
-                    if (checklist != null && checklistQueueRequest != null && checklistTemplate != null) {
+                    if (checklist != null && queueRequest != null && checklistTemplate != null) {
                         AppUtils.newCoroutineScope(Dispatchers.IO).launch {
                             AddRequestToQueueCoroutine(this@StartInspectionPdfPresenter, checklist, afterCreatedText)()
                         }

@@ -552,6 +552,7 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
 
     override fun updatePageControls(file: File) {
         super.updatePageControls(file)
+        sessionHandle?.getState()?.openDocument(0, file.absolutePath)
         showEditToolbar()
     }
 

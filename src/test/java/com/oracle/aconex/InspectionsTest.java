@@ -1101,4 +1101,68 @@ public class InspectionsTest {
         JsonElement v = o.getAsJsonObject().get(key);
         return v == null || v.isJsonNull() ? null : v.getAsString();
     }
+
+    /**
+     * J7: a PDF-form template picked on the template list opens its PDF form, fetched from the template's source file;
+     * a field filled and Done pressed, the upload queue creates the inspection on the server with the filled form.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.soldebex.pdf.ShadowPDFViewCtrl.class)
+    public void aPdfFormInspectionStartedFromItsTemplateReachesTheServerFilled() throws Exception {
+        HomeScreen.online();
+        server.addRecord("2001", "checklistTemplates", com.google.gson.JsonParser.parseString("{id: '7206', title: 'Riser sign-off',"
+                + " type: 'CHECKLIST', isPublished: true, status: 'PUBLISHED', version: 1, isPdfForm: true,"
+                + " category: {id: 7302, name: 'Fire safety'}, formData: '<?xml version=\"1.0\" encoding=\"UTF-8\"?><xfdf xmlns=\"http://ns.adobe.com/xfdf/\""
+                + " xml:space=\"preserve\"><fields><field name=\"Riser tag\"><value></value></field></fields><annots /></xfdf>',"
+                + " sourceTemplateFile: {id: '7906',"
+                + " path: '" + server.baseUrl() + "/mobile/rest/projects/2001/checklists/templates/7206/file'}}").getAsJsonObject());
+        InspectionListActivity inspections = Robolectric.buildActivity(InspectionListActivity.class,
+                HomeScreen.openModule(server, "NT", R.string.inspections)).setup().get();
+        View create = waitFor(() -> {
+            View fab = inspections.findViewById(R.id.fabCreate);
+            return fab != null && fab.isShown() ? fab : null;
+        });
+        shadowOf(inspections).clearNextStartedActivities();
+        create.performClick();
+        ShadowActivity.IntentForResult chooser = waitFor(() -> shadowOf(inspections).getNextStartedActivityForResult());
+        ChecklistTemplatesScreen templates = Robolectric.buildActivity(ChecklistTemplatesScreen.class, chooser.intent).setup().get();
+        ExpandableListView choices = waitFor(() -> {
+            ExpandableListView v = templates.findViewById(R.id.templates_list);
+            return v != null && v.getExpandableListAdapter() != null && v.getExpandableListAdapter().getGroupCount() > 0 ? v : null;
+        });
+        pick(choices, "Riser sign-off");
+
+        inspections.pdf.StartPdfInspectionFragment form = waitFor(() -> {
+            Fragment f = templates.getSupportFragmentManager().findFragmentById(R.id.fragment_place_holder);
+            return f instanceof inspections.pdf.StartPdfInspectionFragment ? (inspections.pdf.StartPdfInspectionFragment) f : null;
+        });
+        com.soldebex.pdf.Field tag = waitFor(() -> {
+            com.soldebex.pdf.PDFDoc doc = form.getSessionHandle().getState().getDoc();
+            for (java.util.Iterator<com.soldebex.pdf.Field> i = doc == null ? null : doc.e(); i != null && i.hasNext(); ) {
+                com.soldebex.pdf.Field f = i.next();
+                if ("Riser tag".equals(f.h())) {
+                    return f;
+                }
+            }
+            return null;
+        });
+        form.setFieldValue(tag, "RT-12");
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = form.getToolbar();
+            return t != null && t.getMenu().findItem(R.id.action_done) != null && t.getMenu().findItem(R.id.action_done).isVisible() ? t : null;
+        });
+        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+        waitFor(() -> templates.isFinishing() ? templates : null);
+
+        JsonObject created = waitFor(() -> {
+            for (JsonElement e : server.records("2001", "checklists")) {
+                if ("7206".equals(str(e, "templateId"))) {
+                    return e.getAsJsonObject();
+                }
+            }
+            return null;
+        });
+        assertEquals("Riser sign-off", str(created, "title"));
+        assertTrue(str(created, "formData"), str(created, "formData").contains("RT-12"));
+    }
 }

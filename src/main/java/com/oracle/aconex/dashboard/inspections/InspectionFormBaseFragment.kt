@@ -416,9 +416,12 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
         toolbar?.menu?.findItem(R.id.info_action)?.setOnMenuItemClickListener(app.dailyreports.ui.MenuActionDispatcher(this, 3))
     }
 
+    /** Edit mode: the edit menu, whose Done saves the form (the read menu of [updateToolbar] may hide it). */
     open fun showEditToolbar() {
         setUserEditing(true)
         updateToolbar()
+        toolbar?.menu?.findItem(R.id.action_done)?.isVisible = true
+        toolbar?.setOnMenuItemClickListener(app.dailyreports.ui.MenuItemClickListener(this, 5))
     }
 
     fun setToolbarTitle(title: String) {
