@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * For each cached group, finds organization names on added or modified rows that match neither the
- * column's response options nor the upload queue's user-added organizations, and cancels their
- * sync. The four blocks in run differ only in group code and column code.
+ * column's response options nor the upload queue's user-added organizations, and adds them to the
+ * user-added organizations. The four blocks in run differ only in group code and column code.
  */
 class CustomOrgCheckCoroutine(
     private val items: Collection<ReportCache.CacheEntry?>,
@@ -53,7 +53,7 @@ class CustomOrgCheckCoroutine(
                                     // was null.
                                     orgNameRef.element = itemList?.get(0)?.value.orEmpty()
                                     // An empty name or an empty filtered column list skips the row
-                                    // without cancelling anything.
+                                    // without adding anything.
                                     if ((orgNameRef.element as String).isNotEmpty() && adapter?.isEmpty() == false) {
                                         val addedOrg =
                                             adapter?.get(0)?.responseOptions?.firstOrNull { optionItem ->
@@ -63,12 +63,12 @@ class CustomOrgCheckCoroutine(
                                             uploadQueueDTO?.userAddedOrgs?.filter { filterItem -> filterItem.orgName == (orgNameRef.element as String) }
                                                 ?.isNotEmpty() == true
 
-                                        // An organization is cancelled only when it is in neither
+                                        // An organization is added only when it is in neither
                                         // list. A null option list or a null userAddedOrgs counts
                                         // as not found. Several rows naming the same unknown
-                                        // organization call cancelSync once each.
+                                        // organization are each added (the store keeps one).
                                         if (addedOrg.not() && addedUserAddedOrg.not()) {
-                                            repository.cancelSync(orgNameRef.element)
+                                            repository.addCustomOrganisation(orgNameRef.element)
                                         }
                                     }
                                 }
@@ -100,7 +100,7 @@ class CustomOrgCheckCoroutine(
                                                 ?.isNotEmpty() == true
 
                                         if (addedOrg.not() && addedUserAddedOrg.not()) {
-                                            repository.cancelSync(orgNameRef.element)
+                                            repository.addCustomOrganisation(orgNameRef.element)
                                         }
                                     }
                                 }
@@ -132,7 +132,7 @@ class CustomOrgCheckCoroutine(
                                                 ?.isNotEmpty() == true
 
                                         if (addedOrg.not() && addedUserAddedOrg.not()) {
-                                            repository.cancelSync(orgNameRef.element)
+                                            repository.addCustomOrganisation(orgNameRef.element)
                                         }
                                     }
                                 }
@@ -164,7 +164,7 @@ class CustomOrgCheckCoroutine(
                                                 ?.isNotEmpty() == true
 
                                         if (addedOrg.not() && addedUserAddedOrg.not()) {
-                                            repository.cancelSync(orgNameRef.element)
+                                            repository.addCustomOrganisation(orgNameRef.element)
                                         }
                                     }
                                 }

@@ -548,14 +548,17 @@ public class DailyReportsTest {
     }
 
     /**
-     * L8: in today's report in progress, a material delivery added from the Material deliveries section's new entry
-     * form: once the required material is typed, the form's Done is enabled; entry Done counts the delivery in the
-     * section's summary; the section's Done and the report's Done: the server holds it in the report's material table.
+     * L8: in today's report in progress, whose saved workforce entry added its organization to the user's
+     * organizations, a material delivery added from the Material deliveries section's new entry form: the vendor
+     * row's picker offers that organization and it is picked; once the required material is typed, the form's Done
+     * is enabled; entry Done counts the delivery in the section's summary; the section's Done and the report's Done:
+     * the server holds it, with its vendor, in the report's material table.
      */
     @Test
     public void aMaterialDeliveryAddedAndTheReportSavedReachesTheServer() throws Exception {
         HomeScreen.online();
         DailyReportsDetailActivity report = openReport(LocalDate.now());
+        recordWorkforceAndSave(report, "Keystone Hauliers");
         RecyclerView sections = waitFor(() -> {
             RecyclerView r = report.findViewById(R.id.drDetailsRv);
             if (r != null && !texts(r).contains("Material deliveries")) {
@@ -576,6 +579,20 @@ public class DailyReportsTest {
             return r != null && texts(r).contains("Material *") ? r : null;
         });
         Toolbar entryBar = entry.getView().findViewById(R.id.daily_reports_module_detail_toolbar);
+        rowOf(form, "Vendor").performClick();
+        app.assignee.AssigneeSelectionDialog vendors = waitFor(() -> {
+            for (Fragment f : entry.getChildFragmentManager().getFragments()) {
+                if (f instanceof app.assignee.AssigneeSelectionDialog && f.getView() != null) {
+                    return (app.assignee.AssigneeSelectionDialog) f;
+                }
+            }
+            return null;
+        });
+        RecyclerView choices = waitFor(() -> {
+            RecyclerView r = vendors.getView().findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Keystone Hauliers") ? r : null;
+        });
+        rowOf(choices, "Keystone Hauliers").performClick();
         type(rowOf(form, "Material *").findViewById(R.id.item_detail_comments_text_input_edit_text), "Gravel");
         waitFor(() -> entryBar.getMenu().findItem(R.id.action_done) != null && entryBar.getMenu().findItem(R.id.action_done).isEnabled()
                 ? entryBar : null);
@@ -601,6 +618,7 @@ public class DailyReportsTest {
             }
             return null;
         });
+        assertEquals(row.toString(), "Keystone Hauliers", cellOf(row, "MATERIAL_VENDOR"));
     }
 
     /**
@@ -898,5 +916,56 @@ public class DailyReportsTest {
             }
         }
         throw new AssertionError("the list has no swipe handling");
+    }
+
+    /**
+     * Records a workforce entry of that organization (2 people) in the open report, then the section's Done and the
+     * report's Done, and waits until the server holds it.
+     */
+    private static void recordWorkforceAndSave(DailyReportsDetailActivity report, String organization) throws Exception {
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            return r != null && texts(r).contains("Workforce") ? r : null;
+        });
+        rowOf(sections, "Workforce").performClick();
+        WorkforceDetailFragment workforce = waitFor(() -> shownIn(report) instanceof WorkforceDetailFragment
+                && shownIn(report).getView() != null ? (WorkforceDetailFragment) shownIn(report) : null);
+        workforce.getView().findViewById(R.id.addEntryLayout).performClick();
+        Fragment entry = waitFor(() -> shownIn(report) != workforce && shownIn(report) != null && shownIn(report).getView() != null
+                ? shownIn(report) : null);
+        RecyclerView form = waitFor(() -> {
+            RecyclerView r = entry.getView().findViewById(R.id.itemList);
+            return r != null && texts(r).contains("Total hours") ? r : null;
+        });
+        type(rowOf(form, "Organization *").findViewById(R.id.item_new_text_description_text_view), organization);
+        type(rowOf(form, "People *").findViewById(R.id.item_new_plus_minus_description_text_view), "2");
+        assertTrue(((Toolbar) entry.getView().findViewById(R.id.daily_reports_module_detail_toolbar)).getMenu()
+                .performIdentifierAction(R.id.action_done, 0));
+        WorkforceDetailFragment section = waitFor(() -> shownIn(report) instanceof WorkforceDetailFragment
+                && shownIn(report).getView() != null ? (WorkforceDetailFragment) shownIn(report) : null);
+        assertTrue(((Toolbar) section.getView().findViewById(R.id.daily_reports_workforce_detail_toolbar)).getMenu()
+                .performIdentifierAction(R.id.action_done, 0));
+        report.onBackPressed();
+        waitFor(() -> shownIn(report) instanceof DailyReportDetailFragment && shownIn(report).getView() != null ? report : null);
+        assertTrue(report.getToolbar().getMenu().performIdentifierAction(R.id.action_done, 0));
+        waitFor(() -> {
+            for (JsonElement r : server.records("2001", "dailyReports")) {
+                JsonObject record = r.getAsJsonObject();
+                if (record.get("id").getAsString().equals("9601")) {
+                    return rowOfTable(record, "9635", "WORKFORCE_ORGANIZATION", organization);
+                }
+            }
+            return null;
+        });
+    }
+
+    /** The value of the cell of that code in a table row; null when none. */
+    private static String cellOf(JsonObject row, String code) {
+        for (JsonElement cell : row.getAsJsonArray("rowItems")) {
+            if (code.equals(cell.getAsJsonObject().get("code").getAsString())) {
+                return cell.getAsJsonObject().get("value").getAsString();
+            }
+        }
+        return null;
     }
 }
