@@ -33,6 +33,7 @@ final class DailyReportApi {
         router.add("PUT", "/mobile/rest/projects/{projectId}/dailyReports/{dailyReportId}", this::changeStatus);
         router.add("POST", "/mobile/rest/projects/{projectId}/dailyReports", this::create);
         router.add("PUT", "/mobile/rest/projects/{projectId}/dailyReports", this::update);
+        router.add("GET", "/checklists/projects/{projectId}/daily-reports/{dailyReportId}", this::export);
     }
 
     /** The project of the path, for a member who may view daily reports: 404, 403 otherwise. */
@@ -272,6 +273,42 @@ final class DailyReportApi {
             out.add(report);
         }
         return out;
+    }
+
+    /**
+     * GET /checklists/projects/{projectId}/daily-reports/{dailyReportId}?format=pdf (offset_from_utc; client token): the
+     * report as a one-page PDF: its template title and date, status, owner and description, then each section's
+     * description with its items (description: value) and its table rows (their cell values). 400 FIELD_ERROR for
+     * another format, 404 DAILY_REPORT_NOT_FOUND.
+     */
+    private Http.Reply export(Http.Call call) throws java.io.IOException {
+        State.Session session = AuthApi.requireClientToken(state, call);
+        if (!"pdf".equalsIgnoreCase(call.query("format"))) {
+            throw Http.fail(400, "FIELD_ERROR", "Only a pdf export is made.");
+        }
+        List<String> lines = new ArrayList<>();
+        synchronized (state) {
+            JsonObject report = report(project(call, session), call.param("dailyReportId"));
+            JsonObject owner = report.has("reportOwner") && report.get("reportOwner").isJsonObject() ? report.getAsJsonObject("reportOwner") : null;
+            lines.add(str(report, "templateTitle") + " " + str(report, "dailyReportDate"));
+            lines.add("Status: " + str(report, "status") + ", owner " + (owner == null ? "" : str(owner, "name")));
+            lines.add(str(report, "description") == null ? "" : str(report, "description"));
+            for (JsonElement g : State.array(report, "groups")) {
+                lines.add(str(g.getAsJsonObject(), "description"));
+                for (JsonElement item : State.array(g.getAsJsonObject(), "items")) {
+                    String value = str(item.getAsJsonObject(), "value");
+                    lines.add("  " + str(item.getAsJsonObject(), "description") + ": " + (value == null ? "" : value));
+                }
+                for (JsonElement table : State.array(g.getAsJsonObject(), "tables")) {
+                    for (JsonElement row : State.array(table.getAsJsonObject(), "rows")) {
+                        List<String> cells = new ArrayList<>();
+                        State.array(row.getAsJsonObject(), "rowItems").forEach(c -> cells.add(str(c.getAsJsonObject(), "value")));
+                        lines.add("  " + String.join(", ", cells));
+                    }
+                }
+            }
+        }
+        return new Http.Reply(200, "application/pdf", PunchListApi.pdf(lines));
     }
 
     /** The project's daily report of that id; 404 otherwise. */

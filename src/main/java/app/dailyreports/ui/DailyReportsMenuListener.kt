@@ -33,8 +33,9 @@ import kotlinx.coroutines.launch
 import app.ui4.FragmentUtils
 
 /**
- * Toolbar listener for the daily report detail screen. Mode 0 handles only copy-from and done; any
- * other mode handles copy-from, copy-to, export, mark-not-required and reopen.
+ * Toolbar listener for the daily report detail screen. Mode 0 handles copy-from and done and hands
+ * the other items on to mode 1; any other mode handles copy-from, copy-to, export, mark-not-required
+ * and reopen.
  */
 class DailyReportsMenuListener(
     val mode: Int,
@@ -257,8 +258,9 @@ class DailyReportsMenuListener(
                     fragment.onDetailClosed()
                     fragment.restoreToolbar(false)
                 }
+                // The read menu's other items (copy-to, export, not required, reopen) go to mode 1.
                 else -> {
-                    return false
+                    return DailyReportsMenuListener(1, fragment).onMenuItemClick(item)
                 }
             }
         } else {

@@ -111,6 +111,8 @@ class DailyReportsStateObserver(
                         )
                     )
                     fragment.updateToolbarMenu()
+                    // The export item follows the status just set (the screen hid it before the report loaded).
+                    fragment.updateExportMenu()
                 }
             }
 

@@ -968,4 +968,40 @@ public class DailyReportsTest {
         }
         return null;
     }
+
+    /**
+     * L17: a submitted report of five days ago offers Export on its detail screen; Export opens the export screen,
+     * which loads the PDF the server makes of the report (its template title and date, status and owner) and keeps it
+     * on the device.
+     */
+    @Test
+    public void aSubmittedReportIsExportedAsPdf() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(5));
+        Toolbar toolbar = waitFor(() -> {
+            MenuItem export = report.getToolbar().getMenu().findItem(R.id.action_export);
+            return export != null && export.isVisible() && export.isEnabled() ? report.getToolbar() : null;
+        });
+        shadowOf(report).clearNextStartedActivities();
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_export, 0));
+        Intent export = waitFor(() -> shadowOf(report).getNextStartedActivity());
+        assertEquals(com.oracle.aconex.dailyReports.ui.DailyReportsExportActivity.class.getName(), export.getComponent().getClassName());
+        Robolectric.buildActivity(com.oracle.aconex.dailyReports.ui.DailyReportsExportActivity.class, export).setup();
+
+        String name = RuntimeEnvironment.getApplication().getString(R.string.dr_export_name);
+        java.io.File dataDir = RuntimeEnvironment.getApplication().getFilesDir().getParentFile();
+        java.io.File pdf = waitFor(() -> {
+            try (java.util.stream.Stream<Path> files = Files.walk(dataDir.toPath())) {
+                return files.filter(f -> f.getFileName().toString().contains(name) && f.toFile().length() > 0)
+                        .map(Path::toFile).findFirst().orElse(null);
+            } catch (java.io.IOException | java.io.UncheckedIOException e) {
+                return null;
+            }
+        });
+        try (org.apache.pdfbox.pdmodel.PDDocument document = org.apache.pdfbox.pdmodel.PDDocument.load(pdf)) {
+            String text = new org.apache.pdfbox.text.PDFTextStripper().getText(document);
+            String day = LocalDate.now().minusDays(5).format(DAY);
+            assertTrue(text, text.contains("Daily site report " + day) && text.contains("Status: submitted, owner Alice Archer"));
+        }
+    }
 }
