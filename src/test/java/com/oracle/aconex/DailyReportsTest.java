@@ -385,6 +385,7 @@ public class DailyReportsTest {
     @Test
     public void aWorkforceEntryRecordedAndTheReportSavedReachesTheServer() throws Exception {
         HomeScreen.online();
+        int[] before = workforceOnServer();
         DailyReportsDetailActivity report = openReport(LocalDate.now());
         RecyclerView sections = waitFor(() -> {
             RecyclerView r = report.findViewById(R.id.drDetailsRv);
@@ -415,8 +416,8 @@ public class DailyReportsTest {
             View v = section.getView().findViewById(R.id.summaryLayout);
             return texts(v).contains("48") ? v : null;
         });
-        assertEquals("6", ((android.widget.TextView) summary.findViewById(R.id.peopleValue)).getText().toString());
-        assertEquals("1", ((android.widget.TextView) summary.findViewById(R.id.organizationsValue)).getText().toString());
+        assertEquals(String.valueOf(before[0] + 6), ((android.widget.TextView) summary.findViewById(R.id.peopleValue)).getText().toString());
+        assertEquals(String.valueOf(before[1] + 1), ((android.widget.TextView) summary.findViewById(R.id.organizationsValue)).getText().toString());
         Toolbar sectionBar = section.getView().findViewById(R.id.daily_reports_workforce_detail_toolbar);
         assertTrue(sectionBar.getMenu().performIdentifierAction(R.id.action_done, 0));
         report.onBackPressed();
@@ -957,6 +958,35 @@ public class DailyReportsTest {
             }
             return null;
         });
+    }
+
+    /** The people and the organizations of today's report's workforce on the server (another test may have added some). */
+    private static int[] workforceOnServer() {
+        int people = 0;
+        java.util.Set<String> organizations = new java.util.HashSet<>();
+        for (JsonElement r : server.records("2001", "dailyReports")) {
+            JsonObject record = r.getAsJsonObject();
+            if (!record.get("id").getAsString().equals("9601")) {
+                continue;
+            }
+            for (JsonElement group : record.getAsJsonArray("groups")) {
+                for (JsonElement table : arrayOf(group.getAsJsonObject(), "tables")) {
+                    if (!"9635".equals(table.getAsJsonObject().get("id").getAsString())) {
+                        continue;
+                    }
+                    for (JsonElement row : arrayOf(table.getAsJsonObject(), "rows")) {
+                        people += Integer.parseInt(cellOf(row.getAsJsonObject(), "WORKFORCE_PEOPLE"));
+                        organizations.add(cellOf(row.getAsJsonObject(), "WORKFORCE_ORGANIZATION"));
+                    }
+                }
+            }
+        }
+        return new int[] {people, organizations.size()};
+    }
+
+    /** The JSON array under that key; empty when none. */
+    private static com.google.gson.JsonArray arrayOf(JsonObject o, String key) {
+        return o.has(key) && o.get(key).isJsonArray() ? o.getAsJsonArray(key) : new com.google.gson.JsonArray();
     }
 
     /** The value of the cell of that code in a table row; null when none. */
