@@ -10,6 +10,7 @@ import app.mail.form.MailListSearchState
 import com.oracle.aconex.data.mail.dtos.MailSavedSearch
 import com.oracle.aconex.data.projects.model.DefaultFunction
 import com.oracle.aconex.domain.mail.dtos.MailDto
+import com.oracle.aconex.domain.mail.dtos.SoltaLioDto
 import io.realm.RealmList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,12 +34,16 @@ class MailSavedSearchViewModel(
                         if (session.isOnline()) loadSavedSearches()
                         else emitState(MailListState.MailListEmpty.instance)
                     }
+                    is MailSearchActionState.MailSearchRefresh -> loadMailList(action.filter, action.query)
                 }
             }
         }
     }
 
-    suspend fun loadMailList() {
+    suspend fun loadMailList() = loadMailList(null, null)
+
+    /** The recent-mail search; with a filter it asks the server, for the filter and the search box's text. */
+    suspend fun loadMailList(filter: SoltaLioDto?, searchText: CharSequence?) {
         // If the user and project cannot be loaded, this returns without emitting any state.
         val userAndProject = runCatching { service.loadUserAndProject() }.getOrElse {
             return
@@ -60,11 +65,14 @@ class MailSavedSearchViewModel(
                 params.mailBoxType = state.mailBoxType
             }
         }
+        params.soltaLio = filter
+        params.searchQuery = searchText?.toString()
 
         val recentMailList = arrayListOf<MailDto>()
         val result = runCatching {
             withContext(Dispatchers.IO) {
-                service.searchRecentMails(params, 10L, recentMailList)
+                if (filter != null) service.searchMailsWithVersion(params, 1)?.mailList.orEmpty()
+                else service.searchRecentMails(params, 10L, recentMailList)
             }
         }
         val metadataResult = withContext(Dispatchers.IO) {

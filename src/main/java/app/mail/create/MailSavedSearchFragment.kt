@@ -238,6 +238,8 @@ class MailSavedSearchFragment :
         binding.mailListSearchRecyclerView.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.mailListSearchRecyclerView.adapter = savedSearchAdapter
+        binding.searchResults.layoutManager = LinearLayoutManager(context)
+        binding.searchResults.adapter = mailSearchListAdapter
         (binding.mailSearchView as AconexSearchView).apply {
             setOnSearchViewListener(getSearchViewListener())
             setOnQueryTextListener(getSearchViewQueryListener())
@@ -294,6 +296,17 @@ class MailSavedSearchFragment :
                         binding.progressBar.hide()
                         binding.mailSavedSearchRefreshLayout.isRefreshing = false
                         showEmptyState()
+                    }
+                    is MailListState.MailListMailLoaded -> {
+                        // The recent or searched mails, in the results list under the saved searches.
+                        binding.progressBar.hide()
+                        mails.clear()
+                        mails.addAll(it.mails)
+                        mailSearchListAdapter.mails.clear()
+                        mailSearchListAdapter.mails.addAll(mails)
+                        mailSearchListAdapter.loadingMore = false
+                        mailSearchListAdapter.notifyDataSetChanged()
+                        binding.searchResults.visibility = View.VISIBLE
                     }
                     is MailListState.MailSimpleAction -> {
                         savedSearchAdapter.selectedItemIndex = it.selectedMail

@@ -496,10 +496,10 @@ class SoltaLioSortViewModel(
     fun saveParams() {
         if (state.sortDescending) {
             ViewModelScopes.getScope(this)
-                .launch { withContext(Dispatchers.IO) { AttachmentSaveCoroutine(this@SoltaLioSortViewModel) } }
+                .launch { withContext(Dispatchers.IO) { AttachmentSaveCoroutine(this@SoltaLioSortViewModel).invoke() } }
         } else {
             ViewModelScopes.getScope(this)
-                .launch { withContext(Dispatchers.IO) { MailListSaveCoroutine(this@SoltaLioSortViewModel) } }
+                .launch { withContext(Dispatchers.IO) { MailListSaveCoroutine(this@SoltaLioSortViewModel).invoke() } }
         }
     }
 

@@ -25,12 +25,12 @@ public final class FragmentMailSavedSearchBinding implements ViewBinding {
     public final LinearLayout recentLayout;
     public final View savedSearchList;
     public final View searchHeader;
-    public final View searchResults;
+    public final RecyclerView searchResults;
 
     public FragmentMailSavedSearchBinding(View rootView, LinearLayout errorLayout, View layoutMssFilter,
             RecyclerView mailListSearchRecyclerView, SwipeRefreshLayout mailSavedSearchRefreshLayout,
             View mailSearchView, ProgressBar progressBar, LinearLayout recentLayout, View savedSearchList,
-            View searchHeader, View searchResults) {
+            View searchHeader, RecyclerView searchResults) {
         this.rootView = rootView;
         this.errorLayout = errorLayout;
         this.layoutMssFilter = layoutMssFilter;
@@ -80,7 +80,7 @@ public final class FragmentMailSavedSearchBinding implements ViewBinding {
         LinearLayout recentLayout = rootView.findViewById(R.id.recentLayout);
         View savedSearchList = rootView.findViewById(R.id.savedSearchList);
         View searchHeader = rootView.findViewById(R.id.searchHeader);
-        View searchResults = rootView.findViewById(R.id.searchResults);
+        RecyclerView searchResults = rootView.findViewById(R.id.searchResults);
         return new FragmentMailSavedSearchBinding(rootView, errorLayout, layoutMssFilter, mailListSearchRecyclerView, mailSavedSearchRefreshLayout, mailSearchView, progressBar, recentLayout, savedSearchList, searchHeader, searchResults);
     }
 }

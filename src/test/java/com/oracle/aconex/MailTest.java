@@ -204,37 +204,74 @@ public class MailTest {
 
     /**
      * N2: the saved-search screen's filter row opens the filter and sort screen over it, through the search screen's
-     * navigation graph, for the saved searches (all mail): it lists the search fields of the project's mail metadata.
+     * navigation graph, for the saved searches (all mail): it lists the search fields of the project's mail metadata; a
+     * subject typed there and applied is searched on the server, and the screen lists the one mail it finds.
      */
     @Test
     public void theSavedSearchScreensFilterRowOpensTheFilterAndSortScreen() throws Exception {
-        MailListActivity mail = mailList();
-        waitFor(() -> {
-            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Revised programme") ? r : null;
-        });
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        ((Toolbar) mail.findViewById(R.id.dashboard_toolbar)).getMenu().performIdentifierAction(R.id.mail_action_search, 0);
-        Intent searchIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        MailListSearchActivity search = Robolectric.buildActivity(MailListSearchActivity.class, searchIntent).setup().get();
-        waitFor(() -> {
-            RecyclerView r = search.findViewById(R.id.mailListSearchRecyclerView);
-            return r != null && texts(r).contains("Programme mail") ? r : null;
-        });
+        // the search filters mail on the server from this server version on
+        String version = server.reportVersion("22.10.0");
+        try {
+            MailListActivity mail = mailList();
+            waitFor(() -> {
+                RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+                return r != null && texts(r).contains("Revised programme") ? r : null;
+            });
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            ((Toolbar) mail.findViewById(R.id.dashboard_toolbar)).getMenu().performIdentifierAction(R.id.mail_action_search, 0);
+            Intent searchIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            MailListSearchActivity search = Robolectric.buildActivity(MailListSearchActivity.class, searchIntent).setup().get();
+            waitFor(() -> {
+                RecyclerView r = search.findViewById(R.id.mailListSearchRecyclerView);
+                return r != null && texts(r).contains("Programme mail") ? r : null;
+            });
 
-        search.findViewById(R.id.layoutMssFilter).performClick();
-        soltalio.SoltaLioFragment filter = waitFor(() -> {
-            soltalio.SoltaLioFragment f = ofType(search.getSupportFragmentManager(), soltalio.SoltaLioFragment.class);
-            return f != null && f.getDialog() != null && f.getDialog().isShowing() ? f : null;
-        });
-        // opened for the saved searches of all mail, it shows the project's searchable mail fields
-        assertEquals("allbox", filter.requireArguments().getString("mailBoxKey"));
-        assertEquals("from_mail_saved_search", filter.requireArguments().getString("Source"));
-        View content = filter.getDialog().getWindow().getDecorView();
-        List<String> fields = waitFor(() -> texts(content).contains(search.getString(R.string.mail_filter_subject)) ? texts(content) : null);
-        assertTrue(fields.toString(), fields.contains(search.getString(R.string.mail_filter_mail_type)));
-        assertTrue(fields.toString(), fields.contains(search.getString(R.string.mail_filter_reference_number)));
-        assertTrue(fields.toString(), fields.contains(search.getString(R.string.filterandsort)));
+            search.findViewById(R.id.layoutMssFilter).performClick();
+            soltalio.SoltaLioFragment filter = waitFor(() -> {
+                soltalio.SoltaLioFragment f = ofType(search.getSupportFragmentManager(), soltalio.SoltaLioFragment.class);
+                return f != null && f.getDialog() != null && f.getDialog().isShowing() ? f : null;
+            });
+            // opened for the saved searches of all mail, it shows the project's searchable mail fields
+            assertEquals("allbox", filter.requireArguments().getString("mailBoxKey"));
+            assertEquals("from_mail_saved_search", filter.requireArguments().getString("Source"));
+            View content = filter.getDialog().getWindow().getDecorView();
+            List<String> fields = waitFor(() -> texts(content).contains(search.getString(R.string.mail_filter_subject)) ? texts(content) : null);
+            assertTrue(fields.toString(), fields.contains(search.getString(R.string.mail_filter_mail_type)));
+            assertTrue(fields.toString(), fields.contains(search.getString(R.string.mail_filter_reference_number)));
+            assertTrue(fields.toString(), fields.contains(search.getString(R.string.filterandsort)));
+
+            // a subject typed in and applied: the saved-search screen lists what the server finds for it (inbox)
+            RecyclerView params = HomeScreen.listIn(content, R.id.mail_filter_params_rv, search.getString(R.string.mail_filter_subject));
+            shownEditTextIn(rowOf(params, search.getString(R.string.mail_filter_subject))).setText("site access");
+            waitFor(() -> {
+                Toolbar t = HomeScreen.toolbarWith(content, R.id.mail_filter_sort_selection);
+                return t != null && t.getMenu().findItem(R.id.mail_filter_sort_selection).isVisible() ? t : null;
+            }).getMenu().performIdentifierAction(R.id.mail_filter_sort_selection, 0);
+            RecyclerView results = waitFor(() -> {
+                RecyclerView r = search.findViewById(R.id.searchResults);
+                return r != null && subjects(r).equals(List.of("Site access next week")) ? r : null;
+            });
+            assertTrue(texts(results).toString(), texts(results).contains("Site access next week"));
+            assertEquals(1, server.served("POST", "/mobile/rest/projects/2001/mails/filter/inbox"));
+        } finally {
+            server.reportVersion(version);
+        }
+    }
+
+    /** The edit text shown in a view tree (a filter field's row), or null. */
+    private static EditText shownEditTextIn(View view) {
+        if (view instanceof EditText && view.getVisibility() == View.VISIBLE) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText e = shownEditTextIn(((android.view.ViewGroup) view).getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
     }
 
     /** The first fragment of the type in the fragment manager or the child fragment managers of its fragments. */
