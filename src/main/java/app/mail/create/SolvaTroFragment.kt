@@ -32,6 +32,7 @@ import app.mail.form.SelectState
 import app.mail.form.TextState
 import app.mail.form.ViewState
 import app.mail.ui2.MailFormFieldView
+import app.mail.ui2.SubjectTextWatcher
 import androidx.core.os.bundleOf
 import androidx.core.view.children
 import com.oracle.aconex.domain.mail.dtos.MailMultiValueFieldDto
@@ -49,6 +50,7 @@ import com.oracle.aconex.mail.view.solvatro.SolvaTroAttachmentCountView
 import com.oracle.aconex.mail.view.solvatro.SolvaTroBannerView
 import com.oracle.aconex.mail.view.solvatro.SolvaTroFormRestrictedView
 import com.oracle.aconex.mail.view.solvatro.SolvaTroMailTypeView
+import com.oracle.aconex.mail.view.solvatro.SolvaTroSubjectView
 import com.oracle.aconex.mail.view.solvatro.SolvaTroReasonForIssue
 import com.oracle.aconex.mail.view.solvatro.SolvaTroRecipientView
 import com.oracle.aconex.mail.view.solvatro.SolvaTroMailBody
@@ -88,6 +90,7 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
     var formFieldsView: SolvaTroFormRestrictedView? = null
     var restrictedFieldsView: SolvaTroFormRestrictedView? = null
     var mailTypeView: SolvaTroMailTypeView? = null
+    var subjectView: SolvaTroSubjectView? = null
     var toRecipientView: SolvaTroRecipientView? = null
     var ccRecipientView: SolvaTroRecipientView? = null
     var bccRecipientView: SolvaTroRecipientView? = null
@@ -139,6 +142,7 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         formFieldsView = viewBinding.mailCreateFormFields as SolvaTroFormRestrictedView
         restrictedFieldsView = viewBinding.mailCreateRestrictedFields as SolvaTroFormRestrictedView
         mailTypeView = viewBinding.mailCreateMailType as SolvaTroMailTypeView
+        subjectView = viewBinding.mailCreateSubject as SolvaTroSubjectView
         toRecipientView = viewBinding.mailCreateToRecipients as SolvaTroRecipientView
         ccRecipientView = viewBinding.mailCreateCcRecipients as SolvaTroRecipientView
         bccRecipientView = viewBinding.mailCreateBccRecipients as SolvaTroRecipientView
@@ -162,6 +166,7 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
             it.messageListener = SubjectValidationListener(this)
             it.messageInput.addTextChangedListener(SolvaTroMessageTextWatcher(it))
         }
+        subjectView?.let { it.subjectEditText.addTextChangedListener(SubjectTextWatcher(it, TypedEventCallback(this))) }
         mailBodyView?.listener = SolvaTroBodyCallbacks(this, false)
         formFieldsView?.callback = MailComposeListener(this)
         restrictedFieldsView?.callback = MailEventCallback(this)
@@ -188,6 +193,7 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         formFieldsView = null
         restrictedFieldsView = null
         mailTypeView = null
+        subjectView = null
         toRecipientView = null
         ccRecipientView = null
         bccRecipientView = null
@@ -523,6 +529,7 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
 
     private fun applyItem(form: MailFormInit?, item: SolvaTroDraft) {
         when (item.fieldType) {
+            MailFormField2.SUBJECT -> subjectView?.setSubjectText(item.subject)
             MailFormField2.TO -> toRecipientView?.addRecipients(HashSet(item.directories), getString(R.string.to))
             MailFormField2.CC -> ccRecipientView?.addRecipients(HashSet(item.directories), getString(R.string.cc))
             MailFormField2.BCC -> bccRecipientView?.addRecipients(HashSet(item.directories), getString(R.string.bcc))
@@ -568,6 +575,7 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         state.config?.let { mailBodyView?.setMessageSection(it) }
         state.dataSource?.let { applyViewState(it, state.flagA, state.flag, state.flagB) }
         state.typeView?.let { initialiseForm(it) }
+        state.items?.forEach { applyItem(state.typeView, it) }
         state.addedItems?.let {
             formFieldsView?.clearFormFields()
             formFieldsView?.bindFormFields("FORM_FIELD", it)

@@ -635,4 +635,39 @@ public class MailTest {
         }
         throw new AssertionError("no mail " + mailId);
     }
+
+    /**
+     * Mail forward: the forward action of an opened mail opens the composer of its forward, whose subject row shows the
+     * forwarded subject.
+     */
+    @Test
+    public void theForwardActionOfAMailOpensItsComposerWithTheForwardedSubject() throws Exception {
+        MailListActivity mail = mailList();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
+        });
+        rowOf(list, "Tower crane inspection").performClick();
+        View replyForward = waitFor(() -> {
+            RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
+            View b = t == null ? null : t.findViewById(R.id.mail_reply_forward_action);
+            return b != null && b.isShown() ? b : null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        replyForward.performClick();
+        android.widget.ListView actions = waitFor(() -> {
+            android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return p != null && p.isShowing() ? listViewIn(p.getContentView()) : null;
+        });
+        tapRow(actions, "Thread item forward");
+        Intent forwardIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(SolvaTroSource.FORWARD_MAIL, forwardIntent.getSerializableExtra("create_mail_source"));
+
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, forwardIntent).setup().get();
+        EditText subject = waitFor(() -> {
+            EditText e = compose.findViewById(R.id.subject_edit_text);
+            return e != null && e.isShown() && e.getText().length() > 0 ? e : null;
+        });
+        assertEquals("Fwd: Tower crane inspection", subject.getText().toString());
+    }
 }
