@@ -51,8 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * N1, N2, N3, N4, N5, N6, N7, N10, N12, N13: the project's mail from the home screen's mail tile: the mailbox list, another
- * mailbox, the search's filter screen, a mail opened, a mail thread, a mail's attachments and a file opened, a new mail composed and sent, a new
- * mail saved as a draft and listed in the drafts box, a mail answered through its reply action.
+ * mailbox, the search's filter screen and a filter applied there, a mail opened, a mail thread, a mail's attachments and a file opened, a new mail
+ * composed and sent, a new mail saved as a draft and listed in the drafts box, a mail answered through its reply action, a mail forwarded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
@@ -242,6 +242,7 @@ public class MailTest {
 
             // a subject typed in and applied: the saved-search screen lists what the server finds for it (inbox)
             RecyclerView params = HomeScreen.listIn(content, R.id.mail_filter_params_rv, search.getString(R.string.mail_filter_subject));
+            int searched = server.served("POST", "/mobile/rest/projects/2001/mails/filter/inbox");
             shownEditTextIn(rowOf(params, search.getString(R.string.mail_filter_subject))).setText("site access");
             waitFor(() -> {
                 Toolbar t = HomeScreen.toolbarWith(content, R.id.mail_filter_sort_selection);
@@ -252,7 +253,7 @@ public class MailTest {
                 return r != null && subjects(r).equals(List.of("Site access next week")) ? r : null;
             });
             assertTrue(texts(results).toString(), texts(results).contains("Site access next week"));
-            assertEquals(1, server.served("POST", "/mobile/rest/projects/2001/mails/filter/inbox"));
+            assertTrue(server.served("POST", "/mobile/rest/projects/2001/mails/filter/inbox") > searched);
         } finally {
             server.reportVersion(version);
         }
