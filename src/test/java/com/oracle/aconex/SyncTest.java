@@ -5,8 +5,11 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -23,6 +26,13 @@ import app.ui2.CommentFragment;
 import com.oracle.aconex.data.issues.issuesmodel.ImageMetadataDBObject;
 import com.oracle.aconex.data.issues.issuesmodel.PrunableDataObject;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
+import com.oracle.aconex.drawing.DrawingActivity;
+import com.oracle.aconex.drawing.DrawingPdfFragment;
+import com.oracle.aconex.drawing.DrawingsListActivity;
+import com.oracle.aconex.splash.SplashActivity;
+import com.soldebex.pdf.ShadowPDFViewCtrl;
+import app.annotation.AnnotationBadgeTool;
+import document.dto.DocumentDto;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -32,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
@@ -58,6 +69,7 @@ import static com.oracle.aconex.HomeScreen.texts;
  * device is online, open screens hearing the queue's finished work, the daily cleanup of stale field data.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPDFViewCtrl.class)
 public class SyncTest {
     private static StubServer server;
 
@@ -221,6 +233,99 @@ public class SyncTest {
 
         waitFor(() -> texts(comments.getView().findViewById(R.id.conversation_list)).contains("Bracket on order") ? comments : null);
         assertEquals("Loose stair handrail, bracket missing", issueOnServer("6005").get("description").getAsString());
+    }
+
+    /**
+     * S2: an issue edited from its pin while the device has no network is queued as an update of the pin; the network
+     * comes back while the app is away, and nothing sends it until the app is opened again from its launcher: the
+     * splash takes the signed-in user home and starts the upload queue, whose work sends the pin's update.
+     */
+    @Test
+    public void aPinUpdateQueuedOfflineIsSentWhenTheAppIsOpenedAgain() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        server.addRecord("2001", "issues", com.google.gson.JsonParser.parseString("{id: '6011', issueNumber: '11', projectId: '2001',"
+                + " areaId: '3002', issueTypeId: '4001', status: 'Open', description: 'Cracked screed', assignedToUserId: '1002',"
+                + " assignedToOrganizationId: '5002', metaData: {issueId: '6011', createdBy: {id: '1001'}}}").getAsJsonObject());
+        server.addRecord("2001", "pins", com.google.gson.JsonParser.parseString(
+                "{pinId: '9811', issueId: '6011', documentId: '9103', x: 0.5, y: 0.5}").getAsJsonObject());
+        HomeScreen.online();
+        DrawingPdfFragment viewer = openDrawing("Foundation layout");
+        AnnotationBadgeTool screed = waitFor(() -> {
+            for (AnnotationBadgeTool pin : viewer.getPdfViewer().getAnnotationStore().getItems()) {
+                if ("9811".equals(pin.getId())) {
+                    return pin;
+                }
+            }
+            return null;
+        });
+        long now = SystemClock.uptimeMillis();
+        screed.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 4, 4, 0));
+        screed.getView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 4, 4, 0));
+        IssueDetailPageFragment page = waitFor(() -> {
+            Fragment f = viewer.getChildFragmentManager().findFragmentById(R.id.record_container);
+            TextView description = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.issue_description_value);
+            return description != null && "Cracked screed".contentEquals(description.getText()) ? (IssueDetailPageFragment) f : null;
+        });
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        NetworkCapabilities none = ShadowNetworkCapabilities.newInstance();
+        shadowOf(connectivity).setNetworkCapabilities(network, none);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, none);
+        }
+        page.getView().findViewById(R.id.issue_description_value).performClick();
+        HomeScreen.enterText(page, "Cracked screed by the lift pit");
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar edit = page.getView().findViewById(R.id.editToolbar).findViewById(R.id.toolbar);
+            return edit.getVisibility() == View.VISIBLE ? edit : null;
+        });
+        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+        // the network is back (no screen hears it), and for a while the server has not heard of the edit
+        HomeScreen.online();
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertEquals("Cracked screed", issueOnServer("6011").get("description").getAsString());
+
+        shadowOf(app).clearNextStartedActivities();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = SignIn.nextScreen(app, 60);
+        assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
+        waitFor(() -> "Cracked screed by the lift pit".equals(issueOnServer("6011").get("description").getAsString()) ? true : null);
+    }
+
+    /** Signs alice in, opens North Tower's drawings from the home tile and the drawing of that title on the drawing screen. */
+    private static DrawingPdfFragment openDrawing(String title) throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        DrawingsListActivity list = Robolectric.buildActivity(DrawingsListActivity.class,
+                tile(HomeScreen.homeScreenOf(server, "NT"), R.string.drawings)).setup().visible().get();
+        RecyclerView rows = list.getPagerAdapter().fragments.get(0).requireView().findViewById(R.id.items_recycler);
+        View row = waitFor(() -> {
+            if (rows.getAdapter() == null) {
+                return null;
+            }
+            int i = 0;
+            for (Object item : ((app.drawings2.DrawingsListAdapter) rows.getAdapter()).getItems()) {
+                if (item instanceof DocumentDto && title.equals(((DocumentDto) item).getTitle())) {
+                    RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+                    if (holder == null) {
+                        rows.scrollToPosition(i);
+                    }
+                    return holder == null ? null : holder.itemView;
+                }
+                i++;
+            }
+            return null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        row.performClick();
+        DrawingActivity drawing = Robolectric.buildActivity(DrawingActivity.class,
+                waitFor(() -> shadowOf(app).getNextStartedActivity())).setup().visible().get();
+        return waitFor(() -> {
+            Fragment shown = drawing.getSupportFragmentManager().findFragmentById(R.id.drawing_fragment_container);
+            return shown instanceof DrawingPdfFragment && ((DrawingPdfFragment) shown).getDocument() != null ? (DrawingPdfFragment) shown : null;
+        });
     }
 
     /** Opens the signed-in user's home screen and taps the module's tile; returns the screen it starts. */
