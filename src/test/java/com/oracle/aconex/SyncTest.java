@@ -1,14 +1,21 @@
 package com.oracle.aconex;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.media.ExifInterface;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -26,6 +33,9 @@ import app.ui2.CommentFragment;
 import com.oracle.aconex.data.issues.issuesmodel.ImageMetadataDBObject;
 import com.oracle.aconex.data.issues.issuesmodel.PrunableDataObject;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
+import com.oracle.aconex.dashboard.inspections.AttachmentOptionsDialog;
+import com.oracle.aconex.dashboard.issues.IssuesAttachmentTabActivity;
+import obralor.ObraLorFragment;
 import com.oracle.aconex.drawing.DrawingActivity;
 import com.oracle.aconex.drawing.DrawingPdfFragment;
 import com.oracle.aconex.drawing.DrawingsListActivity;
@@ -43,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
@@ -295,6 +306,78 @@ public class SyncTest {
         waitFor(() -> "Cracked screed by the lift pit".equals(issueOnServer("6011").get("description").getAsString()) ? true : null);
     }
 
+    /**
+     * R4: on the attachments screen of an issue opened from the list, "take photo" with location on listens for the
+     * device's location while the camera runs; the photo the camera writes is listed tagged in its EXIF with the place
+     * the device reported.
+     */
+    @Test
+    public void aPhotoTakenWithTheCameraIsTaggedWithTheDevicesLocation() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreen.online();
+        IssuesListActivity issues = Robolectric.buildActivity(IssuesListActivity.class,
+                tile(HomeScreen.homeScreenOf(server, "NT"), R.string.issues)).setup().get();
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = issues.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Paint damage by the entrance") ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(rows, "Paint damage by the entrance").performClick();
+        IssuesDetailActivity detail = Robolectric.buildActivity(IssuesDetailActivity.class,
+                waitFor(() -> shadowOf(app).getNextStartedActivity())).setup().get();
+        IssueDetailPageFragment page = waitFor(() -> {
+            Fragment f = detail.getSupportFragmentManager().findFragmentById(R.id.issues_fragment_container);
+            TextView status = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.issue_status_value);
+            return status != null && status.getText().length() > 0 ? (IssueDetailPageFragment) f : null;
+        });
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(detail).clearNextStartedActivities();
+        page.getView().findViewById(R.id.photo_layout).performClick();
+        ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(detail).getNextStartedActivityForResult());
+        IssuesAttachmentTabActivity attachments = Robolectric.buildActivity(IssuesAttachmentTabActivity.class, opened.intent)
+                .setup().get();
+        ObraLorFragment photos = (ObraLorFragment) attachments.getSupportFragmentManager().findFragmentById(R.id.container);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (attachments.getSupportFragmentManager().findFragmentByTag("AttachmentOptionsDialog") == null) {
+            attachments.findViewById(R.id.attach_file).performClick();
+        }
+        ListView choices = waitFor(() -> {
+            Fragment f = attachments.getSupportFragmentManager().findFragmentByTag("AttachmentOptionsDialog");
+            return f instanceof AttachmentOptionsDialog && ((AttachmentOptionsDialog) f).getDialog() != null
+                    ? ((android.app.AlertDialog) ((AttachmentOptionsDialog) f).getDialog()).getListView() : null;
+        });
+        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        ShadowActivity.PermissionsRequest asked = waitFor(() -> shadowOf(attachments).getLastRequestedPermission());
+        int[] granted = new int[asked.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        shadowOf(attachments).clearNextStartedActivities();
+        attachments.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        ShadowActivity.IntentForResult shot = waitFor(() -> shadowOf(attachments).getNextStartedActivityForResult());
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+
+        // the device reports where it is while the camera is open; the camera writes the photo
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-33.8568);
+        here.setLongitude(151.2153);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
+        File photo = photos.getTempFile();
+        Files.write(photo.toPath(), jpeg());
+        shadowOf(attachments).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
+        ShadowActivity.IntentForResult markup = waitFor(() -> shadowOf(attachments).getNextStartedActivityForResult());
+        shadowOf(attachments).receiveResult(markup.intent, Activity.RESULT_OK, new Intent());
+
+        waitFor(() -> {
+            RecyclerView r = photos.getView().findViewById(R.id.obraLor);
+            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() > 0 ? r : null;
+        });
+        float[] tagged = new float[2];
+        assertTrue(new ExifInterface(photo.getPath()).getLatLong(tagged));
+        assertEquals(-33.8568, tagged[0], 0.0005);
+        assertEquals(151.2153, tagged[1], 0.0005);
+    }
+
     /** Signs alice in, opens North Tower's drawings from the home tile and the drawing of that title on the drawing screen. */
     private static DrawingPdfFragment openDrawing(String title) throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
@@ -394,5 +477,17 @@ public class SyncTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             return realm.where(ImageMetadataDBObject.class).equalTo("filePath", file.getPath()).count();
         }
+    }
+
+    /** A small JPEG photo of one colour, as a camera writes one. */
+    private static byte[] jpeg() throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.GREEN);
+        g.fillRect(0, 0, 64, 48);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
     }
 }

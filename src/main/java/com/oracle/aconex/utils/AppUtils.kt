@@ -199,7 +199,7 @@ class AppUtils {
          * separately as the Ref tag.
          */
         fun toGpsRational(value: Double): String? {
-            val seconds = Location.convert(value, Location.FORMAT_SECONDS)
+            val seconds = Location.convert(Math.abs(value), Location.FORMAT_SECONDS)
             val array = StringUtils2.split(seconds, arrayOf(":"))
             return array[0].toString() + "/1," + array[1] + "/1," + array[2] + "/1"
         }
