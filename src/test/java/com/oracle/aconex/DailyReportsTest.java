@@ -1034,4 +1034,77 @@ public class DailyReportsTest {
             assertTrue(text, text.contains("Daily site report " + day) && text.contains("Status: submitted, owner Alice Archer"));
         }
     }
+
+    /**
+     * L18: in today's report in progress, the Visitors section's add button offers to add attachments, which opens the
+     * report's attachments screen with the ways to add one; on its files tab "files", the notifications permission
+     * granted, opens the system's document picker, whose answer (a text file of the device) is copied into the app,
+     * listed on the tab and kept for the report under its file name; back returns OK to the section.
+     */
+    @Test
+    public void aFileFromTheDeviceIsAttachedFromASectionsAttachmentsScreen() throws Exception {
+        HomeScreen.online();
+        android.net.Uri picked = IssueEditingTest.DeviceFiles.add("visitor-log.txt", "Visitor log of the site gate");
+        DailyReportsDetailActivity report = openReport(LocalDate.now());
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            if (r != null && !texts(r).contains("Visitors")) {
+                r.scrollBy(0, r.getHeight() / 2);
+            }
+            return r != null && texts(r).contains("Visitors") ? r : null;
+        });
+        rowOf(sections, "Visitors").performClick();
+        Fragment visitors = waitFor(() -> shownIn(report) instanceof app.dailyreports3.DailyReportVisitorDetailFragment
+                && shownIn(report).getView() != null ? shownIn(report) : null);
+        visitors.getView().findViewById(R.id.primary_button).performClick();
+        androidx.fragment.app.DialogFragment options = waitFor(() -> (androidx.fragment.app.DialogFragment) report.getSupportFragmentManager()
+                .findFragmentByTag(app.dailyreports.ui.AttachPerSectionOptionsDialogFragment.class.getSimpleName()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(report).clearNextStartedActivities();
+        android.widget.ListView choices = ((android.app.AlertDialog) options.getDialog()).getListView();
+        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(report).getNextStartedActivityForResult());
+        assertEquals(com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity.class.getName(),
+                opened.intent.getComponent().getClassName());
+        com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity attachments = Robolectric
+                .buildActivity(com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity.class, opened.intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the files tab; the ways to add are offered at once, as the report has no attachment yet
+        ((com.google.android.material.tabs.TabLayout) attachments.findViewById(R.id.dr_attachment_tabs)).getTabAt(1).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        if (attachments.getSupportFragmentManager().findFragmentByTag("AttachmentOptionsDialog") == null) {
+            attachments.findViewById(R.id.attach_file).performClick();
+        }
+        app.dailyreports.ui.AttachmentOptionsDialog ways = waitFor(() -> {
+            Fragment f = attachments.getSupportFragmentManager().findFragmentByTag("AttachmentOptionsDialog");
+            return f instanceof app.dailyreports.ui.AttachmentOptionsDialog && ((app.dailyreports.ui.AttachmentOptionsDialog) f).getDialog() != null
+                    ? (app.dailyreports.ui.AttachmentOptionsDialog) f : null;
+        });
+        android.widget.ListView wayList = ((android.app.AlertDialog) ways.getDialog()).getListView();
+        View files = wayList.getAdapter().getView(2, null, wayList);
+        assertTrue(texts(files).toString(), texts(files).contains(attachments.getString(R.string.files)));
+        shadowOf(attachments).clearNextStartedActivities();
+        wayList.performItemClick(files, 2, 2);
+        // the notifications permission asked before the picker, granted
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = waitFor(() -> shadowOf(attachments).getLastRequestedPermission());
+        int[] granted = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(granted, android.content.pm.PackageManager.PERMISSION_GRANTED);
+        shadowOf(attachments).clearNextStartedActivities();
+        attachments.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(attachments).getNextStartedActivityForResult());
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(attachments).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        waitFor(() -> {
+            Fragment f = attachments.getSupportFragmentManager().findFragmentById(R.id.container);
+            return f != null && f.getView() != null && texts(f.getView()).contains("visitor-log.txt") ? f : null;
+        });
+        // kept for the report as a document of the user's, awaiting its upload; back hands the screen's intent to the section
+        com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto kept =
+                app.dailyreports.util.AttachmentCache.getAttachments(opened.intent.getStringExtra("dr_item_id")).get(0);
+        assertEquals("visitor-log.txt", kept.getUserProvidedFileName());
+        assertEquals("Visitor log of the site gate", new String(Files.readAllBytes(java.nio.file.Paths.get(kept.getFilePath())), StandardCharsets.UTF_8));
+        assertEquals(com.oracle.aconex.data.utils.queue.SyncStatus.AWAITING_SYNC, kept.getSyncStatus());
+        attachments.onBackPressed();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(attachments).getResultCode());
+    }
 }
