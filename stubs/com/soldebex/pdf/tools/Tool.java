@@ -30,8 +30,8 @@ public class Tool implements ToolManager.Tool {
     }
 
     /**
-     * The touch left the view: the rectangle tool puts a Square annotation from the down point to this point on the
-     * page shown, and tells the tool manager's listeners it was added.
+     * The touch left the view: the rectangle tool puts a red Square annotation, with its appearance, from the down
+     * point to this point on the page shown, and tells the tool manager's listeners it was added.
      */
     public boolean onUp(android.view.MotionEvent e) {
         com.soldebex.pdf.PDFViewCtrl ctrl = toolManager.pdfViewCtrl;
@@ -44,9 +44,15 @@ public class Tool implements ToolManager.Tool {
         try {
             com.soldebex.pdf.Annot annot = new com.soldebex.pdf.Annot(com.soldebex.pdf.Annot.create("Square",
                     new com.soldebex.pdf.Rect(from[0], from[1], to[0], to[1])));
+            // drawn as the SDK's tool draws it: in the tool's default colour (red), its appearance made
+            org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation shape =
+                    org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation.createAnnotation(annot.dict);
+            shape.setColor(new org.apache.pdfbox.pdmodel.graphics.color.PDColor(new float[] {1f, 0f, 0f},
+                    org.apache.pdfbox.pdmodel.graphics.color.PDDeviceRGB.INSTANCE));
+            shape.constructAppearances(ctrl.getDoc().document);
             com.soldebex.pdf.Page.AnnotPushBack(ctrl.getDoc().getPage(pageNum).a, annot.a);
             toolManager.raiseAnnotationsAddedEvent(java.util.Collections.singletonMap(annot, pageNum));
-        } catch (com.soldebex.common.PDFNetException ex) {
+        } catch (com.soldebex.common.PDFNetException | java.io.IOException ex) {
             return false;
         }
         return true;

@@ -33,6 +33,9 @@ import com.oracle.aconex.issues.IssueErrorListActivity;
 import com.oracle.aconex.issues.IssueDetailPageFragment;
 import com.oracle.aconex.issues.IssuesDetailActivity;
 import com.oracle.aconex.issues.IssuesListActivity;
+import com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity;
+import app.markup2.MarkupViewer;
+import com.soldebex.pdf.tools.ToolManager;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -397,44 +400,11 @@ public class IssueEditingTest {
     public void aPhotoTakenWithTheCameraIsAddedToAnIssueAndUploaded() throws Exception {
         int onServer = attachmentsOnServer("Loose stair handrail");
         IssueDetailPageFragment page = openIssue("Loose stair handrail");
-        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.LOCATION_SERVICE))
-                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         PhotoTab tab = new PhotoTab();
-        shadowOf(page.requireActivity()).clearNextStartedActivities();
-        page.getView().findViewById(R.id.photo_layout).performClick();
-        tab.opened = waitFor(() -> shadowOf(page.requireActivity()).getNextStartedActivityForResult());
-        IssuesAttachmentTabActivity attachments = Robolectric.buildActivity(IssuesAttachmentTabActivity.class, tab.opened.intent)
-                .setup().get();
-        tab.screen = attachments;
-        ObraLorFragment photos = (ObraLorFragment) attachments.getSupportFragmentManager().findFragmentById(R.id.container);
-        int before = photos.getImagePhotos() == null ? 0 : photos.getImagePhotos().size();
-        ListView choices = ((android.app.AlertDialog) waysToAdd(attachments).getDialog()).getListView();
-        View camera = choices.getAdapter().getView(0, null, choices);
-        assertTrue(texts(camera).toString(), texts(camera).contains(RuntimeEnvironment.getApplication().getString(R.string.take_photo)));
-        choices.performItemClick(camera, 0, 0);
-        ShadowActivity.PermissionsRequest asked = waitFor(() -> shadowOf(attachments).getLastRequestedPermission());
-        int[] granted = new int[asked.requestedPermissions.length];
-        java.util.Arrays.fill(granted, android.content.pm.PackageManager.PERMISSION_GRANTED);
-        shadowOf(attachments).clearNextStartedActivities();
-        attachments.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        ShadowActivity.IntentForResult markup = photoTakenWithTheCamera(page, tab);
+        shadowOf(tab.screen).receiveResult(markup.intent, Activity.RESULT_OK, new Intent());
 
-        ShadowActivity.IntentForResult shot = waitFor(() -> shadowOf(attachments).getNextStartedActivityForResult());
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
-        Uri output = shot.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        java.io.File photo = photos.getTempFile();
-        assertEquals(output.toString(), attachments.getPackageName() + ".provider", output.getAuthority());
-        assertEquals(output.toString(), photo.getName(), output.getLastPathSegment());
-        java.nio.file.Files.write(photo.toPath(), jpeg(java.awt.Color.GREEN));
-        shadowOf(attachments).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
-        ShadowActivity.IntentForResult markup = waitFor(() -> shadowOf(attachments).getNextStartedActivityForResult());
-        shadowOf(attachments).receiveResult(markup.intent, Activity.RESULT_OK, new Intent());
-
-        tab.count = before + 1;
-        tab.list = waitFor(() -> {
-            RecyclerView r = photos.getView().findViewById(R.id.obraLor);
-            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() == tab.count ? r : null;
-        });
+        listed(tab);
         saveFromThePhotoTab(page, tab);
         waitFor(() -> attachmentsOnServer("Loose stair handrail") == onServer + 1 ? page : null);
     }
@@ -596,6 +566,65 @@ public class IssueEditingTest {
         assertEquals(detail.getString(R.string.scan_in_progress_title), title.getText().toString());
     }
 
+    /**
+     * R5: a photo taken with the camera opens in the photo markup screen; a rectangle drawn with the markup viewer's
+     * rectangle tool and saved is drawn into the photo, whose copy as taken is kept as the backup; the marked-up photo
+     * is listed and, the issue saved, reaches the server.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.soldebex.pdf.ShadowPDFViewCtrl.class)
+    public void aPhotoMarkedUpWithARectangleKeepsABackupAndIsUploaded() throws Exception {
+        int onServer = attachmentsOnServer("Loose stair handrail");
+        IssueDetailPageFragment page = openIssue("Loose stair handrail");
+        PhotoTab tab = new PhotoTab();
+        ShadowActivity.IntentForResult markup = photoTakenWithTheCamera(page, tab);
+        assertEquals(SoldeBexPhotoMarkupActivity.class.getName(), markup.intent.getComponent().getClassName());
+        java.io.File photo = new java.io.File(markup.intent.getStringExtra("markup_file"));
+        byte[] taken = java.nio.file.Files.readAllBytes(photo.toPath());
+        SoldeBexPhotoMarkupActivity screen = Robolectric.buildActivity(SoldeBexPhotoMarkupActivity.class, markup.intent)
+                .setup().get();
+        ShadowActivity.PermissionsRequest asked = waitFor(() -> shadowOf(screen).getLastRequestedPermission());
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        MarkupViewer viewer = waitFor(() -> screen.getAnnotationHandler() != null
+                && screen.getAnnotationHandler().toolManager != null ? screen.getAnnotationHandler() : null);
+
+        // a drag with the rectangle tool, from (8, 8) to (56, 40) on the photo of 64 by 48
+        ToolManager tools = viewer.toolManager;
+        tools.setTool(tools.createTool(ToolManager.ToolMode.RECT_CREATE, tools.getTool()));
+        tools.onDown(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 8, 8, 0));
+        tools.onUp(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 56, 40, 0), null);
+        HomeScreen.toolbarWith(screen.getWindow().getDecorView(), R.id.action_done).getMenu()
+                .performIdentifierAction(R.id.action_done, 0);
+        waitFor(() -> screen.isFinishing() ? screen : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Intent result = shadowOf(screen).getResultIntent();
+        // the backup copy holds the photo as taken
+        java.io.File backup = new java.io.File(result.getStringExtra("originalFileAbsolutePath"));
+        assertEquals("Original_" + photo.getName(), backup.getName());
+        org.junit.Assert.assertArrayEquals(taken, java.nio.file.Files.readAllBytes(backup.toPath()));
+
+        shadowOf(tab.screen).receiveResult(markup.intent, shadowOf(screen).getResultCode(), result);
+        listed(tab);
+        // the listed photo has the rectangle's red edge drawn over the green
+        java.awt.image.BufferedImage marked = javax.imageio.ImageIO.read(photo);
+        java.awt.Color edge = new java.awt.Color(marked.getRGB(8, 24));
+        for (int x = 5; x < 12; x++) {
+            java.awt.Color c = new java.awt.Color(marked.getRGB(x, 24));
+            edge = c.getRed() > edge.getRed() ? c : edge;
+        }
+        java.awt.Color inside = new java.awt.Color(marked.getRGB(32, 24));
+        assertTrue(edge + " " + inside, edge.getRed() > 96 && inside.getRed() < 32 && inside.getGreen() > 200);
+        long markedSize = photo.length();
+        saveFromThePhotoTab(page, tab);
+        waitFor(() -> attachmentsOnServer("Loose stair handrail") == onServer + 1 ? page : null);
+        // the server holds the marked-up photo
+        com.google.gson.JsonArray held = issueOnServer("2001", "Loose stair handrail").getAsJsonArray("attachments");
+        JsonObject sent = held.get(held.size() - 1).getAsJsonObject();
+        assertEquals(photo.getName(), sent.get("name").getAsString());
+        assertEquals(markedSize, sent.get("size").getAsLong());
+    }
+
     /** The attachments screen opened from the issue page, and its photos tab's list. */
     private static final class PhotoTab {
         ShadowActivity.IntentForResult opened;
@@ -646,6 +675,54 @@ public class IssueEditingTest {
             return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() == tab.count && r.getChildCount() > 0 ? r : null;
         });
         return tab;
+    }
+
+    /**
+     * R2's steps: from the issue page's photo section, the attachments screen's "take photo", the permissions granted
+     * and location on; the system camera writes a green photo to the file it was given and answers OK. Returns the
+     * photo's markup screen, which the attachments screen opens next.
+     */
+    private static ShadowActivity.IntentForResult photoTakenWithTheCamera(IssueDetailPageFragment page, PhotoTab tab)
+            throws Exception {
+        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(page.requireActivity()).clearNextStartedActivities();
+        page.getView().findViewById(R.id.photo_layout).performClick();
+        tab.opened = waitFor(() -> shadowOf(page.requireActivity()).getNextStartedActivityForResult());
+        IssuesAttachmentTabActivity attachments = Robolectric.buildActivity(IssuesAttachmentTabActivity.class, tab.opened.intent)
+                .setup().get();
+        tab.screen = attachments;
+        ObraLorFragment photos = (ObraLorFragment) attachments.getSupportFragmentManager().findFragmentById(R.id.container);
+        tab.count = (photos.getImagePhotos() == null ? 0 : photos.getImagePhotos().size()) + 1;
+        ListView choices = ((android.app.AlertDialog) waysToAdd(attachments).getDialog()).getListView();
+        View camera = choices.getAdapter().getView(0, null, choices);
+        assertTrue(texts(camera).toString(), texts(camera).contains(RuntimeEnvironment.getApplication().getString(R.string.take_photo)));
+        choices.performItemClick(camera, 0, 0);
+        ShadowActivity.PermissionsRequest asked = waitFor(() -> shadowOf(attachments).getLastRequestedPermission());
+        int[] granted = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(granted, android.content.pm.PackageManager.PERMISSION_GRANTED);
+        shadowOf(attachments).clearNextStartedActivities();
+        attachments.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+
+        ShadowActivity.IntentForResult shot = waitFor(() -> shadowOf(attachments).getNextStartedActivityForResult());
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        Uri output = shot.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.io.File photo = photos.getTempFile();
+        assertEquals(output.toString(), attachments.getPackageName() + ".provider", output.getAuthority());
+        assertEquals(output.toString(), photo.getName(), output.getLastPathSegment());
+        java.nio.file.Files.write(photo.toPath(), jpeg(java.awt.Color.GREEN));
+        shadowOf(attachments).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
+        return waitFor(() -> shadowOf(attachments).getNextStartedActivityForResult());
+    }
+
+    /** Waits until the photos tab lists the tab's count of photos. */
+    private static void listed(PhotoTab tab) throws Exception {
+        ObraLorFragment photos = (ObraLorFragment) tab.screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        tab.list = waitFor(() -> {
+            RecyclerView r = photos.getView().findViewById(R.id.obraLor);
+            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() == tab.count ? r : null;
+        });
     }
 
     /**
