@@ -49,7 +49,8 @@ public class m1_2 extends i1_2 {
 
     /**
      * The viewer's view: the document the arguments name, opened in a view with its tool manager as the current tab.
-     * An image file is opened as the SDK opens one: converted into a one-page PDF in a temporary file of the cache.
+     * A file that is not a PDF (an image) is opened as the SDK opens one: converted into a one-page PDF in a
+     * temporary file of the cache.
      */
     @Override
     public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container,
@@ -57,19 +58,21 @@ public class m1_2 extends i1_2 {
         android.net.Uri uri = requireArguments().getParcelable("file_uri");
         try {
             com.soldebex.pdf.PDFViewCtrl ctrl = new com.soldebex.pdf.PDFViewCtrl(requireContext(), null);
-            String path = uri.getPath();
-            if (!path.toLowerCase(java.util.Locale.ROOT).endsWith(".pdf")) {
+            com.soldebex.pdf.PDFDoc doc;
+            try {
+                doc = new com.soldebex.pdf.PDFDoc(uri.getPath());
+            } catch (com.soldebex.common.PDFNetException notPdf) {
                 com.soldebex.pdf.PDFDoc converted = new com.soldebex.pdf.PDFDoc();
-                com.soldebex.pdf.Convert.FileToPdf(converted.a, path);
+                com.soldebex.pdf.Convert.FileToPdf(converted.a, uri.getPath());
                 java.io.File pdf = java.io.File.createTempFile("converted", ".pdf", requireContext().getCacheDir());
                 try {
                     converted.document.save(pdf);
                 } finally {
                     converted.close();
                 }
-                path = pdf.getPath();
+                doc = new com.soldebex.pdf.PDFDoc(pdf.getPath());
             }
-            ctrl.setDoc(new com.soldebex.pdf.PDFDoc(path));
+            ctrl.setDoc(doc);
             currentTab = new d0_2();
             currentTab.V = ctrl;
             currentTab.toolManager = new com.soldebex.pdf.tools.ToolManager(ctrl);
