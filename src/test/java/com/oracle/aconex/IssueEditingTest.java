@@ -90,6 +90,20 @@ public class IssueEditingTest {
     }
 
     /**
+     * The FileProvider's roots are this test's Application's folders: the provider keeps the roots it read first for
+     * the process, and Robolectric keeps that static between the tests of a class while each test's Application has
+     * folders of its own (a second test that took a photo was refused its camera file's uri).
+     */
+    @Before
+    public void fileProviderRootsOfThisApplication() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        synchronized (cache.get(null)) {
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        }
+    }
+
+    /**
      * I7: from North Tower's issue list a new issue (type, description, location) is saved; the upload queue's work
      * creates it on the server and the list shows it.
      */
