@@ -21,7 +21,8 @@ suspend fun DailyReportsTemplateViewModel.fetchTemplate() {
         // A failed load keeps the previous template and posts nothing.
         outcome.getOrNull()?.let {
             template = it
-            state.postValue(DailyReportsState.TemplateFetched(it.templateID ?: ""))
+            // Set on the main thread: two values posted from here close together would keep only the last.
+            withContext(Dispatchers.Main) { state.value = DailyReportsState.TemplateFetched(it.templateID ?: "") }
         }
     }
 }
@@ -48,7 +49,7 @@ suspend fun DailyReportsTemplateViewModel.fetchDailyReports(
         if (result.isSuccess) {
             pageNumber = page
             val reports = result.getOrNull()?.let { mapper.extractReports(it) } ?: ArrayList()
-            state.postValue(DailyReportsState.DailyReportsListLoaded(reports))
+            withContext(Dispatchers.Main) { state.value = DailyReportsState.DailyReportsListLoaded(reports) }
         } else {
             val response = DailyReportsResponse(1)
             result.exception?.let { response.payload = it }

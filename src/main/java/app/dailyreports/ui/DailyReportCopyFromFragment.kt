@@ -260,15 +260,8 @@ class DailyReportCopyFromFragment : BaseFragment(),View.OnClickListener, DatePic
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        fragmentDailyReportCopyFromBinding.doneButton?.setOnClickListener {
-            // Hand the chosen daily report back to the calling screen
-            val resultIntent = Intent()
-                .putExtra("daily_report_id", dailyReportId)
-                .putExtra("daily_report_status", dailyReportStatus)
-            // dailyReportId and dailyReportStatus are null if no report has been found yet.
-            activity?.setResult(Activity.RESULT_OK, resultIntent)
-            activity?.finish()
-        }
+        // Hand the chosen report's selected sections back to the calling screen (`ClickRouter` 8)
+        fragmentDailyReportCopyFromBinding.doneButton?.setOnClickListener(app.clicks.ClickRouter(this, 8))
         fragmentDailyReportCopyFromBinding.cancelButton?.setOnClickListener {
             activity?.onBackPressed()
         }

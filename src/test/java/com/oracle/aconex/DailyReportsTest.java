@@ -18,6 +18,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.oracle.aconex.dailyReports.ui.DRListActivity;
+import com.oracle.aconex.dailyReports.ui.DailyReportCopyFromActivity;
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment;
 import com.oracle.aconex.dailyReports.ui.DailyReportStatusFragment;
 import com.oracle.aconex.dailyReports.ui.DailyReportUnpublishedListActivity;
@@ -245,6 +246,7 @@ public class DailyReportsTest {
             RecyclerView r = list.findViewById(R.id.drItemList);
             return r != null && texts(r).contains(day) ? r : null;
         });
+        settled(list);
         View row = rowOf(rows, day);
         ItemTouchHelper.Callback swipe = swipeOf(rows);
         swipe.onSwiped(rows.getChildViewHolder(row), ItemTouchHelper.LEFT);
@@ -270,6 +272,53 @@ public class DailyReportsTest {
             return null;
         });
         assertEquals(listed.toString(), 1, listed.stream().filter(day::equals).count());
+    }
+
+    /**
+     * L13: in the report in progress of four days ago, Copy from opens the copy screen; the day of two weeks ago picked
+     * there shows that report's sections, and Done brings them back into the report, whose Done then saves it: the
+     * server holds the copied workforce entry in the report's own Workforce table.
+     */
+    @Test
+    public void sectionsCopiedFromAnotherDaysReportAndSavedReachTheServer() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(4));
+        Toolbar toolbar = waitFor(() -> {
+            MenuItem copy = report.getToolbar().getMenu().findItem(R.id.action_copy_from);
+            return copy != null && copy.isVisible() && texts(report.getWindow().getDecorView()).contains("Labour on site") ? report.getToolbar() : null;
+        });
+        shadowOf(report).clearNextStartedActivities();
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_copy_from, 0));
+        Intent copyFrom = waitFor(() -> shadowOf(report).getNextStartedActivity());
+        DailyReportCopyFromActivity copy = Robolectric.buildActivity(DailyReportCopyFromActivity.class, copyFrom).setup().get();
+        waitFor(() -> copy.findViewById(R.id.loader).getVisibility() == View.GONE ? copy : null);
+        copy.findViewById(R.id.drSelectedDateValue).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        LocalDate day = LocalDate.now().minusDays(14);
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        View done = waitFor(() -> {
+            RecyclerView groups = copy.findViewById(R.id.dailyReportSectionsRecyclerView);
+            View d = copy.findViewById(R.id.done_button);
+            return texts(groups).contains("Workforce") && d.getVisibility() == View.VISIBLE && d.isEnabled() ? d : null;
+        });
+        done.performClick();
+        assertTrue(copy.isFinishing());
+        shadowOf(report).receiveResult(copyFrom, shadowOf(copy).getResultCode(), shadowOf(copy).getResultIntent());
+
+        waitFor(() -> shownIn(report) instanceof DailyReportDetailFragment && ((DailyReportDetailFragment) shownIn(report)).getCopiedReportId() == null
+                && report.getToolbar().getMenu().findItem(R.id.action_done) != null ? report : null);
+        assertTrue(report.getToolbar().getMenu().performIdentifierAction(R.id.action_done, 0));
+        JsonObject row = waitFor(() -> {
+            for (JsonElement r : server.records("2001", "dailyReports")) {
+                JsonObject record = r.getAsJsonObject();
+                if (record.get("id").getAsString().equals("9606")) {
+                    return rowOfTable(record, "9633", "WORKFORCE_ORGANIZATION", "Crane Hire Co");
+                }
+            }
+            return null;
+        });
+        assertEquals("3", cellOf(row, "WORKFORCE_PEOPLE"));
     }
 
     /**

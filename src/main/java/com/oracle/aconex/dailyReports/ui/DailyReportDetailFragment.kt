@@ -409,11 +409,12 @@ class DailyReportDetailFragment:
         }
     }
 
-    // The report loads 100 ms later, and not at all if the fragment has lost its view by then.
+    // The copied report is fetched 100 ms later (`DispatchTask` 12, whose answer the state
+    // observer merges into this report), and not at all if the fragment has lost its view by then.
     fun loadDelayed(dailyReportId: String) {
         Handler(Looper.getMainLooper()).postDelayed({
             if (!isAdded || view == null) return@postDelayed
-            loadDailyReport(dailyReportId)
+            app.dispatch.DispatchTask(12, this, dailyReportId).run()
         }, 100)
     }
 
