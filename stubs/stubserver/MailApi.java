@@ -251,6 +251,9 @@ final class MailApi {
         if (document != null) {
             return DrawingApi.pdf(document);
         }
+        if (attachment.has("fileString")) {
+            return java.util.Base64.getMimeDecoder().decode(str(attachment, "fileString"));
+        }
         String content = String.valueOf(str(attachment, "content"));
         return String.valueOf(str(attachment, "fileName")).endsWith(".pdf")
                 ? PunchListApi.pdf(List.of(content)) : content.getBytes(java.nio.charset.StandardCharsets.UTF_8);
@@ -282,6 +285,7 @@ final class MailApi {
                 attachment.addProperty("downloadUrl", "https://" + call.header("Host") + "/mobile/rest/projects/"
                         + call.param("projectId") + "/mails/" + str(mail, "mailId") + "/attachments/" + str(attachment, "attachmentId"));
                 attachment.remove("content");
+                attachment.remove("fileString");
             }
         }
         return mail;
@@ -312,7 +316,8 @@ final class MailApi {
 
     /**
      * POST .../mails (is_draft=true for a draft): CreateMailAPIRequest (mailSubject, mailBody, mailTypeId, toUserId,
-     * ccUserId, bccUserId) from the caller; the new mail is stored with the next mail id and number (a draft takes no
+     * ccUserId, bccUserId, fileAttachments) from the caller; the new mail is stored (its files as file attachments, whose
+     * download is the file sent) with the next mail id and number (a draft takes no
      * number and stays in the caller's draft box) and returned (MailDetail).
      */
     private Http.Reply create(Http.Call call) {
@@ -407,6 +412,18 @@ final class MailApi {
                 recipients.add(kind, people);
             }
             mail.add("recipients", recipients);
+            // the request's files (fileAttachments: fileName, fileString in Base64) as the mail's file attachments
+            JsonArray files = new JsonArray();
+            for (JsonElement f : array(body, "fileAttachments")) {
+                JsonObject file = new JsonObject();
+                file.addProperty("attachmentId", (id + 1) + "-" + (files.size() + 1));
+                file.addProperty("fileName", str(f.getAsJsonObject(), "fileName"));
+                file.addProperty("fileString", str(f.getAsJsonObject(), "fileString"));
+                files.add(file);
+            }
+            if (!files.isEmpty()) {
+                mail.add("localFileAttachments", files);
+            }
             mail.addProperty("draft", draft);
             if (threadId != null) {
                 mail.addProperty("threadId", threadId);

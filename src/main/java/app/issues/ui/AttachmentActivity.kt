@@ -155,8 +155,10 @@ abstract class AttachmentActivity<T : BaseItemHolder<*>> : BaseActivity(), State
 
         val intent = Intent(this, SolvaTroActivity::class.java)
         intent.apply {
-            // The mail screen gets the absolute file path, not the content URI used for sharing.
-            putExtra("mail_attachment_uri", file.absolutePath)
+            // The mail screen gets the file as its local attachment (name, size and absolute path),
+            // not the content URI used for sharing.
+            putExtra("MAIL_ATTACHMENT_DOCUMENT", document.dto.MarkedDocumentAttachmentForMailDto().apply {
+                fileName = file.name; fileSize = file.length(); localFilePath = file.absolutePath })
             putExtra("create_mail_source", SolvaTroSource.CREATE_MAIL)
         }
 

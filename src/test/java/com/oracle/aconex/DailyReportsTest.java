@@ -1083,4 +1083,72 @@ public class DailyReportsTest {
             assertTrue(text, text.contains("Daily site report " + day) && text.contains("Status: submitted, owner Alice Archer"));
         }
     }
+
+    /**
+     * L16: the PDF of a submitted report, sent to mail from the export screen, opens the mail composer with the PDF as
+     * its attachment; the send icon sends the mail: the server holds it, sent by alice, with the message.
+     */
+    @Test
+    public void anExportedReportSentToMailOpensTheComposerWithThePdfAttached() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(5));
+        Toolbar toolbar = waitFor(() -> {
+            MenuItem export = report.getToolbar().getMenu().findItem(R.id.action_export);
+            return export != null && export.isVisible() && export.isEnabled() ? report.getToolbar() : null;
+        });
+        shadowOf(report).clearNextStartedActivities();
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_export, 0));
+        Intent export = waitFor(() -> shadowOf(report).getNextStartedActivity());
+        com.oracle.aconex.dailyReports.ui.DailyReportsExportActivity exported =
+                Robolectric.buildActivity(com.oracle.aconex.dailyReports.ui.DailyReportsExportActivity.class, export).setup().get();
+        int[] polls = {0};
+        Intent composeIntent = waitFor(() -> {
+            Intent started = shadowOf(exported).getNextStartedActivity();
+            Toolbar bar = toolbarWithMail(exported.getWindow().getDecorView());
+            if (started == null && bar != null && polls[0]++ % 20 == 0) {
+                bar.getMenu().performIdentifierAction(R.id.action_share_to_mail, 0);
+            }
+            return started;
+        });
+        assertEquals(com.oracle.aconex.mail.activities.SolvaTroActivity.class.getName(), composeIntent.getComponent().getClassName());
+        com.oracle.aconex.mail.activities.SolvaTroActivity compose =
+                Robolectric.buildActivity(com.oracle.aconex.mail.activities.SolvaTroActivity.class, composeIntent).setup().get();
+        String attachedOne = RuntimeEnvironment.getApplication().getString(R.string.create_mail_attachment) + " (1)";
+        android.widget.EditText message = waitFor(() -> {
+            android.widget.EditText m = compose.findViewById(R.id.mail_create_mail_body_message);
+            return m != null && m.isShown() && texts(compose.getWindow().getDecorView()).contains(attachedOne) ? m : null;
+        });
+        message.setText("The site report of the day, as submitted.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> {
+            for (JsonElement m : server.records("2001", "mails")) {
+                JsonObject mail = m.getAsJsonObject();
+                if (mail.has("mailData") && mail.get("mailData").getAsString().startsWith("The site report of the day")) {
+                    return mail;
+                }
+            }
+            return null;
+        });
+        assertEquals("1001", sent.getAsJsonObject("senderDetails").get("userId").getAsString());
+        JsonObject file = sent.getAsJsonArray("localFileAttachments").get(0).getAsJsonObject();
+        try (org.apache.pdfbox.pdmodel.PDDocument document = org.apache.pdfbox.pdmodel.PDDocument.load(
+                java.util.Base64.getMimeDecoder().decode(file.get("fileString").getAsString()))) {
+            String text = new org.apache.pdfbox.text.PDFTextStripper().getText(document);
+            assertTrue(file.get("fileName").getAsString(), text.contains("Daily site report " + LocalDate.now().minusDays(5).format(DAY)));
+        }
+    }
+
+    /** The toolbar in the view that offers Share to mail; null when none. */
+    private static Toolbar toolbarWithMail(View view) {
+        if (view instanceof Toolbar && ((Toolbar) view).getMenu().findItem(R.id.action_share_to_mail) != null) {
+            return (Toolbar) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            Toolbar found = toolbarWithMail(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }
