@@ -1085,13 +1085,13 @@ public class DailyReportsTest {
     }
 
     /**
-     * L16: the PDF of a submitted report, sent to mail from the export screen, opens the mail composer with the PDF as
+     * L16: the PDF of yesterday's submitted report, sent to mail from the export screen, opens the mail composer with the PDF as
      * its attachment; the send icon sends the mail: the server holds it, sent by alice, with the message.
      */
     @Test
     public void anExportedReportSentToMailOpensTheComposerWithThePdfAttached() throws Exception {
         HomeScreen.online();
-        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(5));
+        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(1));
         Toolbar toolbar = waitFor(() -> {
             MenuItem export = report.getToolbar().getMenu().findItem(R.id.action_export);
             return export != null && export.isVisible() && export.isEnabled() ? report.getToolbar() : null;
@@ -1134,7 +1134,7 @@ public class DailyReportsTest {
         try (org.apache.pdfbox.pdmodel.PDDocument document = org.apache.pdfbox.pdmodel.PDDocument.load(
                 java.util.Base64.getMimeDecoder().decode(file.get("fileString").getAsString()))) {
             String text = new org.apache.pdfbox.text.PDFTextStripper().getText(document);
-            assertTrue(file.get("fileName").getAsString(), text.contains("Daily site report " + LocalDate.now().minusDays(5).format(DAY)));
+            assertTrue(file.get("fileName").getAsString(), text.contains("Daily site report " + LocalDate.now().minusDays(1).format(DAY)));
         }
     }
 
