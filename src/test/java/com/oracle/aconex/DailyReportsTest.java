@@ -18,6 +18,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.oracle.aconex.dailyReports.ui.DRListActivity;
+import com.oracle.aconex.dailyReports.ui.DailyReportCopyFromActivity;
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment;
 import com.oracle.aconex.dailyReports.ui.DailyReportStatusFragment;
 import com.oracle.aconex.dailyReports.ui.DailyReportUnpublishedListActivity;
@@ -245,6 +246,7 @@ public class DailyReportsTest {
             RecyclerView r = list.findViewById(R.id.drItemList);
             return r != null && texts(r).contains(day) ? r : null;
         });
+        settled(list);
         View row = rowOf(rows, day);
         ItemTouchHelper.Callback swipe = swipeOf(rows);
         swipe.onSwiped(rows.getChildViewHolder(row), ItemTouchHelper.LEFT);
@@ -270,6 +272,53 @@ public class DailyReportsTest {
             return null;
         });
         assertEquals(listed.toString(), 1, listed.stream().filter(day::equals).count());
+    }
+
+    /**
+     * L13: in the report in progress of four days ago, Copy from opens the copy screen; the day of two weeks ago picked
+     * there shows that report's sections, and Done brings them back into the report, whose Done then saves it: the
+     * server holds the copied workforce entry in the report's own Workforce table.
+     */
+    @Test
+    public void sectionsCopiedFromAnotherDaysReportAndSavedReachTheServer() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(4));
+        Toolbar toolbar = waitFor(() -> {
+            MenuItem copy = report.getToolbar().getMenu().findItem(R.id.action_copy_from);
+            return copy != null && copy.isVisible() && texts(report.getWindow().getDecorView()).contains("Labour on site") ? report.getToolbar() : null;
+        });
+        shadowOf(report).clearNextStartedActivities();
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_copy_from, 0));
+        Intent copyFrom = waitFor(() -> shadowOf(report).getNextStartedActivity());
+        DailyReportCopyFromActivity copy = Robolectric.buildActivity(DailyReportCopyFromActivity.class, copyFrom).setup().get();
+        waitFor(() -> copy.findViewById(R.id.loader).getVisibility() == View.GONE ? copy : null);
+        copy.findViewById(R.id.drSelectedDateValue).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        LocalDate day = LocalDate.now().minusDays(14);
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        View done = waitFor(() -> {
+            RecyclerView groups = copy.findViewById(R.id.dailyReportSectionsRecyclerView);
+            View d = copy.findViewById(R.id.done_button);
+            return texts(groups).contains("Workforce") && d.getVisibility() == View.VISIBLE && d.isEnabled() ? d : null;
+        });
+        done.performClick();
+        assertTrue(copy.isFinishing());
+        shadowOf(report).receiveResult(copyFrom, shadowOf(copy).getResultCode(), shadowOf(copy).getResultIntent());
+
+        waitFor(() -> shownIn(report) instanceof DailyReportDetailFragment && ((DailyReportDetailFragment) shownIn(report)).getCopiedReportId() == null
+                && report.getToolbar().getMenu().findItem(R.id.action_done) != null ? report : null);
+        assertTrue(report.getToolbar().getMenu().performIdentifierAction(R.id.action_done, 0));
+        JsonObject row = waitFor(() -> {
+            for (JsonElement r : server.records("2001", "dailyReports")) {
+                JsonObject record = r.getAsJsonObject();
+                if (record.get("id").getAsString().equals("9606")) {
+                    return rowOfTable(record, "9633", "WORKFORCE_ORGANIZATION", "Crane Hire Co");
+                }
+            }
+            return null;
+        });
+        assertEquals("3", cellOf(row, "WORKFORCE_PEOPLE"));
     }
 
     /**
@@ -1106,5 +1155,73 @@ public class DailyReportsTest {
         assertEquals(com.oracle.aconex.data.utils.queue.SyncStatus.AWAITING_SYNC, kept.getSyncStatus());
         attachments.onBackPressed();
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(attachments).getResultCode());
+    }
+
+    /**
+     * L16: the PDF of yesterday's submitted report, sent to mail from the export screen, opens the mail composer with the PDF as
+     * its attachment; the send icon sends the mail: the server holds it, sent by alice, with the message.
+     */
+    @Test
+    public void anExportedReportSentToMailOpensTheComposerWithThePdfAttached() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(1));
+        Toolbar toolbar = waitFor(() -> {
+            MenuItem export = report.getToolbar().getMenu().findItem(R.id.action_export);
+            return export != null && export.isVisible() && export.isEnabled() ? report.getToolbar() : null;
+        });
+        shadowOf(report).clearNextStartedActivities();
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_export, 0));
+        Intent export = waitFor(() -> shadowOf(report).getNextStartedActivity());
+        com.oracle.aconex.dailyReports.ui.DailyReportsExportActivity exported =
+                Robolectric.buildActivity(com.oracle.aconex.dailyReports.ui.DailyReportsExportActivity.class, export).setup().get();
+        int[] polls = {0};
+        Intent composeIntent = waitFor(() -> {
+            Intent started = shadowOf(exported).getNextStartedActivity();
+            Toolbar bar = toolbarWithMail(exported.getWindow().getDecorView());
+            if (started == null && bar != null && polls[0]++ % 20 == 0) {
+                bar.getMenu().performIdentifierAction(R.id.action_share_to_mail, 0);
+            }
+            return started;
+        });
+        assertEquals(com.oracle.aconex.mail.activities.SolvaTroActivity.class.getName(), composeIntent.getComponent().getClassName());
+        com.oracle.aconex.mail.activities.SolvaTroActivity compose =
+                Robolectric.buildActivity(com.oracle.aconex.mail.activities.SolvaTroActivity.class, composeIntent).setup().get();
+        String attachedOne = RuntimeEnvironment.getApplication().getString(R.string.create_mail_attachment) + " (1)";
+        android.widget.EditText message = waitFor(() -> {
+            android.widget.EditText m = compose.findViewById(R.id.mail_create_mail_body_message);
+            return m != null && m.isShown() && texts(compose.getWindow().getDecorView()).contains(attachedOne) ? m : null;
+        });
+        message.setText("The site report of the day, as submitted.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> {
+            for (JsonElement m : server.records("2001", "mails")) {
+                JsonObject mail = m.getAsJsonObject();
+                if (mail.has("mailData") && mail.get("mailData").getAsString().startsWith("The site report of the day")) {
+                    return mail;
+                }
+            }
+            return null;
+        });
+        assertEquals("1001", sent.getAsJsonObject("senderDetails").get("userId").getAsString());
+        JsonObject file = sent.getAsJsonArray("localFileAttachments").get(0).getAsJsonObject();
+        try (org.apache.pdfbox.pdmodel.PDDocument document = org.apache.pdfbox.pdmodel.PDDocument.load(
+                java.util.Base64.getMimeDecoder().decode(file.get("fileString").getAsString()))) {
+            String text = new org.apache.pdfbox.text.PDFTextStripper().getText(document);
+            assertTrue(file.get("fileName").getAsString(), text.contains("Daily site report " + LocalDate.now().minusDays(1).format(DAY)));
+        }
+    }
+
+    /** The toolbar in the view that offers Share to mail; null when none. */
+    private static Toolbar toolbarWithMail(View view) {
+        if (view instanceof Toolbar && ((Toolbar) view).getMenu().findItem(R.id.action_share_to_mail) != null) {
+            return (Toolbar) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            Toolbar found = toolbarWithMail(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
