@@ -34,6 +34,7 @@ final class DailyReportApi {
         router.add("POST", "/mobile/rest/projects/{projectId}/dailyReports", this::create);
         router.add("PUT", "/mobile/rest/projects/{projectId}/dailyReports", this::update);
         router.add("GET", "/checklists/projects/{projectId}/daily-reports/{dailyReportId}", this::export);
+        router.add("GET", "/mobile/rest/projects/{projectId}/dailyReports/{dailyReportId}/attachments/{attachmentId}/download", this::attachmentFile);
     }
 
     /** The project of the path, for a member who may view daily reports: 404, 403 otherwise. */
@@ -87,7 +88,7 @@ final class DailyReportApi {
         int page = Math.max(1, parseInt(call.query("page_number"), 1));
         JsonArray onPage = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(matching.size(), page * size); i++) {
-            onPage.add(withProject(matching.get(i), project));
+            onPage.add(withFileLinks(withProject(matching.get(i), project), call));
         }
         JsonObject out = new JsonObject();
         out.addProperty("startDate", from);
@@ -211,7 +212,7 @@ final class DailyReportApi {
                 boolean replaced = false;
                 for (int i = 0; i < groups.size(); i++) {
                     if (str(group, "id") != null && str(group, "id").equals(str(groups.get(i).getAsJsonObject(), "id"))) {
-                        groups.set(i, group.deepCopy());
+                        groups.set(i, keepFiles(group.deepCopy(), groups.get(i).getAsJsonObject()));
                         replaced = true;
                     }
                 }
@@ -227,8 +228,25 @@ final class DailyReportApi {
             report.add("attachments", attachments);
             report.addProperty("attachmentCount", attachments.size());
             report.addProperty("updatedAt", java.time.Instant.now().toString());
-            return Http.ok(withProject(report, project));
+            return Http.ok(withFileLinks(withProject(report, project), call));
         }
+    }
+
+    /** The saved group with the files (text, "content") its items' attachments had in the group it replaces. */
+    private static JsonObject keepFiles(JsonObject group, JsonObject old) {
+        for (JsonElement item : State.array(group, "items")) {
+            for (JsonElement a : State.array(item.getAsJsonObject(), "attachments")) {
+                for (JsonElement oldItem : State.array(old, "items")) {
+                    for (JsonElement o : State.array(oldItem.getAsJsonObject(), "attachments")) {
+                        if (o.getAsJsonObject().has("content")
+                                && java.util.Objects.equals(str(o.getAsJsonObject(), "attachmentId"), str(a.getAsJsonObject(), "attachmentId"))) {
+                            a.getAsJsonObject().add("content", o.getAsJsonObject().get("content"));
+                        }
+                    }
+                }
+            }
+        }
+        return group;
     }
 
     /**
@@ -309,6 +327,44 @@ final class DailyReportApi {
             }
         }
         return new Http.Reply(200, "application/pdf", PunchListApi.pdf(lines));
+    }
+
+    /**
+     * GET .../dailyReports/{dailyReportId}/attachments/{attachmentId}/download: the file of an attachment of one of the
+     * report's section items (its text, "content"); 404 DAILY_REPORT_NOT_FOUND, ATTACHMENT_NOT_FOUND.
+     */
+    private Http.Reply attachmentFile(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        synchronized (state) {
+            JsonObject report = report(project(call, session), call.param("dailyReportId"));
+            for (JsonElement g : State.array(report, "groups")) {
+                for (JsonElement item : State.array(g.getAsJsonObject(), "items")) {
+                    for (JsonElement a : State.array(item.getAsJsonObject(), "attachments")) {
+                        if (call.param("attachmentId").equals(str(a.getAsJsonObject(), "attachmentId"))) {
+                            String content = str(a.getAsJsonObject(), "content");
+                            return new Http.Reply(200, "application/octet-stream",
+                                    (content == null ? "" : content).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                        }
+                    }
+                }
+            }
+        }
+        throw Http.fail(404, "ATTACHMENT_NOT_FOUND", "No attachment " + call.param("attachmentId") + ".");
+    }
+
+    /** The report as sent: each section item's attachment with its file link on this server, without its file's text. */
+    private static JsonObject withFileLinks(JsonObject report, Http.Call call) {
+        for (JsonElement g : State.array(report, "groups")) {
+            for (JsonElement item : State.array(g.getAsJsonObject(), "items")) {
+                for (JsonElement a : State.array(item.getAsJsonObject(), "attachments")) {
+                    JsonObject attachment = a.getAsJsonObject();
+                    attachment.remove("content");
+                    attachment.addProperty("fileLink", "https://" + call.header("Host") + "/mobile/rest/projects/" + call.param("projectId")
+                            + "/dailyReports/" + str(report, "id") + "/attachments/" + str(attachment, "attachmentId") + "/download");
+                }
+            }
+        }
+        return report;
     }
 
     /** The project's daily report of that id; 404 otherwise. */

@@ -416,7 +416,7 @@ class DailyReportsTask(
         UnpublishedReportsFlow(localStore.subsScribeToDailyReportUnpublishedItems(projectId), this)
 
     override fun downloadDailyReportPdf(projectId: String, dailyReportId: String, fileName: String, refresh: Boolean): IndexedValue<File>? =
-        localStore.fetchDrPreviewImage(dailyReportId, fileName, refresh)
+        localStore.fetchDrPreviewImage(projectId, dailyReportId, refresh)
 
     override fun updateDailyReportAttachmentDownloadStatus(projectId: String, dailyReportId: String, status: Int, attachmentId: String) =
         localStore.updateDailyReportAttachmentDownloadStatus(projectId, dailyReportId, status, attachmentId)

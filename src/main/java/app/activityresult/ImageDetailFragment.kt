@@ -20,6 +20,7 @@ import com.oracle.aconex.R
 import app.ui.binding.DrDetailImageLayoutBinding
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
+import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 
 class ImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailPageFragmentPresenter>(),
@@ -80,13 +81,13 @@ class ImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailPageFragmentPr
     }
 
     override fun initialiseView() {
-        presenter.searchKey = capturedBy.orEmpty()
-        presenter.imageId = capturedDate.orEmpty()
+        presenter.searchKey = capturedDate.orEmpty()
+        presenter.imageId = capturedBy.orEmpty()
         presenter.fetchDailyReport(
             { dailyReport ->
 
                 activity?.runOnUiThread {
-
+                    presenter.getPhoto(getCurrentAttachment(), lifecycleScope)
                 }
             },
             { }

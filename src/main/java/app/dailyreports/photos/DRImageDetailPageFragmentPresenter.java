@@ -54,6 +54,12 @@ public final class DRImageDetailPageFragmentPresenter extends app.base.BasePrese
         BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchDailyReportCoroutine(this, onSuccess, onFailure, null));
     }
 
+    /** Loads the page's photo (PhotoLoadContinuation) in the page's lifecycle scope. */
+    public final void getPhoto(DRAttachmentsDto photoAsset, androidx.lifecycle.LifecycleCoroutineScope lifecycleScope) {
+        BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> PhotoLoadContinuationKt.loadPhoto(this, photoAsset, lifecycleScope, continuation));
+    }
+
     /**
      * Same filter and order as the other detail presenter: only non-deleted image attachments for
      * imageId, newest first, returned as a new list.

@@ -2,7 +2,7 @@ package app.di.session;
 
 import app.common.NetworkMonitor;
 import attachment.dialog.AppComponent;
-import com.oracle.aconex.data.dailyReports.repository.DailyReportsRepository;
+import dailyreports.DailyReportsTask;
 import app.di24.CoreProviderSwitch;
 import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
@@ -64,9 +64,9 @@ public final class SessionProvider {
 
         @Override
         public Object get() {
-            DailyReportsRepository dailyReportsRepository = component.getDailyReportsRepository();
-            ViewFinder.requireComponentValue(dailyReportsRepository);
-            return dailyReportsRepository;
+            DailyReportsTask dailyReportsTask = component.getDailyReportsTask();
+            ViewFinder.requireComponentValue(dailyReportsTask);
+            return dailyReportsTask;
         }
     }
 }
