@@ -837,6 +837,9 @@ public class DailyReportsTest {
         java.io.File downloaded = new java.io.File(((android.net.Uri) viewer.requireArguments().getParcelable("file_uri")).getPath());
         assertEquals(1, server.served("GET", "/mobile/rest/projects/2001/dailyReports/9601/attachments/9701/download"));
         assertEquals("Visitor sign-in board photo", new String(Files.readAllBytes(downloaded.toPath()), StandardCharsets.UTF_8));
+        // a photo the server already holds is not marked up (only a photo not yet sent is)
+        assertFalse(HomeScreen.toolbarWith(detail.getWindow().getDecorView(), R.id.action_markup_apply).getMenu()
+                .findItem(R.id.action_markup_apply).isVisible());
     }
 
     /** Opens today's report, its visitors section and the section's attachments screen, as the user taps them. */
