@@ -27,9 +27,10 @@ class FetchCommonPropertiesContinuation2(
             return
         }
         val mailDetail = state.mailDetail
-        val defaultSelection = viewModel.isDefaultSelection()
+        // Online the forward metadata is fetched from the server (as the reply's is); offline the stored one is read.
+        val online = viewModel.formatter.isOnline()
         val forwardMetadata = withContext(Dispatchers.IO) {
-            MailForwardMetaDataFetcher(viewModel, mailDetail, defaultSelection).fetch()
+            MailForwardMetaDataFetcher(viewModel, mailDetail, online).fetch()
         }
         // A result of any other type skips the metadata, selection and project directory steps.
         if (forwardMetadata is MailForwardMetadataDto) {

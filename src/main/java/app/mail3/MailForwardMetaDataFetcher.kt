@@ -11,7 +11,7 @@ import mail.mapping.MailMapper
 class MailForwardMetaDataFetcher(
     private val viewModel: SolvaTroViewModel,
     private val dto: MailDetailDto?,
-    private val isReply: Boolean
+    private val isOnline: Boolean
 ) {
     suspend fun fetch(): MailForwardMetadataDto? {
         // Project and user are written into the form state before the project check, so they are
@@ -38,8 +38,8 @@ class MailForwardMetaDataFetcher(
             dto?.mailId
         } ?: return null
 
-        // Replies use the lookup by id; forwards use the plain metadata lookup.
-        return if (isReply) {
+        // Online the metadata is fetched by id from the server; offline the stored metadata is read.
+        return if (isOnline) {
             viewModel.directoryManager.getMailForwardMetadataById(mailId)
         } else {
             viewModel.directoryManager.getMailForwardMetadata(mailId)

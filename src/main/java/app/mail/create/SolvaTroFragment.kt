@@ -160,6 +160,8 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         mailFormViewModel.formState.observe(viewLifecycleOwner, SolvaTroObserver(this, 0))
         refreshAction = { dispatchAction(MailFormEvent.Refresh()) }
         solvaTroViewModel.eventLiveData.observe(viewLifecycleOwner, SolvaTroObserver(this, 1))
+        // The directory opened from a recipient row hands its saved selection back through the shared recipient model.
+        provider[app.mail3.MailRecipientViewModel::class.java].selectionLive.observe(viewLifecycleOwner) { RecipientsSelectionHandler(this).invoke(it) }
         // The send icon, the message and body, the form fields and the recipient rows report to this screen.
         binding.sendToolbar?.sendIcon?.setOnClickListener(SolvaTroClickListener(this, 0))
         messageView?.let {

@@ -638,11 +638,12 @@ public class MailTest {
     }
 
     /**
-     * Mail forward: the forward action of an opened mail opens the composer of its forward, whose subject row shows the
-     * forwarded subject.
+     * N10 forward: the forward action of an opened mail opens the composer of its forward, whose subject row shows the
+     * forwarded subject, and its form: the mail type row of the forward metadata that the composer fetches from the
+     * server when online.
      */
     @Test
-    public void theForwardActionOfAMailOpensItsComposerWithTheForwardedSubject() throws Exception {
+    public void theForwardActionOfAMailOpensItsComposerWithTheForwardedSubjectAndItsForm() throws Exception {
         MailListActivity mail = mailList();
         RecyclerView list = waitFor(() -> {
             RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
@@ -670,5 +671,7 @@ public class MailTest {
             return e != null && e.isShown() && e.getText().length() > 0 ? e : null;
         });
         assertEquals("Fwd: Tower crane inspection", subject.getText().toString());
+        // the forward's form: its mail type row, from the forward metadata fetched from the server
+        messageOfNewMail(compose);
     }
 }
