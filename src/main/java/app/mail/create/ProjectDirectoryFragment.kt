@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.tabs.TabLayout
 import accessibility.StatefulView
 import accessibility.ViewState
 import app.base.BaseFragment
@@ -63,6 +64,17 @@ class ProjectDirectoryFragment : BaseFragment(), StatefulView {
         sharedViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[MailDirectoryViewModel::class.java]
         adapter = RecipientAdapter(requireContext())
         initRecyclerView()
+        // The To, Cc and Bcc tabs choose the list a row's checkbox adds to.
+        adapter.selectedTab = binding.tabLayout.getTabAt(binding.tabLayout.selectedTabPosition)
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                adapter.selectedTab = tab
+                adapter.notifyDataSetChanged()
+            }
+            override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
+            override fun onTabReselected(tab: TabLayout.Tab?) = Unit
+        })
+        binding.btnClose.setOnClickListener(AttachmentClickListener(this, 0))
         binding.searchInput.addTextChangedListener(SearchInputWatcher(this))
         binding.swipeRefreshLayout.setOnRefreshListener {
             handleDirectoryAction(MailDirectoryState.MailDirectoryRefreshing())

@@ -162,6 +162,9 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         solvaTroViewModel.eventLiveData.observe(viewLifecycleOwner, SolvaTroObserver(this, 1))
         // The directory opened from a recipient row hands its saved selection back through the shared recipient model.
         provider[app.mail3.MailRecipientViewModel::class.java].selectionLive.observe(viewLifecycleOwner) { RecipientsSelectionHandler(this).invoke(it) }
+        // The project directory hands the recipients chosen there (and its project) back through the shared directory model.
+        @Suppress("UNCHECKED_CAST")
+        provider[app.mail3.MailDirectoryViewModel::class.java].directoriesLiveData.observe(viewLifecycleOwner) { AttributeSelectionHandler(this).invoke(it as app.base.OneShot<Any?>) }
         // The send icon, the message and body, the form fields and the recipient rows report to this screen.
         binding.sendToolbar?.sendIcon?.setOnClickListener(SolvaTroClickListener(this, 0))
         messageView?.let {
@@ -640,10 +643,10 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
 
     /** Opens the project directory for the given mailbox, with or without the To toggle. */
     fun showProjectDirectory(type: String, showToField: Boolean) {
-        val fragment = GlobalDirectoryFragment()
+        val fragment = ProjectDirectoryFragment()
         fragment.arguments = bundleOf("selected_mailbox" to type, "should_show_to_field" to showToField)
         parentFragmentManager.beginTransaction()
-            .add(id, fragment, GlobalDirectoryFragment::class.java.simpleName)
+            .add(id, fragment, ProjectDirectoryFragment::class.java.simpleName)
             .addToBackStack(null)
             .commit()
     }

@@ -566,6 +566,26 @@ public class MailTest {
         });
     }
 
+    /**
+     * The To row tapped opens the project directory; the member checked there under To shows as the To row's chip once
+     * the directory closes.
+     */
+    private static void pickToFromProjectDirectory(SolvaTroActivity compose, String name, String userId) throws Exception {
+        View to = compose.findViewById(R.id.mail_create_to_recipients);
+        to.findViewById(R.id.rec_container).performClick();
+        View directory = waitFor(() -> compose.findViewById(R.id.project_directory_root));
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = directory.findViewById(R.id.recycler_view);
+            return r != null && r.isShown() && texts(r).contains(name) ? r : null;
+        });
+        rowOf(rows, name).findViewById(R.id.checkBox).performClick();
+        directory.findViewById(R.id.btn_close).performClick();
+        waitFor(() -> {
+            List<Object> chips = ((tokeninput.TokenInputView) to.findViewById(R.id.rec_edit_text)).getObjects();
+            return chips.size() == 1 && userId.equals(((DirectoryDto) chips.get(0)).getUserId()) ? chips : null;
+        });
+    }
+
     /** Back from a changed new mail asks whether to keep it: Save. */
     private static void saveOnBack(SolvaTroActivity compose) throws Exception {
         compose.onBackPressed();
@@ -639,11 +659,12 @@ public class MailTest {
 
     /**
      * N10 forward: the forward action of an opened mail opens the composer of its forward, whose subject row shows the
-     * forwarded subject, and its form: the mail type row of the forward metadata that the composer fetches from the
-     * server when online.
+     * forwarded subject, and its form (the mail type row of the forward metadata that the composer fetches from the
+     * server when online); with a recipient picked from the project directory the send icon sends it: the server holds
+     * it from alice to him, under the forwarded subject.
      */
     @Test
-    public void theForwardActionOfAMailOpensItsComposerWithTheForwardedSubjectAndItsForm() throws Exception {
+    public void theForwardActionOfAMailOpensItsComposerAndTheSendIconSendsItToAPickedRecipient() throws Exception {
         MailListActivity mail = mailList();
         RecyclerView list = waitFor(() -> {
             RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
@@ -672,6 +693,31 @@ public class MailTest {
         });
         assertEquals("Fwd: Tower crane inspection", subject.getText().toString());
         // the forward's form: its mail type row, from the forward metadata fetched from the server
-        messageOfNewMail(compose);
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        pickToFromProjectDirectory(compose, "Bruno Baker", "1002");
+        message.setText("Forwarded for the crane booking.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject forward = waitFor(() -> sentBy("1001", "Forwarded for the crane booking."));
+        assertEquals("Fwd: Tower crane inspection", forward.get("subject").getAsString());
+        assertEquals("1002", forward.getAsJsonObject("recipients").getAsJsonArray("to").get(0).getAsJsonObject().get("userId").getAsString());
+    }
+
+    /**
+     * N8: the To row of a new mail opens the project directory, which lists the project's members from the server; a
+     * member checked there under To lands on the To row as a chip once the directory closes, and the sent mail reaches
+     * the server addressed to him.
+     */
+    @Test
+    public void aRecipientPickedFromTheProjectDirectoryReceivesTheNewMail() throws Exception {
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        pickToFromProjectDirectory(compose, "Bruno Baker", "1002");
+        message.setText("The site induction moves to Monday.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "The site induction moves to Monday."));
+        assertEquals("1002", sent.getAsJsonObject("recipients").getAsJsonArray("to").get(0).getAsJsonObject().get("userId").getAsString());
     }
 }
