@@ -122,9 +122,14 @@ public class MailTest {
     public void openingAnUnreadMailMarksItReadOnTheServer() throws Exception {
         assertFalse(readByMe("8001"));
         MailListActivity mail = mailList();
+        // the mail's row, scrolled to (mails sent by other tests of the class come before it)
         RecyclerView list = waitFor(() -> {
             RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Site access next week") ? r : null;
+            int at = r != null && r.getAdapter() instanceof MailListAdapter2 ? ((MailListAdapter2) r.getAdapter()).indexOfMailId("8001") : -1;
+            if (at >= 0) {
+                r.scrollToPosition(at);
+            }
+            return at >= 0 && texts(r).contains("Site access next week") ? r : null;
         });
 
         rowOf(list, "Site access next week").performClick();
