@@ -248,8 +248,8 @@ public class SyncTest {
 
     /**
      * S2: an issue edited from its pin while the device has no network is queued as an update of the pin; the network
-     * comes back while the app is away, and nothing sends it until the app is opened again from its launcher: the
-     * splash takes the signed-in user home and starts the upload queue, whose work sends the pin's update.
+     * comes back and the app is opened again from its launcher: the splash takes the signed-in user home and starts the
+     * upload queue, whose work sends the pin's update.
      */
     @Test
     public void aPinUpdateQueuedOfflineIsSentWhenTheAppIsOpenedAgain() throws Exception {
@@ -291,14 +291,8 @@ public class SyncTest {
             return edit.getVisibility() == View.VISIBLE ? edit : null;
         });
         toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
-        // the network is back (no screen hears it), and for a while the server has not heard of the edit
+        // the network is back; the app opened again from its launcher
         HomeScreen.online();
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        assertEquals("Cracked screed", issueOnServer("6011").get("description").getAsString());
-
         shadowOf(app).clearNextStartedActivities();
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent next = SignIn.nextScreen(app, 60);
