@@ -34,6 +34,8 @@ final class DailyReportApi {
         router.add("POST", "/mobile/rest/projects/{projectId}/dailyReports", this::create);
         router.add("PUT", "/mobile/rest/projects/{projectId}/dailyReports", this::update);
         router.add("GET", "/checklists/projects/{projectId}/daily-reports/{dailyReportId}", this::export);
+        router.add("GET", "/mobile/rest/projects/{projectId}/dailyReports/{dailyReportId}/attachments/{attachmentId}", this::attachmentLink);
+        router.add("GET", "/mobile/rest/projects/{projectId}/dailyReports/{dailyReportId}/attachments/{attachmentId}/file", this::attachmentFile);
     }
 
     /** The project of the path, for a member who may view daily reports: 404, 403 otherwise. */
@@ -87,7 +89,7 @@ final class DailyReportApi {
         int page = Math.max(1, parseInt(call.query("page_number"), 1));
         JsonArray onPage = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(matching.size(), page * size); i++) {
-            onPage.add(withProject(matching.get(i), project));
+            onPage.add(withProject(matching.get(i), project, call));
         }
         JsonObject out = new JsonObject();
         out.addProperty("startDate", from);
@@ -130,7 +132,7 @@ final class DailyReportApi {
             report.addProperty("status", to);
             String at = call.query("status_updated_at");
             report.addProperty("updatedAt", at != null && !at.isBlank() ? at : java.time.Instant.now().toString());
-            return Http.ok(withProject(report, project));
+            return Http.ok(withProject(report, project, call));
         }
     }
 
@@ -182,7 +184,7 @@ final class DailyReportApi {
             report.add("createdBy", createdBy);
             report.add("groups", body.has("groups") && body.get("groups").isJsonArray() ? body.getAsJsonArray("groups").deepCopy() : new JsonArray());
             state.records(project, "dailyReports").add(report);
-            return Http.json(201, withProject(report, project));
+            return Http.json(201, withProject(report, project, call));
         }
     }
 
@@ -227,7 +229,7 @@ final class DailyReportApi {
             report.add("attachments", attachments);
             report.addProperty("attachmentCount", attachments.size());
             report.addProperty("updatedAt", java.time.Instant.now().toString());
-            return Http.ok(withProject(report, project));
+            return Http.ok(withProject(report, project, call));
         }
     }
 
@@ -311,6 +313,41 @@ final class DailyReportApi {
         return new Http.Reply(200, "application/pdf", PunchListApi.pdf(lines));
     }
 
+    /**
+     * GET .../dailyReports/{dailyReportId}/attachments/{attachmentId} (the attachment's fileLink without "/download"):
+     * the AttachmentFileLink {href, method, rel} of its file (the path with "/file"); 404 for an attachment with no file.
+     */
+    private Http.Reply attachmentLink(Http.Call call) {
+        attachmentFile(call);
+        JsonObject link = new JsonObject();
+        link.addProperty("href", "https://" + call.header("Host") + call.exchange.getRequestURI().getRawPath() + "/file");
+        link.addProperty("method", "GET");
+        link.addProperty("rel", "file");
+        return Http.ok(link);
+    }
+
+    /**
+     * GET .../attachments/{attachmentId}/file: the file of the report's attachment (in a section item's attachments),
+     * its stored content as text; 404 DAILY_REPORT_NOT_FOUND, ATTACHMENT_NOT_FOUND for none with a file.
+     */
+    private Http.Reply attachmentFile(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        synchronized (state) {
+            JsonObject report = report(project(call, session), call.param("dailyReportId"));
+            for (JsonElement g : State.array(report, "groups")) {
+                for (JsonElement item : State.array(g.getAsJsonObject(), "items")) {
+                    for (JsonElement a : State.array(item.getAsJsonObject(), "attachments")) {
+                        JsonObject attachment = a.getAsJsonObject();
+                        if (call.param("attachmentId").equals(str(attachment, "attachmentId")) && str(attachment, "content") != null) {
+                            return new Http.Reply(200, "text/plain", str(attachment, "content").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                        }
+                    }
+                }
+            }
+        }
+        throw Http.fail(404, "ATTACHMENT_NOT_FOUND", "No file for attachment " + call.param("attachmentId") + ".");
+    }
+
     /** The project's daily report of that id; 404 otherwise. */
     private JsonObject report(JsonObject project, String id) {
         for (JsonElement e : state.records(project, "dailyReports")) {
@@ -321,9 +358,23 @@ final class DailyReportApi {
         throw Http.fail(404, "DAILY_REPORT_NOT_FOUND", "No daily report " + id + ".");
     }
 
-    /** A copy of the report with its project's id and names, as the app's DailyReport carries them. */
-    private static JsonObject withProject(JsonObject report, JsonObject project) {
+    /**
+     * A copy of the report with its project's id and names, as the app's DailyReport carries them; its sections' stored
+     * attachments go without their file content, with their fileLink on this server (https://host/...).
+     */
+    private static JsonObject withProject(JsonObject report, JsonObject project, Http.Call call) {
         JsonObject out = report.deepCopy();
+        for (JsonElement g : State.array(out, "groups")) {
+            for (JsonElement item : State.array(g.getAsJsonObject(), "items")) {
+                for (JsonElement a : State.array(item.getAsJsonObject(), "attachments")) {
+                    JsonObject attachment = a.getAsJsonObject();
+                    String link = str(attachment, "fileLink");
+                    if (attachment.remove("content") != null && link != null && link.startsWith("/")) {
+                        attachment.addProperty("fileLink", "https://" + call.header("Host") + link);
+                    }
+                }
+            }
+        }
         JsonObject ofProject = new JsonObject();
         ofProject.addProperty("projectId", str(project, "projectId"));
         ofProject.addProperty("projectName", str(project, "projectName"));

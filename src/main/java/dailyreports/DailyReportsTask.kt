@@ -73,7 +73,7 @@ class DailyReportsTask(
     }
 
     override fun loadDailyReportSection(projectId: String?, dailyReportId: String, sectionId: String, refresh: Boolean): IndexedValue<*>? =
-        localStore.getDrAttachment(dailyReportId, sectionId, refresh)
+        localStore.getDrAttachment(projectId.orEmpty(), dailyReportId, refresh)
 
     override fun updateSyncStatus(status: Int, dailyReportId: String) =
         localStore.updateDailyReportStatusSync(dailyReportId, status)

@@ -439,9 +439,8 @@ class InspectionFileListFragment : BaseFragment(),
         viewModel.snackbarMessage.observe(viewLifecycleOwner) { message ->
             Snackbar.make(activityInspectionFileListBinding.root, message.toString(), Snackbar.LENGTH_SHORT).show()
         }
-        // The activity is the lifecycle owner, so this observer outlives the fragment's view.
-        // Every state change rebuilds the list.
-        drAttachmentSharedViewModel.stateLiveData.observe(requireActivity()) { initRecyclerView() }
+        // Every state change rebuilds the list while the fragment's view lives.
+        drAttachmentSharedViewModel.stateLiveData.observe(viewLifecycleOwner) { initRecyclerView() }
     }
 
     fun subscribeForPermissionUpdates() {

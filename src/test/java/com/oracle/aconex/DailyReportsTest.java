@@ -1107,4 +1107,57 @@ public class DailyReportsTest {
         attachments.onBackPressed();
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(attachments).getResultCode());
     }
+
+    /**
+     * L21: a file attached to a section of yesterday's report opens from the section's attachments row and its files
+     * tab: the file is fetched from the server through the attachment's link, and the toolbar's properties show it.
+     */
+    @Test
+    public void aReportsFileAttachmentOpensWithItsFileAndProperties() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(1));
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            return r != null && texts(r).contains("Visitors") ? r : null;
+        });
+        rowOf(sections, "Visitors").performClick();
+        Fragment visitors = waitFor(() -> shownIn(report) instanceof app.dailyreports3.DailyReportVisitorDetailFragment
+                && shownIn(report).getView() != null ? shownIn(report) : null);
+        waitFor(() -> "1".equals(((android.widget.TextView) visitors.getView().findViewById(R.id.attachments_count)).getText().toString()) ? visitors : null);
+        shadowOf(report).clearNextStartedActivities();
+        visitors.getView().findViewById(R.id.attachments_view).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(report).getNextStartedActivityForResult());
+        com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity attachments = Robolectric
+                .buildActivity(com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity.class, opened.intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((com.google.android.material.tabs.TabLayout) attachments.findViewById(R.id.dr_attachment_tabs)).getTabAt(1).select();
+        RecyclerView files = waitFor(() -> {
+            RecyclerView r = attachments.findViewById(R.id.fileRecyclerView);
+            return r != null && texts(r).contains("site-induction.txt") ? r : null;
+        });
+        shadowOf(attachments).clearNextStartedActivities();
+        rowOf(files, "site-induction.txt").performClick();
+        Intent detail = waitFor(() -> shadowOf(attachments).getNextStartedActivity());
+        com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailActivity shown = Robolectric
+                .buildActivity(com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailActivity.class, detail).setup().get();
+        com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFragment file = waitFor(() -> {
+            Fragment f = shown.getSupportFragmentManager().findFragmentById(R.id.list_fragment_container);
+            return f instanceof com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFragment
+                    && ((com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFragment) f).getPresenter().filePath != null
+                    ? (com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFragment) f : null;
+        });
+        assertEquals("Site induction record of the gate visit",
+                new String(Files.readAllBytes(java.nio.file.Paths.get(file.getPresenter().filePath)), StandardCharsets.UTF_8));
+        // the properties item is added once the file is fetched; it is tapped until its sheet shows
+        int[] polls = {0};
+        Fragment properties = waitFor(() -> {
+            Fragment f = shown.getSupportFragmentManager().findFragmentByTag("DRAttachmentPropertiesFragment");
+            if (f == null && file.getToolbar().getMenu().findItem(R.id.action_attachment_property) != null && polls[0]++ % 50 == 0) {
+                file.getToolbar().getMenu().performIdentifierAction(R.id.action_attachment_property, 0);
+            }
+            return f != null && f.getView() != null ? f : null;
+        });
+        assertTrue(texts(properties.getView()).toString(), texts(properties.getView()).containsAll(
+                java.util.Arrays.asList("site-induction.txt", "Alice Archer - Northbuild")));
+    }
 }
