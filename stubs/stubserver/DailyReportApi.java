@@ -35,6 +35,8 @@ final class DailyReportApi {
         router.add("PUT", "/mobile/rest/projects/{projectId}/dailyReports", this::update);
         router.add("GET", "/checklists/projects/{projectId}/daily-reports/{dailyReportId}", this::export);
         router.add("GET", "/mobile/rest/projects/{projectId}/dailyReports/{dailyReportId}/attachments/{attachmentId}/download", this::attachmentFile);
+        router.add("GET", "/mobile/rest/projects/{projectId}/dailyReports/{dailyReportId}/attachments/{attachmentId}", this::attachmentLink);
+        router.add("GET", "/mobile/rest/projects/{projectId}/dailyReports/{dailyReportId}/attachments/{attachmentId}/file", this::attachmentFile);
     }
 
     /** The project of the path, for a member who may view daily reports: 404, 403 otherwise. */
@@ -330,8 +332,22 @@ final class DailyReportApi {
     }
 
     /**
-     * GET .../dailyReports/{dailyReportId}/attachments/{attachmentId}/download: the file of an attachment of one of the
-     * report's section items (its text, "content"); 404 DAILY_REPORT_NOT_FOUND, ATTACHMENT_NOT_FOUND.
+     * GET .../dailyReports/{dailyReportId}/attachments/{attachmentId} (the attachment's fileLink without "/download"):
+     * the AttachmentFileLink {href, method, rel} of its file (the path with "/file"); 404 for an attachment with no file.
+     */
+    private Http.Reply attachmentLink(Http.Call call) {
+        attachmentFile(call);
+        JsonObject link = new JsonObject();
+        link.addProperty("href", "https://" + call.header("Host") + call.exchange.getRequestURI().getRawPath() + "/file");
+        link.addProperty("method", "GET");
+        link.addProperty("rel", "file");
+        return Http.ok(link);
+    }
+
+    /**
+     * GET .../dailyReports/{dailyReportId}/attachments/{attachmentId}/download (or .../file, the link's file): the file
+     * of an attachment of one of the report's section items (its text, "content"); 404 DAILY_REPORT_NOT_FOUND,
+     * ATTACHMENT_NOT_FOUND.
      */
     private Http.Reply attachmentFile(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
