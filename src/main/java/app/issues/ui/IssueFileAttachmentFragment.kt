@@ -255,9 +255,9 @@ class IssueFileAttachmentFragment : BaseFragment(), PhotoActionListener, Statefu
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val data = result.data ?: return@registerForActivityResult
             // Missing extras become empty strings rather than stopping the job.
-            val attachmentId = data.getStringExtra("attachmentId") ?: ""
-            val filePath = data.getStringExtra("filePath") ?: ""
-            val fileName = data.getStringExtra("fileName") ?: ""
+            val attachmentId = data.getStringExtra("comment") ?: ""
+            val filePath = data.getStringExtra("file_path") ?: ""
+            val fileName = data.getStringExtra("userFileNameWithExtension") ?: ""
             lifecycleScope.launch {
                 // The inner job is on the view lifecycle scope, so it is cancelled if the view
                 // goes away.

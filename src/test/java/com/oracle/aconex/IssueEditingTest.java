@@ -33,6 +33,7 @@ import com.oracle.aconex.issues.IssueErrorListActivity;
 import com.oracle.aconex.issues.IssueDetailPageFragment;
 import com.oracle.aconex.issues.IssuesDetailActivity;
 import com.oracle.aconex.issues.IssuesListActivity;
+import com.oracle.aconex.pdftronmarkup.SoldeBexPDFMarkupActivity;
 import com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity;
 import app.markup2.MarkupViewer;
 import com.soldebex.pdf.tools.ToolManager;
@@ -639,6 +640,67 @@ public class IssueEditingTest {
         assertEquals(markedSize, sent.get("size").getAsLong());
     }
 
+    /**
+     * R6: a PDF picked from the device on the attachments screen, its details confirmed, opens in the PDF markup
+     * screen; a rectangle drawn and saved, the marked-up PDF is listed and, the issue saved, reaches the server.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.soldebex.pdf.ShadowPDFViewCtrl.class)
+    public void aPdfFromTheDeviceMarkedUpWithARectangleIsUploaded() throws Exception {
+        int onServer = attachmentsOnServer("Loose stair handrail");
+        Uri picked = DeviceFiles.add("stair-plan.pdf", pdf());
+        IssueDetailPageFragment page = openIssue("Loose stair handrail");
+        PhotoTab tab = new PhotoTab();
+        shadowOf(page.requireActivity()).clearNextStartedActivities();
+        page.getView().findViewById(R.id.photo_layout).performClick();
+        tab.opened = waitFor(() -> shadowOf(page.requireActivity()).getNextStartedActivityForResult());
+        tab.screen = Robolectric.buildActivity(IssuesAttachmentTabActivity.class, tab.opened.intent).setup().get();
+        ListView choices = ((android.app.AlertDialog) waysToAdd(tab.screen).getDialog()).getListView();
+        choices.performItemClick(choices.getAdapter().getView(2, null, choices), 2, 2);
+        ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(tab.screen).getNextStartedActivityForResult());
+        shadowOf(tab.screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        IssueFileAttachmentFragment files = (IssueFileAttachmentFragment) tab.screen.getSupportFragmentManager()
+                .findFragmentById(R.id.container);
+        int listedBefore = files.getAttachmentAdapter().getItemCount();
+        Fragment details = waitFor(() -> {
+            Fragment f = files.getChildFragmentManager().findFragmentByTag("LorleTiaDetailsFragment");
+            return f != null && f.getView() != null ? f : null;
+        });
+        HomeScreen.toolbarWith(details.getView(), R.id.action_done).getMenu().performIdentifierAction(R.id.action_done, 0);
+
+        ShadowActivity.IntentForResult markup = waitFor(() -> shadowOf(tab.screen).getNextStartedActivityForResult());
+        assertEquals(SoldeBexPDFMarkupActivity.class.getName(), markup.intent.getComponent().getClassName());
+        java.io.File copy = new java.io.File(markup.intent.getStringExtra("file_path"));
+        SoldeBexPDFMarkupActivity screen = Robolectric.buildActivity(SoldeBexPDFMarkupActivity.class, markup.intent)
+                .setup().get();
+        ShadowActivity.PermissionsRequest asked = waitFor(() -> shadowOf(screen).getLastRequestedPermission());
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        MarkupViewer viewer = waitFor(() -> screen.getPdfMarkupController() != null
+                && screen.getPdfMarkupController().toolManager != null ? screen.getPdfMarkupController() : null);
+        ToolManager tools = viewer.toolManager;
+        tools.setTool(tools.createTool(ToolManager.ToolMode.RECT_CREATE, tools.getTool()));
+        tools.onDown(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 8, 8, 0));
+        tools.onUp(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 56, 40, 0), null);
+        HomeScreen.toolbarWith(screen.getWindow().getDecorView(), R.id.action_done).getMenu()
+                .performIdentifierAction(R.id.action_done, 0);
+        waitFor(() -> screen.isFinishing() ? screen : null);
+        shadowOf(tab.screen).receiveResult(markup.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+
+        // the marked-up copy is listed, and holds the rectangle
+        waitFor(() -> files.getAttachmentAdapter().getItemCount() == listedBefore + 1 ? files : null);
+        assertEquals(copy.getAbsolutePath(), files.getAttachmentAdapter().getPhotos().get(listedBefore).getFilePath());
+        try (org.apache.pdfbox.pdmodel.PDDocument marked = org.apache.pdfbox.pdmodel.PDDocument.load(copy)) {
+            assertEquals("Square", marked.getPage(0).getAnnotations().get(0).getSubtype());
+        }
+        long markedSize = copy.length();
+        saveFromThePhotoTab(page, tab);
+        waitFor(() -> attachmentsOnServer("Loose stair handrail") == onServer + 1 ? page : null);
+        com.google.gson.JsonArray held = issueOnServer("2001", "Loose stair handrail").getAsJsonArray("attachments");
+        // the server holds the marked-up copy
+        assertEquals(markedSize, held.get(held.size() - 1).getAsJsonObject().get("size").getAsLong());
+    }
+
     /** The attachments screen opened from the issue page, and its photos tab's list. */
     private static final class PhotoTab {
         ShadowActivity.IntentForResult opened;
@@ -793,6 +855,16 @@ public class IssueEditingTest {
         return out.toByteArray();
     }
 
+    /** A PDF of one blank page of 64 by 48 points. */
+    private static byte[] pdf() throws java.io.IOException {
+        try (org.apache.pdfbox.pdmodel.PDDocument doc = new org.apache.pdfbox.pdmodel.PDDocument()) {
+            doc.addPage(new org.apache.pdfbox.pdmodel.PDPage(new org.apache.pdfbox.pdmodel.common.PDRectangle(64, 48)));
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            doc.save(out);
+            return out.toByteArray();
+        }
+    }
+
     /**
      * The device's files as the system's document picker hands them out: content URIs of a documents provider that
      * answers their display name, size and type, and opens them for reading.
@@ -846,7 +918,8 @@ public class IssueEditingTest {
 
         @Override
         public String getType(Uri uri) {
-            return uri.getLastPathSegment().endsWith(".jpg") ? "image/jpeg" : "text/plain";
+            String name = uri.getLastPathSegment();
+            return name.endsWith(".jpg") ? "image/jpeg" : name.endsWith(".pdf") ? "application/pdf" : "text/plain";
         }
 
         @Override

@@ -78,8 +78,8 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
                 )
         activityPdfMarkupBinding = ItemViewBinding(
             view as RelativeLayout,
-            toolbarBinding,
             imageAnnotationContainer,
+            toolbarBinding,
             annotateToolbar,
             1
         ).also { local ->
