@@ -647,9 +647,16 @@ public class IssueEditingTest {
     @Test
     @org.robolectric.annotation.Config(shadows = com.soldebex.pdf.ShadowPDFViewCtrl.class)
     public void aPdfFromTheDeviceMarkedUpWithARectangleIsUploaded() throws Exception {
-        int onServer = attachmentsOnServer("Loose stair handrail");
+        // an issue of its own on the server: the PDF it is sent with would open other tests' attachments on the files tab
+        JsonObject issue = issueOnServer("2001", "Loose stair handrail").deepCopy();
+        issue.remove("attachments");
+        issue.addProperty("id", "6007");
+        issue.addProperty("issueNumber", "7");
+        issue.addProperty("description", "Bent stair nosing");
+        issue.getAsJsonObject("metaData").addProperty("issueId", "6007");
+        server.addRecord("2001", "issues", issue);
         Uri picked = DeviceFiles.add("stair-plan.pdf", pdf());
-        IssueDetailPageFragment page = openIssue("Loose stair handrail");
+        IssueDetailPageFragment page = openIssue("Bent stair nosing");
         PhotoTab tab = new PhotoTab();
         shadowOf(page.requireActivity()).clearNextStartedActivities();
         page.getView().findViewById(R.id.photo_layout).performClick();
@@ -695,8 +702,8 @@ public class IssueEditingTest {
         }
         long markedSize = copy.length();
         saveFromThePhotoTab(page, tab);
-        waitFor(() -> attachmentsOnServer("Loose stair handrail") == onServer + 1 ? page : null);
-        com.google.gson.JsonArray held = issueOnServer("2001", "Loose stair handrail").getAsJsonArray("attachments");
+        waitFor(() -> attachmentsOnServer("Bent stair nosing") == 1 ? page : null);
+        com.google.gson.JsonArray held = issueOnServer("2001", "Bent stair nosing").getAsJsonArray("attachments");
         // the server holds the marked-up copy
         assertEquals(markedSize, held.get(held.size() - 1).getAsJsonObject().get("size").getAsLong());
     }
