@@ -73,7 +73,7 @@ class DailyReportsTask(
     }
 
     override fun loadDailyReportSection(projectId: String?, dailyReportId: String, sectionId: String, refresh: Boolean): IndexedValue<*>? =
-        localStore.getDrAttachment(dailyReportId, sectionId, refresh)
+        localStore.getDrAttachment(projectId.orEmpty(), dailyReportId, refresh)
 
     override fun updateSyncStatus(status: Int, dailyReportId: String) =
         localStore.updateDailyReportStatusSync(dailyReportId, status)
@@ -416,7 +416,7 @@ class DailyReportsTask(
         UnpublishedReportsFlow(localStore.subsScribeToDailyReportUnpublishedItems(projectId), this)
 
     override fun downloadDailyReportPdf(projectId: String, dailyReportId: String, fileName: String, refresh: Boolean): IndexedValue<File>? =
-        localStore.fetchDrPreviewImage(dailyReportId, fileName, refresh)
+        localStore.fetchDrPreviewImage(projectId, dailyReportId, refresh)
 
     override fun updateDailyReportAttachmentDownloadStatus(projectId: String, dailyReportId: String, status: Int, attachmentId: String) =
         localStore.updateDailyReportAttachmentDownloadStatus(projectId, dailyReportId, status, attachmentId)

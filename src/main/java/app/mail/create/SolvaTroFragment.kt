@@ -32,6 +32,7 @@ import app.mail.form.SelectState
 import app.mail.form.TextState
 import app.mail.form.ViewState
 import app.mail.ui2.MailFormFieldView
+import app.mail.ui2.SubjectTextWatcher
 import androidx.core.os.bundleOf
 import androidx.core.view.children
 import com.oracle.aconex.domain.mail.dtos.MailMultiValueFieldDto
@@ -49,6 +50,7 @@ import com.oracle.aconex.mail.view.solvatro.SolvaTroAttachmentCountView
 import com.oracle.aconex.mail.view.solvatro.SolvaTroBannerView
 import com.oracle.aconex.mail.view.solvatro.SolvaTroFormRestrictedView
 import com.oracle.aconex.mail.view.solvatro.SolvaTroMailTypeView
+import com.oracle.aconex.mail.view.solvatro.SolvaTroSubjectView
 import com.oracle.aconex.mail.view.solvatro.SolvaTroReasonForIssue
 import com.oracle.aconex.mail.view.solvatro.SolvaTroRecipientView
 import com.oracle.aconex.mail.view.solvatro.SolvaTroMailBody
@@ -88,6 +90,7 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
     var formFieldsView: SolvaTroFormRestrictedView? = null
     var restrictedFieldsView: SolvaTroFormRestrictedView? = null
     var mailTypeView: SolvaTroMailTypeView? = null
+    var subjectView: SolvaTroSubjectView? = null
     var toRecipientView: SolvaTroRecipientView? = null
     var ccRecipientView: SolvaTroRecipientView? = null
     var bccRecipientView: SolvaTroRecipientView? = null
@@ -139,6 +142,7 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         formFieldsView = viewBinding.mailCreateFormFields as SolvaTroFormRestrictedView
         restrictedFieldsView = viewBinding.mailCreateRestrictedFields as SolvaTroFormRestrictedView
         mailTypeView = viewBinding.mailCreateMailType as SolvaTroMailTypeView
+        subjectView = viewBinding.mailCreateSubject as SolvaTroSubjectView
         toRecipientView = viewBinding.mailCreateToRecipients as SolvaTroRecipientView
         ccRecipientView = viewBinding.mailCreateCcRecipients as SolvaTroRecipientView
         bccRecipientView = viewBinding.mailCreateBccRecipients as SolvaTroRecipientView
@@ -156,12 +160,18 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         mailFormViewModel.formState.observe(viewLifecycleOwner, SolvaTroObserver(this, 0))
         refreshAction = { dispatchAction(MailFormEvent.Refresh()) }
         solvaTroViewModel.eventLiveData.observe(viewLifecycleOwner, SolvaTroObserver(this, 1))
+        // The directory opened from a recipient row hands its saved selection back through the shared recipient model.
+        provider[app.mail3.MailRecipientViewModel::class.java].selectionLive.observe(viewLifecycleOwner) { RecipientsSelectionHandler(this).invoke(it) }
+        // The project directory hands the recipients chosen there (and its project) back through the shared directory model.
+        @Suppress("UNCHECKED_CAST")
+        provider[app.mail3.MailDirectoryViewModel::class.java].directoriesLiveData.observe(viewLifecycleOwner) { AttributeSelectionHandler(this).invoke(it as app.base.OneShot<Any?>) }
         // The send icon, the message and body, the form fields and the recipient rows report to this screen.
         binding.sendToolbar?.sendIcon?.setOnClickListener(SolvaTroClickListener(this, 0))
         messageView?.let {
             it.messageListener = SubjectValidationListener(this)
             it.messageInput.addTextChangedListener(SolvaTroMessageTextWatcher(it))
         }
+        subjectView?.let { it.subjectEditText.addTextChangedListener(SubjectTextWatcher(it, TypedEventCallback(this))) }
         mailBodyView?.listener = SolvaTroBodyCallbacks(this, false)
         formFieldsView?.callback = MailComposeListener(this)
         restrictedFieldsView?.callback = MailEventCallback(this)
@@ -188,6 +198,7 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         formFieldsView = null
         restrictedFieldsView = null
         mailTypeView = null
+        subjectView = null
         toRecipientView = null
         ccRecipientView = null
         bccRecipientView = null
@@ -523,6 +534,7 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
 
     private fun applyItem(form: MailFormInit?, item: SolvaTroDraft) {
         when (item.fieldType) {
+            MailFormField2.SUBJECT -> subjectView?.setSubjectText(item.subject)
             MailFormField2.TO -> toRecipientView?.addRecipients(HashSet(item.directories), getString(R.string.to))
             MailFormField2.CC -> ccRecipientView?.addRecipients(HashSet(item.directories), getString(R.string.cc))
             MailFormField2.BCC -> bccRecipientView?.addRecipients(HashSet(item.directories), getString(R.string.bcc))
@@ -568,6 +580,7 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         state.config?.let { mailBodyView?.setMessageSection(it) }
         state.dataSource?.let { applyViewState(it, state.flagA, state.flag, state.flagB) }
         state.typeView?.let { initialiseForm(it) }
+        state.items?.forEach { applyItem(state.typeView, it) }
         state.addedItems?.let {
             formFieldsView?.clearFormFields()
             formFieldsView?.bindFormFields("FORM_FIELD", it)
@@ -630,10 +643,10 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
 
     /** Opens the project directory for the given mailbox, with or without the To toggle. */
     fun showProjectDirectory(type: String, showToField: Boolean) {
-        val fragment = GlobalDirectoryFragment()
+        val fragment = ProjectDirectoryFragment()
         fragment.arguments = bundleOf("selected_mailbox" to type, "should_show_to_field" to showToField)
         parentFragmentManager.beginTransaction()
-            .add(id, fragment, GlobalDirectoryFragment::class.java.simpleName)
+            .add(id, fragment, ProjectDirectoryFragment::class.java.simpleName)
             .addToBackStack(null)
             .commit()
     }

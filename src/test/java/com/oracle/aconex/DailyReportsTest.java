@@ -18,6 +18,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.oracle.aconex.dailyReports.ui.DRListActivity;
+import com.oracle.aconex.dailyReports.ui.DailyReportCopyFromActivity;
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment;
 import com.oracle.aconex.dailyReports.ui.DailyReportStatusFragment;
 import com.oracle.aconex.dailyReports.ui.DailyReportUnpublishedListActivity;
@@ -245,6 +246,7 @@ public class DailyReportsTest {
             RecyclerView r = list.findViewById(R.id.drItemList);
             return r != null && texts(r).contains(day) ? r : null;
         });
+        settled(list);
         View row = rowOf(rows, day);
         ItemTouchHelper.Callback swipe = swipeOf(rows);
         swipe.onSwiped(rows.getChildViewHolder(row), ItemTouchHelper.LEFT);
@@ -270,6 +272,53 @@ public class DailyReportsTest {
             return null;
         });
         assertEquals(listed.toString(), 1, listed.stream().filter(day::equals).count());
+    }
+
+    /**
+     * L13: in the report in progress of four days ago, Copy from opens the copy screen; the day of two weeks ago picked
+     * there shows that report's sections, and Done brings them back into the report, whose Done then saves it: the
+     * server holds the copied workforce entry in the report's own Workforce table.
+     */
+    @Test
+    public void sectionsCopiedFromAnotherDaysReportAndSavedReachTheServer() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(4));
+        Toolbar toolbar = waitFor(() -> {
+            MenuItem copy = report.getToolbar().getMenu().findItem(R.id.action_copy_from);
+            return copy != null && copy.isVisible() && texts(report.getWindow().getDecorView()).contains("Labour on site") ? report.getToolbar() : null;
+        });
+        shadowOf(report).clearNextStartedActivities();
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_copy_from, 0));
+        Intent copyFrom = waitFor(() -> shadowOf(report).getNextStartedActivity());
+        DailyReportCopyFromActivity copy = Robolectric.buildActivity(DailyReportCopyFromActivity.class, copyFrom).setup().get();
+        waitFor(() -> copy.findViewById(R.id.loader).getVisibility() == View.GONE ? copy : null);
+        copy.findViewById(R.id.drSelectedDateValue).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        LocalDate day = LocalDate.now().minusDays(14);
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        View done = waitFor(() -> {
+            RecyclerView groups = copy.findViewById(R.id.dailyReportSectionsRecyclerView);
+            View d = copy.findViewById(R.id.done_button);
+            return texts(groups).contains("Workforce") && d.getVisibility() == View.VISIBLE && d.isEnabled() ? d : null;
+        });
+        done.performClick();
+        assertTrue(copy.isFinishing());
+        shadowOf(report).receiveResult(copyFrom, shadowOf(copy).getResultCode(), shadowOf(copy).getResultIntent());
+
+        waitFor(() -> shownIn(report) instanceof DailyReportDetailFragment && ((DailyReportDetailFragment) shownIn(report)).getCopiedReportId() == null
+                && report.getToolbar().getMenu().findItem(R.id.action_done) != null ? report : null);
+        assertTrue(report.getToolbar().getMenu().performIdentifierAction(R.id.action_done, 0));
+        JsonObject row = waitFor(() -> {
+            for (JsonElement r : server.records("2001", "dailyReports")) {
+                JsonObject record = r.getAsJsonObject();
+                if (record.get("id").getAsString().equals("9606")) {
+                    return rowOfTable(record, "9633", "WORKFORCE_ORGANIZATION", "Crane Hire Co");
+                }
+            }
+            return null;
+        });
+        assertEquals("3", cellOf(row, "WORKFORCE_PEOPLE"));
     }
 
     /**
@@ -1033,5 +1082,199 @@ public class DailyReportsTest {
             String day = LocalDate.now().minusDays(5).format(DAY);
             assertTrue(text, text.contains("Daily site report " + day) && text.contains("Status: submitted, owner Alice Archer"));
         }
+    }
+
+    /**
+     * L18: in today's report in progress, the Visitors section's add button offers to add attachments, which opens the
+     * report's attachments screen with the ways to add one; on its files tab "files", the notifications permission
+     * granted, opens the system's document picker, whose answer (a text file of the device) is copied into the app,
+     * listed on the tab and kept for the report under its file name; back returns OK to the section.
+     */
+    @Test
+    public void aFileFromTheDeviceIsAttachedFromASectionsAttachmentsScreen() throws Exception {
+        HomeScreen.online();
+        android.net.Uri picked = IssueEditingTest.DeviceFiles.add("visitor-log.txt", "Visitor log of the site gate");
+        DailyReportsDetailActivity report = openReport(LocalDate.now());
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            if (r != null && !texts(r).contains("Visitors")) {
+                r.scrollBy(0, r.getHeight() / 2);
+            }
+            return r != null && texts(r).contains("Visitors") ? r : null;
+        });
+        rowOf(sections, "Visitors").performClick();
+        Fragment visitors = waitFor(() -> shownIn(report) instanceof app.dailyreports3.DailyReportVisitorDetailFragment
+                && shownIn(report).getView() != null ? shownIn(report) : null);
+        visitors.getView().findViewById(R.id.primary_button).performClick();
+        androidx.fragment.app.DialogFragment options = waitFor(() -> (androidx.fragment.app.DialogFragment) report.getSupportFragmentManager()
+                .findFragmentByTag(app.dailyreports.ui.AttachPerSectionOptionsDialogFragment.class.getSimpleName()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(report).clearNextStartedActivities();
+        android.widget.ListView choices = ((android.app.AlertDialog) options.getDialog()).getListView();
+        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(report).getNextStartedActivityForResult());
+        assertEquals(com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity.class.getName(),
+                opened.intent.getComponent().getClassName());
+        com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity attachments = Robolectric
+                .buildActivity(com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity.class, opened.intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the files tab; the ways to add are offered at once, as the report has no attachment yet
+        ((com.google.android.material.tabs.TabLayout) attachments.findViewById(R.id.dr_attachment_tabs)).getTabAt(1).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        if (attachments.getSupportFragmentManager().findFragmentByTag("AttachmentOptionsDialog") == null) {
+            attachments.findViewById(R.id.attach_file).performClick();
+        }
+        app.dailyreports.ui.AttachmentOptionsDialog ways = waitFor(() -> {
+            Fragment f = attachments.getSupportFragmentManager().findFragmentByTag("AttachmentOptionsDialog");
+            return f instanceof app.dailyreports.ui.AttachmentOptionsDialog && ((app.dailyreports.ui.AttachmentOptionsDialog) f).getDialog() != null
+                    ? (app.dailyreports.ui.AttachmentOptionsDialog) f : null;
+        });
+        android.widget.ListView wayList = ((android.app.AlertDialog) ways.getDialog()).getListView();
+        View files = wayList.getAdapter().getView(2, null, wayList);
+        assertTrue(texts(files).toString(), texts(files).contains(attachments.getString(R.string.files)));
+        shadowOf(attachments).clearNextStartedActivities();
+        wayList.performItemClick(files, 2, 2);
+        // the notifications permission asked before the picker, granted
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = waitFor(() -> shadowOf(attachments).getLastRequestedPermission());
+        int[] granted = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(granted, android.content.pm.PackageManager.PERMISSION_GRANTED);
+        shadowOf(attachments).clearNextStartedActivities();
+        attachments.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(attachments).getNextStartedActivityForResult());
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(attachments).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        waitFor(() -> {
+            Fragment f = attachments.getSupportFragmentManager().findFragmentById(R.id.container);
+            return f != null && f.getView() != null && texts(f.getView()).contains("visitor-log.txt") ? f : null;
+        });
+        // kept for the report as a document of the user's, awaiting its upload; back hands the screen's intent to the section
+        com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto kept =
+                app.dailyreports.util.AttachmentCache.getAttachments(opened.intent.getStringExtra("dr_item_id")).stream()
+                        .filter(a -> "visitor-log.txt".equals(a.getUserProvidedFileName())).findFirst().orElseThrow();
+        assertEquals("Visitor log of the site gate", new String(Files.readAllBytes(java.nio.file.Paths.get(kept.getFilePath())), StandardCharsets.UTF_8));
+        assertEquals(com.oracle.aconex.data.utils.queue.SyncStatus.AWAITING_SYNC, kept.getSyncStatus());
+        attachments.onBackPressed();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(attachments).getResultCode());
+    }
+
+    /**
+     * L16: the PDF of yesterday's submitted report, sent to mail from the export screen, opens the mail composer with the PDF as
+     * its attachment; the send icon sends the mail: the server holds it, sent by alice, with the message.
+     */
+    @Test
+    public void anExportedReportSentToMailOpensTheComposerWithThePdfAttached() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(1));
+        Toolbar toolbar = waitFor(() -> {
+            MenuItem export = report.getToolbar().getMenu().findItem(R.id.action_export);
+            return export != null && export.isVisible() && export.isEnabled() ? report.getToolbar() : null;
+        });
+        shadowOf(report).clearNextStartedActivities();
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_export, 0));
+        Intent export = waitFor(() -> shadowOf(report).getNextStartedActivity());
+        com.oracle.aconex.dailyReports.ui.DailyReportsExportActivity exported =
+                Robolectric.buildActivity(com.oracle.aconex.dailyReports.ui.DailyReportsExportActivity.class, export).setup().get();
+        int[] polls = {0};
+        Intent composeIntent = waitFor(() -> {
+            Intent started = shadowOf(exported).getNextStartedActivity();
+            Toolbar bar = toolbarWithMail(exported.getWindow().getDecorView());
+            if (started == null && bar != null && polls[0]++ % 20 == 0) {
+                bar.getMenu().performIdentifierAction(R.id.action_share_to_mail, 0);
+            }
+            return started;
+        });
+        assertEquals(com.oracle.aconex.mail.activities.SolvaTroActivity.class.getName(), composeIntent.getComponent().getClassName());
+        com.oracle.aconex.mail.activities.SolvaTroActivity compose =
+                Robolectric.buildActivity(com.oracle.aconex.mail.activities.SolvaTroActivity.class, composeIntent).setup().get();
+        String attachedOne = RuntimeEnvironment.getApplication().getString(R.string.create_mail_attachment) + " (1)";
+        android.widget.EditText message = waitFor(() -> {
+            android.widget.EditText m = compose.findViewById(R.id.mail_create_mail_body_message);
+            return m != null && m.isShown() && texts(compose.getWindow().getDecorView()).contains(attachedOne) ? m : null;
+        });
+        message.setText("The site report of the day, as submitted.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> {
+            for (JsonElement m : server.records("2001", "mails")) {
+                JsonObject mail = m.getAsJsonObject();
+                if (mail.has("mailData") && mail.get("mailData").getAsString().startsWith("The site report of the day")) {
+                    return mail;
+                }
+            }
+            return null;
+        });
+        assertEquals("1001", sent.getAsJsonObject("senderDetails").get("userId").getAsString());
+        JsonObject file = sent.getAsJsonArray("localFileAttachments").get(0).getAsJsonObject();
+        try (org.apache.pdfbox.pdmodel.PDDocument document = org.apache.pdfbox.pdmodel.PDDocument.load(
+                java.util.Base64.getMimeDecoder().decode(file.get("fileString").getAsString()))) {
+            String text = new org.apache.pdfbox.text.PDFTextStripper().getText(document);
+            assertTrue(file.get("fileName").getAsString(), text.contains("Daily site report " + LocalDate.now().minusDays(1).format(DAY)));
+        }
+    }
+
+    /** The toolbar in the view that offers Share to mail; null when none. */
+    private static Toolbar toolbarWithMail(View view) {
+        if (view instanceof Toolbar && ((Toolbar) view).getMenu().findItem(R.id.action_share_to_mail) != null) {
+            return (Toolbar) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            Toolbar found = toolbarWithMail(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * L21: a file attached to a section of yesterday's report opens from the section's attachments row and its files
+     * tab: the file is fetched from the server through the attachment's link, and the toolbar's properties show it.
+     */
+    @Test
+    public void aReportsFileAttachmentOpensWithItsFileAndProperties() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(1));
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            return r != null && texts(r).contains("Visitors") ? r : null;
+        });
+        rowOf(sections, "Visitors").performClick();
+        Fragment visitors = waitFor(() -> shownIn(report) instanceof app.dailyreports3.DailyReportVisitorDetailFragment
+                && shownIn(report).getView() != null ? shownIn(report) : null);
+        waitFor(() -> "1".equals(((android.widget.TextView) visitors.getView().findViewById(R.id.attachments_count)).getText().toString()) ? visitors : null);
+        shadowOf(report).clearNextStartedActivities();
+        visitors.getView().findViewById(R.id.attachments_view).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(report).getNextStartedActivityForResult());
+        com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity attachments = Robolectric
+                .buildActivity(com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity.class, opened.intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((com.google.android.material.tabs.TabLayout) attachments.findViewById(R.id.dr_attachment_tabs)).getTabAt(1).select();
+        RecyclerView files = waitFor(() -> {
+            RecyclerView r = attachments.findViewById(R.id.fileRecyclerView);
+            return r != null && texts(r).contains("site-induction.txt") ? r : null;
+        });
+        shadowOf(attachments).clearNextStartedActivities();
+        rowOf(files, "site-induction.txt").performClick();
+        Intent detail = waitFor(() -> shadowOf(attachments).getNextStartedActivity());
+        com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailActivity shown = Robolectric
+                .buildActivity(com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailActivity.class, detail).setup().get();
+        com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFragment file = waitFor(() -> {
+            Fragment f = shown.getSupportFragmentManager().findFragmentById(R.id.list_fragment_container);
+            return f instanceof com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFragment
+                    && ((com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFragment) f).getPresenter().filePath != null
+                    ? (com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFragment) f : null;
+        });
+        assertEquals("Site induction record of the gate visit",
+                new String(Files.readAllBytes(java.nio.file.Paths.get(file.getPresenter().filePath)), StandardCharsets.UTF_8));
+        // the properties item is added once the file is fetched; it is tapped until its sheet shows
+        int[] polls = {0};
+        Fragment properties = waitFor(() -> {
+            Fragment f = shown.getSupportFragmentManager().findFragmentByTag("DRAttachmentPropertiesFragment");
+            if (f == null && file.getToolbar().getMenu().findItem(R.id.action_attachment_property) != null && polls[0]++ % 50 == 0) {
+                file.getToolbar().getMenu().performIdentifierAction(R.id.action_attachment_property, 0);
+            }
+            return f != null && f.getView() != null ? f : null;
+        });
+        assertTrue(texts(properties.getView()).toString(), texts(properties.getView()).containsAll(
+                java.util.Arrays.asList("site-induction.txt", "Alice Archer - Northbuild")));
     }
 }

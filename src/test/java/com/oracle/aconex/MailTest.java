@@ -51,8 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * N1, N2, N3, N4, N5, N6, N7, N10, N12, N13: the project's mail from the home screen's mail tile: the mailbox list, another
- * mailbox, the search's filter screen, a mail opened, a mail thread, a mail's attachments and a file opened, a new mail composed and sent, a new
- * mail saved as a draft and listed in the drafts box, a mail answered through its reply action.
+ * mailbox, the search's filter screen and a filter applied there, a mail opened, a mail thread, a mail's attachments and a file opened, a new mail
+ * composed and sent, a new mail saved as a draft and listed in the drafts box, a mail answered through its reply action, a mail forwarded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
@@ -122,9 +122,14 @@ public class MailTest {
     public void openingAnUnreadMailMarksItReadOnTheServer() throws Exception {
         assertFalse(readByMe("8001"));
         MailListActivity mail = mailList();
+        // the mail's row, scrolled to (mails sent by other tests of the class come before it)
         RecyclerView list = waitFor(() -> {
             RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Site access next week") ? r : null;
+            int at = r != null && r.getAdapter() instanceof MailListAdapter2 ? ((MailListAdapter2) r.getAdapter()).indexOfMailId("8001") : -1;
+            if (at >= 0) {
+                r.scrollToPosition(at);
+            }
+            return at >= 0 && texts(r).contains("Site access next week") ? r : null;
         });
 
         rowOf(list, "Site access next week").performClick();
@@ -204,37 +209,75 @@ public class MailTest {
 
     /**
      * N2: the saved-search screen's filter row opens the filter and sort screen over it, through the search screen's
-     * navigation graph, for the saved searches (all mail): it lists the search fields of the project's mail metadata.
+     * navigation graph, for the saved searches (all mail): it lists the search fields of the project's mail metadata; a
+     * subject typed there and applied is searched on the server, and the screen lists the one mail it finds.
      */
     @Test
     public void theSavedSearchScreensFilterRowOpensTheFilterAndSortScreen() throws Exception {
-        MailListActivity mail = mailList();
-        waitFor(() -> {
-            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Revised programme") ? r : null;
-        });
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        ((Toolbar) mail.findViewById(R.id.dashboard_toolbar)).getMenu().performIdentifierAction(R.id.mail_action_search, 0);
-        Intent searchIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        MailListSearchActivity search = Robolectric.buildActivity(MailListSearchActivity.class, searchIntent).setup().get();
-        waitFor(() -> {
-            RecyclerView r = search.findViewById(R.id.mailListSearchRecyclerView);
-            return r != null && texts(r).contains("Programme mail") ? r : null;
-        });
+        // the search filters mail on the server from this server version on
+        String version = server.reportVersion("22.10.0");
+        try {
+            MailListActivity mail = mailList();
+            waitFor(() -> {
+                RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+                return r != null && texts(r).contains("Revised programme") ? r : null;
+            });
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            ((Toolbar) mail.findViewById(R.id.dashboard_toolbar)).getMenu().performIdentifierAction(R.id.mail_action_search, 0);
+            Intent searchIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            MailListSearchActivity search = Robolectric.buildActivity(MailListSearchActivity.class, searchIntent).setup().get();
+            waitFor(() -> {
+                RecyclerView r = search.findViewById(R.id.mailListSearchRecyclerView);
+                return r != null && texts(r).contains("Programme mail") ? r : null;
+            });
 
-        search.findViewById(R.id.layoutMssFilter).performClick();
-        soltalio.SoltaLioFragment filter = waitFor(() -> {
-            soltalio.SoltaLioFragment f = ofType(search.getSupportFragmentManager(), soltalio.SoltaLioFragment.class);
-            return f != null && f.getDialog() != null && f.getDialog().isShowing() ? f : null;
-        });
-        // opened for the saved searches of all mail, it shows the project's searchable mail fields
-        assertEquals("allbox", filter.requireArguments().getString("mailBoxKey"));
-        assertEquals("from_mail_saved_search", filter.requireArguments().getString("Source"));
-        View content = filter.getDialog().getWindow().getDecorView();
-        List<String> fields = waitFor(() -> texts(content).contains(search.getString(R.string.mail_filter_subject)) ? texts(content) : null);
-        assertTrue(fields.toString(), fields.contains(search.getString(R.string.mail_filter_mail_type)));
-        assertTrue(fields.toString(), fields.contains(search.getString(R.string.mail_filter_reference_number)));
-        assertTrue(fields.toString(), fields.contains(search.getString(R.string.filterandsort)));
+            search.findViewById(R.id.layoutMssFilter).performClick();
+            soltalio.SoltaLioFragment filter = waitFor(() -> {
+                soltalio.SoltaLioFragment f = ofType(search.getSupportFragmentManager(), soltalio.SoltaLioFragment.class);
+                return f != null && f.getDialog() != null && f.getDialog().isShowing() ? f : null;
+            });
+            // opened for the saved searches of all mail, it shows the project's searchable mail fields
+            assertEquals("allbox", filter.requireArguments().getString("mailBoxKey"));
+            assertEquals("from_mail_saved_search", filter.requireArguments().getString("Source"));
+            View content = filter.getDialog().getWindow().getDecorView();
+            List<String> fields = waitFor(() -> texts(content).contains(search.getString(R.string.mail_filter_subject)) ? texts(content) : null);
+            assertTrue(fields.toString(), fields.contains(search.getString(R.string.mail_filter_mail_type)));
+            assertTrue(fields.toString(), fields.contains(search.getString(R.string.mail_filter_reference_number)));
+            assertTrue(fields.toString(), fields.contains(search.getString(R.string.filterandsort)));
+
+            // a subject typed in and applied: the saved-search screen lists what the server finds for it (inbox)
+            RecyclerView params = HomeScreen.listIn(content, R.id.mail_filter_params_rv, search.getString(R.string.mail_filter_subject));
+            int searched = server.served("POST", "/mobile/rest/projects/2001/mails/filter/inbox");
+            shownEditTextIn(rowOf(params, search.getString(R.string.mail_filter_subject))).setText("site access");
+            waitFor(() -> {
+                Toolbar t = HomeScreen.toolbarWith(content, R.id.mail_filter_sort_selection);
+                return t != null && t.getMenu().findItem(R.id.mail_filter_sort_selection).isVisible() ? t : null;
+            }).getMenu().performIdentifierAction(R.id.mail_filter_sort_selection, 0);
+            RecyclerView results = waitFor(() -> {
+                RecyclerView r = search.findViewById(R.id.searchResults);
+                return r != null && subjects(r).equals(List.of("Site access next week")) ? r : null;
+            });
+            assertTrue(texts(results).toString(), texts(results).contains("Site access next week"));
+            assertTrue(server.served("POST", "/mobile/rest/projects/2001/mails/filter/inbox") > searched);
+        } finally {
+            server.reportVersion(version);
+        }
+    }
+
+    /** The edit text shown in a view tree (a filter field's row), or null. */
+    private static EditText shownEditTextIn(View view) {
+        if (view instanceof EditText && view.getVisibility() == View.VISIBLE) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText e = shownEditTextIn(((android.view.ViewGroup) view).getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
     }
 
     /** The first fragment of the type in the fragment manager or the child fragment managers of its fragments. */
@@ -528,6 +571,26 @@ public class MailTest {
         });
     }
 
+    /**
+     * The To row tapped opens the project directory; the member checked there under To shows as the To row's chip once
+     * the directory closes.
+     */
+    private static void pickToFromProjectDirectory(SolvaTroActivity compose, String name, String userId) throws Exception {
+        View to = compose.findViewById(R.id.mail_create_to_recipients);
+        to.findViewById(R.id.rec_container).performClick();
+        View directory = waitFor(() -> compose.findViewById(R.id.project_directory_root));
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = directory.findViewById(R.id.recycler_view);
+            return r != null && r.isShown() && texts(r).contains(name) ? r : null;
+        });
+        rowOf(rows, name).findViewById(R.id.checkBox).performClick();
+        directory.findViewById(R.id.btn_close).performClick();
+        waitFor(() -> {
+            List<Object> chips = ((tokeninput.TokenInputView) to.findViewById(R.id.rec_edit_text)).getObjects();
+            return chips.size() == 1 && userId.equals(((DirectoryDto) chips.get(0)).getUserId()) ? chips : null;
+        });
+    }
+
     /** Back from a changed new mail asks whether to keep it: Save. */
     private static void saveOnBack(SolvaTroActivity compose) throws Exception {
         compose.onBackPressed();
@@ -597,5 +660,69 @@ public class MailTest {
             }
         }
         throw new AssertionError("no mail " + mailId);
+    }
+
+    /**
+     * N10 forward: the forward action of an opened mail opens the composer of its forward, whose subject row shows the
+     * forwarded subject, and its form (the mail type row of the forward metadata that the composer fetches from the
+     * server when online); with a recipient picked from the project directory the send icon sends it: the server holds
+     * it from alice to him, under the forwarded subject.
+     */
+    @Test
+    public void theForwardActionOfAMailOpensItsComposerAndTheSendIconSendsItToAPickedRecipient() throws Exception {
+        MailListActivity mail = mailList();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
+        });
+        rowOf(list, "Tower crane inspection").performClick();
+        View replyForward = waitFor(() -> {
+            RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
+            View b = t == null ? null : t.findViewById(R.id.mail_reply_forward_action);
+            return b != null && b.isShown() ? b : null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        replyForward.performClick();
+        android.widget.ListView actions = waitFor(() -> {
+            android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return p != null && p.isShowing() ? listViewIn(p.getContentView()) : null;
+        });
+        tapRow(actions, "Thread item forward");
+        Intent forwardIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(SolvaTroSource.FORWARD_MAIL, forwardIntent.getSerializableExtra("create_mail_source"));
+
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, forwardIntent).setup().get();
+        EditText subject = waitFor(() -> {
+            EditText e = compose.findViewById(R.id.subject_edit_text);
+            return e != null && e.isShown() && e.getText().length() > 0 ? e : null;
+        });
+        assertEquals("Fwd: Tower crane inspection", subject.getText().toString());
+        // the forward's form: its mail type row, from the forward metadata fetched from the server
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        pickToFromProjectDirectory(compose, "Bruno Baker", "1002");
+        message.setText("Forwarded for the crane booking.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject forward = waitFor(() -> sentBy("1001", "Forwarded for the crane booking."));
+        assertEquals("Fwd: Tower crane inspection", forward.get("subject").getAsString());
+        assertEquals("1002", forward.getAsJsonObject("recipients").getAsJsonArray("to").get(0).getAsJsonObject().get("userId").getAsString());
+    }
+
+    /**
+     * N8: the To row of a new mail opens the project directory, which lists the project's members from the server; a
+     * member checked there under To lands on the To row as a chip once the directory closes, and the sent mail reaches
+     * the server addressed to him.
+     */
+    @Test
+    public void aRecipientPickedFromTheProjectDirectoryReceivesTheNewMail() throws Exception {
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        pickToFromProjectDirectory(compose, "Bruno Baker", "1002");
+        message.setText("The site induction moves to Monday.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "The site induction moves to Monday."));
+        assertEquals("1002", sent.getAsJsonObject("recipients").getAsJsonArray("to").get(0).getAsJsonObject().get("userId").getAsString());
     }
 }

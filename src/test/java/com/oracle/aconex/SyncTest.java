@@ -1,12 +1,22 @@
 package com.oracle.aconex;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.media.ExifInterface;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -23,6 +33,16 @@ import app.ui2.CommentFragment;
 import com.oracle.aconex.data.issues.issuesmodel.ImageMetadataDBObject;
 import com.oracle.aconex.data.issues.issuesmodel.PrunableDataObject;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
+import com.oracle.aconex.dashboard.inspections.AttachmentOptionsDialog;
+import com.oracle.aconex.dashboard.issues.IssuesAttachmentTabActivity;
+import obralor.ObraLorFragment;
+import com.oracle.aconex.drawing.DrawingActivity;
+import com.oracle.aconex.drawing.DrawingPdfFragment;
+import com.oracle.aconex.drawing.DrawingsListActivity;
+import com.oracle.aconex.splash.SplashActivity;
+import com.soldebex.pdf.ShadowPDFViewCtrl;
+import app.annotation.AnnotationBadgeTool;
+import document.dto.DocumentDto;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -32,6 +52,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
@@ -58,6 +80,7 @@ import static com.oracle.aconex.HomeScreen.texts;
  * device is online, open screens hearing the queue's finished work, the daily cleanup of stale field data.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPDFViewCtrl.class)
 public class SyncTest {
     private static StubServer server;
 
@@ -223,6 +246,165 @@ public class SyncTest {
         assertEquals("Loose stair handrail, bracket missing", issueOnServer("6005").get("description").getAsString());
     }
 
+    /**
+     * S2: an issue edited from its pin while the device has no network is queued as an update of the pin; the network
+     * comes back and the app is opened again from its launcher: the splash takes the signed-in user home and starts the
+     * upload queue, whose work sends the pin's update.
+     */
+    @Test
+    public void aPinUpdateQueuedOfflineIsSentWhenTheAppIsOpenedAgain() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        server.addRecord("2001", "issues", com.google.gson.JsonParser.parseString("{id: '6011', issueNumber: '11', projectId: '2001',"
+                + " areaId: '3002', issueTypeId: '4001', status: 'Open', description: 'Cracked screed', assignedToUserId: '1002',"
+                + " assignedToOrganizationId: '5002', metaData: {issueId: '6011', createdBy: {id: '1001'}}}").getAsJsonObject());
+        server.addRecord("2001", "pins", com.google.gson.JsonParser.parseString(
+                "{pinId: '9811', issueId: '6011', documentId: '9103', x: 0.5, y: 0.5}").getAsJsonObject());
+        HomeScreen.online();
+        DrawingPdfFragment viewer = openDrawing("Foundation layout");
+        AnnotationBadgeTool screed = waitFor(() -> {
+            for (AnnotationBadgeTool pin : viewer.getPdfViewer().getAnnotationStore().getItems()) {
+                if ("9811".equals(pin.getId())) {
+                    return pin;
+                }
+            }
+            return null;
+        });
+        long now = SystemClock.uptimeMillis();
+        screed.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 4, 4, 0));
+        screed.getView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 4, 4, 0));
+        IssueDetailPageFragment page = waitFor(() -> {
+            Fragment f = viewer.getChildFragmentManager().findFragmentById(R.id.record_container);
+            TextView description = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.issue_description_value);
+            return description != null && "Cracked screed".contentEquals(description.getText()) ? (IssueDetailPageFragment) f : null;
+        });
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        NetworkCapabilities none = ShadowNetworkCapabilities.newInstance();
+        shadowOf(connectivity).setNetworkCapabilities(network, none);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, none);
+        }
+        page.getView().findViewById(R.id.issue_description_value).performClick();
+        HomeScreen.enterText(page, "Cracked screed by the lift pit");
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar edit = page.getView().findViewById(R.id.editToolbar).findViewById(R.id.toolbar);
+            return edit.getVisibility() == View.VISIBLE ? edit : null;
+        });
+        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+        // the network is back; the app opened again from its launcher
+        HomeScreen.online();
+        shadowOf(app).clearNextStartedActivities();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = SignIn.nextScreen(app, 60);
+        assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
+        waitFor(() -> "Cracked screed by the lift pit".equals(issueOnServer("6011").get("description").getAsString()) ? true : null);
+    }
+
+    /**
+     * R4: on the attachments screen of an issue opened from the list, "take photo" with location on listens for the
+     * device's location while the camera runs; the photo the camera writes is listed tagged in its EXIF with the place
+     * the device reported.
+     */
+    @Test
+    public void aPhotoTakenWithTheCameraIsTaggedWithTheDevicesLocation() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreen.online();
+        IssuesListActivity issues = Robolectric.buildActivity(IssuesListActivity.class,
+                tile(HomeScreen.homeScreenOf(server, "NT"), R.string.issues)).setup().get();
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = issues.findViewById(R.id.recycler_view);
+            return r != null && texts(r).contains("Paint damage by the entrance") ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(rows, "Paint damage by the entrance").performClick();
+        IssuesDetailActivity detail = Robolectric.buildActivity(IssuesDetailActivity.class,
+                waitFor(() -> shadowOf(app).getNextStartedActivity())).setup().get();
+        IssueDetailPageFragment page = waitFor(() -> {
+            Fragment f = detail.getSupportFragmentManager().findFragmentById(R.id.issues_fragment_container);
+            TextView status = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.issue_status_value);
+            return status != null && status.getText().length() > 0 ? (IssueDetailPageFragment) f : null;
+        });
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(detail).clearNextStartedActivities();
+        page.getView().findViewById(R.id.photo_layout).performClick();
+        ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(detail).getNextStartedActivityForResult());
+        IssuesAttachmentTabActivity attachments = Robolectric.buildActivity(IssuesAttachmentTabActivity.class, opened.intent)
+                .setup().get();
+        ObraLorFragment photos = (ObraLorFragment) attachments.getSupportFragmentManager().findFragmentById(R.id.container);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (attachments.getSupportFragmentManager().findFragmentByTag("AttachmentOptionsDialog") == null) {
+            attachments.findViewById(R.id.attach_file).performClick();
+        }
+        ListView choices = waitFor(() -> {
+            Fragment f = attachments.getSupportFragmentManager().findFragmentByTag("AttachmentOptionsDialog");
+            return f instanceof AttachmentOptionsDialog && ((AttachmentOptionsDialog) f).getDialog() != null
+                    ? ((android.app.AlertDialog) ((AttachmentOptionsDialog) f).getDialog()).getListView() : null;
+        });
+        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        ShadowActivity.PermissionsRequest asked = waitFor(() -> shadowOf(attachments).getLastRequestedPermission());
+        int[] granted = new int[asked.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        shadowOf(attachments).clearNextStartedActivities();
+        attachments.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        ShadowActivity.IntentForResult shot = waitFor(() -> shadowOf(attachments).getNextStartedActivityForResult());
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+
+        // the device reports where it is while the camera is open; the camera writes the photo
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-33.8568);
+        here.setLongitude(151.2153);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
+        File photo = photos.getTempFile();
+        Files.write(photo.toPath(), jpeg());
+        shadowOf(attachments).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
+        ShadowActivity.IntentForResult markup = waitFor(() -> shadowOf(attachments).getNextStartedActivityForResult());
+        shadowOf(attachments).receiveResult(markup.intent, Activity.RESULT_OK, new Intent());
+
+        waitFor(() -> {
+            RecyclerView r = photos.getView().findViewById(R.id.obraLor);
+            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() > 0 ? r : null;
+        });
+        float[] tagged = new float[2];
+        assertTrue(new ExifInterface(photo.getPath()).getLatLong(tagged));
+        assertEquals(-33.8568, tagged[0], 0.0005);
+        assertEquals(151.2153, tagged[1], 0.0005);
+    }
+
+    /** Signs alice in, opens North Tower's drawings from the home tile and the drawing of that title on the drawing screen. */
+    private static DrawingPdfFragment openDrawing(String title) throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        DrawingsListActivity list = Robolectric.buildActivity(DrawingsListActivity.class,
+                tile(HomeScreen.homeScreenOf(server, "NT"), R.string.drawings)).setup().visible().get();
+        RecyclerView rows = list.getPagerAdapter().fragments.get(0).requireView().findViewById(R.id.items_recycler);
+        View row = waitFor(() -> {
+            if (rows.getAdapter() == null) {
+                return null;
+            }
+            int i = 0;
+            for (Object item : ((app.drawings2.DrawingsListAdapter) rows.getAdapter()).getItems()) {
+                if (item instanceof DocumentDto && title.equals(((DocumentDto) item).getTitle())) {
+                    RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+                    if (holder == null) {
+                        rows.scrollToPosition(i);
+                    }
+                    return holder == null ? null : holder.itemView;
+                }
+                i++;
+            }
+            return null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        row.performClick();
+        DrawingActivity drawing = Robolectric.buildActivity(DrawingActivity.class,
+                waitFor(() -> shadowOf(app).getNextStartedActivity())).setup().visible().get();
+        return waitFor(() -> {
+            Fragment shown = drawing.getSupportFragmentManager().findFragmentById(R.id.drawing_fragment_container);
+            return shown instanceof DrawingPdfFragment && ((DrawingPdfFragment) shown).getDocument() != null ? (DrawingPdfFragment) shown : null;
+        });
+    }
+
     /** Opens the signed-in user's home screen and taps the module's tile; returns the screen it starts. */
     private static Intent tile(Intent home, int moduleName) throws InterruptedException {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
@@ -289,5 +471,17 @@ public class SyncTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             return realm.where(ImageMetadataDBObject.class).equalTo("filePath", file.getPath()).count();
         }
+    }
+
+    /** A small JPEG photo of one colour, as a camera writes one. */
+    private static byte[] jpeg() throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.GREEN);
+        g.fillRect(0, 0, 64, 48);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
     }
 }
