@@ -271,7 +271,7 @@ public class MarkupViewer
 		if (annots != null) {
 			annotationChanges.getAddedList().addAll(annots);
 		}
-		if (markupListener != null) markupListener.onAnnotationsSelected(annots);
+		if (markupListener != null) markupListener.onAnnotationsModified(annots);
 	}
 
 	@Override

@@ -583,8 +583,8 @@ public class IssueEditingTest {
 
     /**
      * R5: a photo taken with the camera opens in the photo markup screen; a rectangle drawn with the markup viewer's
-     * rectangle tool and saved is drawn into the photo, whose copy as taken is kept as the backup; the marked-up photo
-     * is listed and, the issue saved, reaches the server.
+     * rectangle tool is an edit of the markup and, saved, is drawn into the photo, whose copy as taken is kept as the
+     * backup; the marked-up photo is listed and, the issue saved, reaches the server.
      */
     @Test
     @org.robolectric.annotation.Config(shadows = com.soldebex.pdf.ShadowPDFViewCtrl.class)
@@ -614,6 +614,8 @@ public class IssueEditingTest {
         waitFor(() -> screen.isFinishing() ? screen : null);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         Intent result = shadowOf(screen).getResultIntent();
+        // the drawn rectangle is an edit of the markup
+        assertTrue(result.getBooleanExtra("isMarkupEdited", false));
         // the backup copy holds the photo as taken
         java.io.File backup = new java.io.File(result.getStringExtra("originalFileAbsolutePath"));
         assertEquals("Original_" + photo.getName(), backup.getName());
