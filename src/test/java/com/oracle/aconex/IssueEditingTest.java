@@ -650,50 +650,17 @@ public class IssueEditingTest {
     @org.robolectric.annotation.Config(shadows = com.soldebex.pdf.ShadowPDFViewCtrl.class)
     public void aPdfFromTheDeviceMarkedUpWithARectangleIsUploaded() throws Exception {
         // an issue of its own on the server: the PDF it is sent with would open other tests' attachments on the files tab
-        JsonObject issue = issueOnServer("2001", "Loose stair handrail").deepCopy();
-        issue.remove("attachments");
-        issue.addProperty("id", "6007");
-        issue.addProperty("issueNumber", "7");
-        issue.addProperty("description", "Bent stair nosing");
-        issue.getAsJsonObject("metaData").addProperty("issueId", "6007");
-        server.addRecord("2001", "issues", issue);
+        issueOfItsOwn("6007", "7", "Bent stair nosing");
         Uri picked = DeviceFiles.add("stair-plan.pdf", pdf());
         IssueDetailPageFragment page = openIssue("Bent stair nosing");
         PhotoTab tab = new PhotoTab();
-        shadowOf(page.requireActivity()).clearNextStartedActivities();
-        page.getView().findViewById(R.id.photo_layout).performClick();
-        tab.opened = waitFor(() -> shadowOf(page.requireActivity()).getNextStartedActivityForResult());
-        tab.screen = Robolectric.buildActivity(IssuesAttachmentTabActivity.class, tab.opened.intent).setup().get();
-        ListView choices = ((android.app.AlertDialog) waysToAdd(tab.screen).getDialog()).getListView();
-        choices.performItemClick(choices.getAdapter().getView(2, null, choices), 2, 2);
-        ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(tab.screen).getNextStartedActivityForResult());
-        shadowOf(tab.screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        ShadowActivity.IntentForResult markup = pdfPickedAndItsDetailsConfirmed(page, tab, picked);
         IssueFileAttachmentFragment files = (IssueFileAttachmentFragment) tab.screen.getSupportFragmentManager()
                 .findFragmentById(R.id.container);
         int listedBefore = files.getAttachmentAdapter().getItemCount();
-        Fragment details = waitFor(() -> {
-            Fragment f = files.getChildFragmentManager().findFragmentByTag("LorleTiaDetailsFragment");
-            return f != null && f.getView() != null ? f : null;
-        });
-        HomeScreen.toolbarWith(details.getView(), R.id.action_done).getMenu().performIdentifierAction(R.id.action_done, 0);
-
-        ShadowActivity.IntentForResult markup = waitFor(() -> shadowOf(tab.screen).getNextStartedActivityForResult());
         assertEquals(SoldeBexPDFMarkupActivity.class.getName(), markup.intent.getComponent().getClassName());
         java.io.File copy = new java.io.File(markup.intent.getStringExtra("file_path"));
-        SoldeBexPDFMarkupActivity screen = Robolectric.buildActivity(SoldeBexPDFMarkupActivity.class, markup.intent)
-                .setup().get();
-        ShadowActivity.PermissionsRequest asked = waitFor(() -> shadowOf(screen).getLastRequestedPermission());
-        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
-        MarkupViewer viewer = waitFor(() -> screen.getPdfMarkupController() != null
-                && screen.getPdfMarkupController().toolManager != null ? screen.getPdfMarkupController() : null);
-        ToolManager tools = viewer.toolManager;
-        tools.setTool(tools.createTool(ToolManager.ToolMode.RECT_CREATE, tools.getTool()));
-        tools.onDown(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 8, 8, 0));
-        tools.onUp(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 56, 40, 0), null);
-        HomeScreen.toolbarWith(screen.getWindow().getDecorView(), R.id.action_done).getMenu()
-                .performIdentifierAction(R.id.action_done, 0);
-        waitFor(() -> screen.isFinishing() ? screen : null);
+        SoldeBexPDFMarkupActivity screen = markedUpAndSaved(markup.intent, true);
         shadowOf(tab.screen).receiveResult(markup.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
 
         // the marked-up copy is listed, and holds the rectangle
@@ -708,6 +675,62 @@ public class IssueEditingTest {
         com.google.gson.JsonArray held = issueOnServer("2001", "Bent stair nosing").getAsJsonArray("attachments");
         // the server holds the marked-up copy
         assertEquals(markedSize, held.get(held.size() - 1).getAsJsonObject().get("size").getAsLong());
+    }
+
+    /**
+     * R6 from the attachment's details screen: a PDF from the device, listed on the files tab unmarked (its first
+     * markup saved as it is), opens on its own screen; the screen's markup item asks in its markup dialog, whose
+     * Markup opens the PDF markup screen on the attachment's file; a rectangle drawn and saved is in the listed file,
+     * which the issue's save sends.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.soldebex.pdf.ShadowPDFViewCtrl.class)
+    public void aListedPdfMarkedUpFromItsDetailsScreenIsUploaded() throws Exception {
+        issueOfItsOwn("6008", "8", "Cracked stair tread");
+        Uri picked = DeviceFiles.add("tread-plan.pdf", pdf());
+        IssueDetailPageFragment page = openIssue("Cracked stair tread");
+        PhotoTab tab = new PhotoTab();
+        ShadowActivity.IntentForResult first = pdfPickedAndItsDetailsConfirmed(page, tab, picked);
+        SoldeBexPDFMarkupActivity unmarked = markedUpAndSaved(first.intent, false);
+        shadowOf(tab.screen).receiveResult(first.intent, shadowOf(unmarked).getResultCode(), shadowOf(unmarked).getResultIntent());
+        IssueFileAttachmentFragment files = (IssueFileAttachmentFragment) tab.screen.getSupportFragmentManager()
+                .findFragmentById(R.id.container);
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = files.getView().findViewById(R.id.fileRecyclerView);
+            return r != null && r.getChildCount() > 0 ? r : null;
+        });
+        java.io.File listed = new java.io.File(files.getAttachmentAdapter().getPhotos().get(0).getFilePath());
+        shadowOf(tab.screen).clearNextStartedActivities();
+        rows.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(tab.screen).getNextStartedActivityForResult());
+        IssueAttachmentDetailActivity detail = Robolectric.buildActivity(IssueAttachmentDetailActivity.class, opened.intent)
+                .setup().get();
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar t = HomeScreen.toolbarWith(detail.getWindow().getDecorView(), R.id.action_attachment_markup);
+            return t != null && t.getMenu().findItem(R.id.action_attachment_markup).isVisible() ? t : null;
+        });
+        toolbar.getMenu().performIdentifierAction(R.id.action_attachment_markup, 0);
+        android.app.Dialog asked = waitFor(() -> {
+            Fragment f = detail.getSupportFragmentManager().findFragmentByTag("MarkupDialogFragment");
+            return f instanceof androidx.fragment.app.DialogFragment ? ((androidx.fragment.app.DialogFragment) f).getDialog() : null;
+        });
+        shadowOf(detail).clearNextStartedActivities();
+        ((androidx.appcompat.app.AlertDialog) asked).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+        ShadowActivity.IntentForResult markup = waitFor(() -> shadowOf(detail).getNextStartedActivityForResult());
+        assertEquals(SoldeBexPDFMarkupActivity.class.getName(), markup.intent.getComponent().getClassName());
+        assertEquals(listed.getAbsolutePath(), markup.intent.getStringExtra("file_path"));
+        markedUpAndSaved(markup.intent, true);
+        try (org.apache.pdfbox.pdmodel.PDDocument marked = org.apache.pdfbox.pdmodel.PDDocument.load(listed)) {
+            assertEquals("Square", marked.getPage(0).getAnnotations().get(0).getSubtype());
+        }
+        long markedSize = listed.length();
+        detail.onBackPressed();
+        saveFromThePhotoTab(page, tab);
+        waitFor(() -> attachmentsOnServer("Cracked stair tread") == 1 ? page : null);
+        // the server holds the file marked up from its details screen
+        com.google.gson.JsonArray held = issueOnServer("2001", "Cracked stair tread").getAsJsonArray("attachments");
+        assertEquals(markedSize, held.get(0).getAsJsonObject().get("size").getAsLong());
     }
 
     /** The attachments screen opened from the issue page, and its photos tab's list. */
@@ -799,6 +822,64 @@ public class IssueEditingTest {
         java.nio.file.Files.write(photo.toPath(), jpeg(java.awt.Color.GREEN));
         shadowOf(attachments).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
         return waitFor(() -> shadowOf(attachments).getNextStartedActivityForResult());
+    }
+
+    /** An issue of North Tower on the server, as "Loose stair handrail" without its attachments. */
+    private static void issueOfItsOwn(String id, String number, String description) {
+        JsonObject issue = issueOnServer("2001", "Loose stair handrail").deepCopy();
+        issue.remove("attachments");
+        issue.addProperty("id", id);
+        issue.addProperty("issueNumber", number);
+        issue.addProperty("description", description);
+        issue.getAsJsonObject("metaData").addProperty("issueId", id);
+        server.addRecord("2001", "issues", issue);
+    }
+
+    /**
+     * From the issue page's photo section, on the attachments screen the device's file picked and its details
+     * confirmed; returns the screen then started (for a PDF, the PDF markup screen).
+     */
+    private static ShadowActivity.IntentForResult pdfPickedAndItsDetailsConfirmed(IssueDetailPageFragment page,
+            PhotoTab tab, Uri picked) throws Exception {
+        shadowOf(page.requireActivity()).clearNextStartedActivities();
+        page.getView().findViewById(R.id.photo_layout).performClick();
+        tab.opened = waitFor(() -> shadowOf(page.requireActivity()).getNextStartedActivityForResult());
+        tab.screen = Robolectric.buildActivity(IssuesAttachmentTabActivity.class, tab.opened.intent).setup().get();
+        ListView choices = ((android.app.AlertDialog) waysToAdd(tab.screen).getDialog()).getListView();
+        choices.performItemClick(choices.getAdapter().getView(2, null, choices), 2, 2);
+        ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(tab.screen).getNextStartedActivityForResult());
+        shadowOf(tab.screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        IssueFileAttachmentFragment files = (IssueFileAttachmentFragment) tab.screen.getSupportFragmentManager()
+                .findFragmentById(R.id.container);
+        Fragment details = waitFor(() -> {
+            Fragment f = files.getChildFragmentManager().findFragmentByTag("LorleTiaDetailsFragment");
+            return f != null && f.getView() != null ? f : null;
+        });
+        HomeScreen.toolbarWith(details.getView(), R.id.action_done).getMenu().performIdentifierAction(R.id.action_done, 0);
+        return waitFor(() -> shadowOf(tab.screen).getNextStartedActivityForResult());
+    }
+
+    /**
+     * The PDF markup screen of the intent, its permission granted; with rectangle, a drag with the rectangle tool from
+     * (8, 8) to (56, 40); its Done saves. Returns the finished screen.
+     */
+    private static SoldeBexPDFMarkupActivity markedUpAndSaved(Intent intent, boolean rectangle) throws Exception {
+        SoldeBexPDFMarkupActivity screen = Robolectric.buildActivity(SoldeBexPDFMarkupActivity.class, intent)
+                .setup().get();
+        ShadowActivity.PermissionsRequest asked = waitFor(() -> shadowOf(screen).getLastRequestedPermission());
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        MarkupViewer viewer = waitFor(() -> screen.getPdfMarkupController() != null
+                && screen.getPdfMarkupController().toolManager != null ? screen.getPdfMarkupController() : null);
+        if (rectangle) {
+            ToolManager tools = viewer.toolManager;
+            tools.setTool(tools.createTool(ToolManager.ToolMode.RECT_CREATE, tools.getTool()));
+            tools.onDown(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 8, 8, 0));
+            tools.onUp(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 56, 40, 0), null);
+        }
+        HomeScreen.toolbarWith(screen.getWindow().getDecorView(), R.id.action_done).getMenu()
+                .performIdentifierAction(R.id.action_done, 0);
+        return waitFor(() -> screen.isFinishing() ? screen : null);
     }
 
     /** Waits until the photos tab lists the tab's count of photos. */

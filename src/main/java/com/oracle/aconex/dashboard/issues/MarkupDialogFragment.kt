@@ -5,11 +5,13 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import app.issues.ui.MenuItemClickHandler
 import com.oracle.aconex.R
 
 /**
- * The markup dialog of an inspection attachment: shows the name of the attachment it was opened
- * for. Shown once under [FRAGMENT_TAG].
+ * The markup dialog of an issue attachment: names the attachment it was opened for, and its Markup
+ * button opens the attachment in the PDF markup screen for the detail screen that showed it. Shown
+ * once under [FRAGMENT_TAG].
  */
 class MarkupDialogFragment : DialogFragment() {
 
@@ -20,8 +22,17 @@ class MarkupDialogFragment : DialogFragment() {
         AlertDialog.Builder(requireContext())
             .setTitle(R.string.markup)
             .setMessage(arguments?.getString(ARG_FILE_NAME))
-            .setPositiveButton(R.string.ok, null)
+            .setPositiveButton(R.string.markup) { _, _ -> openMarkup() }
+            .setNegativeButton(R.string.cancel, null)
             .create()
+
+    // The detail screen's markup item, handled by its markup handler (the dialog shares the screen's manager).
+    private fun openMarkup() {
+        val detail = parentFragmentManager.fragments.filterIsInstance<LorleTiaDetailFragment>().firstOrNull() ?: return
+        detail.toolbar?.menu?.findItem(R.id.action_attachment_markup)?.let {
+            MenuItemClickHandler(detail, detail.attachment, 0).onMenuItemClick(it)
+        }
+    }
 
     // Shows this dialog on the given manager under FRAGMENT_TAG.
     fun showInspectionSnapShot(manager: FragmentManager) {
