@@ -684,7 +684,8 @@ public class IssueEditingTest {
      * which the issue's save sends.
      */
     @Test
-    @org.robolectric.annotation.Config(shadows = com.soldebex.pdf.ShadowPDFViewCtrl.class)
+    // a tall screen: the issue list lays out this issue's row below the other tests' issues
+    @org.robolectric.annotation.Config(shadows = com.soldebex.pdf.ShadowPDFViewCtrl.class, qualifiers = "h1000dp")
     public void aListedPdfMarkedUpFromItsDetailsScreenIsUploaded() throws Exception {
         issueOfItsOwn("6008", "8", "Cracked stair tread");
         Uri picked = DeviceFiles.add("tread-plan.pdf", pdf());
