@@ -69,28 +69,31 @@ final class DocumentRegisterApi {
         JsonObject project = ProjectApi.project(state, call, session);
         JsonObject body = call.json();
         synchronized (state) {
-            JsonArray documents = state.records(project, "documents");
-            for (int i = 0; i < documents.size(); i++) {
-                JsonObject old = documents.get(i).getAsJsonObject();
-                if (!call.param("documentId").equals(str(old, "documentId"))) {
-                    continue;
+            // a drawing is a document of the register too: its new revision takes its place among the drawings
+            for (String kind : java.util.List.of("documents", "drawings")) {
+                JsonArray documents = state.records(project, kind);
+                for (int i = 0; i < documents.size(); i++) {
+                    JsonObject old = documents.get(i).getAsJsonObject();
+                    if (!call.param("documentId").equals(str(old, "documentId"))) {
+                        continue;
+                    }
+                    JsonObject revision = old.deepCopy();
+                    Http.Reply refused = fields(project, body, revision);
+                    if (refused != null) {
+                        return refused;
+                    }
+                    if (!"true".equals(str(body, "FileUnchanged"))) {
+                        file(body, revision);
+                    }
+                    revision.addProperty("documentId", String.valueOf(nextId(project)));
+                    revision.addProperty("versionNumber", (old.has("versionNumber") ? old.get("versionNumber").getAsInt() : 1) + 1);
+                    revision.addProperty("dateModified", java.time.Instant.now().toString());
+                    documents.set(i, revision);
+                    JsonObject out = new JsonObject();
+                    out.addProperty("documentId", str(revision, "documentId"));
+                    out.add("properties", register.properties(project, revision));
+                    return Http.ok(out);
                 }
-                JsonObject revision = old.deepCopy();
-                Http.Reply refused = fields(project, body, revision);
-                if (refused != null) {
-                    return refused;
-                }
-                if (!"true".equals(str(body, "FileUnchanged"))) {
-                    file(body, revision);
-                }
-                revision.addProperty("documentId", String.valueOf(nextId(project)));
-                revision.addProperty("versionNumber", (old.has("versionNumber") ? old.get("versionNumber").getAsInt() : 1) + 1);
-                revision.addProperty("dateModified", java.time.Instant.now().toString());
-                documents.set(i, revision);
-                JsonObject out = new JsonObject();
-                out.addProperty("documentId", str(revision, "documentId"));
-                out.add("properties", register.properties(project, revision));
-                return Http.ok(out);
             }
         }
         return Http.error(404, "DOCUMENT_NOT_FOUND", "No document " + call.param("documentId") + ".");

@@ -81,7 +81,7 @@ class MarkupViewerTasksImpl(val documentTask : DocumentTask, val currentContext:
             val currentProject = async { currentContext.getCurrentProject() }
             val userId = currentUser.await()?.userId
             val projectId = currentProject.await()?.projectId
-            val tempFileName = "temp_${document.fileName}"
+            val tempFileName = "temp${document.fileName}"
 
             var tempTargetFile: File? = null
             var fCacheDir = FileUtils.getCacheSubDir(context, userId.toString(), projectId.toString())

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +19,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.document.DocumentPropertiesActivity;
+import com.oracle.aconex.document.SelectDocumentFileFromDeviceActivity;
 import com.oracle.aconex.document.filterAndSort.DocumentsListFilterAndSortActivity;
 import com.oracle.aconex.drawing.DrawingActivity;
 import com.oracle.aconex.drawing.DrawingPdfFragment;
 import com.oracle.aconex.drawing.DrawingsListActivity;
+import com.oracle.aconex.mail.activities.SolvaTroActivity;
 import com.oracle.aconex.mvviewer.MVMenuItem;
 import com.oracle.aconex.search.AconexSearchView;
 import com.oracle.aconex.search.SearchActivity;
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -52,6 +56,7 @@ import app.markup2.MarkupViewer;
 import app.markup2.MarkupViewerFragment;
 import app.drawings.DrawingsListFragment;
 import app.offline.DocumentQueries;
+import app.upload.DocumentUploadFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.oracle.aconex.data.documents.model.DocumentResponse;
@@ -59,6 +64,7 @@ import com.oracle.aconex.data.utils.queue.DownloadStatus;
 import com.soldebex.pdf.ShadowPDFViewCtrl;
 import com.soldebex.pdf.tools.ToolManager;
 import document.dto.DocumentDto;
+import document.dto.MarkedDocumentAttachmentForMailDto;
 import stubserver.StubServer;
 
 import static com.oracle.aconex.HomeScreen.texts;
@@ -346,6 +352,245 @@ public class DrawingsTest {
             }
         }
         return out;
+    }
+
+    /**
+     * H15: the markup's save option "save to files" opens the system's folder picker; in the folder picked, the app
+     * makes its own folder and writes there a PDF of the drawing with the rectangle.
+     */
+    @Test
+    @Config(shadows = ShadowPDFViewCtrl.class)
+    public void theMarkupsSaveToFilesOptionWritesTheMarkedUpPdfIntoThePickedFolder() throws Exception {
+        MarkupViewerFragment markupScreen = aRectangleMarkedUpAndSaved();
+        AlertDialog options = saveOptions(markupScreen);
+        shadowOf(markupScreen.requireActivity()).clearNextStartedActivities();
+        options.getListView().performItemClick(null, 0, 0);
+        ShadowActivity.IntentForResult picker = HomeScreen.waitFor(() -> shadowOf(markupScreen.requireActivity()).getNextStartedActivityForResult());
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
+        Uri downloads = PickedFolders.tree("Download");
+        shadowOf(markupScreen.requireActivity()).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(downloads));
+
+        File written = HomeScreen.waitFor(() -> {
+            PickedFolders.Entry folder = PickedFolders.child("Download", "ACONEX");
+            PickedFolders.Entry pdf = folder == null ? null : PickedFolders.onlyChildOf(folder);
+            return pdf != null && pdf.file.length() > 0 ? pdf.file : null;
+        });
+        try (PDDocument copy = PDDocument.load(written)) {
+            assertEquals("Square", copy.getPage(0).getAnnotations().get(0).getSubtype());
+        }
+    }
+
+    /**
+     * H15: the markup's save option "supersede" opens the supersede form for the drawing with the marked-up PDF as its
+     * file, filled from the server; a new revision sent with the check mark reaches the server with the rectangle.
+     */
+    @Test
+    @Config(shadows = ShadowPDFViewCtrl.class)
+    public void theMarkupsSupersedeOptionSendsTheMarkedUpPdfAsANewRevision() throws Exception {
+        MarkupViewerFragment markupScreen = aRectangleMarkedUpAndSaved();
+        DocumentDto drawing = markupScreen.getDocument();
+        AlertDialog options = saveOptions(markupScreen);
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        options.getListView().performItemClick(null, 1, 1);
+        Intent opened = HomeScreen.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(SelectDocumentFileFromDeviceActivity.class.getName(), opened.getComponent().getClassName());
+        SelectDocumentFileFromDeviceActivity chooser = Robolectric.buildActivity(SelectDocumentFileFromDeviceActivity.class, opened).setup().get();
+        DocumentUploadFragment form = HomeScreen.waitFor(() -> {
+            Fragment f = chooser.getSupportFragmentManager().findFragmentByTag("UploadAndUpdateFormFragment");
+            return f != null && f.getView() != null ? (DocumentUploadFragment) f : null;
+        });
+        assertEquals("document_supersede", form.getScreenType());
+        assertEquals(drawing.getDocumentId(), form.getDocumentId());
+        RecyclerView fields = HomeScreen.waitFor(() -> {
+            RecyclerView r = HomeScreen.listIn(form.requireView());
+            return r != null && texts(r).contains(drawing.getTitle()) ? r : null;
+        });
+        assertEquals(drawing.getFileName(), form.getDeviceFileNameWithExtensionText().getText().toString());
+        HomeScreen.online();
+        ((EditText) HomeScreen.rowOf(fields, "Revision").findViewById(R.id.documentPropertiesEditText)).setText("M");
+        Toolbar bar = chooser.findViewById(R.id.doc_create_properties_toolbar);
+        bar.getMenu().performIdentifierAction(R.id.doc_metadata_check_mark, 0);
+
+        JsonObject revision = HomeScreen.waitFor(() -> {
+            for (JsonElement record : server.records("2001", "drawings")) {
+                JsonObject r = record.getAsJsonObject();
+                if (drawing.getTrackingId().equals(r.get("trackingId").getAsString()) && "M".equals(r.get("revision").getAsString())) {
+                    return r;
+                }
+            }
+            return null;
+        });
+        try (PDDocument sent = PDDocument.load(java.util.Base64.getDecoder().decode(revision.get("fileContent").getAsString()))) {
+            assertEquals("Square", sent.getPage(0).getAnnotations().get(0).getSubtype());
+        }
+    }
+
+    /**
+     * H15: the markup's save option "attach to mail" opens the mail composer with the marked-up PDF of the drawing as
+     * its attachment.
+     */
+    @Test
+    @Config(shadows = ShadowPDFViewCtrl.class)
+    public void theMarkupsAttachToMailOptionOpensTheComposerWithTheMarkedUpPdf() throws Exception {
+        MarkupViewerFragment markupScreen = aRectangleMarkedUpAndSaved();
+        AlertDialog options = saveOptions(markupScreen);
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        options.getListView().performItemClick(null, 2, 2);
+        Intent composeIntent = HomeScreen.waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(SolvaTroActivity.class.getName(), composeIntent.getComponent().getClassName());
+        MarkedDocumentAttachmentForMailDto attached = composeIntent.getParcelableExtra("MAIL_ATTACHMENT_DOCUMENT");
+        assertEquals(markupScreen.getDocument().getDocumentId(), attached.getAttachmentId());
+        assertEquals(markupScreen.getDocument().getFileName(), attached.getFileName());
+        try (PDDocument pdf = PDDocument.load(new File(attached.getLocalFilePath()))) {
+            assertEquals("Square", pdf.getPage(0).getAnnotations().get(0).getSubtype());
+        }
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, composeIntent).setup().get();
+        String attachedOne = app.getString(R.string.create_mail_attachment) + " (1)";
+        HomeScreen.waitFor(() -> texts(compose.getWindow().getDecorView()).contains(attachedOne) ? compose : null);
+    }
+
+    /**
+     * The system's documents provider as the folder picker hands out a folder: a tree of folders and files kept in a
+     * temporary directory, whose entries are listed with their name and type, made on request and opened by their ids.
+     */
+    public static final class PickedFolders extends android.content.ContentProvider {
+        static final String AUTHORITY = "com.android.externalstorage.documents";
+        private static final java.util.Map<String, Entry> ENTRIES = new java.util.LinkedHashMap<>();
+
+        /** A folder or file of the tree, under its parent's id. */
+        static final class Entry {
+            final String id;
+            final String parent;
+            final String name;
+            final String mimeType;
+            final File file;
+
+            Entry(String id, String parent, String name, String mimeType, File file) {
+                this.id = id;
+                this.parent = parent;
+                this.name = name;
+                this.mimeType = mimeType;
+                this.file = file;
+            }
+        }
+
+        /** The tree URI of a new empty folder of that name, as the picker answers with it. */
+        static Uri tree(String folder) throws java.io.IOException {
+            ENTRIES.clear();
+            ENTRIES.put(folder, new Entry(folder, null, folder, DocumentsContract.Document.MIME_TYPE_DIR,
+                    java.nio.file.Files.createTempDirectory("picked-folder").toFile()));
+            Robolectric.setupContentProvider(PickedFolders.class, AUTHORITY);
+            return DocumentsContract.buildTreeDocumentUri(AUTHORITY, folder);
+        }
+
+        /** The entry of that name in the folder of that id; null when it has none. */
+        static Entry child(String parentId, String name) {
+            for (Entry e : new ArrayList<>(ENTRIES.values())) {
+                if (parentId.equals(e.parent) && name.equals(e.name)) {
+                    return e;
+                }
+            }
+            return null;
+        }
+
+        /** The one entry in the folder; null when it holds none or more. */
+        static Entry onlyChildOf(Entry folder) {
+            List<Entry> in = new ArrayList<>();
+            for (Entry e : new ArrayList<>(ENTRIES.values())) {
+                if (folder.id.equals(e.parent)) {
+                    in.add(e);
+                }
+            }
+            return in.size() == 1 ? in.get(0) : null;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            String id = DocumentsContract.getDocumentId(uri);
+            List<Entry> rows = new ArrayList<>();
+            if ("children".equals(uri.getLastPathSegment())) {
+                for (Entry e : ENTRIES.values()) {
+                    if (id.equals(e.parent)) {
+                        rows.add(e);
+                    }
+                }
+            } else if (ENTRIES.containsKey(id)) {
+                rows.add(ENTRIES.get(id));
+            }
+            String[] names = projection != null ? projection : new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID,
+                    DocumentsContract.Document.COLUMN_DISPLAY_NAME, DocumentsContract.Document.COLUMN_MIME_TYPE};
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(names);
+            for (Entry e : rows) {
+                java.util.Map<String, Object> columns = new java.util.HashMap<>();
+                columns.put(DocumentsContract.Document.COLUMN_DOCUMENT_ID, e.id);
+                columns.put(DocumentsContract.Document.COLUMN_DISPLAY_NAME, e.name);
+                columns.put(DocumentsContract.Document.COLUMN_MIME_TYPE, e.mimeType);
+                columns.put(DocumentsContract.Document.COLUMN_SIZE, e.file.length());
+                Object[] row = new Object[names.length];
+                for (int i = 0; i < names.length; i++) {
+                    row[i] = columns.get(names[i]);
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        /** The documents provider's create call: a folder or an empty file in the parent folder. */
+        @Override
+        public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
+            if (!"android:createDocument".equals(method)) {
+                return null;
+            }
+            Uri parentUri = extras.getParcelable(DocumentsContract.EXTRA_URI);
+            Entry parent = ENTRIES.get(DocumentsContract.getDocumentId(parentUri));
+            String id = parent.id + "/" + ENTRIES.size();
+            String mimeType = extras.getString(DocumentsContract.Document.COLUMN_MIME_TYPE);
+            File file = new File(parent.file, String.valueOf(ENTRIES.size()));
+            try {
+                boolean made = DocumentsContract.Document.MIME_TYPE_DIR.equals(mimeType) ? file.mkdir() : file.createNewFile();
+                assertTrue(made);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            ENTRIES.put(id, new Entry(id, parent.id, extras.getString(DocumentsContract.Document.COLUMN_DISPLAY_NAME), mimeType, file));
+            android.os.Bundle out = new android.os.Bundle();
+            out.putParcelable(DocumentsContract.EXTRA_URI, DocumentsContract.buildDocumentUriUsingTree(parentUri, id));
+            return out;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            Entry e = ENTRIES.get(DocumentsContract.getDocumentId(uri));
+            return e == null ? null : e.mimeType;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(ENTRIES.get(DocumentsContract.getDocumentId(uri)).file,
+                    android.os.ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /**
