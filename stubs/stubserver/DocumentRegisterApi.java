@@ -3,7 +3,8 @@
 // in "createIdentifier": DocumentNumber, Title, Revision, DocumentTypeId, DocumentStatusId, Discipline; the select
 // fields as the id or the value of an option of the metadata answer; FileName and the file as base64 in fileString). The new record
 // joins the project's records.documents, so the register's search lists it; the answer is the app's
-// DocumentRegisterResponse ({documentId}). A supersede puts a new revision of a document in its place.
+// DocumentRegisterResponse ({documentId}). A supersede puts a new revision of a document (or a drawing)
+// in its place.
 package stubserver;
 
 import com.google.gson.JsonArray;

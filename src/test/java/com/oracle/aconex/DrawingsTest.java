@@ -77,7 +77,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Drawings from the home tile: G1, G5 the current set listed and one opened on the drawing screen; G3 search; G11 a
  * drawing's properties; G2 a discipline filter; G9 a drawing kept on the device and removed; G4 the kept drawings listed and opened offline; H10 a kept drawing brought
  * to its new revision by the on-device list's refresh; G12 a rectangle marked up on a drawing and saved; H15 the
- * marked-up drawing shared.
+ * marked-up drawing saved into a picked folder, superseded, attached to mail and shared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingsTest {
