@@ -104,6 +104,20 @@ public class DrawingsTest {
     }
 
     /**
+     * The FileProvider's roots are this test's Application's folders: the provider keeps the roots it read first for
+     * the process, and Robolectric keeps that static between the tests of a class while each test's Application has
+     * folders of its own (the share of a marked-up drawing after its attach to mail was refused its file's uri).
+     */
+    @Before
+    public void fileProviderRootsOfThisApplication() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        synchronized (cache.get(null)) {
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        }
+    }
+
+    /**
      * G1, G5 (open): the drawings tile lists the project's current set from the server; a tap opens the drawing screen on
      * that drawing, which fetches its file from the server and shows it in the PDF viewer.
      */
