@@ -854,6 +854,64 @@ public class DailyReportsTest {
         });
     }
 
+    /**
+     * L19: the visitors section's attachments of today's report list the photo the server holds; the tapped photo opens
+     * full screen, its file fetched from the server and handed to the viewer.
+     */
+    @Test
+    public void aReportPhotoOpensFullScreenWithItsFileFetchedFromTheServer() throws Exception {
+        HomeScreen.online();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity tab = openVisitorsAttachments();
+        RecyclerView photos = waitFor(() -> {
+            RecyclerView r = tab.findViewById(R.id.drMediaRv);
+            return r != null && r.getChildCount() == 1 ? r : null;
+        });
+        shadowOf(app).clearNextStartedActivities();
+        photos.getChildAt(0).performClick();
+        Intent open = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(com.oracle.aconex.dailyReports.photos.DRImageDetailActivity.class.getName(), open.getComponent().getClassName());
+        com.oracle.aconex.dailyReports.photos.DRImageDetailActivity detail = Robolectric.buildActivity(
+                com.oracle.aconex.dailyReports.photos.DRImageDetailActivity.class, open).setup().get();
+        Fragment pages = detail.getSupportFragmentManager().findFragmentById(R.id.image_fragment_container);
+        Fragment viewer = waitFor(() -> {
+            for (Fragment page : pages.getChildFragmentManager().getFragments()) {
+                Fragment v = page.getChildFragmentManager().findFragmentById(R.id.fl_attachments_container);
+                if (v != null) {
+                    return v;
+                }
+            }
+            return null;
+        });
+        java.io.File downloaded = new java.io.File(((android.net.Uri) viewer.requireArguments().getParcelable("file_uri")).getPath());
+        assertEquals(1, server.served("GET", "/mobile/rest/projects/2001/dailyReports/9601/attachments/9701/download"));
+        assertEquals("Visitor sign-in board photo", new String(Files.readAllBytes(downloaded.toPath()), StandardCharsets.UTF_8));
+        // a photo the server already holds is not marked up (only a photo not yet sent is)
+        assertFalse(HomeScreen.toolbarWith(detail.getWindow().getDecorView(), R.id.action_markup_apply).getMenu()
+                .findItem(R.id.action_markup_apply).isVisible());
+    }
+
+    /** Opens today's report, its visitors section and the section's attachments screen, as the user taps them. */
+    private com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity openVisitorsAttachments() throws Exception {
+        DailyReportsDetailActivity report = openReport(LocalDate.now());
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            if (r != null && !texts(r).contains("Visitors")) {
+                r.scrollBy(0, r.getHeight() / 2);
+            }
+            return r != null && texts(r).contains("Visitors") ? r : null;
+        });
+        rowOf(sections, "Visitors").performClick();
+        Fragment visitors = waitFor(() -> shownIn(report) instanceof app.dailyreports3.DailyReportVisitorDetailFragment
+                && shownIn(report).getView() != null ? shownIn(report) : null);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        visitors.getView().findViewById(R.id.attachments_view).performClick();
+        Intent started = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        return Robolectric.buildActivity(com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity.class, started)
+                .setup().get();
+    }
+
     /** Types the text into a form's field as a user does: the field takes the focus, then the text. */
     private static void type(View field, String text) {
         field.requestFocus();

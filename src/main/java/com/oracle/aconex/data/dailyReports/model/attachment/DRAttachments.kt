@@ -20,11 +20,11 @@ open class DRAttachments : RealmObject() {
 
     @JvmField var apiRequestId: String? = null
 
-    @PrimaryKey
     @JvmField var attachmentDownLoadStatus: Int = 0
 
     @JvmField var attachmentDownloadProgress: Int = 0
 
+    @PrimaryKey
     @SerializedName("attachmentId")
     @JvmField var attachmentId: String? = null
 
