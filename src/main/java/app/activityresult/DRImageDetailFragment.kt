@@ -262,10 +262,10 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
         // The report is loaded in the presenter's scope, so leaving the screen cancels the load.
         drImageDetailFragmentPresenter.launch { drImageDetailFragmentPresenter.fetchDailyReport({ _ ->
 
-            val attachments = AttachmentCache.getAttachments(drImageDetailFragmentPresenter.imageId)
+            val attachments = drImageDetailFragmentPresenter.sortedImageAttachments as ArrayList<DRAttachmentsDto>
 
-            // The index is within the image-only list. When nothing matches, find returns null and
-            // currentIndex keeps the argument value.
+            // The index is within the pages' list (images, newest first). When nothing matches, find
+            // returns null and currentIndex keeps the argument value.
             val attachmentIndex = attachments.filter { it.isImageAttachment() }
                     .withIndex().find { indexedValue: IndexedValue<DRAttachmentsDto> ->
                         indexedValue.value.attachmentId == attachmentId

@@ -405,10 +405,12 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
      * captured-photo launcher below checks only the result code.
      */
     private val markupNoGalleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> if (result.resultCode == Activity.RESULT_OK && result.data != null) {
+        activity?.runOnUiThread(ActivityResultTask(result.resultCode, 1001, this, result.data, 0))
         refreshAttachmentsUi()
     }
     }
     private val markupLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> if (result.resultCode == Activity.RESULT_OK) {
+        activity?.runOnUiThread(ActivityResultTask(result.resultCode, 1001, this, result.data, 0))
         refreshAttachmentsUi()
     }
     }

@@ -891,6 +891,100 @@ public class DailyReportsTest {
                 .findItem(R.id.action_markup_apply).isVisible());
     }
 
+    /**
+     * L19: a photo chosen from the device on today's visitors photos opens in the photo markup screen and, saved there,
+     * is kept for the report; opened full screen, the photo not yet sent offers its markup, which opens the markup
+     * screen on the photo's file.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.soldebex.pdf.ShadowPDFViewCtrl.class)
+    public void aPhotoNotYetSentOpensFullScreenWithItsMarkup() throws Exception {
+        HomeScreen.online();
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "jpg", jpeg);
+        android.net.Uri picked = IssueEditingTest.DeviceFiles.add("gate-visitors.jpg", jpeg.toByteArray());
+        com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity tab = openVisitorsAttachments();
+        RecyclerView photos = waitFor(() -> {
+            RecyclerView r = tab.findViewById(R.id.drMediaRv);
+            return r != null && r.getChildCount() == 1 ? r : null;
+        });
+        // the photos tab's add button, "choose photo or video", the notifications permission granted, the device's photo
+        tab.findViewById(R.id.attach_file).performClick();
+        app.dailyreports.ui.AttachmentOptionsDialog ways = waitFor(() -> {
+            Fragment f = tab.getSupportFragmentManager().findFragmentByTag("AttachmentOptionsDialog");
+            return f instanceof app.dailyreports.ui.AttachmentOptionsDialog && ((app.dailyreports.ui.AttachmentOptionsDialog) f).getDialog() != null
+                    ? (app.dailyreports.ui.AttachmentOptionsDialog) f : null;
+        });
+        android.widget.ListView wayList = ((android.app.AlertDialog) ways.getDialog()).getListView();
+        View choose = wayList.getAdapter().getView(1, null, wayList);
+        assertTrue(texts(choose).toString(), texts(choose).contains(tab.getString(R.string.choose_photo_or_video)));
+        shadowOf(tab).clearNextStartedActivities();
+        wayList.performItemClick(choose, 1, 1);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = waitFor(() -> shadowOf(tab).getLastRequestedPermission());
+        int[] granted = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(granted, android.content.pm.PackageManager.PERMISSION_GRANTED);
+        tab.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(tab).getNextStartedActivityForResult());
+        shadowOf(tab).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        // the markup screen, left with its Done
+        org.robolectric.shadows.ShadowActivity.IntentForResult markup = waitFor(() -> shadowOf(tab).getNextStartedActivityForResult());
+        assertEquals(com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity.class.getName(), markup.intent.getComponent().getClassName());
+        com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity screen = Robolectric
+                .buildActivity(com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity.class, markup.intent).setup().get();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest storage = waitFor(() -> shadowOf(screen).getLastRequestedPermission());
+        screen.onRequestPermissionsResult(storage.requestCode, storage.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> screen.getAnnotationHandler() != null && screen.getAnnotationHandler().toolManager != null ? screen : null);
+        HomeScreen.toolbarWith(screen.getWindow().getDecorView(), R.id.action_done).getMenu().performIdentifierAction(R.id.action_done, 0);
+        waitFor(() -> screen.isFinishing() ? screen : null);
+        shadowOf(tab).receiveResult(markup.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        // listed beside the server's photo, kept for the report awaiting its upload
+        waitFor(() -> photos.getChildCount() == 2 ? photos : null);
+        java.util.List<com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto> listed =
+                ((app.ui.clicks.DrObraLorAdapter) photos.getAdapter()).getItems();
+        int position = "9701".equals(listed.get(0).getAttachmentId()) ? 1 : 0;
+        assertEquals(com.oracle.aconex.data.utils.queue.SyncStatus.AWAITING_SYNC, listed.get(position).getSyncStatus());
+        String kept = listed.get(position).getFilePath();
+        // opened full screen, its markup is offered and opens the markup screen on the photo
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        photos.getChildAt(position).performClick();
+        Intent open = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        com.oracle.aconex.dailyReports.photos.DRImageDetailActivity detail = Robolectric.buildActivity(
+                com.oracle.aconex.dailyReports.photos.DRImageDetailActivity.class, open).setup().get();
+        Toolbar bar = waitFor(() -> {
+            Toolbar t = HomeScreen.toolbarWith(detail.getWindow().getDecorView(), R.id.action_markup_apply);
+            return t != null && t.getMenu().findItem(R.id.action_markup_apply).isVisible() ? t : null;
+        });
+        shadowOf(detail).clearNextStartedActivities();
+        bar.getMenu().performIdentifierAction(R.id.action_markup_apply, 0);
+        org.robolectric.shadows.ShadowActivity.IntentForResult again = waitFor(() -> shadowOf(detail).getNextStartedActivityForResult());
+        assertEquals(com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity.class.getName(), again.intent.getComponent().getClassName());
+        assertEquals(kept, again.intent.getStringExtra("markup_file"));
+        // a rectangle drawn from (8, 8) to (56, 40) and saved is drawn into the kept photo, and the screen closes
+        com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity marking = Robolectric
+                .buildActivity(com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity.class, again.intent).setup().get();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest camera = waitFor(() -> shadowOf(marking).getLastRequestedPermission());
+        marking.onRequestPermissionsResult(camera.requestCode, camera.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        com.soldebex.pdf.tools.ToolManager tools = waitFor(() -> marking.getAnnotationHandler() != null
+                ? marking.getAnnotationHandler().toolManager : null);
+        tools.setTool(tools.createTool(com.soldebex.pdf.tools.ToolManager.ToolMode.RECT_CREATE, tools.getTool()));
+        tools.onDown(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 8, 8, 0));
+        tools.onUp(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 56, 40, 0), null);
+        HomeScreen.toolbarWith(marking.getWindow().getDecorView(), R.id.action_done).getMenu().performIdentifierAction(R.id.action_done, 0);
+        waitFor(() -> marking.isFinishing() ? marking : null);
+        shadowOf(detail).receiveResult(again.intent, shadowOf(marking).getResultCode(), shadowOf(marking).getResultIntent());
+        waitFor(() -> detail.isFinishing() ? detail : null);
+        java.awt.image.BufferedImage marked = javax.imageio.ImageIO.read(new java.io.File(kept));
+        int edge = 0;
+        for (int x = 5; x < 12; x++) {
+            edge = Math.max(edge, new java.awt.Color(marked.getRGB(x, 24)).getRed());
+        }
+        assertTrue(edge + " " + new java.awt.Color(marked.getRGB(32, 24)), edge > 96 && new java.awt.Color(marked.getRGB(32, 24)).getRed() < 32);
+    }
+
     /** Opens today's report, its visitors section and the section's attachments screen, as the user taps them. */
     private com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity openVisitorsAttachments() throws Exception {
         DailyReportsDetailActivity report = openReport(LocalDate.now());
