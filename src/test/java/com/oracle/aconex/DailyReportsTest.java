@@ -861,6 +861,8 @@ public class DailyReportsTest {
     @Test
     public void aReportPhotoOpensFullScreenWithItsFileFetchedFromTheServer() throws Exception {
         HomeScreen.online();
+        String download = "/mobile/rest/projects/2001/dailyReports/9601/attachments/9701/download";
+        int served = server.served("GET", download);
         android.app.Application app = RuntimeEnvironment.getApplication();
         com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity tab = openVisitorsAttachments();
         RecyclerView photos = waitFor(() -> {
@@ -884,7 +886,7 @@ public class DailyReportsTest {
             return null;
         });
         java.io.File downloaded = new java.io.File(((android.net.Uri) viewer.requireArguments().getParcelable("file_uri")).getPath());
-        assertEquals(1, server.served("GET", "/mobile/rest/projects/2001/dailyReports/9601/attachments/9701/download"));
+        assertEquals(served + 1, server.served("GET", download));
         assertEquals("Visitor sign-in board photo", new String(Files.readAllBytes(downloaded.toPath()), StandardCharsets.UTF_8));
         // a photo the server already holds is not marked up (only a photo not yet sent is)
         assertFalse(HomeScreen.toolbarWith(detail.getWindow().getDecorView(), R.id.action_markup_apply).getMenu()
