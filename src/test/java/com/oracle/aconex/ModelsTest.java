@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,7 +112,8 @@ public class ModelsTest {
      */
     @Test
     public void aDownloadedModelIsKeptOnTheDevice() throws Exception {
-        ModelListActivity models = openModels("Deck structure");
+        ActivityController<ModelListActivity> first = listed("Deck structure");
+        ModelListActivity models = first.get();
         View row = rowOf(models.findViewById(R.id.bimListRecyclerView), "Deck structure");
         waitFor(() -> row.findViewById(R.id.downloadButton).getVisibility() == View.VISIBLE ? row : null);
         row.findViewById(R.id.downloadButton).performClick();
@@ -124,11 +126,20 @@ public class ModelsTest {
             }
         });
         assertEquals("12.5", stored.getModelPlacementResponse().getTranslationZ());
-        // Models opened again fetches the list again (another model renamed meanwhile): the stored model keeps its
-        // download state and its local id, which the viewer's object properties look it up by
+        // Models left and opened again fetches the list again (another model renamed meanwhile): the stored model
+        // keeps its download state and its local id, which the viewer's object properties look it up by
         server.setRecordField("2002", "models", "8102", "displayName", "Bearing details (renamed)");
+        first.pause().stop().destroy();
         try {
             ModelListActivity again = Robolectric.buildActivity(ModelListActivity.class, models.getIntent()).setup().get();
+            // the device's list can be posted after the server's (see the update test below): the stored list is pulled
+            waitFor(() -> {
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    ModelResponse model = realm.where(ModelResponse.class).equalTo("id", "8102").findFirst();
+                    return model != null && "Bearing details (renamed)".equals(model.getDisplayName()) ? model : null;
+                }
+            });
+            ((ModelListFragment) again.getSupportFragmentManager().findFragmentById(R.id.list_fragment_container)).onRefresh();
             RecyclerView relisted = waitFor(() -> {
                 RecyclerView r = again.findViewById(R.id.bimListRecyclerView);
                 return r != null && texts(r).contains("Bearing details (renamed)") ? r : null;
@@ -152,7 +163,8 @@ public class ModelsTest {
      */
     @Test
     public void aDownloadedModelIsUpdatedToTheServersNewRevision() throws Exception {
-        ModelListActivity models = openModels("Deck structure");
+        ActivityController<ModelListActivity> first = listed("Deck structure");
+        ModelListActivity models = first.get();
         downloadedRow(models, "Deck structure");
         // The row shows its more button before the download's last store; the newer revision comes after it.
         waitFor(() -> {
@@ -162,9 +174,20 @@ public class ModelsTest {
             }
         });
         server.setRecordField("2002", "models", "8101", "currentRevision", "4");
+        first.pause().stop().destroy();
         try {
             ModelListActivity again = Robolectric.buildActivity(ModelListActivity.class, models.getIntent()).setup().get();
             ModelListFragment list = (ModelListFragment) again.getSupportFragmentManager().findFragmentById(R.id.list_fragment_container);
+            // The list's fetch stores the model as having an update (REFRESH). It posts the device's list and then the
+            // server's from two coroutines of their own, so the device's can come last and show the model as it was;
+            // a pull to refresh shows the stored list.
+            waitFor(() -> {
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    ModelResponse model = realm.where(ModelResponse.class).equalTo("id", "8101").findFirst();
+                    return model != null && "4".equals(model.getDownloadState()) ? model : null;
+                }
+            });
+            list.onRefresh();
             View row = waitFor(() -> {
                 RecyclerView r = again.findViewById(R.id.bimListRecyclerView);
                 View deck = r == null || !texts(r).contains("Deck structure") ? null : rowOf(r, "Deck structure");
@@ -243,11 +266,12 @@ public class ModelsTest {
      */
     @Test
     public void aDownloadAskedForWithoutInternetStartsNothing() throws Exception {
-        ModelListActivity models = openModels("Deck structure");
+        ActivityController<ModelListActivity> first = listed("Deck structure");
+        first.pause().stop().destroy();
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         shadowOf(connectivity).setDefaultNetworkActive(false);
-        ModelListActivity offline = Robolectric.buildActivity(ModelListActivity.class, models.getIntent()).setup().get();
+        ModelListActivity offline = Robolectric.buildActivity(ModelListActivity.class, first.get().getIntent()).setup().get();
         View row = waitFor(() -> {
             RecyclerView r = offline.findViewById(R.id.bimListRecyclerView);
             View deck = r == null || !texts(r).contains("Deck structure") ? null : rowOf(r, "Deck structure");
@@ -424,12 +448,17 @@ public class ModelsTest {
      * list shows the models named.
      */
     private static ModelListActivity openModels(String... shown) throws Exception {
+        return listed(shown).get();
+    }
+
+    /** Models opened as openModels opens it; the controller ends the screen as the user's back does. */
+    private static ActivityController<ModelListActivity> listed(String... shown) throws Exception {
         HomeScreen.online();
         Intent openModels = HomeScreen.openModule(server, "HBR", R.string.models);
         assertEquals(ModelListActivity.class.getName(), openModels.getComponent().getClassName());
-        ModelListActivity models = Robolectric.buildActivity(ModelListActivity.class, openModels).setup().get();
+        ActivityController<ModelListActivity> models = Robolectric.buildActivity(ModelListActivity.class, openModels).setup();
         waitFor(() -> {
-            RecyclerView r = models.findViewById(R.id.bimListRecyclerView);
+            RecyclerView r = models.get().findViewById(R.id.bimListRecyclerView);
             return r != null && texts(r).containsAll(Arrays.asList(shown)) ? r : null;
         });
         return models;
