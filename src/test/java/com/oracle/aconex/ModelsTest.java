@@ -2,6 +2,8 @@ package com.oracle.aconex;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,6 +23,7 @@ import com.oracle.aconex.models.ModelDetailFragment;
 import com.oracle.aconex.models.ModelListActivity;
 import com.oracle.aconex.models.ModelListFragment;
 import com.oracle.aconex.models.util.ModelObject;
+import com.oracle.aconex.splash.SplashActivity;
 import com.oracle.aconex.mvviewer.MVToolbar;
 
 import org.junit.AfterClass;
@@ -260,17 +263,17 @@ public class ModelsTest {
     }
 
     /**
-     * O2's check on the network: Models opened without internet lists the models kept from the last listing, and a
-     * model's download button starts nothing there: the row keeps its download button (no progress), the server is
-     * asked for no file and the model is not kept.
+     * O2's check on the network: Models opened without internet (a later start of the app, whose network callback
+     * hears of the loss) lists the models kept from the last listing, and a model's download button starts nothing
+     * there: the row keeps its download button (no progress), the server is asked for no file and the model is not
+     * kept.
      */
     @Test
     public void aDownloadAskedForWithoutInternetStartsNothing() throws Exception {
         ActivityController<ModelListActivity> first = listed("Deck structure");
         first.pause().stop().destroy();
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        shadowOf(connectivity).setDefaultNetworkActive(false);
+        startedAgain();
+        offline();
         ModelListActivity offline = Robolectric.buildActivity(ModelListActivity.class, first.get().getIntent()).setup().get();
         View row = waitFor(() -> {
             RecyclerView r = offline.findViewById(R.id.bimListRecyclerView);
@@ -464,6 +467,34 @@ public class ModelsTest {
         return models;
     }
 
+    /** The app started again from its launcher, whose splash registers the app's network callback. */
+    private static void startedAgain() throws InterruptedException {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(() -> shadowOf(connectivity).getNetworkCallbacks().isEmpty() ? null : connectivity);
+    }
+
+    /** The phone loses its network, its callbacks told; the network's info is handed back for online(info). */
+    private static NetworkInfo offline() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network lost = connectivity.getActiveNetwork();
+        NetworkInfo info = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(connectivity).setDefaultNetworkActive(false);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(lost);
+        }
+        return info;
+    }
+
+    /** The phone has its network again (HomeScreen.online() tells the callbacks of its internet). */
+    private static void online(NetworkInfo info) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(info);
+        shadowOf(connectivity).setDefaultNetworkActive(true);
+        HomeScreen.online();
+    }
+
     /** The model's row in the list once the model is on the device (downloaded from its download button if not). */
     private static View downloadedRow(ModelListActivity models, String name) throws InterruptedException {
         View row = rowOf(models.findViewById(R.id.bimListRecyclerView), name);
@@ -499,5 +530,35 @@ public class ModelsTest {
                     && ((ModelDetailFragment) f).getPendingIndex() == 0 && ((ModelDetailFragment) f).getBackPressBlocked()
                     ? (ModelDetailFragment) f : null;
         });
+    }
+
+    /**
+     * O2: an open model list follows the connection. Gone offline (the app started again, so its network callback is
+     * registered), a model's download button starts nothing; back online, the same button downloads the model.
+     */
+    @Test
+    public void theModelListFollowsTheConnection() throws Exception {
+        ActivityController<ModelListActivity> first = listed("Deck structure");
+        first.pause().stop().destroy();
+        startedAgain();
+        ModelListActivity models = Robolectric.buildActivity(ModelListActivity.class, first.get().getIntent()).setup().get();
+        RecyclerView list = models.findViewById(R.id.bimListRecyclerView);
+        View row = waitFor(() -> texts(list).contains("Deck structure")
+                && rowOf(list, "Deck structure").findViewById(R.id.downloadButton).getVisibility() == View.VISIBLE
+                ? rowOf(list, "Deck structure") : null);
+        NetworkInfo network = offline();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        rowOf(list, "Deck structure").findViewById(R.id.downloadButton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.VISIBLE, rowOf(list, "Deck structure").findViewById(R.id.downloadButton).getVisibility());
+
+        online(network);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        rowOf(list, "Deck structure").findViewById(R.id.downloadButton).performClick();
+        waitFor(() -> {
+            View deck = rowOf(list, "Deck structure");
+            return deck.findViewById(R.id.moreButton).getVisibility() == View.VISIBLE ? deck : null;
+        });
+        assertEquals(2, modelFiles("Deck structure").size());
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.BaseFragment
@@ -42,6 +43,8 @@ import app.model.viewmodel.downloadModelFiles
 import app.model.viewmodel.initModelList
 import app.dailyreports.ui.ViewModelObserver
 import app.models.listeners.ActionClickListener
+import app.models.listeners.ModelListNetworkCoroutine
+import app.models.listeners.NetworkChangesObserver
 
 /**
  * Handles showing the user the list of models.
@@ -95,10 +98,14 @@ class ModelListFragment : BaseFragment(), ModelListAdapter.ModelListListener,
    * Called with each connectivity change: the model rows are enabled only while online.
    */
   fun updateNetworkState(isOnline: Boolean) {
-    (fragmentBimLayoutBinding.bimListRecyclerView.adapter as? ModelListAdapter)?.let { adapter ->
-      adapter.enabled = isOnline
-      adapter.notifyDataSetChanged()
-    }
+    ModelListNetworkCoroutine(this, isOnline, null).invokeSuspend(Unit)
+  }
+
+  /**
+   * Follows the connection while the view lives, each change passed to updateNetworkState.
+   */
+  fun observeNetworkChanges() {
+    viewLifecycleOwner.lifecycleScope.launch { NetworkChangesObserver(this@ModelListFragment).observeNetworkChanges() }
   }
 
   /**
@@ -327,6 +334,7 @@ class ModelListFragment : BaseFragment(), ModelListAdapter.ModelListListener,
    */
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    observeNetworkChanges()
 
     fragmentBimLayoutBinding.documentBannerLayout.documentBanner.text =
       getString(R.string.models_banner_text)
