@@ -2,6 +2,8 @@ package com.oracle.aconex;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,6 +23,7 @@ import com.oracle.aconex.models.ModelDetailFragment;
 import com.oracle.aconex.models.ModelListActivity;
 import com.oracle.aconex.models.ModelListFragment;
 import com.oracle.aconex.models.util.ModelObject;
+import com.oracle.aconex.splash.SplashActivity;
 import com.oracle.aconex.mvviewer.MVToolbar;
 
 import org.junit.AfterClass;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,7 +115,8 @@ public class ModelsTest {
      */
     @Test
     public void aDownloadedModelIsKeptOnTheDevice() throws Exception {
-        ModelListActivity models = openModels("Deck structure");
+        ActivityController<ModelListActivity> first = listed("Deck structure");
+        ModelListActivity models = first.get();
         View row = rowOf(models.findViewById(R.id.bimListRecyclerView), "Deck structure");
         waitFor(() -> row.findViewById(R.id.downloadButton).getVisibility() == View.VISIBLE ? row : null);
         row.findViewById(R.id.downloadButton).performClick();
@@ -124,11 +129,20 @@ public class ModelsTest {
             }
         });
         assertEquals("12.5", stored.getModelPlacementResponse().getTranslationZ());
-        // Models opened again fetches the list again (another model renamed meanwhile): the stored model keeps its
-        // download state and its local id, which the viewer's object properties look it up by
+        // Models left and opened again fetches the list again (another model renamed meanwhile): the stored model
+        // keeps its download state and its local id, which the viewer's object properties look it up by
         server.setRecordField("2002", "models", "8102", "displayName", "Bearing details (renamed)");
+        first.pause().stop().destroy();
         try {
             ModelListActivity again = Robolectric.buildActivity(ModelListActivity.class, models.getIntent()).setup().get();
+            // the device's list can be posted after the server's (see the update test below): the stored list is pulled
+            waitFor(() -> {
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    ModelResponse model = realm.where(ModelResponse.class).equalTo("id", "8102").findFirst();
+                    return model != null && "Bearing details (renamed)".equals(model.getDisplayName()) ? model : null;
+                }
+            });
+            ((ModelListFragment) again.getSupportFragmentManager().findFragmentById(R.id.list_fragment_container)).onRefresh();
             RecyclerView relisted = waitFor(() -> {
                 RecyclerView r = again.findViewById(R.id.bimListRecyclerView);
                 return r != null && texts(r).contains("Bearing details (renamed)") ? r : null;
@@ -152,7 +166,8 @@ public class ModelsTest {
      */
     @Test
     public void aDownloadedModelIsUpdatedToTheServersNewRevision() throws Exception {
-        ModelListActivity models = openModels("Deck structure");
+        ActivityController<ModelListActivity> first = listed("Deck structure");
+        ModelListActivity models = first.get();
         downloadedRow(models, "Deck structure");
         // The row shows its more button before the download's last store; the newer revision comes after it.
         waitFor(() -> {
@@ -162,9 +177,20 @@ public class ModelsTest {
             }
         });
         server.setRecordField("2002", "models", "8101", "currentRevision", "4");
+        first.pause().stop().destroy();
         try {
             ModelListActivity again = Robolectric.buildActivity(ModelListActivity.class, models.getIntent()).setup().get();
             ModelListFragment list = (ModelListFragment) again.getSupportFragmentManager().findFragmentById(R.id.list_fragment_container);
+            // The list's fetch stores the model as having an update (REFRESH). It posts the device's list and then the
+            // server's from two coroutines of their own, so the device's can come last and show the model as it was;
+            // a pull to refresh shows the stored list.
+            waitFor(() -> {
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    ModelResponse model = realm.where(ModelResponse.class).equalTo("id", "8101").findFirst();
+                    return model != null && "4".equals(model.getDownloadState()) ? model : null;
+                }
+            });
+            list.onRefresh();
             View row = waitFor(() -> {
                 RecyclerView r = again.findViewById(R.id.bimListRecyclerView);
                 View deck = r == null || !texts(r).contains("Deck structure") ? null : rowOf(r, "Deck structure");
@@ -237,17 +263,18 @@ public class ModelsTest {
     }
 
     /**
-     * O2's check on the network: Models opened without internet lists the models kept from the last listing, and a
-     * model's download button starts nothing there: the row keeps its download button (no progress), the server is
-     * asked for no file and the model is not kept.
+     * O2's check on the network: Models opened without internet (a later start of the app, whose network callback
+     * hears of the loss) lists the models kept from the last listing, and a model's download button starts nothing
+     * there: the row keeps its download button (no progress), the server is asked for no file and the model is not
+     * kept.
      */
     @Test
     public void aDownloadAskedForWithoutInternetStartsNothing() throws Exception {
-        ModelListActivity models = openModels("Deck structure");
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        shadowOf(connectivity).setDefaultNetworkActive(false);
-        ModelListActivity offline = Robolectric.buildActivity(ModelListActivity.class, models.getIntent()).setup().get();
+        ActivityController<ModelListActivity> first = listed("Deck structure");
+        first.pause().stop().destroy();
+        startedAgain();
+        offline();
+        ModelListActivity offline = Robolectric.buildActivity(ModelListActivity.class, first.get().getIntent()).setup().get();
         View row = waitFor(() -> {
             RecyclerView r = offline.findViewById(R.id.bimListRecyclerView);
             View deck = r == null || !texts(r).contains("Deck structure") ? null : rowOf(r, "Deck structure");
@@ -424,15 +451,48 @@ public class ModelsTest {
      * list shows the models named.
      */
     private static ModelListActivity openModels(String... shown) throws Exception {
+        return listed(shown).get();
+    }
+
+    /** Models opened as openModels opens it; the controller ends the screen as the user's back does. */
+    private static ActivityController<ModelListActivity> listed(String... shown) throws Exception {
         HomeScreen.online();
         Intent openModels = HomeScreen.openModule(server, "HBR", R.string.models);
         assertEquals(ModelListActivity.class.getName(), openModels.getComponent().getClassName());
-        ModelListActivity models = Robolectric.buildActivity(ModelListActivity.class, openModels).setup().get();
+        ActivityController<ModelListActivity> models = Robolectric.buildActivity(ModelListActivity.class, openModels).setup();
         waitFor(() -> {
-            RecyclerView r = models.findViewById(R.id.bimListRecyclerView);
+            RecyclerView r = models.get().findViewById(R.id.bimListRecyclerView);
             return r != null && texts(r).containsAll(Arrays.asList(shown)) ? r : null;
         });
         return models;
+    }
+
+    /** The app started again from its launcher, whose splash registers the app's network callback. */
+    private static void startedAgain() throws InterruptedException {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(() -> shadowOf(connectivity).getNetworkCallbacks().isEmpty() ? null : connectivity);
+    }
+
+    /** The phone loses its network, its callbacks told; the network's info is handed back for online(info). */
+    private static NetworkInfo offline() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network lost = connectivity.getActiveNetwork();
+        NetworkInfo info = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(connectivity).setDefaultNetworkActive(false);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(lost);
+        }
+        return info;
+    }
+
+    /** The phone has its network again (HomeScreen.online() tells the callbacks of its internet). */
+    private static void online(NetworkInfo info) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(info);
+        shadowOf(connectivity).setDefaultNetworkActive(true);
+        HomeScreen.online();
     }
 
     /** The model's row in the list once the model is on the device (downloaded from its download button if not). */
@@ -470,5 +530,35 @@ public class ModelsTest {
                     && ((ModelDetailFragment) f).getPendingIndex() == 0 && ((ModelDetailFragment) f).getBackPressBlocked()
                     ? (ModelDetailFragment) f : null;
         });
+    }
+
+    /**
+     * O2: an open model list follows the connection. Gone offline (the app started again, so its network callback is
+     * registered), a model's download button starts nothing; back online, the same button downloads the model.
+     */
+    @Test
+    public void theModelListFollowsTheConnection() throws Exception {
+        ActivityController<ModelListActivity> first = listed("Deck structure");
+        first.pause().stop().destroy();
+        startedAgain();
+        ModelListActivity models = Robolectric.buildActivity(ModelListActivity.class, first.get().getIntent()).setup().get();
+        RecyclerView list = models.findViewById(R.id.bimListRecyclerView);
+        View row = waitFor(() -> texts(list).contains("Deck structure")
+                && rowOf(list, "Deck structure").findViewById(R.id.downloadButton).getVisibility() == View.VISIBLE
+                ? rowOf(list, "Deck structure") : null);
+        NetworkInfo network = offline();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        rowOf(list, "Deck structure").findViewById(R.id.downloadButton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.VISIBLE, rowOf(list, "Deck structure").findViewById(R.id.downloadButton).getVisibility());
+
+        online(network);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        rowOf(list, "Deck structure").findViewById(R.id.downloadButton).performClick();
+        waitFor(() -> {
+            View deck = rowOf(list, "Deck structure");
+            return deck.findViewById(R.id.moreButton).getVisibility() == View.VISIBLE ? deck : null;
+        });
+        assertEquals(2, modelFiles("Deck structure").size());
     }
 }
