@@ -37,6 +37,65 @@ final class DailyReportApi {
         router.add("GET", "/mobile/rest/projects/{projectId}/dailyReports/{dailyReportId}/attachments/{attachmentId}/download", this::attachmentFile);
         router.add("GET", "/mobile/rest/projects/{projectId}/dailyReports/{dailyReportId}/attachments/{attachmentId}", this::attachmentLink);
         router.add("GET", "/mobile/rest/projects/{projectId}/dailyReports/{dailyReportId}/attachments/{attachmentId}/file", this::attachmentFile);
+        router.add("POST", "/checklists/checklists/{dailyReportId}/items/{itemId}/attachments/{attachmentId}", this::uploadSectionFile);
+    }
+
+    /**
+     * POST /checklists/checklists/{dailyReportId}/items/{itemId}/attachments/{attachmentId} (multipart: file; client
+     * token), a checklist item's upload path: the file of the report's section item's attachment of that id (added to
+     * the item when the report's save did not carry it): its name, size and category, and its bytes ("file", base64) for
+     * the attachment's download. 400 without a file part, 404 ITEM_NOT_FOUND; null (the checklists' route) when no
+     * report of the caller's projects has that id.
+     */
+    private Http.Reply uploadSectionFile(Http.Call call) {
+        State.Session session = AuthApi.requireClientToken(state, call);
+        synchronized (state) {
+            JsonObject report = null;
+            for (JsonObject project : state.projectsOf(session.userId)) {
+                for (JsonElement e : state.records(project, "dailyReports")) {
+                    if (call.param("dailyReportId").equals(str(e.getAsJsonObject(), "id"))) {
+                        report = e.getAsJsonObject();
+                    }
+                }
+            }
+            if (report == null) {
+                return null;
+            }
+            Object[] file = ItpApi.multipart(call).get("file");
+            if (file == null) {
+                throw Http.fail(400, "FIELD_ERROR", "The upload has no file part.");
+            }
+            for (JsonElement g : State.array(report, "groups")) {
+                for (JsonElement i : State.array(g.getAsJsonObject(), "items")) {
+                    JsonObject item = i.getAsJsonObject();
+                    if (!call.param("itemId").equals(str(item, "id"))) {
+                        continue;
+                    }
+                    if (!item.has("attachments") || !item.get("attachments").isJsonArray()) {
+                        item.add("attachments", new JsonArray());
+                    }
+                    JsonObject attachment = null;
+                    for (JsonElement a : item.getAsJsonArray("attachments")) {
+                        if (call.param("attachmentId").equals(str(a.getAsJsonObject(), "attachmentId"))) {
+                            attachment = a.getAsJsonObject();
+                        }
+                    }
+                    if (attachment == null) {
+                        attachment = new JsonObject();
+                        attachment.addProperty("attachmentId", call.param("attachmentId"));
+                        item.getAsJsonArray("attachments").add(attachment);
+                    }
+                    String type = file[2] == null || ((String) file[2]).contains("*")
+                            ? java.net.URLConnection.guessContentTypeFromName((String) file[1]) : (String) file[2];
+                    attachment.addProperty("filename", (String) file[1]);
+                    attachment.addProperty("size", String.valueOf(((byte[]) file[0]).length));
+                    attachment.addProperty("category", type != null && type.startsWith("image/") ? "image" : "document");
+                    attachment.addProperty("file", java.util.Base64.getEncoder().encodeToString((byte[]) file[0]));
+                    return Http.ok(new JsonObject());
+                }
+            }
+        }
+        throw Http.fail(404, "ITEM_NOT_FOUND", "No item " + call.param("itemId") + " on daily report " + call.param("dailyReportId") + ".");
     }
 
     /** The project of the path, for a member who may view daily reports: 404, 403 otherwise. */
@@ -240,9 +299,11 @@ final class DailyReportApi {
             for (JsonElement a : State.array(item.getAsJsonObject(), "attachments")) {
                 for (JsonElement oldItem : State.array(old, "items")) {
                     for (JsonElement o : State.array(oldItem.getAsJsonObject(), "attachments")) {
-                        if (o.getAsJsonObject().has("content")
-                                && java.util.Objects.equals(str(o.getAsJsonObject(), "attachmentId"), str(a.getAsJsonObject(), "attachmentId"))) {
-                            a.getAsJsonObject().add("content", o.getAsJsonObject().get("content"));
+                        for (String kept : new String[] {"content", "file"}) {
+                            if (o.getAsJsonObject().has(kept)
+                                    && java.util.Objects.equals(str(o.getAsJsonObject(), "attachmentId"), str(a.getAsJsonObject(), "attachmentId"))) {
+                                a.getAsJsonObject().add(kept, o.getAsJsonObject().get(kept));
+                            }
                         }
                     }
                 }
@@ -357,6 +418,9 @@ final class DailyReportApi {
                 for (JsonElement item : State.array(g.getAsJsonObject(), "items")) {
                     for (JsonElement a : State.array(item.getAsJsonObject(), "attachments")) {
                         if (call.param("attachmentId").equals(str(a.getAsJsonObject(), "attachmentId"))) {
+                            if (a.getAsJsonObject().has("file")) {
+                                return new Http.Reply(200, "application/octet-stream", java.util.Base64.getDecoder().decode(str(a.getAsJsonObject(), "file")));
+                            }
                             String content = str(a.getAsJsonObject(), "content");
                             return new Http.Reply(200, "application/octet-stream",
                                     (content == null ? "" : content).getBytes(java.nio.charset.StandardCharsets.UTF_8));
@@ -375,6 +439,7 @@ final class DailyReportApi {
                 for (JsonElement a : State.array(item.getAsJsonObject(), "attachments")) {
                     JsonObject attachment = a.getAsJsonObject();
                     attachment.remove("content");
+                    attachment.remove("file");
                     attachment.addProperty("fileLink", "https://" + call.header("Host") + "/mobile/rest/projects/" + call.param("projectId")
                             + "/dailyReports/" + str(report, "id") + "/attachments/" + str(attachment, "attachmentId") + "/download");
                 }

@@ -126,6 +126,7 @@ final class Http {
     }
 
     interface Handler {
+        /** The reply; null when the call is not this route's (the next route of the path answers it). */
         Reply handle(Call call) throws IOException;
     }
 
@@ -262,7 +263,10 @@ final class Http {
                     String name = names.group(1).replace("_", "");
                     params.put(names.group(1), decode(m.group(name)));
                 }
-                return ((Handler) route[2]).handle(new Call(exchange, params, body));
+                Reply reply = ((Handler) route[2]).handle(new Call(exchange, params, body));
+                if (reply != null) {
+                    return reply;
+                }
             }
             return pathKnown ? error(405, "METHOD_NOT_ALLOWED", "Method not allowed here.")
                     : error(404, "NOT_FOUND", "No such endpoint: " + path);

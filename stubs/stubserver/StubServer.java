@@ -73,9 +73,10 @@ public final class StubServer implements AutoCloseable {
         new IssueApi(state, this).register(router);
         new ItpApi(state).register(router);
         new MetadataApi(state).register(router);
+        // before the checklists: a daily report's section files are sent on a checklist item's upload path
+        new DailyReportApi(state).register(router);
         new ChecklistApi(state).register(router);
         new MailApi(state).register(router);
-        new DailyReportApi(state).register(router);
         new IdentityApi(state, this).register(router);
         new DrawingApi(state, this).register(router);
         new DocumentRegisterApi(state, new DrawingApi(state, this)).register(router);

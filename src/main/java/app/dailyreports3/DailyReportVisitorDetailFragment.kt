@@ -32,6 +32,7 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity
 import com.oracle.aconex.data.dailyReports.model.DRGroup
+import com.oracle.aconex.data.utils.queue.PhotoSyncStatus
 import com.oracle.aconex.databinding.DailyReportVisitorDetailBinding
 import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportTableDto
@@ -147,10 +148,19 @@ class DailyReportVisitorDetailFragment : BaseFragment(), RefreshableView, BackPr
         toolbar.title = arguments?.getString("dr_section_header") ?: ""
         toolbar.menu.clear()
         toolbar.inflateMenu(R.menu.daily_reports_module_creation_toolbar)
-        // Done hands the edited group to the report, beside the group as loaded (as the other sections save
-        // theirs), and goes back to the report
+        // Done hands the edited group to the report, beside the group as loaded, with the attachments added and
+        // removed since (as the other sections save theirs), and goes back to the report
         toolbar.setOnMenuItemClickListener {
-            app.dailyreports.DailyReportItemAdder.addItem(sharedDailyReportsViewModel, currentGroupId, pendingItem, currentGroup, currentGroupId)
+            val loaded = (pendingItem as? DRGroupDto)?.let { attachmentsOf(it) }.orEmpty()
+            val edited = currentGroup?.let { attachmentsOf(it) }.orEmpty()
+            edited.filter { item -> loaded.none { it.attachmentId == item.attachmentId } && item.photoSyncStatus != PhotoSyncStatus.SYNCED.status }
+                .forEach { sharedDailyReportsViewModel.addItemWithLabel(it.attachmentId ?: "", null, it, "dr_visitor_attachments", true) }
+            loaded.filter { item -> edited.none { it.attachmentId == item.attachmentId } }.forEach {
+                it.isDeleted = true
+                sharedDailyReportsViewModel.addItemWithLabel(it.attachmentId ?: "", it, null, "dr_visitor_attachments", true)
+            }
+            val groupId = currentGroupId ?: currentGroup?.id
+            app.dailyreports.DailyReportItemAdder.addItem(sharedDailyReportsViewModel, groupId, pendingItem, currentGroup, groupId)
             currentGroup = null
             activity?.onBackPressed()
             true
@@ -179,14 +189,18 @@ class DailyReportVisitorDetailFragment : BaseFragment(), RefreshableView, BackPr
         setUpToolbar()
     }
 
-    // Edits exist while currentGroup is set and differs from the saved group
+    // Edits exist while currentGroup is set and differs from the saved group, in its rows or its attachments
     fun hasChanges(): Boolean {
         val edited = currentGroup ?: return false
         val saved = savedGroup ?: return !edited.tableDtos?.getOrNull(0)?.rows.isNullOrEmpty()
         val editedRows = edited.tableDtos?.getOrNull(0)?.rows
         val savedRows = saved.tableDtos?.getOrNull(0)?.rows
         return editedRows != savedRows || editedRows?.any { it.eventType?.uppercase(Locale.getDefault()) == "DELETE" } == true
+                || attachmentsOf(edited) != attachmentsOf(saved)
     }
+
+    private fun attachmentsOf(group: DRGroupDto) =
+        group.itemDtos?.firstOrNull { it.itemCode == "VISITORS_ATTACHMENTS" }?.attachments.orEmpty()
 
     // Asks whether unsaved changes should be discarded and reloads the saved report if so
     override fun reloadData() {

@@ -1088,7 +1088,8 @@ public class DailyReportsTest {
      * L18: in today's report in progress, the Visitors section's add button offers to add attachments, which opens the
      * report's attachments screen with the ways to add one; on its files tab "files", the notifications permission
      * granted, opens the system's document picker, whose answer (a text file of the device) is copied into the app,
-     * listed on the tab and kept for the report under its file name; back returns OK to the section.
+     * listed on the tab and kept for the report under its file name; back returns OK to the section, which takes the
+     * file into its attachments item (Done offered); the section's Done and the report's Done send it in that item.
      */
     @Test
     public void aFileFromTheDeviceIsAttachedFromASectionsAttachmentsScreen() throws Exception {
@@ -1155,6 +1156,32 @@ public class DailyReportsTest {
         assertEquals(com.oracle.aconex.data.utils.queue.SyncStatus.AWAITING_SYNC, kept.getSyncStatus());
         attachments.onBackPressed();
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(attachments).getResultCode());
+        // the section takes the file into its attachments item; its Done and the report's Done send it with the report
+        shadowOf(report).receiveResult(opened.intent, shadowOf(attachments).getResultCode(), shadowOf(attachments).getResultIntent());
+        Toolbar sectionBar = visitors.getView().findViewById(R.id.toolbar);
+        waitFor(() -> {
+            MenuItem done = sectionBar.getMenu().findItem(R.id.action_done);
+            return done != null && done.isVisible() && done.isEnabled() ? sectionBar : null;
+        });
+        assertEquals("1", ((android.widget.TextView) visitors.getView().findViewById(R.id.attachments_count)).getText().toString());
+        assertTrue(sectionBar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        waitFor(() -> shownIn(report) instanceof DailyReportDetailFragment && shownIn(report).getView() != null ? report : null);
+        assertTrue(report.getToolbar().getMenu().performIdentifierAction(R.id.action_done, 0));
+        String sent = waitFor(() -> {
+            for (JsonElement r : server.records("2001", "dailyReports")) {
+                for (JsonElement group : "9601".equals(r.getAsJsonObject().get("id").getAsString()) ? arrayOf(r.getAsJsonObject(), "groups") : new com.google.gson.JsonArray()) {
+                    for (JsonElement item : arrayOf(group.getAsJsonObject(), "items")) {
+                        for (JsonElement a : "9643".equals(item.getAsJsonObject().get("id").getAsString()) ? arrayOf(item.getAsJsonObject(), "attachments") : new com.google.gson.JsonArray()) {
+                            if (kept.getAttachmentId().equals(a.getAsJsonObject().get("attachmentId").getAsString())) {
+                                return a.getAsJsonObject().get("filename").getAsString();
+                            }
+                        }
+                    }
+                }
+            }
+            return null;
+        });
+        assertEquals("visitor-log.txt", sent);
     }
 
     /**
