@@ -870,7 +870,7 @@ public class DailyReportsTest {
                 if (!tableId.equals(table.get("id").getAsString())) {
                     continue;
                 }
-                for (JsonElement row : table.getAsJsonArray("rows")) {
+                for (JsonElement row : arrayOf(table, "rows")) {
                     for (JsonElement cell : row.getAsJsonObject().getAsJsonArray("rowItems")) {
                         if (code.equals(cell.getAsJsonObject().get("code").getAsString())
                                 && value.equals(cell.getAsJsonObject().get("value").getAsString())) {
@@ -893,7 +893,7 @@ public class DailyReportsTest {
         for (JsonElement group : report.getAsJsonArray("groups")) {
             JsonElement tables = group.getAsJsonObject().get("tables");
             for (int t = 0; tables != null && tables.isJsonArray() && t < tables.getAsJsonArray().size(); t++) {
-                for (JsonElement row : tables.getAsJsonArray().get(t).getAsJsonObject().getAsJsonArray("rows")) {
+                for (JsonElement row : arrayOf(tables.getAsJsonArray().get(t).getAsJsonObject(), "rows")) {
                     if (rowId.equals(row.getAsJsonObject().get("id").getAsString())) {
                         for (JsonElement cell : row.getAsJsonObject().getAsJsonArray("rowItems")) {
                             if (code.equals(cell.getAsJsonObject().get("code").getAsString())) {
