@@ -81,6 +81,7 @@ class ProjectDirectoryFragment : BaseFragment(), StatefulView {
         }
         viewModel.directoryTabs.observe(viewLifecycleOwner) { MailSearchStateHandler(this).invoke(it) }
         sharedViewModel.updatesLiveData.observe(viewLifecycleOwner) { DirectoriesLoadedAction(this).invoke(it) }
+        handleDirectoryAction(MailDirectoryState.MailDirectoryWithBundle(arguments))
         handleDirectoryAction(MailDirectoryState.MailDirectoryLoading())
     }
 
@@ -141,6 +142,10 @@ class ProjectDirectoryFragment : BaseFragment(), StatefulView {
                     ?.distinctBy { it.primaryKey }
                     ?.let { items.addAll(it) }
                 viewModel.postDirectoryModel(MailDirectoryAction.MailDirectoryFiltered(items, query))
+            }
+            is MailDirectoryState.MailDirectoryWithBundle -> {
+                // The recipient row the directory was opened from chooses its first tab.
+                state.bundle?.getString("selected_mailbox")?.let { viewModel.uiState.typeKey = it }
             }
             is MailDirectoryState.MailDirectoryListsLoaded -> {
                 adapter.setRecipients(state.directories, state.otherDirectories, state.projectDirectories)

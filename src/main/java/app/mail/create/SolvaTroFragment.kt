@@ -22,6 +22,8 @@ import app.mail3.MailFormField2
 import app.mail3.MailFormValueState
 import app.mail3.MailFormViewModel
 import app.mail3.MailRecipientsState
+import app.mail3.MailDirectoryUpdate
+import app.base.OneShot
 import app.mail3.SolvaTroDraft
 import app.mail.form.FormState
 import app.mail.form.FormUiState
@@ -633,11 +635,13 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         }
     }
 
-    /** Keeps the recipients handed to the project directory. */
+    /** Hands the recipients chosen so far to the project directory, which shows them checked. */
     fun handleProjectRecipients(state: MailRecipientsState) {
         if (state is MailRecipientsState.MailRecipientsSelected) {
             val recipients = state.recipients ?: return
-            setRecipients(recipients.toRecipients.toList(), recipients.ccRecipients.toList(), recipients.bccRecipients.toList())
+            ViewModelProvider(requireActivity(), viewModelFactory)[app.mail3.MailDirectoryViewModel::class.java].updatesLiveData.postValue(
+                OneShot(MailDirectoryUpdate.MailDirectoriesUpdated(ArrayList(recipients.toRecipients), ArrayList(recipients.ccRecipients), ArrayList(recipients.bccRecipients)))
+            )
         }
     }
 

@@ -725,4 +725,42 @@ public class MailTest {
         JsonObject sent = waitFor(() -> sentBy("1001", "The site induction moves to Monday."));
         assertEquals("1002", sent.getAsJsonObject("recipients").getAsJsonArray("to").get(0).getAsJsonObject().get("userId").getAsString());
     }
+
+    /**
+     * N8 from the Cc row: the project directory opens on its Cc tab, a member checked there lands on the Cc row; the
+     * directory reopened from the Cc row shows him checked, and the sent mail reaches the server with him in copy.
+     */
+    @Test
+    public void theCcRowsDirectoryOpensOnItsCcTabAndReopenedShowsThePickedMemberChecked() throws Exception {
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        View cc = compose.findViewById(R.id.mail_create_cc_recipients);
+        RecyclerView rows = ccDirectoryRows(compose, "Bruno Baker");
+        assertFalse(((android.widget.CheckBox) rowOf(rows, "Bruno Baker").findViewById(R.id.checkBox)).isChecked());
+        rowOf(rows, "Bruno Baker").findViewById(R.id.checkBox).performClick();
+        compose.findViewById(R.id.btn_close).performClick();
+        waitFor(() -> ((tokeninput.TokenInputView) cc.findViewById(R.id.rec_edit_text)).getObjects().size() == 1 ? cc : null);
+        rows = ccDirectoryRows(compose, "Bruno Baker");
+        assertTrue(((android.widget.CheckBox) rowOf(rows, "Bruno Baker").findViewById(R.id.checkBox)).isChecked());
+        compose.findViewById(R.id.btn_close).performClick();
+        message.setText("Copy: the scaffold permit is renewed.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Copy: the scaffold permit is renewed."));
+        assertEquals("1002", sent.getAsJsonObject("recipients").getAsJsonArray("cc").get(0).getAsJsonObject().get("userId").getAsString());
+    }
+
+    /** Opens the project directory from the Cc row: its rows, once they show the member, on the Cc tab. */
+    private static RecyclerView ccDirectoryRows(SolvaTroActivity compose, String name) throws Exception {
+        compose.findViewById(R.id.mail_create_cc_recipients).findViewById(R.id.rec_container).performClick();
+        View directory = waitFor(() -> compose.findViewById(R.id.project_directory_root));
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = directory.findViewById(R.id.recycler_view);
+            return r != null && r.isShown() && texts(r).contains(name) ? r : null;
+        });
+        com.google.android.material.tabs.TabLayout tabs = directory.findViewById(R.id.tab_layout);
+        waitFor(() -> tabs.getSelectedTabPosition() == 1 ? tabs : null);
+        return rows;
+    }
 }
