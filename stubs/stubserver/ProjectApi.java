@@ -145,7 +145,7 @@ final class ProjectApi {
         return Http.ok(out);
     }
 
-    /** Adds the project's members as Directory entries; firstName, lastName, orgName and search filter them. */
+    /** Adds the project's members as Directory entries; given_name, family_name, org_name and search filter them. */
     private void addDirectoryEntries(JsonObject project, Http.Call call, JsonArray into, Set<String> seen) {
         for (JsonElement member : array(project, "members")) {
             JsonObject user = state.users.get(str(member.getAsJsonObject(), "userId"));
@@ -154,9 +154,9 @@ final class ProjectApi {
             }
             JsonObject publicUser = state.publicUser(user);
             String orgName = str(publicUser, "organizationName");
-            if (!matches(str(user, "firstName"), call.query("firstName"))
-                    || !matches(str(user, "lastName"), call.query("lastName"))
-                    || !matches(orgName, call.query("orgName"))
+            if (!matches(str(user, "firstName"), call.query("given_name"))
+                    || !matches(str(user, "lastName"), call.query("family_name"))
+                    || !matches(orgName, call.query("org_name"))
                     || !matches(str(publicUser, "name") + " " + orgName, call.query("search"))) {
                 continue;
             }

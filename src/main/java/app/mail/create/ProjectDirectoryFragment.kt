@@ -30,6 +30,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.databinding.FragmentProjectDirectoryBinding
 import com.oracle.aconex.domain.mail.dtos.DirectoryDto
 import kotlinx.coroutines.launch
+import dialog.DialogParams
 import app.injection.AppComponentBuilder
 import app.callbacks.CommonUtils
 import app.di22.AppModule
@@ -40,7 +41,7 @@ import app.di22.AppModule
  * DirectoryListViewModel, whose actions come back through MailSearchStateHandler; the chosen
  * recipients and project go to the compose screen through the shared MailDirectoryViewModel.
  */
-class ProjectDirectoryFragment : BaseFragment(), StatefulView {
+class ProjectDirectoryFragment : BaseFragment(), StatefulView, RecipientAdapter.Listener {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: DirectoryListViewModel
@@ -63,6 +64,7 @@ class ProjectDirectoryFragment : BaseFragment(), StatefulView {
         // ones chosen here.
         sharedViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[MailDirectoryViewModel::class.java]
         adapter = RecipientAdapter(requireContext())
+        adapter.listener = this
         initRecyclerView()
         // The To, Cc and Bcc tabs choose the list a row's checkbox adds to.
         adapter.selectedTab = binding.tabLayout.getTabAt(binding.tabLayout.selectedTabPosition)
@@ -134,13 +136,13 @@ class ProjectDirectoryFragment : BaseFragment(), StatefulView {
                 }
             }
             is MailDirectoryState.MailDirectorySearch -> {
-                // The rows of the directory whose name holds the query, letter headers left out.
+                // The rows of the directory whose name holds the query under their letters; online,
+                // the global directory's row after them.
                 val query = state.query
-                val items = ArrayList<Any>()
-                viewModel.uiState.values?.filterIsInstance<DirectoryDto>()
-                    ?.filter { it.displayName?.contains(query, ignoreCase = true) == true }
-                    ?.distinctBy { it.primaryKey }
-                    ?.let { items.addAll(it) }
+                val matches = ArrayList(viewModel.uiState.project?.directories.orEmpty()
+                    .filter { it.displayName?.contains(query, ignoreCase = true) == true })
+                val params = DialogParams(ArrayList(), matches, getString(R.string.all_header), getString(R.string.recent_header))
+                val items = ArrayList<Any>(viewModel.jwtToken.getDirectoriesForSelection(params, state.includeSubfolders))
                 viewModel.postDirectoryModel(MailDirectoryAction.MailDirectoryFiltered(items, query))
             }
             is MailDirectoryState.MailDirectoryWithBundle -> {
@@ -165,6 +167,14 @@ class ProjectDirectoryFragment : BaseFragment(), StatefulView {
             }
             else -> Unit
         }
+    }
+
+    override fun onRecipientsChanged(to: ArrayList<DirectoryDto>, cc: ArrayList<DirectoryDto>, bcc: ArrayList<DirectoryDto>) = Unit
+
+    /** The global directory's row: its search opens for the tab's recipient type, with the recipients chosen here. */
+    override fun onDataCleared() {
+        viewModel.postDirectoryModel(MailDirectoryAction.MailDirectorySearched(viewModel.uiState.typeKey,
+            adapter.toRecipients, adapter.ccRecipients, adapter.bccRecipients))
     }
 
     /** Hands the chosen recipients or project to the compose screen. */

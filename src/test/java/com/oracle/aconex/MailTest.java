@@ -763,4 +763,45 @@ public class MailTest {
         waitFor(() -> tabs.getSelectedTabPosition() == 1 ? tabs : null);
         return rows;
     }
+
+    /**
+     * N9: the project directory searched online offers the global directory; searched there by first name, it lists
+     * the member from the server, and the member checked and saved lands on the To row and receives the sent mail.
+     */
+    @Test
+    public void aRecipientPickedFromTheGlobalDirectoryReceivesTheNewMail() throws Exception {
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        View to = compose.findViewById(R.id.mail_create_to_recipients);
+        to.findViewById(R.id.rec_container).performClick();
+        View directory = waitFor(() -> compose.findViewById(R.id.project_directory_root));
+        waitFor(() -> {
+            RecyclerView r = directory.findViewById(R.id.recycler_view);
+            return r != null && r.isShown() && texts(r).contains("Bruno Baker") ? r : null;
+        });
+        ((EditText) directory.findViewById(R.id.search_input)).setText("Bru");
+        waitFor(() -> (View) directory.findViewById(R.id.search_global_directory_text)).performClick();
+        EditText firstName = waitFor(() -> {
+            EditText e = compose.findViewById(R.id.firstNameInputField);
+            return e != null && e.isShown() ? e : null;
+        });
+        firstName.setText("Bruno");
+        compose.findViewById(R.id.searchGlobalDirButton).performClick();
+        RecyclerView found = waitFor(() -> {
+            RecyclerView r = compose.findViewById(R.id.globalDirectoryRecyclerView);
+            return r != null && r.isShown() && texts(r).contains("Bruno Baker") ? r : null;
+        });
+        rowOf(found, "Bruno Baker").findViewById(R.id.checkBox).performClick();
+        compose.findViewById(R.id.saveGlobalDirectorySelection).performClick();
+        waitFor(() -> {
+            List<Object> chips = ((tokeninput.TokenInputView) to.findViewById(R.id.rec_edit_text)).getObjects();
+            return chips.size() == 1 && "1002".equals(((DirectoryDto) chips.get(0)).getUserId()) ? chips : null;
+        });
+        message.setText("Global: the tower crane is booked.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Global: the tower crane is booked."));
+        assertEquals("1002", sent.getAsJsonObject("recipients").getAsJsonArray("to").get(0).getAsJsonObject().get("userId").getAsString());
+    }
 }
