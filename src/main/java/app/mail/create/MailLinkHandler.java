@@ -21,9 +21,9 @@ public final class MailLinkHandler implements SpanClickListener {
     public final void onDismiss() {
         SolvaTroFragment.Companion unused = SolvaTroFragment.Companion;
         SolvaTroFragment solvaTroFragment = this.owner;
-        // EditorDismissed is sent first. The keyboard is hidden only while an activity is
+        // The attachment list is asked for first. The keyboard is hidden only while an activity is
         // attached, and the dialogs are dismissed either way.
-        solvaTroFragment.dispatchAction(new MailFormEvent.EditorDismissed());
+        solvaTroFragment.dispatchAction(new MailFormEvent.Search2());
         FragmentActivity activity = solvaTroFragment.getActivity();
         if (activity != null) {
             ActivityUtils.hideKeyboard(activity);

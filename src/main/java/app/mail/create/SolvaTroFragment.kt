@@ -167,6 +167,8 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         // The project directory hands the recipients chosen there (and its project) back through the shared directory model.
         @Suppress("UNCHECKED_CAST")
         provider[app.mail3.MailDirectoryViewModel::class.java].directoriesLiveData.observe(viewLifecycleOwner) { AttributeSelectionHandler(this).invoke(it as app.base.OneShot<Any?>) }
+        // The attachment list hands the mail's attachments back through the shared attachment model.
+        attachmentViewModel.createFragmentResponse.observe(viewLifecycleOwner) { AttachmentsUpdateHandler(this).invoke(it) }
         // The send icon, the message and body, the form fields and the recipient rows report to this screen.
         binding.sendToolbar?.sendIcon?.setOnClickListener(SolvaTroClickListener(this, 0))
         messageView?.let {
@@ -179,6 +181,8 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         restrictedFieldsView?.callback = MailEventCallback(this)
         toRecipientView?.presenter = TypeToListener(this)
         ccRecipientView?.presenter = TypeCcListener(this)
+        // The attachment row opens the mail's attachment list.
+        attachmentCountView?.let { it.attachmentListener = MailLinkHandler(this); it.setOnClickListener(app.itp.ui.ViewClickHandler(it, 18)) }
         bccRecipientView?.presenter = BccTypeListener(this)
         listOfNotNull(toRecipientView, ccRecipientView, bccRecipientView).forEach { row ->
             row.recipientContainer.setOnClickListener { row.presenter.onAction() }
@@ -459,6 +463,7 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
                 store.mailAttachments = ArrayList(request.mails)
                 store.registeredDocuments = ArrayList(request.docs)
                 store.selectValue = request.mailType
+                store.metaData = solvaTroViewModel.formState.metaData
             }
             is CreateFragmentToSharedVMRequest.RemoveLocalFilesAndHandleDocs -> {
                 // A type that takes no local files keeps only the registered documents.

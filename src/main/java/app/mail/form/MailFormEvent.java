@@ -422,9 +422,6 @@ public abstract class MailFormEvent {
    public static final class CloseClicked extends MailFormEvent {
    }
 
-   public static final class EditorDismissed extends MailFormEvent {
-   }
-
    public static final class LoadSelectFields extends MailFormEvent {
    }
 

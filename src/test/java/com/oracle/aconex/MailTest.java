@@ -804,4 +804,56 @@ public class MailTest {
         JsonObject sent = waitFor(() -> sentBy("1001", "Global: the tower crane is booked."));
         assertEquals("1002", sent.getAsJsonObject("recipients").getAsJsonArray("to").get(0).getAsJsonObject().get("userId").getAsString());
     }
+
+    /**
+     * N11: the attachment row of a new mail opens its attachment list; a device file picked through the list's add
+     * button is listed, counted on the composer's row once the list is done, and the sent mail on the server holds it.
+     */
+    @Test
+    public void aFileAttachedToANewMailIsSentWithIt() throws Exception {
+        android.net.Uri picked = IssueEditingTest.DeviceFiles.add("crane-permit.txt", "Crane permit of the north tower");
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        compose.findViewById(R.id.mail_create_attachment_count).performClick();
+        View add = waitFor(() -> {
+            View f = compose.findViewById(R.id.createMailFab);
+            return f != null && f.isShown() ? f : null;
+        });
+        add.performClick();
+        attachment.dialog.AttachmentOptionsDialog ways = waitFor(() -> {
+            for (Fragment f : compose.getSupportFragmentManager().getFragments()) {
+                if (f instanceof attachment.dialog.AttachmentOptionsDialog && ((attachment.dialog.AttachmentOptionsDialog) f).getDialog() != null) {
+                    return (attachment.dialog.AttachmentOptionsDialog) f;
+                }
+            }
+            return null;
+        });
+        android.widget.ListView wayList = ((android.app.AlertDialog) ways.getDialog()).getListView();
+        shadowOf(compose).clearNextStartedActivities();
+        tapRow(wayList, compose.getString(R.string.your_device_files));
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(compose).getNextStartedActivityForResult());
+        if (!Intent.ACTION_GET_CONTENT.equals(picker.intent.getAction())) {
+            // the permissions asked before the picker, granted
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(compose).getLastRequestedPermission();
+            int[] granted = new int[asked.requestedPermissions.length];
+            shadowOf(compose).clearNextStartedActivities();
+            compose.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            picker = waitFor(() -> shadowOf(compose).getNextStartedActivityForResult());
+        }
+        assertEquals(picker.intent.toString(), Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(compose).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        waitFor(() -> {
+            RecyclerView r = compose.findViewById(R.id.createMailAttachmentRecyclerview);
+            return r != null && texts(r).toString().contains("crane-permit") ? r : null;
+        });
+        compose.findViewById(R.id.mailAttachmentDoneAddingProgress).performClick();
+        message.setText("Attached: the crane permit.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Attached: the crane permit."));
+        JsonObject file = sent.getAsJsonArray("localFileAttachments").get(0).getAsJsonObject();
+        assertTrue(file.get("fileName").getAsString(), file.get("fileName").getAsString().startsWith("crane-permit"));
+        assertEquals("Crane permit of the north tower", new String(java.util.Base64.getMimeDecoder().decode(file.get("fileString").getAsString()), java.nio.charset.StandardCharsets.UTF_8));
+    }
 }
