@@ -749,6 +749,8 @@ public class MailTest {
         compose.findViewById(R.id.send_icon).performClick();
         JsonObject sent = waitFor(() -> sentBy("1001", "Copy: the scaffold permit is renewed."));
         assertEquals("1002", sent.getAsJsonObject("recipients").getAsJsonArray("cc").get(0).getAsJsonObject().get("userId").getAsString());
+        // the list of the later tests shows the seed's mail at its top
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
     }
 
     /** Opens the project directory from the Cc row: its rows, once they show the member, on the Cc tab. */
@@ -803,6 +805,8 @@ public class MailTest {
         compose.findViewById(R.id.send_icon).performClick();
         JsonObject sent = waitFor(() -> sentBy("1001", "Global: the tower crane is booked."));
         assertEquals("1002", sent.getAsJsonObject("recipients").getAsJsonArray("to").get(0).getAsJsonObject().get("userId").getAsString());
+        // the list of the later tests shows the seed's mail at its top
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
     }
 
     /**
@@ -855,5 +859,7 @@ public class MailTest {
         JsonObject file = sent.getAsJsonArray("localFileAttachments").get(0).getAsJsonObject();
         assertTrue(file.get("fileName").getAsString(), file.get("fileName").getAsString().startsWith("crane-permit"));
         assertEquals("Crane permit of the north tower", new String(java.util.Base64.getMimeDecoder().decode(file.get("fileString").getAsString()), java.nio.charset.StandardCharsets.UTF_8));
+        // the list of the later tests shows the seed's mail at its top
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
     }
 }
