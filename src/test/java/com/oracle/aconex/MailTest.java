@@ -725,4 +725,141 @@ public class MailTest {
         JsonObject sent = waitFor(() -> sentBy("1001", "The site induction moves to Monday."));
         assertEquals("1002", sent.getAsJsonObject("recipients").getAsJsonArray("to").get(0).getAsJsonObject().get("userId").getAsString());
     }
+
+    /**
+     * N8 from the Cc row: the project directory opens on its Cc tab, a member checked there lands on the Cc row; the
+     * directory reopened from the Cc row shows him checked, and the sent mail reaches the server with him in copy.
+     */
+    @Test
+    public void theCcRowsDirectoryOpensOnItsCcTabAndReopenedShowsThePickedMemberChecked() throws Exception {
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        View cc = compose.findViewById(R.id.mail_create_cc_recipients);
+        RecyclerView rows = ccDirectoryRows(compose, "Bruno Baker");
+        assertFalse(((android.widget.CheckBox) rowOf(rows, "Bruno Baker").findViewById(R.id.checkBox)).isChecked());
+        rowOf(rows, "Bruno Baker").findViewById(R.id.checkBox).performClick();
+        compose.findViewById(R.id.btn_close).performClick();
+        waitFor(() -> ((tokeninput.TokenInputView) cc.findViewById(R.id.rec_edit_text)).getObjects().size() == 1 ? cc : null);
+        rows = ccDirectoryRows(compose, "Bruno Baker");
+        assertTrue(((android.widget.CheckBox) rowOf(rows, "Bruno Baker").findViewById(R.id.checkBox)).isChecked());
+        compose.findViewById(R.id.btn_close).performClick();
+        message.setText("Copy: the scaffold permit is renewed.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Copy: the scaffold permit is renewed."));
+        assertEquals("1002", sent.getAsJsonObject("recipients").getAsJsonArray("cc").get(0).getAsJsonObject().get("userId").getAsString());
+        // the list of the later tests shows the seed's mail at its top
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
+    }
+
+    /** Opens the project directory from the Cc row: its rows, once they show the member, on the Cc tab. */
+    private static RecyclerView ccDirectoryRows(SolvaTroActivity compose, String name) throws Exception {
+        compose.findViewById(R.id.mail_create_cc_recipients).findViewById(R.id.rec_container).performClick();
+        View directory = waitFor(() -> compose.findViewById(R.id.project_directory_root));
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = directory.findViewById(R.id.recycler_view);
+            return r != null && r.isShown() && texts(r).contains(name) ? r : null;
+        });
+        com.google.android.material.tabs.TabLayout tabs = directory.findViewById(R.id.tab_layout);
+        waitFor(() -> tabs.getSelectedTabPosition() == 1 ? tabs : null);
+        return rows;
+    }
+
+    /**
+     * N9: the project directory searched online offers the global directory; searched there by first name, it lists
+     * the member from the server, and the member checked and saved lands on the To row and receives the sent mail.
+     */
+    @Test
+    public void aRecipientPickedFromTheGlobalDirectoryReceivesTheNewMail() throws Exception {
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        View to = compose.findViewById(R.id.mail_create_to_recipients);
+        to.findViewById(R.id.rec_container).performClick();
+        View directory = waitFor(() -> compose.findViewById(R.id.project_directory_root));
+        waitFor(() -> {
+            RecyclerView r = directory.findViewById(R.id.recycler_view);
+            return r != null && r.isShown() && texts(r).contains("Bruno Baker") ? r : null;
+        });
+        ((EditText) directory.findViewById(R.id.search_input)).setText("Bru");
+        waitFor(() -> (View) directory.findViewById(R.id.search_global_directory_text)).performClick();
+        EditText firstName = waitFor(() -> {
+            EditText e = compose.findViewById(R.id.firstNameInputField);
+            return e != null && e.isShown() ? e : null;
+        });
+        firstName.setText("Bruno");
+        compose.findViewById(R.id.searchGlobalDirButton).performClick();
+        RecyclerView found = waitFor(() -> {
+            RecyclerView r = compose.findViewById(R.id.globalDirectoryRecyclerView);
+            return r != null && r.isShown() && texts(r).contains("Bruno Baker") ? r : null;
+        });
+        rowOf(found, "Bruno Baker").findViewById(R.id.checkBox).performClick();
+        compose.findViewById(R.id.saveGlobalDirectorySelection).performClick();
+        waitFor(() -> {
+            List<Object> chips = ((tokeninput.TokenInputView) to.findViewById(R.id.rec_edit_text)).getObjects();
+            return chips.size() == 1 && "1002".equals(((DirectoryDto) chips.get(0)).getUserId()) ? chips : null;
+        });
+        message.setText("Global: the tower crane is booked.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Global: the tower crane is booked."));
+        assertEquals("1002", sent.getAsJsonObject("recipients").getAsJsonArray("to").get(0).getAsJsonObject().get("userId").getAsString());
+        // the list of the later tests shows the seed's mail at its top
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
+    }
+
+    /**
+     * N11: the attachment row of a new mail opens its attachment list; a device file picked through the list's add
+     * button is listed, counted on the composer's row once the list is done, and the sent mail on the server holds it.
+     */
+    @Test
+    public void aFileAttachedToANewMailIsSentWithIt() throws Exception {
+        android.net.Uri picked = IssueEditingTest.DeviceFiles.add("crane-permit.txt", "Crane permit of the north tower");
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        compose.findViewById(R.id.mail_create_attachment_count).performClick();
+        View add = waitFor(() -> {
+            View f = compose.findViewById(R.id.createMailFab);
+            return f != null && f.isShown() ? f : null;
+        });
+        add.performClick();
+        attachment.dialog.AttachmentOptionsDialog ways = waitFor(() -> {
+            for (Fragment f : compose.getSupportFragmentManager().getFragments()) {
+                if (f instanceof attachment.dialog.AttachmentOptionsDialog && ((attachment.dialog.AttachmentOptionsDialog) f).getDialog() != null) {
+                    return (attachment.dialog.AttachmentOptionsDialog) f;
+                }
+            }
+            return null;
+        });
+        android.widget.ListView wayList = ((android.app.AlertDialog) ways.getDialog()).getListView();
+        shadowOf(compose).clearNextStartedActivities();
+        tapRow(wayList, compose.getString(R.string.your_device_files));
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = waitFor(() -> shadowOf(compose).getNextStartedActivityForResult());
+        if (!Intent.ACTION_GET_CONTENT.equals(picker.intent.getAction())) {
+            // the permissions asked before the picker, granted
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(compose).getLastRequestedPermission();
+            int[] granted = new int[asked.requestedPermissions.length];
+            shadowOf(compose).clearNextStartedActivities();
+            compose.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            picker = waitFor(() -> shadowOf(compose).getNextStartedActivityForResult());
+        }
+        assertEquals(picker.intent.toString(), Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(compose).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        waitFor(() -> {
+            RecyclerView r = compose.findViewById(R.id.createMailAttachmentRecyclerview);
+            return r != null && texts(r).toString().contains("crane-permit") ? r : null;
+        });
+        compose.findViewById(R.id.mailAttachmentDoneAddingProgress).performClick();
+        message.setText("Attached: the crane permit.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Attached: the crane permit."));
+        JsonObject file = sent.getAsJsonArray("localFileAttachments").get(0).getAsJsonObject();
+        assertTrue(file.get("fileName").getAsString(), file.get("fileName").getAsString().startsWith("crane-permit"));
+        assertEquals("Crane permit of the north tower", new String(java.util.Base64.getMimeDecoder().decode(file.get("fileString").getAsString()), java.nio.charset.StandardCharsets.UTF_8));
+        // the list of the later tests shows the seed's mail at its top
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
+    }
 }
