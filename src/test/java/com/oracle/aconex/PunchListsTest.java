@@ -299,8 +299,8 @@ public class PunchListsTest {
         waitFor(() -> titlesAndStatusesOnServer().equals(texts(screen.findViewById(R.id.punch_lists_item_list))) ? screen : null);
         shadowOf(screen).clearNextStartedActivities();
         rowOf(screen.findViewById(R.id.punch_lists_item_list), "Stairwell checks").findViewById(R.id.evsaria_row).performClick();
-        IssuesListActivity issues = Robolectric.buildActivity(IssuesListActivity.class,
-                waitFor(() -> shadowOf(screen).getNextStartedActivity())).setup().get();
+        IssuesListActivity issues = countShown(Robolectric.buildActivity(IssuesListActivity.class,
+                waitFor(() -> shadowOf(screen).getNextStartedActivity())).setup().get());
         EditText title = waitFor(() -> {
             RecyclerView r = issues.findViewById(R.id.recycler_view);
             for (int i = 0; r != null && i < r.getChildCount(); i++) {
@@ -335,7 +335,7 @@ public class PunchListsTest {
     @Test
     public void pickedDueDateIsSentToTheServer() throws Exception {
         HomeScreen.online();
-        IssuesListActivity issues = openIssues(openList(), "Stairwell checks");
+        IssuesListActivity issues = countShown(openIssues(openList(), "Stairwell checks"));
         // the row of a punch list without a due date offers one to pick
         TextView dueDate = waitFor(() -> {
             RecyclerView r = issues.findViewById(R.id.recycler_view);
@@ -478,8 +478,8 @@ public class PunchListsTest {
     public void clearedDueDateIsSentWithoutIt() throws Exception {
         HomeScreen.online();
         EvsaRiaListingActivity screen = openList();
-        // once its issues are listed (the list's count, once loaded, redraws the toolbar)
-        IssuesListActivity issues = openIssues(screen, "Level 1 handover", "Paint damage by the entrance");
+        // once its issues are listed and its count has come (the count of none its load starts with redraws the toolbar)
+        IssuesListActivity issues = countShown(openIssues(screen, "Level 1 handover", "Paint damage by the entrance"));
         String select = issues.getString(R.string.select);
         View clear = waitFor(() -> {
             View row = dueDateRowOf(issues);
@@ -567,8 +567,8 @@ public class PunchListsTest {
     @Test
     public void statusPickedInItsRowIsSent() throws Exception {
         HomeScreen.online();
-        // once its issues are listed (the list's count, once loaded, redraws the toolbar)
-        IssuesListActivity issues = openIssues("Level 1 handover", "Paint damage by the entrance");
+        // once its issues are listed and its count has come (the count of none its load starts with redraws the toolbar)
+        IssuesListActivity issues = countShown(openIssues("Level 1 handover", "Paint damage by the entrance"));
         View status = waitFor(() -> {
             RecyclerView r = issues.findViewById(R.id.recycler_view);
             for (int i = 0; r != null && i < r.getChildCount(); i++) {
@@ -860,7 +860,7 @@ public class PunchListsTest {
     @Test
     public void organisationPickedInTheSharedWithRowIsSent() throws Exception {
         HomeScreen.online();
-        IssuesListActivity issues = openIssues("Level 1 handover", "Paint damage by the entrance");
+        IssuesListActivity issues = countShown(openIssues("Level 1 handover", "Paint damage by the entrance"));
         View sharedWith = waitFor(() -> {
             RecyclerView r = issues.findViewById(R.id.recycler_view);
             for (int i = 0; r != null && i < r.getChildCount(); i++) {
@@ -936,6 +936,17 @@ public class PunchListsTest {
     private static IssuesListActivity openIssues(EvsaRiaListingActivity screen, String punchList, String issue) throws Exception {
         IssuesListActivity issues = openIssues(screen, punchList);
         return waitFor(() -> issueListOf(issues).contains(issue) ? issues : null);
+    }
+
+    /**
+     * The issue screen once its count has come (online): the load starts with a count of none, which two seconds later
+     * redraws the toolbar (a save item shown by then is hidden again), and the loaded count, two seconds after the
+     * issues, shows the export item.
+     */
+    private static IssuesListActivity countShown(IssuesListActivity issues) throws Exception {
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        return waitFor(() -> toolbar.getMenu().findItem(R.id.action_export) != null
+                && toolbar.getMenu().findItem(R.id.action_export).isVisible() ? issues : null);
     }
 
     /** Taps the punch list in the list screen and opens the issue screen it starts. */
