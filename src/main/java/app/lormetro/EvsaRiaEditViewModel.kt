@@ -288,7 +288,7 @@ internal constructor(
                     selectedOrgNames += "$org, "
                 }
                 if (!selectedOrgNames.isBlank() || selectedOrgNames.isNotEmpty()) {
-                    selectedOrgNames = selectedOrgNames.trimEnd()
+                    selectedOrgNames = selectedOrgNames.dropLast(2)
                 }
             }
             return selectedOrgNames

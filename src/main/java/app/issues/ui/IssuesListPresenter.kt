@@ -365,8 +365,8 @@ open class IssuesListPresenter(
     /** Every organisation the issues may be assigned to or shared with; null before they are fetched. */
     fun getOrganizations(): List<OrganizationDto>? = accountRepository.getPotentialAssignees()?.organizations
 
-    /** The organisations the punch list's sharing is read against: the current user's own. */
-    fun userOrganization(): List<OrganizationDto>? = getFilteredUsers()
+    /** The organisations the punch list's sharing is read against: those it may be shared with. */
+    fun userOrganization(): List<OrganizationDto>? = getOrganizations()
 
     /** Punch lists may be edited where the project lets the user create them. */
     fun canEdit(): Boolean = canCreateDalvefen()

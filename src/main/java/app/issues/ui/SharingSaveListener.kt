@@ -109,13 +109,13 @@ class SharingSaveListener(val dialogFragment: IssuesListFragment, val date: Date
             }
 
             var selectedViewsText = ""
-            // Every name gets a trailing ", ", e.g. "A, B, ".
+            // Every name gets a trailing ", ", e.g. "A, B, ", and the last one is dropped: "A, B".
             alreadySelectedOrgNames3.forEach {
                 selectedViewsText += it
                 selectedViewsText += ", "
             }
             if (!selectedViewsText.isBlank() || selectedViewsText.length > 0) {
-                selectedViewsText = selectedViewsText.trimEnd()
+                selectedViewsText = selectedViewsText.dropLast(2)
             }
 
             val edit = EvsariaNavState.FieldUpdateRequest(sharedWithCountText, sharedWithItem, date, false, null, iAddOrgIds, iRemoveOrgIds, alreadySelectedOrgIds, selectedViewsText, 0)

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.oracle.aconex.dalvefen.ui.EvsaRiaEditFragment;
 import com.oracle.aconex.dalvefen.ui.EvsaRiaListingActivity;
 import com.oracle.aconex.dalvefen.ui.EvsariaEditActivity;
 import com.oracle.aconex.dalvefen.ui.EvsariaErrorListActivity;
@@ -45,6 +46,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.TimeZone;
 
+import app.assignee.AssigneeSelectionDialog2;
 import app.evsaria.ui.EvsariaListFragment;
 import app.evsaria.ui.EvsariaSearchFragment;
 import app.evsaria.ui.EvsariaSelectedIssuesExportFragment;
@@ -860,7 +862,8 @@ public class PunchListsTest {
     @Test
     public void organisationPickedInTheSharedWithRowIsSent() throws Exception {
         HomeScreen.online();
-        IssuesListActivity issues = countShown(openIssues("Level 1 handover", "Paint damage by the entrance"));
+        EvsaRiaListingActivity screen = openList();
+        IssuesListActivity issues = countShown(openIssues(screen, "Level 1 handover", "Paint damage by the entrance"));
         View sharedWith = waitFor(() -> {
             RecyclerView r = issues.findViewById(R.id.recycler_view);
             for (int i = 0; r != null && i < r.getChildCount(); i++) {
@@ -878,11 +881,98 @@ public class PunchListsTest {
         });
         rowOf(dialog.requireView().findViewById(R.id.assignee_selection_recycler_view), "Southsteel").performClick();
         HomeScreen.toolbarWith(dialog.getView(), R.id.action_done).getMenu().performIdentifierAction(R.id.action_done, 0);
+        // the row names it (its name alone, as picked)
+        waitFor(() -> texts(issues.findViewById(R.id.recycler_view)).contains("Southsteel") ? issues : null);
         Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
         waitFor(() -> toolbar.getMenu().findItem(R.id.action_save).isVisible() ? toolbar : null);
         toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
         waitFor(() -> punchListOnServer("2001", "Level 1 handover").has("sharedOrgs")
                 && punchListOnServer("2001", "Level 1 handover").getAsJsonArray("sharedOrgs").contains(new JsonPrimitive("5002")) ? issues : null);
+        // opened again, the row still names it
+        IssuesListActivity again = openIssues(screen, "Level 1 handover");
+        waitFor(() -> texts(again.findViewById(R.id.recycler_view)).contains("Southsteel") ? again : null);
+    }
+
+    /**
+     * M4 on the edit screen: its status row opens the status dialog; closed there and saved with the edit button, the
+     * upload queue's work sends it: the server holds the punch list closed.
+     */
+    @Test
+    public void statusPickedOnTheEditScreenIsSent() throws Exception {
+        HomeScreen.online();
+        EvsariaEditActivity edit = openEditScreen(openIssues(openList(), "Level 1 handover"));
+        View status = waitFor(() -> {
+            RecyclerView r = edit.findViewById(R.id.evsaria_edit_recyclerview);
+            for (int i = 0; r != null && i < r.getChildCount(); i++) {
+                View row = r.getChildAt(i).findViewById(R.id.evsaria_form_status);
+                if (row != null && row.isEnabled()) {
+                    return row;
+                }
+            }
+            return null;
+        });
+        status.performClick();
+        Fragment screen = edit.getSupportFragmentManager().findFragmentByTag(EvsaRiaEditFragment.class.getName());
+        Fragment dialog = waitFor(() -> {
+            Fragment f = screen.getChildFragmentManager().findFragmentByTag("EvsariaStatusChangeFragment");
+            return f != null && f.getView() != null && listIn(f.getView()) != null && listIn(f.getView()).getChildCount() == 2 ? f : null;
+        });
+        rowOf(listIn(dialog.getView()), edit.getString(R.string.issue_filter_closed)).performClick();
+        HomeScreen.toolbarWith(dialog.getView(), R.id.action_done).getMenu().performIdentifierAction(R.id.action_done, 0);
+        waitFor(() -> texts(edit.findViewById(R.id.evsaria_edit_recyclerview)).contains(edit.getString(R.string.evsaria_closed)) ? edit : null);
+        edit.findViewById(R.id.evsaria_edit_button).performClick();
+        try {
+            waitFor(() -> "Closed".equals(punchListOnServer("2001", "Level 1 handover").get("status").getAsString()) ? edit : null);
+        } finally {
+            server.setRecordField("2001", "dalvefen", "8801", "status", "Open");
+            server.setRecordField("2001", "dalvefen", "8801", "dueDate", "2030-02-01T00:00:00.000Z");
+        }
+    }
+
+    /**
+     * M4 on the edit screen: its shared-with row opens the organisation picker on the project's organisations; one
+     * picked there and saved with the edit button is sent by the upload queue's work: the server holds the punch list
+     * shared with it, and the row names it.
+     */
+    @Test
+    public void organisationPickedOnTheEditScreenIsSent() throws Exception {
+        HomeScreen.online();
+        EvsariaEditActivity edit = openEditScreen(openIssues(openList(), "Lobby snags"));
+        View sharedWith = waitFor(() -> {
+            RecyclerView r = edit.findViewById(R.id.evsaria_edit_recyclerview);
+            for (int i = 0; r != null && i < r.getChildCount(); i++) {
+                View row = r.getChildAt(i).findViewById(R.id.punch_list_shared_with_container_layout);
+                if (row != null && row.isEnabled()) {
+                    return row;
+                }
+            }
+            return null;
+        });
+        sharedWith.performClick();
+        Fragment screen = edit.getSupportFragmentManager().findFragmentByTag(EvsaRiaEditFragment.class.getName());
+        Fragment dialog = waitFor(() -> {
+            for (Fragment f : screen.getChildFragmentManager().getFragments()) {
+                if (f instanceof AssigneeSelectionDialog2 && f.getView() != null
+                        && texts(f.getView().findViewById(R.id.assignee_selection_recycler_view)).contains("Southsteel")) {
+                    return f;
+                }
+            }
+            return null;
+        });
+        rowOf(dialog.requireView().findViewById(R.id.assignee_selection_recycler_view), "Southsteel").performClick();
+        HomeScreen.toolbarWith(dialog.getView(), R.id.action_done).getMenu().performIdentifierAction(R.id.action_done, 0);
+        waitFor(() -> texts(edit.findViewById(R.id.evsaria_edit_recyclerview)).contains("Southsteel") ? edit : null);
+        edit.findViewById(R.id.evsaria_edit_button).performClick();
+        waitFor(() -> punchListOnServer("2001", "Lobby snags").has("sharedOrgs")
+                && punchListOnServer("2001", "Lobby snags").getAsJsonArray("sharedOrgs").contains(new JsonPrimitive("5002")) ? edit : null);
+    }
+
+    /** The edit screen the issue screen's edit item starts. */
+    private static EvsariaEditActivity openEditScreen(IssuesListActivity issues) throws Exception {
+        shadowOf(issues).clearNextStartedActivities();
+        issues.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu().performIdentifierAction(R.id.edit_evsaria_menu_item, 0);
+        Intent open = waitFor(() -> shadowOf(issues).getNextStartedActivity());
+        return Robolectric.buildActivity(EvsariaEditActivity.class, open).setup().get();
     }
 
     /** On a punch list's issue screen, the toolbar's export issues item starts its issue selection; the Intent started. */

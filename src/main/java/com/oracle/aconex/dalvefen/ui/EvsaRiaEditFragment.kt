@@ -43,16 +43,18 @@ import app.ui.binding.EvsariaEditFragmentBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
-import com.oracle.aconex.issues.IssuesListActivity
+import app.dto.Status
+import app.evsaria.ui.EvsariaStatusChangeFragment
+import app.evsaria.ui.StatusAdapter
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.ui4.ViewUtils
 
 class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelectionDialog2.SaveListener {
 
     /**
-     * The dialog lists and resolves trading names from this list. It is only assigned in
-     * updateSharedWithView, from the host activity, so while it is null no names are offered or
-     * resolved.
+     * The dialog lists and resolves trading names from this list. It is assigned from the host
+     * activity's organisations (once they load, and in updateSharedWithView), so while it is null
+     * no names are offered or resolved.
      */
     private var evsariaItems: List<OrganizationDto>? = null
     private lateinit var viewModel: EvsaRiaEditViewModel
@@ -186,6 +188,7 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
                 sharedWithSelection = resolveSelection(itemNames, otherItemNames)
                 buildSharedWithNames()
                 sharedWithNames?.let { updateSharedWithView(it) }
+                submitSharedWith()
             }
         }
         t.show(this.childFragmentManager, AssigneeSelectionDialog2.javaClass.simpleName)
@@ -204,10 +207,10 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
         if(this.sharedWithNames?.isNotEmpty() == true){
             val nameList = this.sharedWithNames
             val sharedWithDisplay =
-                nameList?.let { (activity as IssuesListActivity).joinMatchingIssueNames(it) }
+                nameList?.let { (activity as EvsariaEditActivity).joinMatchingIssueNames(it) }
             // Both this cast and the one above throw ClassCastException unless the host activity
-            // is an IssuesListActivity.
-            this.evsariaItems = (activity as IssuesListActivity).issueItems
+            // is the edit screen's EvsariaEditActivity.
+            this.evsariaItems = (activity as EvsariaEditActivity).issueItems
             evsariaEditFragmentBinding?.evsaRiaSharedWithContainerLayout?.let { ViewUtils.hide(it) }
             evsariaEditFragmentBinding?.sharedWithText?.text = getString(R.string.shared_with_label)
             evsariaEditFragmentBinding?.sharedWithTextValue?.text = sharedWithDisplay
@@ -362,6 +365,17 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
         sharedWithSelection = resolveSelection(itemNames, otherItemNames)
         buildSharedWithNames()
         sharedWithNames?.let { updateSharedWithView(it) }
+        submitSharedWith()
+    }
+
+    // The picked organisations are the edit's shared organisations, as the issue screen's sharing listener sends them:
+    // each picked one added, the punch list's others removed, the row showing the picked names.
+    private fun submitSharedWith() {
+        val row = evsaRiaEditAdapter.items.firstOrNull { it.sortField == EvsariaView.SortField.SHAREDWITH } ?: return
+        val picked = ArrayList(sharedWithNames ?: arrayListOf())
+        val removed = ArrayList(viewModel.editState.evsaria?.sharedOrgs?.filter { !picked.contains(it) } ?: listOf())
+        viewModel.processViewRequest(EvsariaNavState.FieldUpdateRequest("${getString(R.string.shared_with_label)} (${picked.size})",
+            row, null, false, null, picked, removed, picked, EvsaRiaEditViewModel.joinSharedWith(picked, evsariaItems), 0))
     }
 
     companion object {
@@ -376,7 +390,8 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
 
     // The title row's text is the edit's new title (the first field of the update, as on the issue screen). The due
     // date row opens a date picker and its clear button clears the date, as on the issue screen: the picked or cleared
-    // date (DueDateSelected) is the edit's new due date, sent with the title the row passed.
+    // date (DueDateSelected) is the edit's new due date, sent with the title the row passed. The status row opens the
+    // status dialog, whose pick is the edit's new status; the shared-with row opens the organisation picker.
     override fun setListener(event: EvsariaUiEvent) {
         if (event is EvsariaUiEvent.EvsariaStatusEvent) {
             viewModel.processViewRequest(EvsariaNavState.FieldUpdateRequest(event.value, event.criteria, null, false, null, null, null, null, "", 0))
@@ -388,6 +403,18 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
         } else if (event is EvsariaUiEvent.DueDateSelected) {
             val dueDateRow = evsaRiaEditAdapter.items.firstOrNull { it.sortField == EvsariaView.SortField.DUE_DATE } ?: return
             viewModel.processViewRequest(EvsariaNavState.FieldUpdateRequest(event.name, dueDateRow, event.date, event.cleared, null, null, null, null, "", 0))
+        } else if (event is EvsariaUiEvent.EvsariaDueEvent && event.criteria.sortField == EvsariaView.SortField.STATUS) {
+            val dialog = EvsariaStatusChangeFragment()
+            dialog.adapter = StatusAdapter(event.value, arrayListOf(Status.OPEN.status, Status.CLOSED.status))
+            dialog.statusChangeListener = object : EvsariaStatusChangeFragment.StatusChangeListener {
+                override fun onStatusSelected(status: String) {
+                    viewModel.processViewRequest(EvsariaNavState.FieldUpdateRequest(event.value, event.criteria, event.date, false, status, null, null, null, "", 0))
+                    dialog.dismiss()
+                }
+            }
+            dialog.show(childFragmentManager, EvsariaStatusChangeFragment::class.java.simpleName)
+        } else if (event is EvsariaUiEvent.EvsariaDueEvent && event.criteria.sortField == EvsariaView.SortField.SHAREDWITH) {
+            showSharedWithDialog(event.value)
         }
     }
 
@@ -419,6 +446,8 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
                 evsaRiaEditAdapter.updateEditState(hashMapOf("TITLE" to permissions.contains("canEditTitle"),
                     "DUEDATE" to state.canEditDueDate, "STATUS" to state.canEditStatus), state.isEditable(), false)
                 evsaRiaEditAdapter.applyUpdate(EvsariaSaveState.EvsariaSaveList(ArrayList(event.criteria)))
+                // the organisations the punch list may be shared with (the organisations event)
+                viewModel.processViewRequest(EvsariaNavState.Edit.SelectionChangeAction(evsariaId))
             } else if (event is EvsariaActionState.EvsariaActionEvent.EvsaRiaFieldEvent) {
                 evsaRiaEditAdapter.applyUpdate(EvsariaSaveState.EvsariaSaveResult(event.criteria, false, null, null))
             }
@@ -427,6 +456,13 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
             if (event is EvsariaActionState.EvsariaActionEvent.EvsaRiaToastEvent && !event.showDialog) {
                 activity?.setResult(Activity.RESULT_OK, Intent().putExtra("evsaria_edit_start_activity_result_key", 1003))
                 activity?.finish()
+            } else if (event is EvsariaActionState.EvsariaActionEvent.EvsaRiaOrganizationsEvent) {
+                // The organisations the punch list may be shared with go to the host, as on the issue screen, and the
+                // picker lists them: the shared-with row of a punch list that is not new takes taps from then on.
+                (activity as EvsariaEditActivity).issueItems = event.organizations ?: listOf()
+                evsariaItems = (activity as EvsariaEditActivity).issueItems
+                evsaRiaEditAdapter.updateEditState(hashMapOf("SHAREDWITH" to (viewModel.editState.evsaria?.isNewEvsaria == false)),
+                    viewModel.editState.isEditable(), false)
             }
         }
         evsariaEditFragmentBinding?.toolbarBinding?.backArrow?.setOnClickListener {

@@ -13,11 +13,25 @@ import androidx.fragment.app.FragmentManager;
 
 import com.oracle.aconex.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.issues.dto.OrganizationDto;
+import app.lormetro.EvsaRiaEditViewModel;
+
 /**
  * Hosts EvsaRiaEditFragment for the evsaria whose id arrives as the "evsaria_id" intent
  * extra.
  */
 public final class EvsariaEditActivity extends BaseActivity {
+    // The organisations the punch list may be shared with (the edit view model's organisations event).
+    public List<OrganizationDto> issueItems = new ArrayList<>();
+
+    /** The trading names of the organisations whose ids are given, joined with ", ". */
+    public String joinMatchingIssueNames(List<String> ids) {
+        return EvsaRiaEditViewModel.Companion.joinSharedWith(new ArrayList<>(ids), issueItems);
+    }
+
     @Override
     public final ValueHolder createPresenter() {
         return new FragmentValueHolder();
