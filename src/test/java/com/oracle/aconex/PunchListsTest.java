@@ -862,8 +862,7 @@ public class PunchListsTest {
     @Test
     public void organisationPickedInTheSharedWithRowIsSent() throws Exception {
         HomeScreen.online();
-        EvsaRiaListingActivity screen = openList();
-        IssuesListActivity issues = countShown(openIssues(screen, "Level 1 handover", "Paint damage by the entrance"));
+        IssuesListActivity issues = countShown(openIssues("Level 1 handover", "Paint damage by the entrance"));
         View sharedWith = waitFor(() -> {
             RecyclerView r = issues.findViewById(R.id.recycler_view);
             for (int i = 0; r != null && i < r.getChildCount(); i++) {
@@ -888,8 +887,8 @@ public class PunchListsTest {
         toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
         waitFor(() -> punchListOnServer("2001", "Level 1 handover").has("sharedOrgs")
                 && punchListOnServer("2001", "Level 1 handover").getAsJsonArray("sharedOrgs").contains(new JsonPrimitive("5002")) ? issues : null);
-        // opened again, the row still names it
-        IssuesListActivity again = openIssues(screen, "Level 1 handover");
+        // opened again (as the list opened it), the row still names it
+        IssuesListActivity again = Robolectric.buildActivity(IssuesListActivity.class, issues.getIntent()).setup().get();
         waitFor(() -> texts(again.findViewById(R.id.recycler_view)).contains("Southsteel") ? again : null);
     }
 
