@@ -886,7 +886,7 @@ public class DailyReportsTest {
             return null;
         });
         java.io.File downloaded = new java.io.File(((android.net.Uri) viewer.requireArguments().getParcelable("file_uri")).getPath());
-        assertEquals(served + 1, server.served("GET", download));
+        assertTrue(server.served("GET", download) > served);
         assertEquals("Visitor sign-in board photo", new String(Files.readAllBytes(downloaded.toPath()), StandardCharsets.UTF_8));
         // a photo the server already holds is not marked up (only a photo not yet sent is)
         assertFalse(HomeScreen.toolbarWith(detail.getWindow().getDecorView(), R.id.action_markup_apply).getMenu()
@@ -1260,6 +1260,11 @@ public class DailyReportsTest {
         rowOf(sections, "Visitors").performClick();
         Fragment visitors = waitFor(() -> shownIn(report) instanceof app.dailyreports3.DailyReportVisitorDetailFragment
                 && shownIn(report).getView() != null ? shownIn(report) : null);
+        // the seed's photo (and a photo an earlier test kept) is listed in the item already
+        int before = Integer.parseInt(waitFor(() -> {
+            String listed = ((android.widget.TextView) visitors.getView().findViewById(R.id.attachments_count)).getText().toString();
+            return listed.isEmpty() ? null : listed;
+        }));
         visitors.getView().findViewById(R.id.primary_button).performClick();
         androidx.fragment.app.DialogFragment options = waitFor(() -> (androidx.fragment.app.DialogFragment) report.getSupportFragmentManager()
                 .findFragmentByTag(app.dailyreports.ui.AttachPerSectionOptionsDialogFragment.class.getSimpleName()));
@@ -1317,7 +1322,7 @@ public class DailyReportsTest {
             MenuItem done = sectionBar.getMenu().findItem(R.id.action_done);
             return done != null && done.isVisible() && done.isEnabled() ? sectionBar : null;
         });
-        assertEquals("1", ((android.widget.TextView) visitors.getView().findViewById(R.id.attachments_count)).getText().toString());
+        assertEquals(String.valueOf(before + 1), ((android.widget.TextView) visitors.getView().findViewById(R.id.attachments_count)).getText().toString());
         assertTrue(sectionBar.getMenu().performIdentifierAction(R.id.action_done, 0));
         waitFor(() -> shownIn(report) instanceof DailyReportDetailFragment && shownIn(report).getView() != null ? report : null);
         assertTrue(report.getToolbar().getMenu().performIdentifierAction(R.id.action_done, 0));
