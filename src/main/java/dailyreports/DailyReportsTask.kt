@@ -383,7 +383,7 @@ class DailyReportsTask(
     override fun getDailyReportTitle(dailyReportId: String?): String? =
         dailyReportId?.let { localStore.getDailyReportForId(it)?.templateTitle }
 
-    override fun saveDailyReportDataAfterMediaDownload(projectId: String, dailyReportId: String, status: Int, attachmentId: String,
+    override fun saveDailyReportDataAfterMediaDownload(projectId: String, dailyReportId: String, status: Int, attachmentId: String?,
                                                        progress: Int, date: Date, path: String) =
         localStore.saveDailyReportDataAfterMediaDownload(projectId, dailyReportId, status, attachmentId, progress, date, path)
 

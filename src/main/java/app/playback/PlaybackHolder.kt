@@ -31,10 +31,11 @@ class PlaybackHolder(flags: Int = 0) {
         parts.forEach { update(it) }
     }
 
-    /** A media state for [uris] that last synced at [lastSync] (-1 when never). */
+    /** A media state for [uris] that last synced at [lastSync] (-1 when never), loading until the player has it. */
     fun buildMedia(uris: List<Uri>, lastSync: Long): MediaState =
         MediaState().apply {
             this.uris = uris
             lastSyncTime = lastSync
+            loading = true
         }
 }

@@ -4,6 +4,7 @@ import app.currentcontext.ContextualizedLocalFileProvider
 import app.util2.IndexedValue as ResultWithCode
 import app.documents.repository.DocumentsRepository
 import com.oracle.aconex.data.RestfulAPI
+import com.oracle.aconex.data.dailyReports.dtos.DrFileDownloadRepoDto
 import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.preview.model.AVScanStatus
 import com.oracle.aconex.data.preview.model.FieldItemAVScanStatus
@@ -126,10 +127,10 @@ class FileRepository(
 
 
     override fun downLoadDrFileAttachment(url: String, fileId: String, itemId: Int, isTemplateUrl: Boolean) =
-        flow {
-            // The flow is cold, so each collection runs getDownloadedFile again; isTemplateUrl is
-            // passed as its online flag.
-            emit(getDownloadedFile(url, fileId, isTemplateUrl))
+        flow<DrFileDownloadRepoDto> {
+            // The flow is cold, so each collection downloads again: a progress state per chunk,
+            // then the file (isTemplateUrl: the url is the attachment's link, asked for the file's).
+            DrFileDownloadFlow(this@FileRepository, fileId, isTemplateUrl, url, itemId)(this)
         }
 
 

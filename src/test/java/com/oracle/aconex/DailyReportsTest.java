@@ -1277,4 +1277,81 @@ public class DailyReportsTest {
         assertTrue(texts(properties.getView()).toString(), texts(properties.getView()).containsAll(
                 java.util.Arrays.asList("site-induction.txt", "Alice Archer - Northbuild")));
     }
+
+    /**
+     * L20: a video on a section of an earlier report is fetched from the server when its row is tapped on the section's
+     * attachments screen (the media tab, its download work); with the report opened again, the row offers play, which
+     * opens the downloaded file in the player screen, whose player is prepared with it.
+     */
+    @Test
+    public void aReportsVideoIsDownloadedAndOpensInThePlayer() throws Exception {
+        HomeScreen.online();
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        LocalDate day = LocalDate.now().minusDays(5);
+        RecyclerView media = mediaOfVisitors(openReport(day));
+        media.getChildAt(0).performClick();
+        waitFor(() -> {
+            try {
+                List<androidx.work.WorkInfo> runs = androidx.work.WorkManager.getInstance(app)
+                        .getWorkInfosByTag("DAILY_REPORT_MEDIA_DOWNLOAD_REQUEST").get();
+                return !runs.isEmpty() && runs.get(0).getState() == androidx.work.WorkInfo.State.SUCCEEDED ? true : null;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        RecyclerView again = mediaOfVisitors(Robolectric.buildActivity(DailyReportsDetailActivity.class,
+                tapToOpen(lists.get(0).get().findViewById(R.id.drItemList), shown(day))).setup().get());
+        View play = waitFor(() -> again.getChildAt(0) != null
+                && again.getChildAt(0).findViewById(R.id.dr_play_button).getVisibility() == View.VISIBLE
+                && ((app.ui.clicks.DrObraLorAdapter) again.getAdapter()).getItems().get(0).getFilePath() != null
+                ? again.getChildAt(0).findViewById(R.id.dr_play_button) : null);
+        android.app.Activity attachments = (android.app.Activity) again.getContext();
+        shadowOf(attachments).clearNextStartedActivities();
+        play.performClick();
+        Intent player = waitFor(() -> shadowOf(attachments).getNextStartedActivity());
+        byte[] file = Files.readAllBytes(java.nio.file.Paths.get(player.getStringExtra("dr_video_file_path_key")));
+        // the seed's file: a 124-byte sound clip
+        assertEquals(124, file.length);
+        assertTrue(new String(file, StandardCharsets.US_ASCII).startsWith("RIFF"));
+        org.robolectric.android.controller.ActivityController<com.oracle.aconex.dailyReports.ui.attachment.DrMediaPlayerActivity> opened =
+                Robolectric.buildActivity(com.oracle.aconex.dailyReports.ui.attachment.DrMediaPlayerActivity.class, player).setup();
+        com.oracle.aconex.dailyReports.ui.attachment.DrMediaPlayerActivity screen = opened.get();
+        // the player is built when the screen resumes after its view model has taken in the file (off the main thread,
+        // so after the first resume): the user leaves the screen and comes back to it
+        com.oracle.aconex.dailyReports.ui.attachment.DRMediaPlayerFragment shown = waitFor(() -> {
+            Fragment f = screen.getSupportFragmentManager().findFragmentById(R.id.dr_video_player_fragment_container);
+            app.mediaerror.State state = f instanceof com.oracle.aconex.dailyReports.ui.attachment.DRMediaPlayerFragment && f.getView() != null
+                    ? ((com.oracle.aconex.dailyReports.ui.attachment.DRMediaPlayerFragment) f).getDrMediaPlayerViewModel().getState().getValue() : null;
+            return state != null && state.selection != null && state.selection.enabled
+                    ? (com.oracle.aconex.dailyReports.ui.attachment.DRMediaPlayerFragment) f : null;
+        });
+        opened.pause().resume();
+        waitFor(() -> shown.getPlayer());
+        assertTrue(texts(shown.getView()).toString(), texts(shown.getView()).contains("gate-walkthrough.wav"));
+        waitFor(() -> shown.getPlayer().getPlaybackState() == androidx.media3.common.Player.STATE_READY ? true : null);
+    }
+
+    /** The media tab of the attachments screen of the open report's Visitors section. */
+    private static RecyclerView mediaOfVisitors(DailyReportsDetailActivity report) throws Exception {
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            if (r != null && !texts(r).contains("Visitors")) {
+                r.scrollBy(0, r.getHeight() / 2);
+            }
+            return r != null && texts(r).contains("Visitors") ? r : null;
+        });
+        rowOf(sections, "Visitors").performClick();
+        Fragment visitors = waitFor(() -> shownIn(report) instanceof app.dailyreports3.DailyReportVisitorDetailFragment
+                && shownIn(report).getView() != null ? shownIn(report) : null);
+        waitFor(() -> "1".equals(((android.widget.TextView) visitors.getView().findViewById(R.id.attachments_count)).getText().toString()) ? visitors : null);
+        shadowOf(report).clearNextStartedActivities();
+        visitors.getView().findViewById(R.id.attachments_view).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(report).getNextStartedActivityForResult());
+        com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity attachments = Robolectric
+                .buildActivity(com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity.class, opened.intent).setup().get();
+        return waitFor(() -> {
+            RecyclerView r = attachments.findViewById(R.id.drMediaRv);
+            return r != null && r.getChildCount() == 1 ? r : null;
+        });
+    }
 }

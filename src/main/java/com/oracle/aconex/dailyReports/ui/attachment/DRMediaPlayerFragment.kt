@@ -118,7 +118,7 @@ class DRMediaPlayerFragment : BaseFragment() {
             ?: throw missingView(view, R.id.dr_media_player_error_layout)
         val rootLayout = ViewBindings.findChildViewById(view, R.id.dr_media_player_layout) as ConstraintLayout?
             ?: throw missingView(view, R.id.dr_media_player_layout)
-        val toolbarBinding = ViewBindings.findChildViewById(view, R.id.dr_media_player_toolbar)
+        val toolbarBinding = ViewBindings.findChildViewById<View>(view, R.id.dr_media_player_toolbar)
             ?: throw missingView(view, R.id.dr_media_player_toolbar)
         // The toolbar's children are looked up inside the included toolbar layout
         val titleText = ViewBindings.findChildViewById(toolbarBinding, R.id.dr_video_name_txt) as TextView?

@@ -97,7 +97,7 @@ interface DRLocalDataSource {
         dailyReportID: String,
         fileName: String,
         processingStatus: Int,
-        mimeType: String,
+        mimeType: String?,
         downloadProgress: Int,
         createdAt: Date,
         groupId: String

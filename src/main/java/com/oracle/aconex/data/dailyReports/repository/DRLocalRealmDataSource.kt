@@ -1334,29 +1334,13 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         }
     }
 
-    override fun saveDailyReportDataAfterMediaDownload(reportID: String, fileName: String, fileSize: Int, filePath: String, downloadedBytes: Int, date: Date, objectId: String) {
+    override fun saveDailyReportDataAfterMediaDownload(reportID: String, fileName: String, fileSize: Int, filePath: String?, downloadedBytes: Int, date: Date, objectId: String) {
         val realm: Realm = Realm.getDefaultInstance()
         try {
+            // The worker hands the report, the attachment, the progress, the file's path, the
+            // download status, the time and the item that holds the attachment.
             realm.executeTransaction {
-                val report = it.where(DailyReport::class.java).equalTo("id", reportID, Case.SENSITIVE).findFirst() as DailyReport?
-                val groups= report?.groups
-                // Every attachment with a matching attachmentId in every group and object is
-                // updated, not just the first. When no report has reportID, nothing is written.
-                groups?.forEach {
-                    val section = it.items
-                    section?.forEach { questionObject ->
-                        val attachment = questionObject.attachments
-                        attachment?.forEach { dto ->
-                            if (dto.attachmentId == objectId) {
-                                dto.filename = fileName
-                                dto.filePath = filePath
-                                dto.size = fileSize.toString()
-                                dto.attachmentDownloadProgress = downloadedBytes
-                                dto.downloadedTime = date
-                            }
-                        }
-                    }
-                }
+                saveDailyReportDataAfterMediaDownloadInRealm(reportID, objectId, fileName, fileSize, downloadedBytes, filePath, date, it)
             }
         } catch (ex: Exception) {
         } finally {

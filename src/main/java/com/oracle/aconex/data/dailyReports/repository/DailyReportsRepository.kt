@@ -330,7 +330,7 @@ class DailyReportsRepository(
         projectId: String,
         attachmentUUID: String,
         downloadedAbout: Int,
-        reference: String,
+        reference: String?,
         rowProcessingStatus: Int,
         date: Date,
         attachmentUri: String
