@@ -50,6 +50,7 @@ import app.projects.ProjectItem
 import app.dashboard.recent.AssigneeSelectionDialog
 import app.dashboard.recent.DocumentPagerAdapter
 import homescreen2.HomeScreenViewModel
+import com.oracle.aconex.queue.aconexqueue.workers.dailyreport.DailyReportsMediaCleanUpWorker
 import com.oracle.aconex.utils.cleanUp.FieldCleanupWorker
 
 class HomeScreenFragment : BaseFragment() {
@@ -388,6 +389,9 @@ class HomeScreenFragment : BaseFragment() {
         // is left as is rather than restarted, so each resume does not push the next run back.
         val isWorkScheduled = PeriodicWorkRequest.Builder(FieldCleanupWorker::class.java, 24, TimeUnit.HOURS).build()
         context?.let { WorkManager.getInstance(it).enqueueUniquePeriodicWork("FieldCleanupWorker", ExistingPeriodicWorkPolicy.KEEP, isWorkScheduled) }
+        // The daily reports' media clean-up is scheduled beside it, once a day in the same way.
+        val isMediaCleanUpScheduled = PeriodicWorkRequest.Builder(DailyReportsMediaCleanUpWorker::class.java, 24, TimeUnit.HOURS).build()
+        context?.let { WorkManager.getInstance(it).enqueueUniquePeriodicWork("DailyReportsMediaCleanUpWorker", ExistingPeriodicWorkPolicy.KEEP, isMediaCleanUpScheduled) }
     }
 
     private fun setProjectClickListeners() {
