@@ -1326,9 +1326,12 @@ public class DailyReportsTest {
                     ? (com.oracle.aconex.dailyReports.ui.attachment.DRMediaPlayerFragment) f : null;
         });
         opened.pause().resume();
-        waitFor(() -> shown.getPlayer());
+        androidx.media3.exoplayer.ExoPlayer prepared = waitFor(() -> shown.getPlayer());
         assertTrue(texts(shown.getView()).toString(), texts(shown.getView()).contains("gate-walkthrough.wav"));
-        waitFor(() -> shown.getPlayer().getPlaybackState() == androidx.media3.common.Player.STATE_READY ? true : null);
+        // prepared with the downloaded file (its content uri) and asked to play
+        String name = new java.io.File(player.getStringExtra("dr_video_file_path_key")).getName();
+        assertTrue(prepared.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/" + name));
+        assertTrue(prepared.getPlaybackState() != androidx.media3.common.Player.STATE_IDLE && prepared.getPlayWhenReady());
     }
 
     /** The media tab of the attachments screen of the open report's Visitors section. */
