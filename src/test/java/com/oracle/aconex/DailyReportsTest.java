@@ -1316,16 +1316,20 @@ public class DailyReportsTest {
         org.robolectric.android.controller.ActivityController<com.oracle.aconex.dailyReports.ui.attachment.DrMediaPlayerActivity> opened =
                 Robolectric.buildActivity(com.oracle.aconex.dailyReports.ui.attachment.DrMediaPlayerActivity.class, player).setup();
         com.oracle.aconex.dailyReports.ui.attachment.DrMediaPlayerActivity screen = opened.get();
-        // the player is built when the screen resumes after its view model has taken in the file (off the main thread,
-        // so after the first resume): the user leaves the screen and comes back to it
+        // the player is built when the screen resumes after its view model has taken in the file (off the main thread):
+        // when that ends after the first resume, the user leaves the screen and comes back to it
         com.oracle.aconex.dailyReports.ui.attachment.DRMediaPlayerFragment shown = waitFor(() -> {
             Fragment f = screen.getSupportFragmentManager().findFragmentById(R.id.dr_video_player_fragment_container);
-            app.mediaerror.State state = f instanceof com.oracle.aconex.dailyReports.ui.attachment.DRMediaPlayerFragment && f.getView() != null
-                    ? ((com.oracle.aconex.dailyReports.ui.attachment.DRMediaPlayerFragment) f).getDrMediaPlayerViewModel().getState().getValue() : null;
-            return state != null && state.selection != null && state.selection.enabled
-                    ? (com.oracle.aconex.dailyReports.ui.attachment.DRMediaPlayerFragment) f : null;
+            if (!(f instanceof com.oracle.aconex.dailyReports.ui.attachment.DRMediaPlayerFragment) || f.getView() == null) {
+                return null;
+            }
+            com.oracle.aconex.dailyReports.ui.attachment.DRMediaPlayerFragment fragment = (com.oracle.aconex.dailyReports.ui.attachment.DRMediaPlayerFragment) f;
+            app.mediaerror.State state = fragment.getDrMediaPlayerViewModel().getState().getValue();
+            return fragment.getPlayer() != null || state != null && state.selection != null && state.selection.enabled ? fragment : null;
         });
-        opened.pause().resume();
+        if (shown.getPlayer() == null) {
+            opened.pause().resume();
+        }
         androidx.media3.exoplayer.ExoPlayer prepared = waitFor(() -> shown.getPlayer());
         assertTrue(texts(shown.getView()).toString(), texts(shown.getView()).contains("gate-walkthrough.wav"));
         // prepared with the downloaded file (its content uri) and asked to play
