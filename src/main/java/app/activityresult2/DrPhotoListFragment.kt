@@ -570,8 +570,10 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
             LocationViewModel::class.java) }
 
         drPhotoListViewModel.events.observe(viewLifecycleOwner, ObserverDispatcher(this))
+        // The watcher's entries carry only the download state, which it has also written on the
+        // cached attachments: the rows are drawn again from the cache.
         drPhotoListViewModel.attachments.observe(this.viewLifecycleOwner) { attachments: ArrayList<DRAttachmentsDto> ->
-            onOb_attach(attachments)
+            onOb_attach(loadMediaAttachments())
         }
         // The activity is attached by onViewCreated, so the shared view model was created above.
         drAttachmentSharedViewModel!!.eventLiveData.observe(viewLifecycleOwner) {

@@ -45,8 +45,10 @@ class AttachmentStatusWatcher(
                         AttachmentCache.getAttachments(attachmentId)
                     val cachedAttachment =
                         allCachedAttachments.firstOrNull { it.attachmentId == taskDto.drAttachmentId }
-                    // Sync the cached attachment only when its download progress changed
-                    if (cachedAttachment?.attachmentDownloadProgress != taskDto.drAttachmentDownloadProgress) {
+                    // Sync the cached attachment when its download progress changed, or while it
+                    // has no file (the file's path is stored after the download's last progress)
+                    if (cachedAttachment?.attachmentDownloadProgress != taskDto.drAttachmentDownloadProgress
+                        || cachedAttachment?.filePath == null) {
                         // With no cached match the safe calls do nothing, but the task still gets
                         // a status item.
                         cachedAttachment?.attachmentDownloadProgress =

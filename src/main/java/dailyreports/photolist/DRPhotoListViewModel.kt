@@ -83,11 +83,11 @@ class DRPhotoListViewModel(
             when (event) {
                 is DetailUiEvent.ShowMessage -> {
                     viewModelScope.launch {
-                        DrStatusWatcher(this@DRPhotoListViewModel, event.title)
+                        DrStatusWatcher(this@DRPhotoListViewModel, event.title).run()
                     }
 
                     viewModelScope.launch {
-                        AttachmentStatusWatcher(this@DRPhotoListViewModel, event.message)
+                        AttachmentStatusWatcher(this@DRPhotoListViewModel, event.message).run()
                     }
 
                     // The report is fetched only on the first ShowMessage; later events keep the

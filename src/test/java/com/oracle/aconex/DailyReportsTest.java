@@ -1485,13 +1485,12 @@ public class DailyReportsTest {
                 throw new IllegalStateException(e);
             }
         });
-        RecyclerView again = mediaOfVisitors(Robolectric.buildActivity(DailyReportsDetailActivity.class,
-                tapToOpen(lists.get(0).get().findViewById(R.id.drItemList), shown(day))).setup().get());
-        View play = waitFor(() -> again.getChildAt(0) != null
-                && again.getChildAt(0).findViewById(R.id.dr_play_button).getVisibility() == View.VISIBLE
-                && ((app.ui.clicks.DrObraLorAdapter) again.getAdapter()).getItems().get(0).getFilePath() != null
-                ? again.getChildAt(0).findViewById(R.id.dr_play_button) : null);
-        android.app.Activity attachments = (android.app.Activity) again.getContext();
+        // the open attachments screen's row shows the downloaded video, with its play button
+        View play = waitFor(() -> media.getChildAt(0) != null
+                && media.getChildAt(0).findViewById(R.id.dr_play_button).getVisibility() == View.VISIBLE
+                && ((app.ui.clicks.DrObraLorAdapter) media.getAdapter()).getItems().get(0).getFilePath() != null
+                ? media.getChildAt(0).findViewById(R.id.dr_play_button) : null);
+        android.app.Activity attachments = (android.app.Activity) media.getContext();
         shadowOf(attachments).clearNextStartedActivities();
         play.performClick();
         Intent player = waitFor(() -> shadowOf(attachments).getNextStartedActivity());

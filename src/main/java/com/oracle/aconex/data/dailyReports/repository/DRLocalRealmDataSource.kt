@@ -1152,13 +1152,21 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             val realm = Realm.getDefaultInstance()
             realm.executeTransaction { transRealm ->
                 val res = transRealm.where(DRAttachments::class.java)
-                        .`in`(ATTACHMENT_ID, reportAttachmentIds(transRealm, objectId))
+                        .equalTo(OBJECT_ID, objectId, Case.SENSITIVE)
                         .findAll()
                 // A detached copy is sent so that consumers can read it after the realm below is
                 // closed.
                 trySend(transRealm.copyFromRealm(res))
             }
-            realm.refreshAndClose()
+            // Each later change of the item's attachments (a download's progress, status and
+            // path) is sent again, until the collector leaves.
+            val results = realm.where(DRAttachments::class.java).equalTo(OBJECT_ID, objectId, Case.SENSITIVE).findAll()
+            val listener = RealmChangeListener<RealmResults<DRAttachments>> { trySend(realm.copyFromRealm(it)) }
+            results.addChangeListener(listener)
+            awaitClose {
+                results.removeChangeListener(listener)
+                realm.refreshAndClose()
+            }
         }
         return returnFlow
     }
