@@ -32,6 +32,7 @@ import com.oracle.aconex.data.appconfig.model.AppConfigResponse;
 import com.oracle.aconex.data.auth.model.Token;
 import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.mail.models.LocalFileAttachment;
+import app.common.NetworkMonitor;
 import app.common.SessionHelper;
 import app.taskcount.TaskCountFragment;
 import com.oracle.aconex.licensemanagment.LicenseAgreementActivity;
@@ -409,5 +410,27 @@ public class ProgramStartTest {
         }
         assertNotNull(next);
         return next;
+    }
+
+    /**
+     * A14: a new user signed in through the project list, on the home screen without starting the app again, follows
+     * the device's network: when connectivity drops (the phone tells its network callbacks and connectivity
+     * receivers), the app's connectivity state goes offline.
+     */
+    @Test
+    public void aUserSignedInThroughTheProjectListGoesOfflineWhenConnectivityDrops() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(HomeScreenActivity.class, HomeScreen.homeScreenOf(server, "NT")).setup();
+        NetworkMonitor network = app.getApplicationComponent().getNetworkMonitor();
+        assertTrue(network.getIsNetworkAvailable().getValue());
+
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        Network lost = connectivity.getActiveNetwork();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(lost);
+        }
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        HomeScreen.waitFor(() -> network.getIsNetworkAvailable().getValue() ? null : network);
     }
 }
