@@ -23,7 +23,6 @@ import com.oracle.aconex.models.ModelDetailFragment;
 import com.oracle.aconex.models.ModelListActivity;
 import com.oracle.aconex.models.ModelListFragment;
 import com.oracle.aconex.models.util.ModelObject;
-import com.oracle.aconex.splash.SplashActivity;
 import com.oracle.aconex.mvviewer.MVToolbar;
 
 import org.junit.AfterClass;
@@ -263,16 +262,14 @@ public class ModelsTest {
     }
 
     /**
-     * O2's check on the network: Models opened without internet (a later start of the app, whose network callback
-     * hears of the loss) lists the models kept from the last listing, and a model's download button starts nothing
-     * there: the row keeps its download button (no progress), the server is asked for no file and the model is not
-     * kept.
+     * O2's check on the network: Models opened without internet lists the models kept from the last listing, and a
+     * model's download button starts nothing there: the row keeps its download button (no progress), the server is
+     * asked for no file and the model is not kept.
      */
     @Test
     public void aDownloadAskedForWithoutInternetStartsNothing() throws Exception {
         ActivityController<ModelListActivity> first = listed("Deck structure");
         first.pause().stop().destroy();
-        startedAgain();
         offline();
         ModelListActivity offline = Robolectric.buildActivity(ModelListActivity.class, first.get().getIntent()).setup().get();
         View row = waitFor(() -> {
@@ -467,14 +464,7 @@ public class ModelsTest {
         return models;
     }
 
-    /** The app started again from its launcher, whose splash registers the app's network callback. */
-    private static void startedAgain() throws InterruptedException {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        waitFor(() -> shadowOf(connectivity).getNetworkCallbacks().isEmpty() ? null : connectivity);
-    }
-
-    /** The phone loses its network, its callbacks told; the network's info is handed back for online(info). */
+    /** The phone loses its network, its callbacks and receivers told; the network's info is handed back for online(info). */
     private static NetworkInfo offline() {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         Network lost = connectivity.getActiveNetwork();
@@ -484,15 +474,17 @@ public class ModelsTest {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onLost(lost);
         }
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         return info;
     }
 
-    /** The phone has its network again (HomeScreen.online() tells the callbacks of its internet). */
+    /** The phone has its network again (HomeScreen.online() tells the callbacks of its internet), its receivers told. */
     private static void online(NetworkInfo info) {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(info);
         shadowOf(connectivity).setDefaultNetworkActive(true);
         HomeScreen.online();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /** The model's row in the list once the model is on the device (downloaded from its download button if not). */
@@ -533,15 +525,12 @@ public class ModelsTest {
     }
 
     /**
-     * O2: an open model list follows the connection. Gone offline (the app started again, so its network callback is
-     * registered), a model's download button starts nothing; back online, the same button downloads the model.
+     * O2: an open model list follows the connection. Gone offline, a model's download button starts nothing; back
+     * online, the same button downloads the model.
      */
     @Test
     public void theModelListFollowsTheConnection() throws Exception {
-        ActivityController<ModelListActivity> first = listed("Deck structure");
-        first.pause().stop().destroy();
-        startedAgain();
-        ModelListActivity models = Robolectric.buildActivity(ModelListActivity.class, first.get().getIntent()).setup().get();
+        ModelListActivity models = openModels("Deck structure");
         RecyclerView list = models.findViewById(R.id.bimListRecyclerView);
         View row = waitFor(() -> texts(list).contains("Deck structure")
                 && rowOf(list, "Deck structure").findViewById(R.id.downloadButton).getVisibility() == View.VISIBLE
