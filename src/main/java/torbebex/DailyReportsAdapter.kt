@@ -34,6 +34,7 @@ import app.common.AccessibilityHelper
 import java.util.Locale
 
 import dailyreports.viewmodel.DailyReportsColumnValue
+import dailyreports.torbebex.ColumnClickListener
 
 /**
  * Binds one form row per DailyReportsColumnValue, choosing the layout from the column type and
@@ -289,17 +290,8 @@ class DailyReportsAdapter(
 
                 viewHolder.description.hint = columnSelections
 
-                // The click reports the text currently shown together with the answers list after
-                // "###" prefixes are stripped. A null column code is sent as "".
-                holder.itemView.setOnClickListener {
-                    listener.onOptionSelected(
-                        viewHolder.description,
-                        position,
-                        viewHolder.description.text.toString(),
-                        column.code ?: "",
-                        extractValues(answers) ?: arrayListOf()
-                    )
-                }
+                // The click opens the vendor search over the answers, with "###" prefixes stripped.
+                holder.itemView.setOnClickListener(ColumnClickListener(column, this, viewHolder, position))
 
                 if (column.mandatory) {
                     viewHolder.header.contentDescription =

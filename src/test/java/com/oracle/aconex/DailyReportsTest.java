@@ -600,7 +600,8 @@ public class DailyReportsTest {
     /**
      * L8: in today's report in progress, whose saved workforce entry added its organization to the user's
      * organizations, a material delivery added from the Material deliveries section's new entry form: the vendor
-     * row's picker offers that organization and it is picked; once the required material is typed, the form's Done
+     * row's search offers the organizations, part of a name typed there offers only the matching one, which is
+     * picked and taken with the search's Done; once the required material is typed, the form's Done
      * is enabled; entry Done counts the delivery in the section's summary; the section's Done and the report's Done:
      * the server holds it, with its vendor, in the report's material table.
      */
@@ -630,19 +631,21 @@ public class DailyReportsTest {
         });
         Toolbar entryBar = entry.getView().findViewById(R.id.daily_reports_module_detail_toolbar);
         rowOf(form, "Vendor").performClick();
-        app.assignee.AssigneeSelectionDialog vendors = waitFor(() -> {
-            for (Fragment f : entry.getChildFragmentManager().getFragments()) {
-                if (f instanceof app.assignee.AssigneeSelectionDialog && f.getView() != null) {
-                    return (app.assignee.AssigneeSelectionDialog) f;
+        app.autocomplete.AutocompleteDialogFragment vendors = waitFor(() -> {
+            for (Fragment f : report.getSupportFragmentManager().getFragments()) {
+                if (f instanceof app.autocomplete.AutocompleteDialogFragment && f.getView() != null) {
+                    return (app.autocomplete.AutocompleteDialogFragment) f;
                 }
             }
             return null;
         });
-        RecyclerView choices = waitFor(() -> {
-            RecyclerView r = vendors.getView().findViewById(R.id.recycler_view);
-            return r != null && texts(r).contains("Keystone Hauliers") ? r : null;
-        });
-        rowOf(choices, "Keystone Hauliers").performClick();
+        RecyclerView offered = vendors.getView().findViewById(R.id.suggestionsList);
+        assertTrue(texts(offered).toString(), texts(offered).contains("Northbuild Contractors"));
+        type(vendors.getView().findViewById(R.id.suggestionsTextInputEditText), "hauli");
+        waitFor(() -> texts(offered).contains(report.getString(R.string.suggestions)) ? offered : null);
+        assertEquals(java.util.Arrays.asList(report.getString(R.string.suggestions), "Keystone Hauliers"), texts(offered));
+        rowOf(offered, "Keystone Hauliers").performClick();
+        assertTrue(((Toolbar) vendors.getView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_done, 0));
         type(rowOf(form, "Material *").findViewById(R.id.item_detail_comments_text_input_edit_text), "Gravel");
         waitFor(() -> entryBar.getMenu().findItem(R.id.action_done) != null && entryBar.getMenu().findItem(R.id.action_done).isEnabled()
                 ? entryBar : null);
