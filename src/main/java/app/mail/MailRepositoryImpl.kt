@@ -176,7 +176,7 @@ class MailRepositoryImpl(
      */
     override fun getMailForwardMetadata(mailId: String): MailForwardMetadataDto? {
         val projectId = userSession.currentProject?.projectId
-        val mailForwardMetaData = mailApi.getMailForwardMetaData(projectId, mailId)
+        val mailForwardMetaData = mailApi.getMailForwardMetaData(mailId, projectId)
         return mailForwardMetaData?.let {
             mailMapper.toMailForwardMetadataDto(it)
         }

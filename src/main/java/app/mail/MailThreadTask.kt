@@ -252,9 +252,9 @@ class MailThreadTask(val userProjectSession: CurrentContext,
                          response.data?.let { mailForwardMetadata->
 
                              val mailForwardMetaData = mailForwardMetadata
-                             // The requested id is stamped onto the response so the saved row can
-                             // later be found by getMailForwardMetaData(mailId).
-                             mailForwardMetaData.mailId = mailId
+                             // The requested id and the project are stamped onto the response so the
+                             // saved row can later be found by getMailForwardMetaData(mailId, projectId).
+                             MailMapper.prepareForwardMetaData(mailForwardMetaData, currentProject, mailId)
                              mailRepository.dbDataSource.saveForwardMetaData(mailForwardMetaData)
                              val requestResult = MailMapper.toMailForwardMetadataDto(mailForwardMetaData)
                             requestResult

@@ -862,4 +862,57 @@ public class MailTest {
         // the list of the later tests shows the seed's mail at its top
         server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
     }
+    /**
+     * N10 offline: a mail opened online, then the device offline: its forward opens its composer, under the forwarded
+     * subject, with the form of the forward metadata the device stored when the mail was opened.
+     */
+    @Test
+    public void aMailOpenedOnlineIsForwardedOfflineFromItsStoredForwardMetadata() throws Exception {
+        HomeScreen.online();
+        MailListActivity mail = mailList();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
+        });
+        rowOf(list, "Tower crane inspection").performClick();
+        View replyForward = waitFor(() -> {
+            RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
+            View b = t == null ? null : t.findViewById(R.id.mail_reply_forward_action);
+            return b != null && b.isShown() ? b : null;
+        });
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        android.net.Network lost = connectivity.getActiveNetwork();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(connectivity).setDefaultNetworkActive(false);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(lost);
+        }
+
+        SolvaTroActivity forward = Robolectric.buildActivity(SolvaTroActivity.class, composerOf(replyForward, "Thread item forward")).setup().get();
+        EditText subject = waitFor(() -> {
+            EditText e = forward.findViewById(R.id.subject_edit_text);
+            return e != null && e.isShown() && e.getText().length() > 0 ? e : null;
+        });
+        assertEquals("Fwd: Tower crane inspection", subject.getText().toString());
+        // the forward's form is set up from the forward metadata stored when the mail was opened: its mail type field
+        app.mail3.MailComposeState form = ((app.mail.create.SolvaTroFragment) forward.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_layout)).solvaTroViewModel.getFormState();
+        waitFor(() -> form.forwardMetadata);
+        assertEquals("MailTypeId", form.forwardMetadata.getForwardSchema().getMultiValueFields().get(0).getIdentifier());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        shadowOf(connectivity).setDefaultNetworkActive(true);
+    }
+
+    /** The action button's menu opened and its row tapped: the composer's intent it starts. */
+    private static Intent composerOf(View replyForward, String action) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        replyForward.performClick();
+        android.widget.ListView actions = waitFor(() -> {
+            android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return p != null && p.isShowing() ? listViewIn(p.getContentView()) : null;
+        });
+        tapRow(actions, action);
+        return waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
 }
