@@ -358,7 +358,7 @@ class MailRepositoryImpl(
         mailId: String,
         projectId: String,
     ): MailReplyMetadataDto? {
-        val mailReplyMetaData = mailApi.getMailReplyMetaData(projectId, mailId)
+        val mailReplyMetaData = mailApi.getMailReplyMetaData(mailId, projectId)
         return mailReplyMetaData?.let {
             mailMapper.toMailReplyMetadataDto(it)
         }

@@ -357,7 +357,7 @@ class MailThreadTask(val userProjectSession: CurrentContext,
                     // A 200 response with no contentResults still returns null.
                     mailReplyMetadataResponse.data?.let {it ->
                         val mailReplyMetaData = it
-                        mailReplyMetaData.setMailId(mailId)
+                        MailMapper.prepareReplyMetaData(mailReplyMetaData, currentProject, mailId)
                         mailRepository.dbDataSource.saveReplyMetaData(mailReplyMetaData)
                         MailMapper.toMailReplyMetadataDto(mailReplyMetaData)
                     }

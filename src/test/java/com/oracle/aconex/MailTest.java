@@ -864,10 +864,11 @@ public class MailTest {
     }
     /**
      * N10 offline: a mail opened online, then the device offline: its forward opens its composer, under the forwarded
-     * subject, with the form of the forward metadata the device stored when the mail was opened.
+     * subject, with the form of the forward metadata the device stored when the mail was opened, and its reply opens
+     * from the stored reply metadata; the reply sent offline is queued and reaches the server once the device is online.
      */
     @Test
-    public void aMailOpenedOnlineIsForwardedOfflineFromItsStoredForwardMetadata() throws Exception {
+    public void aMailOpenedOnlineIsForwardedAndRepliedToOfflineAndTheReplyIsSentOnceOnline() throws Exception {
         HomeScreen.online();
         MailListActivity mail = mailList();
         RecyclerView list = waitFor(() -> {
@@ -900,8 +901,29 @@ public class MailTest {
                 .findFragmentById(R.id.fragment_layout)).solvaTroViewModel.getFormState();
         waitFor(() -> form.forwardMetadata);
         assertEquals("MailTypeId", form.forwardMetadata.getForwardSchema().getMultiValueFields().get(0).getIdentifier());
+
+        // the reply opens from the stored reply metadata: its To row shows the sender, chen
+        SolvaTroActivity reply = Robolectric.buildActivity(SolvaTroActivity.class, composerOf(replyForward, "Thread item reply")).setup().get();
+        EditText message = waitFor(() -> {
+            EditText m = reply.findViewById(R.id.mail_create_mail_body_message);
+            View to = reply.findViewById(R.id.mail_create_to_recipients);
+            List<Object> chips = to == null ? null : ((tokeninput.TokenInputView) to.findViewById(R.id.rec_edit_text)).getObjects();
+            return m != null && m.isShown() && to.isShown() && chips.size() == 1
+                    && "1003".equals(((DirectoryDto) chips.get(0)).getUserId()) ? m : null;
+        });
+        message.setText("Offline: the crane crew is booked.");
+        reply.findViewById(R.id.send_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(null, sentBy("1001", "Offline: the crane crew is booked."));
+
+        // online again: the queued reply reaches the server in the answered mail's thread
         shadowOf(connectivity).setActiveNetworkInfo(network);
         shadowOf(connectivity).setDefaultNetworkActive(true);
+        HomeScreen.online();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Offline: the crane crew is booked."));
+        assertEquals("8006", sent.get("threadId").getAsString());
+        assertEquals("Re: Tower crane inspection", sent.get("subject").getAsString());
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
     }
 
     /** The action button's menu opened and its row tapped: the composer's intent it starts. */
