@@ -52,7 +52,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * N1, N2, N3, N4, N5, N6, N7, N10, N12, N13: the project's mail from the home screen's mail tile: the mailbox list, another
  * mailbox, the search's filter screen and a filter applied there, a mail opened, a mail thread, a mail's attachments and a file opened, a new mail
- * composed and sent, a new mail saved as a draft and listed in the drafts box, a mail answered through its reply action, a mail forwarded.
+ * composed and sent, a new mail saved as a draft and listed in the drafts box, a mail answered through its reply action, a mail forwarded,
+ * a mail forwarded and answered offline.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
@@ -924,6 +925,51 @@ public class MailTest {
         assertEquals("8006", sent.get("threadId").getAsString());
         assertEquals("Re: Tower crane inspection", sent.get("subject").getAsString());
         server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
+    }
+
+    /**
+     * N6 project document: in an opened mail's attachments, the project document attached to the mail, tapped, opens on
+     * its own screen as a project document, downloaded from the server and handed to the viewer; its file is kept with
+     * the stored project document, so tapped again it opens from the device.
+     */
+    @Test
+    public void aMailsProjectDocumentAttachmentTappedOpensTheDocumentFromTheServer() throws Exception {
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 2_000_000, 1_000_000, 1_000_000);
+        MailListActivity mail = mailList();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
+        });
+        rowOf(list, "Tower crane inspection").performClick();
+        View attachments = waitFor(() -> {
+            RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
+            View c = t == null ? null : t.findViewById(R.id.attachment_container);
+            return c != null && c.isShown() ? c : null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        attachments.performClick();
+        Intent attachmentsIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MailAttachmentActivity screen = Robolectric.buildActivity(MailAttachmentActivity.class, attachmentsIntent).setup().get();
+        RecyclerView files = waitFor(() -> HomeScreen.listIn(screen.getWindow().getDecorView(), R.id.recycler_view, "NT-GEN-001.pdf"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        rowOf(files, "NT-GEN-001.pdf").findViewById(R.id.mail_attachment_file_content).performClick();
+        Intent documentIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(MailAttachmentDetailActivity.class.getName(), documentIntent.getComponent().getClassName());
+        assertEquals("registered_doc_file_attachments", documentIntent.getStringExtra("attachment_source"));
+        MailAttachmentDetailActivity detail = Robolectric.buildActivity(MailAttachmentDetailActivity.class, documentIntent).setup().get();
+        MailAttachmentDetailFragment2 file = (MailAttachmentDetailFragment2) detail.getSupportFragmentManager().findFragmentById(R.id.mail_attachment_fragment_place_holder);
+        Fragment viewer = waitFor(() -> file.getChildFragmentManager().findFragmentById(R.id.fl_attachments_container));
+        java.io.File downloaded = new java.io.File(((android.net.Uri) viewer.requireArguments().getParcelable("file_uri")).getPath());
+        assertEquals(1, server.served("GET", "/mobile/rest/projects/2001/mails/8006/attachments/8702"));
+        byte[] bytes = java.nio.file.Files.readAllBytes(downloaded.toPath());
+        assertEquals("%PDF-", new String(bytes, 0, 5, java.nio.charset.StandardCharsets.US_ASCII));
+        // the document's file is kept with the mail's project document: tapped again, it opens from the device
+        MailAttachmentActivity again = Robolectric.buildActivity(MailAttachmentActivity.class, attachmentsIntent).setup().get();
+        RecyclerView filesAgain = waitFor(() -> HomeScreen.listIn(again.getWindow().getDecorView(), R.id.recycler_view, "NT-GEN-001.pdf"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        rowOf(filesAgain, "NT-GEN-001.pdf").findViewById(R.id.mail_attachment_file_content).performClick();
+        Intent reopened = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(downloaded.getAbsolutePath(), reopened.getStringExtra("local_file_path"));
     }
 
     /** The action button's menu opened and its row tapped: the composer's intent it starts. */
