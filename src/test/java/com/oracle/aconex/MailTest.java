@@ -52,7 +52,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * N1, N2, N3, N4, N5, N6, N7, N10, N12, N13: the project's mail from the home screen's mail tile: the mailbox list, another
  * mailbox, the search's filter screen and a filter applied there, a mail opened, a mail thread, a mail's attachments and a file opened, a new mail
- * composed and sent, a new mail saved as a draft and listed in the drafts box, a mail answered through its reply action, a mail forwarded.
+ * composed and sent, a new mail saved as a draft and listed in the drafts box, a mail answered through its reply action, a mail forwarded,
+ * a mail forwarded and answered offline.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
@@ -861,5 +862,125 @@ public class MailTest {
         assertEquals("Crane permit of the north tower", new String(java.util.Base64.getMimeDecoder().decode(file.get("fileString").getAsString()), java.nio.charset.StandardCharsets.UTF_8));
         // the list of the later tests shows the seed's mail at its top
         server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
+    }
+    /**
+     * N10 offline: a mail opened online, then the device offline: its forward opens its composer, under the forwarded
+     * subject, with the form of the forward metadata the device stored when the mail was opened, and its reply opens
+     * from the stored reply metadata; the reply sent offline is queued and reaches the server once the device is online.
+     */
+    @Test
+    public void aMailOpenedOnlineIsForwardedAndRepliedToOfflineAndTheReplyIsSentOnceOnline() throws Exception {
+        HomeScreen.online();
+        MailListActivity mail = mailList();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
+        });
+        rowOf(list, "Tower crane inspection").performClick();
+        View replyForward = waitFor(() -> {
+            RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
+            View b = t == null ? null : t.findViewById(R.id.mail_reply_forward_action);
+            return b != null && b.isShown() ? b : null;
+        });
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        android.net.Network lost = connectivity.getActiveNetwork();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(connectivity).setDefaultNetworkActive(false);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(lost);
+        }
+
+        SolvaTroActivity forward = Robolectric.buildActivity(SolvaTroActivity.class, composerOf(replyForward, "Thread item forward")).setup().get();
+        EditText subject = waitFor(() -> {
+            EditText e = forward.findViewById(R.id.subject_edit_text);
+            return e != null && e.isShown() && e.getText().length() > 0 ? e : null;
+        });
+        assertEquals("Fwd: Tower crane inspection", subject.getText().toString());
+        // the forward's form is set up from the forward metadata stored when the mail was opened: its mail type field
+        app.mail3.MailComposeState form = ((app.mail.create.SolvaTroFragment) forward.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_layout)).solvaTroViewModel.getFormState();
+        waitFor(() -> form.forwardMetadata);
+        assertEquals("MailTypeId", form.forwardMetadata.getForwardSchema().getMultiValueFields().get(0).getIdentifier());
+
+        // the reply opens from the stored reply metadata: its To row shows the sender, chen
+        SolvaTroActivity reply = Robolectric.buildActivity(SolvaTroActivity.class, composerOf(replyForward, "Thread item reply")).setup().get();
+        EditText message = waitFor(() -> {
+            EditText m = reply.findViewById(R.id.mail_create_mail_body_message);
+            View to = reply.findViewById(R.id.mail_create_to_recipients);
+            List<Object> chips = to == null ? null : ((tokeninput.TokenInputView) to.findViewById(R.id.rec_edit_text)).getObjects();
+            return m != null && m.isShown() && to.isShown() && chips.size() == 1
+                    && "1003".equals(((DirectoryDto) chips.get(0)).getUserId()) ? m : null;
+        });
+        message.setText("Offline: the crane crew is booked.");
+        reply.findViewById(R.id.send_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(null, sentBy("1001", "Offline: the crane crew is booked."));
+
+        // online again: the queued reply reaches the server in the answered mail's thread
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        shadowOf(connectivity).setDefaultNetworkActive(true);
+        HomeScreen.online();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Offline: the crane crew is booked."));
+        assertEquals("8006", sent.get("threadId").getAsString());
+        assertEquals("Re: Tower crane inspection", sent.get("subject").getAsString());
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
+    }
+
+    /**
+     * N6 project document: in an opened mail's attachments, the project document attached to the mail, tapped, opens on
+     * its own screen as a project document, downloaded from the server and handed to the viewer; its file is kept with
+     * the stored project document, so tapped again it opens from the device.
+     */
+    @Test
+    public void aMailsProjectDocumentAttachmentTappedOpensTheDocumentFromTheServer() throws Exception {
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 2_000_000, 1_000_000, 1_000_000);
+        MailListActivity mail = mailList();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
+        });
+        rowOf(list, "Tower crane inspection").performClick();
+        View attachments = waitFor(() -> {
+            RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
+            View c = t == null ? null : t.findViewById(R.id.attachment_container);
+            return c != null && c.isShown() ? c : null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        attachments.performClick();
+        Intent attachmentsIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MailAttachmentActivity screen = Robolectric.buildActivity(MailAttachmentActivity.class, attachmentsIntent).setup().get();
+        RecyclerView files = waitFor(() -> HomeScreen.listIn(screen.getWindow().getDecorView(), R.id.recycler_view, "NT-GEN-001.pdf"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        rowOf(files, "NT-GEN-001.pdf").findViewById(R.id.mail_attachment_file_content).performClick();
+        Intent documentIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(MailAttachmentDetailActivity.class.getName(), documentIntent.getComponent().getClassName());
+        assertEquals("registered_doc_file_attachments", documentIntent.getStringExtra("attachment_source"));
+        MailAttachmentDetailActivity detail = Robolectric.buildActivity(MailAttachmentDetailActivity.class, documentIntent).setup().get();
+        MailAttachmentDetailFragment2 file = (MailAttachmentDetailFragment2) detail.getSupportFragmentManager().findFragmentById(R.id.mail_attachment_fragment_place_holder);
+        Fragment viewer = waitFor(() -> file.getChildFragmentManager().findFragmentById(R.id.fl_attachments_container));
+        java.io.File downloaded = new java.io.File(((android.net.Uri) viewer.requireArguments().getParcelable("file_uri")).getPath());
+        assertEquals(1, server.served("GET", "/mobile/rest/projects/2001/mails/8006/attachments/8702"));
+        byte[] bytes = java.nio.file.Files.readAllBytes(downloaded.toPath());
+        assertEquals("%PDF-", new String(bytes, 0, 5, java.nio.charset.StandardCharsets.US_ASCII));
+        // the document's file is kept with the mail's project document: tapped again, it opens from the device
+        MailAttachmentActivity again = Robolectric.buildActivity(MailAttachmentActivity.class, attachmentsIntent).setup().get();
+        RecyclerView filesAgain = waitFor(() -> HomeScreen.listIn(again.getWindow().getDecorView(), R.id.recycler_view, "NT-GEN-001.pdf"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        rowOf(filesAgain, "NT-GEN-001.pdf").findViewById(R.id.mail_attachment_file_content).performClick();
+        Intent reopened = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(downloaded.getAbsolutePath(), reopened.getStringExtra("local_file_path"));
+    }
+
+    /** The action button's menu opened and its row tapped: the composer's intent it starts. */
+    private static Intent composerOf(View replyForward, String action) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        replyForward.performClick();
+        android.widget.ListView actions = waitFor(() -> {
+            android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return p != null && p.isShowing() ? listViewIn(p.getContentView()) : null;
+        });
+        tapRow(actions, action);
+        return waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
