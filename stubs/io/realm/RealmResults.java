@@ -162,10 +162,13 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         }
     }
 
-    /** An async query reports its first load to each listener as it is added, on the thread's looper if any. */
+    /**
+     * An async query reports its first load to each listener as it is added, on the thread's looper if any; not once
+     * its Realm instance is closed (closing drops its listeners).
+     */
     private void deliverLoaded(Object listener) {
         Runnable call = () -> {
-            if (listeners.contains(listener)) {
+            if (listeners.contains(listener) && !query.isRealmClosed()) {
                 call(listener, ChangeSet.INITIAL);
             }
         };
