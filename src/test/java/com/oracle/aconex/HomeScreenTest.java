@@ -1,17 +1,23 @@
 package com.oracle.aconex;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
+import com.oracle.aconex.data.issues.issuesmodel.Issue;
 import com.oracle.aconex.data.mail.models.MailMetaData;
+import com.oracle.aconex.data.utils.queue.SyncStatus;
 import com.oracle.aconex.drawing.DrawingActivity;
 import com.oracle.aconex.drawing.DrawingPdfFragment;
 import com.oracle.aconex.drawing.DrawingsListActivity;
@@ -27,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -245,5 +252,65 @@ public class HomeScreenTest {
             }
         }
         return null;
+    }
+
+    /**
+     * F2: with an issue the server refused kept on the device, the settings page's logout first counts the records
+     * not synced, says errors are among them and offers to view them; the unsaved records page opens with the count
+     * and lists the issue.
+     */
+    @Test
+    public void logoutWithARefusedIssueCountsItAndOpensTheUnsavedRecords() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf(server, "NT")).setup().get();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                Issue issue = new Issue();
+                issue.setIssueId("local-2");
+                issue.setProjectId("2001");
+                issue.setDescription("Loose handrail");
+                issue.setSyncStatus(SyncStatus.NON_TRANSIENT_ERROR.getStatus());
+                r.insertOrUpdate(issue);
+            });
+        }
+        home.findViewById(R.id.action_settings).performClick();
+        Fragment settings = waitFor(() -> page(home, SettingsScreenFragment.class));
+
+        settings.requireView().findViewById(R.id.logoutButton).performClick();
+        AlertDialog warning = waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        assertEquals(app.getResources().getQuantityString(R.plurals.settings_unsaved_items, 1, 1) + "\n \n"
+                        + app.getString(R.string.logout_prompt_errored_only),
+                ((TextView) warning.findViewById(android.R.id.message)).getText().toString());
+        warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        RecyclerView modules = HomeScreen.unsavedRecords(home);
+        assertTrue(texts(rowOf(modules, app.getString(R.string.issues))).contains("1"));
+        assertTrue(texts(home.findViewById(R.id.unsaved_records_header))
+                .contains(app.getString(R.string.unsaved_records_toolbar_heading, 1)));
+    }
+
+    /**
+     * F3: offline, the settings page's row that needs the server (the project row) shows that there is no internet
+     * connection instead of asking the server.
+     */
+    @Test
+    public void offlineTheSettingsPagesServerRowSaysThereIsNoInternetConnection() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf(server, "NT")).setup().get();
+        home.findViewById(R.id.action_settings).performClick();
+        Fragment settings = waitFor(() -> page(home, SettingsScreenFragment.class));
+        View row = waitFor(() -> settings.requireView().findViewById(R.id.aboutRow).hasOnClickListeners()
+                ? settings.requireView().findViewById(R.id.aboutRow) : null);
+
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        row.performClick();
+        DialogFragment notice = waitFor(() -> {
+            Fragment f = home.getSupportFragmentManager().findFragmentByTag(app.getString(R.string.encryption));
+            return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing() ? (DialogFragment) f : null;
+        });
+        assertTrue(texts(notice.getDialog().getWindow().getDecorView()).contains(app.getString(R.string.no_internet_connection)));
     }
 }
