@@ -634,7 +634,7 @@ internal class PinJob(
      */
     suspend fun findPinById(pinId: String?): Pin? {
         return withContext(Dispatchers.IO) {
-            pinId?.let { pinRepository.findPinById(it) }
+            pinId?.let { pinRepository.findPinById(it) } ?: initPinCoroutine(pinId)
         }
     }
 

@@ -32,6 +32,7 @@ import app.ui2.CommentFragment;
 
 import com.oracle.aconex.data.issues.issuesmodel.ImageMetadataDBObject;
 import com.oracle.aconex.data.issues.issuesmodel.PrunableDataObject;
+import com.oracle.aconex.data.utils.queue.QueueRequestData;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
 import com.oracle.aconex.dashboard.inspections.AttachmentOptionsDialog;
 import com.oracle.aconex.dashboard.issues.IssuesAttachmentTabActivity;
@@ -370,6 +371,96 @@ public class SyncTest {
         assertTrue(new ExifInterface(photo.getPath()).getLatLong(tagged));
         assertEquals(-33.8568, tagged[0], 0.0005);
         assertEquals(151.2153, tagged[1], 0.0005);
+    }
+
+    /**
+     * S2 after a restart: an issue edited from its pin while the device has no network is queued as an update of the
+     * pin; the app's process ends, and a new one starts online over the same stored data: the queue's load at its start
+     * finds the stored request, its job reads the edited pin from the store (the new process has no drawing open) and
+     * sends it, and the server holds the new description.
+     */
+    @Test
+    public void aPinUpdateQueuedOfflineIsSentByTheNextProcess() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        server.addRecord("2001", "issues", com.google.gson.JsonParser.parseString("{id: '6012', issueNumber: '12', projectId: '2001',"
+                + " areaId: '3002', issueTypeId: '4001', status: 'Open', description: 'Chipped kerb', assignedToUserId: '1002',"
+                + " assignedToOrganizationId: '5002', metaData: {issueId: '6012', createdBy: {id: '1001'}}}").getAsJsonObject());
+        server.addRecord("2001", "pins", com.google.gson.JsonParser.parseString(
+                "{pinId: '9812', issueId: '6012', documentId: '9103', x: 0.3, y: 0.3}").getAsJsonObject());
+        HomeScreen.online();
+        DrawingPdfFragment viewer = openDrawing("Foundation layout");
+        AnnotationBadgeTool kerb = waitFor(() -> {
+            for (AnnotationBadgeTool pin : viewer.getPdfViewer().getAnnotationStore().getItems()) {
+                if ("9812".equals(pin.getId())) {
+                    return pin;
+                }
+            }
+            return null;
+        });
+        long now = SystemClock.uptimeMillis();
+        kerb.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 4, 4, 0));
+        kerb.getView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 4, 4, 0));
+        IssueDetailPageFragment page = waitFor(() -> {
+            Fragment f = viewer.getChildFragmentManager().findFragmentById(R.id.record_container);
+            TextView description = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.issue_description_value);
+            return description != null && "Chipped kerb".contentEquals(description.getText()) ? (IssueDetailPageFragment) f : null;
+        });
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        NetworkCapabilities none = ShadowNetworkCapabilities.newInstance();
+        shadowOf(connectivity).setNetworkCapabilities(network, none);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, none);
+        }
+        page.getView().findViewById(R.id.issue_description_value).performClick();
+        HomeScreen.enterText(page, "Chipped kerb by the gate");
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar edit = page.getView().findViewById(R.id.editToolbar).findViewById(R.id.toolbar);
+            return edit.getVisibility() == View.VISIBLE ? edit : null;
+        });
+        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+        waitFor(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                QueueRequestData stored = QueueRequestData.shared(realm);
+                return stored != null && stored.getPinRequestList().stream().anyMatch(r -> "9812".equals(r.getPinId())) ? true : null;
+            }
+        });
+
+        // the process ends; a new one starts online over the same stored data and is opened from its launcher
+        AconexApplication next = newProcess(app);
+        HomeScreen.online();
+        shadowOf(next).clearNextStartedActivities();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(HomeScreenActivity.class.getName(), SignIn.nextScreen(next, 60).getComponent().getClassName());
+        waitFor(() -> "Chipped kerb by the gate".equals(issueOnServer("6012").get("description").getAsString()) ? true : null);
+    }
+
+    /**
+     * As a new process of the app: the old one's network callbacks are gone with it, and a new Application over the
+     * same storage (its base context) is the process's application and is created as Android creates one.
+     */
+    private static AconexApplication newProcess(AconexApplication old) throws Exception {
+        ConnectivityManager connectivity = old.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(connectivity).getNetworkCallbacks())) {
+            connectivity.unregisterNetworkCallback(callback);
+        }
+        AconexApplication app = new AconexApplication();
+        java.lang.reflect.Method attach = android.app.Application.class.getDeclaredMethod("attach", android.content.Context.class);
+        attach.setAccessible(true);
+        attach.invoke(app, old.getBaseContext());
+        java.lang.reflect.Field loadedApk = android.app.Application.class.getDeclaredField("mLoadedApk");
+        loadedApk.setAccessible(true);
+        Object apk = loadedApk.get(app);
+        java.lang.reflect.Field application = apk.getClass().getDeclaredField("mApplication");
+        application.setAccessible(true);
+        application.set(apk, app);
+        Object thread = RuntimeEnvironment.getActivityThread();
+        java.lang.reflect.Field initial = thread.getClass().getDeclaredField("mInitialApplication");
+        initial.setAccessible(true);
+        initial.set(thread, app);
+        RuntimeEnvironment.application = app;
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callApplicationOnCreate(app);
+        return app;
     }
 
     /** Signs alice in, opens North Tower's drawings from the home tile and the drawing of that title on the drawing screen. */
