@@ -114,12 +114,16 @@ class DailyReportsTask(
         latest?.status?.let { dailyReport.setDailyReportStatus(it) }
     }
 
-    /** The query narrows the stored reports by date: reports of that day only. */
-    override fun searchDailyReports(projectId: String, query: String?, dailyReportsFilters: DailyReportsFilters?, refresh: Boolean): DailyReportResponseDto? {
+    /**
+     * The current project's reports dated from startDate to endDate (yyyyMMdd), as the detail screen's look-up of
+     * today's report (`DailyReportsTask` 1) asks; from the server when refreshing.
+     */
+    override fun searchDailyReports(startDate: String, endDate: String?, dailyReportsFilters: DailyReportsFilters?, refresh: Boolean): DailyReportResponseDto? {
+        val projectId = currentProjectId() ?: return null
         val reports = if (refresh) {
-            localStore.getDailyReportsData(DailyReportProject(projectId), query, query, dailyReportsFilters, null, null)
+            localStore.getDailyReportsData(DailyReportProject(projectId), startDate, endDate, dailyReportsFilters, null, null)
         } else {
-            localStore.getDailyReportsFromDB(projectId, query, query, dailyReportsFilters)
+            localStore.getDailyReportsFromDB(projectId, startDate, endDate, dailyReportsFilters)
         } ?: return null
         return mapper.toResponseDto(reports)
     }
@@ -199,7 +203,8 @@ class DailyReportsTask(
     override fun clearCache() = localStore.clearDailyReportsFilterData(currentProjectId() ?: "")
 
     override fun filterDailyReports(dailyReportsFilters: DailyReportsFilters?, projectId: String?): DailyReportResponseDto? =
-        projectId?.let { searchDailyReports(it, null, dailyReportsFilters, true) }
+        projectId?.let { localStore.getDailyReportsData(DailyReportProject(it), null, null, dailyReportsFilters, null, null) }
+            ?.let { mapper.toResponseDto(it) }
 
     override fun refreshDailyReport(dailyReportId: String, getDRUpdateDTOContinuation: GetDRUpdateDTOContinuation?): Any? =
         localStore.getDailyReportForId(dailyReportId)?.let { mapper.toDailyReportDto(it) }

@@ -187,7 +187,7 @@ class TaskRunnable(
                         val reportId = list[0].id
                         reportId?.let {
                             activity.openDailyReport(it)
-                            activity.isReportOpened = true
+                            activity.isDataLoaded = true
                             // The dismiss event is sent only while the fragment passes
                             // FragmentUtils.isTablet, and only when the host is a DRListActivity.
                             if (FragmentUtils.isTablet(activity)) {

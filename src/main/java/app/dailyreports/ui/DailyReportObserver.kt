@@ -702,6 +702,7 @@ class DailyReportObserver(
                     .putExtra("current_user_id", event.user?.userId ?: "")
                     .putExtra("current_user_name", event.user?.userName ?: "")
                     .putExtra("report_owner_id", report.reportOwnerId)
+                    .putExtra("template_id", report.dailyReportTemplateId)
                 listFragment.startActivity(intent)
             }
             is ReportListEvent.FilterClicked -> listFragment.filterResultLauncher.launch(

@@ -113,6 +113,10 @@ class DailyReportsStateObserver(
                     fragment.updateToolbarMenu()
                     // The export item follows the status just set (the screen hid it before the report loaded).
                     fragment.updateExportMenu()
+                    // After a copy-to result, today's report is looked up (`DailyReportsTask` 1) to receive the copy.
+                    if (fragment.copyToDate != null && fragment.copiedReportId != null && !fragment.isDataLoaded) {
+                        DailyReportsTask(fragment, 1).run()
+                    }
                 }
             }
 

@@ -586,9 +586,6 @@ class DailyReportDetailFragment:
         dailyReportsViewModel.getDailyReportById(reportId, false)
     }
 
-    // Set once a report found by the list lookup has been opened here.
-    var isReportOpened: Boolean = false
-
     // The looked-up report is already submitted: the screen takes the submitted state.
     fun showSubmittedState() {
         hideLoader()
