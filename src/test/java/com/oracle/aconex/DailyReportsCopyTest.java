@@ -108,11 +108,44 @@ public class DailyReportsCopyTest {
 
     /**
      * L13 copy to: the submitted report of two days ago offers Copy to; the copy screen shows that report's sections
-     * and its Done brings them to today's report, which the detail screen then opens with the copied workforce entry;
-     * the report's Done saves it: the server holds the entry in today's Workforce table.
+     * and its Done brings them to today's report in progress, which the detail screen then opens with the copied
+     * workforce entry; the report's Done saves it: the server holds the entry in today's Workforce table.
      */
     @Test
     public void sectionsCopiedToTodaysReportAndSavedReachTheServer() throws Exception {
+        assertEquals("9601", copyToTodayAndSave());
+        JsonObject row = waitFor(() -> rowOfTable(todaysReportOnServer(), "9635", "WORKFORCE_ORGANIZATION", "Crane Hire Co"));
+        assertEquals("3", cellOf(row, "WORKFORCE_PEOPLE"));
+    }
+
+    /**
+     * L13 copy to a day not started: with no report of today on the server (today's seed report is moved a week back
+     * for the test), the copied sections go into today's report made from the template, and its Done creates the
+     * report on the server with the copied workforce entry.
+     */
+    @Test
+    public void sectionsCopiedToADayNotStartedCreateItsReportOnTheServer() throws Exception {
+        String today = LocalDate.now().format(DAY);
+        server.setRecordField("2001", "dailyReports", "9601", "dailyReportDate", LocalDate.now().minusDays(7).format(DAY));
+        try {
+            String created = copyToTodayAndSave();
+            JsonObject row = waitFor(() -> {
+                JsonObject report = todaysReportOnServer();
+                return report != null && created.equals(report.get("id").getAsString())
+                        ? rowOfTable(report, null, "WORKFORCE_ORGANIZATION", "Crane Hire Co") : null;
+            });
+            assertEquals("3", cellOf(row, "WORKFORCE_PEOPLE"));
+        } finally {
+            server.removeRecords("2001", "dailyReports", "dailyReportDate", today);
+            server.setRecordField("2001", "dailyReports", "9601", "dailyReportDate", today);
+        }
+    }
+
+    /**
+     * Opens the submitted report of two days ago, copies its sections to today with its Copy to, waits for today's
+     * report to show with them and saves it with the report's Done; answers the report id the screen saved.
+     */
+    private String copyToTodayAndSave() throws Exception {
         HomeScreen.online();
         DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(2));
         waitFor(() -> {
@@ -139,18 +172,19 @@ public class DailyReportsCopyTest {
             return f.getDailyReport() != null && today.equals(f.getDailyReport().getDailyReportDate()) && f.getCopiedReportId() == null
                     && report.getToolbar().getMenu().findItem(R.id.action_done) != null ? f : null;
         });
-        assertEquals("9601", detail.getReportId());
+        String saved = detail.getReportId();
         assertTrue(report.getToolbar().getMenu().performIdentifierAction(R.id.action_done, 0));
-        JsonObject row = waitFor(() -> {
-            for (JsonElement r : server.records("2001", "dailyReports")) {
-                JsonObject record = r.getAsJsonObject();
-                if (record.get("id").getAsString().equals("9601")) {
-                    return rowOfTable(record, "9635", "WORKFORCE_ORGANIZATION", "Crane Hire Co");
-                }
+        return saved;
+    }
+
+    /** Today's report on the server; null when there is none. */
+    private static JsonObject todaysReportOnServer() {
+        for (JsonElement r : server.records("2001", "dailyReports")) {
+            if (LocalDate.now().format(DAY).equals(r.getAsJsonObject().get("dailyReportDate").getAsString())) {
+                return r.getAsJsonObject();
             }
-            return null;
-        });
-        assertEquals("3", cellOf(row, "WORKFORCE_PEOPLE"));
+        }
+        return null;
     }
 
     private static String shown(LocalDate day) {
@@ -179,13 +213,13 @@ public class DailyReportsCopyTest {
         return Robolectric.buildActivity(DailyReportsDetailActivity.class, detail).setup().get();
     }
 
-    /** The row of a report's table that has a cell of that code and value; null when none. */
+    /** The row of a report's table (any table for a null id) that has a cell of that code and value; null when none. */
     private static JsonObject rowOfTable(JsonObject report, String tableId, String code, String value) {
-        for (JsonElement group : report.getAsJsonArray("groups")) {
+        for (JsonElement group : report == null ? new com.google.gson.JsonArray() : report.getAsJsonArray("groups")) {
             JsonElement tables = group.getAsJsonObject().get("tables");
             for (int t = 0; tables != null && tables.isJsonArray() && t < tables.getAsJsonArray().size(); t++) {
                 JsonObject table = tables.getAsJsonArray().get(t).getAsJsonObject();
-                if (!tableId.equals(table.get("id").getAsString()) || !table.has("rows")) {
+                if (tableId != null && !tableId.equals(table.get("id").getAsString()) || !table.has("rows")) {
                     continue;
                 }
                 for (JsonElement row : table.getAsJsonArray("rows")) {
