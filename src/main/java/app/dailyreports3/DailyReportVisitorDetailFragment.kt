@@ -14,6 +14,7 @@ import app.base.ValueHolder
 import app.clicks.ClickHandler
 import app.common.BackPressListener
 import app.clicks.ClickRouter
+import app.dailyreports.DailyReportActions
 import app.dailyreports.RefreshableView
 import app.dailyreports.ToolbarHost
 import app.dailyreports.ui.DailyReportObserver
@@ -285,7 +286,7 @@ class DailyReportVisitorDetailFragment : BaseFragment(), RefreshableView, BackPr
         binding.attachmentsArrow.visibility = if (count > 0 || !isReadOnly()) View.VISIBLE else View.GONE
     }
 
-    // One line per visitor row; a tap opens the row in the entry screen
+    // One line per visitor row; a tap opens the row in the host's visitor edit screen
     fun updateVisitorList(table: DailyReportTableDto?) {
         val list = binding.visitorsList
         list.removeAllViews()
@@ -294,7 +295,7 @@ class DailyReportVisitorDetailFragment : BaseFragment(), RefreshableView, BackPr
             val organisation = row.rows?.firstOrNull { it.code == "VISITORS_ORGANIZATION" }?.value
             val item = TextView(requireContext())
             item.text = if (organisation.isNullOrEmpty()) name else "$name, $organisation"
-            item.setOnClickListener { openEntry(row.rowIndex ?: "", row.id, name) }
+            item.setOnClickListener { row.id?.let { (activity as DailyReportActions).copyReport(getDailyReportId(), it, getDailyReportStatus(), isRoleBasedEdit()) } }
             list.addView(item)
         }
     }

@@ -22,6 +22,8 @@ import app.clicks.ClickHandler
 import app.clicks.ClickRouter2
 import app.common.AccessibilityHelper
 import app.currentcontext.CurrentContext
+import app.dailyreports.DailyReportEvent
+import app.dailyreports.EventResult
 import app.dailyreports.ToolbarHost
 import app.dailyreports.equipment.MenuItemClickListener
 import app.dailyreports.state2.RangeRequest
@@ -39,6 +41,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.data.dailyReports.model.DRGroup
 import com.oracle.aconex.databinding.DailyReportsModuleUpdateLayoutBinding
 import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
+import com.oracle.aconex.domain.dailyReports.model.DailyReportDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportTableDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRangeDto
@@ -213,6 +216,8 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
 
         dailyReportsModuleUpdateLayoutBinding.recyclerBinding.root.visibility = View.VISIBLE
         (dailyReportsModuleUpdateLayoutBinding.recyclerBinding.emptyView as RelativeLayout).visibility = View.GONE
+        // The edit view switches the row into edit mode
+        dailyReportsModuleUpdateLayoutBinding.editModeView.setOnClickListener(MarkupActionClickListener(this, 1))
 
         // A fresh map is made on every view setup, so values from an earlier view are not carried
         // over.
@@ -220,7 +225,12 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
 
         dailyReportsViewModel?.rangeState?.observe(viewLifecycleOwner, Observer(OrganizationPickerAction(this)))
 
-        dailyReportsViewModel?.result?.observe(this, ViewModelObserver(this, 5))
+        // The report's visitors group (the section's edits first) is the one edited; its row fills the form
+        dailyReportsViewModel?.result?.observe(this, Observer { state ->
+            val report = (state as? EventResult)?.takeIf { it.eventType == DailyReportEvent.DAILY_REPORTS_SINGLE_RESPONSE_SUCCESS }?.data as? DailyReportDto
+            groupDto = DailyReportVisitorDetailFragment.currentGroup ?: report?.groups?.firstOrNull { it.groupCode == "VISITORS" } ?: return@Observer
+            groupDto?.tableDtos?.firstOrNull()?.let { populateRows(it) }
+        })
         dailyReportsViewModel?.let { viewModel ->
             val dailyReportId = getDailyReportsId()
 

@@ -162,7 +162,7 @@ class MenuItemClickListener(
                             // Hands the result to DailyReportVisitorDetailFragment through
                             // static fields. currentGroupId falls back to the group id when the
                             // fragment has no title.
-                            DailyReportVisitorDetailFragment.savedGroup = draftGroup
+                            DailyReportVisitorDetailFragment.currentGroup = draftGroup
                             DailyReportVisitorDetailFragment.currentGroupId = fragment.title ?: group.id
                             DailyReportVisitorDetailFragment.pendingRefresh = true
                         }

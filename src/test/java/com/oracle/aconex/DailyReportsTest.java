@@ -1549,4 +1549,67 @@ public class DailyReportsTest {
             return r != null && r.getChildCount() == 1 ? r : null;
         });
     }
+
+    /**
+     * L9: a visitor row of the report in progress of three days ago opens the visitor edit screen with the row's
+     * values; in edit mode a new name typed there offers its Done, which lists the visitor under the new name in the
+     * section; the section's Done and the report's Done: the server holds the visitor's row with the new name.
+     */
+    @Test
+    public void aVisitorEditedAndTheReportSavedReachesTheServer() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(3));
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            if (r != null && !texts(r).contains("Visitors")) {
+                r.scrollBy(0, r.getHeight() / 2);
+            }
+            return r != null && texts(r).contains("Visitors") ? r : null;
+        });
+        rowOf(sections, "Visitors").performClick();
+        Fragment visitors = waitFor(() -> shownIn(report) instanceof app.dailyreports3.DailyReportVisitorDetailFragment
+                && shownIn(report).getView() != null ? shownIn(report) : null);
+        android.view.ViewGroup listed = waitFor(() -> {
+            android.view.ViewGroup v = visitors.getView().findViewById(R.id.visitors_list);
+            return texts(v).toString().contains("Sam Surveyor") ? v : null;
+        });
+        listed.getChildAt(0).performClick();
+        Fragment edit = waitFor(() -> shownIn(report) instanceof app.dailyreports3.DailyReportsModuleUpdateFragment
+                && shownIn(report).getView() != null ? shownIn(report) : null);
+        RecyclerView form = waitFor(() -> {
+            RecyclerView r = HomeScreen.listIn(edit.getView());
+            return r != null && texts(r).contains("Sam Surveyor") ? r : null;
+        });
+        assertTrue(texts(form).toString(), texts(form).contains("Level 3 walk-through"));
+        Toolbar editBar = edit.getView().findViewById(R.id.daily_reports_module_detail_toolbar);
+        edit.getView().findViewById(R.id.editModeView).performClick();
+        android.widget.EditText name = waitFor(() -> {
+            android.widget.EditText e = rowOf(form, "Sam Surveyor").findViewById(R.id.item_detail_text_area_description_edit_text);
+            return e.isEnabled() ? e : null;
+        });
+        type(name, "Sam Surveyor-Lee");
+        waitFor(() -> editBar.getMenu().findItem(R.id.action_done).isVisible() && editBar.getMenu().findItem(R.id.action_done).isEnabled() ? editBar : null);
+        assertTrue(editBar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        Fragment section = waitFor(() -> shownIn(report) instanceof app.dailyreports3.DailyReportVisitorDetailFragment
+                && shownIn(report).getView() != null && texts(shownIn(report).getView()).contains("Sam Surveyor-Lee") ? shownIn(report) : null);
+        Toolbar sectionBar = section.getView().findViewById(R.id.toolbar);
+        waitFor(() -> {
+            MenuItem done = sectionBar.getMenu().findItem(R.id.action_done);
+            return done != null && done.isVisible() && done.isEnabled() ? sectionBar : null;
+        });
+        assertTrue(sectionBar.getMenu().performIdentifierAction(R.id.action_done, 0));
+        waitFor(() -> shownIn(report) instanceof DailyReportDetailFragment && shownIn(report).getView() != null ? report : null);
+        assertTrue(report.getToolbar().getMenu().performIdentifierAction(R.id.action_done, 0));
+        JsonObject row = waitFor(() -> {
+            for (JsonElement r : server.records("2001", "dailyReports")) {
+                JsonObject record = r.getAsJsonObject();
+                if (record.get("id").getAsString().equals("9604")) {
+                    return rowOfTable(record, "9782", "VISITORS_NAME", "Sam Surveyor-Lee");
+                }
+            }
+            return null;
+        });
+        assertEquals(row.toString(), "9783", row.get("id").getAsString());
+        assertEquals(row.toString(), "Level 3 walk-through", cellOf(row, "VISITORS_COMMENTS"));
+    }
 }
