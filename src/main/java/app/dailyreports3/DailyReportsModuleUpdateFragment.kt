@@ -216,8 +216,10 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
 
         dailyReportsModuleUpdateLayoutBinding.recyclerBinding.root.visibility = View.VISIBLE
         (dailyReportsModuleUpdateLayoutBinding.recyclerBinding.emptyView as RelativeLayout).visibility = View.GONE
-        // The edit view switches the row into edit mode
-        dailyReportsModuleUpdateLayoutBinding.editModeView.setOnClickListener(MarkupActionClickListener(this, 1))
+        // The edit view switches the row into edit mode, unless the report is locked
+        if (!isLocked()) {
+            dailyReportsModuleUpdateLayoutBinding.editModeView.setOnClickListener(MarkupActionClickListener(this, 1))
+        }
 
         // A fresh map is made on every view setup, so values from an earlier view are not carried
         // over.

@@ -1551,14 +1551,14 @@ public class DailyReportsTest {
     }
 
     /**
-     * L9: a visitor row of the report in progress of three days ago opens the visitor edit screen with the row's
+     * L9: a visitor row of the report in progress of four days ago opens the visitor edit screen with the row's
      * values; in edit mode a new name typed there offers its Done, which lists the visitor under the new name in the
      * section; the section's Done and the report's Done: the server holds the visitor's row with the new name.
      */
     @Test
     public void aVisitorEditedAndTheReportSavedReachesTheServer() throws Exception {
         HomeScreen.online();
-        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(3));
+        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(4));
         RecyclerView sections = waitFor(() -> {
             RecyclerView r = report.findViewById(R.id.drDetailsRv);
             if (r != null && !texts(r).contains("Visitors")) {
@@ -1603,7 +1603,7 @@ public class DailyReportsTest {
         JsonObject row = waitFor(() -> {
             for (JsonElement r : server.records("2001", "dailyReports")) {
                 JsonObject record = r.getAsJsonObject();
-                if (record.get("id").getAsString().equals("9604")) {
+                if (record.get("id").getAsString().equals("9606")) {
                     return rowOfTable(record, "9782", "VISITORS_NAME", "Sam Surveyor-Lee");
                 }
             }
