@@ -1612,4 +1612,39 @@ public class DailyReportsTest {
         assertEquals(row.toString(), "9783", row.get("id").getAsString());
         assertEquals(row.toString(), "Level 3 walk-through", cellOf(row, "VISITORS_COMMENTS"));
     }
+
+    /**
+     * L9: a visitor row of yesterday's submitted report opens the visitor edit screen with the row's values, but the
+     * report is locked: its edit view leaves the row read-only and offers no Done.
+     */
+    @Test
+    public void aSubmittedReportsVisitorStaysReadOnlyInItsEditScreen() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(1));
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            if (r != null && !texts(r).contains("Visitors")) {
+                r.scrollBy(0, r.getHeight() / 2);
+            }
+            return r != null && texts(r).contains("Visitors") ? r : null;
+        });
+        rowOf(sections, "Visitors").performClick();
+        Fragment visitors = waitFor(() -> shownIn(report) instanceof app.dailyreports3.DailyReportVisitorDetailFragment
+                && shownIn(report).getView() != null ? shownIn(report) : null);
+        android.view.ViewGroup listed = waitFor(() -> {
+            android.view.ViewGroup v = visitors.getView().findViewById(R.id.visitors_list);
+            return texts(v).toString().contains("Pat Planner") ? v : null;
+        });
+        listed.getChildAt(0).performClick();
+        Fragment edit = waitFor(() -> shownIn(report) instanceof app.dailyreports3.DailyReportsModuleUpdateFragment
+                && shownIn(report).getView() != null ? shownIn(report) : null);
+        RecyclerView form = waitFor(() -> {
+            RecyclerView r = HomeScreen.listIn(edit.getView());
+            return r != null && texts(r).contains("Pat Planner") ? r : null;
+        });
+        edit.getView().findViewById(R.id.editModeView).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(rowOf(form, "Pat Planner").findViewById(R.id.item_detail_text_area_description_edit_text).isEnabled());
+        assertFalse(((Toolbar) edit.getView().findViewById(R.id.daily_reports_module_detail_toolbar)).getMenu().findItem(R.id.action_done).isVisible());
+    }
 }
