@@ -1127,7 +1127,7 @@ public class DailyReportsTest {
 
     /**
      * Records a workforce entry of that organization (2 people) in the open report, then the section's Done and the
-     * report's Done, and waits until the server holds it.
+     * report's Done, and waits until the server holds it and the report is synced on the device.
      */
     private static void recordWorkforceAndSave(DailyReportsDetailActivity report, String organization) throws Exception {
         RecyclerView sections = waitFor(() -> {
@@ -1163,6 +1163,21 @@ public class DailyReportsTest {
                 }
             }
             return null;
+        });
+        // the report is synced once its queued work has ended: the update's work then has stored the server's answer
+        // in place of the report (a report edited while it is being replaced saves under no id)
+        waitFor(() -> {
+            try {
+                for (androidx.work.WorkInfo work : androidx.work.WorkManager.getInstance(report)
+                        .getWorkInfosByTag("DR_PRE_9601").get()) {
+                    if (!work.getState().isFinished()) {
+                        return null;
+                    }
+                }
+                return report;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
         });
     }
 
