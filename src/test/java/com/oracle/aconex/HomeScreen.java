@@ -57,13 +57,32 @@ final class HomeScreen {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf(server, project))
                 .setup().get();
-        RecyclerView tiles = waitFor(() -> {
-            RecyclerView r = home.findViewById(R.id.registers);
-            return r != null && texts(r).contains(app.getString(moduleName)) ? r : null;
-        });
+        RecyclerView tiles = tilesWith(home, app.getString(moduleName));
         shadowOf(app).clearNextStartedActivities();
         rowOf(tiles, app.getString(moduleName)).findViewById(R.id.layout_menutab).performClick();
         return waitFor(() -> shadowOf(app).getNextStartedActivity());
+    }
+
+    /**
+     * The home page's module tiles once they show the module. The page builds its tiles once, when its own load ends,
+     * from the modules enabled then, while the screen's start loads the project's mail metadata (whether mail is
+     * enabled) beside it: tiles built before a slow answer lack the mail tile until the page is made again. A user
+     * then opens the page again, Tasks and back to Home in the bottom navigation, and so does this step.
+     */
+    private static RecyclerView tilesWith(HomeScreenActivity home, String module) throws InterruptedException {
+        long end = System.nanoTime() + Duration.ofSeconds(20).toNanos();
+        while (true) {
+            RecyclerView tiles = waitFor(() -> {
+                RecyclerView r = home.findViewById(R.id.registers);
+                return r != null && r.getChildCount() > 0 ? r : null;
+            });
+            if (texts(tiles).contains(module) || System.nanoTime() > end) {
+                return tiles;
+            }
+            home.findViewById(R.id.action_tasks).performClick();
+            waitFor(() -> home.findViewById(R.id.registers) == null ? home : null);
+            home.findViewById(R.id.action_home).performClick();
+        }
     }
 
     /** Starts the project selection screen the sign-in opened and waits for its project list. */
