@@ -4,6 +4,7 @@ package stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -151,17 +152,28 @@ final class Http {
      * login screen looks for "403"), and the session-expiry handling reads all five fields.
      */
     static Reply error(int status, String errorKey, String message) {
+        return json(status, errorBody(status, errorKey, message));
+    }
+
+    private static JsonObject errorBody(int status, String errorKey, String message) {
         JsonObject body = new JsonObject();
         body.addProperty("requestId", UUID.randomUUID().toString());
         body.addProperty("errorCode", String.valueOf(status));
         body.addProperty("errorKey", errorKey);
         body.addProperty("errorType", status >= 500 ? "FATAL" : "ERROR");
         body.addProperty("errorMessage", message);
-        return json(status, body);
+        return body;
     }
 
     static Failure fail(int status, String errorKey, String message) {
         return new Failure(error(status, errorKey, message));
+    }
+
+    /** An error reply whose body also carries the fields it names (errorFields: code, message, ...). */
+    static Failure fail(int status, String errorKey, String message, JsonArray errorFields) {
+        JsonObject body = errorBody(status, errorKey, message);
+        body.add("errorFields", errorFields);
+        return new Failure(json(status, body));
     }
 
     static Map<String, String> parsePairs(String raw) {

@@ -374,6 +374,7 @@ final class MailApi {
     private JsonObject store(Http.Call call, State.Session session, JsonObject project, String threadId) {
         JsonObject body = call.json();
         boolean draft = "true".equals(call.query("is_draft"));
+        refuseDisabledRecipients(body);
         synchronized (state) {
             JsonArray mails = state.records(project, "mails");
             int id = 0;
@@ -431,6 +432,35 @@ final class MailApi {
             mails.add(mail);
             return mail;
         }
+    }
+
+    /**
+     * A mail to a user whose account is disabled (enabled false in the data file) is refused: 400 FIELD_ERROR whose
+     * errorFields hold one INVALID_RECIPIENTS field, its message naming the user ids in brackets ("[1004]").
+     */
+    private void refuseDisabledRecipients(JsonObject body) {
+        List<String> refused = new ArrayList<>();
+        for (String kind : List.of("to", "cc", "bcc")) {
+            for (JsonElement userId : array(body, kind + "UserId")) {
+                JsonObject user;
+                synchronized (state) {
+                    user = state.users.get(userId.getAsString());
+                }
+                if (user != null && !bool(user, "enabled", true)) {
+                    refused.add(userId.getAsString());
+                }
+            }
+        }
+        if (refused.isEmpty()) {
+            return;
+        }
+        String message = "Invalid recipients [" + String.join(",", refused) + "]";
+        JsonObject field = new JsonObject();
+        field.addProperty("code", "INVALID_RECIPIENTS");
+        field.addProperty("message", message);
+        JsonArray fields = new JsonArray();
+        fields.add(field);
+        throw Http.fail(400, "FIELD_ERROR", message, fields);
     }
 
     /**

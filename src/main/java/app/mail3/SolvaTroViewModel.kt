@@ -4116,13 +4116,14 @@ class SolvaTroViewModel(
             }
 
             val hasAttributeFields = hasAttributeFields()
-            uiState.value = FormUiState.Toggled(
+            // Posted: an errored mail's form is filled on Dispatchers.Default (fetchByIdentifier).
+            uiState.postValue(FormUiState.Toggled(
                 listState,
                 isReload,
                 hasAttributeFields,
                 state.isDraftReplyMail(),
                 state.isResendMail()
-            )
+            ))
         } else {
             val mailSelectValueDto = selectionDto.mailTypeSelection.mailSelectValueDto
             if (state.responseType == "rfi" ||

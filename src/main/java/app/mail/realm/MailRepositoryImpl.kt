@@ -832,7 +832,7 @@ class MailRepositoryImpl : MailDataSource {
         try {
             realm.executeTransaction { transactionRealm ->
                 requests = transactionRealm.where(CreateMailDbRequest::class.java)
-                    .equalTo("projectId", projectId, Case.SENSITIVE)
+                    .equalTo("projectIdVal", projectId, Case.SENSITIVE)
                     .findAll()
                 unpublishedErredItems.countUnpublished = requests?.size ?: 0
                 unpublishedErredItems.countErrored = transactionRealm.where(Mail::class.java)

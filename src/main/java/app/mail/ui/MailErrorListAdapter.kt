@@ -42,25 +42,25 @@ class MailErrorListAdapter(val listener: MailErrorListener, context: Context) : 
 
         val attachmentInfo = itemContainer.resources?.getString(R.string.attachments_info)
         if (mailViewModel.hasAttachments) {
-            signatureBinding.layoutSignature.visibility = View.VISIBLE
-            signatureBinding.layoutSignature.contentDescription = attachmentInfo
+            signatureBinding.ivSignature.visibility = View.VISIBLE
+            signatureBinding.ivSignature.contentDescription = attachmentInfo
         } else {
             // INVISIBLE rather than GONE keeps the icon's space, so rows with and without
             // attachments line up.
-            signatureBinding.layoutSignature.visibility = View.INVISIBLE
+            signatureBinding.ivSignature.visibility = View.INVISIBLE
         }
 
         val mailsubject = mailViewModel.subject
         // Both a null and an empty subject show the bracketed no-subject placeholder.
-        signatureBinding.tvSignatureDateTime.text = if (TextUtils.isEmpty(mailsubject)) {
-            signatureBinding.tvSignatureDateTime.context.getString(R.string.mail_no_subject_with_brackets)
+        signatureBinding.tvSignatureHeading.text = if (TextUtils.isEmpty(mailsubject)) {
+            signatureBinding.tvSignatureHeading.context.getString(R.string.mail_no_subject_with_brackets)
         } else {
             mailsubject
         }
 
         // The description is built from the text already set, so the placeholder is read out too.
-        val subjectValue = signatureBinding.tvSignatureDateTime.resources?.getString(R.string.subject_value, signatureBinding.tvSignatureDateTime.text)
-        signatureBinding.tvSignatureDateTime.contentDescription = subjectValue
+        val subjectValue = signatureBinding.tvSignatureHeading.resources?.getString(R.string.subject_value, signatureBinding.tvSignatureHeading.text)
+        signatureBinding.tvSignatureHeading.contentDescription = subjectValue
 
         val dateSent = mailViewModel.sentDate
         // A missing box type counts as inbox. Only the exact value "draftbox" gets the draft date
@@ -97,9 +97,9 @@ class MailErrorListAdapter(val listener: MailErrorListener, context: Context) : 
         val error = "mail_error" == status
         val mailAwaitingSync = "mail_awaiting_sync" == status
 
-        val mailType = signatureBinding.reqSignatureType
-        val mailSyncErrorIcon = signatureBinding.showSignatureDialog
-        val mailSyncProgressBar = signatureBinding.tvSignatureItemNumberText as ContentLoadingProgressBar
+        val mailType = signatureBinding.profilePic
+        val mailSyncErrorIcon = signatureBinding.reqSignatureType
+        val mailSyncProgressBar = signatureBinding.tvSigneeName as ContentLoadingProgressBar
         // Only the error and awaiting-sync states set these three views. Any other status leaves
         // them as the recycled view last had them.
         if (error) {
@@ -122,7 +122,7 @@ class MailErrorListAdapter(val listener: MailErrorListener, context: Context) : 
             ViewUtils.hide(mailSyncErrorIcon)
         }
 
-        val nameOrgView = signatureBinding.tvSignatureHeading
+        val nameOrgView = signatureBinding.tvSignatureDateTime
         nameOrgView.visibility = View.VISIBLE
         // Names are trimmed so stray whitespace doesn't sit around the " - " separator.
         val senderName = mailViewModel.senderDetails?.name?.let { StringUtils2.trim(it).toString() }

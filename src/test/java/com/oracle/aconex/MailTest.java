@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,7 @@ import com.oracle.aconex.domain.mail.dtos.MailDto;
 import com.oracle.aconex.domain.mail.dtos.SolvaTroSource;
 import com.oracle.aconex.mail.activities.MailAttachmentActivity;
 import com.oracle.aconex.mail.activities.MailAttachmentDetailActivity;
+import com.oracle.aconex.mail.activities.MailErrorListActivity;
 import com.oracle.aconex.mail.activities.MailListActivity;
 import com.oracle.aconex.mail.activities.MailListSearchActivity;
 import com.oracle.aconex.mail.activities.SolvaTroActivity;
@@ -50,10 +52,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * N1, N2, N3, N4, N5, N6, N7, N10, N12, N13: the project's mail from the home screen's mail tile: the mailbox list, another
+ * N1, N2, N3, N4, N5, N6, N7, N10, N12, N13, N14: the project's mail from the home screen's mail tile: the mailbox list, another
  * mailbox, the search's filter screen and a filter applied there, a mail opened, a mail thread, a mail's attachments and a file opened, a new mail
  * composed and sent, a new mail saved as a draft and listed in the drafts box, a mail answered through its reply action, a mail forwarded,
- * a mail forwarded and answered offline.
+ * a mail forwarded and answered offline, a mail the server refuses fixed from the mails not sent and sent again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
@@ -982,5 +984,65 @@ public class MailTest {
         });
         tapRow(actions, action);
         return waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /**
+     * N14: a new mail the server refuses (to dana, whose account is disabled: INVALID_RECIPIENTS) is counted on the mail
+     * list's banner, whose View opens the mails not sent; the mail listed there opens in its composer with its
+     * recipient, and with dana removed it is sent again and the server holds it.
+     */
+    @Test
+    public void aMailTheServerRefusesIsListedAsNotSentAndOpenedFixedAndSentAgain() throws Exception {
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        View to = compose.findViewById(R.id.mail_create_to_recipients);
+        to.findViewById(R.id.rec_container).performClick();
+        View directory = waitFor(() -> compose.findViewById(R.id.project_directory_root));
+        ((EditText) directory.findViewById(R.id.search_input)).setText("Dana");
+        RecyclerView people = waitFor(() -> {
+            RecyclerView r = directory.findViewById(R.id.recycler_view);
+            return r != null && r.isShown() && texts(r).contains("Dana Dunn") ? r : null;
+        });
+        rowOf(people, "Dana Dunn").findViewById(R.id.checkBox).performClick();
+        directory.findViewById(R.id.btn_close).performClick();
+        waitFor(() -> ((tokeninput.TokenInputView) to.findViewById(R.id.rec_edit_text)).getObjects().size() == 1 ? to : null);
+        ((EditText) compose.findViewById(R.id.subject_edit_text)).setText("Survey booking");
+        message.setText("Refused: the survey is booked.");
+        compose.findViewById(R.id.send_icon).performClick();
+
+        // refused: the list's banner counts the mail not sent, and its View opens the mails not sent
+        View banner = mail.findViewById(R.id.mail_err_banner);
+        TextView view = waitFor(() -> {
+            TextView v = banner.findViewById(R.id.firstView);
+            return banner.findViewById(R.id.secondView).isShown() && v.hasOnClickListeners()
+                    && mail.getString(R.string.mail_unpublished_banner_View).equals(v.getText().toString()) ? v : null;
+        });
+        assertEquals(null, sentBy("1001", "Refused: the survey is booked."));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        view.performClick();
+        Intent errorsIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MailErrorListActivity errors = Robolectric.buildActivity(MailErrorListActivity.class, errorsIntent).setup().get();
+        RecyclerView notSent = waitFor(() -> HomeScreen.listIn(errors.getWindow().getDecorView(), R.id.mailErrorListRecyclerview, "Survey booking"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        rowOf(notSent, "Survey booking").performClick();
+        Intent fixIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(SolvaTroSource.MAIL_ERROR_CREATE_MAIL, fixIntent.getSerializableExtra("create_mail_source"));
+
+        // the mail opens with its recipient; dana removed, it is sent again and reaches the server
+        SolvaTroActivity fix = Robolectric.buildActivity(SolvaTroActivity.class, fixIntent).setup().get();
+        tokeninput.TokenInputView toChips = waitFor(() -> {
+            View t = fix.findViewById(R.id.mail_create_to_recipients);
+            tokeninput.TokenInputView chips = t == null ? null : t.findViewById(R.id.rec_edit_text);
+            return chips != null && chips.getObjects().size() == 1 ? chips : null;
+        });
+        assertEquals("1004", ((DirectoryDto) toChips.getObjects().get(0)).getUserId());
+        toChips.removeObject(toChips.getObjects().get(0));
+        fix.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Refused: the survey is booked."));
+        assertEquals("Survey booking", sent.get("subject").getAsString());
+        assertEquals(0, sent.getAsJsonObject("recipients").getAsJsonArray("to").size());
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
     }
 }

@@ -322,9 +322,9 @@ class MailErrorListFragment: BaseFragment(), MailErrorListener {
                 // A click is ignored unless all four fields are present.
                 if (mailId != null && mailBoxType != null && createdMailType != null && syncStatus != null) {
                     handleViewState(
-                        MailErrorListViewModel.MailListEvent.OpenMail(mailId!!,
+                        MailErrorListViewModel.MailListEvent.OpenMail(createdMailType!!,
                             mailBoxType!!,
-                            createdMailType!!))
+                            mailId!!))
                 }
             }
             else {

@@ -407,7 +407,8 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
                         HeapUtils.heapUtilsImpl.setSessionVersion(sessionCountVersion)
                     }
                 }
-                return@withContext Result.failure()
+                // The failure carries the errored mail's id under the key the mail list reads.
+                return@withContext Result.failure(Data.Builder().putString("work_request_mail_created", mailIdOfflineId).build())
             } else {
                 val createdMailDetail = mailDetailResponse.body()
                 if (createdMailDetail != null) {
