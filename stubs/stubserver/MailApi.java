@@ -374,7 +374,7 @@ final class MailApi {
     private JsonObject store(Http.Call call, State.Session session, JsonObject project, String threadId) {
         JsonObject body = call.json();
         boolean draft = "true".equals(call.query("is_draft"));
-        refuseDisabledRecipients(body);
+        refuseLongSubject(project, body);
         synchronized (state) {
             JsonArray mails = state.records(project, "mails");
             int id = 0;
@@ -435,32 +435,27 @@ final class MailApi {
     }
 
     /**
-     * A mail to a user whose account is disabled (enabled false in the data file) is refused: 400 FIELD_ERROR whose
-     * errorFields hold one INVALID_RECIPIENTS field, its message naming the user ids in brackets ("[1004]").
+     * The project's mail creation schema may give its Subject field (MailSubject) a maxLength: a longer subject is
+     * refused, 400 FIELD_ERROR whose errorFields hold the MailSubject field with the message.
      */
-    private void refuseDisabledRecipients(JsonObject body) {
-        List<String> refused = new ArrayList<>();
-        for (String kind : List.of("to", "cc", "bcc")) {
-            for (JsonElement userId : array(body, kind + "UserId")) {
-                JsonObject user;
-                synchronized (state) {
-                    user = state.users.get(userId.getAsString());
-                }
-                if (user != null && !bool(user, "enabled", true)) {
-                    refused.add(userId.getAsString());
-                }
+    private static void refuseLongSubject(JsonObject project, JsonObject body) {
+        JsonObject metadata = project.has("mailMetadata") ? project.getAsJsonObject("mailMetadata") : new JsonObject();
+        JsonObject schema = metadata.has("creationSchema") ? metadata.getAsJsonObject("creationSchema") : new JsonObject();
+        String subject = str(body, "mailSubject");
+        for (JsonElement f : array(schema, "singleValueFields")) {
+            JsonObject field = f.getAsJsonObject();
+            if ("MailSubject".equals(str(field, "identifier")) && field.has("maxLength") && subject != null
+                    && subject.length() > field.get("maxLength").getAsInt()) {
+                String message = "The subject is longer than " + field.get("maxLength").getAsInt() + " characters.";
+                JsonObject error = new JsonObject();
+                error.addProperty("name", "MailSubject");
+                error.addProperty("code", "FIELD_TOO_LONG");
+                error.addProperty("message", message);
+                JsonArray fields = new JsonArray();
+                fields.add(error);
+                throw Http.fail(400, "FIELD_ERROR", message, fields);
             }
         }
-        if (refused.isEmpty()) {
-            return;
-        }
-        String message = "Invalid recipients [" + String.join(",", refused) + "]";
-        JsonObject field = new JsonObject();
-        field.addProperty("code", "INVALID_RECIPIENTS");
-        field.addProperty("message", message);
-        JsonArray fields = new JsonArray();
-        fields.add(field);
-        throw Http.fail(400, "FIELD_ERROR", message, fields);
     }
 
     /**

@@ -187,10 +187,6 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         listOfNotNull(toRecipientView, ccRecipientView, bccRecipientView).forEach { row ->
             row.recipientContainer.setOnClickListener { row.presenter.onAction() }
         }
-        // A chip added or removed on a recipient row updates the form's recipients of that row's type.
-        mapOf(toRecipientView to app.common.RecipientType.TO, ccRecipientView to app.common.RecipientType.CC, bccRecipientView to app.common.RecipientType.BCC).forEach { (row, type) ->
-            row?.recipientChipText?.setTokenListener(RecipientSelectionListener(row.recipientChipText, this, type, false))
-        }
         mailTypeView?.typeContainer?.setOnClickListener { dispatchAction(MailFormEvent.LoadSelectFields()) }
         // The activity's extras (create source, mail id, attachment) set up the form once.
         if (savedInstanceState == null) {

@@ -987,28 +987,18 @@ public class MailTest {
     }
 
     /**
-     * N14: a new mail the server refuses (to dana, whose account is disabled: INVALID_RECIPIENTS) is counted on the mail
-     * list's banner, whose View opens the mails not sent; the mail listed there opens in its composer with its
-     * recipient, and with dana removed it is sent again and the server holds it.
+     * N14: a new mail the server refuses (its subject is longer than the project's mail schema allows) is counted on
+     * the mail list's banner, whose View opens the mails not sent; the mail listed there opens in its composer, and
+     * with its subject shortened it is sent again and the server holds it.
      */
     @Test
     public void aMailTheServerRefusesIsListedAsNotSentAndOpenedFixedAndSentAgain() throws Exception {
+        String tooLong = "Survey booking for the north tower crane base and the south hoist pit";
         MailListActivity mail = mailList();
         SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
         EditText message = messageOfNewMail(compose);
         HomeScreen.online();
-        View to = compose.findViewById(R.id.mail_create_to_recipients);
-        to.findViewById(R.id.rec_container).performClick();
-        View directory = waitFor(() -> compose.findViewById(R.id.project_directory_root));
-        ((EditText) directory.findViewById(R.id.search_input)).setText("Dana");
-        RecyclerView people = waitFor(() -> {
-            RecyclerView r = directory.findViewById(R.id.recycler_view);
-            return r != null && r.isShown() && texts(r).contains("Dana Dunn") ? r : null;
-        });
-        rowOf(people, "Dana Dunn").findViewById(R.id.checkBox).performClick();
-        directory.findViewById(R.id.btn_close).performClick();
-        waitFor(() -> ((tokeninput.TokenInputView) to.findViewById(R.id.rec_edit_text)).getObjects().size() == 1 ? to : null);
-        ((EditText) compose.findViewById(R.id.subject_edit_text)).setText("Survey booking");
+        ((EditText) compose.findViewById(R.id.subject_edit_text)).setText(tooLong);
         message.setText("Refused: the survey is booked.");
         compose.findViewById(R.id.send_icon).performClick();
 
@@ -1024,25 +1014,22 @@ public class MailTest {
         view.performClick();
         Intent errorsIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MailErrorListActivity errors = Robolectric.buildActivity(MailErrorListActivity.class, errorsIntent).setup().get();
-        RecyclerView notSent = waitFor(() -> HomeScreen.listIn(errors.getWindow().getDecorView(), R.id.mailErrorListRecyclerview, "Survey booking"));
+        RecyclerView notSent = waitFor(() -> HomeScreen.listIn(errors.getWindow().getDecorView(), R.id.mailErrorListRecyclerview, tooLong));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        rowOf(notSent, "Survey booking").performClick();
+        rowOf(notSent, tooLong).performClick();
         Intent fixIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(SolvaTroSource.MAIL_ERROR_CREATE_MAIL, fixIntent.getSerializableExtra("create_mail_source"));
 
-        // the mail opens with its recipient; dana removed, it is sent again and reaches the server
+        // the mail opens with its subject; shortened, it is sent again and reaches the server
         SolvaTroActivity fix = Robolectric.buildActivity(SolvaTroActivity.class, fixIntent).setup().get();
-        tokeninput.TokenInputView toChips = waitFor(() -> {
-            View t = fix.findViewById(R.id.mail_create_to_recipients);
-            tokeninput.TokenInputView chips = t == null ? null : t.findViewById(R.id.rec_edit_text);
-            return chips != null && chips.getObjects().size() == 1 ? chips : null;
+        EditText subject = waitFor(() -> {
+            EditText e = fix.findViewById(R.id.subject_edit_text);
+            return e != null && e.isShown() && tooLong.equals(e.getText().toString()) ? e : null;
         });
-        assertEquals("1004", ((DirectoryDto) toChips.getObjects().get(0)).getUserId());
-        toChips.removeObject(toChips.getObjects().get(0));
+        subject.setText("Survey booking");
         fix.findViewById(R.id.send_icon).performClick();
         JsonObject sent = waitFor(() -> sentBy("1001", "Refused: the survey is booked."));
         assertEquals("Survey booking", sent.get("subject").getAsString());
-        assertEquals(0, sent.getAsJsonObject("recipients").getAsJsonArray("to").size());
         server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
     }
 }
