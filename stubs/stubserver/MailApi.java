@@ -374,6 +374,7 @@ final class MailApi {
     private JsonObject store(Http.Call call, State.Session session, JsonObject project, String threadId) {
         JsonObject body = call.json();
         boolean draft = "true".equals(call.query("is_draft"));
+        refuseLongSubject(project, body);
         synchronized (state) {
             JsonArray mails = state.records(project, "mails");
             int id = 0;
@@ -430,6 +431,30 @@ final class MailApi {
             }
             mails.add(mail);
             return mail;
+        }
+    }
+
+    /**
+     * The project's mail creation schema may give its Subject field (MailSubject) a maxLength: a longer subject is
+     * refused, 400 FIELD_ERROR whose errorFields hold the MailSubject field with the message.
+     */
+    private static void refuseLongSubject(JsonObject project, JsonObject body) {
+        JsonObject metadata = project.has("mailMetadata") ? project.getAsJsonObject("mailMetadata") : new JsonObject();
+        JsonObject schema = metadata.has("creationSchema") ? metadata.getAsJsonObject("creationSchema") : new JsonObject();
+        String subject = str(body, "mailSubject");
+        for (JsonElement f : array(schema, "singleValueFields")) {
+            JsonObject field = f.getAsJsonObject();
+            if ("MailSubject".equals(str(field, "identifier")) && field.has("maxLength") && subject != null
+                    && subject.length() > field.get("maxLength").getAsInt()) {
+                String message = "The subject is longer than " + field.get("maxLength").getAsInt() + " characters.";
+                JsonObject error = new JsonObject();
+                error.addProperty("name", "MailSubject");
+                error.addProperty("code", "FIELD_TOO_LONG");
+                error.addProperty("message", message);
+                JsonArray fields = new JsonArray();
+                fields.add(error);
+                throw Http.fail(400, "FIELD_ERROR", message, fields);
+            }
         }
     }
 

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,7 @@ import com.oracle.aconex.domain.mail.dtos.MailDto;
 import com.oracle.aconex.domain.mail.dtos.SolvaTroSource;
 import com.oracle.aconex.mail.activities.MailAttachmentActivity;
 import com.oracle.aconex.mail.activities.MailAttachmentDetailActivity;
+import com.oracle.aconex.mail.activities.MailErrorListActivity;
 import com.oracle.aconex.mail.activities.MailListActivity;
 import com.oracle.aconex.mail.activities.MailListSearchActivity;
 import com.oracle.aconex.mail.activities.SolvaTroActivity;
@@ -50,10 +52,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * N1, N2, N3, N4, N5, N6, N7, N10, N12, N13: the project's mail from the home screen's mail tile: the mailbox list, another
+ * N1, N2, N3, N4, N5, N6, N7, N10, N12, N13, N14: the project's mail from the home screen's mail tile: the mailbox list, another
  * mailbox, the search's filter screen and a filter applied there, a mail opened, a mail thread, a mail's attachments and a file opened, a new mail
  * composed and sent, a new mail saved as a draft and listed in the drafts box, a mail answered through its reply action, a mail forwarded,
- * a mail forwarded and answered offline.
+ * a mail forwarded and answered offline, a mail the server refuses fixed from the mails not sent and sent again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
@@ -982,5 +984,52 @@ public class MailTest {
         });
         tapRow(actions, action);
         return waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /**
+     * N14: a new mail the server refuses (its subject is longer than the project's mail schema allows) is counted on
+     * the mail list's banner, whose View opens the mails not sent; the mail listed there opens in its composer, and
+     * with its subject shortened it is sent again and the server holds it.
+     */
+    @Test
+    public void aMailTheServerRefusesIsListedAsNotSentAndOpenedFixedAndSentAgain() throws Exception {
+        String tooLong = "Survey booking for the north tower crane base and the south hoist pit";
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        ((EditText) compose.findViewById(R.id.subject_edit_text)).setText(tooLong);
+        message.setText("Refused: the survey is booked.");
+        compose.findViewById(R.id.send_icon).performClick();
+
+        // refused: the list's banner counts the mail not sent, and its View opens the mails not sent
+        View banner = mail.findViewById(R.id.mail_err_banner);
+        TextView view = waitFor(() -> {
+            TextView v = banner.findViewById(R.id.firstView);
+            return banner.findViewById(R.id.secondView).isShown() && v.hasOnClickListeners()
+                    && mail.getString(R.string.mail_unpublished_banner_View).equals(v.getText().toString()) ? v : null;
+        });
+        assertEquals(null, sentBy("1001", "Refused: the survey is booked."));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        view.performClick();
+        Intent errorsIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MailErrorListActivity errors = Robolectric.buildActivity(MailErrorListActivity.class, errorsIntent).setup().get();
+        RecyclerView notSent = waitFor(() -> HomeScreen.listIn(errors.getWindow().getDecorView(), R.id.mailErrorListRecyclerview, tooLong));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        rowOf(notSent, tooLong).performClick();
+        Intent fixIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(SolvaTroSource.MAIL_ERROR_CREATE_MAIL, fixIntent.getSerializableExtra("create_mail_source"));
+
+        // the mail opens with its subject; shortened, it is sent again and reaches the server
+        SolvaTroActivity fix = Robolectric.buildActivity(SolvaTroActivity.class, fixIntent).setup().get();
+        EditText subject = waitFor(() -> {
+            EditText e = fix.findViewById(R.id.subject_edit_text);
+            return e != null && e.isShown() && tooLong.equals(e.getText().toString()) ? e : null;
+        });
+        subject.setText("Survey booking");
+        fix.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Refused: the survey is booked."));
+        assertEquals("Survey booking", sent.get("subject").getAsString());
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
     }
 }
