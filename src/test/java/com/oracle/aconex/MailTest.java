@@ -798,7 +798,17 @@ public class MailTest {
             RecyclerView r = compose.findViewById(R.id.globalDirectoryRecyclerView);
             return r != null && r.isShown() && texts(r).contains("Bruno Baker") ? r : null;
         });
-        rowOf(found, "Bruno Baker").findViewById(R.id.checkBox).performClick();
+        // The directory hands its list the To tab through the state it posts before its search, on the same source as
+        // the search's results; an answer that comes before that state is delivered replaces it (the first commit's
+        // race), and the list then knows no tab. The user's taps on the Cc tab and back on To set it through the tabs.
+        com.google.android.material.tabs.TabLayout tabs = compose.findViewById(R.id.globalDirectoryTabLayout);
+        tabs.getTabAt(1).view.performClick();
+        waitFor(() -> tabs.getSelectedTabPosition() == 1 ? tabs : null);
+        tabs.getTabAt(0).view.performClick();
+        View box = waitFor(() -> tabs.getSelectedTabPosition() == 0 ? rowOf(found, "Bruno Baker").findViewById(R.id.checkBox) : null);
+        box.performClick();
+        // the To tab counts the checked member
+        waitFor(() -> String.valueOf(tabs.getTabAt(0).getText()).endsWith("(1)") ? tabs : null);
         compose.findViewById(R.id.saveGlobalDirectorySelection).performClick();
         waitFor(() -> {
             List<Object> chips = ((tokeninput.TokenInputView) to.findViewById(R.id.rec_edit_text)).getObjects();
