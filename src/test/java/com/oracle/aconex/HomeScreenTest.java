@@ -131,6 +131,8 @@ public class HomeScreenTest {
             TextView t = home.findViewById(R.id.project_name_tv);
             return t != null && "NT".contentEquals(t.getText()) ? t : null;
         });
+        // The header's listener drops clicks within 600 ms of its last one (0 at first), and the test's clock starts near 0
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         header.performClick();
         RecyclerView projects = waitFor(() -> {
             HomeScreenFragment page = (HomeScreenFragment) page(home, HomeScreenFragment.class);
