@@ -1519,8 +1519,9 @@ public class DailyReportsTest {
         org.robolectric.android.controller.ActivityController<com.oracle.aconex.dailyReports.ui.attachment.DrMediaPlayerActivity> opened =
                 Robolectric.buildActivity(com.oracle.aconex.dailyReports.ui.attachment.DrMediaPlayerActivity.class, player).setup();
         com.oracle.aconex.dailyReports.ui.attachment.DrMediaPlayerActivity screen = opened.get();
-        // the player is built when the screen resumes after its view model has taken in the file (off the main thread):
-        // when that ends after the first resume, the user leaves the screen and comes back to it
+        // the player is built by a FlagEvent that finds the file's uri; the fragment's BundleEvent (onViewCreated) takes the
+        // file in on Dispatchers.Default, while the FlagEvents of onViewStateRestored and onResume run in the same main
+        // thread pass, mostly before it ends (the first commit's order): the user then leaves the screen and comes back
         com.oracle.aconex.dailyReports.ui.attachment.DRMediaPlayerFragment shown = waitFor(() -> {
             Fragment f = screen.getSupportFragmentManager().findFragmentById(R.id.dr_video_player_fragment_container);
             if (!(f instanceof com.oracle.aconex.dailyReports.ui.attachment.DRMediaPlayerFragment) || f.getView() == null) {
