@@ -308,7 +308,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
         // Result handling runs on the UI thread.
         activity?.runOnUiThread {
             when (requestCode) {
-                1001 -> {
+                Constants.DR_MARKUP_SIGNATURE_REQUEST -> {
                     when (resultCode) {
                         Activity.RESULT_OK -> {
 
@@ -339,6 +339,9 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
                 }
             }
         }
+
+        // The photo markup screen's answer (request 1001) becomes the markup state handed back on leaving.
+        activity?.runOnUiThread(ActivityResultRunnable(resultCode, data, requestCode, this))
 
     }
 

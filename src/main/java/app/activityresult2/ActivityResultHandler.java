@@ -11,7 +11,7 @@ import com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity;
  * Result callback for DrPhotoListFragment. Type 0 handles a photo markup result. Any other value
  * forwards a camera result with request code 1001.
  */
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback<androidx.activity.result.ActivityResult> {
     public final int type;
     public final DrPhotoListFragment fragment;
 
@@ -21,7 +21,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         int i = this.type;
         DrPhotoListFragment drPhotoListFragment = this.fragment;
         switch (i) {

@@ -355,12 +355,10 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
     }
 
     /**
-     * Refreshes on every result, including cancel, so any change made on the details screen shows
-     * up.
+     * The details screen's answer: its markup paths are handed on in the attachments screen's result, and the list is
+     * refreshed unless a marked-up photo came back.
      */
-    private val imageDetailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        refreshAttachmentsUi()
-    }
+    private val imageDetailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 0))
 
     private fun startAttachmentDetailsActivity(position: Int,attachment: DRAttachmentsDto) {
 

@@ -899,7 +899,8 @@ public class DailyReportsTest {
     /**
      * L19: a photo chosen from the device on today's visitors photos opens in the photo markup screen and, saved there,
      * is kept for the report; opened full screen, the photo not yet sent offers its markup, which opens the markup
-     * screen on the photo's file.
+     * screen on the photo's file; the rectangle drawn there is drawn into the photo, and the attachments screen hands
+     * its section the marked-up photo with its unmarked copy.
      */
     @Test
     @org.robolectric.annotation.Config(shadows = com.soldebex.pdf.ShadowPDFViewCtrl.class)
@@ -981,13 +982,22 @@ public class DailyReportsTest {
         HomeScreen.toolbarWith(marking.getWindow().getDecorView(), R.id.action_done).getMenu().performIdentifierAction(R.id.action_done, 0);
         waitFor(() -> marking.isFinishing() ? marking : null);
         shadowOf(detail).receiveResult(again.intent, shadowOf(marking).getResultCode(), shadowOf(marking).getResultIntent());
-        waitFor(() -> detail.isFinishing() ? detail : null);
         java.awt.image.BufferedImage marked = javax.imageio.ImageIO.read(new java.io.File(kept));
         int edge = 0;
         for (int x = 5; x < 12; x++) {
             edge = Math.max(edge, new java.awt.Color(marked.getRGB(x, 24)).getRed());
         }
         assertTrue(edge + " " + new java.awt.Color(marked.getRGB(32, 24)), edge > 96 && new java.awt.Color(marked.getRGB(32, 24)).getRed() < 32);
+        // back from the full-screen screen and then from the attachments screen, whose answer tells the section the photo
+        // is marked up, with its unmarked copy kept beside it
+        detail.onBackPressed();
+        shadowOf(tab).receiveResult(open, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        tab.onBackPressed();
+        Intent answer = shadowOf(tab).getResultIntent();
+        assertTrue(answer.getBooleanExtra("is_Photo_Marked_up", false));
+        assertEquals(kept, answer.getStringExtra("Photo_Markup_backUp_Path"));
+        java.awt.image.BufferedImage original = javax.imageio.ImageIO.read(new java.io.File(answer.getStringExtra("Photo_Markup_original_Path")));
+        assertTrue(new java.awt.Color(original.getRGB(8, 24)).getRed() < 32);
     }
 
     /** Opens today's report, its visitors section and the section's attachments screen, as the user taps them. */

@@ -53,9 +53,9 @@ import java.io.File
 import java.io.IOException
 
 /**
- * Hosts the photo markup viewer. Every exit path returns RESULT_CANCELED with the "isMarkupEdited"
- * and "backUpFileAbsolutePath" extras, so callers must read the extras rather than the result code
- * to learn what happened.
+ * Hosts the photo markup viewer. Every exit but Done returns RESULT_CANCELED with the "isMarkupEdited"
+ * and "backUpFileAbsolutePath" extras; Done saves the markup into the photo and returns RESULT_OK
+ * with them and "originalFileAbsolutePath", the unmarked copy (saveImageCoroutine).
  */
 class SoldeBexPhotoMarkupActivity : AppCompatActivity() {
 

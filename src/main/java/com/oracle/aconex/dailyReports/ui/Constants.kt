@@ -7,7 +7,13 @@ object Constants {
     /** Extra holding the serialized [ViewEvent] a screen returns to the list. */
     const val INTENT_EVENT = "intent_event"
 
-    /** Extras of the result the photo markup screen returns to the daily report image detail. */
+    /**
+     * The request whose answer the image detail reads under the photo paths below; nothing in the tree starts it.
+     * It is not 1001, the photo markup screen's request, whose answer `ActivityResultRunnable` reads.
+     */
+    const val DR_MARKUP_SIGNATURE_REQUEST = 1002
+
+    /** Extras of the result the daily report image detail reads under [DR_MARKUP_SIGNATURE_REQUEST]. */
     object Intent_Extras {
         /** The unmarked copy of the photo, under the key the markup screen puts it. */
         const val DR_MARKUP_ORIGINAL_ATTACHMENT = "originalFileAbsolutePath"
