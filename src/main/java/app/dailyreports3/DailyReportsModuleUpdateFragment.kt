@@ -22,8 +22,6 @@ import app.clicks.ClickHandler
 import app.clicks.ClickRouter2
 import app.common.AccessibilityHelper
 import app.currentcontext.CurrentContext
-import app.dailyreports.DailyReportEvent
-import app.dailyreports.EventResult
 import app.dailyreports.ToolbarHost
 import app.dailyreports.equipment.MenuItemClickListener
 import app.dailyreports.state2.RangeRequest
@@ -41,7 +39,6 @@ import com.oracle.aconex.R
 import com.oracle.aconex.data.dailyReports.model.DRGroup
 import com.oracle.aconex.databinding.DailyReportsModuleUpdateLayoutBinding
 import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
-import com.oracle.aconex.domain.dailyReports.model.DailyReportDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportTableDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRangeDto
@@ -227,12 +224,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
 
         dailyReportsViewModel?.rangeState?.observe(viewLifecycleOwner, Observer(OrganizationPickerAction(this)))
 
-        // The report's visitors group (the section's edits first) is the one edited; its row fills the form
-        dailyReportsViewModel?.result?.observe(this, Observer { state ->
-            val report = (state as? EventResult)?.takeIf { it.eventType == DailyReportEvent.DAILY_REPORTS_SINGLE_RESPONSE_SUCCESS }?.data as? DailyReportDto
-            groupDto = DailyReportVisitorDetailFragment.currentGroup ?: report?.groups?.firstOrNull { it.groupCode == "VISITORS" } ?: return@Observer
-            groupDto?.tableDtos?.firstOrNull()?.let { populateRows(it) }
-        })
+        dailyReportsViewModel?.result?.observe(this, ViewModelObserver(this, 5))
         dailyReportsViewModel?.let { viewModel ->
             val dailyReportId = getDailyReportsId()
 
@@ -245,7 +237,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
 
     }
 
-    private final fun populateRows(dailyReportTableDto: DailyReportTableDto) {
+    fun populateRows(dailyReportTableDto: DailyReportTableDto) {
         var value: String = ""
         // Nothing is populated when the table has no rows or no row matches the row_id argument.
         // In that case the content description is set to "".

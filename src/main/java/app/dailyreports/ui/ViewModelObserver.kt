@@ -180,6 +180,7 @@ import app.dailyreports.equipment.EquipmentDetailFragment
 import app.dailyreports.dialog.DailyReportsUpdateFragment
 import app.dailyreports.state.ScheduleDelaySummaryResponseFail
 import app.dailyreports3.DailyReportVisitorDetailFragment
+import app.dailyreports3.DailyReportsModuleUpdateFragment
 import app.document.background.DocumentPropertiesFragment
 import app.document.viewmodel.DocumentPropertiesState
 import app.home.HomeEvent
@@ -383,6 +384,27 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             }
 
             else -> {}
+        }
+    }
+
+    /**
+     * Fills the visitor edit screen's form. The group edited is the visitors section's current
+     * group, or else the visitors group of the report just loaded; without either nothing is
+     * filled. The row comes from the group's first table.
+     */
+    private fun handleVisitorUpdateResult(t: Any?) {
+        val updateFragment = fragment as DailyReportsModuleUpdateFragment
+        val result = t as EventResult
+        var report: DailyReportDto? = null
+        if (result.eventType == DailyReportEvent.DAILY_REPORTS_SINGLE_RESPONSE_SUCCESS) {
+            report = result.data as DailyReportDto?
+        }
+        val visitorGroup = DailyReportVisitorDetailFragment.currentGroup
+            ?: report?.groups?.firstOrNull { it.groupCode == "VISITORS" } ?: return
+        updateFragment.groupDto = visitorGroup
+        val tableDtos = visitorGroup.tableDtos
+        if (!tableDtos.isNullOrEmpty()) {
+            updateFragment.populateRows(tableDtos[0])
         }
     }
 
@@ -3767,6 +3789,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             }
 
             5 -> {
+                // The visitor edit screen observes its report under this kind too.
+                if (target is DailyReportsModuleUpdateFragment) {
+                    handleVisitorUpdateResult(state)
+                    return
+                }
                 val visitorFragment = target as DailyReportVisitorDetailFragment
                 val result = state as EventResult
                 when (result.eventType) {
