@@ -873,6 +873,8 @@ public class PunchListsTest {
             }
             return null;
         });
+        // The row's listener drops clicks within 1.5 s of its last one (0 at first), and the test's clock starts near 0
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
         sharedWith.performClick();
         Fragment dialog = waitFor(() -> {
             Fragment f = issues.getListFragment().getChildFragmentManager().findFragmentByTag("AssigneeSelectionDialog2");
@@ -947,6 +949,8 @@ public class PunchListsTest {
             }
             return null;
         });
+        // The row's listener drops clicks within 1.5 s of its last one (0 at first), and the test's clock starts near 0
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
         sharedWith.performClick();
         Fragment screen = edit.getSupportFragmentManager().findFragmentByTag(EvsaRiaEditFragment.class.getName());
         Fragment dialog = waitFor(() -> {
