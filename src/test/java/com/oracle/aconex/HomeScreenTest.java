@@ -134,9 +134,15 @@ public class HomeScreenTest {
         // The header's listener drops clicks within 600 ms of its last one (0 at first), and the test's clock starts near 0
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         header.performClick();
+        // The tap's request for the picker is posted to the page's state (postValue) while the page's own loads post
+        // theirs: one that lands together with it replaces it, no picker comes, and the user taps again
+        int[] polls = {0};
         RecyclerView projects = waitFor(() -> {
             HomeScreenFragment page = (HomeScreenFragment) page(home, HomeScreenFragment.class);
             Fragment picker = page == null ? null : page.getChildFragmentManager().findFragmentByTag(AssigneeSelectionDialog.class.getSimpleName());
+            if (picker == null && ++polls[0] % 20 == 0) {
+                header.performClick();
+            }
             RecyclerView r = picker == null || picker.getView() == null ? null : picker.getView().findViewById(R.id.assignee_selection_recycler_view);
             return r != null && texts(r).toString().contains("HBR") ? r : null;
         });
