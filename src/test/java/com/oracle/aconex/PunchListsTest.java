@@ -873,7 +873,8 @@ public class PunchListsTest {
             }
             return null;
         });
-        // The row's listener drops clicks within 1.5 s of its last one (0 at first), and the test's clock starts near 0
+        // The row's listener drops clicks within 1.5 s of its last one (0 at first): the test's clock, 100 ms at its start,
+        // has moved on here only by the waits' idles (1.25 s at the least)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
         sharedWith.performClick();
         Fragment dialog = waitFor(() -> {
@@ -949,7 +950,8 @@ public class PunchListsTest {
             }
             return null;
         });
-        // The row's listener drops clicks within 1.5 s of its last one (0 at first), and the test's clock starts near 0
+        // The row's listener drops clicks within 1.5 s of its last one (0 at first): the test's clock, 100 ms at its start,
+        // has moved on here only by the waits' idles (1.25 s at the least)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
         sharedWith.performClick();
         Fragment screen = edit.getSupportFragmentManager().findFragmentByTag(EvsaRiaEditFragment.class.getName());
