@@ -873,6 +873,9 @@ public class PunchListsTest {
             }
             return null;
         });
+        // The row's listener drops clicks within 1.5 s of its last one (0 at first): the test's clock, 100 ms at its start,
+        // has moved on here only by the waits' idles (1.25 s at the least)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
         sharedWith.performClick();
         Fragment dialog = waitFor(() -> {
             Fragment f = issues.getListFragment().getChildFragmentManager().findFragmentByTag("AssigneeSelectionDialog2");
@@ -947,6 +950,9 @@ public class PunchListsTest {
             }
             return null;
         });
+        // The row's listener drops clicks within 1.5 s of its last one (0 at first): the test's clock, 100 ms at its start,
+        // has moved on here only by the waits' idles (1.25 s at the least)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
         sharedWith.performClick();
         Fragment screen = edit.getSupportFragmentManager().findFragmentByTag(EvsaRiaEditFragment.class.getName());
         Fragment dialog = waitFor(() -> {
