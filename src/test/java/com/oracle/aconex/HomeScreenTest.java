@@ -131,11 +131,10 @@ public class HomeScreenTest {
             TextView t = home.findViewById(R.id.project_name_tv);
             return t != null && "NT".contentEquals(t.getText()) ? t : null;
         });
-        // The header's listener drops clicks within 600 ms of its last one (0 at first), and the test's clock starts near 0
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         header.performClick();
         // The tap's request for the picker is posted to the page's state (postValue) while the page's own loads post
-        // theirs: one that lands together with it replaces it, no picker comes, and the user taps again
+        // theirs: one that lands together with it replaces it, no picker comes, and the user taps again (past the header
+        // listener's 600 ms window)
         int[] polls = {0};
         RecyclerView projects = waitFor(() -> {
             HomeScreenFragment page = (HomeScreenFragment) page(home, HomeScreenFragment.class);
