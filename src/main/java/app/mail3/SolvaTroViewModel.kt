@@ -177,17 +177,21 @@ class SolvaTroViewModel(
         }
     }
 
-    /** A reply or forward: the mail it answers is loaded, then its reply or forward metadata. */
+    /** A reply or forward: the mail it answers (an errored one: the stored mail itself) is loaded, then its reply or forward metadata. */
     internal suspend fun fetchOriginalMail() {
-        if (formState.isForwardMail()) {
+        if (formState.isForwardMail() || formState.isMailErrorForwardMail()) {
             FetchCommonPropertiesContinuation2(this).run()
         } else {
             CommonPropertiesCoroutine(this)()
         }
     }
 
-    /** A new mail, an errored mail or a draft of a new mail: the form loads from the project's metadata. */
+    /**
+     * A new mail, an errored mail or a draft of a new mail: the form loads from the project's metadata; an errored
+     * reply or forward loads as a reply or forward does, whose loaders read the stored mail and its errored state.
+     */
     internal suspend fun initializeFormsViewWithCreateMode() {
+        if (formState.isMailErrorReplyMail() || formState.isMailErrorReplyAllMail() || formState.isMailErrorForwardMail()) return fetchOriginalMail()
         FetchCommonPropertiesContinuation(this).invokeSuspend()
     }
 

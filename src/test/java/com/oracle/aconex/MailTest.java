@@ -1042,4 +1042,74 @@ public class MailTest {
         assertEquals("Survey booking", sent.get("subject").getAsString());
         server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
     }
+
+    /**
+     * N14 for a reply: a reply the server refuses (its subject too long for the project's schema) shows on the home
+     * page's sync bar, whose unsaved records list it among the mails not sent; opened from there, its composer holds the refused
+     * reply, and with its subject shortened it is sent again and reaches the server in the answered mail's thread.
+     */
+    @Test
+    public void aReplyTheServerRefusesIsListedAsNotSentAndOpenedFixedAndSentAgain() throws Exception {
+        String tooLong = "Re: Tower crane inspection, the crane base and the south hoist pit";
+        MailListActivity mail = mailList();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
+        });
+        rowOf(list, "Tower crane inspection").performClick();
+        View replyForward = waitFor(() -> {
+            RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
+            View b = t == null ? null : t.findViewById(R.id.mail_reply_forward_action);
+            return b != null && b.isShown() ? b : null;
+        });
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, composerOf(replyForward, "Thread item reply")).setup().get();
+        EditText message = waitFor(() -> {
+            EditText m = compose.findViewById(R.id.mail_create_mail_body_message);
+            View to = compose.findViewById(R.id.mail_create_to_recipients);
+            List<Object> chips = to == null ? null : ((tokeninput.TokenInputView) to.findViewById(R.id.rec_edit_text)).getObjects();
+            return m != null && m.isShown() && to.isShown() && chips.size() == 1 ? m : null;
+        });
+        HomeScreen.online();
+        ((EditText) compose.findViewById(R.id.subject_edit_text)).setText(tooLong);
+        message.setText("Refused: the crane base is ready.");
+        compose.findViewById(R.id.send_icon).performClick();
+
+        // refused: the home page's sync bar counts it, and the unsaved records' mail row opens the mails not sent
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        com.oracle.aconex.homescreen.HomeScreenActivity home = Robolectric.buildActivity(com.oracle.aconex.homescreen.HomeScreenActivity.class,
+                new Intent(app, com.oracle.aconex.homescreen.HomeScreenActivity.class)).setup().get();
+        View bar = waitFor(() -> {
+            View toolbar = home.findViewById(R.id.drawingToolbar);
+            TextView title = toolbar == null ? null : toolbar.findViewById(R.id.titleCenter);
+            return title != null && title.isShown() && title.getText().length() > 0 ? toolbar : null;
+        });
+        bar.findViewById(R.id.maximizeIcon).performClick();
+        RecyclerView modules = HomeScreen.unsavedRecords(home);
+        assertEquals(null, sentBy("1001", "Refused: the crane base is ready."));
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(modules, app.getString(R.string.mail)).findViewById(R.id.unsaved_record_module_name).performClick();
+        Intent errorsIntent = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        MailErrorListActivity errors = Robolectric.buildActivity(MailErrorListActivity.class, errorsIntent).setup().get();
+        RecyclerView notSent = waitFor(() -> HomeScreen.listIn(errors.getWindow().getDecorView(), R.id.mailErrorListRecyclerview, tooLong));
+        shadowOf(app).clearNextStartedActivities();
+        rowOf(notSent, tooLong).performClick();
+        Intent fixIntent = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(SolvaTroSource.MAIL_ERROR_REPLY_MAIL, fixIntent.getSerializableExtra("create_mail_source"));
+
+        // the refused reply opens with its subject and its recipient; shortened, it reaches the server in the thread
+        SolvaTroActivity fix = Robolectric.buildActivity(SolvaTroActivity.class, fixIntent).setup().get();
+        EditText subject = waitFor(() -> {
+            EditText e = fix.findViewById(R.id.subject_edit_text);
+            View to = fix.findViewById(R.id.mail_create_to_recipients);
+            List<Object> chips = to == null ? null : ((tokeninput.TokenInputView) to.findViewById(R.id.rec_edit_text)).getObjects();
+            return e != null && e.isShown() && tooLong.equals(e.getText().toString()) && chips.size() == 1
+                    && "1003".equals(((DirectoryDto) chips.get(0)).getUserId()) ? e : null;
+        });
+        subject.setText("Re: Tower crane inspection");
+        fix.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Refused: the crane base is ready."));
+        assertEquals("8006", sent.get("threadId").getAsString());
+        assertEquals("Re: Tower crane inspection", sent.get("subject").getAsString());
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
+    }
 }
