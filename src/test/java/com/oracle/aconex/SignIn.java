@@ -1,10 +1,12 @@
 package com.oracle.aconex;
 
+import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.oracle.aconex.auth.login.LoginActivity;
@@ -13,6 +15,7 @@ import com.oracle.aconex.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -93,15 +96,35 @@ public final class SignIn {
         return app;
     }
 
-    /** The licence agreement accepted on its own screen, as a new user does. */
-    private static void acceptLicence(AconexApplication app) {
+    /**
+     * The licence agreement accepted on its own screen, as a new user does: each button tapped once the screen shows it
+     * (the agreement's page is shown by a posted fragment commit).
+     */
+    private static void acceptLicence(AconexApplication app) throws InterruptedException {
         LicenseAgreementActivity licence = Robolectric.buildActivity(LicenseAgreementActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        licence.findViewById(R.id.terms_to_login_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        licence.findViewById(R.id.agree_btn).performClick();
+        licenceButton(app, licence, R.id.terms_to_login_btn).performClick();
+        licenceButton(app, licence, R.id.agree_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(app).clearNextStartedActivities();
+    }
+
+    /** The licence screen's button once it shows; fails naming what the screen shows instead. */
+    private static View licenceButton(AconexApplication app, LicenseAgreementActivity licence, int id) throws InterruptedException {
+        try {
+            return HomeScreen.waitFor(() -> {
+                View button = licence.findViewById(id);
+                return button != null && button.isShown() ? button : null;
+            });
+        } catch (AssertionError timedOut) {
+            Intent started = shadowOf(app).peekNextStartedActivity();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            throw new AssertionError("the licence screen shows no " + app.getResources().getResourceEntryName(id)
+                    + "; it shows " + HomeScreen.texts(licence.getWindow().getDecorView())
+                    + ", pages " + licence.getSupportFragmentManager().getFragments()
+                    + ", state " + licence.getLifecycle().getCurrentState() + (licence.isFinishing() ? " (finishing)" : "")
+                    + ", dialog " + (dialog != null && dialog.isShowing() ? HomeScreen.texts(dialog.getWindow().getDecorView()) : "none")
+                    + ", started " + (started == null ? "nothing" : started.getComponent()), timedOut);
+        }
     }
 
     /**
