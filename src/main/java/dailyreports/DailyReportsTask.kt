@@ -164,7 +164,9 @@ class DailyReportsTask(
         if (refresh) localStore.fetchDailyReportsTemplateDataFromApiV2(projectId)
         else localStore.fetchDailyReportsTemplateFromDb(projectId) ?: localStore.fetchDailyReportsTemplateDataFromApiV2(projectId)
 
-    override fun clearDailyReportData(projectId: String) = localStore.clearDailyReportsFilterData(projectId)
+    // The sync workers call this with the report's id once the server has the report: its pending edits are dropped.
+    override fun clearDailyReportData(projectId: String) =
+        localStore.deleteDailyReportEditData(DailyReportsEditedData().apply { dailyReportId = projectId })
 
     override fun createUploadTask(projectId: String, dailyReportId: String, status: Int, refresh: Boolean): DrFileDownloadFlow =
         DrFileDownloadFlow(localStore.downLoadDrFileAttachment(projectId, dailyReportId, status, refresh))
