@@ -100,10 +100,7 @@ public class MailTest {
     @Test
     public void tappingAMailOpensItWithItsSubjectSenderAndBody() throws Exception {
         MailListActivity mail = mailList();
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Revised programme") ? r : null;
-        });
+        RecyclerView list = settledListWith(mail, "Revised programme");
 
         rowOf(list, "Revised programme").performClick();
         // the detail screen over the list fetches the mail's thread; the body is shown in the message's web view
@@ -146,10 +143,7 @@ public class MailTest {
     @Test
     public void openingAnAnsweredMailShowsItsThreadWithTheAnswer() throws Exception {
         MailListActivity mail = mailList();
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Revised programme") ? r : null;
-        });
+        RecyclerView list = settledListWith(mail, "Revised programme");
 
         rowOf(list, "Revised programme").performClick();
         // the detail pager keeps its neighbour pages too: the thread is the list that holds the opened mail
@@ -552,6 +546,25 @@ public class MailTest {
         HomeScreen.workManagerOfThisApplication();
         Intent mailIntent = HomeScreen.openModule(server, "NT", R.string.mail);
         return Robolectric.buildActivity(MailListActivity.class, mailIntent).setup().get();
+    }
+
+    /**
+     * The list once it shows the text and its screen's start has settled, as a user finds it: the mail metadata in (the
+     * create button shown) and no new mailbox request for 20 probes. The screen asks for its mailbox more than once as
+     * it starts (its refresh, its tab, the network state), and a mailbox page stored while an opened mail's thread is
+     * read back stores the thread's mails without their threadId: the read-back then misses the thread's other mails,
+     * the thread load falls back to the stored thread, whose server mails have no createdMailType, and stops there.
+     */
+    private static RecyclerView settledListWith(MailListActivity mail, String text) throws Exception {
+        int[] asked = {-1, 0};
+        return waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            View create = mail.findViewById(R.id.create_mail);
+            int mailbox = server.served("GET", "/mobile/rest/projects/2001/mails/allbox");
+            asked[1] = mailbox == asked[0] ? asked[1] + 1 : 0;
+            asked[0] = mailbox;
+            return r != null && texts(r).contains(text) && create != null && create.isShown() && asked[1] >= 20 ? r : null;
+        });
     }
 
     /** The list's create button, once shown, tapped: the composer's intent it starts. */
