@@ -40,7 +40,7 @@ import androidx.core.view.children
 import com.oracle.aconex.domain.mail.dtos.MailMultiValueFieldDto
 import com.oracle.aconex.domain.mail.dtos.MailTypeViewMap
 import com.oracle.aconex.domain.mail.dtos.SolvaTroAttachmentRequestResponse.CreateFragmentToSharedVMRequest
-import app.mail3.processRequests
+import app.mail3.SolvaTroRequestCoroutine
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.FragmentMailCreateBinding
@@ -245,10 +245,14 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         return true
     }
 
-    /** Hands one form event to the view model, which posts the resulting state. */
+    /**
+     * Hands one form event to the view model through its request coroutine (a turn of the main thread, then IO), which
+     * posts the resulting state: a state posted at the start (the handed-in attachment's count) reaches the screen
+     * before the form load it starts can post over it.
+     */
     fun dispatchAction(event: MailFormEvent) {
         lifecycleScope.launch {
-            solvaTroViewModel.processRequests(event)
+            SolvaTroRequestCoroutine(event, solvaTroViewModel)()
         }
     }
 
