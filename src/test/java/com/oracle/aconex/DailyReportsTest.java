@@ -1405,7 +1405,7 @@ public class DailyReportsTest {
             android.widget.EditText m = compose.findViewById(R.id.mail_create_mail_body_message);
             return m != null && m.isShown() && texts(compose.getWindow().getDecorView()).contains(attachedOne) ? m : null;
         });
-        message.setText("The site report of the day, as submitted.");
+        MailTest.typeMessage(message, "The site report of the day, as submitted.");
         compose.findViewById(R.id.send_icon).performClick();
         JsonObject sent = waitFor(() -> {
             for (JsonElement m : server.records("2001", "mails")) {

@@ -304,7 +304,7 @@ public class MailTest {
 
         SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, composeIntent).setup().get();
         EditText message = messageOfNewMail(compose);
-        message.setText("Please confirm the crane booking.");
+        typeMessage(message, "Please confirm the crane booking.");
         assertEquals("Please confirm the crane booking.", message.getText().toString());
         HomeScreen.online();
         compose.findViewById(R.id.send_icon).performClick();
@@ -324,7 +324,7 @@ public class MailTest {
         Intent composeIntent = createButtonsComposer(mail);
         SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, composeIntent).setup().get();
         EditText message = messageOfNewMail(compose);
-        message.setText("Draft: the hoist inspection is due.");
+        typeMessage(message, "Draft: the hoist inspection is due.");
         HomeScreen.online();
         saveOnBack(compose);
         JsonObject draft = waitFor(() -> sentBy("1001", "Draft: the hoist inspection is due."));
@@ -339,7 +339,7 @@ public class MailTest {
         Intent composeIntent = createButtonsComposer(mail);
         SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, composeIntent).setup().get();
         EditText message = messageOfNewMail(compose);
-        message.setText("The scaffold tags on level 2 are out of date.");
+        typeMessage(message, "The scaffold tags on level 2 are out of date.");
         HomeScreen.online();
         saveOnBack(compose);
         String draftId = waitFor(() -> sentBy("1001", "The scaffold tags on level 2 are out of date.")).get("mailId").getAsString();
@@ -421,7 +421,7 @@ public class MailTest {
             return m != null && m.isShown() && quoted != null && quoted.isShown() && to.isShown() && chips.size() == 1
                     && "1003".equals(((DirectoryDto) chips.get(0)).getUserId()) ? m : null;
         });
-        message.setText("The crane crew will be on site at seven.");
+        typeMessage(message, "The crane crew will be on site at seven.");
         HomeScreen.online();
         compose.findViewById(R.id.send_icon).performClick();
         JsonObject reply = waitFor(() -> sentBy("1001", "The crane crew will be on site at seven."));
@@ -630,6 +630,22 @@ public class MailTest {
         return out;
     }
 
+    /**
+     * Types the mail's message as a user does: the composer takes it into its form before the next tap (its events run
+     * on IO, each on its own, through the first commit's request coroutine, so a send tapped at once can overtake it).
+     */
+    static void typeMessage(EditText message, String text) throws InterruptedException {
+        message.setText(text);
+        android.content.Context screen = message.getContext();
+        while (!(screen instanceof androidx.fragment.app.FragmentActivity)) {
+            screen = ((android.content.ContextWrapper) screen).getBaseContext();
+        }
+        // the compose screen's view model, which the screen's pickers share
+        app.mail3.MailComposeState form = new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) screen)
+                .get(app.mail3.SolvaTroViewModel.class).getFormState();
+        waitFor(() -> text.equals(form.mailDetail.getMailBody()) ? form : null);
+    }
+
     /** The mail on the server that the user sent, whose body begins with this text, or null. */
     private static JsonObject sentBy(String userId, String body) {
         for (com.google.gson.JsonElement m : server.records("2001", "mails")) {
@@ -717,7 +733,7 @@ public class MailTest {
         EditText message = messageOfNewMail(compose);
         HomeScreen.online();
         pickToFromProjectDirectory(compose, "Bruno Baker", "1002");
-        message.setText("Forwarded for the crane booking.");
+        typeMessage(message, "Forwarded for the crane booking.");
         compose.findViewById(R.id.send_icon).performClick();
         JsonObject forward = waitFor(() -> sentBy("1001", "Forwarded for the crane booking."));
         assertEquals("Fwd: Tower crane inspection", forward.get("subject").getAsString());
@@ -736,7 +752,7 @@ public class MailTest {
         EditText message = messageOfNewMail(compose);
         HomeScreen.online();
         pickToFromProjectDirectory(compose, "Bruno Baker", "1002");
-        message.setText("The site induction moves to Monday.");
+        typeMessage(message, "The site induction moves to Monday.");
         compose.findViewById(R.id.send_icon).performClick();
         JsonObject sent = waitFor(() -> sentBy("1001", "The site induction moves to Monday."));
         assertEquals("1002", sent.getAsJsonObject("recipients").getAsJsonArray("to").get(0).getAsJsonObject().get("userId").getAsString());
@@ -761,7 +777,7 @@ public class MailTest {
         rows = ccDirectoryRows(compose, "Bruno Baker");
         assertTrue(((android.widget.CheckBox) rowOf(rows, "Bruno Baker").findViewById(R.id.checkBox)).isChecked());
         compose.findViewById(R.id.btn_close).performClick();
-        message.setText("Copy: the scaffold permit is renewed.");
+        typeMessage(message, "Copy: the scaffold permit is renewed.");
         compose.findViewById(R.id.send_icon).performClick();
         JsonObject sent = waitFor(() -> sentBy("1001", "Copy: the scaffold permit is renewed."));
         assertEquals("1002", sent.getAsJsonObject("recipients").getAsJsonArray("cc").get(0).getAsJsonObject().get("userId").getAsString());
@@ -827,7 +843,7 @@ public class MailTest {
             List<Object> chips = ((tokeninput.TokenInputView) to.findViewById(R.id.rec_edit_text)).getObjects();
             return chips.size() == 1 && "1002".equals(((DirectoryDto) chips.get(0)).getUserId()) ? chips : null;
         });
-        message.setText("Global: the tower crane is booked.");
+        typeMessage(message, "Global: the tower crane is booked.");
         compose.findViewById(R.id.send_icon).performClick();
         JsonObject sent = waitFor(() -> sentBy("1001", "Global: the tower crane is booked."));
         assertEquals("1002", sent.getAsJsonObject("recipients").getAsJsonArray("to").get(0).getAsJsonObject().get("userId").getAsString());
@@ -879,6 +895,8 @@ public class MailTest {
             return r != null && texts(r).toString().contains("crane-permit") ? r : null;
         });
         compose.findViewById(R.id.mailAttachmentDoneAddingProgress).performClick();
+        // typed without waiting for the form: idled here, the attachment list closed by Done ran its load's posted
+        // update on its binding after its view was gone (the first commit's, seen once)
         message.setText("Attached: the crane permit.");
         compose.findViewById(R.id.send_icon).performClick();
         JsonObject sent = waitFor(() -> sentBy("1001", "Attached: the crane permit."));
@@ -937,7 +955,7 @@ public class MailTest {
             return m != null && m.isShown() && to.isShown() && chips.size() == 1
                     && "1003".equals(((DirectoryDto) chips.get(0)).getUserId()) ? m : null;
         });
-        message.setText("Offline: the crane crew is booked.");
+        typeMessage(message, "Offline: the crane crew is booked.");
         reply.findViewById(R.id.send_icon).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(null, sentBy("1001", "Offline: the crane crew is booked."));
@@ -1022,7 +1040,7 @@ public class MailTest {
         EditText message = messageOfNewMail(compose);
         HomeScreen.online();
         ((EditText) compose.findViewById(R.id.subject_edit_text)).setText(tooLong);
-        message.setText("Refused: the survey is booked.");
+        typeMessage(message, "Refused: the survey is booked.");
         compose.findViewById(R.id.send_icon).performClick();
 
         // refused: the list's banner counts the mail not sent, and its View opens the mails not sent
@@ -1084,7 +1102,7 @@ public class MailTest {
         });
         HomeScreen.online();
         ((EditText) compose.findViewById(R.id.subject_edit_text)).setText(tooLong);
-        message.setText("Refused: the crane base is ready.");
+        typeMessage(message, "Refused: the crane base is ready.");
         compose.findViewById(R.id.send_icon).performClick();
 
         // refused: the home page's sync bar counts it, and the unsaved records' mail row opens the mails not sent
