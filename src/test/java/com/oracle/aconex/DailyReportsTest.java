@@ -394,7 +394,7 @@ public class DailyReportsTest {
                 }
             }
             if (r != null) {
-                scrollOn(r);
+                HomeScreen.scrollOn(r);
             }
             return null;
         });
@@ -439,7 +439,7 @@ public class DailyReportsTest {
         RecyclerView sections = waitFor(() -> {
             RecyclerView r = report.findViewById(R.id.drDetailsRv);
             if (r != null && !texts(r).contains("Workforce")) {
-                scrollOn(r);
+                HomeScreen.scrollOn(r);
             }
             return r != null && texts(r).contains("Workforce") ? r : null;
         });
@@ -503,7 +503,7 @@ public class DailyReportsTest {
         RecyclerView rows = waitFor(() -> {
             RecyclerView r = list.findViewById(R.id.drItemList);
             if (r != null && !texts(r).contains(day)) {
-                scrollOn(r);
+                HomeScreen.scrollOn(r);
             }
             return r != null && texts(r).contains(day) ? r : null;
         });
@@ -551,7 +551,7 @@ public class DailyReportsTest {
         RecyclerView sections = waitFor(() -> {
             RecyclerView r = report.findViewById(R.id.drDetailsRv);
             if (r != null && !texts(r).contains("Equipment")) {
-                scrollOn(r);
+                HomeScreen.scrollOn(r);
             }
             return r != null && texts(r).contains("Equipment") ? r : null;
         });
@@ -613,7 +613,7 @@ public class DailyReportsTest {
         RecyclerView sections = waitFor(() -> {
             RecyclerView r = report.findViewById(R.id.drDetailsRv);
             if (r != null && !texts(r).contains("Material deliveries")) {
-                scrollOn(r);
+                HomeScreen.scrollOn(r);
             }
             return r != null && texts(r).contains("Material deliveries") ? r : null;
         });
@@ -688,7 +688,7 @@ public class DailyReportsTest {
         RecyclerView sections = waitFor(() -> {
             RecyclerView r = report.findViewById(R.id.drDetailsRv);
             if (r != null && !texts(r).contains("Schedule delays")) {
-                scrollOn(r);
+                HomeScreen.scrollOn(r);
             }
             return r != null && texts(r).contains("Schedule delays") ? r : null;
         });
@@ -753,7 +753,7 @@ public class DailyReportsTest {
         RecyclerView sections = waitFor(() -> {
             RecyclerView r = report.findViewById(R.id.drDetailsRv);
             if (r != null && !texts(r).contains("Safety incidents")) {
-                scrollOn(r);
+                HomeScreen.scrollOn(r);
             }
             return r != null && texts(r).contains("Safety incidents") ? r : null;
         });
@@ -807,7 +807,7 @@ public class DailyReportsTest {
         RecyclerView sections = waitFor(() -> {
             RecyclerView r = report.findViewById(R.id.drDetailsRv);
             if (r != null && !texts(r).contains("Visitors")) {
-                scrollOn(r);
+                HomeScreen.scrollOn(r);
             }
             return r != null && texts(r).contains("Visitors") ? r : null;
         });
@@ -1006,7 +1006,7 @@ public class DailyReportsTest {
         RecyclerView sections = waitFor(() -> {
             RecyclerView r = report.findViewById(R.id.drDetailsRv);
             if (r != null && !texts(r).contains("Visitors")) {
-                scrollOn(r);
+                HomeScreen.scrollOn(r);
             }
             return r != null && texts(r).contains("Visitors") ? r : null;
         });
@@ -1082,7 +1082,7 @@ public class DailyReportsTest {
         RecyclerView rows = waitFor(() -> {
             RecyclerView r = list.findViewById(R.id.drItemList);
             if (r != null && !texts(r).contains(shown(day))) {
-                scrollOn(r);
+                HomeScreen.scrollOn(r);
             }
             return r != null && texts(r).contains(shown(day)) ? r : null;
         });
@@ -1281,7 +1281,7 @@ public class DailyReportsTest {
         RecyclerView sections = waitFor(() -> {
             RecyclerView r = report.findViewById(R.id.drDetailsRv);
             if (r != null && !texts(r).contains("Visitors")) {
-                scrollOn(r);
+                HomeScreen.scrollOn(r);
             }
             return r != null && texts(r).contains("Visitors") ? r : null;
         });
@@ -1557,7 +1557,7 @@ public class DailyReportsTest {
         RecyclerView sections = waitFor(() -> {
             RecyclerView r = report.findViewById(R.id.drDetailsRv);
             if (r != null && !texts(r).contains("Visitors")) {
-                scrollOn(r);
+                HomeScreen.scrollOn(r);
             }
             return r != null && texts(r).contains("Visitors") ? r : null;
         });
@@ -1588,7 +1588,7 @@ public class DailyReportsTest {
         RecyclerView sections = waitFor(() -> {
             RecyclerView r = report.findViewById(R.id.drDetailsRv);
             if (r != null && !texts(r).contains("Visitors")) {
-                scrollOn(r);
+                HomeScreen.scrollOn(r);
             }
             return r != null && texts(r).contains("Visitors") ? r : null;
         });
@@ -1650,7 +1650,7 @@ public class DailyReportsTest {
         RecyclerView sections = waitFor(() -> {
             RecyclerView r = report.findViewById(R.id.drDetailsRv);
             if (r != null && !texts(r).contains("Visitors")) {
-                scrollOn(r);
+                HomeScreen.scrollOn(r);
             }
             return r != null && texts(r).contains("Visitors") ? r : null;
         });
@@ -1672,14 +1672,5 @@ public class DailyReportsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertFalse(rowOf(form, "Pat Planner").findViewById(R.id.item_detail_text_area_description_edit_text).isEnabled());
         assertFalse(((Toolbar) edit.getView().findViewById(R.id.daily_reports_module_detail_toolbar)).getMenu().findItem(R.id.action_done).isVisible());
-    }
-
-    /** A list wait's scroll: down half a page, or back to the top once at the end (a list loaded again keeps its scroll). */
-    private static void scrollOn(RecyclerView r) {
-        if (r.canScrollVertically(1)) {
-            r.scrollBy(0, r.getHeight() / 2);
-        } else {
-            r.scrollToPosition(0);
-        }
     }
 }

@@ -152,6 +152,15 @@ final class HomeScreen {
         T get();
     }
 
+    /** A list's step in a wait: down half a page, or back to the top once at the end (a list loaded again keeps its scroll). */
+    static void scrollOn(RecyclerView r) {
+        if (r.canScrollVertically(1)) {
+            r.scrollBy(0, r.getHeight() / 2);
+        } else {
+            r.scrollToPosition(0);
+        }
+    }
+
     /**
      * Runs the main looper (and lets background work run) until the probe answers (at most 20 s). While background
      * work runs, the main thread keeps running what is due, as a phone's does: were it held for the whole pause, two

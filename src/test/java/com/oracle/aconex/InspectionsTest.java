@@ -191,7 +191,7 @@ public class InspectionsTest {
         RecyclerView list = waitFor(() -> {
             RecyclerView r = inspections.findViewById(R.id.recycler_view);
             if (r != null && !texts(r).contains("Riser handover form") && r.getChildCount() > 0) {
-                scrollOn(r);
+                HomeScreen.scrollOn(r);
             }
             return r != null && texts(r).contains("Riser handover form") ? r : null;
         });
@@ -1041,7 +1041,7 @@ public class InspectionsTest {
         RecyclerView list = waitFor(() -> {
             RecyclerView r = inspections.findViewById(R.id.recycler_view);
             if (r != null && !texts(r).contains(title) && r.getChildCount() > 0) {
-                scrollOn(r);
+                HomeScreen.scrollOn(r);
             }
             return r != null && texts(r).contains(title) ? r : null;
         });
@@ -1164,14 +1164,5 @@ public class InspectionsTest {
         });
         assertEquals("Riser sign-off", str(created, "title"));
         assertTrue(str(created, "formData"), str(created, "formData").contains("RT-12"));
-    }
-
-    /** A list wait's scroll: down half a page, or back to the top once at the end (a list loaded again keeps its scroll). */
-    private static void scrollOn(RecyclerView r) {
-        if (r.canScrollVertically(1)) {
-            r.scrollBy(0, r.getHeight() / 2);
-        } else {
-            r.scrollToPosition(0);
-        }
     }
 }

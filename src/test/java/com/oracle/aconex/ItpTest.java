@@ -188,12 +188,7 @@ public class ItpTest {
         RecyclerView rows = waitFor(() -> {
             RecyclerView r = main.findViewById(R.id.itp_recycler_view);
             if (r != null && !texts(r).contains(name) && r.getChildCount() > 0) {
-                // Down half a page, or back to the top once at the end (a list loaded again keeps its scroll)
-                if (r.canScrollVertically(1)) {
-                    r.scrollBy(0, r.getHeight() / 2);
-                } else {
-                    r.scrollToPosition(0);
-                }
+                HomeScreen.scrollOn(r);
             }
             return r != null && texts(r).contains(name) ? r : null;
         });
