@@ -578,13 +578,15 @@ public class MailTest {
         return waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** A new mail's composer once its form shows the mail type row: the message field. */
+    /** A new mail's composer once its form shows the mail type row and has loaded its schema: the message field. */
     private static EditText messageOfNewMail(SolvaTroActivity compose) throws Exception {
-        return waitFor(() -> {
+        EditText message = waitFor(() -> {
             EditText m = compose.findViewById(R.id.mail_create_mail_body_message);
             View type = compose.findViewById(R.id.mail_create_mail_type);
             return m != null && m.isShown() && type != null && type.isShown() ? m : null;
         });
+        loadedForm(message);
+        return message;
     }
 
     /**
@@ -635,15 +637,26 @@ public class MailTest {
      * on IO, each on its own, through the first commit's request coroutine, so a send tapped at once can overtake it).
      */
     static void typeMessage(EditText message, String text) throws InterruptedException {
+        app.mail3.MailComposeState form = loadedForm(message);
         message.setText(text);
-        android.content.Context screen = message.getContext();
+        waitFor(() -> text.equals(form.mailDetail.getMailBody()) ? form : null);
+    }
+
+    /**
+     * The form of the composer that shows this view, once it has loaded its mail schema (the project's mail metadata for
+     * a new mail, the reply or forward metadata for an answer): a send tapped before sends nothing, an attachment list
+     * opened before fails, and the load's state can reach the screen after what was typed (the attachment count and
+     * the message field show before it).
+     */
+    static app.mail3.MailComposeState loadedForm(View view) throws InterruptedException {
+        android.content.Context screen = view.getContext();
         while (!(screen instanceof androidx.fragment.app.FragmentActivity)) {
             screen = ((android.content.ContextWrapper) screen).getBaseContext();
         }
         // the compose screen's view model, which the screen's pickers share
         app.mail3.MailComposeState form = new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) screen)
                 .get(app.mail3.SolvaTroViewModel.class).getFormState();
-        waitFor(() -> text.equals(form.mailDetail.getMailBody()) ? form : null);
+        return waitFor(() -> form.metaData != null || form.replyMetadata != null || form.forwardMetadata != null ? form : null);
     }
 
     /** The mail on the server that the user sent, whose body begins with this text, or null. */
