@@ -278,7 +278,7 @@ public class IssuesTest {
         waitFor(() -> pin.getPinViewer().getAnnotationStore().getItems().size() == 1 && viewer.getChildCount() > 0 ? viewer : null);
     }
 
-    /** Taps the list's filter item and starts the filter and sort screen it opens, its status boxes shown. */
+    /** Taps the list's filter item and starts the filter and sort screen it opens, its stored filter and counts shown. */
     private static IssueListFilterAndSortActivity openFilterAndSort(IssuesListActivity list) throws Exception {
         shadowOf(list).clearNextStartedActivities();
         list.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu().performIdentifierAction(R.id.action_filter, 0);
@@ -286,9 +286,12 @@ public class IssuesTest {
         assertEquals(IssueListFilterAndSortActivity.class.getName(), opened.intent.getComponent().getClassName());
         IssueListFilterAndSortActivity screen = Robolectric.buildActivity(IssueListFilterAndSortActivity.class, opened.intent)
                 .setup().get();
+        // the stored filter shown: the screen ticks its boxes once it has read it, and then shows each status's count
+        // (a box ticked before the read is ticked again as stored)
         waitFor(() -> {
             CheckBox c = screen.findViewById(R.id.closed_check_box);
-            return c != null && c.isShown() ? c : null;
+            TextView count = screen.findViewById(R.id.closed_count_label);
+            return c != null && c.isShown() && count != null && count.getText().length() > 0 ? c : null;
         });
         return screen;
     }
