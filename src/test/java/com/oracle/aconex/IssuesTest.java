@@ -287,7 +287,7 @@ public class IssuesTest {
         IssueListFilterAndSortActivity screen = Robolectric.buildActivity(IssueListFilterAndSortActivity.class, opened.intent)
                 .setup().get();
         // the stored filter shown: the screen ticks its boxes once it has read it, and then shows each status's count
-        // (a box ticked before the read is ticked again as stored)
+        // (a box ticked before the read is set back to the stored filter)
         waitFor(() -> {
             CheckBox c = screen.findViewById(R.id.closed_check_box);
             TextView count = screen.findViewById(R.id.closed_count_label);
