@@ -292,6 +292,9 @@ public class SyncTest {
             return edit.getVisibility() == View.VISIBLE ? edit : null;
         });
         toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+        // the update waits in the upload queue's store before the network comes back (the queue takes it in on IO;
+        // taken in only once the app is opened again and online, it was not sent)
+        waitFor(() -> pinUpdateStored("9811"));
         // the network is back; the app opened again from its launcher
         HomeScreen.online();
         shadowOf(app).clearNextStartedActivities();
@@ -419,12 +422,7 @@ public class SyncTest {
             return edit.getVisibility() == View.VISIBLE ? edit : null;
         });
         toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
-        waitFor(() -> {
-            try (Realm realm = Realm.getDefaultInstance()) {
-                QueueRequestData stored = QueueRequestData.shared(realm);
-                return stored != null && stored.getPinRequestList().stream().anyMatch(r -> "9812".equals(r.getPinId())) ? true : null;
-            }
-        });
+        waitFor(() -> pinUpdateStored("9812"));
 
         // the process ends; a new one starts online over the same stored data and is opened from its launcher
         AconexApplication next = newProcess(app);
@@ -433,6 +431,14 @@ public class SyncTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(HomeScreenActivity.class.getName(), SignIn.nextScreen(next, 60).getComponent().getClassName());
         waitFor(() -> "Chipped kerb by the gate".equals(issueOnServer("6012").get("description").getAsString()) ? true : null);
+    }
+
+    /** True once the upload queue's store holds a request for the pin; null until then. */
+    private static Boolean pinUpdateStored(String pinId) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            QueueRequestData stored = QueueRequestData.shared(realm);
+            return stored != null && stored.getPinRequestList().stream().anyMatch(r -> pinId.equals(r.getPinId())) ? true : null;
+        }
     }
 
     /**
