@@ -246,7 +246,7 @@ class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObse
         // inserted or merged into the existing list.
         var requestData: QueueRequestData? = null
         Realm.getDefaultInstance().execute {
-            requestData = QueueRequestData.shared(it)
+            requestData = QueueRequestData.shared(it)?.let { shared -> it.copyFromRealm(shared) }
         }
 
         if (requestData == null) {
