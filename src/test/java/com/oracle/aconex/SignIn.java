@@ -62,6 +62,9 @@ public final class SignIn {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        // the form shows the stored instance once the app has read it (on IO); its login and SSO buttons go nowhere before
+        EditText instance = login.findViewById(R.id.project_location);
+        HomeScreen.waitFor(() -> instance.getText().length() > 0 ? instance : null);
         return login;
     }
 
