@@ -10,12 +10,8 @@ class FetchProjectIdCoroutine(
 ) {
     suspend fun run() {
         withContext(Dispatchers.IO) {
-            viewModel.projectStore.currentProject.also {
-                // With no current project this stores null, which skips the lookup below.
-                viewModel.taskCountState.code = it?.projectId
-            }
-
-            val projectId = viewModel.taskCountState.code
+            // With no current project this is null, which skips the lookup below.
+            val projectId = viewModel.projectStore.currentProject?.projectId
 
             val field = projectId?.let {
                 viewModel.settings.fetchFieldMetadataFromDb(it)
@@ -25,6 +21,8 @@ class FetchProjectIdCoroutine(
             if (field?.areas.isNullOrEmpty().not()) {
                 viewModel.taskCountState.label = field?.areas?.get(0)?.id
             }
+            // Stored with its area: the tab's count fetch starts once it has a project and asks for that area's counts
+            viewModel.taskCountState.code = projectId
             viewModel.postState(OneShot(CancelledState.INSTANCE))
         }
     }
