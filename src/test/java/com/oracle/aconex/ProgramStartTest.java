@@ -186,15 +186,10 @@ public class ProgramStartTest {
     @Test
     public void splashSendsAUserWithNoSessionToSignInAfterTheLicenceIsAccepted() throws Exception {
         AconexApplication app = protectedDevice();
-        LicenseAgreementActivity licence = Robolectric.buildActivity(LicenseAgreementActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        licence.findViewById(R.id.terms_to_login_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        licence.findViewById(R.id.agree_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // each of the licence screen's buttons tapped once the screen shows it
+        SignIn.acceptLicence(app);
         assertTrue(app.getSharedPreferences("aconex_shared_preferences.info", Context.MODE_PRIVATE)
                 .getBoolean("LICENSE_AGREEMENT", false));
-        shadowOf(app).clearNextStartedActivities();
 
         Intent next = screenAfterSplash(app);
         assertEquals(LobbyDiscoveryActivity.class.getName(), next.getComponent().getClassName());

@@ -103,7 +103,7 @@ public final class SignIn {
      * The licence agreement accepted on its own screen, as a new user does: each button tapped once the screen shows it
      * (the agreement's page is shown by a posted fragment commit).
      */
-    private static void acceptLicence(AconexApplication app) throws InterruptedException {
+    static void acceptLicence(AconexApplication app) throws InterruptedException {
         LicenseAgreementActivity licence = Robolectric.buildActivity(LicenseAgreementActivity.class).setup().get();
         licenceButton(app, licence, R.id.terms_to_login_btn).performClick();
         licenceButton(app, licence, R.id.agree_btn).performClick();
