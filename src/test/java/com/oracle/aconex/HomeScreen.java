@@ -69,7 +69,7 @@ final class HomeScreen {
      * enabled) beside it: tiles built before a slow answer lack the mail tile until the page is made again. A user
      * then opens the page again, Tasks and back to Home in the bottom navigation, and so does this step.
      */
-    private static RecyclerView tilesWith(HomeScreenActivity home, String module) throws InterruptedException {
+    static RecyclerView tilesWith(HomeScreenActivity home, String module) throws InterruptedException {
         long end = System.nanoTime() + Duration.ofSeconds(20).toNanos();
         while (true) {
             RecyclerView tiles = waitFor(() -> {

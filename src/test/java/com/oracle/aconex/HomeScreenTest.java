@@ -104,10 +104,8 @@ public class HomeScreenTest {
     public void homeScreenShowsTheProjectsModulesAndATileOpensItsModule() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf(server, "NT")).setup().get();
-        RecyclerView tiles = waitFor(() -> {
-            RecyclerView r = home.findViewById(R.id.registers);
-            return r != null && texts(r).contains(app.getString(R.string.documents)) ? r : null;
-        });
+        // the tiles once they show the mail tile (tiles built before the project's mail metadata answered lack it)
+        RecyclerView tiles = HomeScreen.tilesWith(home, app.getString(R.string.mail));
         // alice's permissions in NT: every module but models (not enabled for BIM); mail has its RFI mail type
         List<String> expected = new ArrayList<>();
         for (int module : new int[]{R.string.drawings, R.string.issues, R.string.inspections, R.string.itp_title,
