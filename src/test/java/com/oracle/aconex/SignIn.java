@@ -62,6 +62,9 @@ public final class SignIn {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        // the form shows the stored instance once the app has read it (on IO); its login and SSO buttons go nowhere before
+        EditText instance = login.findViewById(R.id.project_location);
+        HomeScreen.waitFor(() -> instance.getText().length() > 0 ? instance : null);
         return login;
     }
 
@@ -100,7 +103,7 @@ public final class SignIn {
      * The licence agreement accepted on its own screen, as a new user does: each button tapped once the screen shows it
      * (the agreement's page is shown by a posted fragment commit).
      */
-    private static void acceptLicence(AconexApplication app) throws InterruptedException {
+    static void acceptLicence(AconexApplication app) throws InterruptedException {
         LicenseAgreementActivity licence = Robolectric.buildActivity(LicenseAgreementActivity.class).setup().get();
         licenceButton(app, licence, R.id.terms_to_login_btn).performClick();
         licenceButton(app, licence, R.id.agree_btn).performClick();
