@@ -767,7 +767,7 @@ internal class PinJob(
         convertedPin.issue.syncStatus = status.status
         notification.issueContext = convertedPin
         notification.request = request
-        callback.onRequestRemoved(notification)
+        callback.onRequestUpdated(notification)
     }
 
     private suspend fun updatePhotoInDB(photo: PhotosItem, path: String?) {
@@ -1081,7 +1081,7 @@ internal class PinJob(
             }
             notification.issueContext = savedPin?.let { pinConverter.toModel(it) }
             if (pinRequest.pinRequestStatus == QueueRequestStatus.SUCCESS.status) {
-                callback.onRequestRemoved(notification)
+                callback.onRequestUpdated(notification)
             } else {
                 callback.onRequestUpdated(notification)
             }

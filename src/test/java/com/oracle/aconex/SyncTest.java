@@ -260,24 +260,18 @@ public class SyncTest {
                 + " assignedToOrganizationId: '5002', metaData: {issueId: '6011', createdBy: {id: '1001'}}}").getAsJsonObject());
         server.addRecord("2001", "pins", com.google.gson.JsonParser.parseString(
                 "{pinId: '9811', issueId: '6011', documentId: '9103', x: 0.5, y: 0.5}").getAsJsonObject());
+        server.addRecord("2001", "issues", com.google.gson.JsonParser.parseString("{id: '6013', issueNumber: '13', projectId: '2001',"
+                + " areaId: '3002', issueTypeId: '4001', status: 'Open', description: 'Bent rebar', assignedToUserId: '1002',"
+                + " assignedToOrganizationId: '5002', metaData: {issueId: '6013', createdBy: {id: '1001'}}}").getAsJsonObject());
+        server.addRecord("2001", "pins", com.google.gson.JsonParser.parseString(
+                "{pinId: '9813', issueId: '6013', documentId: '9103', x: 0.7, y: 0.7}").getAsJsonObject());
         HomeScreen.online();
         DrawingPdfFragment viewer = openDrawing("Foundation layout");
-        AnnotationBadgeTool screed = waitFor(() -> {
-            for (AnnotationBadgeTool pin : viewer.getPdfViewer().getAnnotationStore().getItems()) {
-                if ("9811".equals(pin.getId())) {
-                    return pin;
-                }
-            }
-            return null;
-        });
-        long now = SystemClock.uptimeMillis();
-        screed.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 4, 4, 0));
-        screed.getView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 4, 4, 0));
-        IssueDetailPageFragment page = waitFor(() -> {
-            Fragment f = viewer.getChildFragmentManager().findFragmentById(R.id.record_container);
-            TextView description = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.issue_description_value);
-            return description != null && "Cracked screed".contentEquals(description.getText()) ? (IssueDetailPageFragment) f : null;
-        });
+        // both pins' issues are opened while online, then edited while the device has no network; each update waits
+        // in the upload queue's store (the queue takes it in on IO; taken in only once the app is opened again and
+        // online, it was not sent)
+        openFromPin(viewer, "9813", "Bent rebar");
+        IssueDetailPageFragment page = openFromPin(viewer, "9811", "Cracked screed");
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         Network network = connectivity.getActiveNetwork();
         NetworkCapabilities none = ShadowNetworkCapabilities.newInstance();
@@ -285,16 +279,10 @@ public class SyncTest {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onCapabilitiesChanged(network, none);
         }
-        page.getView().findViewById(R.id.issue_description_value).performClick();
-        HomeScreen.enterText(page, "Cracked screed by the lift pit");
-        Toolbar toolbar = waitFor(() -> {
-            Toolbar edit = page.getView().findViewById(R.id.editToolbar).findViewById(R.id.toolbar);
-            return edit.getVisibility() == View.VISIBLE ? edit : null;
-        });
-        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
-        // the update waits in the upload queue's store before the network comes back (the queue takes it in on IO;
-        // taken in only once the app is opened again and online, it was not sent)
+        editDescription(page, "Cracked screed by the lift pit");
         waitFor(() -> pinUpdateStored("9811"));
+        editDescription(openFromPin(viewer, "9813", "Bent rebar"), "Bent rebar at the north wall");
+        waitFor(() -> pinUpdateStored("9813"));
         // the network is back; the app opened again from its launcher
         HomeScreen.online();
         shadowOf(app).clearNextStartedActivities();
@@ -302,6 +290,39 @@ public class SyncTest {
         Intent next = SignIn.nextScreen(app, 60);
         assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
         waitFor(() -> "Cracked screed by the lift pit".equals(issueOnServer("6011").get("description").getAsString()) ? true : null);
+        waitFor(() -> "Bent rebar at the north wall".equals(issueOnServer("6013").get("description").getAsString()) ? true : null);
+    }
+
+    /** Taps the pin on the open drawing; its issue's page once it shows the description. */
+    private static IssueDetailPageFragment openFromPin(DrawingPdfFragment viewer, String pinId, String description)
+            throws Exception {
+        AnnotationBadgeTool pinned = waitFor(() -> {
+            for (AnnotationBadgeTool pin : viewer.getPdfViewer().getAnnotationStore().getItems()) {
+                if (pinId.equals(pin.getId())) {
+                    return pin;
+                }
+            }
+            return null;
+        });
+        long now = SystemClock.uptimeMillis();
+        pinned.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 4, 4, 0));
+        pinned.getView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 4, 4, 0));
+        return waitFor(() -> {
+            Fragment f = viewer.getChildFragmentManager().findFragmentById(R.id.record_container);
+            TextView shown = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.issue_description_value);
+            return shown != null && description.contentEquals(shown.getText()) ? (IssueDetailPageFragment) f : null;
+        });
+    }
+
+    /** On the issue's page, changes the description to the new one and taps done. */
+    private static void editDescription(IssueDetailPageFragment page, String edited) throws Exception {
+        page.getView().findViewById(R.id.issue_description_value).performClick();
+        HomeScreen.enterText(page, edited);
+        Toolbar toolbar = waitFor(() -> {
+            Toolbar edit = page.getView().findViewById(R.id.editToolbar).findViewById(R.id.toolbar);
+            return edit.getVisibility() == View.VISIBLE ? edit : null;
+        });
+        toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
     }
 
     /**
