@@ -211,7 +211,8 @@ public class DrawingPinsTest {
 
     /**
      * G8: a tap on a pin of the drawing opens its issue below the drawing; its description edited there and saved is
-     * queued as an update of the pin, which the upload queue's work sends: the server's issue has the new description.
+     * queued as an update of the pin, which the upload queue's work sends: the server's issue has the new description;
+     * edited again once that is sent, the second update is sent too.
      */
     @Test
     public void anIssueEditedFromItsPinIsUpdatedOnTheServer() throws Exception {
@@ -239,16 +240,38 @@ public class DrawingPinsTest {
             return edit.getVisibility() == android.view.View.VISIBLE ? edit : null;
         });
         toolbar.getMenu().performIdentifierAction(R.id.action_done, 0);
+        HomeScreen.waitFor(() -> issueDescribed("6004", "Trip hazard by the stair core"));
 
-        HomeScreen.waitFor(() -> {
-            for (com.google.gson.JsonElement e : server.records("2001", "issues")) {
-                JsonObject issue = e.getAsJsonObject();
-                if ("6004".equals(issue.get("id").getAsString()) && "Trip hazard by the stair core".equals(issue.get("description").getAsString())) {
-                    return issue;
-                }
-            }
-            return null;
+        // edited a second time once the first update is on the server: the second update is queued and sent too
+        AnnotationBadgeTool tapped = trip;
+        now = SystemClock.uptimeMillis();
+        tapped.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 4, 4, 0));
+        tapped.getView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 4, 4, 0));
+        IssueDetailPageFragment again = HomeScreen.waitFor(() -> {
+            Fragment f = viewer.getChildFragmentManager().findFragmentById(R.id.record_container);
+            TextView description = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.issue_description_value);
+            return description != null && "Trip hazard by the stair core".contentEquals(description.getText())
+                    ? (IssueDetailPageFragment) f : null;
         });
+        again.getView().findViewById(R.id.issue_description_value).performClick();
+        HomeScreen.enterText(again, "Trip hazard by the stair core, taped off");
+        Toolbar done = HomeScreen.waitFor(() -> {
+            Toolbar edit = again.getView().findViewById(R.id.editToolbar).findViewById(R.id.toolbar);
+            return edit.getVisibility() == android.view.View.VISIBLE ? edit : null;
+        });
+        done.getMenu().performIdentifierAction(R.id.action_done, 0);
+        HomeScreen.waitFor(() -> issueDescribed("6004", "Trip hazard by the stair core, taped off"));
+    }
+
+    /** The server's issue once it has the description; null until then. */
+    private static JsonObject issueDescribed(String id, String description) {
+        for (com.google.gson.JsonElement e : server.records("2001", "issues")) {
+            JsonObject issue = e.getAsJsonObject();
+            if (id.equals(issue.get("id").getAsString()) && description.equals(issue.get("description").getAsString())) {
+                return issue;
+            }
+        }
+        return null;
     }
 
     /**

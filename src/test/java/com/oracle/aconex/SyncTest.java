@@ -248,9 +248,9 @@ public class SyncTest {
     }
 
     /**
-     * S2: an issue edited from its pin while the device has no network is queued as an update of the pin; the network
-     * comes back and the app is opened again from its launcher: the splash takes the signed-in user home and starts the
-     * upload queue, whose work sends the pin's update.
+     * S2: two issues edited from their pins while the device has no network are queued as updates of the pins; the
+     * network comes back and the app is opened again from its launcher: the splash takes the signed-in user home and
+     * starts the upload queue, whose work sends the first pin's update and, once it has finished, the second's.
      */
     @Test
     public void aPinUpdateQueuedOfflineIsSentWhenTheAppIsOpenedAgain() throws Exception {
