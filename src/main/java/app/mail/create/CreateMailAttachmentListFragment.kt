@@ -408,11 +408,11 @@ class CreateMailAttachmentListFragment : BaseFragment(),
         view?.run {
             if (isLoading) {
                 postDelayed({
-                    binding.mailCreationAttachmentToolbar?.mailAttachmentDoneAddingProgress?.visibility = View.VISIBLE
+                    if (view != null) binding.mailCreationAttachmentToolbar?.mailAttachmentDoneAddingProgress?.visibility = View.VISIBLE
                 }, 500)
             } else {
                 postDelayed({
-                binding.mailCreationAttachmentToolbar?.mailAttachmentDoneAddingProgress?.visibility = View.GONE
+                if (view != null) binding.mailCreationAttachmentToolbar?.mailAttachmentDoneAddingProgress?.visibility = View.GONE
                 }, 500)
             }
         }

@@ -643,6 +643,16 @@ public class MailTest {
     }
 
     /**
+     * Types the mail's subject as a user does: the composer takes it into its form before the next tap (as the message,
+     * its event runs on IO on its own, so a send tapped at once can overtake it and send the subject it held before).
+     */
+    private static void typeSubject(EditText subject, String text) throws InterruptedException {
+        app.mail3.MailComposeState form = loadedForm(subject);
+        subject.setText(text);
+        waitFor(() -> text.equals(form.mailDetail.getSubject()) ? form : null);
+    }
+
+    /**
      * The form of the composer that shows this view, once it has loaded its mail schema (the project's mail metadata for
      * a new mail, the reply or forward metadata for an answer): a send tapped before sends nothing, an attachment list
      * opened before fails, and the load's state can reach the screen after what was typed (the attachment count and
@@ -908,9 +918,7 @@ public class MailTest {
             return r != null && texts(r).toString().contains("crane-permit") ? r : null;
         });
         compose.findViewById(R.id.mailAttachmentDoneAddingProgress).performClick();
-        // typed without waiting for the form: idled here, the attachment list closed by Done ran its load's posted
-        // update on its binding after its view was gone (the first commit's, seen once)
-        message.setText("Attached: the crane permit.");
+        typeMessage(message, "Attached: the crane permit.");
         compose.findViewById(R.id.send_icon).performClick();
         JsonObject sent = waitFor(() -> sentBy("1001", "Attached: the crane permit."));
         JsonObject file = sent.getAsJsonArray("localFileAttachments").get(0).getAsJsonObject();
@@ -1052,7 +1060,7 @@ public class MailTest {
         SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
         EditText message = messageOfNewMail(compose);
         HomeScreen.online();
-        ((EditText) compose.findViewById(R.id.subject_edit_text)).setText(tooLong);
+        typeSubject(compose.findViewById(R.id.subject_edit_text), tooLong);
         typeMessage(message, "Refused: the survey is booked.");
         compose.findViewById(R.id.send_icon).performClick();
 
@@ -1080,7 +1088,7 @@ public class MailTest {
             EditText e = fix.findViewById(R.id.subject_edit_text);
             return e != null && e.isShown() && tooLong.equals(e.getText().toString()) ? e : null;
         });
-        subject.setText("Survey booking");
+        typeSubject(subject, "Survey booking");
         fix.findViewById(R.id.send_icon).performClick();
         JsonObject sent = waitFor(() -> sentBy("1001", "Refused: the survey is booked."));
         assertEquals("Survey booking", sent.get("subject").getAsString());
@@ -1114,7 +1122,7 @@ public class MailTest {
             return m != null && m.isShown() && to.isShown() && chips.size() == 1 ? m : null;
         });
         HomeScreen.online();
-        ((EditText) compose.findViewById(R.id.subject_edit_text)).setText(tooLong);
+        typeSubject(compose.findViewById(R.id.subject_edit_text), tooLong);
         typeMessage(message, "Refused: the crane base is ready.");
         compose.findViewById(R.id.send_icon).performClick();
 
@@ -1149,7 +1157,7 @@ public class MailTest {
             return e != null && e.isShown() && tooLong.equals(e.getText().toString()) && chips.size() == 1
                     && "1003".equals(((DirectoryDto) chips.get(0)).getUserId()) ? e : null;
         });
-        subject.setText("Re: Tower crane inspection");
+        typeSubject(subject, "Re: Tower crane inspection");
         fix.findViewById(R.id.send_icon).performClick();
         JsonObject sent = waitFor(() -> sentBy("1001", "Refused: the crane base is ready."));
         assertEquals("8006", sent.get("threadId").getAsString());
