@@ -395,7 +395,7 @@ public class MailTest {
         View replyForward = waitFor(() -> {
             RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
             View b = t == null ? null : t.findViewById(R.id.mail_reply_forward_action);
-            return b != null && b.isShown() ? b : null;
+            return b != null && b.isShown() && answerable(t, "8006") ? b : null;
         });
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         replyForward.performClick();
@@ -734,7 +734,7 @@ public class MailTest {
         View replyForward = waitFor(() -> {
             RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
             View b = t == null ? null : t.findViewById(R.id.mail_reply_forward_action);
-            return b != null && b.isShown() ? b : null;
+            return b != null && b.isShown() && answerable(t, "8006") ? b : null;
         });
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         replyForward.performClick();
@@ -944,7 +944,7 @@ public class MailTest {
         View replyForward = waitFor(() -> {
             RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
             View b = t == null ? null : t.findViewById(R.id.mail_reply_forward_action);
-            return b != null && b.isShown() ? b : null;
+            return b != null && b.isShown() && answerable(t, "8006") ? b : null;
         });
         android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
@@ -1036,6 +1036,19 @@ public class MailTest {
         assertEquals(downloaded.getAbsolutePath(), reopened.getStringExtra("local_file_path"));
     }
 
+    /**
+     * Whether the opened mail's row in its thread holds the mail's reply and forward metadata, which the thread fetches
+     * as the mail opens: a reply or forward tapped before finds none and opens nothing, and offline none is fetched.
+     */
+    private static boolean answerable(RecyclerView thread, String mailId) {
+        for (app.mail.form.MailListItem m : ((app.mail.ui.MailThreadsAdapter) thread.getAdapter()).getMails()) {
+            if (m.getMailDetail() != null && mailId.equals(m.getMailDetail().getMailId())) {
+                return m.getReplyMetadata() != null && m.getForwardMetadata() != null;
+            }
+        }
+        return false;
+    }
+
     /** The action button's menu opened and its row tapped: the composer's intent it starts. */
     private static Intent composerOf(View replyForward, String action) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -1112,7 +1125,7 @@ public class MailTest {
         View replyForward = waitFor(() -> {
             RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
             View b = t == null ? null : t.findViewById(R.id.mail_reply_forward_action);
-            return b != null && b.isShown() ? b : null;
+            return b != null && b.isShown() && answerable(t, "8006") ? b : null;
         });
         SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, composerOf(replyForward, "Thread item reply")).setup().get();
         EditText message = waitFor(() -> {
