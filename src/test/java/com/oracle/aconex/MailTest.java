@@ -387,10 +387,7 @@ public class MailTest {
     @Test
     public void theReplyActionOfAMailOpensItsReplyAndTheSendIconSendsIt() throws Exception {
         MailListActivity mail = mailList();
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
-        });
+        RecyclerView list = settledListWith(mail, "Tower crane inspection");
         rowOf(list, "Tower crane inspection").performClick();
         View replyForward = waitFor(() -> {
             RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
@@ -449,10 +446,7 @@ public class MailTest {
         server.addRecord("2001", "mails", draft);
         try {
             MailListActivity mail = mailList();
-            RecyclerView list = waitFor(() -> {
-                RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-                return r != null && texts(r).contains("Concrete pour schedule") ? r : null;
-            });
+            RecyclerView list = settledListWith(mail, "Concrete pour schedule");
             rowOf(list, "Concrete pour schedule").performClick();
             RecyclerView thread = waitFor(() -> {
                 RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000016");
@@ -496,10 +490,7 @@ public class MailTest {
         // a phone with 8 GB of storage, half of it free: the list checks room for the file before opening it
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 2_000_000, 1_000_000, 1_000_000);
         MailListActivity mail = mailList();
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
-        });
+        RecyclerView list = settledListWith(mail, "Tower crane inspection");
         rowOf(list, "Tower crane inspection").performClick();
         View attachments = waitFor(() -> {
             RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
@@ -726,10 +717,7 @@ public class MailTest {
     @Test
     public void theForwardActionOfAMailOpensItsComposerAndTheSendIconSendsItToAPickedRecipient() throws Exception {
         MailListActivity mail = mailList();
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
-        });
+        RecyclerView list = settledListWith(mail, "Tower crane inspection");
         rowOf(list, "Tower crane inspection").performClick();
         View replyForward = waitFor(() -> {
             RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
@@ -936,10 +924,7 @@ public class MailTest {
     public void aMailOpenedOnlineIsForwardedAndRepliedToOfflineAndTheReplyIsSentOnceOnline() throws Exception {
         HomeScreen.online();
         MailListActivity mail = mailList();
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
-        });
+        RecyclerView list = settledListWith(mail, "Tower crane inspection");
         rowOf(list, "Tower crane inspection").performClick();
         View replyForward = waitFor(() -> {
             RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
@@ -1000,10 +985,7 @@ public class MailTest {
     public void aMailsProjectDocumentAttachmentTappedOpensTheDocumentFromTheServer() throws Exception {
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 2_000_000, 1_000_000, 1_000_000);
         MailListActivity mail = mailList();
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
-        });
+        RecyclerView list = settledListWith(mail, "Tower crane inspection");
         rowOf(list, "Tower crane inspection").performClick();
         View attachments = waitFor(() -> {
             RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
@@ -1117,10 +1099,7 @@ public class MailTest {
     public void aReplyTheServerRefusesIsListedAsNotSentAndOpenedFixedAndSentAgain() throws Exception {
         String tooLong = "Re: Tower crane inspection, the crane base and the south hoist pit";
         MailListActivity mail = mailList();
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
-        });
+        RecyclerView list = settledListWith(mail, "Tower crane inspection");
         rowOf(list, "Tower crane inspection").performClick();
         View replyForward = waitFor(() -> {
             RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
