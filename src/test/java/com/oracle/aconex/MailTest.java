@@ -1117,6 +1117,15 @@ public class MailTest {
         typeSubject(compose.findViewById(R.id.subject_edit_text), tooLong);
         typeMessage(message, "Refused: the crane base is ready.");
         compose.findViewById(R.id.send_icon).performClick();
+        // once the server has refused it: the sync bar counts a reply still being sent too, and the mails not sent list
+        // it then as being sent, whose row opens its thread in place, not its composer
+        waitFor(() -> {
+            try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                com.oracle.aconex.data.mail.models.Mail stored = realm.where(com.oracle.aconex.data.mail.models.Mail.class)
+                        .equalTo("subject", tooLong).findFirst();
+                return stored != null && "mail_error".equals(stored.getSyncStatus()) ? stored : null;
+            }
+        });
 
         // refused: the home page's sync bar counts it, and the unsaved records' mail row opens the mails not sent
         android.app.Application app = RuntimeEnvironment.getApplication();
