@@ -387,15 +387,12 @@ public class MailTest {
     @Test
     public void theReplyActionOfAMailOpensItsReplyAndTheSendIconSendsIt() throws Exception {
         MailListActivity mail = mailList();
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
-        });
+        RecyclerView list = settledListWith(mail, "Tower crane inspection");
         rowOf(list, "Tower crane inspection").performClick();
         View replyForward = waitFor(() -> {
             RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
             View b = t == null ? null : t.findViewById(R.id.mail_reply_forward_action);
-            return b != null && b.isShown() ? b : null;
+            return b != null && b.isShown() && answerable(t, "8006") ? b : null;
         });
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         replyForward.performClick();
@@ -449,10 +446,7 @@ public class MailTest {
         server.addRecord("2001", "mails", draft);
         try {
             MailListActivity mail = mailList();
-            RecyclerView list = waitFor(() -> {
-                RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-                return r != null && texts(r).contains("Concrete pour schedule") ? r : null;
-            });
+            RecyclerView list = settledListWith(mail, "Concrete pour schedule");
             rowOf(list, "Concrete pour schedule").performClick();
             RecyclerView thread = waitFor(() -> {
                 RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000016");
@@ -496,10 +490,7 @@ public class MailTest {
         // a phone with 8 GB of storage, half of it free: the list checks room for the file before opening it
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 2_000_000, 1_000_000, 1_000_000);
         MailListActivity mail = mailList();
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
-        });
+        RecyclerView list = settledListWith(mail, "Tower crane inspection");
         rowOf(list, "Tower crane inspection").performClick();
         View attachments = waitFor(() -> {
             RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
@@ -643,6 +634,16 @@ public class MailTest {
     }
 
     /**
+     * Types the mail's subject as a user does: the composer takes it into its form before the next tap (as the message,
+     * its event runs on IO on its own, so a send tapped at once can overtake it and send the subject it held before).
+     */
+    private static void typeSubject(EditText subject, String text) throws InterruptedException {
+        app.mail3.MailComposeState form = loadedForm(subject);
+        subject.setText(text);
+        waitFor(() -> text.equals(form.mailDetail.getSubject()) ? form : null);
+    }
+
+    /**
      * The form of the composer that shows this view, once it has loaded its mail schema (the project's mail metadata for
      * a new mail, the reply or forward metadata for an answer): a send tapped before sends nothing, an attachment list
      * opened before fails, and the load's state can reach the screen after what was typed (the attachment count and
@@ -716,15 +717,12 @@ public class MailTest {
     @Test
     public void theForwardActionOfAMailOpensItsComposerAndTheSendIconSendsItToAPickedRecipient() throws Exception {
         MailListActivity mail = mailList();
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
-        });
+        RecyclerView list = settledListWith(mail, "Tower crane inspection");
         rowOf(list, "Tower crane inspection").performClick();
         View replyForward = waitFor(() -> {
             RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
             View b = t == null ? null : t.findViewById(R.id.mail_reply_forward_action);
-            return b != null && b.isShown() ? b : null;
+            return b != null && b.isShown() && answerable(t, "8006") ? b : null;
         });
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         replyForward.performClick();
@@ -908,9 +906,7 @@ public class MailTest {
             return r != null && texts(r).toString().contains("crane-permit") ? r : null;
         });
         compose.findViewById(R.id.mailAttachmentDoneAddingProgress).performClick();
-        // typed without waiting for the form: idled here, the attachment list closed by Done ran its load's posted
-        // update on its binding after its view was gone (the first commit's, seen once)
-        message.setText("Attached: the crane permit.");
+        typeMessage(message, "Attached: the crane permit.");
         compose.findViewById(R.id.send_icon).performClick();
         JsonObject sent = waitFor(() -> sentBy("1001", "Attached: the crane permit."));
         JsonObject file = sent.getAsJsonArray("localFileAttachments").get(0).getAsJsonObject();
@@ -928,15 +924,12 @@ public class MailTest {
     public void aMailOpenedOnlineIsForwardedAndRepliedToOfflineAndTheReplyIsSentOnceOnline() throws Exception {
         HomeScreen.online();
         MailListActivity mail = mailList();
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
-        });
+        RecyclerView list = settledListWith(mail, "Tower crane inspection");
         rowOf(list, "Tower crane inspection").performClick();
         View replyForward = waitFor(() -> {
             RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
             View b = t == null ? null : t.findViewById(R.id.mail_reply_forward_action);
-            return b != null && b.isShown() ? b : null;
+            return b != null && b.isShown() && answerable(t, "8006") ? b : null;
         });
         android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
@@ -992,10 +985,7 @@ public class MailTest {
     public void aMailsProjectDocumentAttachmentTappedOpensTheDocumentFromTheServer() throws Exception {
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 2_000_000, 1_000_000, 1_000_000);
         MailListActivity mail = mailList();
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
-        });
+        RecyclerView list = settledListWith(mail, "Tower crane inspection");
         rowOf(list, "Tower crane inspection").performClick();
         View attachments = waitFor(() -> {
             RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
@@ -1028,6 +1018,19 @@ public class MailTest {
         assertEquals(downloaded.getAbsolutePath(), reopened.getStringExtra("local_file_path"));
     }
 
+    /**
+     * Whether the opened mail's row in its thread holds the mail's reply and forward metadata, which the thread fetches
+     * as the mail opens: a reply or forward tapped before finds none and opens nothing, and offline none is fetched.
+     */
+    private static boolean answerable(RecyclerView thread, String mailId) {
+        for (app.mail.form.MailListItem m : ((app.mail.ui.MailThreadsAdapter) thread.getAdapter()).getMails()) {
+            if (m.getMailDetail() != null && mailId.equals(m.getMailDetail().getMailId())) {
+                return m.getReplyMetadata() != null && m.getForwardMetadata() != null;
+            }
+        }
+        return false;
+    }
+
     /** The action button's menu opened and its row tapped: the composer's intent it starts. */
     private static Intent composerOf(View replyForward, String action) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -1052,7 +1055,7 @@ public class MailTest {
         SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
         EditText message = messageOfNewMail(compose);
         HomeScreen.online();
-        ((EditText) compose.findViewById(R.id.subject_edit_text)).setText(tooLong);
+        typeSubject(compose.findViewById(R.id.subject_edit_text), tooLong);
         typeMessage(message, "Refused: the survey is booked.");
         compose.findViewById(R.id.send_icon).performClick();
 
@@ -1080,7 +1083,7 @@ public class MailTest {
             EditText e = fix.findViewById(R.id.subject_edit_text);
             return e != null && e.isShown() && tooLong.equals(e.getText().toString()) ? e : null;
         });
-        subject.setText("Survey booking");
+        typeSubject(subject, "Survey booking");
         fix.findViewById(R.id.send_icon).performClick();
         JsonObject sent = waitFor(() -> sentBy("1001", "Refused: the survey is booked."));
         assertEquals("Survey booking", sent.get("subject").getAsString());
@@ -1096,15 +1099,12 @@ public class MailTest {
     public void aReplyTheServerRefusesIsListedAsNotSentAndOpenedFixedAndSentAgain() throws Exception {
         String tooLong = "Re: Tower crane inspection, the crane base and the south hoist pit";
         MailListActivity mail = mailList();
-        RecyclerView list = waitFor(() -> {
-            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
-        });
+        RecyclerView list = settledListWith(mail, "Tower crane inspection");
         rowOf(list, "Tower crane inspection").performClick();
         View replyForward = waitFor(() -> {
             RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000018");
             View b = t == null ? null : t.findViewById(R.id.mail_reply_forward_action);
-            return b != null && b.isShown() ? b : null;
+            return b != null && b.isShown() && answerable(t, "8006") ? b : null;
         });
         SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, composerOf(replyForward, "Thread item reply")).setup().get();
         EditText message = waitFor(() -> {
@@ -1114,9 +1114,18 @@ public class MailTest {
             return m != null && m.isShown() && to.isShown() && chips.size() == 1 ? m : null;
         });
         HomeScreen.online();
-        ((EditText) compose.findViewById(R.id.subject_edit_text)).setText(tooLong);
+        typeSubject(compose.findViewById(R.id.subject_edit_text), tooLong);
         typeMessage(message, "Refused: the crane base is ready.");
         compose.findViewById(R.id.send_icon).performClick();
+        // once the server has refused it: the sync bar counts a reply still being sent too, and the mails not sent list
+        // it then as being sent, whose row opens its thread in place, not its composer
+        waitFor(() -> {
+            try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                com.oracle.aconex.data.mail.models.Mail stored = realm.where(com.oracle.aconex.data.mail.models.Mail.class)
+                        .equalTo("subject", tooLong).findFirst();
+                return stored != null && "mail_error".equals(stored.getSyncStatus()) ? stored : null;
+            }
+        });
 
         // refused: the home page's sync bar counts it, and the unsaved records' mail row opens the mails not sent
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -1149,7 +1158,7 @@ public class MailTest {
             return e != null && e.isShown() && tooLong.equals(e.getText().toString()) && chips.size() == 1
                     && "1003".equals(((DirectoryDto) chips.get(0)).getUserId()) ? e : null;
         });
-        subject.setText("Re: Tower crane inspection");
+        typeSubject(subject, "Re: Tower crane inspection");
         fix.findViewById(R.id.send_icon).performClick();
         JsonObject sent = waitFor(() -> sentBy("1001", "Refused: the crane base is ready."));
         assertEquals("8006", sent.get("threadId").getAsString());
