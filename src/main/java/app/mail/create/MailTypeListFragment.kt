@@ -205,6 +205,7 @@ class MailTypeListFragment :
         // The view lifecycle has not started yet, so a value the LiveData already holds is
         // delivered only after the adapter below is assigned.
         mailTypeSharedViewModel.formState.observe(viewLifecycleOwner, ::stateObserver)
+        mailTypeSharedViewModel.events.observe(viewLifecycleOwner) { MailTypeStateObserver(this).invoke(it) }
         mailTypeListAdapter = MailTypeAdapter(this, requireContext())
         fragmentMailTypeListBinding.mailTypeRecyclerView.run {
             layoutManager = LinearLayoutManager(context)
@@ -247,7 +248,7 @@ class MailTypeListFragment :
                 // The new selection is stored before anything is posted, so the FormRestrictions
                 // check below reads this value and not the previous one.
                 selection.b = pair.option
-                mailTypeSharedViewModel.postEvent(
+                mailTypeSharedViewModel.formState.postValue(
                     MailFormValueState.UpdateSelectedItems(pair.option)
                 )
                 // For a null selection, `null?.value != "None"` is true but `null?.links != null`

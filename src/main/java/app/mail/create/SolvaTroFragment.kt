@@ -162,6 +162,8 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         mailFormViewModel.formState.observe(viewLifecycleOwner, SolvaTroObserver(this, 0))
         refreshAction = { dispatchAction(MailFormEvent.Refresh()) }
         solvaTroViewModel.eventLiveData.observe(viewLifecycleOwner, SolvaTroObserver(this, 1))
+        // The mail type applied and the errored form's fields are posted as the view model's state; the same observer shows them.
+        solvaTroViewModel.uiState.observe(viewLifecycleOwner) { SolvaTroObserver(this, 1).onChanged(OneShot(it)) }
         // The directory opened from a recipient row hands its saved selection back through the shared recipient model.
         provider[app.mail3.MailRecipientViewModel::class.java].selectionLive.observe(viewLifecycleOwner) { RecipientsSelectionHandler(this).invoke(it) }
         // The project directory hands the recipients chosen there (and its project) back through the shared directory model.

@@ -1165,4 +1165,32 @@ public class MailTest {
         assertEquals("Re: Tower crane inspection", sent.get("subject").getAsString());
         server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
     }
+
+    /**
+     * The mail type row of a new mail's composer opens the project's mail types; the type a user taps and selects
+     * closes the list, shows on the form's mail type row and is sent with the mail.
+     */
+    @Test
+    public void aMailTypePickedInANewMailsComposerShowsOnItsFormAndIsSentWithIt() throws Exception {
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        compose.findViewById(R.id.create_mail_type_container).performClick();
+        RecyclerView types = waitFor(() -> {
+            RecyclerView r = compose.findViewById(R.id.mail_type_recycler_view);
+            return r != null && r.isShown() && texts(r).contains("Request for Information") ? r : null;
+        });
+        View rfi = rowOf(types, "Request for Information");
+        rfi.findViewById(R.id.mail_type_layout).performClick();
+        waitFor(() -> rfi.findViewById(R.id.mail_type_selection_icon).isShown() ? rfi : null);
+        compose.findViewById(R.id.select_mail_type_button).performClick();
+        TextView type = compose.findViewById(R.id.mail_type_value_text);
+        waitFor(() -> "Request for Information".equals(type.getText().toString())
+                && compose.findViewById(R.id.mail_type_recycler_view) == null ? type : null);
+        typeMessage(message, "Typed: the crane lift plan needs an answer.");
+        HomeScreen.online();
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Typed: the crane lift plan needs an answer."));
+        assertEquals("10", sent.get("mailTypeId").getAsString());
+    }
 }
