@@ -118,7 +118,8 @@ public class DrawingPinsTest {
 
     /**
      * G6 offline: a drawing kept on the device shows, with the device offline, the pins it showed online, as the device
-     * stored them (a pin added on the server meanwhile is not among them).
+     * stored them (a pin added on the server meanwhile is not among them); a pin tapped there opens its issue's page,
+     * which shows the issue's description as the device stored it with the pin.
      */
     @Test
     public void aKeptDrawingShowsItsPinsOffline() throws Exception {
@@ -146,6 +147,16 @@ public class DrawingPinsTest {
             Set<String> shown = pinsShown(offlineViewer);
             return shown.isEmpty() ? null : shown;
         }));
+        // its pin tapped (never opened online), the issue's page shows the issue as the device stored it with the pin
+        AnnotationBadgeTool paint = offlineViewer.getPdfViewer().getAnnotationStore().getItems().get(0);
+        long now = SystemClock.uptimeMillis();
+        paint.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 4, 4, 0));
+        paint.getView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 4, 4, 0));
+        HomeScreen.waitFor(() -> {
+            Fragment f = offlineViewer.getChildFragmentManager().findFragmentById(R.id.record_container);
+            TextView description = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.issue_description_value);
+            return description != null && "Paint damage by the entrance".contentEquals(description.getText()) ? f : null;
+        });
     }
 
     /**

@@ -267,10 +267,9 @@ public class SyncTest {
                 "{pinId: '9813', issueId: '6013', documentId: '9103', x: 0.7, y: 0.7}").getAsJsonObject());
         HomeScreen.online();
         DrawingPdfFragment viewer = openDrawing("Foundation layout");
-        // both pins' issues are opened while online, then edited while the device has no network; each update waits
-        // in the upload queue's store (the queue takes it in on IO; taken in only once the app is opened again and
-        // online, it was not sent)
-        openFromPin(viewer, "9813", "Bent rebar");
+        // the first pin's issue is opened while online, the second's only once the device has no network; both are
+        // edited offline and each update waits in the upload queue's store (the queue takes it in on IO; taken in only
+        // once the app is opened again and online, it was not sent)
         IssueDetailPageFragment page = openFromPin(viewer, "9811", "Cracked screed");
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         Network network = connectivity.getActiveNetwork();
