@@ -276,12 +276,7 @@ public class PunchListsTest {
         waitFor(() -> "Closed".equals(punchListOnServer("2001", "Level 1 handover").get("status").getAsString()) ? issues : null);
 
         // pulled down, the list shows it closed; opened from there, its screen's reopen item opens it again
-        ((EvsariaListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.punch_list_place_holder)).onRefresh();
-        waitFor(() -> {
-            List<String> shown = texts(screen.findViewById(R.id.punch_lists_item_list));
-            int at = shown.indexOf("Level 1 handover");
-            return at >= 0 && at + 1 < shown.size() && "Closed".equals(shown.get(at + 1)) ? screen : null;
-        });
+        pullDownUntilClosed(screen);
         IssuesListActivity closed = openIssues(screen, "Level 1 handover", "Paint damage by the entrance");
         Toolbar closedToolbar = closed.getLayoutActivityListBinding().toolbarLayout.toolbar;
         assertFalse(closedToolbar.getMenu().findItem(R.id.close_evsaria_menu_item).isVisible());
@@ -502,6 +497,32 @@ public class PunchListsTest {
             waitFor(() -> select.equals(dueDateOf(again)) ? again : null);
         } finally {
             server.setRecordField("2001", "dalvefen", "8801", "dueDate", "2030-02-01T00:00:00.000Z");
+        }
+    }
+
+    /**
+     * Level 1 handover's list pulled down once the app has stored its close as synced (till then its own copy goes before
+     * the server's), until the list shows it closed and the device keeps the server's closed copy: a reopen compares with
+     * that copy, and a reopen to the status it keeps only drops a pending change.
+     */
+    private static void pullDownUntilClosed(EvsaRiaListingActivity screen) throws InterruptedException {
+        EvsariaListFragment list = (EvsariaListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.punch_list_place_holder);
+        waitFor(() -> list.getEvsariaViewModel().getEvsaria("8801").getSyncStatus() == SyncStatus.SYNCED.getStatus() ? list : null);
+        list.onRefresh();
+        waitFor(() -> {
+            List<String> shown = texts(screen.findViewById(R.id.punch_lists_item_list));
+            int at = shown.indexOf("Level 1 handover");
+            return at >= 0 && at + 1 < shown.size() && "Closed".equals(shown.get(at + 1)) && closedOnDevice("8801") ? screen : null;
+        });
+    }
+
+    /** Whether the device's copy of the server's punch list (what a status change compares with) holds it closed. */
+    private static boolean closedOnDevice(String id) {
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            com.oracle.aconex.data.dalvefen.model.Evsaria stored =
+                    realm.where(com.oracle.aconex.data.dalvefen.model.Evsaria.class).equalTo("id", id).findFirst();
+            return stored != null && stored.getEvsaRiaJsonString() != null
+                    && "Closed".equals(com.google.gson.JsonParser.parseString(stored.getEvsaRiaJsonString()).getAsJsonObject().get("status").getAsString());
         }
     }
 
@@ -801,12 +822,7 @@ public class PunchListsTest {
         // the issue screen closed itself on the close (the app offers no reopen there); pulled down, the list shows the
         // punch list closed, and the reopen item of its new screen opens it again on the server
         assertTrue(issues.isFinishing());
-        ((EvsariaListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.punch_list_place_holder)).onRefresh();
-        waitFor(() -> {
-            List<String> shown = texts(screen.findViewById(R.id.punch_lists_item_list));
-            int at = shown.indexOf("Level 1 handover");
-            return at >= 0 && at + 1 < shown.size() && "Closed".equals(shown.get(at + 1)) ? screen : null;
-        });
+        pullDownUntilClosed(screen);
         IssuesListActivity closed = openIssues(screen, "Level 1 handover", "Paint damage by the entrance");
         closed.getLayoutActivityListBinding().toolbarLayout.toolbar.getMenu().performIdentifierAction(R.id.reopen_evsaria_menu_item, 0);
         waitFor(() -> "Open".equals(punchListOnServer("2001", "Level 1 handover").get("status").getAsString()) ? closed : null);
