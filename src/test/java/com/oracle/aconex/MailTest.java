@@ -175,7 +175,7 @@ public class MailTest {
         try {
             MailListActivity mail = mailList();
             waitFor(() -> {
-                RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+                RecyclerView r = scrolledTo(mail, "Revised programme");
                 return r != null && texts(r).contains("Revised programme") ? r : null;
             });
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -216,7 +216,7 @@ public class MailTest {
         try {
             MailListActivity mail = mailList();
             waitFor(() -> {
-                RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+                RecyclerView r = scrolledTo(mail, "Revised programme");
                 return r != null && texts(r).contains("Revised programme") ? r : null;
             });
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -540,8 +540,8 @@ public class MailTest {
     }
 
     /**
-     * The list once it shows the text and its screen's start has settled, as a user finds it: the mail metadata in (the
-     * create button shown) and no new mailbox request for 20 probes. The screen asks for its mailbox more than once as
+     * The list, scrolled to the mail, once it shows the mail's subject and its screen's start has settled, as a user
+     * finds it: the mail metadata in (the create button shown) and no new mailbox request for 20 probes. The screen asks for its mailbox more than once as
      * it starts (its refresh, its tab, the network state), and a mailbox page stored while an opened mail's thread is
      * read back stores the thread's mails without their threadId: the read-back then misses the thread's other mails,
      * the thread load falls back to the stored thread, whose server mails have no createdMailType, and stops there.
@@ -549,13 +549,31 @@ public class MailTest {
     private static RecyclerView settledListWith(MailListActivity mail, String text) throws Exception {
         int[] asked = {-1, 0};
         return waitFor(() -> {
-            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            RecyclerView r = scrolledTo(mail, text);
             View create = mail.findViewById(R.id.create_mail);
             int mailbox = server.served("GET", "/mobile/rest/projects/2001/mails/allbox");
             asked[1] = mailbox == asked[0] ? asked[1] + 1 : 0;
             asked[0] = mailbox;
             return r != null && texts(r).contains(text) && create != null && create.isShown() && asked[1] >= 20 ? r : null;
         });
+    }
+
+    /**
+     * The mail list scrolled to the row of the mail with the subject once the list holds it, as a user scrolls to it:
+     * the screen lays out six rows, and mails that the class's other tests sent come before the older ones.
+     */
+    private static RecyclerView scrolledTo(MailListActivity mail, String subject) {
+        RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+        if (r != null && r.getAdapter() instanceof MailListAdapter2) {
+            List<MailDto> mails = ((MailListAdapter2) r.getAdapter()).getMailListDto().getMailList();
+            for (int i = 0; i < mails.size(); i++) {
+                if (subject.equals(mails.get(i).getSubject())) {
+                    r.scrollToPosition(i);
+                    break;
+                }
+            }
+        }
+        return r;
     }
 
     /** The list's create button, once shown, tapped: the composer's intent it starts. */
