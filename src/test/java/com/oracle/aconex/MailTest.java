@@ -368,10 +368,8 @@ public class MailTest {
         mail.findViewById(R.id.dashboard_toolbar).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         mail.getMailBoxPopup().getContentView().findViewById(R.id.draft_popup_layout).performClick();
-        RecyclerView drafts = waitFor(() -> {
-            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Hoist inspection notes") ? r : null;
-        });
+        // the draft is opened once the drafts box has settled, as the mails are (see settledListWith)
+        RecyclerView drafts = settledListWith(mail, "draftbox", "Hoist inspection notes");
         rowOf(drafts, "Hoist inspection notes").performClick();
         waitFor(() -> {
             RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "Hoist inspection notes");
@@ -547,11 +545,16 @@ public class MailTest {
      * the thread load falls back to the stored thread, whose server mails have no createdMailType, and stops there.
      */
     private static RecyclerView settledListWith(MailListActivity mail, String text) throws Exception {
+        return settledListWith(mail, "allbox", text);
+    }
+
+    /** The same for the mailbox the list shows ("draftbox", ...). */
+    private static RecyclerView settledListWith(MailListActivity mail, String box, String text) throws Exception {
         int[] asked = {-1, 0};
         return waitFor(() -> {
             RecyclerView r = scrolledTo(mail, text);
             View create = mail.findViewById(R.id.create_mail);
-            int mailbox = server.served("GET", "/mobile/rest/projects/2001/mails/allbox");
+            int mailbox = server.served("GET", "/mobile/rest/projects/2001/mails/" + box);
             asked[1] = mailbox == asked[0] ? asked[1] + 1 : 0;
             asked[0] = mailbox;
             return r != null && texts(r).contains(text) && create != null && create.isShown() && asked[1] >= 20 ? r : null;
