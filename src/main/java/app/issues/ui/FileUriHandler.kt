@@ -23,7 +23,9 @@ internal class FileUriHandler(private val fileUri: Uri, private val fragment: Is
                 resultCallback = { latestVersionId, attachmentId, changedNote ->
                         val fragment = fragment
                     fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                        FileUriHandlerCoroutine(fragment, fileUri, latestVersionId, isImage, attachmentId, changedNote).run()
+                        // The dialog hands the base name and the extension apart; the attachment is named with both.
+                        val name = if (attachmentId.isEmpty()) latestVersionId else "$latestVersionId.$attachmentId"
+                        FileUriHandlerCoroutine(fragment, fileUri, latestVersionId, isImage, name, changedNote).run()
                     }
                 }
 

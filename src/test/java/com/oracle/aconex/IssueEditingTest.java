@@ -644,7 +644,8 @@ public class IssueEditingTest {
 
     /**
      * R6: a PDF picked from the device on the attachments screen, its details confirmed, opens in the PDF markup
-     * screen; a rectangle drawn and saved, the marked-up PDF is listed and, the issue saved, reaches the server.
+     * screen; a rectangle drawn and saved, the marked-up PDF is listed and, the issue saved, reaches the server under
+     * the picked file's name.
      */
     @Test
     @org.robolectric.annotation.Config(shadows = com.soldebex.pdf.ShadowPDFViewCtrl.class)
@@ -673,8 +674,10 @@ public class IssueEditingTest {
         saveFromThePhotoTab(page, tab);
         waitFor(() -> attachmentsOnServer("Bent stair nosing") == 1 ? page : null);
         com.google.gson.JsonArray held = issueOnServer("2001", "Bent stair nosing").getAsJsonArray("attachments");
-        // the server holds the marked-up copy
-        assertEquals(markedSize, held.get(held.size() - 1).getAsJsonObject().get("size").getAsLong());
+        // the server holds the marked-up copy, under the picked file's name
+        JsonObject sent = held.get(held.size() - 1).getAsJsonObject();
+        assertEquals(markedSize, sent.get("size").getAsLong());
+        assertEquals("stair-plan.pdf", sent.get("name").getAsString());
     }
 
     /**
