@@ -684,7 +684,7 @@ public class IssueEditingTest {
      * R6 from the attachment's details screen: a PDF from the device, listed on the files tab unmarked (its first
      * markup saved as it is), opens on its own screen; the screen's markup item asks in its markup dialog, whose
      * Markup opens the PDF markup screen on the attachment's file; a rectangle drawn and saved is in the listed file,
-     * which the issue's save sends.
+     * which the details screen then shows and the issue's save sends.
      */
     @Test
     // a tall screen: the issue list lays out this issue's row below the other tests' issues
@@ -724,10 +724,21 @@ public class IssueEditingTest {
         ShadowActivity.IntentForResult markup = waitFor(() -> shadowOf(detail).getNextStartedActivityForResult());
         assertEquals(SoldeBexPDFMarkupActivity.class.getName(), markup.intent.getComponent().getClassName());
         assertEquals(listed.getAbsolutePath(), markup.intent.getStringExtra("file_path"));
-        markedUpAndSaved(markup.intent, true);
+        SoldeBexPDFMarkupActivity marking = markedUpAndSaved(markup.intent, true);
         try (org.apache.pdfbox.pdmodel.PDDocument marked = org.apache.pdfbox.pdmodel.PDDocument.load(listed)) {
             assertEquals("Square", marked.getPage(0).getAnnotations().get(0).getSubtype());
         }
+        // back on the details screen, it shows the marked-up PDF
+        shadowOf(detail).receiveResult(markup.intent, shadowOf(marking).getResultCode(),
+                shadowOf(marking).getResultIntent());
+        View shown = detail.getSupportFragmentManager().findFragmentById(R.id.list_fragment_container).getView();
+        waitFor(() -> {
+            android.view.ViewGroup container = shown.findViewById(R.id.container);
+            View viewer = container.getChildCount() > 0 ? container.getChildAt(0) : null;
+            com.soldebex.pdf.PDFDoc doc = viewer instanceof com.soldebex.pdf.PDFViewCtrl
+                    ? ((com.soldebex.pdf.PDFViewCtrl) viewer).getDoc() : null;
+            return doc != null && doc.getPage(1).getNumAnnots() > 0 ? doc : null;
+        });
         long markedSize = listed.length();
         detail.onBackPressed();
         saveFromThePhotoTab(page, tab);

@@ -283,10 +283,11 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
 
     /**
      * Registered as a property initialiser because launchers must be registered before the
-     * fragment is created. The result is ignored.
+     * fragment is created. The markup's answer shows the marked-up PDF.
      */
     val attachmentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback { result ->
+            app.callbacks2.CallbackDispatcher(this, 14).onActivityResult(result)
         })
 
 
