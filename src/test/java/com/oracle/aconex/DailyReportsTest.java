@@ -1372,6 +1372,66 @@ public class DailyReportsTest {
     }
 
     /**
+     * L18: on the attachments screen's photos tab, "take photo or video" asks for the camera (declined here) and "files"
+     * opens the system's document picker; on its files tab, "take photo or video" asks for the camera too.
+     */
+    @Test
+    public void theAttachmentWaysTakeAPhotoWithTheCameraAndPickAFile() throws Exception {
+        HomeScreen.online();
+        com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity tab = openVisitorsAttachments();
+        waitFor(() -> tab.findViewById(R.id.drMediaRv));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest camera = chooseWay(tab, 0, R.string.take_photo_or_video, null);
+        assertTrue(java.util.Arrays.toString(camera.requestedPermissions),
+                java.util.Arrays.asList(camera.requestedPermissions).contains(android.Manifest.permission.CAMERA));
+        int[] answers = new int[camera.requestedPermissions.length];
+        java.util.Arrays.fill(answers, android.content.pm.PackageManager.PERMISSION_DENIED);
+        tab.onRequestPermissionsResult(camera.requestCode, camera.requestedPermissions, answers);
+        shadowOf(tab).clearNextStartedActivities();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = chooseWay(tab, 2, R.string.files, camera);
+        assertFalse(java.util.Arrays.asList(asked.requestedPermissions).contains(android.Manifest.permission.CAMERA));
+        answers = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(answers, android.content.pm.PackageManager.PERMISSION_GRANTED);
+        tab.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, answers);
+        // the picker (the screen started the permission request's own screen before it)
+        Intent picker = waitFor(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(tab).getNextStartedActivityForResult();
+            while (started != null && !Intent.ACTION_GET_CONTENT.equals(started.intent.getAction())) {
+                started = shadowOf(tab).getNextStartedActivityForResult();
+            }
+            return started != null ? started.intent : null;
+        });
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        // the files tab
+        ((com.google.android.material.tabs.TabLayout) tab.findViewById(R.id.dr_attachment_tabs)).getTabAt(1).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        camera = chooseWay(tab, 0, R.string.take_photo_or_video, asked);
+        assertTrue(java.util.Arrays.toString(camera.requestedPermissions),
+                java.util.Arrays.asList(camera.requestedPermissions).contains(android.Manifest.permission.CAMERA));
+    }
+
+    /** Taps the attachments screen's add button and the way at that row (checked by its label); the permissions it asks next. */
+    private static org.robolectric.shadows.ShadowActivity.PermissionsRequest chooseWay(
+            com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity tab, int row, int label,
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest before) throws Exception {
+        if (tab.getSupportFragmentManager().findFragmentByTag("AttachmentOptionsDialog") == null) {
+            tab.findViewById(R.id.attach_file).performClick();
+        }
+        app.dailyreports.ui.AttachmentOptionsDialog ways = waitFor(() -> {
+            Fragment f = tab.getSupportFragmentManager().findFragmentByTag("AttachmentOptionsDialog");
+            return f instanceof app.dailyreports.ui.AttachmentOptionsDialog && ((app.dailyreports.ui.AttachmentOptionsDialog) f).getDialog() != null
+                    ? (app.dailyreports.ui.AttachmentOptionsDialog) f : null;
+        });
+        android.widget.ListView wayList = ((android.app.AlertDialog) ways.getDialog()).getListView();
+        View way = wayList.getAdapter().getView(row, null, wayList);
+        assertTrue(texts(way).toString(), texts(way).contains(tab.getString(label)));
+        wayList.performItemClick(way, row, row);
+        return waitFor(() -> {
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest last = shadowOf(tab).getLastRequestedPermission();
+            return last != before ? last : null;
+        });
+    }
+
+    /**
      * L16: the PDF of yesterday's submitted report, sent to mail from the export screen, opens the mail composer with the PDF as
      * its attachment; the send icon sends the mail: the server holds it, sent by alice, with the message.
      */

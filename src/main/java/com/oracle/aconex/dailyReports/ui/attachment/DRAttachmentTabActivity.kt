@@ -184,12 +184,12 @@ class DRAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
                 override fun onOptionSelected(optionType: Destination) {
                     if (optionType is Destination.HomeDestination) {
                         // The chosen option and the tab open at that moment decide the runnable.
-                        // For example, Home on tab 1 runs AttachmentActionRunnable(…, 0), and on
+                        // For example, Home on tab 1 runs PermissionRequester(…, 0), and on
                         // tab 0 it runs MediaChooserRunnable(…, 0). Detail and Settings do
                         // nothing.
                         val inputRunnable =
                             if ((drAttachmentTabLayoutBinding.inputLayout as TabLayout).selectedTabPosition == 1) {
-                                AttachmentActionRunnable(this@DRAttachmentTabActivity, 0)
+                                PermissionRequester(this@DRAttachmentTabActivity, 0)
                             } else {
                                 MediaChooserRunnable(this@DRAttachmentTabActivity, 0)
                             }
@@ -197,9 +197,9 @@ class DRAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
                     } else if (optionType is Destination.ProfileDestination) {
                         val inputRunnable =
                             if ((drAttachmentTabLayoutBinding.inputLayout as TabLayout).selectedTabPosition == 1) {
-                                PermissionRequester(this@DRAttachmentTabActivity, 0)
+                                AttachmentActionRunnable(this@DRAttachmentTabActivity, 0)
                             } else {
-                                AttachmentActionRunnable(this@DRAttachmentTabActivity, 1)
+                                PermissionRequester(this@DRAttachmentTabActivity, 1)
                             }
                         (drAttachmentTabLayoutBinding.inputLayout as TabLayout).postDelayed(inputRunnable, 500)
                     } else if (optionType is Destination.SearchDestination) {
@@ -207,7 +207,7 @@ class DRAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
                             if ((drAttachmentTabLayoutBinding.inputLayout as TabLayout).selectedTabPosition == 1) {
                                 MediaChooserRunnable(this@DRAttachmentTabActivity, 1)
                             } else {
-                                PermissionRequester(this@DRAttachmentTabActivity, 1)
+                                AttachmentActionRunnable(this@DRAttachmentTabActivity, 1)
                             }
                         (drAttachmentTabLayoutBinding.inputLayout as TabLayout).postDelayed(inputRunnable, 500)
                     } else if (optionType is Destination.DetailDestination || optionType is Destination.SettingsDestination) {
