@@ -50,6 +50,7 @@ import androidx.work.WorkManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.home.HomeEvent
+import com.oracle.aconex.data.auth.model.LoginType
 import androidx.lifecycle.map
 import app.state.FeaturesEnabled
 import document.dto.DocumentsListDto
@@ -460,6 +461,16 @@ class HomeScreenViewModel @Inject constructor(
                 postContentState(OneShot(SyncState.SendUserInfo(user, project)))
                 yield()
                 postContentState(OneShot(SyncState.Flag(sharedPreferenceManager.isSaveToGalleryEnabled(context))))
+            }
+            // Sent on each resume of the home screen: a session the old lobby signed in (its schema migration stores
+            // the user as LoginType.LOBBY) is offered the lobby migration banner until the banner has been shown (the
+            // banner screen sets IS_LOBBY_UPGRADE_BANNER_SHOWN when it opens; its logout clears it).
+            is MigrationAction.CheckLobbyMigrationBannerStatus -> scope.launch {
+                sharedPreferenceManager.init(context)
+                val shown = sharedPreferenceManager.preferenceManager.getBoolean("IS_LOBBY_UPGRADE_BANNER_SHOWN", false)
+                if (!shown && userInfoRepository.loadMetaDataList().first?.loginType == LoginType.LOBBY.loginType) {
+                    events.postValue(OneShot(HomeEvent.ShowLobbyMigration))
+                }
             }
             // Sent once on a fresh launch of the home screen.
             is MigrationAction.Reset -> scope.launch(dispatchers.io) { fetchProjectsData() }

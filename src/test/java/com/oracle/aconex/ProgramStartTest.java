@@ -30,12 +30,14 @@ import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
 import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
 import com.oracle.aconex.data.appconfig.model.AppConfigResponse;
 import com.oracle.aconex.data.auth.model.Token;
+import com.oracle.aconex.data.auth.model.LoginType;
 import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.mail.models.LocalFileAttachment;
 import app.common.NetworkMonitor;
 import app.common.SessionHelper;
 import app.taskcount.TaskCountFragment;
 import com.oracle.aconex.licensemanagment.LicenseAgreementActivity;
+import com.oracle.aconex.splash.LobbyMigrationBannerActivity;
 import com.oracle.aconex.splash.SplashActivity;
 import com.oracle.aconex.splash.usbdebugcheck.UsbDebuggingCheckActivity;
 import com.oracle.aconex.utils.migrationutils.MigrationWorker;
@@ -350,6 +352,50 @@ public class ProgramStartTest {
         TextView banner = HomeScreen.waitFor(() -> home.snackbar != null && home.snackbar.isShownOrQueued()
                 ? (TextView) home.snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text) : null);
         assertEquals(expected, banner.getText().toString());
+    }
+
+    /**
+     * A15: a user the old lobby signed in (an older version's store, which the lobby's schema migration marks as a
+     * LOBBY sign-in) starts the app: the splash opens the home screen, which offers the lobby migration banner; closed,
+     * the banner is not offered again when the home screen comes back or the app starts again.
+     */
+    @Test
+    public void aUserTheOldLobbySignedInIsOfferedTheLobbyMigrationBannerOnce() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreen.homeScreenOf(server, "NT");
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.where(User.class).equalTo("userName", "alice").findFirst()
+                    .setLoginType(LoginType.LOBBY.getLoginType()));
+        }
+        shadowOf(app).clearNextStartedActivities();
+        Intent next = screenAfterSplash(app);
+        assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<HomeScreenActivity> home = Robolectric.buildActivity(HomeScreenActivity.class, next).setup();
+        Intent banner = HomeScreen.waitFor(() -> startedBanner(app));
+
+        home.pause().stop();
+        LobbyMigrationBannerActivity shown = Robolectric.buildActivity(LobbyMigrationBannerActivity.class, banner).setup().get();
+        shown.findViewById(R.id.btn_close).performClick();
+        assertTrue(shown.isFinishing());
+        home.restart().resume();
+        // the home screen back, then the app started again, each with its tiles loaded: no banner started
+        HomeScreen.tilesWith(home.get(), app.getString(R.string.mail));
+        assertNull(startedBanner(app));
+        Intent again = screenAfterSplash(app);
+        assertEquals(HomeScreenActivity.class.getName(), again.getComponent().getClassName());
+        HomeScreenActivity restarted = Robolectric.buildActivity(HomeScreenActivity.class, again).setup().get();
+        HomeScreen.tilesWith(restarted, app.getString(R.string.mail));
+        assertNull(startedBanner(app));
+    }
+
+    /** The lobby migration banner among the screens started since the last look; null if none. */
+    private static Intent startedBanner(AconexApplication app) {
+        for (Intent started = shadowOf(app).getNextStartedActivity(); started != null; started = shadowOf(app).getNextStartedActivity()) {
+            if (LobbyMigrationBannerActivity.class.getName().equals(started.getComponent().getClassName())) {
+                return started;
+            }
+        }
+        return null;
     }
 
     /** The server stand-in with the data file's records and the given session length (seconds) for a sign-in. */

@@ -26,6 +26,7 @@ import com.oracle.aconex.auth.login.scp.SCPLoginActivity;
 import com.oracle.aconex.data.auth.model.Token;
 import com.oracle.aconex.data.lobby.models.SCPRelatedInfo;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
+import com.oracle.aconex.splash.LobbyMigrationBannerActivity;
 import com.oracle.aconex.splash.SplashActivity;
 
 import org.junit.AfterClass;
@@ -303,6 +304,23 @@ public class ScpSignInTest {
         assertEquals("alice", after.getUserName());
         assertNotEquals(before.getAccessToken(), after.getAccessToken());
         assertNotEquals(before.getRefreshToken(), after.getRefreshToken());
+    }
+
+    /**
+     * A15: the lobby migration banner is offered to sessions the old lobby signed in, not to a cloud identity one:
+     * alice, signed in through the cloud identity, opens her project's home screen, which loads its tiles and starts
+     * no banner.
+     */
+    @Test
+    public void aCloudIdentitySessionIsNotOfferedTheLobbyMigrationBanner() throws Exception {
+        AconexApplication app = phoneWithABrowser();
+        Intent homeIntent = HomeScreen.select(HomeScreen.projectList(projectSelectionOfAlice(app)), "NT");
+        shadowOf(app).clearNextStartedActivities();
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeIntent).setup().get();
+        HomeScreen.tilesWith(home, app.getString(R.string.mail));
+        for (Intent started = shadowOf(app).getNextStartedActivity(); started != null; started = shadowOf(app).getNextStartedActivity()) {
+            assertNotEquals(LobbyMigrationBannerActivity.class.getName(), started.getComponent().getClassName());
+        }
     }
 
     /** The project selection the sign-in of alice (two accounts on her email) through the cloud identity opens. */
