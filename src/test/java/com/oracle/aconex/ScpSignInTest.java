@@ -157,9 +157,9 @@ public class ScpSignInTest {
     }
 
     /**
-     * B10: alice, signed in through the cloud identity with two accounts on her email, opens a project's home screen;
-     * its Settings page offers the account switch; tapping it opens the cloud identity again, the other account is
-     * chosen there and its session replaces alice's.
+     * B10: alice, signed in through the cloud identity with two accounts on her email, opens a project's home screen
+     * (A15: which offers no lobby migration banner); its Settings page offers the account switch; tapping it opens
+     * the cloud identity again, the other account is chosen there and its session replaces alice's.
      */
     @Test
     public void aUserWithTwoAccountsSwitchesToTheOtherFromTheSettings() throws Exception {
@@ -172,6 +172,10 @@ public class ScpSignInTest {
             View shown = home.findViewById(R.id.hatSwitchView);
             return shown != null && shown.isShown() && shown.hasOnClickListeners() ? shown : null;
         });
+        // A15: the lobby migration banner is for sessions the old lobby signed in, not for a cloud identity one
+        for (Intent started = shadowOf(app).getNextStartedActivity(); started != null; started = shadowOf(app).getNextStartedActivity()) {
+            assertNotEquals(LobbyMigrationBannerActivity.class.getName(), started.getComponent().getClassName());
+        }
         hatSwitch.performClick();
         // nothing unsynced: the switch asks to confirm without a discard warning
         AlertDialog confirm = await(() -> {
@@ -304,23 +308,6 @@ public class ScpSignInTest {
         assertEquals("alice", after.getUserName());
         assertNotEquals(before.getAccessToken(), after.getAccessToken());
         assertNotEquals(before.getRefreshToken(), after.getRefreshToken());
-    }
-
-    /**
-     * A15: the lobby migration banner is offered to sessions the old lobby signed in, not to a cloud identity one:
-     * alice, signed in through the cloud identity, opens her project's home screen, which loads its tiles and starts
-     * no banner.
-     */
-    @Test
-    public void aCloudIdentitySessionIsNotOfferedTheLobbyMigrationBanner() throws Exception {
-        AconexApplication app = phoneWithABrowser();
-        Intent homeIntent = HomeScreen.select(HomeScreen.projectList(projectSelectionOfAlice(app)), "NT");
-        shadowOf(app).clearNextStartedActivities();
-        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeIntent).setup().get();
-        HomeScreen.tilesWith(home, app.getString(R.string.mail));
-        for (Intent started = shadowOf(app).getNextStartedActivity(); started != null; started = shadowOf(app).getNextStartedActivity()) {
-            assertNotEquals(LobbyMigrationBannerActivity.class.getName(), started.getComponent().getClassName());
-        }
     }
 
     /** The project selection the sign-in of alice (two accounts on her email) through the cloud identity opens. */
