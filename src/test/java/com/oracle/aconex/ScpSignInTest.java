@@ -26,6 +26,7 @@ import com.oracle.aconex.auth.login.scp.SCPLoginActivity;
 import com.oracle.aconex.data.auth.model.Token;
 import com.oracle.aconex.data.lobby.models.SCPRelatedInfo;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
+import com.oracle.aconex.splash.LobbyMigrationBannerActivity;
 import com.oracle.aconex.splash.SplashActivity;
 
 import org.junit.AfterClass;
@@ -156,9 +157,9 @@ public class ScpSignInTest {
     }
 
     /**
-     * B10: alice, signed in through the cloud identity with two accounts on her email, opens a project's home screen;
-     * its Settings page offers the account switch; tapping it opens the cloud identity again, the other account is
-     * chosen there and its session replaces alice's.
+     * B10: alice, signed in through the cloud identity with two accounts on her email, opens a project's home screen
+     * (A15: which offers no lobby migration banner); its Settings page offers the account switch; tapping it opens
+     * the cloud identity again, the other account is chosen there and its session replaces alice's.
      */
     @Test
     public void aUserWithTwoAccountsSwitchesToTheOtherFromTheSettings() throws Exception {
@@ -171,6 +172,10 @@ public class ScpSignInTest {
             View shown = home.findViewById(R.id.hatSwitchView);
             return shown != null && shown.isShown() && shown.hasOnClickListeners() ? shown : null;
         });
+        // A15: the lobby migration banner is for sessions the old lobby signed in, not for a cloud identity one
+        for (Intent started = shadowOf(app).getNextStartedActivity(); started != null; started = shadowOf(app).getNextStartedActivity()) {
+            assertNotEquals(LobbyMigrationBannerActivity.class.getName(), started.getComponent().getClassName());
+        }
         hatSwitch.performClick();
         // nothing unsynced: the switch asks to confirm without a discard warning
         AlertDialog confirm = await(() -> {
