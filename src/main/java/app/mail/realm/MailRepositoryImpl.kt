@@ -822,8 +822,8 @@ class MailRepositoryImpl : MailDataSource {
     }
 
     /**
-     * The unpublished count is the number of queued create requests for the project. The erred
-     * count is the number of its mails in mail_error.
+     * The unpublished count is the number of queued create requests for the project whose mail is
+     * not in mail_error. The erred count is the number of its mails in mail_error.
      */
     override fun loadUnpublishedErredItems(projectId: String): MailUnpublishedErredItemsDto {
         val realm = Realm.getDefaultInstance()
@@ -834,7 +834,12 @@ class MailRepositoryImpl : MailDataSource {
                 requests = transactionRealm.where(CreateMailDbRequest::class.java)
                     .equalTo("projectIdVal", projectId, Case.SENSITIVE)
                     .findAll()
-                unpublishedErredItems.countUnpublished = requests?.size ?: 0
+                unpublishedErredItems.countUnpublished = requests?.count { request ->
+                    transactionRealm.where(Mail::class.java)
+                        .equalTo("mailId", request.getMailId(), Case.SENSITIVE)
+                        .equalTo("syncStatus", "mail_error", Case.SENSITIVE)
+                        .count() == 0L
+                } ?: 0
                 unpublishedErredItems.countErrored = transactionRealm.where(Mail::class.java)
                     .equalTo("projectId", projectId, Case.SENSITIVE)
                     .equalTo("syncStatus", "mail_error", Case.SENSITIVE)

@@ -1088,6 +1088,8 @@ public class MailTest {
                     && mail.getString(R.string.mail_unpublished_banner_View).equals(v.getText().toString()) ? v : null;
         });
         assertEquals(null, sentBy("1001", "Refused: the survey is booked."));
+        assertEquals(String.format(mail.getString(R.string.mail_unpublished_banner_message_online), 1),
+                ((TextView) banner.findViewById(R.id.thirdView)).getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         view.performClick();
         Intent errorsIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -1148,17 +1150,11 @@ public class MailTest {
             }
         });
 
-        // refused: the home page's sync bar counts it, and the unsaved records' mail row opens the mails not sent
+        // refused: the home page's sync bar counts it once, and the unsaved records' mail row opens the mails not sent
         android.app.Application app = RuntimeEnvironment.getApplication();
         com.oracle.aconex.homescreen.HomeScreenActivity home = Robolectric.buildActivity(com.oracle.aconex.homescreen.HomeScreenActivity.class,
                 new Intent(app, com.oracle.aconex.homescreen.HomeScreenActivity.class)).setup().get();
-        View bar = waitFor(() -> {
-            View toolbar = home.findViewById(R.id.drawingToolbar);
-            TextView title = toolbar == null ? null : toolbar.findViewById(R.id.titleCenter);
-            return title != null && title.isShown() && title.getText().length() > 0 ? toolbar : null;
-        });
-        bar.findViewById(R.id.maximizeIcon).performClick();
-        RecyclerView modules = HomeScreen.unsavedRecords(home);
+        RecyclerView modules = HomeScreen.unsavedRecordsFromTheSyncBar(home);
         assertEquals(null, sentBy("1001", "Refused: the crane base is ready."));
         shadowOf(app).clearNextStartedActivities();
         rowOf(modules, app.getString(R.string.mail)).findViewById(R.id.unsaved_record_module_name).performClick();
