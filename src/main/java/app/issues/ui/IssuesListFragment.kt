@@ -420,7 +420,8 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     }
 
     // The edit rows' events reach the activity's view model through submitEvsariaEdit: the title row's text is the
-    // edit's new title (the first field of the update, as the status dialog's listener passes it).
+    // edit's new title (the first field of the update, as the status dialog's listener passes it), keeping a cleared
+    // due date's mark (the title step sets it from the update).
     // The due date row's tap opens a date picker on the row's date (today without one); the picked date comes back as
     // DueDateSelected and is the edit's new due date, sent with the title the row passed. The row's clear button
     // (EvsariaDetailEvent, with the title) is a DueDateSelected without a date, marked cleared. The status row's tap
@@ -430,7 +431,7 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     // shared organisations.
     override fun setListener(event: EvsariaUiEvent) {
         if (event is EvsariaUiEvent.EvsariaStatusEvent) {
-            submitEvsariaEdit(app.dalvefen.EvsariaNavState.FieldUpdateRequest(event.value, event.criteria, null, false, null, null, null, null, "", 0))
+            submitEvsariaEdit(app.dalvefen.EvsariaNavState.FieldUpdateRequest(event.value, event.criteria, null, evsaRiaEditViewModel.editState.isDueDateChanged, null, null, null, null, "", 0))
         } else if (event is EvsariaUiEvent.EvsariaDateEvent) {
             DatePickers.showDatePicker(activity, event.criteria.dueFrom ?: Date(),
                 DueDateSetListener2(2, this, app.dalvefen.EvsariaNavState.Details(evsariaId, event.value)), -1L, Date().time)

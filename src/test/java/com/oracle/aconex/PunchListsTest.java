@@ -583,6 +583,84 @@ public class PunchListsTest {
     }
 
     /**
+     * M4 on the edit screen: the due date row's clear button takes the punch list's due date off, and a title typed
+     * after it, saved with the edit button, goes with the cleared date: the server holds the punch list under the new
+     * title without a due date.
+     */
+    @Test
+    public void dueDateClearedThenTitleEditedOnTheEditScreenIsSentWithoutIt() throws Exception {
+        HomeScreen.online();
+        EvsariaEditActivity edit = openEditScreen(openIssues(openList(), "Level 1 handover"));
+        String select = edit.getString(R.string.select);
+        View clear = waitFor(() -> {
+            View row = dueDateRowIn(edit.findViewById(R.id.evsaria_edit_recyclerview));
+            View button = row == null ? null : row.findViewById(R.id.punch_list_edit_clear_due_date);
+            return button != null && button.isShown() && button.isEnabled() ? button : null;
+        });
+        clear.performClick();
+        waitFor(() -> {
+            View row = dueDateRowIn(edit.findViewById(R.id.evsaria_edit_recyclerview));
+            TextView text = row == null ? null : row.findViewById(R.id.punch_list_edit_text_input_edit_text);
+            return text != null && select.equals(text.getText().toString()) ? text : null;
+        });
+        EditText title = waitFor(() -> titleRowIn(edit.findViewById(R.id.evsaria_edit_recyclerview), "Level 1 handover"));
+        title.setText("Level 1 handover snags");
+        edit.findViewById(R.id.evsaria_edit_button).performClick();
+        try {
+            waitFor(() -> {
+                JsonObject record = punchListOnServer("2001", "Level 1 handover snags");
+                return record != null && !record.has("dueDate") ? record : null;
+            });
+        } finally {
+            server.setRecordField("2001", "dalvefen", "8801", "title", "Level 1 handover");
+            server.setRecordField("2001", "dalvefen", "8801", "dueDate", "2030-02-01T00:00:00.000Z");
+        }
+    }
+
+    /**
+     * M4 on a punch list's issue screen: its due date cleared in its row and then its title typed in its row, saved,
+     * are sent together: the server holds the punch list under the new title without a due date.
+     */
+    @Test
+    public void dueDateClearedThenTitleEditedOnTheIssueScreenIsSentWithoutIt() throws Exception {
+        HomeScreen.online();
+        // once its issues are listed and its count has come (the count of none its load starts with redraws the toolbar)
+        IssuesListActivity issues = countShown(openIssues(openList(), "Level 1 handover", "Paint damage by the entrance"));
+        String select = issues.getString(R.string.select);
+        View clear = waitFor(() -> {
+            View row = dueDateRowOf(issues);
+            View button = row == null ? null : row.findViewById(R.id.punch_list_edit_clear_due_date);
+            return button != null && button.isShown() && button.isEnabled() ? button : null;
+        });
+        Toolbar toolbar = issues.getLayoutActivityListBinding().toolbarLayout.toolbar;
+        clear.performClick();
+        waitFor(() -> select.equals(dueDateOf(issues)) && toolbar.getMenu().findItem(R.id.action_save).isVisible() ? toolbar : null);
+        EditText title = waitFor(() -> titleRowIn(issues.findViewById(R.id.recycler_view), "Level 1 handover"));
+        title.setText("Level 1 handover snags");
+        toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        try {
+            waitFor(() -> {
+                JsonObject record = punchListOnServer("2001", "Level 1 handover snags");
+                return record != null && !record.has("dueDate") ? record : null;
+            });
+        } finally {
+            server.setRecordField("2001", "dalvefen", "8801", "title", "Level 1 handover");
+            server.setRecordField("2001", "dalvefen", "8801", "dueDate", "2030-02-01T00:00:00.000Z");
+        }
+    }
+
+    /** In a punch list's rows, its enabled title row showing the title given. */
+    private static EditText titleRowIn(RecyclerView r, String shown) {
+        for (int i = 0; r != null && i < r.getChildCount(); i++) {
+            EditText row = r.getChildAt(i).findViewById(R.id.punch_list_edit_text);
+            if (row != null && shown.equals(row.getText().toString()) && row.isEnabled()) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
      * M4/M5 on a punch list's issue screen: its status row opens the status dialog, whose Done is enabled once another
      * status is picked; closed there and saved, the upload queue's work sends it: the server holds the punch list
      * closed.

@@ -388,13 +388,14 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
     }
 
 
-    // The title row's text is the edit's new title (the first field of the update, as on the issue screen). The due
+    // The title row's text is the edit's new title (the first field of the update, as on the issue screen), keeping a
+    // cleared due date's mark (the title step sets it from the update). The due
     // date row opens a date picker and its clear button clears the date, as on the issue screen: the picked or cleared
     // date (DueDateSelected) is the edit's new due date, sent with the title the row passed. The status row opens the
     // status dialog, whose pick is the edit's new status; the shared-with row opens the organisation picker.
     override fun setListener(event: EvsariaUiEvent) {
         if (event is EvsariaUiEvent.EvsariaStatusEvent) {
-            viewModel.processViewRequest(EvsariaNavState.FieldUpdateRequest(event.value, event.criteria, null, false, null, null, null, null, "", 0))
+            viewModel.processViewRequest(EvsariaNavState.FieldUpdateRequest(event.value, event.criteria, null, viewModel.editState.isDueDateChanged, null, null, null, null, "", 0))
         } else if (event is EvsariaUiEvent.EvsariaDateEvent) {
             DatePickers.showDatePicker(activity, event.criteria.dueFrom ?: Date(),
                 DueDateSetListener2(2, this, EvsariaNavState.Details(evsariaId, event.value)), -1L, Date().time)
