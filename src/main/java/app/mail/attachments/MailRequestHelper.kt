@@ -687,9 +687,12 @@ object MailRequestHelper {
 
             request.updateSelectedRecipients(recipients)
 
-            // An empty list clears its stored user and group ids. A non-empty list adds ids
-            // through the update calls without clearing first.
+            // An empty list clears its stored user and group ids. A stored request (a mail sent
+            // again) has its user ids replaced: the update calls add without a duplicate check.
             selectRecipients?.let { selectedR ->
+                request.getToUserIds().clear()
+                request.getCcuserIds().clear()
+                request.getBccUserIds().clear()
                 if (selectedR.bccRecipients.isEmpty()) {
                     request.getBccUserIds().clear()
                     request.getBccGroupIds().clear()

@@ -1114,7 +1114,8 @@ public class MailTest {
     /**
      * N14 for a reply: a reply the server refuses (its subject too long for the project's schema) shows on the home
      * page's sync bar, whose unsaved records list it among the mails not sent; opened from there, its composer holds the refused
-     * reply, and with its subject shortened it is sent again and reaches the server in the answered mail's thread.
+     * reply, and with its subject shortened it is sent again and reaches the server in the answered mail's thread, to
+     * the sender once.
      */
     @Test
     public void aReplyTheServerRefusesIsListedAsNotSentAndOpenedFixedAndSentAgain() throws Exception {
@@ -1184,6 +1185,8 @@ public class MailTest {
         JsonObject sent = waitFor(() -> sentBy("1001", "Refused: the crane base is ready."));
         assertEquals("8006", sent.get("threadId").getAsString());
         assertEquals("Re: Tower crane inspection", sent.get("subject").getAsString());
+        // sent again, it goes to the sender once
+        assertEquals(sent.toString(), 1, sent.getAsJsonObject("recipients").getAsJsonArray("to").size());
         server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
     }
 
