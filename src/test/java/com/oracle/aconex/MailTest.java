@@ -817,6 +817,36 @@ public class MailTest {
         server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
     }
 
+    /**
+     * N8 from the Bcc row: the project directory opens on its Bcc tab, a member checked there lands on the Bcc row,
+     * and the sent mail reaches the server with him in blind copy.
+     */
+    @Test
+    public void aRecipientPickedFromTheBccRowReceivesTheNewMailInBlindCopy() throws Exception {
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        View bcc = compose.findViewById(R.id.mail_create_bcc_recipients);
+        bcc.findViewById(R.id.rec_container).performClick();
+        View directory = waitFor(() -> compose.findViewById(R.id.project_directory_root));
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = directory.findViewById(R.id.recycler_view);
+            return r != null && r.isShown() && texts(r).contains("Bruno Baker") ? r : null;
+        });
+        com.google.android.material.tabs.TabLayout tabs = directory.findViewById(R.id.tab_layout);
+        waitFor(() -> tabs.getSelectedTabPosition() == 2 ? tabs : null);
+        rowOf(rows, "Bruno Baker").findViewById(R.id.checkBox).performClick();
+        compose.findViewById(R.id.btn_close).performClick();
+        waitFor(() -> ((tokeninput.TokenInputView) bcc.findViewById(R.id.rec_edit_text)).getObjects().size() == 1 ? bcc : null);
+        typeMessage(message, "Blind copy: the hoist permit is renewed.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Blind copy: the hoist permit is renewed."));
+        assertEquals("1002", sent.getAsJsonObject("recipients").getAsJsonArray("bcc").get(0).getAsJsonObject().get("userId").getAsString());
+        // the list of the later tests shows the seed's mail at its top
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
+    }
+
     /** Opens the project directory from the Cc row: its rows, once they show the member, on the Cc tab. */
     private static RecyclerView ccDirectoryRows(SolvaTroActivity compose, String name) throws Exception {
         compose.findViewById(R.id.mail_create_cc_recipients).findViewById(R.id.rec_container).performClick();
