@@ -137,7 +137,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
 
     val markupPhotoActivityResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            result.data?.getStringExtra("file_path")?.let { path ->
+            result.data?.getStringExtra("backUpFileAbsolutePath")?.let { path ->
                 val file = File(path)
                 addFileAttachment(Uri.fromFile(file).toString(), file)
             }

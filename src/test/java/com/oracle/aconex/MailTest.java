@@ -967,6 +967,110 @@ public class MailTest {
         server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
     }
     /**
+     * N11 camera: the attachment list's "take photo", the camera permission granted, starts the system camera; the
+     * camera writes the photo to the file it was given and answers OK, the photo's markup screen opens and answers, and
+     * the photo is listed under the name given to camera photos; the sent mail on the server holds it.
+     */
+    @Test
+    public void aPhotoTakenWithTheCameraIsAttachedToANewMailAndSentWithIt() throws Exception {
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = attachmentWay(compose, compose.getString(R.string.mail_take_photo));
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        java.io.File photo = ofType(compose.getSupportFragmentManager(), app.mail.create.CreateMailAttachmentListFragment.class)
+                .getCapturedMedia().getMediaFile();
+        java.nio.file.Files.write(photo.toPath(), "a photo of the crane base".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        shadowOf(compose).receiveResult(camera.intent, android.app.Activity.RESULT_OK, new Intent());
+        org.robolectric.shadows.ShadowActivity.IntentForResult markup = waitFor(() -> shadowOf(compose).getNextStartedActivityForResult());
+        assertEquals(com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity.class.getName(), markup.intent.getComponent().getClassName());
+        shadowOf(compose).receiveResult(markup.intent, android.app.Activity.RESULT_OK, new Intent());
+        waitFor(() -> {
+            RecyclerView r = compose.findViewById(R.id.createMailAttachmentRecyclerview);
+            return r != null && texts(r).toString().contains("Image_") ? r : null;
+        });
+        compose.findViewById(R.id.mailAttachmentDoneAddingProgress).performClick();
+        typeMessage(message, "Camera: the crane base.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Camera: the crane base."));
+        JsonObject file = sent.getAsJsonArray("localFileAttachments").get(0).getAsJsonObject();
+        assertTrue(file.get("fileName").getAsString(), file.get("fileName").getAsString().matches("Image_[0-9]+\\.jpg"));
+        assertEquals("a photo of the crane base", new String(java.util.Base64.getMimeDecoder().decode(file.get("fileString").getAsString()), java.nio.charset.StandardCharsets.UTF_8));
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
+    }
+
+    /**
+     * N11 photos: the attachment list's "select photo or video" opens the device's picker for images and videos; the
+     * photo picked there opens in the photo markup screen, whose Done hands the photo back; it is listed, and the sent
+     * mail on the server holds it.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.soldebex.pdf.ShadowPDFViewCtrl.class)
+    public void aPhotoPickedFromTheDeviceIsMarkedUpAttachedToANewMailAndSentWithIt() throws Exception {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "jpg", jpeg);
+        android.net.Uri picked = IssueEditingTest.DeviceFiles.add("hoist-pit.jpg", jpeg.toByteArray());
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = attachmentWay(compose, compose.getString(R.string.select_photo_or_video));
+        assertEquals(picker.intent.toString(), "image/* video/*", picker.intent.getType());
+        shadowOf(compose).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        // the markup screen, left with its Done
+        org.robolectric.shadows.ShadowActivity.IntentForResult markup = waitFor(() -> shadowOf(compose).getNextStartedActivityForResult());
+        assertEquals(com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity.class.getName(), markup.intent.getComponent().getClassName());
+        com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity screen = Robolectric
+                .buildActivity(com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity.class, markup.intent).setup().get();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest storage = waitFor(() -> shadowOf(screen).getLastRequestedPermission());
+        screen.onRequestPermissionsResult(storage.requestCode, storage.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> screen.getAnnotationHandler() != null && screen.getAnnotationHandler().toolManager != null ? screen : null);
+        HomeScreen.toolbarWith(screen.getWindow().getDecorView(), R.id.action_done).getMenu().performIdentifierAction(R.id.action_done, 0);
+        waitFor(() -> screen.isFinishing() ? screen : null);
+        shadowOf(compose).receiveResult(markup.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        waitFor(() -> {
+            RecyclerView r = compose.findViewById(R.id.createMailAttachmentRecyclerview);
+            return r != null && texts(r).toString().contains("hoist-pit") ? r : null;
+        });
+        compose.findViewById(R.id.mailAttachmentDoneAddingProgress).performClick();
+        typeMessage(message, "Photo: the hoist pit.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Photo: the hoist pit."));
+        JsonObject file = sent.getAsJsonArray("localFileAttachments").get(0).getAsJsonObject();
+        assertTrue(file.get("fileName").getAsString(), file.get("fileName").getAsString().startsWith("hoist-pit"));
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
+    }
+
+    /**
+     * The attachment row of a new mail opens its attachment list; its add button offers the ways to add one, and the
+     * row with the text tapped (its permissions asked first, granted): the screen it starts for its result.
+     */
+    private static org.robolectric.shadows.ShadowActivity.IntentForResult attachmentWay(SolvaTroActivity compose, String way) throws Exception {
+        compose.findViewById(R.id.mail_create_attachment_count).performClick();
+        View add = waitFor(() -> {
+            View f = compose.findViewById(R.id.createMailFab);
+            return f != null && f.isShown() ? f : null;
+        });
+        add.performClick();
+        attachment.dialog.AttachmentOptionsDialog ways = waitFor(() -> {
+            for (Fragment f : compose.getSupportFragmentManager().getFragments()) {
+                if (f instanceof attachment.dialog.AttachmentOptionsDialog && ((attachment.dialog.AttachmentOptionsDialog) f).getDialog() != null) {
+                    return (attachment.dialog.AttachmentOptionsDialog) f;
+                }
+            }
+            return null;
+        });
+        shadowOf(compose).clearNextStartedActivities();
+        tapRow(((android.app.AlertDialog) ways.getDialog()).getListView(), way);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = waitFor(() -> shadowOf(compose).getLastRequestedPermission());
+        compose.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        return waitFor(() -> shadowOf(compose).getNextStartedActivityForResult());
+    }
+
+    /**
      * N10 offline: a mail opened online, then the device offline: its forward opens its composer, under the forwarded
      * subject, with the form of the forward metadata the device stored when the mail was opened, and its reply opens
      * from the stored reply metadata; the reply sent offline is queued and reaches the server once the device is online.
