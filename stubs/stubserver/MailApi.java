@@ -239,9 +239,11 @@ final class MailApi {
 
     /** The project's register document (records.documents) that a registered document attachment names, or null. */
     private JsonObject document(JsonObject project, JsonObject attachment) {
-        for (JsonElement d : state.records(project, "documents")) {
-            if (attachment.has("documentId") && str(attachment, "documentId").equals(str(d.getAsJsonObject(), "documentId"))) {
-                return d.getAsJsonObject();
+        for (String kind : List.of("documents", "drawings")) {
+            for (JsonElement d : state.records(project, kind)) {
+                if (attachment.has("documentId") && str(attachment, "documentId").equals(str(d.getAsJsonObject(), "documentId"))) {
+                    return d.getAsJsonObject();
+                }
             }
         }
         return null;
@@ -424,6 +426,27 @@ final class MailApi {
             }
             if (!files.isEmpty()) {
                 mail.add("localFileAttachments", files);
+            }
+            // the request's project documents and drawings (documentAttachments: document ids) as the mail's registered
+            // document attachments, and its attached mails (mailAttachments: mail ids) as its mail attachments
+            JsonArray documents = new JsonArray();
+            for (JsonElement d : array(body, "documentAttachments")) {
+                JsonObject document = new JsonObject();
+                document.addProperty("attachmentId", (id + 1) + "-d" + (documents.size() + 1));
+                document.addProperty("documentId", d.getAsString());
+                documents.add(document);
+            }
+            if (!documents.isEmpty()) {
+                mail.add("registeredDocumentAttachments", documents);
+            }
+            JsonArray attached = new JsonArray();
+            for (JsonElement m : array(body, "mailAttachments")) {
+                JsonObject attachedMail = new JsonObject();
+                attachedMail.addProperty("mailId", m.getAsString());
+                attached.add(attachedMail);
+            }
+            if (!attached.isEmpty()) {
+                mail.add("mailAttachments", attached);
             }
             mail.addProperty("draft", draft);
             if (threadId != null) {

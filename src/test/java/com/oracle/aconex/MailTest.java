@@ -1045,10 +1045,49 @@ public class MailTest {
     }
 
     /**
+     * N11 project documents: the attachment list's "documents" opens the project's documents to pick from; the document
+     * checked there and attached is listed, and the sent mail on the server holds it.
+     */
+    @Test
+    public void aProjectDocumentAttachedToANewMailIsSentWithIt() throws Exception {
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = attachmentWay(compose, compose.getString(R.string.documents), false);
+        assertEquals(com.oracle.aconex.dashboard.documents.DocumentsListActivity.class.getName(), picker.intent.getComponent().getClassName());
+        com.oracle.aconex.dashboard.documents.DocumentsListActivity documents = Robolectric
+                .buildActivity(com.oracle.aconex.dashboard.documents.DocumentsListActivity.class, picker.intent).setup().get();
+        RecyclerView rows = waitFor(() -> {
+            View page = documents.getPagerAdapter().fragments.get(0).getView();
+            return page == null ? null : HomeScreen.listIn(page, R.id.documentsRecyclerView, "NT-GEN-001");
+        });
+        rowOf(rows, "NT-GEN-001").findViewById(R.id.chk_document).performClick();
+        documents.getPagerAdapter().fragments.get(0).getView().findViewById(R.id.attachButton).performClick();
+        waitFor(() -> documents.isFinishing() ? documents : null);
+        shadowOf(compose).receiveResult(picker.intent, shadowOf(documents).getResultCode(), shadowOf(documents).getResultIntent());
+        waitFor(() -> {
+            RecyclerView r = compose.findViewById(R.id.createMailAttachmentRecyclerview);
+            return r != null && texts(r).toString().contains("NT-GEN-001") ? r : null;
+        });
+        compose.findViewById(R.id.mailAttachmentDoneAddingProgress).performClick();
+        typeMessage(message, "Document: the site safety plan.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Document: the site safety plan."));
+        assertEquals(sent.toString(), "9601", sent.getAsJsonArray("registeredDocumentAttachments").get(0).getAsJsonObject().get("documentId").getAsString());
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
+    }
+
+    /**
      * The attachment row of a new mail opens its attachment list; its add button offers the ways to add one, and the
      * row with the text tapped (its permissions asked first, granted): the screen it starts for its result.
      */
     private static org.robolectric.shadows.ShadowActivity.IntentForResult attachmentWay(SolvaTroActivity compose, String way) throws Exception {
+        return attachmentWay(compose, way, true);
+    }
+
+    /** The same for a way that asks for permissions or not. */
+    private static org.robolectric.shadows.ShadowActivity.IntentForResult attachmentWay(SolvaTroActivity compose, String way, boolean asks) throws Exception {
         compose.findViewById(R.id.mail_create_attachment_count).performClick();
         View add = waitFor(() -> {
             View f = compose.findViewById(R.id.createMailFab);
@@ -1065,8 +1104,10 @@ public class MailTest {
         });
         shadowOf(compose).clearNextStartedActivities();
         tapRow(((android.app.AlertDialog) ways.getDialog()).getListView(), way);
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = waitFor(() -> shadowOf(compose).getLastRequestedPermission());
-        compose.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        if (asks) {
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = waitFor(() -> shadowOf(compose).getLastRequestedPermission());
+            compose.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        }
         return waitFor(() -> shadowOf(compose).getNextStartedActivityForResult());
     }
 
