@@ -165,6 +165,14 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
         drawingListAdapter.presenter =
             DrawingsListAdapterPresenter(drawingsViewModel.networkStore, drawingsViewModel.drawingRepository)
         drawingListAdapter.listener = this
+        // Opened to pick drawings as attachments (as the mail's attachment list opens it), the rows show their selection
+        // boxes and the attach button returns the checked drawings (FilterClickListener 0).
+        isFromDrawingsAttchment = isFromDrawingsAttchment || arguments?.getString("source_type") == "DrawingAttachment"
+        drawingListAdapter.isSelectable = isFromDrawingsAttchment
+        if (isFromDrawingsAttchment) {
+            binding.attachButton.visibility = View.VISIBLE
+            binding.attachButton.setOnClickListener(FilterClickListener(this, 0))
+        }
 
         val layoutManager = LinearLayoutManager(requireContext())
         binding.itemsRecycler.layoutManager = layoutManager

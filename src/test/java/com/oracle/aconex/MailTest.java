@@ -1079,6 +1079,41 @@ public class MailTest {
     }
 
     /**
+     * N11 drawings: the attachment list's "drawings" opens the project's drawings to pick from; the drawing checked
+     * there and attached is listed, and the sent mail on the server holds it.
+     */
+    @Test
+    public void aDrawingAttachedToANewMailIsSentWithIt() throws Exception {
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = attachmentWay(compose, compose.getString(R.string.drawings), false);
+        assertEquals(com.oracle.aconex.drawing.DrawingsListActivity.class.getName(), picker.intent.getComponent().getClassName());
+        com.oracle.aconex.drawing.DrawingsListActivity drawings = Robolectric
+                .buildActivity(com.oracle.aconex.drawing.DrawingsListActivity.class, picker.intent).setup().get();
+        RecyclerView rows = waitFor(() -> {
+            View page = drawings.getPagerAdapter().fragments.get(0).getView();
+            RecyclerView r = page == null ? null : HomeScreen.listIn(page, R.id.items_recycler, "Level 1 floor plan");
+            return r != null && rowOf(r, "Level 1 floor plan").findViewById(R.id.attachment_selection_checkBox).isShown() ? r : null;
+        });
+        rowOf(rows, "Level 1 floor plan").findViewById(R.id.attachment_selection_checkBox).performClick();
+        drawings.getPagerAdapter().fragments.get(0).getView().findViewById(R.id.attach_button).performClick();
+        waitFor(() -> drawings.isFinishing() ? drawings : null);
+        shadowOf(compose).receiveResult(picker.intent, shadowOf(drawings).getResultCode(), shadowOf(drawings).getResultIntent());
+        waitFor(() -> {
+            RecyclerView r = compose.findViewById(R.id.createMailAttachmentRecyclerview);
+            return r != null && texts(r).toString().contains("NT-A-101") ? r : null;
+        });
+        compose.findViewById(R.id.mailAttachmentDoneAddingProgress).performClick();
+        typeMessage(message, "Drawing: the level 1 floor plan.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Drawing: the level 1 floor plan."));
+        assertEquals(sent.toString(), "9101", sent.getAsJsonArray("registeredDocumentAttachments").get(0).getAsJsonObject().get("documentId").getAsString());
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
+    }
+
+    /**
      * The attachment row of a new mail opens its attachment list; its add button offers the ways to add one, and the
      * row with the text tapped (its permissions asked first, granted): the screen it starts for its result.
      */
