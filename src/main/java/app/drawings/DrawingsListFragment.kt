@@ -166,10 +166,11 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
             DrawingsListAdapterPresenter(drawingsViewModel.networkStore, drawingsViewModel.drawingRepository)
         drawingListAdapter.listener = this
         // Opened to pick drawings as attachments (as the mail's attachment list opens it), the rows show their selection
-        // boxes and the attach button returns the checked drawings (FilterClickListener 0).
+        // boxes and the attach button returns the checked drawings (FilterClickListener 0); an inspection line item's
+        // pick is a row's tap, as on the on-device list.
         isFromDrawingsAttchment = isFromDrawingsAttchment || arguments?.getString("source_type") == "DrawingAttachment"
-        drawingListAdapter.isSelectable = isFromDrawingsAttchment
-        if (isFromDrawingsAttchment) {
+        drawingListAdapter.isSelectable = isFromDrawingsAttchment && !isFromInspectionLineItemAttachmentDrawing
+        if (drawingListAdapter.isSelectable) {
             binding.attachButton.visibility = View.VISIBLE
             binding.attachButton.setOnClickListener(FilterClickListener(this, 0))
         }
