@@ -817,6 +817,36 @@ public class MailTest {
         server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
     }
 
+    /**
+     * N8 from the Bcc row: the project directory opens on its Bcc tab, a member checked there lands on the Bcc row,
+     * and the sent mail reaches the server with him in blind copy.
+     */
+    @Test
+    public void aRecipientPickedFromTheBccRowReceivesTheNewMailInBlindCopy() throws Exception {
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        View bcc = compose.findViewById(R.id.mail_create_bcc_recipients);
+        bcc.findViewById(R.id.rec_container).performClick();
+        View directory = waitFor(() -> compose.findViewById(R.id.project_directory_root));
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = directory.findViewById(R.id.recycler_view);
+            return r != null && r.isShown() && texts(r).contains("Bruno Baker") ? r : null;
+        });
+        com.google.android.material.tabs.TabLayout tabs = directory.findViewById(R.id.tab_layout);
+        waitFor(() -> tabs.getSelectedTabPosition() == 2 ? tabs : null);
+        rowOf(rows, "Bruno Baker").findViewById(R.id.checkBox).performClick();
+        compose.findViewById(R.id.btn_close).performClick();
+        waitFor(() -> ((tokeninput.TokenInputView) bcc.findViewById(R.id.rec_edit_text)).getObjects().size() == 1 ? bcc : null);
+        typeMessage(message, "Blind copy: the hoist permit is renewed.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Blind copy: the hoist permit is renewed."));
+        assertEquals("1002", sent.getAsJsonObject("recipients").getAsJsonArray("bcc").get(0).getAsJsonObject().get("userId").getAsString());
+        // the list of the later tests shows the seed's mail at its top
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
+    }
+
     /** Opens the project directory from the Cc row: its rows, once they show the member, on the Cc tab. */
     private static RecyclerView ccDirectoryRows(SolvaTroActivity compose, String name) throws Exception {
         compose.findViewById(R.id.mail_create_cc_recipients).findViewById(R.id.rec_container).performClick();
@@ -936,6 +966,186 @@ public class MailTest {
         // the list of the later tests shows the seed's mail at its top
         server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
     }
+    /**
+     * N11 camera: the attachment list's "take photo", the camera permission granted, starts the system camera; the
+     * camera writes the photo to the file it was given and answers OK, the photo's markup screen opens and answers, and
+     * the photo is listed under the name given to camera photos; the sent mail on the server holds it.
+     */
+    @Test
+    public void aPhotoTakenWithTheCameraIsAttachedToANewMailAndSentWithIt() throws Exception {
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = attachmentWay(compose, compose.getString(R.string.mail_take_photo));
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        java.io.File photo = ofType(compose.getSupportFragmentManager(), app.mail.create.CreateMailAttachmentListFragment.class)
+                .getCapturedMedia().getMediaFile();
+        java.nio.file.Files.write(photo.toPath(), "a photo of the crane base".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        shadowOf(compose).receiveResult(camera.intent, android.app.Activity.RESULT_OK, new Intent());
+        org.robolectric.shadows.ShadowActivity.IntentForResult markup = waitFor(() -> shadowOf(compose).getNextStartedActivityForResult());
+        assertEquals(com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity.class.getName(), markup.intent.getComponent().getClassName());
+        shadowOf(compose).receiveResult(markup.intent, android.app.Activity.RESULT_OK, new Intent());
+        waitFor(() -> {
+            RecyclerView r = compose.findViewById(R.id.createMailAttachmentRecyclerview);
+            return r != null && texts(r).toString().contains("Image_") ? r : null;
+        });
+        compose.findViewById(R.id.mailAttachmentDoneAddingProgress).performClick();
+        typeMessage(message, "Camera: the crane base.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Camera: the crane base."));
+        JsonObject file = sent.getAsJsonArray("localFileAttachments").get(0).getAsJsonObject();
+        assertTrue(file.get("fileName").getAsString(), file.get("fileName").getAsString().matches("Image_[0-9]+\\.jpg"));
+        assertEquals("a photo of the crane base", new String(java.util.Base64.getMimeDecoder().decode(file.get("fileString").getAsString()), java.nio.charset.StandardCharsets.UTF_8));
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
+    }
+
+    /**
+     * N11 photos: the attachment list's "select photo or video" opens the device's picker for images and videos; the
+     * photo picked there opens in the photo markup screen, whose Done hands the photo back; it is listed, and the sent
+     * mail on the server holds it.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.soldebex.pdf.ShadowPDFViewCtrl.class)
+    public void aPhotoPickedFromTheDeviceIsMarkedUpAttachedToANewMailAndSentWithIt() throws Exception {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "jpg", jpeg);
+        android.net.Uri picked = IssueEditingTest.DeviceFiles.add("hoist-pit.jpg", jpeg.toByteArray());
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = attachmentWay(compose, compose.getString(R.string.select_photo_or_video));
+        assertEquals(picker.intent.toString(), "image/* video/*", picker.intent.getType());
+        shadowOf(compose).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        // the markup screen, left with its Done
+        org.robolectric.shadows.ShadowActivity.IntentForResult markup = waitFor(() -> shadowOf(compose).getNextStartedActivityForResult());
+        assertEquals(com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity.class.getName(), markup.intent.getComponent().getClassName());
+        com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity screen = Robolectric
+                .buildActivity(com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity.class, markup.intent).setup().get();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest storage = waitFor(() -> shadowOf(screen).getLastRequestedPermission());
+        screen.onRequestPermissionsResult(storage.requestCode, storage.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> screen.getAnnotationHandler() != null && screen.getAnnotationHandler().toolManager != null ? screen : null);
+        HomeScreen.toolbarWith(screen.getWindow().getDecorView(), R.id.action_done).getMenu().performIdentifierAction(R.id.action_done, 0);
+        waitFor(() -> screen.isFinishing() ? screen : null);
+        shadowOf(compose).receiveResult(markup.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        waitFor(() -> {
+            RecyclerView r = compose.findViewById(R.id.createMailAttachmentRecyclerview);
+            return r != null && texts(r).toString().contains("hoist-pit") ? r : null;
+        });
+        compose.findViewById(R.id.mailAttachmentDoneAddingProgress).performClick();
+        typeMessage(message, "Photo: the hoist pit.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Photo: the hoist pit."));
+        JsonObject file = sent.getAsJsonArray("localFileAttachments").get(0).getAsJsonObject();
+        assertTrue(file.get("fileName").getAsString(), file.get("fileName").getAsString().startsWith("hoist-pit"));
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
+    }
+
+    /**
+     * N11 project documents: the attachment list's "documents" opens the project's documents to pick from; the document
+     * checked there and attached is listed, and the sent mail on the server holds it.
+     */
+    @Test
+    public void aProjectDocumentAttachedToANewMailIsSentWithIt() throws Exception {
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = attachmentWay(compose, compose.getString(R.string.documents), false);
+        assertEquals(com.oracle.aconex.dashboard.documents.DocumentsListActivity.class.getName(), picker.intent.getComponent().getClassName());
+        com.oracle.aconex.dashboard.documents.DocumentsListActivity documents = Robolectric
+                .buildActivity(com.oracle.aconex.dashboard.documents.DocumentsListActivity.class, picker.intent).setup().get();
+        RecyclerView rows = waitFor(() -> {
+            View page = documents.getPagerAdapter().fragments.get(0).getView();
+            return page == null ? null : HomeScreen.listIn(page, R.id.documentsRecyclerView, "NT-GEN-001");
+        });
+        rowOf(rows, "NT-GEN-001").findViewById(R.id.chk_document).performClick();
+        documents.getPagerAdapter().fragments.get(0).getView().findViewById(R.id.attachButton).performClick();
+        waitFor(() -> documents.isFinishing() ? documents : null);
+        shadowOf(compose).receiveResult(picker.intent, shadowOf(documents).getResultCode(), shadowOf(documents).getResultIntent());
+        waitFor(() -> {
+            RecyclerView r = compose.findViewById(R.id.createMailAttachmentRecyclerview);
+            return r != null && texts(r).toString().contains("NT-GEN-001") ? r : null;
+        });
+        compose.findViewById(R.id.mailAttachmentDoneAddingProgress).performClick();
+        typeMessage(message, "Document: the site safety plan.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Document: the site safety plan."));
+        assertEquals(sent.toString(), "9601", sent.getAsJsonArray("registeredDocumentAttachments").get(0).getAsJsonObject().get("documentId").getAsString());
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
+    }
+
+    /**
+     * N11 drawings: the attachment list's "drawings" opens the project's drawings to pick from; the drawing checked
+     * there and attached is listed, and the sent mail on the server holds it.
+     */
+    @Test
+    public void aDrawingAttachedToANewMailIsSentWithIt() throws Exception {
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = attachmentWay(compose, compose.getString(R.string.drawings), false);
+        assertEquals(com.oracle.aconex.drawing.DrawingsListActivity.class.getName(), picker.intent.getComponent().getClassName());
+        com.oracle.aconex.drawing.DrawingsListActivity drawings = Robolectric
+                .buildActivity(com.oracle.aconex.drawing.DrawingsListActivity.class, picker.intent).setup().get();
+        RecyclerView rows = waitFor(() -> {
+            View page = drawings.getPagerAdapter().fragments.get(0).getView();
+            RecyclerView r = page == null ? null : HomeScreen.listIn(page, R.id.items_recycler, "Level 1 floor plan");
+            return r != null && rowOf(r, "Level 1 floor plan").findViewById(R.id.attachment_selection_checkBox).isShown() ? r : null;
+        });
+        rowOf(rows, "Level 1 floor plan").findViewById(R.id.attachment_selection_checkBox).performClick();
+        drawings.getPagerAdapter().fragments.get(0).getView().findViewById(R.id.attach_button).performClick();
+        waitFor(() -> drawings.isFinishing() ? drawings : null);
+        shadowOf(compose).receiveResult(picker.intent, shadowOf(drawings).getResultCode(), shadowOf(drawings).getResultIntent());
+        waitFor(() -> {
+            RecyclerView r = compose.findViewById(R.id.createMailAttachmentRecyclerview);
+            return r != null && texts(r).toString().contains("NT-A-101") ? r : null;
+        });
+        compose.findViewById(R.id.mailAttachmentDoneAddingProgress).performClick();
+        typeMessage(message, "Drawing: the level 1 floor plan.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "Drawing: the level 1 floor plan."));
+        assertEquals(sent.toString(), "9101", sent.getAsJsonArray("registeredDocumentAttachments").get(0).getAsJsonObject().get("documentId").getAsString());
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
+    }
+
+    /**
+     * The attachment row of a new mail opens its attachment list; its add button offers the ways to add one, and the
+     * row with the text tapped (its permissions asked first, granted): the screen it starts for its result.
+     */
+    private static org.robolectric.shadows.ShadowActivity.IntentForResult attachmentWay(SolvaTroActivity compose, String way) throws Exception {
+        return attachmentWay(compose, way, true);
+    }
+
+    /** The same for a way that asks for permissions or not. */
+    private static org.robolectric.shadows.ShadowActivity.IntentForResult attachmentWay(SolvaTroActivity compose, String way, boolean asks) throws Exception {
+        compose.findViewById(R.id.mail_create_attachment_count).performClick();
+        View add = waitFor(() -> {
+            View f = compose.findViewById(R.id.createMailFab);
+            return f != null && f.isShown() ? f : null;
+        });
+        add.performClick();
+        attachment.dialog.AttachmentOptionsDialog ways = waitFor(() -> {
+            for (Fragment f : compose.getSupportFragmentManager().getFragments()) {
+                if (f instanceof attachment.dialog.AttachmentOptionsDialog && ((attachment.dialog.AttachmentOptionsDialog) f).getDialog() != null) {
+                    return (attachment.dialog.AttachmentOptionsDialog) f;
+                }
+            }
+            return null;
+        });
+        shadowOf(compose).clearNextStartedActivities();
+        tapRow(((android.app.AlertDialog) ways.getDialog()).getListView(), way);
+        if (asks) {
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = waitFor(() -> shadowOf(compose).getLastRequestedPermission());
+            compose.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        }
+        return waitFor(() -> shadowOf(compose).getNextStartedActivityForResult());
+    }
+
     /**
      * N10 offline: a mail opened online, then the device offline: its forward opens its composer, under the forwarded
      * subject, with the form of the forward metadata the device stored when the mail was opened, and its reply opens
@@ -1116,7 +1326,8 @@ public class MailTest {
     /**
      * N14 for a reply: a reply the server refuses (its subject too long for the project's schema) shows on the home
      * page's sync bar, whose unsaved records list it among the mails not sent; opened from there, its composer holds the refused
-     * reply, and with its subject shortened it is sent again and reaches the server in the answered mail's thread.
+     * reply, and with its subject shortened it is sent again and reaches the server in the answered mail's thread, to
+     * the sender once.
      */
     @Test
     public void aReplyTheServerRefusesIsListedAsNotSentAndOpenedFixedAndSentAgain() throws Exception {
@@ -1180,6 +1391,8 @@ public class MailTest {
         JsonObject sent = waitFor(() -> sentBy("1001", "Refused: the crane base is ready."));
         assertEquals("8006", sent.get("threadId").getAsString());
         assertEquals("Re: Tower crane inspection", sent.get("subject").getAsString());
+        // sent again, it goes to the sender once
+        assertEquals(sent.toString(), 1, sent.getAsJsonObject("recipients").getAsJsonArray("to").size());
         server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
     }
 
