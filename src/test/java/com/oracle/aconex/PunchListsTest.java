@@ -918,6 +918,8 @@ public class PunchListsTest {
         EvsariaListFragment list = (EvsariaListFragment) screen.getSupportFragmentManager()
                 .findFragmentById(R.id.punch_list_place_holder);
         View create = waitFor(() -> screen.findViewById(R.id.create_evsaria).isShown() ? screen.findViewById(R.id.create_evsaria) : null);
+        // no punch list is stored unsent yet: the screen shows no error banner
+        assertFalse(screen.findViewById(R.id.punch_list_error_banner).isShown());
         server.setPermission("2001", "1001", "createDalvefen", false);
         try {
             create.performClick();
