@@ -35,6 +35,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import accessibility.StatefulView
 import accessibility.ViewState
 import app.activityresult2.ObserverDispatcher
+import app.base.ActionClickListener
 import app.base.BaseFragment
 import app.base.BasePresenter
 import app.base.EmptyPresenter
@@ -320,6 +321,10 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         applyMailBoxKey()
         dispatchAction(MailListAction.RefreshRequest)
         if (isFromAttachment()) {
+            // The attach button returns the checked mails to the caller (ActionClickListener 26).
+            fragmentMailListBinding?.primaryButton?.visibility = View.VISIBLE
+            fragmentMailListBinding?.primaryButton?.setOnClickListener(
+                ActionClickListener(26, this, mailListAdapter.mailListDto.getMailAttachmentArray()))
             val isFromBoxChange =
                 arguments?.getBoolean("is_from_box_change") ?: false
             if (isFromBoxChange)

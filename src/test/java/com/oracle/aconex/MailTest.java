@@ -1114,6 +1114,26 @@ public class MailTest {
     }
 
     /**
+     * N11 other mails: the attachment list's "project mail" opens the mail list to pick from; it lists the project's
+     * mails and its attach button (its rows show no selection boxes yet: see README).
+     */
+    @Test
+    public void theMailListOpenedFromANewMailsAttachmentListShowsTheMailsAndItsAttachButton() throws Exception {
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        messageOfNewMail(compose);
+        HomeScreen.online();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = attachmentWay(compose, compose.getString(R.string.project_mail), false);
+        assertEquals(MailListActivity.class.getName(), picker.intent.getComponent().getClassName());
+        MailListActivity mails = Robolectric.buildActivity(MailListActivity.class, picker.intent).setup().get();
+        waitFor(() -> {
+            RecyclerView r = scrolledTo(mails, "Revised programme");
+            View attach = mails.findViewById(R.id.btn_attachMail);
+            return r != null && texts(r).contains("Revised programme") && attach != null && attach.isShown() ? r : null;
+        });
+    }
+
+    /**
      * The attachment row of a new mail opens its attachment list; its add button offers the ways to add one, and the
      * row with the text tapped (its permissions asked first, granted): the screen it starts for its result.
      */
