@@ -878,7 +878,7 @@ public class IssueEditingTest {
      * The PDF markup screen of the intent, its permission granted; with rectangle, a drag with the rectangle tool from
      * (8, 8) to (56, 40); its Done saves. Returns the finished screen.
      */
-    private static SoldeBexPDFMarkupActivity markedUpAndSaved(Intent intent, boolean rectangle) throws Exception {
+    static SoldeBexPDFMarkupActivity markedUpAndSaved(Intent intent, boolean rectangle) throws Exception {
         SoldeBexPDFMarkupActivity screen = Robolectric.buildActivity(SoldeBexPDFMarkupActivity.class, intent)
                 .setup().get();
         ShadowActivity.PermissionsRequest asked = waitFor(() -> shadowOf(screen).getLastRequestedPermission());
@@ -961,7 +961,7 @@ public class IssueEditingTest {
     }
 
     /** A PDF of one blank page of 64 by 48 points. */
-    private static byte[] pdf() throws java.io.IOException {
+    static byte[] pdf() throws java.io.IOException {
         try (org.apache.pdfbox.pdmodel.PDDocument doc = new org.apache.pdfbox.pdmodel.PDDocument()) {
             doc.addPage(new org.apache.pdfbox.pdmodel.PDPage(new org.apache.pdfbox.pdmodel.common.PDRectangle(64, 48)));
             java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();

@@ -1045,6 +1045,43 @@ public class MailTest {
     }
 
     /**
+     * N11 PDF markup: a PDF picked from the device through the attachment list's "your device files" opens in the PDF
+     * markup screen; a rectangle drawn and saved, the marked-up PDF is listed, and the sent mail on the server holds it.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.soldebex.pdf.ShadowPDFViewCtrl.class)
+    public void aPdfPickedFromTheDeviceIsMarkedUpAttachedToANewMailAndSentWithIt() throws Exception {
+        android.net.Uri picked = IssueEditingTest.DeviceFiles.add("crane-layout.pdf", IssueEditingTest.pdf());
+        MailListActivity mail = mailList();
+        SolvaTroActivity compose = Robolectric.buildActivity(SolvaTroActivity.class, createButtonsComposer(mail)).setup().get();
+        EditText message = messageOfNewMail(compose);
+        HomeScreen.online();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = attachmentWay(compose, compose.getString(R.string.your_device_files));
+        assertEquals(picker.intent.toString(), Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(compose).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        org.robolectric.shadows.ShadowActivity.IntentForResult markup = waitFor(() -> shadowOf(compose).getNextStartedActivityForResult());
+        assertEquals(com.oracle.aconex.pdftronmarkup.SoldeBexPDFMarkupActivity.class.getName(), markup.intent.getComponent().getClassName());
+        com.oracle.aconex.pdftronmarkup.SoldeBexPDFMarkupActivity screen = IssueEditingTest.markedUpAndSaved(markup.intent, true);
+        shadowOf(compose).receiveResult(markup.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        waitFor(() -> {
+            RecyclerView r = compose.findViewById(R.id.createMailAttachmentRecyclerview);
+            return r != null && texts(r).toString().contains("crane-layout") ? r : null;
+        });
+        compose.findViewById(R.id.mailAttachmentDoneAddingProgress).performClick();
+        typeMessage(message, "PDF: the crane layout.");
+        compose.findViewById(R.id.send_icon).performClick();
+        JsonObject sent = waitFor(() -> sentBy("1001", "PDF: the crane layout."));
+        JsonObject file = sent.getAsJsonArray("localFileAttachments").get(0).getAsJsonObject();
+        assertTrue(file.get("fileName").getAsString(), file.get("fileName").getAsString().startsWith("crane-layout"));
+        // the sent PDF holds the rectangle
+        try (org.apache.pdfbox.pdmodel.PDDocument marked = org.apache.pdfbox.pdmodel.PDDocument.load(
+                java.util.Base64.getMimeDecoder().decode(file.get("fileString").getAsString()))) {
+            assertEquals("Square", marked.getPage(0).getAnnotations().get(0).getSubtype());
+        }
+        server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
+    }
+
+    /**
      * N11 project documents: the attachment list's "documents" opens the project's documents to pick from; the document
      * checked there and attached is listed, and the sent mail on the server holds it.
      */
