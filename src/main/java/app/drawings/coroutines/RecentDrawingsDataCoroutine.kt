@@ -44,14 +44,14 @@ public class RecentDrawingsDataCoroutine(
         val queuedDocuments = if (pendingDocumentIds.isEmpty()) {
             null
         } else {
-            val queuedResult = Ref.ObjectRef<List<DocumentResponse>?>()
+            val queuedResult = Ref.ObjectRef<Any?>()
             val queueRealm = Realm.getDefaultInstance()
             try {
                 val idArray = arrayOfNulls<String>(pendingDocumentIds.size)
                 queueRealm.executeTransaction(
                     DailyReportRealmTask(queuedResult, projectId, pendingDocumentIds, idArray, 3)
                 )
-                queuedResult.element
+                queuedResult.element as List<DocumentResponse>?
             } finally {
                 queueRealm.refreshAndClose()
             }
