@@ -27,6 +27,17 @@ class AttachmentCache {
             attachments[key] = LinkedHashSet(list ?: emptyList())
         }
 
+        /**
+         * Replaces the attachments under key, keeping those added since the report was last saved (not saved,
+         * awaiting sync) that the list lacks.
+         */
+        @JvmStatic
+        fun replaceAttachments(key: String, list: List<DRAttachmentsDto>?) {
+            val pending = attachments[key].orEmpty().filter(AwaitingSyncAttachmentFilter)
+            setAttachments(key, list)
+            pending.filter { findAttachment(key, it.attachmentId) == null }.forEach { addAttachment(it, key) }
+        }
+
         /** Adds the attachment under key, in place of one with the same attachment id. */
         @JvmStatic
         fun addAttachment(attachment: DRAttachmentsDto, key: String) {

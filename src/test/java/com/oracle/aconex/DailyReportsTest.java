@@ -1216,6 +1216,22 @@ public class DailyReportsTest {
     }
 
     /** The JSON array under that key; empty when none. */
+    /** The server's attachment of that id on the report's item; null when it has none. */
+    private static JsonObject itemAttachment(String reportId, String itemId, String attachmentId) {
+        for (JsonElement r : server.records("2001", "dailyReports")) {
+            for (JsonElement group : reportId.equals(r.getAsJsonObject().get("id").getAsString()) ? arrayOf(r.getAsJsonObject(), "groups") : new com.google.gson.JsonArray()) {
+                for (JsonElement item : arrayOf(group.getAsJsonObject(), "items")) {
+                    for (JsonElement a : itemId.equals(item.getAsJsonObject().get("id").getAsString()) ? arrayOf(item.getAsJsonObject(), "attachments") : new com.google.gson.JsonArray()) {
+                        if (attachmentId.equals(a.getAsJsonObject().get("attachmentId").getAsString())) {
+                            return a.getAsJsonObject();
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     private static com.google.gson.JsonArray arrayOf(JsonObject o, String key) {
         return o.has(key) && o.get(key).isJsonArray() ? o.getAsJsonArray(key) : new com.google.gson.JsonArray();
     }
@@ -1271,7 +1287,8 @@ public class DailyReportsTest {
      * report's attachments screen with the ways to add one; on its files tab "files", the notifications permission
      * granted, opens the system's document picker, whose answer (a text file of the device) is copied into the app,
      * listed on the tab and kept for the report under its file name; back returns OK to the section, which takes the
-     * file into its attachments item (Done offered); the section's Done and the report's Done send it in that item.
+     * file into its attachments item (Done offered); the section's Done and the report's Done send it in that item, and the
+     * upload queued with the save sends the file's bytes to the server.
      */
     @Test
     public void aFileFromTheDeviceIsAttachedFromASectionsAttachmentsScreen() throws Exception {
@@ -1355,20 +1372,17 @@ public class DailyReportsTest {
         waitFor(() -> shownIn(report) instanceof DailyReportDetailFragment && shownIn(report).getView() != null ? report : null);
         assertTrue(report.getToolbar().getMenu().performIdentifierAction(R.id.action_done, 0));
         String sent = waitFor(() -> {
-            for (JsonElement r : server.records("2001", "dailyReports")) {
-                for (JsonElement group : "9601".equals(r.getAsJsonObject().get("id").getAsString()) ? arrayOf(r.getAsJsonObject(), "groups") : new com.google.gson.JsonArray()) {
-                    for (JsonElement item : arrayOf(group.getAsJsonObject(), "items")) {
-                        for (JsonElement a : "9643".equals(item.getAsJsonObject().get("id").getAsString()) ? arrayOf(item.getAsJsonObject(), "attachments") : new com.google.gson.JsonArray()) {
-                            if (kept.getAttachmentId().equals(a.getAsJsonObject().get("attachmentId").getAsString())) {
-                                return a.getAsJsonObject().get("filename").getAsString();
-                            }
-                        }
-                    }
-                }
-            }
-            return null;
+            JsonObject a = itemAttachment("9601", "9643", kept.getAttachmentId());
+            return a != null ? a.get("filename").getAsString() : null;
         });
         assertEquals("visitor-log.txt", sent);
+        // the photo upload queued with the save sends the file, whose bytes the server keeps on the item's attachment
+        String held = waitFor(() -> {
+            JsonObject a = itemAttachment("9601", "9643", kept.getAttachmentId());
+            return a != null && a.has("file")
+                    ? new String(java.util.Base64.getDecoder().decode(a.get("file").getAsString()), StandardCharsets.UTF_8) : null;
+        });
+        assertEquals("Visitor log of the site gate", held);
     }
 
     /**

@@ -277,7 +277,8 @@ class DailyReportDetailFragment:
     }
 
     // Caches attachments of the seven section attachment items under each item id, using "" when
-    // the id is null. Null groups, null item lists and items without attachments are skipped.
+    // the id is null, beside the ones added since the last save. Null groups, null item lists and
+    // items without attachments are skipped.
     fun cacheGroupAttachments(reportDto: DailyReportDto) {
         val groupDtos = reportDto.groups ?: return
 
@@ -295,7 +296,7 @@ class DailyReportDetailFragment:
                     "SCHEDULE_DELAY_ATTACHMENTS" -> {
                         val attachments = item.attachments
                         if (attachments != null) {
-                            AttachmentCache.setAttachments(item.id ?: "", attachments)
+                            AttachmentCache.replaceAttachments(item.id ?: "", attachments)
                         }
                     }
                 }
@@ -303,8 +304,7 @@ class DailyReportDetailFragment:
         }
     }
 
-    // Same walk as cacheGroupAttachments but uses replaceAttachments. bindDailyReport calls both,
-    // set first.
+    // Same walk as cacheGroupAttachments. bindDailyReport calls both, this one second.
     fun cacheGroupAttachmentsAlt(reportDto: DailyReportDto) {
         val groupDtos = reportDto.groups ?: return
 
@@ -322,7 +322,7 @@ class DailyReportDetailFragment:
                     "SCHEDULE_DELAY_ATTACHMENTS" -> {
                         val attachments = item.attachments
                         if (attachments != null) {
-                            AttachmentCache.setAttachments(item.id ?: "", attachments)
+                            AttachmentCache.replaceAttachments(item.id ?: "", attachments)
                         }
                     }
                 }
@@ -1060,8 +1060,8 @@ class DailyReportDetailFragment:
         val report = dailyReport
         val attachments = report?.attachments
 
-        // Report-level attachments are written with both set and replace under the report id, the
-        // same pair used for each section item below.
+        // Report-level attachments are written twice under the report id; each section item below
+        // is written twice too, keeping the attachments added since the last save.
         AttachmentCache.setAttachments(report!!.id ?: "", attachments)
         AttachmentCache.setAttachments(report.id ?: "", attachments)
 
