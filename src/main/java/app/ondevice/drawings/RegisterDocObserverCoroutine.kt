@@ -12,11 +12,11 @@ import kotlinx.coroutines.withContext
 internal suspend fun OnDeviceDrawingsListPresenter.registerDocObserver(loadMode: Int) {
     var list: MutableSet<Any?> = ((value as DrawingsListFragment?)?.adapterItems ?: HashSet()) as MutableSet<Any?>
 
-    // When the last item is a FooterState it is removed, so the footer goes neither to the
+    // When the last item is the LoadState footer it is removed, so the footer goes neither to the
     // repository nor into the diff.
     if (list.isNotEmpty()) {
         val lastItem = list.last()
-        if (lastItem is DrawingsListAdapter.FooterState) {
+        if (lastItem is OnDeviceDrawingsAdapter.LoadState) {
             list.remove(lastItem)
         }
 

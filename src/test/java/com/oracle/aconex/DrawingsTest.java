@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -269,11 +270,13 @@ public class DrawingsTest {
     /**
      * H10: a drawing kept on the device whose newer revision reaches the server is brought up to date when the
      * on-device list loads afresh: the refresh worker asks the server which kept drawings have changed, fetches the
-     * new revision's record and file, and the device keeps the new revision in place of the old.
+     * new revision's record and file, and the device keeps the new revision in place of the old; back on the list (the
+     * screen stopped and resumed, as on return from another screen), the kept drawing's row shows the new revision.
      */
     @Test
     public void theOnDeviceListsRefreshKeepsTheNewRevisionOfAKeptDrawing() throws Exception {
-        DrawingsListActivity list = openList();
+        ActivityController<DrawingsListActivity> screen = listScreen();
+        DrawingsListActivity list = screen.get();
         DrawingPdfFragment viewer = openFirstDrawing(list);
         DocumentDto kept = viewer.getDocument();
         keepOnDevice(viewer);
@@ -299,6 +302,12 @@ public class DrawingsTest {
         });
         assertEquals("Z", stored.getRevision());
         assertEquals(DownloadStatus.DOWNLOADED, DocumentsRepository.getDownloadStatus(newId));
+
+        RecyclerView rows = onDevice.requireView().findViewById(R.id.drawing_list_recycler_view);
+        String newRevision = String.format(list.getString(R.string.revision), "Z");
+        screen.pause().stop();
+        screen.restart().start().resume();
+        HomeScreen.waitFor(() -> texts(HomeScreen.rowOf(rows, kept.getTitle())).contains(newRevision) ? rows : null);
     }
 
     /**
@@ -714,11 +723,16 @@ public class DrawingsTest {
 
     /** Signs alice in, opens North Tower's drawings from the home tile and waits for the current set. */
     private static DrawingsListActivity openList() throws Exception {
+        return listScreen().get();
+    }
+
+    /** openList's screen under its controller, which stops and resumes it. */
+    private static ActivityController<DrawingsListActivity> listScreen() throws Exception {
         Intent tile = HomeScreen.openModule(server, "NT", R.string.drawings);
-        DrawingsListActivity list = Robolectric.buildActivity(DrawingsListActivity.class, tile).setup().visible().get();
-        RecyclerView rows = list.getPagerAdapter().fragments.get(0).requireView().findViewById(R.id.items_recycler);
+        ActivityController<DrawingsListActivity> screen = Robolectric.buildActivity(DrawingsListActivity.class, tile).setup().visible();
+        RecyclerView rows = screen.get().getPagerAdapter().fragments.get(0).requireView().findViewById(R.id.items_recycler);
         HomeScreen.waitFor(() -> drawingsShown(rows) == 3 ? rows : null);
-        return list;
+        return screen;
     }
 
     /** The device without a network: no active network. */
