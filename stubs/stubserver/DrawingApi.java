@@ -57,7 +57,9 @@ final class DrawingApi {
     /**
      * POST .../documents/search/filter?is_drawing=&search_query=&page_number=&page_size=&sort=&sort_direction=: the
      * records whose number, title or document id holds the search text and that pass the body's filters (passes), sorted by the named field (DESC unless ASC), a page at a
-     * time (page_number from 1); totalResults counts all matches. Each record's download URL is this server's.
+     * time (page_number from 1); totalResults counts all matches. Each record's download URL is this server's, and its
+     * properties are its register fields as the properties endpoint lists them (the app asks for its fields in the
+     * body's returnFields and stores them with the record).
      */
     private Http.Reply search(Http.Call call) {
         State.Session session = AuthApi.requireAccess(state, call);
@@ -86,6 +88,7 @@ final class DrawingApi {
             document.addProperty("projectId", str(project, "projectId"));
             document.addProperty("drawing", server.baseUrl() + "/mobile/rest/projects/" + str(project, "projectId")
                     + "/drawings/" + str(document, "documentId") + "/file");
+            document.add("properties", properties(project, document));
             documents.add(document);
         }
         JsonObject out = new JsonObject();
