@@ -396,7 +396,7 @@ final class DailyReportApi {
      * GET .../dailyReports/{dailyReportId}/attachments/{attachmentId} (the attachment's fileLink without "/download"):
      * the AttachmentFileLink {href, method, rel} of its file (the path with "/file"); 404 for an attachment with no file.
      */
-    private Http.Reply attachmentLink(Http.Call call) {
+    private Http.Reply attachmentLink(Http.Call call) throws java.io.IOException {
         attachmentFile(call);
         JsonObject link = new JsonObject();
         link.addProperty("href", "https://" + call.header("Host") + call.exchange.getRequestURI().getRawPath() + "/file");
@@ -407,10 +407,10 @@ final class DailyReportApi {
 
     /**
      * GET .../dailyReports/{dailyReportId}/attachments/{attachmentId}/download (or .../file, the link's file): the file
-     * of an attachment of one of the report's section items (its text, "content"); 404 DAILY_REPORT_NOT_FOUND,
-     * ATTACHMENT_NOT_FOUND.
+     * of an attachment of one of the report's section items (its text, "content", as a one-page PDF of it for a .pdf
+     * name); 404 DAILY_REPORT_NOT_FOUND, ATTACHMENT_NOT_FOUND.
      */
-    private Http.Reply attachmentFile(Http.Call call) {
+    private Http.Reply attachmentFile(Http.Call call) throws java.io.IOException {
         State.Session session = AuthApi.requireAccess(state, call);
         synchronized (state) {
             JsonObject report = report(project(call, session), call.param("dailyReportId"));
@@ -422,6 +422,9 @@ final class DailyReportApi {
                                 return new Http.Reply(200, "application/octet-stream", java.util.Base64.getDecoder().decode(str(a.getAsJsonObject(), "file")));
                             }
                             String content = str(a.getAsJsonObject(), "content");
+                            if (String.valueOf(str(a.getAsJsonObject(), "filename")).endsWith(".pdf")) {
+                                return new Http.Reply(200, "application/pdf", PunchListApi.pdf(List.of(String.valueOf(content))));
+                            }
                             return new Http.Reply(200, "application/octet-stream",
                                     (content == null ? "" : content).getBytes(java.nio.charset.StandardCharsets.UTF_8));
                         }

@@ -1567,6 +1567,57 @@ public class DailyReportsTest {
     }
 
     /**
+     * L21: a PDF attached to a section of the report of four days ago opens from the section's attachments row and
+     * files tab in the detail screen's document viewer, which shows the file fetched from the server.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.soldebex.pdf.ShadowPDFViewCtrl.class)
+    public void aReportsPdfAttachmentOpensInTheViewerWithItsFile() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(4));
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            if (r != null && !texts(r).contains("Visitors")) {
+                HomeScreen.scrollOn(r);
+            }
+            return r != null && texts(r).contains("Visitors") ? r : null;
+        });
+        rowOf(sections, "Visitors").performClick();
+        Fragment visitors = waitFor(() -> shownIn(report) instanceof app.dailyreports3.DailyReportVisitorDetailFragment
+                && shownIn(report).getView() != null ? shownIn(report) : null);
+        waitFor(() -> "1".equals(((android.widget.TextView) visitors.getView().findViewById(R.id.attachments_count)).getText().toString()) ? visitors : null);
+        shadowOf(report).clearNextStartedActivities();
+        visitors.getView().findViewById(R.id.attachments_view).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(report).getNextStartedActivityForResult());
+        com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity attachments = Robolectric
+                .buildActivity(com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity.class, opened.intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((com.google.android.material.tabs.TabLayout) attachments.findViewById(R.id.dr_attachment_tabs)).getTabAt(1).select();
+        RecyclerView files = waitFor(() -> {
+            RecyclerView r = attachments.findViewById(R.id.fileRecyclerView);
+            return r != null && texts(r).contains("gate-permit.pdf") ? r : null;
+        });
+        shadowOf(attachments).clearNextStartedActivities();
+        rowOf(files, "gate-permit.pdf").performClick();
+        Intent detail = waitFor(() -> shadowOf(attachments).getNextStartedActivity());
+        com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailActivity shown = Robolectric
+                .buildActivity(com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailActivity.class, detail).setup().get();
+        com.soldebex.pdf.PDFViewCtrl viewer = waitFor(() -> {
+            Fragment f = shown.getSupportFragmentManager().findFragmentById(R.id.list_fragment_container);
+            if (!(f instanceof com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFragment)) {
+                return null;
+            }
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (child instanceof com.soldebex.pdf.controls.m1_2 && child.getView() instanceof com.soldebex.pdf.PDFViewCtrl) {
+                    return (com.soldebex.pdf.PDFViewCtrl) child.getView();
+                }
+            }
+            return null;
+        });
+        assertTrue(new org.apache.pdfbox.text.PDFTextStripper().getText(viewer.getDoc().document).contains("Gate permit of the visit"));
+    }
+
+    /**
      * L20: a video on a section of an earlier report is fetched from the server when its row is tapped on the section's
      * attachments screen (the media tab, its download work); with the report opened again, the row offers play, which
      * opens the downloaded file in the player screen, whose player is prepared with it.
