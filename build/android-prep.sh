@@ -6,7 +6,7 @@
 #  3. aapt -> target/generated-sources/r (app R.java + a stub R per library package), target/resources.ap_;
 #     build/viewbinding.py -> the view binding classes of the app's layouts, in the same source root
 #  4. target/test-classes/com/android/tools/test_config.properties for Robolectric (binary resources mode)
-#  5. target/included-src: links to the files of src/main/java named by build/include/*.txt, and to every file of stubs/
+#  5. target/included-src: links to the files of src/main/java that build/include.txt names, and to every file of stubs/
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -96,20 +96,19 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=$APP_PKG
 EOF
 
-# 5. the sources that are built: build/include/*.txt name files of src/main/java by glob (relative to src/main/java,
+# 5. the sources that are built: build/include.txt names files of src/main/java by glob (relative to src/main/java,
 #    ** for any depth; a line "!glob" leaves matches out; # starts a comment); every file of stubs/ is built too
 rm -rf $T/included-src; mkdir -p $T/included-src
 python3 - <<'PY'
 import glob, os
 root, out = 'src/main/java', 'target/included-src'
 inc, exc = set(), set()
-for lst in sorted(glob.glob('build/include/*.txt')):
-    for line in open(lst):
-        line = line.split('#', 1)[0].strip()
-        if not line:
-            continue
-        dest = exc if line.startswith('!') else inc
-        dest.update(p for p in glob.glob(os.path.join(root, line.lstrip('!')), recursive=True) if os.path.isfile(p))
+for line in open('build/include.txt'):
+    line = line.split('#', 1)[0].strip()
+    if not line:
+        continue
+    dest = exc if line.startswith('!') else inc
+    dest.update(p for p in glob.glob(os.path.join(root, line.lstrip('!')), recursive=True) if os.path.isfile(p))
 files = [(os.path.relpath(p, root), p) for p in sorted(inc - exc) if p.endswith(('.java', '.kt'))]
 files += [(os.path.relpath(p, 'stubs'), p) for p in sorted(glob.glob('stubs/**/*', recursive=True)) if os.path.isfile(p)]
 for rel, p in files:

@@ -1,7 +1,7 @@
 // Modes 0-13 of tasks.TaskRunnable: copies of library lambdas (media3 ExoPlayer internals, emoji2, font and
 // loader callbacks) that the shrinker merged into the app's TaskRunnable. No app code creates these modes, the
 // served libraries hold the originals, and mode 3 reads ExoPlayer's private fields, so they can't be compiled
-// here: this piece stays out of the build (build/include/leftout.txt, README "Left out").
+// here: this piece stays out of the build (build/include.txt, README "Left out").
 package tasks
 
 import android.content.Intent

@@ -9,7 +9,7 @@ import host.AndroidKeyStoreProvider;
 /**
  * The program's start on the host: boots the manifest's Application in Robolectric, launches the manifest's launcher
  * activity and writes what each screen shows (a PNG of its window and its visible texts) under target/start/.
- * See START.md. Options (system properties):
+ * Ends the JVM once the screens are written, with status 0 when the run succeeded. See START.md. Options (system properties):
  *   -Dstart.device=protected|unprotected  secure lock screen and encrypted storage, or neither (default protected)
  *   -Dstart.usb=off|on                    USB debugging (default off)
  *   -Dstart.screens=N                     follow at most N screens (default 8)
@@ -29,8 +29,8 @@ public final class Start {
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }
-        if (!result.wasSuccessful()) {
-            throw new IllegalStateException("The start failed: " + result.getFailures().get(0).getMessage());
-        }
+        // The app's own threads (its executors, the work manager, the upload queue) outlive the run, as on a phone
+        // until its process ends: the run ends the JVM, with its status.
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }

@@ -2,7 +2,7 @@
 // stand nowhere in the tree (`webview.WebViewFragment.continueWithDRM`, `animation.AnimationController` with its
 // `animator`, `runDelayed` and `pendingAction`, the issue detail presenter's `transientToPermanent`), and nothing in the
 // tree creates these modes, so neither shows what they do. This piece stays out of the build
-// (build/include/w28-k13.txt), so that the runnable's own ITP document picker mode (3) builds.
+// (build/include.txt), so that the runnable's own ITP document picker mode (3) builds.
 package androidx.activity
 
 import animation.AnimationController

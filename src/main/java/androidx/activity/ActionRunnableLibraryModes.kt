@@ -2,7 +2,7 @@
 // widget's deferred call, the content loading progress bar's hide, the emoji font metadata load, a session
 // registration's close, the media3 player view's call and the barcode scanner's restart) that the shrinker merged
 // into the ActionRunnable class. No app code creates these modes, the served libraries hold the originals and they
-// read the libraries' private fields, so this piece stays out of the build (build/include/leftout.txt, README
+// read the libraries' private fields, so this piece stays out of the build (build/include.txt, README
 // "Left out").
 package androidx.activity
 

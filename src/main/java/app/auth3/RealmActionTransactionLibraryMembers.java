@@ -1,7 +1,7 @@
 // Members of app.auth3.RealmActionTransaction that are copies of library lambdas (media3 AnalyticsListener load
 // events) merged into the class by the shrinker, with the constructor only they use. No app code creates them, the
 // served media3 jars hold the originals, and they name private library classes, so this piece stays out of the build
-// (build/include/leftout.txt, README "Left out").
+// (build/include.txt, README "Left out").
 package app.auth3;
 
 import androidx.media3.common.util.ListenerSet;

@@ -1,7 +1,7 @@
 // Members of app.base.MediaDrmProvider that are copies of library lambdas (media3's FLV extractors factory, the
 // framework DRM provider with its fallback, and an AnalyticsListener event) merged into the class by the shrinker, with
 // the constructor only they use. No app code creates them and the served media3 jars hold the originals, so this
-// piece stays out of the build (build/include/leftout.txt, README "Left out").
+// piece stays out of the build (build/include.txt, README "Left out").
 package app.base;
 
 import android.media.UnsupportedSchemeException;

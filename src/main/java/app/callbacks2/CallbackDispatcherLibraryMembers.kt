@@ -2,7 +2,7 @@
 // androidx.core's commit-content listener reading InputContentInfoCompat's private implementation, and the PDF tools'
 // undo/redo locked task) merged into the
 // class by the shrinker. No app code calls them and the served jars hold the originals; they read private library
-// members, so this piece stays out of the build (build/include/leftout.txt, README "Left out").
+// members, so this piece stays out of the build (build/include.txt, README "Left out").
 package app.callbacks2
 
 import android.app.Activity

@@ -2,7 +2,7 @@
 // copies of library click lambdas (media3 player control clicks, a library fragment's and view model's view clicks)
 // that the shrinker merged into the app's click listeners. They skip the HeapInternal capture that every app branch
 // makes, no app code creates these kinds, and they name library classes under names no served jar has, so this piece
-// stays out of the build (build/include/w8-start.txt excludes it; the lead may move it to leftout.txt).
+// stays out of the build (build/include.txt).
 package app.clicks
 
 import android.view.View

@@ -1,7 +1,7 @@
 // Members of app.dispatch.CallbackDispatcher that are copies of library lambdas (media3 player listener events,
 // track-info factory, codec score provider, cue consumer, a projection function, and a PDF dialog's locked task) merged into the class by the
 // shrinker. No app code calls them, the served jars hold the originals, and they name private or package-private
-// library classes and members, so this piece stays out of the build (build/include/leftout.txt, README "Left out").
+// library classes and members, so this piece stays out of the build (build/include.txt, README "Left out").
 package app.dispatch
 
 internal class CallbackDispatcherLibraryMembers(@JvmField val target: Any, @JvmField val type: Int) :

@@ -1,6 +1,6 @@
 // app.dispatch.DispatchTask modes 0-10: copies of library lambdas (media3 player messages, audio and session events, emoji2, the barcode capture result) that the shrinker merged into the app's class. No app code
 // creates these modes, the served jars hold the originals, and they read private library members, so this piece
-// stays out of the build (build/include/leftout.txt, README "Left out").
+// stays out of the build (build/include.txt, README "Left out").
 package app.dispatch
 
 import account.model.Area

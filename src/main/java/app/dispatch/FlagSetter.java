@@ -1,6 +1,6 @@
 // A copy of a library lambda (a media3 player listener event that passes one boolean) that the shrinker made into a
 // class of the app. No app code creates it, the served media3 jars hold the original, and it names private library
-// classes, so this file stays out of the build (build/include/leftout.txt, README "Left out").
+// classes, so this file stays out of the build (build/include.txt, README "Left out").
 package app.dispatch;
 
 import app.realm.migration.z_2;

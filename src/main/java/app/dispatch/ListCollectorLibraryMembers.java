@@ -1,6 +1,6 @@
 // Members of app.dispatch.ListCollector that are copies of library lambdas (media3's player listener cue event)
 // merged into the class by the shrinker. No app code calls them, the served media3 jars hold the originals, and they
-// name private library classes, so this piece stays out of the build (build/include/leftout.txt, README "Left out").
+// name private library classes, so this piece stays out of the build (build/include.txt, README "Left out").
 package app.dispatch;
 
 import java.util.List;

@@ -2,7 +2,7 @@
 // reference, the DRM keys-removed event, the FLAC extension loader, the MediaCodec score provider and the player
 // timeout error event) merged into the class by the shrinker. No app code calls them, the served media3 jars hold the
 // originals, and two of them belong to package-private media3 interfaces, so this piece stays out of the build
-// (build/include/leftout.txt, README "Left out").
+// (build/include.txt, README "Left out").
 package app.dispatch;
 
 import java.lang.reflect.Constructor;

@@ -1,6 +1,6 @@
 // app.dispatch.TaskRunnable modes 0-11: copies of library lambdas (media3 renderer and DRM events, player view, profile installer, analytics SDK, camera) that the shrinker merged into the app's class. No app code
 // creates these modes, the served jars hold the originals, and they read private library members, so this piece
-// stays out of the build (build/include/leftout.txt, README "Left out").
+// stays out of the build (build/include.txt, README "Left out").
 package app.dispatch
 
 import android.content.Context

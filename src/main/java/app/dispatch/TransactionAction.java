@@ -1,7 +1,7 @@
 // A copy of a library lambda (media3's player listener position-discontinuity event, the deprecated and the current
 // callback called in turn) that the shrinker made into a class of the app. No app code creates it, the served media3
 // jars hold the original, and it names private library classes, so this file stays out of the build
-// (build/include/leftout.txt, README "Left out").
+// (build/include.txt, README "Left out").
 package app.dispatch;
 
 import app.realm.migration.z_2;

@@ -1,6 +1,6 @@
 // A copy of a library class (media3's FLAC/ID3 picture metadata entry) that the shrinker moved among the app's classes.
 // No app code uses it, the served media3 jar holds the original (androidx.media3.extractor.metadata.flac.PictureFrame),
-// and it names private library classes, so this file stays out of the build (build/include/leftout.txt, README "Left out").
+// and it names private library classes, so this file stays out of the build (build/include.txt, README "Left out").
 package app.picture;
 
 import android.os.Parcel;

@@ -1,7 +1,7 @@
 // Members of app.rentania.RealmRefreshTask that are copies of library lambdas (a media3 AnalyticsListener event)
 // merged into the class by the shrinker, with the constructor only they use. No app code creates them, the served
 // media3 jars hold the originals, and they name private library classes, so this piece stays out of the build
-// (build/include/leftout.txt, README "Left out").
+// (build/include.txt, README "Left out").
 package app.rentania;
 
 final class RealmRefreshTaskLibraryMembers implements androidx.media3.common.util.ListenerSet.a_2 {

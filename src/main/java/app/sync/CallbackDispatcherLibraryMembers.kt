@@ -1,7 +1,7 @@
 // Members of app.sync.CallbackDispatcher that are copies of library lambdas (media3 ExoPlayer listener events,
 // the FLAC seek timestamp converter, subtitle chunk and DRM event consumers, a PDF dialog's locked task) merged into the class by the shrinker.
 // No app code calls them, the served media3 jars hold the originals, and the classes they name stand nowhere in the
-// tree, so this piece stays out of the build (build/include/leftout.txt, README "Left out").
+// tree, so this piece stays out of the build (build/include.txt, README "Left out").
 package app.sync
 
 import android.net.Uri

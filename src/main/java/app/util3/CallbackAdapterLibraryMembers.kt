@@ -1,7 +1,7 @@
 // Members of app.util3.CallbackAdapter that are copies of library lambdas (media3's DefaultTrackSelector track-info
 // factory and DefaultAnalyticsCollector's event callback) merged into the class by the shrinker. No app code calls
 // them, the served media3 jars hold the originals, and they read private library classes and fields, so this piece
-// stays out of the build (build/include/leftout.txt, README "Left out").
+// stays out of the build (build/include.txt, README "Left out").
 package app.util3
 
 internal class CallbackAdapterLibraryMembers(

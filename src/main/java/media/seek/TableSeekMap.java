@@ -1,6 +1,6 @@
 // A copy of a library class (media3's seek-table seeker for MP3 streams) that the shrinker moved among the app's
 // classes. No app code uses it, the served media3 jar holds the original, and it implements media3's package-private
-// Seeker interface, so this file stays out of the build (build/include/leftout.txt, README "Left out").
+// Seeker interface, so this file stays out of the build (build/include.txt, README "Left out").
 package media.seek;
 
 import androidx.media3.extractor.SeekMap;

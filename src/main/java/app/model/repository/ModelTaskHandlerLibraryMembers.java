@@ -2,7 +2,7 @@
 // event, the guava list transform over a media3 track list, and media3's Cue-to-Bundle conversion) merged into the
 // class by the shrinker, with the constructor only they use. No app code creates them, the served media3/guava jars
 // hold the originals, and they read private library members, so this piece stays out of the build
-// (build/include/leftout.txt, README "Left out").
+// (build/include.txt, README "Left out").
 package app.model.repository;
 
 import android.graphics.Bitmap;

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowViewGroup;
  * document set on it gives the page count, with the current page kept per view; screen and page
  * points convert as on a view showing the page at zoom 1 from its top left corner (page y runs up). Use it with
  * {@code @Config(shadows = ShadowPDFViewCtrl.class)}. It names PDFViewCtrl's types, so it joins
- * src/test/java together with PDFViewCtrl (see build/include/pdf.txt).
+ * src/test/java together with PDFViewCtrl (see build/include.txt).
  */
 @Implements(className = "com.soldebex.pdf.PDFViewCtrl", isInAndroidSdk = false)
 public class ShadowPDFViewCtrl extends ShadowViewGroup {
