@@ -296,6 +296,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
             adapter?.notifyDataSetChanged()
             // Posted so it runs after the pager has its adapter and layout.
             binding.imageDetailPager.post(TaskRunnable(14, binding, this@DRImageDetailFragment))
+            binding.imageDetailPager.removeOnPageChangeListener(this@DRImageDetailFragment)
             binding.imageDetailPager.addOnPageChangeListener(this@DRImageDetailFragment)
             // Keeps up to three pages on each side of the current page alive.
             binding.imageDetailPager.offscreenPageLimit = 3
