@@ -26,8 +26,8 @@ suspend fun fetchCapturedByText(
         )
         if (!result.isSuccess) return@withContext
 
-        // A null organization name becomes the text "null" here, not an empty string.
-        val orgName = result.getOrNull()?.organizationName.toString()
+        // A null organization name becomes an empty string here.
+        val orgName = result.getOrNull()?.organizationName?.toString().orEmpty()
         orgNameHolder.element = orgName
         val activity = fragment.activity ?: return@withContext
         activity.runOnUiThread(
