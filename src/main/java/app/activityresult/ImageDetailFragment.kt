@@ -97,7 +97,7 @@ class ImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailPageFragmentPr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Keeps this instance, with currentIndex, totalCount and the viewer helper, across
+        // Keeps this instance, with currentIndex and totalCount, across
         // configuration changes instead of recreating it.
         retainInstance = true
     }
@@ -118,7 +118,10 @@ class ImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailPageFragmentPr
         super.onViewCreated(view, savedInstanceState)
         // requireContext() would throw on a detached fragment, so the viewer helper is created
         // only when an activity is present.
-        if (activity != null) attachmentsHelper = DefaultPdfViewer(requireContext())
+        if (activity != null) {
+            attachmentsHelper?.close()
+            attachmentsHelper = DefaultPdfViewer(requireContext())
+        }
     }
 
     /**
@@ -142,7 +145,7 @@ class ImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailPageFragmentPr
             val imageAdapter = (parentFragment as DRImageDetailFragment).adapter
             val pageCount = imageAdapter?.pageCount
             if ((imageAdapter != null) && pageCount != null && pageCount >= 0) {
-                for (i in 0..pageCount) {
+                for (i in 0 until pageCount) {
                     val item = imageAdapter.getItem(i)
                     // Pages without an activity are detached and are skipped.
                     if ((item as ImageDetailFragment).activity != null) item.setDataVisibility(
@@ -245,8 +248,8 @@ class ImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailPageFragmentPr
 
 
     override fun onDestroy() {
-        // With retainInstance set, this runs only on real destruction, not on rotation, so the
-        // viewer survives configuration changes.
+        // With retainInstance set, this runs only on real destruction, not on rotation; on
+        // rotation the viewer is replaced in onViewCreated.
         attachmentsHelper?.close()
         super.onDestroy()
     }
