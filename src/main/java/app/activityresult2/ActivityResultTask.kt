@@ -267,6 +267,7 @@ class ActivityResultTask : Runnable {
                                                 }
                                             } catch (e: Exception) {
                                                 e.message
+                                                return
                                             } finally {
                                                 // Both streams are closed even when the copy fails
                                                 // part way.
@@ -274,8 +275,8 @@ class ActivityResultTask : Runnable {
                                                 output?.close()
                                             }
                                         }
-                                        // This runs whether or not the copy succeeded, so
-                                        // photoFile may point to a partial or absent file.
+                                        // A copy that throws returns above, so this runs only
+                                        // when the copy finished without an error.
                                         fragment.photoFile = File(finalPhotoFile.absolutePath)
                                         fragment.handleMediaFromCamera("mp4", "video")
                                     }
