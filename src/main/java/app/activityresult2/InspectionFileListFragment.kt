@@ -120,6 +120,7 @@ class InspectionFileListFragment : BaseFragment(),
     var location: Location? = null
     private var locationHelper: AppUtils? = null
     private var locationListener: LocationUpdateListener? = null
+    private var itemTouchHelper: ItemTouchHelper? = null
 
     fun showEmptyState() {
         showState(
@@ -179,7 +180,7 @@ class InspectionFileListFragment : BaseFragment(),
             val mediaIntent = Intent()
             mediaIntent.type = "*/*"
             mediaIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-            mediaIntent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*,video/*"))
+            mediaIntent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
             mediaIntent.action = Intent.ACTION_GET_CONTENT
             val application = requireActivity().application
             // The foreground flag is set before each external picker or camera launch.
@@ -218,8 +219,9 @@ class InspectionFileListFragment : BaseFragment(),
         }
 
         val attachSwipeDeleteCallback = SwipeDeleteCallback(this)
-        val itemTouchHelper = ItemTouchHelper(attachSwipeDeleteCallback)
-        itemTouchHelper.attachToRecyclerView(activityInspectionFileListBinding.fileRecyclerView)
+        itemTouchHelper?.attachToRecyclerView(null)
+        itemTouchHelper = ItemTouchHelper(attachSwipeDeleteCallback)
+        itemTouchHelper?.attachToRecyclerView(activityInspectionFileListBinding.fileRecyclerView)
         updateEmptyState()
     }
 
@@ -283,13 +285,16 @@ class InspectionFileListFragment : BaseFragment(),
     fun handleSelectedUris(clipData: ClipData?, uri: Uri?) {
         var handled = false
         // A multi-select result arrives as ClipData and wins over the single data Uri. Each clip
-        // item is saved with isAttach false, which skips both the size check and PDF markup.
+        // item is saved with isAttach false, which skips PDF markup. Oversized videos are not
+        // saved; the size dialog is shown for one of them.
         clipData?.let { clip ->
             handled = true
+            var oversizedUri: Uri? = null
             for (i in 0 until clip.itemCount) {
                 val uriItem = clip.getItemAt(i).uri
-                saveAndAddFile(uriItem,false)
+                if (isLargeVideo(uriItem)) oversizedUri = uriItem else saveAndAddFile(uriItem,false)
             }
+            oversizedUri?.let { handleSelectedUris(null, it) }
         }
         if (!handled) {
             uri?.let { u ->
@@ -303,10 +308,10 @@ class InspectionFileListFragment : BaseFragment(),
                             if (cursor != null && cursor.moveToFirst()) {
                                 fileName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
                                 // SIZE is read as a string and parsed. A null or non-numeric value
-                                // throws into the empty catch, leaving fileName set but length and
-                                // type at their defaults.
-                                length = cursor.getString(cursor.getColumnIndex(OpenableColumns.SIZE)).toLong()
-                                type = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.MIME_TYPE))
+                                // falls back to the file descriptor's length, and a missing MIME
+                                // column falls back to the resolver's type.
+                                length = cursor.getColumnIndex(OpenableColumns.SIZE).let { i -> if (i >= 0) cursor.getString(i)?.toLongOrNull() else null } ?: mediaLength(u)
+                                type = cursor.getColumnIndex(MediaStore.MediaColumns.MIME_TYPE).let { i -> if (i >= 0) cursor.getString(i) else null } ?: viewModel.getApplication<AconexApplication>().contentResolver.getType(u).orEmpty()
                             }
                         }
                     } catch (e: Exception) {
@@ -338,6 +343,19 @@ class InspectionFileListFragment : BaseFragment(),
                 }
             }
         }
+    }
+
+    private fun mediaLength(uri: Uri): Long =
+        try {
+            viewModel.getApplication<AconexApplication>().contentResolver
+                .openAssetFileDescriptor(uri, "r")?.use { it.length } ?: 0L
+        } catch (e: Exception) {
+            0L
+        }
+
+    private fun isLargeVideo(uri: Uri): Boolean {
+        val resolver = viewModel.getApplication<AconexApplication>().contentResolver
+        return resolver.getType(uri)?.contains("video", true) == true && mediaLength(uri) > 15 * 1024 * 1024
     }
 
     private fun saveAndAddFile(uri: Uri, isAttach: Boolean) {
@@ -416,7 +434,7 @@ class InspectionFileListFragment : BaseFragment(),
             if (attachments == null) attachments = ArrayList()
 
             for (item in AttachmentCache.getAttachments(reportID ?: "")) {
-                if (!item.isMediaAttachment()) attachments?.add(item)
+                if (!item.isMediaAttachment() && attachments?.contains(item) != true) attachments?.add(item)
             }
             activity?.let {
                 // Scoped to the activity, so its state is shared with other fragments of the same
