@@ -71,7 +71,7 @@ class MediaPlayerViewModel(app: Application) : BaseAndroidViewModel(app), StateS
                                         // without the read grant it cannot open it.
                                         addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                         setDataAndType(
-                                            FileProvider.getUriForFile(app.applicationContext, "${app.applicationContext.packageName}.provider", File(playback.videoPath)),
+                                            runCatching { FileProvider.getUriForFile(app.applicationContext, "${app.applicationContext.packageName}.provider", File(playback.videoPath)) }.getOrNull(),
                                             FileExtensions.mimeTypeOf(playback.videoPath),
                                         )
                                     }, true,
