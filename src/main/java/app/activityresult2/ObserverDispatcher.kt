@@ -125,8 +125,8 @@ class ObserverDispatcher(
                     fragment.fragmentMailListBinding?.fab?.visibility = View.GONE
                 }
             }
-            is MailListUpdate.ShowMailCount -> showSelectedCount(fragment, update.count, update.isFiltered)
-            is MailListUpdate.ShowListCount -> showSelectedCount(fragment, update.count, update.isFiltered)
+            is MailListUpdate.ShowMailCount -> showSelectedCount(fragment, update.count, update.count > 0)
+            is MailListUpdate.ShowListCount -> showSelectedCount(fragment, update.count, update.count > 0)
             is MailListUpdate.ShowMailTypeSelection -> {}
             is MailListUpdate.ShowFilterApplied -> fragment.announceFilterChange(update.filterApplied)
             is MailListUpdate.ShowTaskTitle -> fragment.activity?.title = update.title
