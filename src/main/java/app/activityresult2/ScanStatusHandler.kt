@@ -9,7 +9,7 @@ class ScanStatusHandler(
         // The cast throws if p1 is not a OneShot.
         val failure = (p1 as OneShot<*>).take() as ActivityOutcomeWithEmpty.Failure?
         
-        (failure as? ActivityOutcomeWithEmpty.Failure.Cancelled)?.let { throw kotlin.NullPointerException() }
+        (failure as? ActivityOutcomeWithEmpty.Failure.Cancelled)?.let { return }
 
     }
 
