@@ -43,7 +43,7 @@ public final class SwipeDeleteCallback extends androidx.recyclerview.widget.Item
         int position = frag.getViewModel().swipedPosition;
         DRAttachmentsDto attachment = null;
         AttachmentListAdapter adapter = frag.getAdapter();
-        if (adapter != null) {
+        if (adapter != null && position != RecyclerView.NO_POSITION) {
             attachment = adapter.getAttachments().get(position);
         }
         // A null sync status counts as not synced and allows the swipe.
@@ -102,7 +102,7 @@ public final class SwipeDeleteCallback extends androidx.recyclerview.widget.Item
                 vm = frag.getViewModel();
                 int itemPos = vm.swipedPosition;
                 AttachmentListAdapter adapter = frag.getAdapter();
-                if (adapter != null) {
+                if (adapter != null && itemPos != RecyclerView.NO_POSITION) {
                     adapter.getAttachments().get(itemPos);
                 }
 
