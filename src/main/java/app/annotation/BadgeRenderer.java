@@ -59,7 +59,7 @@ public final class BadgeRenderer {
      * createBitmap throws for that.
      */
     public static Bitmap toBitmap(Drawable drawable) {
-        if (drawable instanceof BitmapDrawable) {
+        if (drawable instanceof BitmapDrawable && drawable.getColorFilter() == null) {
             return ((BitmapDrawable) drawable).getBitmap();
         }
 
