@@ -222,28 +222,28 @@ class PinView(
             // Keep the pin inside the page area on screen, depending on the page rotation
             when (pageRotation) {
               0 -> {
-                boundaryTop = topLeft[1]
-                boundaryLeft = bottomRight[0]
+                boundaryTop = topLeft[1] + mParentView.scrollY
+                boundaryLeft = bottomRight[0] + mParentView.scrollX
                 // Subtracting viewWidth and viewHeight keeps the whole pin inside the page; both
                 // start at 0 and are not assigned in this class.
                 boundaryRight = topLeft[0] + mParentView.scrollX - viewWidth
                 boundaryBottom = bottomRight[1] + mParentView.scrollY - viewHeight
               }
               1 -> {
-                boundaryTop = bottomRight[1]
-                boundaryLeft = bottomRight[0]
+                boundaryTop = bottomRight[1] + mParentView.scrollY
+                boundaryLeft = bottomRight[0] + mParentView.scrollX
                 boundaryRight = topLeft[0] + mParentView.scrollX - viewWidth
                 boundaryBottom = topLeft[1] + mParentView.scrollY - viewHeight
               }
               2 -> {
-                boundaryTop = bottomRight[1]
-                boundaryLeft = topLeft[0]
+                boundaryTop = bottomRight[1] + mParentView.scrollY
+                boundaryLeft = topLeft[0] + mParentView.scrollX
                 boundaryRight = bottomRight[0] + mParentView.scrollX - viewWidth
                 boundaryBottom = topLeft[1] + mParentView.scrollY - viewHeight
               }
               3 -> {
-                boundaryTop = topLeft[1]
-                boundaryLeft = topLeft[0]
+                boundaryTop = topLeft[1] + mParentView.scrollY
+                boundaryLeft = topLeft[0] + mParentView.scrollX
                 boundaryRight = bottomRight[0] + mParentView.scrollX - viewWidth
                 boundaryBottom = bottomRight[1] + mParentView.scrollY - viewHeight
               }
