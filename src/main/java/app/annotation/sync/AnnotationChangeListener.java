@@ -80,7 +80,7 @@ public final class AnnotationChangeListener
         }
         AnnotationSetListener annotationSetListener = this.selectionListener;
         if (annotationSetListener != null) {
-            annotationSetListener.onAnnotationsRemoved(keySet);
+            annotationSetListener.onAnnotationsModified(keySet);
         }
     }
 
