@@ -112,7 +112,7 @@ class FdfSyncManager(activity: FragmentActivity) :
             // 9 is the length of "</fields>", so the slice keeps the closing tag.
             val endIndex = it.indexOf("</fields>") + 9
 
-            if (startIndex != -1) {
+            if (startIndex != -1 && endIndex > startIndex) {
                 it.substring(startIndex, endIndex)
             } else {
                 FORM_MISSING
@@ -123,7 +123,7 @@ class FdfSyncManager(activity: FragmentActivity) :
             // 9 is the length of "</annots>", so the slice keeps the closing tag.
             val endIndex = it.indexOf("</annots>") + 9
 
-            if (startIndex != -1) {
+            if (startIndex != -1 && endIndex > startIndex) {
                 it.substring(startIndex, endIndex)
             } else {
                 IMPORT_MISSING
