@@ -1,5 +1,6 @@
 package app.drawing
 
+import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.drawing.updateFilePathAfterRevert
 import document.dto.DocumentDto
@@ -46,7 +47,8 @@ class RevertFileNameCoroutine(val documentId:Long, val document: DocumentDto, va
                 DeleteNegativeFileCoroutine(documentId,document,viewModel,oldFilePath,oldFileName).run()
             }
         } catch (e: Exception) {
-            // a failed revert is ignored
+            // a failed revert is logged
+            Log.e("RevertFileNameCoroutine", "Reverting file name failed", e)
         }
     }
 }
