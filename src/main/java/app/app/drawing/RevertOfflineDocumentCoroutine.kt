@@ -29,9 +29,11 @@ class RevertOfflineDocumentCoroutine(val viewModel: DrawingPdfViewModel, val doc
                             )
                         )
                     } catch (e: Throwable) {
-                        // transaction errors are ignored
+                        // close the realm, then let the outer handler post the failure value
+                        realm.refreshAndClose()
+                        throw e
                     }
-                    // Runs even when the transaction throws, because that error is caught above.
+                    // Runs after the transaction succeeds; the failure path closes the realm above.
                     realm.refreshAndClose()
                     unSyncedDocCount = docCount.element
                 }
