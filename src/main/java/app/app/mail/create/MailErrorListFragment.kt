@@ -82,7 +82,7 @@ class MailErrorListFragment: BaseFragment(), MailErrorListener {
             var hideItems = true
             val mailList = mailErrorListAdapter.mails
             val position = viewHolder.adapterPosition
-            if (mailList.size > position) {
+            if (position > -1 && mailList.size > position) {
                 val mail = mailList[position]
                 hideItems = !(mail.syncStatus == "mail_awaiting_sync" && mail.isInRunningState)
             }
