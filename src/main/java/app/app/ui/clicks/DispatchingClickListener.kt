@@ -209,10 +209,10 @@ class DispatchingClickListener(
 
                 if (itemFound) {
                     val itemData1 = fragment.selectedItem!!
-                    // isReadOnly is false only when the fragment is not editable and the clicked
-                    // item reports completed; in every other case it is true. item must be
-                    // non-null here, or this line throws.
-                    val isReadOnly = !(!fragment.isEditable() && item!!.hasAnyResponse() == true)
+                    // isReadOnly is true only when the fragment is not editable and the clicked
+                    // item reports completed; in every other case it is false. item must be
+                    // non-null when the fragment is not editable, or this line throws.
+                    val isReadOnly = !fragment.isEditable() && item!!.hasAnyResponse() == true
 
                     fragment.onUserInteractionChange(true)
 
