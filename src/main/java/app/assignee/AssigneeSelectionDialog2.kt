@@ -132,6 +132,8 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment<FragmentValueHolder>()
                 // Sets up the search field in place. Filtering only runs while isSearchMode is
                 // true.
                 R.id.action_search -> {
+                    isSearchMode = true
+                    binding?.searchToolbar?.visibility = View.VISIBLE
                     binding?.sharedOrgBannerHeading?.visibility = View.GONE
                     binding?.searchEditText?.hint = getString(R.string.search)
                     val backgroundColor = context?.resources
@@ -139,7 +141,7 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment<FragmentValueHolder>()
                     backgroundColor?.let { color ->
                         binding?.searchEditText?.setBackgroundColor(color)
                         binding?.searchEditText?.addTextChangedListener(object : TextWatcher {
-                            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                                 if (isSearchMode) {
                                     adapter?.filter?.filter(s)
                                     val hasText: Boolean = !s.isNullOrEmpty()
@@ -147,7 +149,7 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment<FragmentValueHolder>()
                                 }
                             }
 
-                            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                             override fun afterTextChanged(s: Editable?) {}
                         })
                         binding?.searchIcon?.visibility = View.GONE
@@ -175,7 +177,7 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment<FragmentValueHolder>()
             backgroundColor?.let {
                 binding?.searchEditText?.setBackgroundColor(it)
                 binding?.searchEditText?.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         if (isSearchMode) {
                             adapter?.filter?.filter(s)
                             val hasText = !s.isNullOrEmpty()
@@ -183,11 +185,11 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment<FragmentValueHolder>()
                         }
                     }
 
-                    override fun onTextChanged(
+                    override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
-                        before: Int,
-                        count: Int
+                        count: Int,
+                        after: Int
                     ) {
                     }
 
@@ -215,6 +217,7 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment<FragmentValueHolder>()
             // can be saved.
             binding?.clearSelectionButton?.setOnClickListener {
                 adapter?.mSelected?.clear()
+                adapter?.notifyDataSetChanged()
                 doneMenuItem?.isEnabled = true
             }
         } else {
