@@ -165,6 +165,7 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
+        dialog?.window?.setSoftInputMode(32)
         // Keeps the fragment, and with it adapter, callback and initialComment, across
         // configuration changes.
         retainInstance = true
@@ -180,7 +181,7 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
         layoutIssueStatusBinding?.toolbar?.toolbar?.setNavigationIcon(R.drawable.ic_cross_icon_redwood)
         ContentDescriptionHelper.setToolbarDescription(
             this.getContext(),
-            this.toolbarBinding?.toolbar,
+            this.layoutIssueStatusBinding?.toolbar?.toolbar,
             getString(R.string.close_content_description)
         )
         this.doneMenuItem = layoutIssueStatusBinding?.toolbar?.toolbar?.menu?.findItem(R.id.action_done)
@@ -203,7 +204,7 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
         val linearLayoutManager: LinearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = 1
         linearLayoutManager.stackFromEnd = true
-        layoutIssueStatusBinding?.issueStatusRecyclerView?.layoutManager = LinearLayoutManager(context)
+        layoutIssueStatusBinding?.issueStatusRecyclerView?.layoutManager = linearLayoutManager
         layoutIssueStatusBinding?.issueStatusRecyclerView?.setAdapter(this.adapter)
         updateCommentHint("")
         // The photo fragment is only added when the container is empty. After the view is
@@ -240,15 +241,15 @@ class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraL
         this.layoutIssueStatusBinding?.commentsEdittext?.addTextChangedListener(
             CommentTextWatcher(this)
         )
-        this.layoutIssueStatusBinding?.commentsEdittext?.setOnTouchListener(
-            FocusTouchListener()
-        )
-        this.layoutIssueStatusBinding?.commentsEdittext?.setOnTouchListener(
-            InspectionTouchListener(
+        val focusTouchListener = FocusTouchListener()
+        val inspectionTouchListener = InspectionTouchListener(
                 this,
                 6
             )
-        )
+        this.layoutIssueStatusBinding?.commentsEdittext?.setOnTouchListener { v, event ->
+            val focusHandled = focusTouchListener.onTouch(v, event)
+            inspectionTouchListener.onTouch(v, event) || focusHandled
+        }
         this.layoutIssueStatusBinding?.commentsEdittext?.setOnEditTextImeBackListener(
             HideProgressAction(this)
         )
