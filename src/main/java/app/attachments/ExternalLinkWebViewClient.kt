@@ -1,5 +1,6 @@
 package app.attachments
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -13,7 +14,11 @@ class ExternalLinkWebViewClient : WebViewClient() {
      */
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         val intent = Intent(Intent.ACTION_VIEW, request?.url)
-        view?.context?.startActivity(intent)
+        try {
+            view?.context?.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this link; the navigation is dropped.
+        }
         return true
     }
 }
