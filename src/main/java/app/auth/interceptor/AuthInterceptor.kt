@@ -219,7 +219,7 @@ class AuthInterceptor(private val context: Context, private val urlProvider: Url
             // The 403 branch applies only with related session info and skips login and markedup
             // URLs.
             val responseBody = response.peekBody(Long.MAX_VALUE).string()
-            val errorKey = JSONObject(responseBody).getString("errorKey") ?: ""
+            val errorKey = runCatching { JSONObject(responseBody).getString("errorKey") }.getOrNull() ?: ""
             // Only these two keys clear local data and trigger the "sso2svUser" broadcast.
             val progressNotFound = (errorKey == "SSO_REQUIRED_FOR_ACCESS" || errorKey == "TWO_STEP_VERIFICATION_REQUIRED_FOR_ACCESS")
             if (progressNotFound) {
