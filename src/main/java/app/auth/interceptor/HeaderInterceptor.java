@@ -383,7 +383,7 @@ public final class HeaderInterceptor implements Interceptor {
             String key71 = CollectionsKt.first(applicationHeadersVal.entrySet()).getKey();
             String value62 = CollectionsKt.first(applicationHeadersVal.entrySet()).getValue();
             requestBuilder14.addHeader(key71, value62);
-            requestBuilder14.build();
+            request = requestBuilder14.build();
         }
 
         // Fetch timeout values from the request headers or set default values
