@@ -5,6 +5,7 @@ import app.preview.PreviewEtaFetcher;
 
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 
 import okhttp3.Response;
 import okhttp3.Interceptor;
@@ -50,12 +51,18 @@ public final class RetryInterceptor implements Interceptor {
         // Retries at most once: the second response is returned as is, and the policy is not asked
         // about it.
         if (shouldRetry) {
+            response.close();
             try {
                 // Blocks the calling thread for the whole wait. A negative value makes
                 // Thread.sleep throw IllegalArgumentException. An interrupt ends the wait early,
-                // and the retry still runs.
+                // keeps the interrupt flag set and cancels the retry.
                 Thread.sleep(waitTimeMillis);
-            } catch (InterruptedException ignored) {}
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                InterruptedIOException interrupted = new InterruptedIOException("Retry wait interrupted");
+                interrupted.initCause(e);
+                throw interrupted;
+            }
             // Sends the same request object again, and this response replaces the first one.
             response = chain.proceed(request); // retry
         }
