@@ -2,7 +2,6 @@ package app.auth3;
 
 import androidx.annotation.NonNull;
 
-import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
 import com.oracle.aconex.data.auth.model.SessionExpiryForSso2svConfiguredUser;
 import com.oracle.aconex.data.auth.model.User;
 
@@ -59,20 +58,13 @@ public final class SsoSessionExpiryWriter implements Realm.Transaction {
                     sessionExpirySso2svUserConfiguration.deleteFromRealm();
                 }
             }
-            // Declared outside the try so it stays in scope after the finally block.
-            SessionExpiryForSso2svConfiguredUser sessionExpiryUserSso2sv = null;
-            // The finally block runs even if creating or filling the object throws. The exception
-            // then propagates, and the user is not relinked.
-            try {
-                sessionExpiryUserSso2sv = realm.createObject(SessionExpiryForSso2svConfiguredUser.class, userName);
-                sessionExpiryUserSso2sv.setErrorKey(errorKey);
-                sessionExpiryUserSso2sv.setErrorCode(errorCode);
-                sessionExpiryUserSso2sv.setErrorType(errorType);
-                sessionExpiryUserSso2sv.setErrorMessage(errorMessage);
-                sessionExpiryUserSso2sv.setErrorRequestId(errorRequestId);
-            } finally {
-                RealmExtensionsKt.refreshAndClose(realm);
-            }
+            // The transaction's Realm stays open: executeTransaction commits and the caller closes it.
+            SessionExpiryForSso2svConfiguredUser sessionExpiryUserSso2sv = realm.createObject(SessionExpiryForSso2svConfiguredUser.class, userName);
+            sessionExpiryUserSso2sv.setErrorKey(errorKey);
+            sessionExpiryUserSso2sv.setErrorCode(errorCode);
+            sessionExpiryUserSso2sv.setErrorType(errorType);
+            sessionExpiryUserSso2sv.setErrorMessage(errorMessage);
+            sessionExpiryUserSso2sv.setErrorRequestId(errorRequestId);
             user.setSessionExpirySso2svUserConfiguration(sessionExpiryUserSso2sv);
             realm.copyToRealmOrUpdate(user);
         }
