@@ -168,7 +168,7 @@ class AutocompleteDialogFragment() : BaseReAuthDialogFragment<FragmentValueHolde
         val suggestionLayoutManager = LinearLayoutManager(context)
         suggestionLayoutManager.orientation = LinearLayoutManager.VERTICAL
         suggestionLayoutManager.recycleChildrenOnDetach = true
-        layoutDialogAutoCompleteTextViewBinding?.suggestionsList?.layoutManager = LinearLayoutManager(context)
+        layoutDialogAutoCompleteTextViewBinding?.suggestionsList?.layoutManager = suggestionLayoutManager
         val noSuggestionsText = context?.getString(R.string.no_suggestions) ?: ""
         val assigneesHeaderText = context?.getString(R.string.suggestions) ?: ""
         // newInstance puts extraSuggestions ahead of suggestions. Passing them as otherItems lets
@@ -218,14 +218,16 @@ class AutocompleteDialogFragment() : BaseReAuthDialogFragment<FragmentValueHolde
       }
 
       // Appended to the filters already on the field rather than replacing them.
-      layoutDialogAutoCompleteTextViewBinding?.suggestionsTextInputEditText?.filters =
-        layoutDialogAutoCompleteTextViewBinding?.suggestionsTextInputEditText?.filters?.plus(
-          InputFilter.LengthFilter(textLimit)
-        )
+      if (textLimit != 0) {
+        layoutDialogAutoCompleteTextViewBinding?.suggestionsTextInputEditText?.filters =
+          layoutDialogAutoCompleteTextViewBinding?.suggestionsTextInputEditText?.filters?.plus(
+            InputFilter.LengthFilter(textLimit)
+          )
+      }
 
       // Filters 500 ms after typing stops. Empty text is dropped, so clearing the field keeps the
       // last results, and a repeat of the previous value is skipped.
-      lifecycle.coroutineScope.launch {
+      viewLifecycleOwner.lifecycle.coroutineScope.launch {
         textFlow
           .stateIn(
             scope = this,
