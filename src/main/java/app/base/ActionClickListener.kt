@@ -360,9 +360,9 @@ class ActionClickListener(
             val file: File? = action.thumbnail
             // Does nothing when there is no file or the fragment has no context.
             if (file != null && fragment.context != null) {
-                // Lowercased with the default locale, so an extension like "PDF" is looked up as
+                // Lowercased with the root locale, so an extension like "PDF" is looked up as
                 // "pdf".
-                val lowerCase = FileExtensions.getExtension(file.path).lowercase(Locale.getDefault())
+                val lowerCase = FileExtensions.getExtension(file.path).lowercase(Locale.ROOT)
                 val mimeType: String? = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerCase)
                 // Unknown or empty MIME types fall back to application/octet-stream.
                 val type = if (mimeType == null || mimeType.length == 0) "application/octet-stream" else mimeType

@@ -51,7 +51,7 @@ suspend fun createItpAttachmentDtoObject(isMediaAttachment: Boolean,
             val fileExtension = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(
                 fileExtension.lowercase(
-                    Locale.getDefault()
+                    Locale.ROOT
                 )
             )
         }
