@@ -8,7 +8,7 @@ import com.oracle.aconex.splash.SplashActivity
  */
 class AlertDismissListener(private val activity: BaseActivity) :
     (DialogInterface, Int) -> Unit {
-    val onDismissCallback: (() -> Unit)? = null
+    var onDismissCallback: (() -> Unit)? = null
 
     override fun invoke(di: DialogInterface, which: Int) {
         // The callback runs before the dismiss.
