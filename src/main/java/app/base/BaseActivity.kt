@@ -259,6 +259,7 @@ abstract class BaseActivity : AppCompatActivity() {
         hardUpgradeDialog = null
         softUpgradeDialog?.dismiss()
         softUpgradeDialog = null
+        dismissProgressDialog()
         super.onDestroy()
     }
 
