@@ -139,9 +139,8 @@ abstract class BaseReAuthDialogFragment<out P : BasePresenter<*>> : DialogFragme
                 val lpWindow = dialog?.window?.attributes
                 lpWindow?.dimAmount = 1.0f
                 lpWindow?.apply {
-                    // xor toggles FLAG_DIM_BEHIND rather than clearing it, so the result depends
-                    // on the flag's current state.
-                    flags = flags xor WindowManager.LayoutParams.FLAG_DIM_BEHIND
+                    // FLAG_DIM_BEHIND is cleared, whatever the flag's current state.
+                    flags = flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND.inv()
                 }
                 dialog?.window?.attributes = lpWindow
                 dialog?.window?.setGravity(Gravity.CENTER)
