@@ -214,7 +214,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
                         // the field's mandatory flag.
                         val shouldAddNoneOption = !mandatory
                         val assigneeSelectionDialog = AssigneeSelectionDialog.newInstance(field.label.orEmpty(), showNone = shouldAddNoneOption)
-                        assigneeSelectionDialog.showNone = fragment.isDetailMode
+                        assigneeSelectionDialog.showNone = shouldAddNoneOption
                         // An empty value list gives "", a missing field value gives null, and
                         // otherwise the first value's display name is preselected.
                         val defaultValue = if (fieldValue.element?.values?.isEmpty() == true) "" else fieldValue.element?.values?.get(0)?.displayName
@@ -302,7 +302,8 @@ class ClickDispatcher(val action: Int, val target: Any?, val payload: Any?) : Vi
                             fragment.openDocument(trackingId, documentId)
                         }
                     } catch (ex: NumberFormatException) {
-                        // A file size that is not a number opens nothing
+                        // A file size that is not a number skips the storage check
+                        fragment.openDocument(trackingId, documentId)
                     }
                 } else {
                     fragment.openDocument(doc?.trackingId, doc?.documentId)
