@@ -318,13 +318,14 @@ class ClickHandler(
                         activity.setTitleWithDropdown(R.drawable.ic_arrow_dropup_redwood, true, toolbar)
                         val fromAttachment = activity.isFromAttachment()
                         val popupView = LayoutInflater.from(activity).inflate(R.layout.mailbox_menu_popup_layout, null)
-                        activity.intent.getBooleanExtra("isRfiEnabled", false)
-                        ViewUtils.hide(popupView.findViewById(R.id.rfis_popup_layout))
+                        if (!activity.intent.getBooleanExtra("isRfiEnabled", false) && activity.defaultFunction != DefaultFunction.RFIs) {
+                            ViewUtils.hide(popupView.findViewById(R.id.rfis_popup_layout))
+                        }
                         // -2 is WRAP_CONTENT for both width and height, so the popup sizes to its
                         // rows.
                         activity.mailBoxPopup = PopupWindow(popupView, -2, -2)
                         // Attachment-sourced lists hide both the RFI and draft rows. Other sources
-                        // hide only the RFI row, which was hidden above.
+                        // hide at most the RFI row, as decided above.
                         if (activity.source == "from_attachment") {
                             val rfis = activity.mailBoxPopup!!.contentView?.findViewById<RelativeLayout>(R.id.rfis_popup_layout)
                             val draft = activity.mailBoxPopup!!.contentView?.findViewById<RelativeLayout>(R.id.draft_popup_layout)
