@@ -19,7 +19,10 @@ public final class ColorHexClickListener implements View.OnClickListener {
         try {
             ArrayList<String> colorValues = tool.c.d_3;
             // Only the first stored color string is used.
-            String hexColor = colorValues == null ? null : colorValues.get(0);
+            String hexColor = colorValues == null || colorValues.isEmpty() ? null : colorValues.get(0);
+            if (hexColor == null) {
+                return;
+            }
             int currentColor = Color.parseColor(hexColor);
             tool.j.N = currentColor;
             if (tool.j.G != null) {
