@@ -48,7 +48,7 @@ public final class ColorSpinnerAdapter extends ArrayAdapter<CharSequence>
         backgroundShape.setColor(Color.BLACK);
         // The swatch color is set on every bind because a recycled convertView still carries the
         // previous position's color.
-        final GradientDrawable drawable = (GradientDrawable) imageView.getDrawable();
+        final GradientDrawable drawable = (GradientDrawable) imageView.getDrawable().mutate();
         drawable.setColor(a_2.M[position]);
         final TextView tv = convertView.findViewById(android.R.id.text1);
         HeapInternal.suppress_android_widget_TextView_setText(tv, this.owner.getString(a_2.N[position]));
