@@ -411,8 +411,8 @@ class CallbackDispatcher(
     override fun apply(obj: DynamicRealmObject) {
         // The target must be the SimpleDateFormat used to parse DATE values.
         val df = target as SimpleDateFormat
-        // Only the first matching branch runs, so a row whose identifier is renamed here never
-        // gets a dateObject in the same pass.
+        // Only the first matching rename branch runs; the DATE check below runs for every row,
+        // renamed or not.
         when {
             obj.getString("identifier") == "DateForReview" -> {
                 // The field name comes first, then the new value.
@@ -430,17 +430,17 @@ class CallbackDispatcher(
             obj.getString("identifier") == "ToClientDate" -> {
                 obj.set("identifier", "toclient")
             }
+        }
 
-            obj.getString("dataType") == "DATE" -> {
-                val value = obj.getString("value")
-                if (value != null){
-                    // The value is parsed only when this check returns a positive number; a
-                    // ParseException from the format propagates and fails the migration step.
-                    if (com.soldebex.pdf.tools.a_2.a(value) > 0) {
-                        val date = df.parse(value)
-                        date.toString()
-                        obj.set("dateObject", date)
-                    }
+        if (obj.getString("dataType") == "DATE") {
+            val value = obj.getString("value")
+            if (value != null){
+                // The value is parsed only when this check returns a positive number; a
+                // ParseException from the format propagates and fails the migration step.
+                if (com.soldebex.pdf.tools.a_2.a(value) > 0) {
+                    val date = df.parse(value)
+                    date.toString()
+                    obj.set("dateObject", date)
                 }
             }
         }
