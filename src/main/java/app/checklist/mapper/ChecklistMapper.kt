@@ -269,7 +269,7 @@ class ChecklistMapper {
             realmUser.id = user?.id
             realmUser.lastName = user?.lastName
             realmUser.orgTradingName = user?.orgTradingName
-            realmUser.firstName = user?.firstName
+            realmUser.name = user?.fullName
             realmUser.organization = toRealmOrganization(user?.organization)
             return realmUser
         }
@@ -744,6 +744,7 @@ class ChecklistMapper {
             val response = ResponseDto()
 
             response.respondedAt = it.response?.respondedAt
+            response.value = it.response?.value
             // respondedBy is always a RespondedByDto, and its organization is always an
             // OrganizationDto, even when the item has no response.
             response.respondedBy = RespondedByDto().apply {
