@@ -58,7 +58,7 @@ class ChecklistRequestHandler(
                 workManager.keepResultsForAtLeast(60L, TimeUnit.SECONDS)
             }
             workRequest = workManager.build()
-            UUID.nameUUIDFromBytes(request.checklistId?.toByteArray(Charset.defaultCharset()))
+            UUID.nameUUIDFromBytes((request.checklistId ?: "").toByteArray(Charset.defaultCharset()))
             // A name-based UUID gives the same id for the same checklistId on every call; a null
             // checklistId hashes the empty string, so all such requests share one id.
             request.id =
@@ -107,7 +107,7 @@ class ChecklistRequestHandler(
                 workManager.keepResultsForAtLeast(60L, TimeUnit.SECONDS)
             }
             workRequest = workManager.build()
-            UUID.nameUUIDFromBytes(request.checklistId?.toByteArray(Charset.defaultCharset()))
+            UUID.nameUUIDFromBytes((request.checklistId ?: "").toByteArray(Charset.defaultCharset()))
             request.id =
                 UUID.nameUUIDFromBytes((request.checklistId ?: "").toByteArray(Charset.defaultCharset()))
         } else {
