@@ -428,7 +428,7 @@ class DailyReportQueueHandler(
         override fun invoke() {}
     }
 
-    // Only the state of the last listed work decides whether a job is still active
+    // Any listed work that is running, enqueued or blocked marks the job as still active
     private fun checkActiveJobInProgress(workManager: WorkManager, workName: String): Boolean {
         val workInfosFuture = workManager.getWorkInfosByTag(workName)
         // An empty result or a failed lookup leaves this false, and the caller then builds new
@@ -438,8 +438,9 @@ class DailyReportQueueHandler(
             val workInfos = workInfosFuture.get()
             for (workInfo in workInfos) {
                 val workInfoState = workInfo.state
-                isWorkerRunning =
-                    workInfoState == WorkInfo.State.RUNNING || workInfoState == WorkInfo.State.ENQUEUED
+                isWorkerRunning = isWorkerRunning ||
+                    workInfoState == WorkInfo.State.RUNNING || workInfoState == WorkInfo.State.ENQUEUED ||
+                    workInfoState == WorkInfo.State.BLOCKED
             }
         } catch (e: ExecutionException) {
             e.printStackTrace()
