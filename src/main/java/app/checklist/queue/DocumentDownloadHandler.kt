@@ -36,6 +36,7 @@ class DocumentDownloadHandler(
     @JvmField var response: IAconexQueueResponse? = null
 
     override fun addRequest(request: IAconexQueueRequest) {
+        val currentResponse = response
         with(queue) {
             prepareRequest {
                 // createWorkRequest returns null for a document that is already queued. In that
@@ -62,10 +63,7 @@ class DocumentDownloadHandler(
                     // runs on the main dispatcher in GlobalScope, so it is not tied to any
                     // caller's lifecycle.
                     GlobalScope.launch(Dispatchers.Main) {
-                        downloadDocument(
-                            it,
-                            this@DocumentDownloadHandler
-                        )
+                        currentResponse?.handleResponse(queue.listenResponseById(it.id))
                     }
                 }
             }
