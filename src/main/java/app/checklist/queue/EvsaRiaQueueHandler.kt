@@ -27,6 +27,7 @@ import com.oracle.aconex.queue.aconexqueue.workers.dalvefen.EvsaRiaTitleDueDateU
 import com.oracle.aconex.queue.aconexqueue.workers.dalvefen.EvsariaMoveIssuesWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Collections
@@ -266,7 +267,7 @@ class EvsaRiaQueueHandler(
                         // Observe the created punch list's work on the main thread
                         GlobalScope.launch(Dispatchers.Main) {
                             // This collection is tied to no lifecycle and keeps running after
-                            // addRequest returns.
+                            // addRequest returns, until the work reaches a finished state.
                             val workRequestId = workRequest.id
                             val localContext = queue.applicationContext
                             WorkManager.getInstance(localContext)
@@ -297,6 +298,7 @@ class EvsaRiaQueueHandler(
                                                 }
                                             }
                                     }
+                                    if (it?.state?.isFinished == true) cancel()
                                 }
                         }
                     }
