@@ -18,7 +18,6 @@ import io.realm.Realm
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.count
 import kotlinx.coroutines.launch
 
 /**
@@ -133,14 +132,14 @@ class ChecklistQueueRequestHelper(
             val realm = Realm.getDefaultInstance()
             val requestRef = Ref.ObjectRef<Any?>()
             val recordRef = Ref.ObjectRef<Any?>()
-            // A failure inside the transaction does not stop the per-checklist queue from
-            // advancing below.
+            var synced = true
+            // A failure inside the transaction keeps the per-checklist queue from advancing below.
             try {
                 realm.refresh()
                 realm.executeTransaction(SyncTransaction(queueRequest, realm, recordRef, requestRef, 8))
 
             } catch (e: Exception) {
-
+                synced = false
             } finally {
                     // Clean up the Realm instance
                     realm.refreshAndClose()
@@ -149,7 +148,7 @@ class ChecklistQueueRequestHelper(
             // Advances that checklist's RequestQueue, then removes it from observers, so a later
             // response for the same id finds none.
             val requestQueue = queue.observers[queueRequest.checklistId] as RequestQueue<*>?
-            if (requestQueue != null) {
+            if (requestQueue != null && synced) {
                 requestQueue.processNext()
                 queue.observers.remove(queueRequest.checklistId)
             }
@@ -197,8 +196,8 @@ class ChecklistQueueRequestHelper(
         // after this method returns.
         val scope = CoroutineScope(Dispatchers.Main)
         scope.launch {
-            // Forward the response to observers if the response flow has any values.
-            if (queue.responseFlow.count() > 0) {
+            // Forward the response to observers if the response flow has any collectors.
+            if (queue.responseFlow.subscriptionCount.value > 0) {
                 if (result != null) {
                     // result is either the original response or the rebuilt one tagged
                     // ResponseSource.ON_ITEM_PROCESSED.
