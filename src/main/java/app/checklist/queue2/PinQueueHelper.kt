@@ -136,28 +136,32 @@ class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObse
         startTrackingPin(pinRequest)
         val currentQueue = queueManager.pendingRequests
         // A new pin's request is started by the queue's start and may be by the resume after its add's own response
-        // (onPinAdded), each running this for the same head: the one that ends first has taken it out of the queue.
-        val head = currentQueue.peek() ?: return
-        // The head may be an IssueRequest; only a PinRequest head also has its status written to
-        // Realm.
-        if (head is IssueRequest) {
-            head.issueRequestStatus = status
-        } else if (head is PinRequest) {
-            head.pinRequestStatus = status
-        }
-        currentQueue[currentQueue.indexOf(currentQueue.peek())] = head
-        val headRealm = Realm.getDefaultInstance()
-        try {
-            val queuedRequest = currentQueue.peek()
-            headRealm.executeTransaction {
-                if (queuedRequest is PinRequest) {
-                    findMatchingPinRequest(queuedRequest, QueueRequestData.shared(it))?.pinRequestStatus = status
-                }
+        // (onPinAdded), each running this for the same head: the one that ends first has taken it out of the queue,
+        // so a run that no longer finds it in the queue leaves the queue alone.
+        synchronized(currentQueue) {
+            if (!currentQueue.contains(pinRequest)) return
+            val head = currentQueue.peek() ?: return
+            // The head may be an IssueRequest; only a PinRequest head also has its status written to
+            // Realm.
+            if (head is IssueRequest) {
+                head.issueRequestStatus = status
+            } else if (head is PinRequest) {
+                head.pinRequestStatus = status
             }
-        } finally {
-            headRealm.refreshAndClose()
+            currentQueue[currentQueue.indexOf(currentQueue.peek())] = head
+            val headRealm = Realm.getDefaultInstance()
+            try {
+                val queuedRequest = currentQueue.peek()
+                headRealm.executeTransaction {
+                    if (queuedRequest is PinRequest) {
+                        findMatchingPinRequest(queuedRequest, QueueRequestData.shared(it))?.pinRequestStatus = status
+                    }
+                }
+            } finally {
+                headRealm.refreshAndClose()
+            }
+            currentQueue.remove(pinRequest)
         }
-        currentQueue.remove(pinRequest)
     }
 
     override fun onIssueRemoved(request: IRequest) {
