@@ -189,11 +189,11 @@ class ItpActivityRows {
         // Initials are used only when both names are present. Otherwise the organization trading
         // name and its first character stand in.
         if (firstName.isNotEmpty() && lastName.isNotEmpty()) {
-            title = "$firstName $lastName - ${organizationName?.tradingName}"
+            title = "$firstName $lastName - ${organizationName?.tradingName ?: ""}"
             text = initials(firstName, lastName)
         } else {
-            title = "${organizationName?.tradingName}"
-            text = "${organizationName?.tradingName?.first()}"
+            title = organizationName?.tradingName ?: ""
+            text = title.take(1)
         }
 
         val itpDetailsManagerTitle = context.getString(R.string.itp_details_manager)
@@ -218,11 +218,11 @@ class ItpActivityRows {
 
         if (approverFirstName.isNotEmpty() && approverLastName.isNotEmpty()) {
             approverTitle =
-                "$approverFirstName $approverLastName - ${approverOrganizationName?.tradingName}"
+                "$approverFirstName $approverLastName - ${approverOrganizationName?.tradingName ?: ""}"
             approverText = initials(approverFirstName, approverLastName)
         } else {
-            approverTitle = "${approverOrganizationName?.tradingName}"
-            approverText = "${approverOrganizationName?.tradingName?.first()}"
+            approverTitle = approverOrganizationName?.tradingName ?: ""
+            approverText = approverTitle.take(1)
         }
 
         val approverTitleLabel = context.getString(R.string.itp_details_approver)
@@ -337,9 +337,10 @@ class ItpActivityRows {
 
         val reviews = itpActivity.reviews
         if (!reviews.isNullOrEmpty()) {
-            // count rises only for entries that have a reviewer. It is compared with reviews.size,
-            // which also counts entries without one.
+            // count rises only for entries that have a reviewer. It is compared with shownCount,
+            // the number of entries that have one.
             var count = 0
+            val shownCount = reviews.count { it.reviewer != null }
             reviews.forEach { review ->
                 if (review.reviewer != null) {
                     count += 1
@@ -357,7 +358,7 @@ class ItpActivityRows {
                         } else {
                             review.reviewer?.details?.organization?.tradingName ?: ""
                         }
-                        nameInitials = name.first().toString().uppercase()
+                        nameInitials = name.take(1).uppercase()
                     } else {
                         val tradingName = organization?.tradingName ?: ""
                         name = "$reviewerDetails - $tradingName"
@@ -374,8 +375,8 @@ class ItpActivityRows {
                         }
                     )
                     // Dividers are added between reviewer tiles. None is added after the entry
-                    // whose running count equals reviews.size.
-                    if (count != reviews.size) {
+                    // whose running count equals shownCount.
+                    if (count != shownCount) {
                         items.add(createDividerRow())
                     }
                 }
