@@ -112,7 +112,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     commentFragment.fragmentIssueDetailsPageCommentsBinding
                 val obj = issueDetailsPageCommentsBinding2?.addCommentEditText?.getText()
                     .toString()
-                if (obj.length > 0) {
+                if (obj.trim().length > 0) {
                     val issueDetailPageFragment =
                         commentFragment.parentFragment as IssueDetailPageFragment
                     issueDetailPageFragment.hasPendingComment = true

@@ -184,7 +184,7 @@ class CommentFragment : BaseFragment() {
                 // because the field may have changed since it was set up.
                 fragmentIssueDetailsPageCommentsBinding?.sendButtonCollapsed?.setOnClickListener {
                     val text = fragmentIssueDetailsPageCommentsBinding?.addCommentEditText?.text
-                    if (!TextUtils.isEmpty(text)) {
+                    if (!TextUtils.isEmpty(text?.trim())) {
                         addCommentsToIssue(arrayListOf(text.toString()))
                     }
                 }
