@@ -220,7 +220,7 @@ class AccessibilityHelper {
             val pathLength = if (locationPath != null) locationPath.split(">").size else DEFAULT_VALUE
             // The last segment is taken as is. split does not trim, so spaces around ">" stay in
             // the name.
-            val locationName = if (locationPath != null) locationPath.split(">").takeLast(1) else null
+            val locationName = if (locationPath != null) locationPath.split(">").last() else null
             val locationNamePath = if (locationPath != null) locationPath.split(">").dropLast(1).reversed().joinToString() else null
             (view?.parent as? View)?.contentDescription = if (pathLength > 1) {
                 context?.getString(R.string.sub_location_path_description, locationName, locationNamePath)
