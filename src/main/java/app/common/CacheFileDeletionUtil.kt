@@ -131,7 +131,7 @@ class CacheFileDeletionUtil {
         }
 
         /**
-         * Searches the first entry under the user's cache directory for files whose absolute path
+         * Searches each directory under the user's cache directory for files whose absolute path
          * equals localFilePath. The action runs once for each matching file.
          */
         fun deleteCachedAttachmentFiles(
@@ -148,10 +148,9 @@ class CacheFileDeletionUtil {
                 val cacheRoot = File(context.cacheDir, userId)
                 if (cacheRoot.exists()) {
                     val cachedAttachmentsDir = cacheRoot.listFiles()
-                    // Only the first entry of the listing is searched.
-                    if (cachedAttachmentsDir.size != 0) {
-                        val cachedFilesList = cachedAttachmentsDir[0]
-                        if (cachedFilesList.exists() && cachedFilesList.exists()) {
+                    // Every directory entry of the listing is searched.
+                    cachedAttachmentsDir.forEach { cachedFilesList ->
+                        if (cachedFilesList.exists() && cachedFilesList.isDirectory) {
                             val cachedFiles = cachedFilesList.listFiles()
                             // Matches are collected first and deleted afterwards.
                             val cachedFilesTBdeleted = mutableListOf<File>()
