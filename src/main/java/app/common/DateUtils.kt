@@ -21,7 +21,7 @@ object DateUtils {
 
     /** A formatter of [pattern]; a pattern ending in a literal 'Z' is read and written in UTC. */
     private fun formatter(pattern: String): SimpleDateFormat =
-        SimpleDateFormat(pattern, Locale.getDefault()).apply {
+        SimpleDateFormat(pattern, if (pattern.endsWith("'Z'")) Locale.US else Locale.getDefault()).apply {
             if (pattern.endsWith("'Z'")) timeZone = TimeZone.getTimeZone("UTC")
         }
 
@@ -93,7 +93,7 @@ object DateUtils {
     /** A dd/MM/yyyy date as ISO 8601 at the start of that day (UTC); a text of another form is kept. */
     @JvmStatic
     fun normalizeDate(text: String): String = parseDate(text, DISPLAY_DATE)?.let { date ->
-        val day = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
         "${day}T00:00:00.000Z"
     } ?: text
 
@@ -133,7 +133,7 @@ object DateUtils {
     /** The current time cut to the hour, as ISO 8601 (UTC): "2024-02-05T09:00:00.000Z". */
     @JvmStatic
     fun currentHourTimestamp(): String {
-        val calendar = Calendar.getInstance()
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
