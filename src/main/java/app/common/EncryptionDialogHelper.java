@@ -46,6 +46,7 @@ public final class EncryptionDialogHelper {
         // builder.a() may give null; every later step checks for it and does nothing on null.
         if (dialog != null) {
             dialog.setCancelable(false);
+            dialog.showNow(activity.getSupportFragmentManager(), activity.getString(R.string.encryption));
         }
         WindowManager.LayoutParams lp = null;
         Dialog dialogObj = dialog != null ? dialog.getDialog() : null;
@@ -69,9 +70,6 @@ public final class EncryptionDialogHelper {
         if (window3 != null) {
             // FLAG_BLUR_BEHIND
             window3.addFlags(4);
-        }
-        if (dialog != null) {
-            dialog.show(activity.getSupportFragmentManager(), activity.getString(R.string.encryption));
         }
     }
 
