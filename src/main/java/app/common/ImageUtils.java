@@ -53,10 +53,11 @@ public final class ImageUtils {
                         bitmap.recycle();
                     }
                     if (fileOutputStream != null) {
-                        fileOutputStream.flush();
-                    }
-                    if (fileOutputStream != null) {
-                        fileOutputStream.close();
+                        try {
+                            fileOutputStream.flush();
+                        } finally {
+                            fileOutputStream.close();
+                        }
                     }
                 }
             }
