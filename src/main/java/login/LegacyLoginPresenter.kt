@@ -504,7 +504,7 @@ class LegacyLoginPresenter(
             // Appends the uppercased identifier when the name has no "(", e.g. name "Region",
             // identifier "ab" gives "Region(AB)".
             projectListInstanceName += if (response != null) {
-                "(${response.identifier?.uppercase(Locale.getDefault())})"
+                "(${response.identifier?.uppercase(Locale.ROOT)})"
             } else {
                 null
             }

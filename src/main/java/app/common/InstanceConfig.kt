@@ -36,7 +36,7 @@ class InstanceConfig(val context: Context) {
             val instanceIdText: String = when (instanceId) {
                 "Demo" -> "demo".uppercase(Locale.getDefault())
                 else -> if(instanceId.contains("cn1")) {"cn1/asia1".uppercase()}
-                else instanceId.uppercase(Locale.getDefault())
+                else instanceId.uppercase(Locale.ROOT)
             }
             // For example, "eu1" gives " (EU1)" and "demo1" gives " (DEMO1)".
             return " ($instanceIdText)"
@@ -127,7 +127,7 @@ class InstanceConfig(val context: Context) {
             },
             {
               "uid": "E3C21485-E898-433D-B8E8-B4991C0B2B7B",
-              "identifier": "ksa1 ",
+              "identifier": "ksa1",
               "name": "Saudi Arabia",
               "url": "ksa1.platform.example",
               "isHeapRestricted": "false",
@@ -228,6 +228,7 @@ class InstanceConfig(val context: Context) {
      * Names come out in the same order as instanceList, with their suffixes already applied.
      */
     fun getInstanceNames(): ArrayList<String> {
+        instanceNames.clear()
         for(i in instanceList.indices){
             instanceNames.add(instanceList[i].name.toString())
         }

@@ -486,7 +486,7 @@ class LoginPresenter(
         // calls do not stack suffixes.
         if (!selectedInstanceName.contains("(")) {
             selectedInstanceName += instanceInfo?.let {
-                ProviderUtils.concat("(", it.identifier?.uppercase(Locale.getDefault()), ")")
+                ProviderUtils.concat("(", it.identifier?.uppercase(Locale.ROOT), ")")
             }
         }
 
