@@ -114,7 +114,7 @@ public final class NetworkMonitor implements StorageStateSource {
         Boolean initialValue = this.isStorageAvailable();
         this.connectivityState = StateFlowKt.MutableStateFlow(initialValue);
         this.networkCallback = new NetworkCallbackImpl();
-        context.registerReceiver(new ConnectivityReceiver(), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        (app != null ? app : context).registerReceiver(new ConnectivityReceiver(), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
 
     }
 
