@@ -29,7 +29,7 @@ public final class ZoomOutPageTransformer implements ViewPager2.PageTransformer 
                 // Shifts the shrunk page back toward the centre, on the side it sits.
                 view.setTranslationX(horzMargin - vertMargin / 2);
             } else {
-                view.setTranslationX(horzMargin + vertMargin / 2);
+                view.setTranslationX(-horzMargin + vertMargin / 2);
             }
 
             // Scale the page down (between MIN_SCALE and 1)
