@@ -131,10 +131,15 @@ class MediaPicker {
                 activity.contentResolver.openInputStream(uri)
             }) ?: return file
 
-            val fileOutputStream = FileOutputStream(file)
-            inputStream.copyTo(fileOutputStream)
+            inputStream.use { input ->
+                FileOutputStream(file).use { fileOutputStream ->
+                    input.copyTo(fileOutputStream)
+                }
+            }
         } catch (ex: Exception) {
             ex.localizedMessage
+            file.delete()
+            return null
         }
 
         return file
@@ -203,7 +208,7 @@ class MediaPicker {
         val imageFileName = imageFile.nameWithoutExtension
 
         val contentValues = ContentValues().apply {
-            put("mime_type", "image/jpeg")
+            put("mime_type", "image/png")
             put("_display_name", imageFileName)
             // date_added is stored in seconds, while DATE_TAKEN below is stored in milliseconds.
             put("date_added", System.currentTimeMillis() / 1000)
