@@ -76,7 +76,7 @@ class DRVisitorCreateViewModel(
                         .endGroup()
                         .findFirst()
                 result.element = response
-                result.element = realm.copyFromRealm(response)
+                result.element = response?.let { realm.copyFromRealm(it) }
             }
 
             // Mode 2 matches on trackingId, and only a syncedToServer of DataSyncToServer.
