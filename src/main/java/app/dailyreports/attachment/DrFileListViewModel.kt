@@ -133,7 +133,7 @@ class DrFileListViewModel(
     private fun copyToStorage(uri: Uri, name: String?): File? {
         val app = getApplication<Application>()
         val dir = File(app.filesDir, mediaPicker.subDirName ?: "").apply { mkdirs() }
-        val target = File(dir, name ?: uri.lastPathSegment ?: "attachment")
+        val target = File(dir, File(name ?: uri.lastPathSegment ?: "attachment").name)
         app.contentResolver.openInputStream(uri)?.use { input ->
             target.outputStream().use { input.copyTo(it) }
         } ?: return null

@@ -165,7 +165,7 @@ class InspectionFileListViewModel(
             runCatching {
                 val app = getApplication<Application>()
                 val dir = File(app.filesDir, mediaPicker?.subDirName ?: "").apply { mkdirs() }
-                val target = File(dir, info.first ?: uri.lastPathSegment ?: "attachment")
+                val target = File(dir, File(info.first ?: uri.lastPathSegment ?: "attachment").name)
                 app.contentResolver.openInputStream(uri)?.use { input ->
                     target.outputStream().use { input.copyTo(it) }
                 }
