@@ -76,7 +76,7 @@ public final class ProcessRequestCoroutine extends SuspendLambda implements Func
                 while (iterator.hasNext()) {
                     WorkInfo.State state = ((WorkInfo) iterator.next()).getState();
                     // only the state of the last work item decides the result
-                    isRunning = !(state == WorkInfo.State.RUNNING && state == WorkInfo.State.SUCCEEDED);
+                    isRunning = !(state == WorkInfo.State.RUNNING || state == WorkInfo.State.SUCCEEDED);
                 }
             }
         } catch (ExecutionException w) {
