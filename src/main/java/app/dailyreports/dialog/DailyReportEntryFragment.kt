@@ -137,7 +137,7 @@ class DailyReportEntryFragment : DailyReportsUpdateFragment() {
         newRow.id = CommonUtils.getRandomUUIDInLowerCase()
         // The index equals the count of existing rows, so with 3 rows the new one gets "3" and
         // goes last.
-        newRow.rowIndex = dto?.rows?.size.toString()
+        newRow.rowIndex = (dto?.rows?.size ?: DEFAULT_VALUE).toString()
         newRow.tableId = dto?.id
         newRow.rowSyncStatus = 1
         newRow.rows = ArrayList()
