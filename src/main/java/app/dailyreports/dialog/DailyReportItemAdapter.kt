@@ -6,6 +6,7 @@ import android.text.InputFilter
 import android.text.InputType
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -34,9 +35,9 @@ import com.oracle.aconex.dailyReports.ui.DailyReportDetailAdapter
 import kotlin.math.floor
 
 /**
- * Adapter over schedule delay summary items. A columnType of "single-select" gives a chevron row;
- * any other type gives an editable row. Positions index straight into items, so any change to that
- * list needs the matching notify call.
+ * Adapter over schedule delay summary items. A columnType of "single-select", or one not listed in
+ * getItemViewType, gives a chevron row; the other types give an editable row. Positions index
+ * straight into items, so any change to that list needs the matching notify call.
  */
 class DailyReportItemAdapter(
     val context: Context?,
@@ -156,12 +157,11 @@ class DailyReportItemAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // This switches on the raw columnType string. It must agree with getItemViewType, or the
-        // holder casts below fail.
+        // This switches on the view type, so the holder casts below match onCreateViewHolder.
         val item = items[position]
         val text = item.data
-        when (item.columnType) {
-            "single-select" -> {
+        when (getItemViewType(position)) {
+            CustomFieldType.SINGLE_SELECT.ordinal -> {
                 holder as SingleSelectViewHolder
                 val headerText = item.headerValue ?: ""
                 holder.title.text = headerText
@@ -223,6 +223,8 @@ class DailyReportItemAdapter(
                 // them visible again below.
                 holder.incrementButton.visibility = View.GONE
                 holder.decrementButton.visibility = View.GONE
+                holder.textWatcher?.let { holder.input.removeTextChangedListener(it) }
+                holder.textWatcher = null
                 holder.input.setText(responseValue)
                 holder.input.contentDescription = if (responseValue.isEmpty()) {
                     "${item.headerValue} ${context?.getString(R.string.enter_response)}"
@@ -230,7 +232,7 @@ class DailyReportItemAdapter(
                     StringBuilder().append(item.headerValue).append(" ").append(responseValue).toString()
                 }
                 if (item.isMandatory) {
-                    holder.container.contentDescription = if (responseValue.isNotEmpty()) {
+                    holder.container.contentDescription = if (responseValue.isEmpty()) {
                         holder.label.contentDescription = "${holder.label.text} ${context?.getString(R.string.required)} ${context?.getString(R.string.enter_response)}"
                         "${holder.label.contentDescription} ${context?.getString(R.string.enter_response)}"
                     } else {
@@ -246,6 +248,7 @@ class DailyReportItemAdapter(
                     com.soldebex.pdf.tools.a_2.g(holder.label)
                 }
                 if (editable) {
+                    holder.input.isEnabled = true
                     // listen to appropriate focus events for each view type
                     when (item.columnType) {
                         ScheduleDelayColumns.NUMBER.filter -> {
@@ -326,7 +329,7 @@ class DailyReportItemAdapter(
                         }
                     }
                     // The watcher is added only for editable rows.
-                    holder.input.addTextChangedListener(ItemTextWatcher(this, holder))
+                    holder.textWatcher = ItemTextWatcher(this, holder).also { holder.input.addTextChangedListener(it) }
                 } else {
                     holder.input.isEnabled = false
                 }
@@ -354,6 +357,7 @@ class DailyReportItemAdapter(
         val decrementButton = binding.minusButton as AppCompatImageButton
         val icon = binding.mandatoryImage as ImageView
         val container = binding.rootContainer as LinearLayout
+        var textWatcher: TextWatcher? = null
     }
 
     inner class SingleSelectViewHolder(binding: ItemLayoutBinding) :

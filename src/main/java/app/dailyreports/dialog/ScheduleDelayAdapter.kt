@@ -86,8 +86,7 @@ class ScheduleDelayAdapter(
 
     /**
      * Maps columnType to a CustomFieldType ordinal. Unknown types and positions past the end fall
-     * back to SINGLE_SELECT. onBindViewHolder picks the holder cast by columnType ==
-     * "single-select", so any type shown with the chevron layout must use that string.
+     * back to SINGLE_SELECT. onBindViewHolder picks the holder cast by this view type too.
      */
     override fun getItemViewType(position: Int): Int {
         var viewType = DailyReportPermissions.CustomFieldType.SINGLE_SELECT.ordinal
@@ -124,7 +123,7 @@ class ScheduleDelayAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val summaryItem = items[position]
-        val isSingleSelect = summaryItem.columnType == "single-select"
+        val isSingleSelect = getItemViewType(position) == DailyReportPermissions.CustomFieldType.SINGLE_SELECT.ordinal
         val context = context
         val rowCode = summaryItem.rowCode
         val rowId = summaryItem.rowId
