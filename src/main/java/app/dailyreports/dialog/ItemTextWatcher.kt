@@ -24,18 +24,20 @@ class ItemTextWatcher(val adapter: DailyReportItemAdapter,
             (tagData.third as? ScheduleDelayTagData)?.takeIf { it.rowCode == "DELAY_TYPE" }?.let { detailTagData ->
                 val detailsText = detailTagData.currentData
                 // For "DELAY_TYPE" rows, currentData holds the raw text that onTextChanged stored
-                // just before. Text matching an option label becomes "text###text", and any other
+                // just before. Text matching an option label becomes "key###text", and any other
                 // text becomes "others###text", so "Rain" with no such option gives
                 // "others###Rain".
                 val delayItemData: ScheduleDelaySummaryItem? =
                     adapter.items.filter { it.rowId == detailTagData.rowId }.firstOrNull()
                 var matchesOptionValue = false
+                var matchedOptionKey = ""
                 delayItemData?.let {
                     (it.responseOptions)?.forEach { option ->
                         // option format is key###label, match the label
                         option.split("###").let { parts ->
                             if (parts.size > 1 && parts[1] == detailsText) {
                                 matchesOptionValue = true
+                                matchedOptionKey = parts[0]
                                 // This leaves only the current option's block. Later options are
                                 // still checked, which cannot turn a match back to false.
                                 return@let
@@ -46,7 +48,7 @@ class ItemTextWatcher(val adapter: DailyReportItemAdapter,
                 detailTagData.currentData = if (!matchesOptionValue) {
                     "others###${detailTagData.currentData}"
                 } else {
-                    "$detailsText###${detailTagData.currentData}" }
+                    "$matchedOptionKey###${detailTagData.currentData}" }
                 holder.input.tag = tagData
             }
 

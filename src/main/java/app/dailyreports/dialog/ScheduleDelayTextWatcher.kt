@@ -42,10 +42,13 @@ class ScheduleDelayTextWatcher(
         if (data is Triple<*, *, *>) {
             val tagData = data.third
             // DELAY_TYPE rows hold the value twice, joined by "###", so "Rain" becomes
-            // "Rain###Rain". onTextChanged resets currentData to the plain text first, so the
-            // value does not keep growing on each edit.
+            // "Rain###Rain", and text matching an option label is prefixed with that option's key,
+            // so "Rain" with the option "12###Rain" becomes "12###Rain". onTextChanged resets
+            // currentData to the plain text first, so the value does not keep growing on each edit.
             if (tagData is ScheduleDelayTagData && tagData.rowCode == "DELAY_TYPE") {
-                tagData.currentData = "${tagData.currentData}###${tagData.currentData}"
+                val optionKey = adapter.items.firstOrNull { it.rowId == tagData.rowId }?.responseOptions
+                    ?.map { it.split("###") }?.firstOrNull { it.size > 1 && it[1] == tagData.currentData }?.get(0)
+                tagData.currentData = "${optionKey ?: tagData.currentData}###${tagData.currentData}"
                 view.tag = data
             }
 
