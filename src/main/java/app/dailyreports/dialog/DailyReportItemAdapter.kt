@@ -86,9 +86,9 @@ class DailyReportItemAdapter(
         // update the input and announce the new value
         (buttonView.tag as? AppCompatEditText?)?.let { previousDataView ->
             var parsedValue = 0f
-            // The text must parse as a Float here, because toFloat throws otherwise.
+            // Text that does not parse as a Float, such as a lone decimal point, is left unchanged.
             previousDataView.text?.takeIf { it.toString().isNotEmpty() }?.let {
-                parsedValue = previousDataView.text.toString().toFloat()
+                parsedValue = previousDataView.text.toString().toFloatOrNull() ?: return
             }
             previousDataView.text?.takeIf { it.length == 0 }?.let {
                 // just set to default

@@ -6,6 +6,7 @@ import android.text.InputFilter
 import android.text.InputType
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -229,6 +230,8 @@ class ScheduleDelayAdapter(
             }
 
             val descriptionText = plusMinusViewHolder.descriptionEdit
+            plusMinusViewHolder.textWatcher?.let { descriptionText.removeTextChangedListener(it) }
+            plusMinusViewHolder.textWatcher = null
             descriptionText.setText(data)
 
             val plusButton: AppCompatImageButton = plusMinusViewHolder.plusButton
@@ -258,6 +261,7 @@ class ScheduleDelayAdapter(
             plusMinusViewHolder.plusMinusLayout.contentDescription = layoutContentDescription
 
             if (editable) {
+                descriptionText.isEnabled = true
                 if (type == ScheduleDelayColumns.NUMBER.filter) {
                     // Show the +/- buttons of number rows once a number field has focus
                     descriptionText.onFocusChangeListener = ViewFocusListener(this, 0)
@@ -329,8 +333,10 @@ class ScheduleDelayAdapter(
                         }
                     }
                 }
+                val textWatcher = ScheduleDelayTextWatcher(this, plusMinusViewHolder)
+                plusMinusViewHolder.textWatcher = textWatcher
                 descriptionText.addTextChangedListener(
-                    ScheduleDelayTextWatcher(this, plusMinusViewHolder)
+                    textWatcher
                 )
             } else {
                 descriptionText.isEnabled = false
@@ -367,7 +373,7 @@ class ScheduleDelayAdapter(
         if (view?.getTag() is AppCompatEditText) {
             val editText: AppCompatEditText = view.getTag() as AppCompatEditText
             if (editText.text?.length != 0) {
-                val quantity: Float = editText.text.toString().toFloat()
+                val quantity: Float = editText.text.toString().toFloatOrNull() ?: return
                 val initialValue = floor(quantity)
                 val intValue = when {
                     isIncrement -> initialValue + 1
@@ -398,6 +404,7 @@ class ScheduleDelayAdapter(
         val plusButton: AppCompatImageButton = itemView.findViewById<AppCompatImageButton>(R.id.item_detail_plus_minus_description_plus_button)!!
         val minusButton: AppCompatImageButton = itemView.findViewById<AppCompatImageButton>(R.id.item_detail_plus_minus_description_minus_button)!!
         val plusMinusLayout: LinearLayout = itemView.findViewById<LinearLayout>(R.id.layout_plus_minus)!!
+        var textWatcher: TextWatcher? = null
     }
 
     inner class ChevronHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
