@@ -146,6 +146,7 @@ class ScheduleDelaysFragment : BaseFragment(),
     lateinit var marshaller: DailyReportMapper
 
     var adapter: DailyReportSummaryAdapter? = null
+    private var itemTouchHelper: ItemTouchHelper? = null
     lateinit var sharedDailyReportsViewModel: DailyReportsDetailViewModel
 
     var dailyReportsDetailHeaderRecyclerviewLayoutBinding: DailyReportsDetailHeaderRecyclerviewLayoutBinding by viewBindingLifecycle()
@@ -235,7 +236,8 @@ class ScheduleDelaysFragment : BaseFragment(),
         adapter = DailyReportSummaryAdapter(ArrayList(), this)
         (binding.header.recyclerView as RecyclerView).adapter = adapter
         val swipeCallback = SwipeDeleteCallback(false, isReadOnly(), FragmentUtils.getColor(this, R.color.red500), getString(R.string.delete), this)
-        ItemTouchHelper(swipeCallback).attachToRecyclerView(binding.header.recyclerView as RecyclerView)
+        itemTouchHelper?.attachToRecyclerView(null)
+        itemTouchHelper = ItemTouchHelper(swipeCallback).also { it.attachToRecyclerView(binding.header.recyclerView as RecyclerView) }
         val readOnly = isReadOnly()
         if (!isReadOnly()) {
             binding.addFabButton.setOnClickListener(ClickRouter(this, 23))
@@ -244,6 +246,7 @@ class ScheduleDelaysFragment : BaseFragment(),
             binding.addFabButton.visibility = View.GONE
             binding.createNewEntry.visibility = View.GONE
         }
+        scheduleDelaysFragmentViewModel.getEvents().removeObservers(viewLifecycleOwner)
         scheduleDelaysFragmentViewModel.getEvents().observe(viewLifecycleOwner, DailyReportObserver(this, 8))
 
         // An in-progress edit takes priority over the cached group, so returning from the entry
@@ -645,7 +648,6 @@ class ScheduleDelaysFragment : BaseFragment(),
         toolbar?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         toolbar?.setNavigationOnClickListener(SetupClickListener(this, 0))
         toolbar?.menu?.clear()
-        AccessibilityHelper.setNavigationContentDescription(context, toolbar, getString(R.string.export_to_pdf))
     }
     // endregion
 
