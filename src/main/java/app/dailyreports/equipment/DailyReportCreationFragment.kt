@@ -111,7 +111,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Equipm
         // DONE starts disabled and is re-evaluated only in setColumnValue, after the first edit.
         getDoneMenuItem()?.isEnabled = false
 
-        AccessibilityHelper.setMenuItemDescription(getDoneMenuItem(), getString(R.string.close))
+        AccessibilityHelper.setMenuItemDescription(getDoneMenuItem(), getDoneMenuItem()?.title?.toString() ?: "")
 
         toolbar?.setOnMenuItemClickListener { menuItem: MenuItem? ->
             if (menuItem?.itemId == R.id.action_done) {
@@ -410,7 +410,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Equipm
                     if (decimalPart.isNotEmpty() && decimalPart.toInt() == 0) {
                         result = wholePart
                     }
-                    when (decimalPart.isNotEmpty() && decimalPart.length == 2 && decimalPart[1] == '0') {
+                    when (decimalPart.isNotEmpty() && decimalPart.length == 2 && decimalPart[1] == '0' && decimalPart.toInt() != 0) {
                         true -> "$wholePart.${decimalPart[0]}"
                         else -> result
                     }
