@@ -75,8 +75,14 @@ public final class DailyReportSummaryAdapter
 
         final DailyReportsRowsDto rowGroup = rows.get( position );
 
-        // A group with no rows returns before the click listener below is set, so the holder keeps
-        // whatever listener it already had.
+        // Clear what an earlier bind left on a recycled holder.
+        HeapInternal.suppress_android_widget_TextView_setText( holder.headerText, null );
+        HeapInternal.suppress_android_widget_TextView_setText( holder.descriptionText, null );
+        holder.descriptionText.setHint( null );
+        holder.chevronContainer.setOnClickListener( null );
+
+        // A group with no rows returns before the click listener below is set, so its item has
+        // no click listener.
         if ( rowGroup.getRows() == null || rowGroup.getRows().isEmpty() ) {
             return;
         }
