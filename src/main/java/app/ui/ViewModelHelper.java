@@ -32,8 +32,13 @@ public final class ViewModelHelper implements SubscriptionProvider, ColumnAction
     }
 
     public static int parseTextPlus(EditText editText, int offset) {
-        // Throws NumberFormatException on empty or non-numeric text.
-        return Integer.parseInt(editText.getText().toString()) + offset;
+        // Empty text or text that is not a whole number, such as a lone sign or decimal point,
+        // gives 0.
+        try {
+            return Integer.parseInt(editText.getText().toString()) + offset;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public static Bundle makeBundle(String str, String str2) {

@@ -137,8 +137,13 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
                 EditText editText3 = viewHolder.valueEdit;
                 // Non-empty text is parsed and decreased by one, and empty text gives 0. For
                 // example, "3" gives 2.0 and the description reads "<header> 2.0". Text that is
-                // not a number throws NumberFormatException.
-                float text = (editText3.getText().length() > 0 ? 1 : (editText3.getText().length() == 0 ? 0 : -1)) > 0 ? Float.parseFloat(editText3.getText().toString()) - 1 : 0.0f;
+                // not a number gives 0.
+                float text;
+                try {
+                    text = (editText3.getText().length() > 0 ? 1 : (editText3.getText().length() == 0 ? 0 : -1)) > 0 ? Float.parseFloat(editText3.getText().toString()) - 1 : 0.0f;
+                } catch (NumberFormatException e) {
+                    text = 0.0f;
+                }
                 TextView headerView3 = viewHolder.header;
                 String descriptionString3 = headerView3.getContentDescription() + " " + text;
                 viewHolder.container.setContentDescription(descriptionString3);

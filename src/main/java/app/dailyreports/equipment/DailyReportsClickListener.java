@@ -124,8 +124,13 @@ public final class DailyReportsClickListener implements View.OnClickListener {
                 EditText editText = viewHolder2.valueEdit;
                 // Non-empty text is parsed and increased by one, and empty text gives 0. For
                 // example, "3" gives 4.0 and the description reads "<header> 4.0". Text that is
-                // not a number throws NumberFormatException.
-                float text = ((editText.getText().length() > 0 ? 1 : (editText.getText().length() == 0 ? 0 : -1)) > 0 ? Float.parseFloat(editText.getText().toString()) + 1.0f : 0.0f);
+                // not a number gives 0.
+                float text;
+                try {
+                    text = ((editText.getText().length() > 0 ? 1 : (editText.getText().length() == 0 ? 0 : -1)) > 0 ? Float.parseFloat(editText.getText().toString()) + 1.0f : 0.0f);
+                } catch (NumberFormatException e) {
+                    text = 0.0f;
+                }
                 TextView textView = viewHolder2.header;
                 String str = textView.getContentDescription() + " " + text;
                 viewHolder2.container.setContentDescription(str);
