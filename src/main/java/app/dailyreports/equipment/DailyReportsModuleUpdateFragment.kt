@@ -100,7 +100,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
                 updatedGroup.tableDtos?.getOrNull(0)?.rows?.getOrNull(
                     indexOfRow(updatedGroup, getRowId()) ?: 0
                 )?.rows?.forEach { row ->
-                    rowValues?.get(row.code)?.let { row.value = it }
+                    if (rowValues?.containsKey(row.code) == true) row.value = rowValues?.get(row.code)
                 }
                 dailyReportViewModel?.uploadDailyReports(updatedGroup)
             }
@@ -472,6 +472,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
 
     fun showBackNavigation() {
         toolbar?.navigationIcon = context?.getDrawable(R.drawable.ic_arrow_back_redwood)
+        AccessibilityHelper.setToolbarDescription(context, toolbar, getString(R.string.back_content_description))
         toolbar?.setNavigationOnClickListener {
             activity?.supportFragmentManager?.popBackStack()
         }
@@ -537,8 +538,8 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
                 // append decimal
                 v = withDecimal(firstDecimal, decimal)
             } else if (number.toFloat() != 0f) {
-                val d = number.toFloat()
-                v = d.toString().substring(0, d.toString().indexOf("."))
+                val d = number.toBigDecimal().toBigInteger()
+                v = d.toString()
             } else {
                 v = number
             }
@@ -554,8 +555,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
         var ret = "$v.$decimal"
         if (decimal.length > 0 && decimal.toInt() == 0) {
             ret = v
-        }
-        if (decimal.length > 0 && decimal.length == 2 && decimal[1] == '0') {
+        } else if (decimal.length > 0 && decimal.length == 2 && decimal[1] == '0') {
             ret = "$v." + decimal[0]
         }
         return ret
