@@ -80,6 +80,8 @@ class FocusChangeListener(target: Any, watcher: TextWatcher?, focusActionId: Int
                }
 
                HeapInternal.instrument_android_widget_TextView_addTextChangedListener(descriptionText, plusMinusWatcher)
+            } else {
+               holder.descriptionText.removeTextChangedListener(plusMinusWatcher)
             }
          }
          else -> {
