@@ -49,7 +49,7 @@ internal suspend fun DRImageDetailPageFragmentPresenter.loadPhoto(
             )
             val file = result.value
             if (file != null) {
-                value?.showAttachments(file.getAbsolutePath())
+                lifecycleScope.launch(Dispatchers.Main) { value?.showAttachments(file.getAbsolutePath()) }
             } else {
                 val errorStatusCode = result.index
                 // Download errors follow the pre-check. 409 shows scan in progress, 422 shows
