@@ -238,7 +238,7 @@ class DailyReportCopyFromFragment : BaseFragment(),View.OnClickListener, DatePic
         }
         viewModel?.let {
             // The network state is read once, before launching, and passed in; the initial fetch
-            // in onViewCreated always passes false.
+            // in onViewCreated also passes the current network state.
             val isNetworkOnline = networkChecker.isOnline()
             it.viewModelScope.launch {
                 it.fetchDailyReports(
@@ -328,7 +328,7 @@ class DailyReportCopyFromFragment : BaseFragment(),View.OnClickListener, DatePic
                     dateFrom        = dateFrom,
                     dateTo          = dateTo,
                     drFilter        = filter,
-                    isNetworkOnline = false
+                    isNetworkOnline = networkChecker.isOnline()
                 )
             }
         }
