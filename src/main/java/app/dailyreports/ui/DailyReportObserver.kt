@@ -910,12 +910,12 @@ class DailyReportObserver(
                                         ) == true
                                     }
                                 // A non-null item with a null list goes through clearAttachments
-                                // before addAll. The safe call skips addAll if the list is still
+                                // before the add. The safe call skips the add if the list is still
                                 // null.
                                 if (escalatedItem?.attachments == null && escalatedItem != null) {
                                     DocumentHelper.clearAttachments(escalatedItem)
                                 }
-                                escalatedItem?.attachments?.addAll(attachments)
+                                escalatedItem?.attachments?.takeIf { !it.contains(attachment) }?.add(attachment)
                                 // An empty list is stored when no item code contains "ATTACHMENT".
                                 AttachmentCache
                                     .setAttachments(
