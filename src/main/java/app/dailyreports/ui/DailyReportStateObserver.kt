@@ -1,5 +1,6 @@
 package app.dailyreports.ui
 
+import android.util.Log
 import android.view.View
 import app.base.OneShot
 import app.common.AccessibilityHelper
@@ -43,7 +44,14 @@ class DailyReportStateObserver(private val fragment: DailyReportCopyFromFragment
                     try {
                         fragment.showDailyReports(dailyReportsDto)
                     } catch (nullPointerException: NullPointerException) {
-                        nullPointerException.toString()
+                        Log.e("DailyReportStateObserver", "Unable to show daily reports", nullPointerException)
+                        fragment.fragmentDailyReportCopyFromBinding.let { binding ->
+                            binding.errorMessage.visibility = View.VISIBLE
+                            binding.contentLayout.visibility = View.GONE
+                            binding.errorView.visibility = View.VISIBLE
+                            binding.divider?.visibility = View.GONE
+                            binding.groupsIcon.visibility = View.INVISIBLE
+                        }
                     }
 
                 }
