@@ -156,9 +156,9 @@ class DailyReportsFilterFragment : BaseFragment(),
         dailyReportsFilterFragmentBinding?.reportOwnerNames?.contentDescription = getString(R.string.select)
       }
     } else {
-      // reduce has no initial value, so topOwners must not be empty here. Names are joined with ",
+      // An empty topOwners list gives an empty string. Names are joined with ",
       // ", for example "A" and "B" give "A, B".
-      val owners = viewModel?.topOwners()?.map { owner -> owner.name }?.reduce { acc, name -> "$acc, $name" }
+      val owners = viewModel?.topOwners()?.map { owner -> owner.name }?.joinToString(", ")
       dailyReportsFilterFragmentBinding?.reportOwnerNames?.text = owners
       dailyReportsFilterFragmentBinding?.reportOwnerNames?.contentDescription = owners
     }
@@ -390,6 +390,8 @@ class DailyReportsFilterFragment : BaseFragment(),
                 viewModel?.setSelection("workforce", true)
                 viewModel?.setSelection("material", true)
                 viewModel?.setSelection("equipment", true)
+                viewModel?.setSelection("visitor", true)
+                viewModel?.setSelection("safety", true)
                 viewModel?.setSelection("all_other_delays", true)
               }
             }
