@@ -247,6 +247,7 @@ class DailyReportsListAdapter(
                     SyncStatus.NON_TRANSIENT_ERROR.status -> {
                         iconView.setImageResource(R.drawable.ic_status_error)
                         iconView.visibility = View.VISIBLE
+                        progressBar.visibility = View.GONE
                     }
                     SyncStatus.AWAITING_SYNC.status -> {
                         // A report awaiting sync shows the spinner only while online. Offline it
