@@ -15,6 +15,7 @@ import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -113,7 +114,7 @@ internal class DailyReportUpdateAction(
                                 SimpleDateFormat(
                                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                                     Locale.getDefault()
-                                )
+                                ).apply { timeZone = TimeZone.getTimeZone("UTC") }
                             val rs =
                                 response ?: DailyReportResponse().also { response = it }
                             rs.value = comments.get(id)
@@ -127,7 +128,7 @@ internal class DailyReportUpdateAction(
                                     SimpleDateFormat(
                                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                                         Locale.getDefault()
-                                    )
+                                    ).apply { timeZone = TimeZone.getTimeZone("UTC") }
                                 val rs =
                                     response ?: DailyReportResponse().also { response = it }
                                 rs.value = comments.get(id)

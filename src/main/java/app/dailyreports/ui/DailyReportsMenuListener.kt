@@ -29,6 +29,7 @@ import java.text.Format
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 import app.ui4.FragmentUtils
 
@@ -118,7 +119,7 @@ class DailyReportsMenuListener(
                                         val format: Format = SimpleDateFormat(
                                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                                             Locale.getDefault()
-                                        )
+                                        ).apply { timeZone = TimeZone.getTimeZone("UTC") }
                                         if (reportItem.response == null) {
                                             reportItem.response = DailyReportResponse()
                                         }
@@ -132,7 +133,7 @@ class DailyReportsMenuListener(
                                             val format: Format = SimpleDateFormat(
                                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                                                 Locale.getDefault()
-                                            )
+                                            ).apply { timeZone = TimeZone.getTimeZone("UTC") }
                                             if (groupItem.response == null) {
                                                 groupItem.response = DailyReportResponse()
                                             }
