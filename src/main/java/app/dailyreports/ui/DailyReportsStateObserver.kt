@@ -105,11 +105,13 @@ class DailyReportsStateObserver(
                     // and year in the device locale.
                     val format = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
                     val dailyReportDate = reportData.dailyReportDate
-                    fragment.setTitleText(
-                        format.format(
-                            if (dailyReportDate != null) DateUtils.parseDate(dailyReportDate, "yyyyMMdd") else null
+                    val parsedReportDate =
+                        if (dailyReportDate != null) DateUtils.parseDate(dailyReportDate, "yyyyMMdd") else null
+                    if (parsedReportDate != null) {
+                        fragment.setTitleText(
+                            format.format(parsedReportDate)
                         )
-                    )
+                    }
                     fragment.updateToolbarMenu()
                     // The export item follows the status just set (the screen hid it before the report loaded).
                     fragment.updateExportMenu()
