@@ -241,14 +241,13 @@ class MenuItemClickListener(
                                     viewModel.setEditMode(false)
                                     // The status is stored as its ordinal, so reordering
                                     // SyncStatus changes what is saved. It is set before
-                                    // createIssueFromIssueListings so the created issue carries
-                                    // it.
+                                    // submitIssue so the created issue carries it.
                                     issue.syncStatus = SyncStatus.AWAITING_SYNC.ordinal
                                     viewModel.offlineRepository.updateIssueStatus(
                                         issue,
                                         arguments?.getString(IntentExtra.ITEM_ID.value) ?: ""
                                     )
-                                    viewModel
+                                    viewModel.submitIssue(issue)
                                     closePage(false, true)
                                 }
 
