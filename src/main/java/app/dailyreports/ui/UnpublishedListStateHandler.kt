@@ -56,14 +56,16 @@ class UnpublishedListStateHandler(private val unpublishedListFragment: Unpublish
                 } else if (FragmentUtils.isTablet(unpublishedListFragment)) {
                     // Reopen the currently selected report in the detail pane
                     val selectionAdapter = unpublishedListFragment.dailyReportsUnpublishedListAdapter
-                    // selectedPosition must be a valid index into the refreshed items, or this
-                    // lookup throws.
-                    val selectedReport = selectionAdapter.items[selectionAdapter.selectedPosition]
-                    unpublishedListFragment.handleEvent(
-                        DailyReportsListState.ListLoadedState(
-                            selectedReport, FragmentUtils.isTablet(unpublishedListFragment)
+                    // When selectedPosition is not a valid index into the refreshed items, no
+                    // report is reopened.
+                    val selectedReport = selectionAdapter.items.getOrNull(selectionAdapter.selectedPosition)
+                    if (selectedReport != null) {
+                        unpublishedListFragment.handleEvent(
+                            DailyReportsListState.ListLoadedState(
+                                selectedReport, FragmentUtils.isTablet(unpublishedListFragment)
+                            )
                         )
-                    )
+                    }
                 }
                 // Sent after every successful result, including when the empty list has just
                 // finished the activity.
