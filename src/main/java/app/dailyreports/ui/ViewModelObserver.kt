@@ -482,7 +482,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 // so any holder of that list sees the change.
                                 val dataList = adapter.columns
                                 dataList.clear()
-                                dataList.addAll(columns!!)
+                                dataList.addAll(columns.orEmpty())
                                 if (dataList.isNotEmpty() && dataList.size > 1) {
                                     dataList.sortWith(ColumnNumberComparator<DailyReportsColumnDto>())
                                 }
@@ -2502,7 +2502,10 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 name
                             )
                         } catch (e: Exception) {
-                            // A viewer that fails to open leaves the screen as it is.
+                            // A viewer that fails to open shows the no-document state.
+                            fragment.showState(fragment.context,
+                                ViewState.MAIL_NO_DOCUMENT_SCREEN
+                            )
                         }
                     }
 
@@ -2712,11 +2715,10 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         "mail_attachment" -> {
                             val mailAttachments = o.attachments.mailAttachments
                             val state = fragment.mailAttachmentsListViewModel.state
-                            mailAttachments?.let {
+                            mailAttachments?.takeIf { it.isNotEmpty() }?.let {
                                 state.isEnabled = false
-                                // Only a null list is guarded. A non-null empty list throws at
-                                // index 0, unlike the registered-document branch below, which
-                                // checks isNullOrEmpty.
+                                // A null or empty list skips preselection, like the
+                                // registered-document branch below, which checks isNullOrEmpty.
                                 val mailId = mailAttachments[0].getMailId()
                                 // Selection is disabled before the id check, so a first mail
                                 // without an id leaves the list disabled with nothing opened.
