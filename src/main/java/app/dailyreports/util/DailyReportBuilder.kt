@@ -23,6 +23,7 @@ import java.text.Format
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Builds a new DailyReport from a template and cached responses. Groups, their first table and
@@ -75,9 +76,10 @@ class DailyReportBuilder(val reportConverter: DailyReportMapper) {
             DailyReportUtils.constructPrimaryKey(dailyReport)
 
 
-        // These items are appended after prepareItems ran on the still-empty list, so they keep
-        // their template ids and responses.
+        // These items are appended after the primary key is built, and are prepared here so they
+        // get new ids and their cached responses.
         dailyReportTemplate.items?.let { dailyReport.items?.addAll(it) }
+        prepareItems(dailyReport.items, responses)
 
         val groupsIterator = dailyReport.groups?.iterator()
         val removeKeys: MutableList<String> = ArrayList()
@@ -120,7 +122,7 @@ class DailyReportBuilder(val reportConverter: DailyReportMapper) {
             if (group.groupCode.equals("GENERAL_COMMENTS", ignoreCase = false)) {
                 group.items?.get(0)?.attachments = null
             }
-            val table = group.tables?.get(0)
+            val table = group.tables?.firstOrNull()
             // An empty row list is stored as no rows
             if (table?.rows?.isEmpty() == true) {
                 table.rows = null
@@ -413,7 +415,9 @@ class DailyReportBuilder(val reportConverter: DailyReportMapper) {
                     item.response?.value = response?.value?.toString() ?: ""
 
                     val dateFormatter: Format =
-                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply {
+                            timeZone = TimeZone.getTimeZone("UTC")
+                        }
                     item.response?.respondedAt =
                         dateFormatter.format(Date().time)
                     // idWithTemplate keeps the id that responses is keyed by. The lookup above
