@@ -276,7 +276,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, DailyR
                 formattedNumber = if (decimalPartDecimal.isNotEmpty() && decimalPartDecimal.toInt() == 0) decimalPart else value
                 // A two-digit fraction ending in 0 loses that zero, so "0.50" becomes "0.5". Other
                 // fractions are kept as typed.
-                formattedNumber = if (decimalPartDecimal.isNotEmpty() && decimalPartDecimal.length == 2 && decimalPartDecimal[1] == '0') "$decimalPart.${decimalPartDecimal[0]}" else formattedNumber
+                formattedNumber = if (decimalPartDecimal.isNotEmpty() && decimalPartDecimal.length == 2 && decimalPartDecimal[1] == '0' && decimalPartDecimal.toInt() != 0) "$decimalPart.${decimalPartDecimal[0]}" else formattedNumber
             } else {
                 if (value.toFloat() != 0.toFloat()) {
                     val floatStr = value.toFloat().toString()
@@ -462,7 +462,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, DailyR
                     setWeatherValue(key, "0", true, header)
                     return
                 } else if (value.toFloat() > 100 && key == "WEATHER_HUMIDITY") {
-                    setWeatherValue(key, "100", true)
+                    setWeatherValue(key, "100", true, header)
                     return
                 }
                 newVal = value
@@ -497,7 +497,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, DailyR
                         if (splitStr[1].substring(2) == pmSuffix) {
                             hour += 12
                             if (hour == 24) {
-                                hour = 0
+                                hour = 12
                             }
                         }
                     }
