@@ -74,6 +74,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
 
     private var adapter: DailyReportsRecyclerViewAdapter? = null
     private var toolbar: Toolbar? = null
+    private var touchHelper: ItemTouchHelper? = null
     /**
      * Registered as a field initializer because activity-result launchers must be registered
      * before the fragment reaches CREATED. Any result, including a cancel, reloads the report so
@@ -357,7 +358,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
         if (group != null) {
             this.group = group
             // Only the first table of the group is used.
-            table = group.tableDtos?.get(0) as DailyReportTableDto
+            table = group.tableDtos?.firstOrNull() as DailyReportTableDto?
         }
         // The attachment count comes from the item with code "WEATHER_ATTACHMENTS"; it is 0 when
         // there is no such item or no attachments.
@@ -672,8 +673,10 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
             ),
             this
         )
+        touchHelper?.attachToRecyclerView(null)
         val itemTouchHelper = ItemTouchHelper(swipeHandler)
         itemTouchHelper.attachToRecyclerView(binding.recyclerView.recycler)
+        touchHelper = itemTouchHelper
     }
 
     /**
@@ -862,10 +865,10 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
                 val mostRecentIndex: Int? = viewModel?.let {
                     if (rows.isNotEmpty()) {
                         if (rows.size == 1) {
-                            rows[0].rowIndex?.toInt() ?: 1
+                            rows[0].rowIndex?.toIntOrNull() ?: 1
                         } else {
                             rows.sortBy { row -> row.rowIndex?.toIntOrNull() }
-                            rows[rows.size - 1].rowIndex?.toInt() ?: 1
+                            rows[rows.size - 1].rowIndex?.toIntOrNull() ?: 1
                         }
                     } else {
                         1
@@ -884,7 +887,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
                         // cells match the code prefix, the last non-empty one wins. The same rule
                         // applies to every field below.
                         drTableDto.rows?.forEach { rowDto ->
-                            if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toInt() == recentIndex) {
+                            if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toIntOrNull() == recentIndex) {
                                 rowDto.rows?.forEach { cellsItem ->
                                     val value = cellsItem.value
                                     if (cellsItem.code?.startsWith("WEATHER_TEMPERATURE") == true && !value.isNullOrEmpty()) {
@@ -900,7 +903,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
 
                         var observation = ""
                         drTableDto.rows?.forEach { rowDto ->
-                            if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toInt() == recentIndex) {
+                            if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toIntOrNull() == recentIndex) {
                                 rowDto.rows?.forEach { cellsItem ->
                                     val value = cellsItem.value
                                     if (cellsItem.code?.startsWith("WEATHER_OBSERVATION") == true && !value.isNullOrEmpty()) {
@@ -912,13 +915,15 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
 
                         if(observation.isEmpty()){
                             ViewUtils.hide(binding.moduleDetailHeader.observationText)
+                            binding.moduleDetailHeader.observationText.text = ""
                         } else {
+                            binding.moduleDetailHeader.observationText.visibility = View.VISIBLE
                             binding.moduleDetailHeader.observationText.text = observation
                         }
 
                         var time = ""
                         drTableDto.rows?.forEach { rowDto ->
-                            if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toInt() == recentIndex) {
+                            if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toIntOrNull() == recentIndex) {
                                 rowDto.rows?.forEach { cellsItem ->
                                     val value = cellsItem.value
                                     if (cellsItem.code?.startsWith("WEATHER_TIME") == true && !value.isNullOrEmpty()) {
@@ -943,6 +948,8 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
                                         // stays 12, and the PM suffix is chosen by hour >= 12.
                                         if(startHour > 12){
                                             append(startHour % 12)
+                                        }else if(startHour == 0){
+                                            append(12)
                                         }else{
                                             append(startHour)
                                         }
@@ -966,13 +973,15 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
                         }
                         if(timeMerged.isEmpty()){
                             ViewUtils.hide(binding.moduleDetailHeader.timeText)
+                            binding.moduleDetailHeader.timeText.text = ""
                         } else {
+                            binding.moduleDetailHeader.timeText.visibility = View.VISIBLE
                             binding.moduleDetailHeader.timeText.text = timeMerged
                         }
 
                         var precipitation = ""
                         drTableDto.rows?.forEach { rowDto ->
-                            if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toInt() == recentIndex) {
+                            if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toIntOrNull() == recentIndex) {
                                 rowDto.rows?.forEach { cellsItem ->
                                     val value = cellsItem.value
                                     if (cellsItem.code?.startsWith("WEATHER_PRECIPITATION") == true && !value.isNullOrEmpty()) {
@@ -984,7 +993,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
 
                         var windSpeed = ""
                         drTableDto.rows?.forEach { rowDto ->
-                            if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toInt() == recentIndex) {
+                            if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toIntOrNull() == recentIndex) {
                                 rowDto.rows?.forEach { cellsItem ->
                                     val value = cellsItem.value
                                     if (cellsItem.code?.startsWith("WEATHER_WIND_SPEED") == true && !value.isNullOrEmpty()) {
@@ -996,7 +1005,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
 
                         var windDir = ""
                         drTableDto.rows?.forEach { rowDto ->
-                            if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toInt() == recentIndex) {
+                            if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toIntOrNull() == recentIndex) {
                                 rowDto.rows?.forEach { cellsItem ->
                                     val value = cellsItem.value
                                     if (cellsItem.code?.startsWith("WEATHER_WIND_DIR") == true && !value.isNullOrEmpty()) {
@@ -1008,7 +1017,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
 
                         var humidity = ""
                         drTableDto.rows?.forEach { rowDto ->
-                            if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toInt() == recentIndex) {
+                            if (!rowDto.rows.isNullOrEmpty() && rowDto.rowIndex?.toIntOrNull() == recentIndex) {
                                 rowDto.rows?.forEach { cellsItem ->
                                     val value = cellsItem.value
                                     if (cellsItem.code?.startsWith("WEATHER_HUMIDITY") == true && !value.isNullOrEmpty()) {
@@ -1022,7 +1031,11 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
                         val windSpeedUnit = getColumnUnit("WEATHER_WIND_SPEED", drTableDto.header?.columns)
                         val humidityUnit = getColumnUnit("WEATHER_HUMIDITY", drTableDto.header?.columns)
 
+                        binding.moduleDetailHeader.precipitationRow.visibility = View.VISIBLE
+                        binding.moduleDetailHeader.precipitationLabel.visibility = View.VISIBLE
+                        binding.moduleDetailHeader.precipitationValue.visibility = View.VISIBLE
                         if(precipitation.isEmpty()){
+                            binding.moduleDetailHeader.precipitationLabel.text = ""
                             binding.moduleDetailHeader.precipitationRow.visibility = View.GONE
                             binding.moduleDetailHeader.precipitationLabel.visibility = View.GONE
                             binding.moduleDetailHeader.precipitationValue.visibility = View.GONE
@@ -1034,7 +1047,11 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
                         // Wind shows the direction alone when there is no speed. Otherwise it
                         // shows direction, speed and unit, for example "NW 15 km/h". The row is
                         // hidden only when both values are empty.
+                        binding.moduleDetailHeader.windRow.visibility = View.VISIBLE
+                        binding.moduleDetailHeader.windLabel.visibility = View.VISIBLE
+                        binding.moduleDetailHeader.windValue.visibility = View.VISIBLE
                         if(windSpeed.isEmpty() && windDir.isEmpty()){
+                            binding.moduleDetailHeader.windLabel.text = ""
                             binding.moduleDetailHeader.windRow.visibility = View.GONE
                             binding.moduleDetailHeader.windLabel.visibility = View.GONE
                             binding.moduleDetailHeader.windValue.visibility = View.GONE
@@ -1046,7 +1063,11 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
                             binding.moduleDetailHeader.windValue.text = "$windDir $windSpeed $windSpeedUnit"
                         }
 
+                        binding.moduleDetailHeader.humidityRow.visibility = View.VISIBLE
+                        binding.moduleDetailHeader.humidityLabel.visibility = View.VISIBLE
+                        binding.moduleDetailHeader.humidityValue.visibility = View.VISIBLE
                         if(humidity.isEmpty()){
+                            binding.moduleDetailHeader.humidityLabel.text = ""
                             binding.moduleDetailHeader.humidityRow.visibility = View.GONE
                             binding.moduleDetailHeader.humidityLabel.visibility = View.GONE
                             binding.moduleDetailHeader.humidityValue.visibility = View.GONE
