@@ -477,7 +477,7 @@ class WeatherUpdateFragment : BaseFragment(), DailyReportsAdapter2.ValueListener
                 cleanNumber = wholeNumber
             }
             cleanNumber = if (fractionalNumber.isNotEmpty() && fractionalNumber.length == 2
-                && fractionalNumber[1] == '0'
+                && fractionalNumber[0] != '0' && fractionalNumber[1] == '0'
             ) {
                 "$wholeNumber.${fractionalNumber[0]}"
             } else {
@@ -781,8 +781,8 @@ class WeatherUpdateFragment : BaseFragment(), DailyReportsAdapter2.ValueListener
             "WEATHER_TIME" -> {
                 var timePicker: TimePickerDialog? = null
                 // A stored value like "T14:30:00" opens at 14:30. Without "T", the value is read
-                // as "h:mm" plus the localized PM suffix, upper-cased, and a PM match adds 12
-                // hours, so "2:30 PM" opens at 14:30.
+                // as "h:mm" plus the localized PM suffix, upper-cased, and a PM match before 12
+                // adds 12 hours, so "2:30 PM" opens at 14:30.
                 if (currentValue != null && currentValue.isNotEmpty() && currentValue.contains(":")) {
                     val meridiem = context?.let {
                         it.getString(R.string.time_extension_pm).uppercase(Locale.getDefault())
@@ -793,7 +793,7 @@ class WeatherUpdateFragment : BaseFragment(), DailyReportsAdapter2.ValueListener
                     val minutes = if (currentValue.contains("T")) timesArray[1].toInt() else timesArray[1].substring(0, 2).toInt()
                     if (!currentValue.contains("T"))
                         if (timesArray[1].substring(2) == meridiemValue) {
-                            hours += 12
+                            if (hours < 12) hours += 12
                             hours = if (hours == 24) 0 else hours
                         }
                     timePicker = TimePickerDialog(
