@@ -154,6 +154,7 @@ class ColumnAdapter(
                     holder.header.text = header
                     val isEmpty = holder.values == null || holder.values!!.isEmpty()
                     val containerView = holder.rootView
+                    holder.description.text = ""
                     if (!isEmpty) {
                         if (holder.values!!.containsKey(column.code) &&
                             holder.values!![column.code] != null
@@ -203,6 +204,8 @@ class ColumnAdapter(
                             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                         )
                         holder.header.text = title
+                    } else {
+                        holder.header.contentDescription = holder.header.text
                     }
                 }
             }
@@ -218,6 +221,7 @@ class ColumnAdapter(
                 // A column with no stored answer starts with an empty field.
                 val text = holder.valuesByKey[key] ?: ""
                 val descriptionEdit = holder.descriptionEdit
+                descriptionEdit.onFocusChangeListener?.onFocusChange(descriptionEdit, false)
                 descriptionEdit.setText(text)
                 val container = holder.rootView
                 if (column.mandatory) {
@@ -280,6 +284,9 @@ class ColumnAdapter(
                         }
                     }
                 }
+                if (watcher != null && descriptionEdit.hasFocus()) {
+                    descriptionEdit.addTextChangedListener(watcher)
+                }
                 // Selection is turned off during the bind and turned back on in a posted runnable,
                 // after the work already queued on the UI thread.
                 descriptionEdit.setTextIsSelectable(false)
@@ -300,6 +307,7 @@ class ColumnAdapter(
                 headerView.text = column.description
                 val text = holder.values[key] ?: ""
                 val descriptionEdit = holder.editText
+                descriptionEdit.onFocusChangeListener?.onFocusChange(descriptionEdit, false)
                 descriptionEdit.setText(text)
                 val container = holder.rootView
                 if (column.mandatory) {
@@ -351,6 +359,9 @@ class ColumnAdapter(
                             descriptionEdit.removeTextChangedListener(watcher)
                         }
                     }
+                }
+                if (watcher != null && descriptionEdit.hasFocus()) {
+                    descriptionEdit.addTextChangedListener(watcher)
                 }
                 descriptionEdit.setTextIsSelectable(false)
                 descriptionEdit.post {
@@ -416,6 +427,7 @@ class ColumnAdapter(
                 val responseTemp = holder.values[key] ?: ""
                 val hasResponse = responseTemp.length > 0
                 val editText = holder.editText
+                editText.onFocusChangeListener?.onFocusChange(editText, false)
                 val rootView = holder.rootView
                 if (hasResponse) {
                     // Every bind of a number row makes an accessibility announcement. The header
@@ -483,6 +495,9 @@ class ColumnAdapter(
                             holder.editText.removeTextChangedListener(watcher)
                         }
                     }
+                }
+                if (watcher != null && editText.hasFocus()) {
+                    editText.addTextChangedListener(watcher)
                 }
                 // Minus ends in Listener.onNumberEntered and plus in Listener.onTextEntered (see
                 // the mapping in onCreateViewHolder).
