@@ -49,10 +49,11 @@ class SummaryRowsAdapter(
         dto.rows?.sortWith(CellIndexComparator())
 
         var descText = ""
+        HeapInternal.suppress_android_widget_TextView_setText(holder.headerView, "")
         for (i in dto.rows!!) {
             if (i.code!!.startsWith("VISITORS_ORGANIZATION")) {
                 // The value holds parts split by "###", and the header shows the second part, e.g.
-                // "12###North gate" gives "North gate". Without a separator the header is not set.
+                // "12###North gate" gives "North gate". Without a separator the header stays empty.
                 val index = i.value?.split("###")
                 if (index != null && index.size > 1) {
                     HeapInternal.suppress_android_widget_TextView_setText(holder.headerView, index[1])
