@@ -83,10 +83,10 @@ public final class DailyReportTextAreaViewHolder extends RecyclerView.ViewHolder
                 int max = range != null && range.getMax() != null
                         ? range.getMax()
                         : 4000;
-                // Length is measured after trimming; with a max of 10, a trimmed text of 10 or
+                // Length is measured after trimming; with a max of 10, a trimmed text of 11 or
                 // more characters is dropped without updating the content description or the
                 // listener.
-                if(description.length() >= max)
+                if(description.length() > max)
                     return;
             }
             String description = StringsKt.trim(String.valueOf(s)).toString();

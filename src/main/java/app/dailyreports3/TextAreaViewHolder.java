@@ -69,10 +69,10 @@ public final class TextAreaViewHolder extends RecyclerView.ViewHolder {
                 // Maximum length from the range, 4000 when none is given
                 final int max = (range != null ? range.getMax() : null) != null
                         ? range.getMax().intValue() : 4000;
-                // Trimmed length counts, so surrounding spaces don't. At or above max nothing is
-                // reported and the content description keeps its old text. With max 4000, 3999
-                // characters are reported and 4000 are not.
-                if (string.length() >= max) {
+                // Trimmed length counts, so surrounding spaces don't. Above max nothing is
+                // reported and the content description keeps its old text. With max 4000, 4000
+                // characters are reported and 4001 are not.
+                if (string.length() > max) {
                     return;
                 }
             }

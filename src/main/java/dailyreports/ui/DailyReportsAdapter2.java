@@ -667,14 +667,14 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
 
         @Override
         public final void afterTextChanged(Editable s) {
-            // Text at or past the range maximum is not reported
+            // Text past the range maximum is not reported
             if (s != null && s.length() != 0) {
                 String text = s.toString();
                 DailyReportsRangeDto range = this.range;
                 // Without a range maximum the limit is 4000. For example, a max of 10 reports text
-                // up to 9 characters long.
+                // up to 10 characters long.
                 int max = (range != null ? range.getMax() : null) != null ? range.getMax().intValue() : 4000;
-                if (text.length() >= max) {
+                if (text.length() > max) {
                     return;
                 }
             }
