@@ -306,8 +306,9 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
                 // The visitor's organization becomes the toolbar title
                 val organization = rowValues?.get("VISITORS_ORGANIZATION")
                 if (organization != null && organization.length > 0) {
-                    // Only the text after the "###" marker is shown as the title.
-                    val s1 = organization.split("###")[1]
+                    // Only the text after the "###" marker is shown as the title, or the whole
+                    // value when there is no marker.
+                    val s1 = organization.split("###").getOrElse(1) { organization }
 
                     val viewFindViewById = view?.findViewById<Toolbar>(R.id.daily_reports_module_detail_toolbar)
                     viewFindViewById?.title = s1
