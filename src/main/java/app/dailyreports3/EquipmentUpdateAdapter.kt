@@ -237,6 +237,8 @@ class EquipmentUpdateAdapter constructor(
                         holder.description.setTextAppearance(R.style.ListItemSubtitleDisabled)
                         holder.description.isEnabled = false
                         holder.description.isClickable = false
+                        holder.itemView.setOnClickListener(null)
+                        holder.itemView.isClickable = false
                     }
                 }
                 "type-ahead" -> {
@@ -278,6 +280,8 @@ class EquipmentUpdateAdapter constructor(
                         holder.description.setTextAppearance(R.style.ListItemSubtitleDisabled)
                         holder.description.isEnabled = false
                         holder.description.isClickable = false
+                        holder.itemView.setOnClickListener(null)
+                        holder.itemView.isClickable = false
                     }
 
                     // The hint is only cleared once the row shows text. An empty row keeps its
@@ -285,6 +289,7 @@ class EquipmentUpdateAdapter constructor(
                     if (!holder.description.text.isNullOrEmpty()) {
                         holder.description.hint = null
                     }
+                    holder.header.contentDescription = holder.header.text
                     if (column.mandatory) {
                         holder.header.contentDescription =
                             "${holder.header.text} ${context?.getString(R.string.required)}"
@@ -459,6 +464,7 @@ class EquipmentUpdateAdapter constructor(
                             (holder.header.text.toString() + context?.getString(R.string.enter_response))
                         )
                         holder.valueField.setText("") // No data
+                        holder.valueField.isEnabled = editable
                     }
 
                     val minusContentDescription =
@@ -624,10 +630,10 @@ class EquipmentUpdateAdapter constructor(
 
         override fun afterTextChanged(p0: Editable?) {
 
-            // Text whose length has reached range.max (4000 without a range) is neither reported
+            // Text whose length exceeds range.max (4000 without a range) is neither reported
             // nor written into the description. Empty text still passes through and is reported as
             // "".
-            if (!p0.isNullOrEmpty() && p0.toString().length >= (range?.max ?: 4000)) {
+            if (!p0.isNullOrEmpty() && p0.toString().length > (range?.max ?: 4000)) {
                 return
             }
             container.contentDescription = label + " " + p0

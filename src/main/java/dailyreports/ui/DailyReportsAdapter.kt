@@ -149,10 +149,10 @@ class DailyReportsAdapter(
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun afterTextChanged(s: Editable?) {
 
-            // A non-blank text whose untrimmed length has reached the maximum (range max, or 4000
-            // without a range) is neither reported nor described. With max 10, "abcdefghij"
+            // A non-blank text whose untrimmed length exceeds the maximum (range max, or 4000
+            // without a range) is neither reported nor described. With max 10, "abcdefghijk"
             // returns here. Blank text always passes and is reported as "".
-            if (!s?.trim().isNullOrEmpty() && s.toString().length >= (range?.max ?: 4000)) {
+            if (!s?.trim().isNullOrEmpty() && s.toString().length > (range?.max ?: 4000)) {
                 return
             }
             descriptionContainer.setContentDescription("${header} ${s.toString().trim()}")
