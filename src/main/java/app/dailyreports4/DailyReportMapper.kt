@@ -552,6 +552,7 @@ object DailyReportMapper {
                                                             id = item.id
                                                             rowId = item.rowId
                                                             code = item.code
+                                                            cellIndex = item.cellIndex
                                                             value = item.value
                                                         }
                                                     }.let { list ->

@@ -364,6 +364,7 @@ class DailyReportMapper:DailyReportConverter{
                                                         this.id = it.id
                                                         this.rowId = it.rowId
                                                         this.code = it.code
+                                                        this.cellIndex = it.cellIndex
                                                         this.value = it.value
                                                     })
                                                 }
@@ -517,6 +518,7 @@ class DailyReportMapper:DailyReportConverter{
                         rowItem.id = it.id
                         rowItem.rowId = it.rowId
                         rowItem.code = it.code
+                        rowItem.cellIndex = it.cellIndex
                         rowItem.value = it.value
                         rowItemList.add(rowItem)
                     }
