@@ -13,7 +13,8 @@ class DecimalRangeInputFilter(private val minValue: Int?, private val maxValue: 
     private val pattern: Pattern = Pattern.compile("^-?([0-9]{0,2})[.]?([0-9]{1,2})?$")
 
     override fun filter(source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
-        val input = (dest.toString() + source.toString())
+        val destText = dest?.toString() ?: ""
+        val input = destText.substring(0, dstart) + (source?.subSequence(start, end)?.toString() ?: "") + destText.substring(dend)
         val matcher = pattern.matcher(input)
 
         // A dot typed when no dot exists yet is let through even when the combined text fails the
@@ -22,7 +23,7 @@ class DecimalRangeInputFilter(private val minValue: Int?, private val maxValue: 
             return ""
 
         return try {
-            val value = (dest.toString() + source.toString()).toFloat()
+            val value = input.toFloat()
             val minVal = minValue?.toFloat()
             val maxVal = maxValue?.toFloat()
 
