@@ -251,6 +251,7 @@ class DailyReportMapper:DailyReportConverter{
                                         this.size = it.size
                                         this.filePath = it.filePath
                                         this.syncStatus = it.syncStatus
+                                        this.avScanStatusCode = it.avScanStatusCode
                                         this.photoSyncStatus = it.photoSyncStatus
                                         this.isSaved = it.isSaved
                                         this.documentId = it.documentId
