@@ -125,12 +125,12 @@ class DalvefenTask(
         // The last local row in the requested sort order is appended when it is synced but absent
         // from the server page. Example: the server page holds A and B, local rows are A, B and C
         // with C synced, so the result is A, B, C.
-        val evsariaId = allRealmDalvefen?.get(allRealmDalvefen.size - 1)?.id
+        val evsariaId = allRealmDalvefen?.lastOrNull()?.id
         val evsaria = mappedEvsariaList?.filter {
             it.id == evsariaId
         }
-        if (evsaria.isNullOrEmpty() && allRealmDalvefen?.get(allRealmDalvefen.size - 1)?.syncStatus == SyncStatus.SYNCED.status) {
-            allRealmDalvefen?.get(allRealmDalvefen.size - 1)?.let {
+        if (evsaria.isNullOrEmpty() && allRealmDalvefen?.lastOrNull()?.syncStatus == SyncStatus.SYNCED.status) {
+            allRealmDalvefen?.lastOrNull()?.let {
                 mappedEvsariaList?.add(it)
             }
         }
