@@ -37,9 +37,9 @@ class DocumentWorkObserver(
         when (type) {
             // Document list view post events handler
             0 -> {
-                // A null model, a null state or a state whose isFinished is false is ignored, so
-                // every branch below runs only for finished states.
-                if ((model?.state?.isFinished) == true) {
+                // A null model is ignored, and every state of a non-null model reaches the
+                // branches below.
+                if (model != null) {
                     // A missing documentId becomes an empty string, and the row loops and
                     // cancelWorkerTask still run with it.
                     val id = model.outputData.getString("documentId") ?: ""
@@ -179,7 +179,7 @@ class DocumentWorkObserver(
             else -> {
                  // Drawings follow the document flow but use DrawingMenuState. postDownloadUpdate
                  // is called directly rather than posted to a handler.
-                 if ((model?.state?.isFinished) == true) {
+                 if (model != null) {
                      val id = model.outputData.getString("documentId") ?: ""
                      when (model.state) {
                         WorkInfo.State.SUCCEEDED -> {
