@@ -2,6 +2,7 @@ package app.dashboard.documents
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse
 import androidx.work.WorkInfo
 
@@ -44,10 +45,15 @@ class QueueResponseHandler : IAconexQueueResponse {
      * The same LiveData goes to tagResponseData before responseData.
      */
     override fun handleResponse(data: LiveData<WorkInfo?>) {
-        data?.observeForever { handleResponse ->
-            tagResponseData.postValue(data)
-            responseData.postValue(data)
-        }
+        data?.observeForever(object : Observer<WorkInfo?> {
+            override fun onChanged(handleResponse: WorkInfo?) {
+                tagResponseData.postValue(data)
+                responseData.postValue(data)
+                if (handleResponse?.state?.isFinished == true) {
+                    data.removeObserver(this)
+                }
+            }
+        })
     }
 
     override fun handleResponseForTag(data: LiveData<List<WorkInfo>?>) {
