@@ -196,8 +196,13 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
         // The short-circuit runs onBackPressed only on ACTION_UP, so one back press is handled
         // once, not on both down and up.
         dialog?.setOnKeyListener { _, keyCode, event ->
-            keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP && onBackPressed()
+            keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP && (onBackPressed() || !isNavigationEnabled)
         }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     /**
@@ -285,7 +290,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
         layoutDialogAssigneeSelectionBinding.toolbarBinding.toolbar?.setNavigationOnClickListener { onBackPressed() }
         // Reinstalled with the same condition, so back handling matches the re-enabled navigation.
         dialog?.setOnKeyListener { _, keyCode, event ->
-            keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP && onBackPressed()
+            keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP && (onBackPressed() || !isNavigationEnabled)
         }
     }
 
