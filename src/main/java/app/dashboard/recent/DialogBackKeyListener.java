@@ -31,7 +31,7 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
                 AssigneeSelectionDialog assigneeSelectionDialog = (AssigneeSelectionDialog) this.owner;
                 // Key code 4 is KEYCODE_BACK. While search is open, back only closes search, and
                 // it navigates back only when navigation is enabled.
-                if (keyCode == 4) {
+                if (keyCode == 4 && event.getAction() != 0) {
                     if (assigneeSelectionDialog.getSearchActive()) {
                         assigneeSelectionDialog.closeSearch();
                     } else if (assigneeSelectionDialog.isNavigationEnabled()) {
