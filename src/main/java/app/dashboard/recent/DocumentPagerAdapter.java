@@ -33,9 +33,9 @@ public final class DocumentPagerAdapter extends FragmentStatePagerAdapterBase {
     public final Fragment createFragment(int i) {
         int defaultMode = RecentDrawingFragment.DEFAULT_INDEX;
         DocumentDto documentDto = null;
-        if (data != null && data.getDocuments() != null) {
-            // Every position below totalResults must exist in documents. With null data or a null
-            // list, the page gets a null document.
+        if (data != null && data.getDocuments() != null && i < data.getDocuments().size()) {
+            // Positions below totalResults may lie past the loaded documents. With null data, a null
+            // list or a position past its end, the page gets a null document.
             documentDto = data.getDocuments().get(i);
         }
         RecentDrawingFragment attachmentItem = new RecentDrawingFragment();
