@@ -75,10 +75,10 @@ class ProjectSearchAdapter(
         when (loadState) {
             HomeScreenViewModel.LoadState.LOADING -> {
                 binding.progressView.visibility = View.GONE
-                val projectName = holder.itemView.findViewById<TextView>(R.id.project_name_tv)!!.text.toString()
-                AccessibilityHelper.announceEvent(context, context.getString(R.string.loading, projectName))
                 // The index check limits the loader to the first row with that id if ids repeat.
                 if (filteredItems[position].itemId == selectedItemId && indexOfItemId(selectedItemId) == position) {
+                    val projectName = holder.itemView.findViewById<TextView>(R.id.project_name_tv)!!.text.toString()
+                    AccessibilityHelper.announceEvent(context, context.getString(R.string.loading, projectName))
                     binding.progressView.visibility = View.VISIBLE
                     binding.iconView.visibility = View.GONE
                 }
@@ -155,16 +155,14 @@ class ProjectSearchAdapter(
         override fun performFiltering(inputConstraint: CharSequence?): FilterResults {
             val inputText = inputConstraint.toString()
             val filterListResults = ArrayList<SelectableItem>()
-            // filteredItems is pointed at the new list before it is filled; publishResults reads
-            // filteredItems, not results.values.
-            filteredItems = filterListResults
+            // Results are built in a new list; publishResults swaps it into filteredItems on the
+            // main thread.
 
             val searchText = inputText.lowercase(Locale.getDefault())
 
             // An empty query restores every item.
             if (inputText.isEmpty()) {
-                filteredItems.clear()
-                filteredItems.addAll(items)
+                filterListResults.addAll(items)
             } else {
                 val filteredItems = items.filter {
                     // Matches name or city case-insensitively, with null fields treated as empty,
@@ -183,6 +181,8 @@ class ProjectSearchAdapter(
         }
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+            @Suppress("UNCHECKED_CAST")
+            (results?.values as? ArrayList<SelectableItem>)?.let { filteredItems = it }
             notifyDataSetChanged()
             onFilterResult(constraint.toString(), filteredItems.size)
         }
