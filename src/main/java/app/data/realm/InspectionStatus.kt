@@ -1,6 +1,7 @@
 package app.data.realm
 
 import io.realm.RealmObject
+import java.util.Objects
 
 open class InspectionStatus(
     open: Boolean,
@@ -58,4 +59,7 @@ open class InspectionStatus(
             false
         }
     }
+
+    final override fun hashCode(): Int =
+        Objects.hash(open, close, workDone, inDispute, readyToInspect, onlyMe, onlyMeId)
 }
