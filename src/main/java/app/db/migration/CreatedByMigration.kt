@@ -81,10 +81,8 @@ class CreatedByMigration(private val schema: DynamicRealm, val migration: DailyR
                         if (allAttachments.isEmpty()) {
                             attachmentList.add(DailyReportMigration.populateAttachment(schema, attachment))
                         } else {
-                            for (singleAttachment in allAttachments) {
-                                if (singleAttachment.get<Any?>("attachmentId") as String? != attachment.get<Any?>("attachmentId") as String?) {
-                                    attachmentList.add(DailyReportMigration.populateAttachment(schema, attachment))
-                                }
+                            if (allAttachments.none { it.get<Any?>("attachmentId") as String? == attachment.get<Any?>("attachmentId") as String? }) {
+                                attachmentList.add(DailyReportMigration.populateAttachment(schema, attachment))
                             }
                         }
                     }
