@@ -203,8 +203,7 @@ public final class DailyReportMigration implements MigrationStep {
             reportResponse.setString("respondedAt", response.get("respondedAt"));
             final DynamicRealmObject rresponse = response.getObject("respondedBy");
             if(rresponse != null) {
-                final DynamicRealmObject respondedBy2 = realm.createObject("DRRespondedBy");
-                respondedBy2.setString("id", rresponse.get("id"));
+                final DynamicRealmObject respondedBy2 = realm.createObject("DRRespondedBy", rresponse.get("id"));
                 respondedBy2.setString("name", rresponse.get("name"));
                 final DynamicRealmObject organization = rresponse.getObject("organization");
                 if(organization != null) {
