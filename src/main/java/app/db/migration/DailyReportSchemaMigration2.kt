@@ -122,7 +122,7 @@ class DailyReportSchemaMigration2: MigrationStep {
                         rObj.set("groupDataString", it.get("groupDataString"))
                         rObj.set("groupData", it.get("groupData"))
                         it.set("groupEdit", rObj)
-                    } else if (!it.getString("status").isNullOrEmpty() || it.getBoolean("isReopened")){
+                    } else if (!it.getString("status").isNullOrEmpty() || (!it.isNull("isReopened") && it.getBoolean("isReopened"))){
                         val o = realm.createObject("DRStatusEdit", CommonUtils.getRandomUUIDInLowerCase())
                         // A non-null isReopened takes precedence: true sets the not_required
                         // status, and false writes no status at all. Only a null isReopened copies
