@@ -25,7 +25,12 @@ public final class InspectionPhotoCallback implements RealmObjectSchema.Function
     public final void apply(io.realm.DynamicRealmObject row) {
         String key = row.getString("attachmentId");
         if (seenKeys.contains(key)) {
-            row.set("attachmentId", key + "_duplicate");
+            String renamed = key + "_duplicate";
+            while (seenKeys.contains(renamed)) {
+                renamed = renamed + "_duplicate";
+            }
+            row.set("attachmentId", renamed);
+            seenKeys.add(renamed);
         } else {
             seenKeys.add(key);
         }

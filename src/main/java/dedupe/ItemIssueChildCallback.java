@@ -25,7 +25,12 @@ public final class ItemIssueChildCallback implements RealmObjectSchema.Function 
     public final void apply(io.realm.DynamicRealmObject row) {
         String key = row.getString("itemId");
         if (seenKeys.contains(key)) {
-            row.set("itemId", key + "_duplicate");
+            String renamed = key + "_duplicate";
+            while (seenKeys.contains(renamed)) {
+                renamed = renamed + "_duplicate";
+            }
+            row.set("itemId", renamed);
+            seenKeys.add(renamed);
         } else {
             seenKeys.add(key);
         }

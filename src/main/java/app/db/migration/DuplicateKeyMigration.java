@@ -22,12 +22,17 @@ public final class DuplicateKeyMigration implements RealmObjectSchema.Function {
     @Override
     public final void apply(io.realm.DynamicRealmObject row) {
         // kind 0 checks pinId, and any other value checks checklistId. With rows "A", "A", the
-        // second becomes "A_duplicate", which is not added to the set.
+        // second becomes "A_duplicate", which is also added to the set.
         switch(this.kind) {
             case 0:
                 String key = row.getString("pinId");
                 if (seenKeys.contains(key)) {
-                    row.set("pinId", key + "_duplicate");
+                    String renamed = key + "_duplicate";
+                    while (seenKeys.contains(renamed)) {
+                        renamed = renamed + "_duplicate";
+                    }
+                    row.set("pinId", renamed);
+                    seenKeys.add(renamed);
                 } else {
                     seenKeys.add(key);
                 }
@@ -35,7 +40,12 @@ public final class DuplicateKeyMigration implements RealmObjectSchema.Function {
             default:
                 String key1 = row.getString("checklistId");
                 if (seenKeys.contains(key1)) {
-                    row.set("checklistId", key1 + "_duplicate");
+                    String renamed1 = key1 + "_duplicate";
+                    while (seenKeys.contains(renamed1)) {
+                        renamed1 = renamed1 + "_duplicate";
+                    }
+                    row.set("checklistId", renamed1);
+                    seenKeys.add(renamed1);
                 } else {
                     seenKeys.add(key1);
                 }
