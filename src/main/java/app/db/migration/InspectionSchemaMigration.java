@@ -7,9 +7,11 @@ import io.realm.FieldAttribute;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 import io.realm.DynamicRealm;
+import io.realm.DynamicRealmObject;
 
 import java.text.ParseException;
 import java.util.Date;
+import java.util.UUID;
 
 /*
  * Schema migration step for models, inspection attachments and the mail queue.
@@ -358,7 +360,9 @@ public final class InspectionSchemaMigration implements MigrationStep {
                 // SoltaLioParams.q() runs before primaryKey is added as PRIMARY_KEY; keep that
                 // order.
                 soltaLioParams.removePrimaryKey();
-                soltaLioParams.addField("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
+                soltaLioParams.addField("primaryKey", String.class);
+                soltaLioParams.transform((DynamicRealmObject obj) -> obj.setString("primaryKey", UUID.randomUUID().toString()));
+                soltaLioParams.addPrimaryKey("primaryKey");
                 soltaLioParams.addField("mailBox", String.class);
             }
             // The filter classes from here to MailSelectedSingleValueSubject each gain only
