@@ -134,9 +134,6 @@ public class Realm implements java.io.Closeable {
         } catch (RuntimeException | Error e) {
             store.cancel();
             throw e;
-        } catch (java.text.ParseException e) {
-            store.cancel();
-            throw new io.realm.exceptions.RealmException("Migration failed: " + e.getMessage(), e);
         }
     }
 

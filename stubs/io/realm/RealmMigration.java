@@ -3,8 +3,7 @@ package io.realm;
 
 /**
  * Upgrades a stored schema from an older version; a store created in this process has nothing to migrate.
- * The app's migration declares the date parsing it does (ParseException); the store wraps it.
  */
 public interface RealmMigration {
-    void migrate(DynamicRealm realm, long oldVersion, long newVersion) throws java.text.ParseException;
+    void migrate(DynamicRealm realm, long oldVersion, long newVersion);
 }

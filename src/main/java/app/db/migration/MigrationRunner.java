@@ -22,7 +22,7 @@ public final class MigrationRunner implements RealmMigration {
     }
 
     @Override
-    public final void migrate(final DynamicRealm realm, final long version, final long newVersion) throws ParseException {
+    public final void migrate(final DynamicRealm realm, final long version, final long newVersion) {
         String.valueOf(version);
         // A new step needs a threshold above the last one, appended at the end. Later steps may
         // rely on schema created by earlier ones, so the order must not change.
@@ -233,8 +233,14 @@ public final class MigrationRunner implements RealmMigration {
             this.migrations.add(new VersionMigration(9));
         }
         // A step that throws stops the loop, and the steps after it do not run.
-        for (final MigrationStep step : this.migrations) {
-            step.migrate(realm);
+        try {
+            for (final MigrationStep step : this.migrations) {
+                step.migrate(realm);
+            }
+        } catch (final RuntimeException e) {
+            throw e;
+        } catch (final Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 }
