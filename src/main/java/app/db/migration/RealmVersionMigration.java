@@ -308,11 +308,20 @@ public final class RealmVersionMigration implements MigrationStep {
                 if (soltaLio != null) {
                     soltaLio.removeIndex("projectId");
                     // A class can have only one primary key, so the existing one is removed before
-                    // primaryKey is added with that attribute. As a primary key, its values must
-                    // be unique across the stored SoltaLio objects.
+                    // primaryKey is made the primary key. As a primary key, its values must be
+                    // unique across the stored SoltaLio objects, so each stored object first takes
+                    // its old key, projectId.
                     soltaLio.removePrimaryKey();
-                    soltaLio.addField("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
+                    soltaLio.addField("primaryKey", String.class);
+                    soltaLio.transform(obj -> obj.setString("primaryKey", obj.getString("projectId")));
+                    soltaLio.addPrimaryKey("primaryKey");
                     soltaLio.addField("selectedBox", String.class);
+                }
+                // Stored SoltaLioParams objects have no projectId value, which becomes the primary
+                // key below, and hold no value once step 1 removes their ten fields, so they are
+                // deleted first.
+                if (schema.contains("SoltaLioParams")) {
+                    realm.delete("SoltaLioParams");
                 }
                 // Runs after every MailSelected class above has its fields, because with version 1
                 // SoltaLioParams is linked to them.
