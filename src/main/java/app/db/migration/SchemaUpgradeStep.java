@@ -261,7 +261,7 @@ public final class SchemaUpgradeStep implements MigrationStep {
                         inspectionFilter.setRequired("assigneeIds", true);
                     }
                 }
-                boolean orgNamesFlag = schema.get("InspectionsFilter") != null && schema.get("InspectionsFilter").hasField("orgIds");
+                boolean orgNamesFlag = schema.get("InspectionsFilter") != null && schema.get("InspectionsFilter").hasField("orgNames");
                 if (!orgNamesFlag) {
                     RealmObjectSchema inspectionFilter = schema.get("InspectionsFilter");
                     if (inspectionFilter != null) {
