@@ -324,6 +324,12 @@ public final class SearchSchemaMigration implements MigrationStep {
                     // Queued rather than deleted, for the same reason as the SoltaLio rows.
                     this.soltaLioParamsToAdd.add(migratedParams);
                     this.soltaLioParamsToRemove.add(soltaLioParams);
+                    // New SoltaLio rows that point at this old params row are pointed at its copy.
+                    for (DynamicRealmObject addedFilter : this.soltaLioToAdd) {
+                        if (soltaLioParams.equals(addedFilter.getObject("soltaLioParams"))) {
+                            addedFilter.setObject("soltaLioParams", migratedParams);
+                        }
+                    }
                 }
             }
         }
