@@ -26,7 +26,7 @@ class UserLobbyMigration(private val schema: DynamicRealm, val kind: Int) : Real
                     // This shadows the outer userId. The lookup below uses the userId of the first
                     // stored User, not this object's emailId.
                     val userId=schema.where("User").findAll()[0]?.get<Any?>("userId") as String?
-                    val lobbyInfo = schema.where("LobbyRelatedInfo").findAll()[0] as DynamicRealmObject?
+                    val lobbyInfo = schema.where("LobbyRelatedInfo").findFirst() as DynamicRealmObject?
                     val lobbyCustomBaseUrl = lobbyInfo?.get<Any?>("lobbyCustomBaseUrl") as String?
                     val emailId = lobbyInfo?.get<Any?>("emailId") as String?
                     var hostName:String?=null
