@@ -486,7 +486,7 @@ public final class VersionMigration implements MigrationStep {
                         editedData.addRealmObjectField("commentEdit", dynamicRealmSchema.get("DRCommentEdit"));
                     }
                 }
-                // Point each record's new "commentEdit" link at the last entry of its "commentEditList".
+                // Point each record's new "commentEdit" link at the latest entry, by timeStamp, of its "commentEditList".
                 RealmResults<DynamicRealmObject> results = realm.where("DailyReportsEditedData").findAll();
                 // Each record is handled on its own. A record whose commentEditList is empty gets
                 // no commentEdit link from this loop.
@@ -502,11 +502,11 @@ public final class VersionMigration implements MigrationStep {
                     }
                     RealmQuery<DynamicRealmObject> query = commentEditList.where();
                     query.sort("timeStamp", sort);
-                    query.findAll();
-                    // This guards last(), which needs at least one element. With three entries in
-                    // the list, the third one becomes commentEdit.
-                    if (commentEditList.size() > 0) {
-                        record.set("commentEdit", (DynamicRealmObject) commentEditList.last());
+                    RealmResults<DynamicRealmObject> sortedEdits = query.findAll();
+                    // This guards last(), which needs at least one element. The entry with the
+                    // latest timeStamp becomes commentEdit.
+                    if (sortedEdits.size() > 0) {
+                        record.set("commentEdit", (DynamicRealmObject) sortedEdits.last());
                     }
                 }
                 // Keep this after the loop, which still reads commentEditList from every record.
