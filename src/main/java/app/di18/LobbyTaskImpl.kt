@@ -164,10 +164,12 @@ class LobbyTaskImpl(
             } else if (scpAuthSource == SCPAuthSource.LOBBY_TO_SCP_MIGRATION) {
                 val userSite = fetchProjectList().data?.tempLobbyToScpMigrationBaseUrl
                 val userId = fetchProjectList().data?.tempLobbyToScpMigrationEmailId ?: ""
-                authorizeUrl += "&user_id_hint={user_id}&user_site_hint={user_site}"
-                params["user_id"] = userId
-                params["user_site"] =
-                    if (userSite != null && userSite.startsWith("https://")) userSite else "https://$userSite"
+                if (!userSite.isNullOrEmpty() && userId.isNotEmpty()) {
+                    authorizeUrl += "&user_id_hint={user_id}&user_site_hint={user_site}"
+                    params["user_id"] = userId
+                    params["user_site"] =
+                        if (userSite != null && userSite.startsWith("https://")) userSite else "https://$userSite"
+                }
             }
             ScpUrlDetails(
                 Link(authorizeUrl,true).templatedUrl(params),
