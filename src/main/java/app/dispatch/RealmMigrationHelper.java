@@ -53,9 +53,8 @@ public final class RealmMigrationHelper implements RealmObjectSchema.Function {
             case 8:
                 {
                     long statusId = record.getLong("toStatusId");
-                    // The long is narrowed to int before it becomes text, so 4294967297 is stored
-                    // as "1".
-                    record.setString("toStatusId_temp", String.valueOf((int) statusId));
+                    // The full long value is stored as text.
+                    record.setString("toStatusId_temp", String.valueOf(statusId));
                     return;
                 }
             case 9:
