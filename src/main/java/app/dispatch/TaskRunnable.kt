@@ -126,8 +126,8 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                 val dataIssue = gson.fromJson(
                     originalIssueAsJson,
                     com.oracle.aconex.data.issues.issuesmodel.Issue::class.java
-                ) as com.oracle.aconex.data.issues.issuesmodel.Issue
-                val originalIssue = IssueMapper.toDomainIssue(dataIssue)
+                ) as com.oracle.aconex.data.issues.issuesmodel.Issue?
+                val originalIssue = dataIssue?.let { IssueMapper.toDomainIssue(it) } ?: issue
                 fragment.viewModel.originalIssue = originalIssue
                 fragment.populateIssue(originalIssue)
             }
@@ -160,13 +160,14 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                     } else {
                         null
                     }
-                    // rect must be non-null here; with no document the !! throws
-                    // NullPointerException.
+                    val viewer = fragment.pinViewer.listener.viewer
+                    if (rect == null || viewer == null) return
+                    // rect is non-null here; with no document or control no pin is placed.
                     val point = kotlinx.coroutines.g0_2.a(
                         pageIndex,
                         PagePoint(thumbnail.x.toDouble(), thumbnail.y.toDouble()),
-                        rect?.e(),
-                        rect!!.d(),
+                        rect.e(),
+                        rect.d(),
                         rect
                     )
                     val pin = AconexPinFactory.createExistingPin(
@@ -175,7 +176,7 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                         statusColor,
                         true,
                         false,
-                        fragment.pinViewer.listener.viewer!!,
+                        viewer,
                         fragment.requireContext()
                     )
                     val pins = arrayListOf(pin)
