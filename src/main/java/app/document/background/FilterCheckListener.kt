@@ -29,7 +29,7 @@ class FilterCheckListener(
             adapter.selectionListener?.onLoadingChanged(adapter.items.size > 0)
             AccessibilityHelper.setCheckableDescription(
                 itemView.context,
-                adapter.layoutFilterListdialogItemBinding.firstView as View
+                buttonView
             )
         }
     }

@@ -29,6 +29,7 @@ class StatusFilterAdapter : RecyclerView.Adapter<StatusFilterAdapter.StatusFilte
     override fun onBindViewHolder(holder: StatusFilterViewHolder, position: Int) {
         val status = selected[position] ?: return
         val itemView = holder.itemView
+        val layoutFilterListdialogItemBinding = holder.binding
 
         layoutFilterListdialogItemBinding.textview.text = status.name
         layoutFilterListdialogItemBinding.checkbox.contentDescription = status.name
@@ -69,5 +70,5 @@ class StatusFilterAdapter : RecyclerView.Adapter<StatusFilterAdapter.StatusFilte
      * Document status view holder
      *
      */
-    class StatusFilterViewHolder(binding: ItemViewBinding) : RecyclerView.ViewHolder(binding.root)
+    class StatusFilterViewHolder(val binding: ItemViewBinding) : RecyclerView.ViewHolder(binding.root)
 }
