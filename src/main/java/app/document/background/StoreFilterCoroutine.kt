@@ -2,6 +2,7 @@ package app.document.background
 
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+import android.util.Log
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,6 +33,7 @@ class StoreFilterCoroutine(
         withContext(Dispatchers.Main) {
             if (storeFilters.isSuccess) {
             } else {
+                Log.e("StoreFilterCoroutine", "Storing filter state failed", storeResult.exceptionOrNull())
             }
         }
     }
