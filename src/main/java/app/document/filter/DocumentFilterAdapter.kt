@@ -36,7 +36,7 @@ class DocumentFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var documentAllMetadataFilterSelectListener: DocumentsFilterListener
 
     // Only four rows are shown until the list is expanded
-    override fun getItemCount() = if (listItems.size > 1 && !showAllItems) 4 else listItems.size
+    override fun getItemCount() = if (listItems.size > 1 && !showAllItems) minOf(4, listItems.size) else listItems.size
 
     override fun getItemViewType(position: Int): Int {
         // The view type is the item's uiElementType itself; any code without a case in
@@ -107,12 +107,12 @@ class DocumentFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     when (filterAdapterListItem.selectedFilterOptions.size) {
                         3 -> {
                             layout.specificDate.valueText.let {
-                                if (filterAdapterListItem.selectedFilterOptions[1].value != null && filterAdapterListItem.selectedFilterOptions[2].value != null) {
+                                if (filterAdapterListItem.selectedFilterOptions[0].value != null && filterAdapterListItem.selectedFilterOptions[1].value != null) {
                                     val startDate = filterAdapterListItem.selectedFilterOptions[0].value?.let { value -> DateFilterViewHolder.parseDate(value) }?.let { date ->
-                                        SimpleDateFormat("EEE, dd MMM yyyy", Locale.getDefault()).format(date)
+                                        SimpleDateFormat("EEE, dd MMM yyyy", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
                                     }
                                     val endDate = filterAdapterListItem.selectedFilterOptions[1].value?.let { value -> DateFilterViewHolder.parseDate(value) }?.let { date ->
-                                        SimpleDateFormat("EEE, dd MMM yyyy", Locale.getDefault()).format(date)
+                                        SimpleDateFormat("EEE, dd MMM yyyy", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
                                     }
                                     it.text = "$startDate - $endDate"
                                 }
@@ -122,7 +122,7 @@ class DocumentFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             layout.specificDate.valueText.let {
                                 if (filterAdapterListItem.selectedFilterOptions[0].value != null) {
                                     val date = filterAdapterListItem.selectedFilterOptions[0].value?.let { value -> DateFilterViewHolder.parseDate(value) }?.let { parsed ->
-                                        SimpleDateFormat("EEE, dd MMM yyyy", Locale.getDefault()).format(parsed)
+                                        SimpleDateFormat("EEE, dd MMM yyyy", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(parsed)
                                     }
                                     it.text = date
                                 }
