@@ -35,7 +35,7 @@ public final class DocumentSortAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * -1 means no row is selected. A row shows as selected only when its holder's adapter position
+     * -1 means no row is selected. A row shows as selected only when its bound position
      * equals this value.
      */
     public int selectedPosition = -1;
@@ -64,9 +64,9 @@ public final class DocumentSortAdapter extends RecyclerView.Adapter<RecyclerView
         RadioRowBinding cellBinding = documentSortAdapterViewHolder.binding;
         TextView textView = cellBinding.titleText;
         HeapInternal.suppress_android_widget_TextView_setText(textView, item.getTitle());
-        // Compares the holder's adapter position, not the position argument. Checked state and
+        // Compares the position argument with the selected position. Checked state and
         // both descriptions follow this one test, so they always agree.
-        boolean isItemSelected = documentSortAdapterViewHolder.getAdapterPosition() == selectedPosition;
+        boolean isItemSelected = position == selectedPosition;
         RadioButton radioButton = cellBinding.radioButton;
         HeapInternal.instrument_android_widget_CompoundButton_setChecked(radioButton, isItemSelected);
         View cellView = cellBinding.root;
