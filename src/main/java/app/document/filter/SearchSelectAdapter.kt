@@ -78,7 +78,7 @@ class SearchSelectAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val startIndex = checkedText.trim().toString().lowercase(Locale.getDefault()).indexOf(query)
                     val spannableString = Spannable.Factory.getInstance().newSpannable(certTextView.text.toString().trim())
                     certTextView.text?.let {
-                        if (it.isNotEmpty()) {
+                        if (it.isNotEmpty() && startIndex >= 0) {
                             spannableString.setSpan(
                                 BackgroundColorSpan(certTextView.context.getColor(R.color.Yellow500)),
                                 startIndex, startIndex + query.length,
