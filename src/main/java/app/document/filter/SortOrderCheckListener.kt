@@ -21,6 +21,7 @@ class SortOrderCheckListener (val filterFragment: DocumentSortWithMetadataFields
                 val sortViewModel = filterFragment.sortViewModel
                 sortViewModel.sortAscending = true
                 sortViewModel.selected?.orderByOption1Selected()
+                filterFragment.binding.sortOrderByOption2.contentDescription = null
                 // The content description and the spoken announcement use the same formatted text.
                 // Screen-reader users hear the label of the option just picked, and the button
                 // keeps describing itself as selected.
@@ -45,6 +46,7 @@ class SortOrderCheckListener (val filterFragment: DocumentSortWithMetadataFields
                 sortViewModel.sortAscending = false
                 // The adapter item is updated only when one exists. orderBy is set either way.
                 sortViewModel.selected?.orderByOption2Selected()
+                filterFragment.binding.sortOrderByOption1.contentDescription = null
                 ContentDescriptionHelper.setViewDescription(
                     filterFragment.binding.sortOrderByOption2,
                     String.format(
