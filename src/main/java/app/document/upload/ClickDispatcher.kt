@@ -62,6 +62,7 @@ import com.oracle.aconex.itp.ui.LinkedDocumentsFragment as ItpLinkedDocumentsFra
 import com.oracle.aconex.licensemanagment.LicenseAgreementActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // Shared click listener; the action index selects which screen's handler runs on the target.
 class ClickDispatcher(private val target: Any, private val action: Int) : View.OnClickListener {
@@ -198,13 +199,13 @@ class ClickDispatcher(private val target: Any, private val action: Int) : View.O
                     if (linkedDocument != null) {
                         val viewModel = fragment.linkedDocumentsViewModel
                         val docId = linkedDocument.documentId
-                        // The two launches run concurrently on different dispatchers with no
-                        // ordering between them.
+                        // The two steps run one after the other in a single coroutine, the second
+                        // on the IO dispatcher.
                         viewModel.viewModelScope.launch(Dispatchers.Main) {
                             DownloadDocumentContinuation(viewModel, docId, null).invokeSuspend(Unit)
-                        }
-                        viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            DownloadDocumentCoroutine(viewModel, docId).execute()
+                            withContext(Dispatchers.IO) {
+                                DownloadDocumentCoroutine(viewModel, docId).execute()
+                            }
                         }
                         // launch returns at once, so the downloading state is posted before either
                         // download has finished.
