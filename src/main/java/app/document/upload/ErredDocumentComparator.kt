@@ -35,10 +35,14 @@ class ErredDocumentComparator : Comparator<DocumentDto?> {
         } else if (document2Numbers.isNullOrEmpty()) {
             return -1
         } else {
-            val document1Number: String =
-                document1Numbers[0].value ?: return 0
-            val document2Number: String =
-                document2Numbers[0].value ?: return 0
+            val document1Number: String? = document1Numbers[0].value
+            val document2Number: String? = document2Numbers[0].value
+            if (document1Number == null) {
+                return if (document2Number == null) 0 else 1
+            }
+            if (document2Number == null) {
+                return -1
+            }
             // The operands are swapped to get descending order, so "B" sorts before "a".
             return document2Number.compareTo(document1Number, ignoreCase = true)
         }
