@@ -5,6 +5,7 @@ import document.dto.DocumentDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class StoreDocumentCoroutine(
     private val presenter: PinListAdapter,
@@ -21,8 +22,8 @@ class StoreDocumentCoroutine(
                 UpdateDocumentAccessTimeCoroutine(presenter, document.documentId, lastAccessedTime).run()
             }
         } else {
-            // Only a failure to store is caught here. The launched update below catches its own
-            // errors.
+            // Only a failure to store is caught here, and printed; a cancellation is passed on. The
+            // launched update below catches its own errors.
             try {
                 withContext(Dispatchers.IO) {
                     // Store the document before its access time is updated
@@ -33,6 +34,7 @@ class StoreDocumentCoroutine(
                     UpdateDocumentAccessTimeCoroutine(presenter, document.documentId, lastAccessedTime).run()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
             }
         }
