@@ -146,9 +146,11 @@ class DocumentDetailViewModel(
                 }
             }
         } catch (e: Exception) {
-            // A failure while resolving the file posts no event, so observers keep the Loading
-            // state.
+            // A failure while resolving the file is reported as a failed download.
             isFileAvailable = false
+            withContext(Dispatchers.Main) {
+                documentEvent.value = DocumentEvent.DownloadFailed(document, e)
+            }
         }
 
         // The icon is refreshed only for an active screen.
