@@ -196,12 +196,14 @@ public abstract class DocumentEvent extends androidx.lifecycle.ViewModel {
     }
 
     public static final class Retry extends DocumentEvent {
+        public static final DocumentEvent.Retry INSTANCE;
+
         private Retry() {
             super(0);
         }
 
         static {
-            new DocumentEvent.Retry();
+            INSTANCE = new DocumentEvent.Retry();
         }
     }
 
@@ -245,22 +247,26 @@ public abstract class DocumentEvent extends androidx.lifecycle.ViewModel {
     }
 
     public static final class Clear extends DocumentEvent {
+        public static final DocumentEvent.Clear INSTANCE;
+
         private Clear() {
             super(0);
         }
 
         static {
-            new DocumentEvent.Clear();
+            INSTANCE = new DocumentEvent.Clear();
         }
     }
 
     public static final class Refresh extends DocumentEvent {
+        public static final DocumentEvent.Refresh INSTANCE;
+
         private Refresh() {
             super(0);
         }
 
         static {
-            new DocumentEvent.Refresh();
+            INSTANCE = new DocumentEvent.Refresh();
         }
     }
 
