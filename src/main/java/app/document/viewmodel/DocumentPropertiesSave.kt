@@ -21,9 +21,9 @@ internal class DocumentPropertiesSave(
 
         documentDetails.documentListProperties?.forEach { property ->
             val isUser = "USER" == property.dataType?.value
-            val rawValue = property.value
+            val rawValue = property.id?.toString()
             if (isUser && rawValue != null) {
-                // A comma-separated USER value gives one id per part. Empty parts are dropped
+                // A comma-separated USER id field gives one id per part. Empty parts are dropped
                 // before trimming.
                 for (s in rawValue.split(",")) {
                     if (s.isNotEmpty()) {
