@@ -110,6 +110,9 @@ class DocumentsListViewModel constructor(
     // Currently selected folder (if user is browsing specific folder)
     var folderId: String? = null
 
+    // Filter category asked for by the last requestFilteredDocuments call
+    private var requestedCategory: DocumentFilterCategoryDto? = null
+
     /** The search text and the storage limit state published with an updated page (SetDocumentsListDtoJob). */
     @JvmField
     var query: String? = null
@@ -223,14 +226,16 @@ class DocumentsListViewModel constructor(
             }
 
             withContext(Dispatchers.Main) {
-                // This is set even when loading failed. After this, only refreshes pass the
+                // This is set only when loading succeeded. After this, only refreshes pass the
                 // request guard.
-                hasLoadedRecent = true
+                hasLoadedRecent = documentList.element != null
                 val extractedList: List<DocumentDto>? = documentList.element?.documents
 
                 if (extractedList != null) {
                     // Converting to a set drops duplicate documents.
                     viewState.postValue(DocumentsListState.SelectDocuments(extractedList.toSet()))
+                } else {
+                    viewState.postValue(DocumentsListState.HideProgress())
                 }
             }
         }
@@ -302,6 +307,7 @@ class DocumentsListViewModel constructor(
         viewModelScope.launch(Dispatchers.Main) {
             // A list counts as empty only when no documents came back and totalCount is 0.
             if (docListData.documents.isEmpty() && docListData.totalResults == 0) {
+                isRequestInFlight = false
 
                 when (docListData.dataSourceType) {
                     // An empty server answer shows the empty screen while loading, and "no
@@ -433,6 +439,7 @@ class DocumentsListViewModel constructor(
             if (folderId != null) {
                 this.folderId = folderId
             }
+            requestedCategory = category
             viewModelScope.launch(Dispatchers.IO) {
                 loadDocumentsWithCategory(isRefresh, source, sortType, searchText, false)
             }
@@ -587,7 +594,7 @@ class DocumentsListViewModel constructor(
         }
         val filters = filterValues.filterList?.let { FilterQueryBuilder.buildSearchMap(it, false, isSearchMode) }
         val isFilterApplied = hasSelectedFilters
-        val category = DocumentFilterCategoryDto()
+        val category = requestedCategory ?: DocumentFilterCategoryDto()
         // A missing stored sort type falls back to 1.
         val storedSortType = filterValues.sortType ?: 1
         if (isRefresh) {
