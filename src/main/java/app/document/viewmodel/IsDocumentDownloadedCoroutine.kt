@@ -3,7 +3,6 @@ package app.document.viewmodel
 import android.content.Context
 import android.text.TextUtils
 import app.rentania.FileRepository
-import app.text.StringUtils2
 import com.oracle.aconex.utils.FileUtils
 import document.dto.DocumentDto
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +22,7 @@ internal class IsDocumentDownloadedCoroutine(
         // If no local file exists under the built name, nothing is moved or renamed.
         if (file.exists()) {
             val filePath = file.absolutePath
-            val pathDir = filePath.substring(0, StringUtils2.indexOf(filePath, "/", 6))
+            val pathDir = filePath.substring(0, filePath.lastIndexOf('/'))
             // The target name is the normalized name, lowercased in the default locale, joined
             // with a dot to the other document's id.
             val newFile = File(pathDir, FileUtils.joinWithDot(file.absoluteFile.extension.lowercase(Locale.getDefault()), otherDocument.documentId))
