@@ -18,7 +18,7 @@ class MoveFileToDeviceDir(
      * Moves the selected file to the device file directory
      */
     suspend fun moveFileToDeviceDir(): Int {
-        // Any Exception thrown by the move is caught and logged, and nothing is rethrown.
+        // Any Exception thrown by the move is logged and rethrown to the caller.
         try {
             val user: User? = viewModel.settingsRepository.user
             val project: Project? = viewModel.settingsRepository.currentProject
@@ -26,13 +26,14 @@ class MoveFileToDeviceDir(
             // A null user or project passes a null id to the move.
             withContext(Dispatchers.IO) { MoveFileCoroutine(documentId, utils, context,
                 user?.userId, project?.projectId, null).invokeSuspend(Unit) }
-            // The returned Int is Log.d's result, not a status. Success and failure differ only in
-            // the log message.
+            // The returned Int is Log.d's result, not a status. Failure is signalled by the
+            // rethrown exception.
             return Log.d(viewModel.tag,
                 "Moved file to file directory====:SUCCESS ")
         } catch (e: Exception) {
-            return Log.d(viewModel.tag,
+            Log.d(viewModel.tag,
                 "Moved file to file directory====:FAILED")
+            throw e
         }
     }
 }
