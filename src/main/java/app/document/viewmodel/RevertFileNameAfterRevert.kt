@@ -24,7 +24,7 @@ class RevertFileNameAfterRevert(
         viewModel.document = doc
         // Update the reverted document's document id
         val trackingId: String = document.trackingId
-        val latestDocumentId: String = document.documentId
+        val latestDocumentId: String = doc.documentId
         viewModel.repository.updateDocumentId(trackingId, latestDocumentId)
         // A null file name becomes "", so both names end with ".".
         val fileName: String = StringUtils2.orDefault(document.fileName, "")
