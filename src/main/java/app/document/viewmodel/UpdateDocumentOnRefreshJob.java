@@ -46,9 +46,14 @@ public final class UpdateDocumentOnRefreshJob extends kotlin.coroutines.jvm.inte
         }
         long currentTimeMillis = System.currentTimeMillis();
         String uniqueId = "download_refresh";
-        // The id is parsed as an int before it is joined, so it must be decimal text and leading
-        // zeros are dropped. For example, user "0042" at 1000 ms gives "42-download_refresh-1000".
-        String requestId = Integer.parseInt(userId) + "-" + uniqueId + "-" + currentTimeMillis;
+        // The id is parsed as an int before it is joined; when it is not decimal text nothing is
+        // looked up, and leading zeros are dropped. For example, user "0042" at 1000 ms gives "42-download_refresh-1000".
+        String requestId;
+        try {
+            requestId = Integer.parseInt(userId) + "-" + uniqueId + "-" + currentTimeMillis;
+        } catch (NumberFormatException e) {
+            return kotlin.Unit.INSTANCE;
+        }
         Context application = this.viewModel.getAppContext().getApplicationContext();
         Number refreshWorkerId = this.viewModel.getNetworkMonitor().getRefreshWorkerId(application);
 

@@ -162,8 +162,8 @@ class OnDeviceDrawingsListPresenter(
                     val currentTimeMillis = System.currentTimeMillis()
                     // Builds an id of the form "<userId>-download_refresh-<millis>", for example
                     // "42-download_refresh-1000". toInt() also normalises the id, so "007" becomes
-                    // "7".
-                    val dummyUniqueId = userId.toInt().toString() + "-download_refresh-" + currentTimeMillis
+                    // "7". When the id is not decimal text nothing is looked up.
+                    val dummyUniqueId = (userId.toIntOrNull() ?: return@launch).toString() + "-download_refresh-" + currentTimeMillis
                     val drawingsLastUpdatedTime =
                         application?.applicationContext?.let { context ->
                             workerIdProvider.getDrawingLastUpdatedTime(context)

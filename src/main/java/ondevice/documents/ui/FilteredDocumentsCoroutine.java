@@ -59,7 +59,13 @@ public final class FilteredDocumentsCoroutine extends SuspendLambda implements F
         // The key is the int-parsed user id, a fixed tag and the current time. For example, user
         // "042" at 1700000000000 gives "42-download_refresh-1700000000000", so a fresh key is
         // built on every run.
-        String str2 = Integer.parseInt(str) + "-download_refresh-" + currentTimeMillis;
+        // When the id is not decimal text nothing is looked up.
+        String str2;
+        try {
+            str2 = Integer.parseInt(str) + "-download_refresh-" + currentTimeMillis;
+        } catch (NumberFormatException e) {
+            return Unit.INSTANCE;
+        }
         UpdateDocumentDownloadOnRefreshWorkerData findRefreshWorkerData = DocumentQueries.findRefreshWorkerData(0L, str2);
         if (findRefreshWorkerData != null) {
             // With no fragment attached, nothing is queued.

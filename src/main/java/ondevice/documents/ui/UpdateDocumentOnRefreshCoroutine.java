@@ -61,7 +61,13 @@ public final class UpdateDocumentOnRefreshCoroutine extends SuspendLambda implem
         // The key is the numeric user id, the literal "-download_refresh-", then the current epoch
         // millis. For example, user "042" at 1700000000000 gives
         // "42-download_refresh-1700000000000", because parseInt drops the leading zero.
-        String result = Integer.parseInt(stringObj) + "-download_refresh-" + currentTimeMillis;
+        // When the id is not decimal text nothing is looked up.
+        String result;
+        try {
+            result = Integer.parseInt(stringObj) + "-download_refresh-" + currentTimeMillis;
+        } catch (NumberFormatException e) {
+            return Unit.INSTANCE;
+        }
 
         // The key carries the current time, so each run asks for a different key. Nothing is
         // queued when no worker data matches.
