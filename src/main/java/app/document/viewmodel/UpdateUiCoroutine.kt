@@ -6,6 +6,7 @@ import document.dto.DocumentDto
 import documents.search.FilterQueryBuilder
 import java.io.File
 import app.documents.repository.DocumentsRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 private suspend fun DocumentDetailViewModel.updateUiCoroutine(
     file: File,
@@ -30,7 +31,7 @@ private suspend fun DocumentDetailViewModel.updateUiCoroutine(
                     uiState.setValue(DocumentEvent.Empty())
                 }
             } catch (e: Exception) {
-
+                if (e is CancellationException) throw e
             }
         }
     } else {
