@@ -293,7 +293,7 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
                 idleStateLayout.visibility = View.GONE
                 moreButton.visibility = View.GONE
                 downloadProgress.visibility = View.GONE
-                downloadProgress.show()
+                downloadProgress.hide()
             }
             DocumentsDownloadState.MORE -> if (!isList) {
                 downloadButton.visibility = View.GONE
@@ -813,7 +813,7 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
                                 if (chkDocument.isChecked) {
                                     chkDocument.setChecked(false)
                                     listener?.onListRefreshed()
-                                    if (chkDocument.isChecked) {
+                                    if (selectedIds.contains(documentBean.documentId)) {
                                         chkDocument.setChecked(false)
                                         var docAtIndexToDeselect:DocumentDto? = null
                                         for(sd in selectedDocuments)  {
@@ -878,6 +878,7 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
                         LoadingState.LOADING -> {
                             loading = true
                             statusBinding.apply {
+                                (statusBinding.secondView as RelativeLayout).visibility = View.VISIBLE
                                 (statusBinding.thirdView as ProgressBar).visibility = View.VISIBLE
                                 (statusBinding.firstView as ImageView).visibility = View.GONE
                             }
@@ -886,6 +887,7 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
                         LoadingState.END -> {
                             end = true
                             statusBinding.apply {
+                                (statusBinding.secondView as RelativeLayout).visibility = View.VISIBLE
                                 (statusBinding.firstView as ImageView).visibility = View.VISIBLE
                                 (statusBinding.thirdView as ProgressBar).visibility = View.GONE
                             }
