@@ -262,6 +262,7 @@ class DocumentsListAdapterPresenter(
             value?.updateDownloadState(documentDto.documentId, DocumentsDownloadState.DOWNLOAD)
             AppUtils.newCoroutineScope(Dispatchers.Main).launch {
                 RemoveDrawingFromDeviceTask(this@DocumentsListAdapterPresenter, documentDto)
+                    .removeDrawingFromDevice()
             }
         }
     }
