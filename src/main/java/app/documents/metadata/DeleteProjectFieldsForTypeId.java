@@ -55,12 +55,12 @@ public final class DeleteProjectFieldsForTypeId extends SuspendLambda implements
         apiclient.getClass();
         Realm realm = Realm.getDefaultInstance();
         try {
-            // Any exception from the transaction is printed and swallowed, so callers always get
-            // Unit and cannot tell a failed delete from a successful one.
+            // Any exception from the transaction is printed and rethrown, so callers can tell a
+            // failed delete from a successful one.
             realm.executeTransaction(new ProjectFieldDeleteTransaction(documentTypeId, 0, projectId));
         } catch (Exception e) {
             e.printStackTrace();
-            Unit unit = Unit.INSTANCE;
+            throw e;
         } finally {
             // Runs on success and on failure, so the Realm instance opened above is always
             // released.
