@@ -184,9 +184,9 @@ public final class FetchSortOptions extends SuspendLambda implements Function2<O
             List<DocumentsSortAdapterListItem> projectFieldItems = CollectionsKt.toList(projectFieldItemList);
             ArrayList<DocumentsSortAdapterListItem> defaultItems = new ArrayList<>();
             documentsSortOptions = defaultItems;
-            // Result order is single-value built-ins, then multi-value built-ins, then project
-            // fields. documentsSortOptions and defaultItems are the same list, so the insertion
-            // below changes what is returned.
+            // Result order is the built-ins, put in the default fields' order below, then project
+            // fields. documentsSortOptions and defaultItems are the same list, so the sort and the
+            // insertion below change what is returned.
             defaultItems.addAll(singleValueItems);
             defaultItems.addAll(multiValueItems);
             // Taken before the project items are added, so the insert below places them after
@@ -210,7 +210,7 @@ public final class FetchSortOptions extends SuspendLambda implements Function2<O
             for (IndexedValue indexedValue : indexedDefaultFields) {
                 linkedHashMap.put(indexedValue.getValue(), new Integer(indexedValue.getIndex()));
             }
-            CollectionsKt.sortedWith(documentsSortOptions, new IdentifierOrderComparator(linkedHashMap));
+            CollectionsKt.sortWith(documentsSortOptions, new IdentifierOrderComparator(linkedHashMap));
             defaultItems.addAll(size, projectItems);
             return documentsSortOptions;
         }
