@@ -992,6 +992,40 @@ public class PunchListsTest {
     }
 
     /**
+     * M4 on a punch list's issue screen: the shared-with picker's search item opens its search field, and a name typed
+     * there narrows the project's organisations to the matching one.
+     */
+    @Test
+    public void sharedWithPickersSearchNarrowsTheOrganisations() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = countShown(openIssues("Level 1 handover", "Paint damage by the entrance"));
+        View sharedWith = waitFor(() -> {
+            RecyclerView r = issues.findViewById(R.id.recycler_view);
+            for (int i = 0; r != null && i < r.getChildCount(); i++) {
+                View row = r.getChildAt(i).findViewById(R.id.punch_list_shared_with_container_layout);
+                if (row != null && row.isEnabled()) {
+                    return row;
+                }
+            }
+            return null;
+        });
+        // the row's listener drops clicks within 1.5 s of its last one (see organisationPickedInTheSharedWithRowIsSent)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        sharedWith.performClick();
+        AssigneeSelectionDialog2 dialog = waitFor(() -> {
+            Fragment f = issues.getListFragment().getChildFragmentManager().findFragmentByTag("AssigneeSelectionDialog2");
+            return f != null && f.getView() != null && texts(f.getView().findViewById(R.id.assignee_selection_recycler_view)).contains("Northbuild")
+                    ? (AssigneeSelectionDialog2) f : null;
+        });
+        HomeScreen.toolbarWith(dialog.getView(), R.id.action_search).getMenu().performIdentifierAction(R.id.action_search, 0);
+        dialog.getBinding().searchEditText.setText("south");
+        waitFor(() -> {
+            List<String> shown = texts(dialog.requireView().findViewById(R.id.assignee_selection_recycler_view));
+            return shown.contains("Southsteel") && !shown.contains("Northbuild") ? shown : null;
+        });
+    }
+
+    /**
      * M4 on the edit screen: its status row opens the status dialog; closed there and saved with the edit button, the
      * upload queue's work sends it: the server holds the punch list closed.
      */
