@@ -677,7 +677,8 @@ public class DailyReportsTest {
     /**
      * L11: in today's report in progress, the Schedule delays section lists the report's Rain delay; tapping it opens
      * its delay form with the row's values, and new hours typed into its focused hours field (which shows its +/- buttons)
-     * stay there and enable the form's Done; the form's Done hands
+     * stay there and enable the form's Done (a lone decimal point typed there first is left as it is by the + button);
+     * the form's Done hands
      * the edited delay to the section, whose summary counts the new hours and whose Done is offered; the section's
      * Done and the report's Done: the server holds the new hours in the delay's row.
      */
@@ -710,6 +711,11 @@ public class DailyReportsTest {
             return row.findViewById(R.id.item_detail_plus_minus_description_plus_button).isShown() ? row : null;
         }).findViewById(R.id.item_detail_plus_minus_description_edit_text);
         assertTrue(hours.isFocused());
+        // a lone decimal point typed first: its + button leaves it as it is
+        type(hours, ".");
+        rowOf(rows, "Hours").findViewById(R.id.item_detail_plus_minus_description_plus_button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(".", ((android.widget.EditText) rowOf(rows, "Hours").findViewById(R.id.item_detail_plus_minus_description_edit_text)).getText().toString());
         type(hours, "5");
         assertEquals("5", ((android.widget.EditText) rowOf(rows, "Hours").findViewById(R.id.item_detail_plus_minus_description_edit_text)).getText().toString());
         waitFor(() -> formBar.getMenu().findItem(R.id.action_done).isVisible() && formBar.getMenu().findItem(R.id.action_done).isEnabled()
