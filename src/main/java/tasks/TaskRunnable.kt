@@ -54,6 +54,7 @@ import app.ui4.FragmentUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.Objects
 import java.util.TimeZone
 import kotlin.jvm.internal.Ref
@@ -238,7 +239,7 @@ class TaskRunnable(
                         // threads. Formatting in UTC gives, for the epoch,
                         // "1970-01-01T00:00:00.000Z". A null date is stored as "" so the due date
                         // still counts as changed.
-                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply {
+                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
                             timeZone = TimeZone.getTimeZone("UTC")
                         }.format(date)
                     } else ""

@@ -42,6 +42,7 @@ import dailyreports.viewmodel.DailyReportCopyCoroutine
 import document.dto.DocumentsListDto
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -72,7 +73,7 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             // A date is stored as UTC text in yyyy-MM-dd'T'HH:mm:ss.SSS'Z' form, and a null date
             // is stored as an empty string. The display updates only while an edited inspection
             // exists, but the state is always refreshed.
-            16 -> { val fragment = first as InspectionPropertyFragment; val date = second as Date?; val dataMap = fragment.pendingChanges; val field = InspectionFormBaseFragment.DetailField.DUEDATE; val data: Any = if (date != null) { val iso8601DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"); iso8601DateFormat.timeZone = TimeZone.getTimeZone("UTC"); iso8601DateFormat.format(date) } else ""; dataMap[field] = data; if (fragment.editedInspection != null) { fragment.updateDueDateDisplay(date) }; fragment.refreshState() }
+            16 -> { val fragment = first as InspectionPropertyFragment; val date = second as Date?; val dataMap = fragment.pendingChanges; val field = InspectionFormBaseFragment.DetailField.DUEDATE; val data: Any = if (date != null) { val iso8601DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US); iso8601DateFormat.timeZone = TimeZone.getTimeZone("UTC"); iso8601DateFormat.format(date) } else ""; dataMap[field] = data; if (fragment.editedInspection != null) { fragment.updateDueDateDisplay(date) }; fragment.refreshState() }
             17 -> { val fragment = first as MetaDataInfoFragment; val selectedLocation = second as Area?; if (selectedLocation != null) { fragment.inspection?.area = selectedLocation }; AccessibilityHelper.setLocationPathDescription(fragment.context, fragment.fragmentInspectionListBinding?.location?.rootLayout) }
             // The page resets to 1 even for a null location. Only a non-null location launches the
             // update and replaces currentUserInfo.

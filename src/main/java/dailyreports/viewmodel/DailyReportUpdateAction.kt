@@ -113,7 +113,7 @@ internal class DailyReportUpdateAction(
                             val date =
                                 SimpleDateFormat(
                                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                                    Locale.getDefault()
+                                    Locale.US
                                 ).apply { timeZone = TimeZone.getTimeZone("UTC") }
                             val rs =
                                 response ?: DailyReportResponse().also { response = it }
@@ -127,7 +127,7 @@ internal class DailyReportUpdateAction(
                                 val date =
                                     SimpleDateFormat(
                                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                                        Locale.getDefault()
+                                        Locale.US
                                     ).apply { timeZone = TimeZone.getTimeZone("UTC") }
                                 val rs =
                                     response ?: DailyReportResponse().also { response = it }

@@ -1155,7 +1155,7 @@ fun Mail.toMailDetail(): MailDetail {
     // The pattern writes a literal 'Z' rather than a zone offset, so the formatter must be set to
     // UTC for that suffix to be true. The output has millisecond precision, with three digits
     // after the seconds. It matches what parseDate reads back.
-    val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+    val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
     format.timeZone = TimeZone.getTimeZone("UTC")
     detail.sentDate = format.format(this.sentDate)
     detail.corrTypeId = this.corrTypeId

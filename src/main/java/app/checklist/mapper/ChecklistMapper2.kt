@@ -35,6 +35,7 @@ import io.realm.RealmList
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
+import java.util.Locale
 import java.util.TimeZone
 
 import app.issues.dto.OrganizationDto
@@ -290,13 +291,13 @@ class ChecklistMapper2 {
             // The due date is stored as UTC text with milliseconds and a literal 'Z'. For example,
             // 12:05:30.250 UTC ends in "T12:05:30.250Z". A missing due date is stored as "", not
             // null.
-            it.dueDate = if (dto.dueDate != null) SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply {
+            it.dueDate = if (dto.dueDate != null) SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
                 timeZone = TimeZone.getTimeZone("UTC")
             }.format(dto.dueDate) else ""
             // This reads back the text just written. parseDate maps "" to null, so date is null
             // exactly when dto.dueDate is null.
             it.date = parseDate(it.dueDate)
-            it.dueDate = if (dto.dueDate != null) SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply {
+            it.dueDate = if (dto.dueDate != null) SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
                 timeZone = TimeZone.getTimeZone("UTC")
             }.format(dto.dueDate) else ""
             it.totalHpCount = dto.totalHpCount

@@ -118,7 +118,7 @@ class DailyReportsMenuListener(
                                     if (responses.containsKey(reportItem.id)) {
                                         val format: Format = SimpleDateFormat(
                                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                                            Locale.getDefault()
+                                            Locale.US
                                         ).apply { timeZone = TimeZone.getTimeZone("UTC") }
                                         if (reportItem.response == null) {
                                             reportItem.response = DailyReportResponse()
@@ -132,7 +132,7 @@ class DailyReportsMenuListener(
                                         if (responses.containsKey(groupItem.id)) {
                                             val format: Format = SimpleDateFormat(
                                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                                                Locale.getDefault()
+                                                Locale.US
                                             ).apply { timeZone = TimeZone.getTimeZone("UTC") }
                                             if (groupItem.response == null) {
                                                 groupItem.response = DailyReportResponse()

@@ -415,7 +415,7 @@ class DailyReportBuilder(val reportConverter: DailyReportMapper) {
                     item.response?.value = response?.value?.toString() ?: ""
 
                     val dateFormatter: Format =
-                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply {
+                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
                             timeZone = TimeZone.getTimeZone("UTC")
                         }
                     item.response?.respondedAt =

@@ -644,7 +644,7 @@ class DocumentTask(
                     e.printStackTrace()
                 }
             }
-            val ISODate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(Date())
+            val ISODate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).format(Date())
 
             // file type
             val returnFileName =

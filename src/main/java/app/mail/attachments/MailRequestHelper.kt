@@ -857,7 +857,7 @@ object MailRequestHelper {
                     // The 'Z' is a quoted literal. The clock time comes from
                     // Calendar.getInstance(), which uses the device's default time zone, and no
                     // offset is applied.
-                    val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                    val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
                     val calendar = Calendar.getInstance()
                     calendar.timeInMillis = (data.second as Number).toLong()
                     format.format(calendar.time)

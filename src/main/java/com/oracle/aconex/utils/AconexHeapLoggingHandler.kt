@@ -10,6 +10,7 @@ import java.io.IOException
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 /**
@@ -22,7 +23,7 @@ class AconexHeapLoggingHandler {
         val date = Date()
         // A new formatter is made on each call because SimpleDateFormat is not thread-safe. The
         // 'Z' is a literal letter, so the zone must be UTC for the text to be true.
-        val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         return dateFormat.format(date)
     }

@@ -651,7 +651,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
     /** The due date is kept as an ISO 8601 UTC string; no date clears it. */
     fun updateDueDate(date: java.util.Date?) {
         changedFields[DetailField.DUEDATE] = if (date != null) {
-            val iso8601DateFormat = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            val iso8601DateFormat = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
             iso8601DateFormat.timeZone = java.util.TimeZone.getTimeZone("UTC")
             iso8601DateFormat.format(date)
         } else ""

@@ -116,7 +116,7 @@ open class InspectionFormBasePresenter<T>(
         requiredIcon: ImageView?,
         enabled: Boolean,
     ) {
-        val iso8601DateFormat = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        val iso8601DateFormat = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
         iso8601DateFormat.timeZone = java.util.TimeZone.getTimeZone("UTC")
         val isoDate = iso8601DateFormat.format(date)
         item?.let {

@@ -77,7 +77,7 @@ class MultiSelectSaveListener(
                                         response.value = fragment.joinWithSeparator(selected, delimiter)
                                         // Each matching item gets a fresh response stamped with
                                         // the current time.
-                                        response.respondedAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(Date())
+                                        response.respondedAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).format(Date())
                                         sub.response = response
                                         sub.responseValue = fragment.joinWithSeparator(selected, delimiter)
                                         targetItem = sub
@@ -92,7 +92,7 @@ class MultiSelectSaveListener(
                             parentItemId = tag.toString()
                             val response = ResponseDto()
                             response.value = fragment.joinWithSeparator(selected, delimiter)
-                            response.respondedAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(Date())
+                            response.respondedAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).format(Date())
                             topItem.response = response
                             topItem.responseValue = fragment.joinWithSeparator(selected, delimiter)
                             targetItem = topItem

@@ -63,7 +63,7 @@ class SingleSelectItemClickListener(
                                         // Each matching item gets a fresh response stamped with
                                         // the current time.
                                         response.value = responseValue
-                                        response.respondedAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(Date())
+                                        response.respondedAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).format(Date())
                                         sub.response = response
                                         sub.responseValue = responseValue
                                         targetItem = sub
@@ -78,7 +78,7 @@ class SingleSelectItemClickListener(
                             parentItemId = tag.toString()
                             val response = ResponseDto()
                             response.value = responseValue
-                            response.respondedAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(Date())
+                            response.respondedAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).format(Date())
                             topItem.response = response
                             topItem.responseValue = responseValue
                             targetItem = topItem

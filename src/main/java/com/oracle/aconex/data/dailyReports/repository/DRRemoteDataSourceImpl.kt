@@ -551,7 +551,7 @@ class DRRemoteDataSourceImpl(
     }
 
     private fun getCurrentDateInServerFormat(): String {
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         return sdf.format(Date().time)
     }
 

@@ -18,6 +18,7 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 open class Issue : RealmObject() {
 
@@ -467,7 +468,7 @@ open class Issue : RealmObject() {
                 if (issueDueDate == null) {
                     jsonObject.addProperty("dueDate", "NULL")
                 } else {
-                    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
                     jsonObject.remove("dueDate")
                     jsonObject.addProperty("dueDate", sdf.format(issueDueDate))
                 }

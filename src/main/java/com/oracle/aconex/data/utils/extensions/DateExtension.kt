@@ -6,6 +6,7 @@ import android.text.TextUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 class DateExtension {
@@ -16,7 +17,7 @@ class DateExtension {
      */
     fun getFormattedString(date: Date, context: Context?, pattern : String): String {
         return if (null != context) {
-            @SuppressLint("SimpleDateFormat") val dateFormat = SimpleDateFormat(pattern)
+            @SuppressLint("SimpleDateFormat") val dateFormat = SimpleDateFormat(pattern, if (pattern.endsWith("'Z'")) Locale.US else Locale.getDefault())
             dateFormat.timeZone = currentTimeZone
 
             dateFormat.format(date)

@@ -10,6 +10,7 @@ import java.text.MessageFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 internal val currentTimeZone: TimeZone
@@ -51,7 +52,7 @@ fun getFormattedString(date: Date, context: Context?, pattern1 : String, pattern
 fun getFormattedString(date: Date, context: Context?, dateFormatString: String, timeZone: TimeZone): String {
     return if (null != context) {
 
-        val dateFormat:SimpleDateFormat = SimpleDateFormat(dateFormatString)
+        val dateFormat:SimpleDateFormat = SimpleDateFormat(dateFormatString, if (dateFormatString.endsWith("'Z'")) Locale.US else Locale.getDefault())
         dateFormat.timeZone = timeZone
 
         dateFormat.format(date)

@@ -3,6 +3,7 @@ package com.oracle.aconex.domain.dalveFen.model
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 /**
@@ -22,7 +23,7 @@ class EvsariaUpdateData {
     // Sent in UTC in the form the sync task parses back (yyyy-MM-dd'T'HH:mm:ss.SSS'Z'); no date clears it.
     fun setDueDate(date: Date?) {
         dueDate = date?.let {
-            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
             format.timeZone = TimeZone.getTimeZone("UTC")
             format.format(it)
         }

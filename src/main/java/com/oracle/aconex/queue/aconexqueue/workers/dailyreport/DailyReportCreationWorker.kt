@@ -132,7 +132,7 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
                 createRequest.createdAt =
                     SimpleDateFormat(
                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                        Locale.getDefault()
+                        Locale.US
                     ).format(date)
                 dailyReportCreateRequest.template = TemplateForDailyReport().also {
                     it.templateId = template!!.templateID

@@ -487,7 +487,7 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
         val itemDto = item.item ?: return
         SignatureEditFragment(object : SignatureEditFragment.SignatureSavedListener {
             override fun onSignatureSaved(isSaved: Boolean, iaValue: String, iaLabel: String) {
-                val iso8601DateFormat = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                val iso8601DateFormat = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
                 iso8601DateFormat.timeZone = java.util.TimeZone.getTimeZone("UTC")
                 val value = com.google.gson.Gson().toJson(SignatureMetadata(iaValue, iaLabel, iso8601DateFormat.format(Date())))
                 itemDto.responseValue = value
@@ -588,7 +588,7 @@ abstract class ChecklistFormBaseFragment : BaseFragment(), InspectionDetailAdapt
         DatePickers.showDatePicker(activity, Date(), DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
             val calendar = Calendar.getInstance()
             calendar.set(year, month, dayOfMonth, 0, 0)
-            val iso8601DateFormat = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            val iso8601DateFormat = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
             iso8601DateFormat.timeZone = java.util.TimeZone.getTimeZone("UTC")
             val value = iso8601DateFormat.format(calendar.time)
             item.responseValue = value

@@ -52,7 +52,7 @@ class LoadMultiSelectSaveListener(
                     formFragment.joinString(selectionList.element, formFragment.mutli_select_delim)
 
                 val isoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                    Locale.getDefault())
+                    Locale.US)
                 response.respondedAt = a_2.e(isoDateFormat)
 
                 editedItem.response = response

@@ -44,7 +44,7 @@ class LoadSingleSelectClickListener(
             response.value = responseValue
 
             val isoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                Locale.getDefault())
+                Locale.US)
             response.respondedAt = a_2.e(isoDateFormat)
 
             it.response = response
