@@ -852,7 +852,7 @@ public class DailyReportsTest {
         assertTrue(sectionBar.getMenu().performIdentifierAction(R.id.action_done, 0));
         waitFor(() -> shownIn(report) instanceof DailyReportDetailFragment && shownIn(report).getView() != null ? report : null);
         assertTrue(report.getToolbar().getMenu().performIdentifierAction(R.id.action_done, 0));
-        waitFor(() -> {
+        JsonObject row = waitFor(() -> {
             for (JsonElement r : server.records("2001", "dailyReports")) {
                 JsonObject record = r.getAsJsonObject();
                 if (record.get("id").getAsString().equals("9601")) {
@@ -861,6 +861,10 @@ public class DailyReportsTest {
             }
             return null;
         });
+        // each cell reaches the server with its column position
+        for (JsonElement cell : row.getAsJsonArray("rowItems")) {
+            assertTrue(row.toString(), cell.getAsJsonObject().has("cellIndex"));
+        }
     }
 
     /**
