@@ -92,7 +92,7 @@ class VisitorsDailyReportRepository(private val repository: DailyReportRepositor
             if (!items.isNullOrEmpty()) {
                 for (reportItem in items) {
                     if (hashMap.containsKey(reportItem.id)) {
-                        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
+                        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
                         if (reportItem.response == null) {
                             reportItem.response = DailyReportResponse()
                         }
@@ -134,7 +134,7 @@ class VisitorsDailyReportRepository(private val repository: DailyReportRepositor
                 for (reportGroup in groups) {
                     for (reportItem in reportGroup.items) {
                         if (hashMap.containsKey(reportItem.id)) {
-                            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
+                            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
                             if (reportItem.response == null) {
                                 reportItem.response = DailyReportResponse()
                             }
