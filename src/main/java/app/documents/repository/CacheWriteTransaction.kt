@@ -50,7 +50,7 @@ class CacheWriteTransaction(
                 val realmQuery = realm.where(DocumentResponse::class.java)
                 realmQuery.equalTo("projectId", projectId, Case.SENSITIVE)
                 realmQuery.findFirst()
-                realm.copyToRealm(documentResponse)
+                realm.copyToRealmOrUpdate(documentResponse)
             }
             1 -> {
                 val countHolder = second as Ref.LongRef
@@ -146,7 +146,7 @@ class CacheWriteTransaction(
                 if (existingFilter != null) {
                     val filterCopy = sourceRealm.copyFromRealm(existingFilter)
                     filterCopy.setValue(inspectionsFilter)
-                    val copyToRealm = sourceRealm.copyToRealm(filterCopy)
+                    val copyToRealm = realm.copyToRealmOrUpdate(filterCopy)
                 } else {
                     realm.insertOrUpdate(inspectionsFilter)
                 }
