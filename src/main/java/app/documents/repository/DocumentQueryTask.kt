@@ -63,9 +63,9 @@ class DocumentQueryTask : Realm.Transaction {
                             .endGroup().findFirst()
                     }
                 }
-                // element ends as a detached copy, readable after the transaction.
+                // element ends as a detached copy, readable after the transaction, or null with no match.
                 p3.element = oldCurrentDocument
-                p3.element = realm.copyFromRealm(oldCurrentDocument)
+                p3.element = oldCurrentDocument?.let { realm.copyFromRealm(it) }
 
             }
 
