@@ -123,9 +123,9 @@ class DocumentSearchQuery(
                                         )
                                     }
                                     "TODAY" -> {
-                                        // With an offset of 0, both dates passed are the current
-                                        // instant, taken moments apart.
-                                        nowToOffsetQuery(query, 0)
+                                        // Covers the whole current day, from midnight up to the
+                                        // next midnight.
+                                        todayQuery(query)
                                     }
                                     "LAST7DAYS" -> {
                                         offsetFromQuery(query, -7)
@@ -350,7 +350,7 @@ class DocumentSearchQuery(
                 "LAST7DAYS" -> offsetFromQuery(query, -7)
                 "LAST30DAYS" -> offsetFromQuery(query, -30)
                 "YESTERDAY" -> nowToOffsetQuery(query, -1)
-                "TODAY" -> nowToOffsetQuery(query, 0)
+                "TODAY" -> todayQuery(query)
                 "TOMORROW" -> nowToOffsetQuery(query, 1)
                 "NEXT7DAYS" -> nowToOffsetQuery(query, 7)
                 "NEXT30DAYS" -> nowToOffsetQuery(query, 30)
@@ -378,25 +378,42 @@ class DocumentSearchQuery(
             try {
                 val instance = Calendar.getInstance()
                 instance.add(Calendar.DATE, dayOffset)
-                // Passes the current time first, then the shifted time: at 10:00 with 7 that is
-                // 10:00 today and 10:00 seven days later; with -1 the second date is one day
-                // before the first.
-                query.between("properties.dateObject", Calendar.getInstance().time, instance.time)
+                // Passes the earlier of the current and shifted times first: at 10:00 with 7 that
+                // is 10:00 today to 10:00 seven days later; with -1 it is 10:00 yesterday to now.
+                val now = Calendar.getInstance().time
+                query.between("properties.dateObject", minOf(now, instance.time), maxOf(now, instance.time))
             } catch (e: Exception) {
                 // ignored
             }
         }
 
+        // the whole current day, from midnight up to the next midnight
+        private fun todayQuery(query: RealmQuery<DocumentResponse>) {
+            val start = Calendar.getInstance()
+            start.set(Calendar.HOUR_OF_DAY, 0)
+            start.set(Calendar.MINUTE, 0)
+            start.set(Calendar.SECOND, 0)
+            start.set(Calendar.MILLISECOND, 0)
+            val end = start.clone() as Calendar
+            end.add(Calendar.DATE, 1)
+            query.greaterThanOrEqualTo("properties.dateObject", start.time)
+            query.and()
+            query.lessThan("properties.dateObject", end.time)
+        }
+
         /**
-         * The same parsed Date is used for every condition added; an unparseable or null value
-         * adds nothing.
+         * The parsed Date starts a range that runs up to one day later; an unparseable or null
+         * value adds nothing.
          */
         private fun onDateQuery(query: RealmQuery<DocumentResponse>, value: String?) {
             val date = DateUtils.parseDate(value)
             if (date != null) {
-                query.equalTo("properties.dateObject", date)
+                val end = Calendar.getInstance()
+                end.time = date
+                end.add(Calendar.DATE, 1)
+                query.greaterThanOrEqualTo("properties.dateObject", date)
                 query.and()
-                query.lessThanOrEqualTo("properties.dateObject", date)
+                query.lessThan("properties.dateObject", end.time)
             }
         }
 
