@@ -4,6 +4,7 @@ import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.documents.model.DocumentFilterResponseList
 import com.oracle.aconex.data.documents.model.DocumentsListResponse
 import com.oracle.aconex.data.projects.model.Project
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -66,6 +67,7 @@ suspend fun GetDocumentsCrContinuation(
             fetchDocumentsInBackground(page, b, tempProjectId, queryMap, fieldNames, filters, forceRefresh, offline)
         }
     } catch (exp: Exception) {
+        if (exp is CancellationException) throw exp
         exp.printStackTrace()
         // On failure load the documents again through the fallback path
         var defaultDocList = if (useServer == true) {
