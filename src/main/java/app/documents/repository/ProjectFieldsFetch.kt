@@ -64,11 +64,14 @@ internal suspend fun DocumentMetaDataRepository.fetchProjectFieldsCR(
                     .deleteAllFromRealm()
             }
             realm.executeTransaction { transactionRealm ->
-                transactionRealm.where(Specification::class.java)
+                val specifications = transactionRealm.where(Specification::class.java)
                     .equalTo("projectId", projectCode)
                     .equalTo("docTypeid", docTypeId)
                     .findAll()
-                    .deleteAllFromRealm()
+                for (specification in specifications) {
+                    specification.options?.deleteAllFromRealm()
+                }
+                specifications.deleteAllFromRealm()
             }
         } catch (e: Exception) {
             // A failed delete is only logged, and saving still runs afterwards.
