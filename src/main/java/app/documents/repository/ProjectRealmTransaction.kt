@@ -110,7 +110,7 @@ class ProjectRealmTransaction(private val result: Ref.ObjectRef<Any?>, private v
                 // Here projectId holds the document id.
                 dd.equalTo("documentId", projectId, io.realm.Case.SENSITIVE)
                 result.element = dd.findFirst()
-                result.element = this.realm.copyFromRealm(result.element as RealmModel?)
+                result.element = (result.element as RealmModel?)?.let { this.realm.copyFromRealm(it) }
             }/* document by id */
             8 -> {
                 val dd = this.realm.where(Mail::class.java)
@@ -134,7 +134,7 @@ class ProjectRealmTransaction(private val result: Ref.ObjectRef<Any?>, private v
                 val dd = realm.where(CurrentSet::class.java)
                 dd.equalTo("projectId", projectId, io.realm.Case.SENSITIVE)
                 result.element = dd.findFirst()
-                result.element = this.realm.copyFromRealm(result.element as RealmModel?)
+                result.element = (result.element as RealmModel?)?.let { this.realm.copyFromRealm(it) }
             }/* current set by project */
             11 -> {
                 InspectionProject.queryProjectById(result, this.realm, projectId, realm)
