@@ -263,10 +263,10 @@ public final class RealmTransaction implements Realm.Transaction {
                 return;
             }
             case 15:
-                ((AuthUtils.Companion) null).saveToken((Token) data, realm);
+                AuthUtils.Companion.saveToken((Token) data, realm);
                 return;
             case 16:
-                ((AuthUtils.Companion) null).saveScpAuthResponse((SCPAuthResponseData) data, realm);
+                AuthUtils.Companion.saveScpAuthResponse((SCPAuthResponseData) data, realm);
                 return;
             default: {
                 // Any type other than 0 to 16 lands here and expects QueueRequestData. Null data
