@@ -22,8 +22,8 @@ suspend fun DocumentMetaDataRepository.storeFilterObjectCoroutine(key: String, f
     filterObject?.let { obj ->
         val dRealm = Realm.getDefaultInstance()
         try {
-            dRealm.executeTransaction {
-                obj.deleteFromRealm()
+            dRealm.executeTransaction { r ->
+                r.where(DocumentFilterResponseList::class.java).equalTo("projectId", key).findFirst()?.deleteFromRealm()
             }
         } finally {
             dRealm.refreshAndClose()
