@@ -238,10 +238,10 @@ class SyncQueryTask(projectId: Any?, currentSetName: Any?, filters: Any?, option
                 // Realm.
                 val copiedRealm = realm.where(CurrentSet::class.java)
                         .equalTo("projectId", projectId).findFirst()
-                        .let { mRealm.copyFromRealm(it) }
+                        ?.let { mRealm.copyFromRealm(it) }
 
                 copiedRealm?.selectedCurrentSetFilters = selectedFilters
-                realm.copyToRealm(copiedRealm)
+                copiedRealm?.let { realm.copyToRealmOrUpdate(it) }
 
             }
         }
