@@ -29,7 +29,7 @@ class GetDocumentsCoroutine(
             .also {
                 // Drops the main document and the attached file so neither appears twice once the
                 // main document is appended.
-                it.removeAll { doc -> doc.documentId == trackingId || doc.documentId == attachedDocFileId }
+                it.removeAll { doc -> doc.documentId == id || doc.documentId == trackingId || doc.documentId == attachedDocFileId }
             }
 
         val finalList = mainDocumentDto?.let {
