@@ -27,7 +27,7 @@ open class DocumentTileState {
         if (this === other) return true
         /**
          * Instances of different subclasses never compare equal; two instances of the same
-         * subclass always do, whatever their fields hold.
+         * subclass do when their tile types match.
          */
         if (javaClass != other?.javaClass) return false
 
@@ -35,8 +35,8 @@ open class DocumentTileState {
 
         if ((tileType?.ordinal == ItpFormField.RECORDS.ordinal
                     || tileType?.ordinal == ItpFormField.LINKED_DOCUMENTS_TILE.ordinal)
-        ) return true
-        return true
+        ) return tileType == other.tileType
+        return tileType == other.tileType
     }
 
     /**
