@@ -167,12 +167,12 @@ class DrawingPdfViewModel(val drawingRepository: DrawingTask, val pinRepository:
             // The status filter is comma-separated and has its spaces removed. For example, "Open,
             // Work Done" becomes ["Open", "WorkDone"]. Entries are compared with the pin's status
             // ignoring case.
-            val accepatbleStatuses = statusFilter!!.replace(" ", "").split(",")
+            val accepatbleStatuses = statusFilter.orEmpty().replace(" ", "").split(",")
             val statusName = a.issue.status?.status?.lowercase(Locale.getDefault())
             val assignedUser = a.issue.assignedToUser?.id
             // A pin with no assignee fails whenever an assignee filter is set.
             val assigneeMismatch = !TextUtils.isEmpty(assigneeFilter) && (assignedUser == null || !assignedUser.equals(assigneeFilter, ignoreCase = true))
-            val excluded = if (statusFilter.isEmpty()) {
+            val excluded = if (statusFilter.isNullOrEmpty()) {
                 assigneeMismatch
             } else if (assigneeFilter.isNullOrEmpty()) {
                 !containsIgnoreCase(statusName, accepatbleStatuses)
@@ -355,6 +355,7 @@ class DrawingPdfViewModel(val drawingRepository: DrawingTask, val pinRepository:
         if (b.dataSourceType == DataSourceType.DATABASE && networkChecker.isOnline()) {
             return
         }
+        pinList = b
         // The inspection status is read off the main thread. The event is then posted on Main,
         // because LiveData.value must be set there.
         CoroutineScope(Dispatchers.IO).launch {
