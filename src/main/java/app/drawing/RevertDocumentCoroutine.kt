@@ -1,9 +1,11 @@
 package app.drawing
 
+import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.documents.task.DocumentTask
 import com.oracle.aconex.drawing.DrawingPdfFragment
 import drawings.repository.DrawingsRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,8 +51,9 @@ class RevertDocumentCoroutine(private val fragment: DrawingPdfFragment, private 
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val tag = fragment.logTag
-            e.message
+            Log.e(tag, e.message ?: "Document revert failed", e)
         }
     }
 }
