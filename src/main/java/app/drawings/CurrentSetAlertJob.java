@@ -68,7 +68,7 @@ public final class CurrentSetAlertJob extends kotlin.coroutines.jvm.internal.Sus
         fragment.dialog = builder4 != null ? builder4.create() : null;
         AlertDialog.Builder builder5 = fragment.dialogBuilder;
         if (builder5 != null) {
-            builder5.show();
+            fragment.dialog = builder5.show();
         }
         return kotlin.Unit.INSTANCE;
     }
