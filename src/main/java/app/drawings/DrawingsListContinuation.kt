@@ -2,6 +2,7 @@ package app.drawings
 
 import app.common.NetworkMonitor
 import app.drawings.coroutines.DocumentProjectFieldSearchSchemaCoroutine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Objects
@@ -62,7 +63,8 @@ internal suspend fun DrawingsListContinuation(
         }
 
     } catch (e: Exception) {
-        // Failures are swallowed; only the message and cause are read.
+        // Cancellation is passed on; other failures are swallowed, only the message and cause are read.
+        if (e is CancellationException) throw e
         e.message
         Objects.toString(e.cause)
     }
