@@ -44,8 +44,8 @@ suspend fun DrawingsListViewModel.fetchDisciplinesAndProceed(
     val searchMap: HashMap<String, Any>? = filters.filterList?.let { FilterQueryBuilder.buildSearchMap(it, false, false) as HashMap<String, Any> }
     filters.fileContentSearch?.let { fileContentSearchChanged.element = it }
 
-    // The caller's value decides file content search; null counts as off.
-    fileContentSearchChanged.element = fileContentSearch ?: false
+    // The caller's value decides file content search; when null, the saved setting applies, else off.
+    fileContentSearchChanged.element = fileContentSearch ?: filters.fileContentSearch ?: false
     val resetAll = isInitialFetch
     val network = networkMonitor
     val forceFetch = forceFetchDrawings
