@@ -46,7 +46,13 @@ public final class RefreshDrawingsCoroutine extends kotlin.coroutines.jvm.intern
         }
         // Builds the key as the user id parsed to int, a tag, and the current millis. For example,
         // "0042" gives "42-download_refresh-1700000000000".
-        String str = Integer.parseInt(userId) + "-download_refresh-" + System.currentTimeMillis();
+        int parsedUserId;
+        try {
+            parsedUserId = Integer.parseInt(userId);
+        } catch (NumberFormatException e) {
+            return kotlin.Unit.INSTANCE;
+        }
+        String str = parsedUserId + "-download_refresh-" + System.currentTimeMillis();
         Context context = drawingsListViewModel.application;
         Context applicationContext = context != null ? context.getApplicationContext() : null;
         // With no context or no saved id, the lookup is skipped and nothing is queued.
