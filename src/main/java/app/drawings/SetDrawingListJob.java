@@ -64,12 +64,14 @@ public final class SetDrawingListJob extends kotlin.coroutines.jvm.internal.Susp
                     // Only a non-null, zero-length query with no load pending sends UrlEvent and
                     // then SearchEvent, in that order. Any other case sends BackEvent.
                     if (drawingsQuery != null && drawingsQuery.length() == 0 && !viewModel.hasPendingLoad) {
-                        uiState.postValue(new DrawingsListEvent.UrlEvent(drawingsQuery));
-                        event = DrawingsListEvent.SearchEvent.INSTANCE;
+                        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                            uiState.setValue(new DrawingsListEvent.UrlEvent(drawingsQuery));
+                            uiState.setValue(DrawingsListEvent.SearchEvent.INSTANCE);
+                        });
                     } else {
                         event = DrawingsListEvent.BackEvent.INSTANCE;
+                        uiState.postValue(event);
                     }
-                    uiState.postValue(event);
                 } else {
                     uiState.postValue(DrawingsListEvent.ScrollEvent.INSTANCE);
                 }
