@@ -84,7 +84,7 @@ class DocumentObservableCoroutine(
                     .documents?.map { drawingTask.documentMapper.toDomainDocument(it) } ?: emptyList()
             }
         } catch (e: Exception) {
-            return emptyList()
+            return docs?.toList() ?: emptyList()
         }
     }
 }
