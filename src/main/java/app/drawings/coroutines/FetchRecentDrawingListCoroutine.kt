@@ -35,14 +35,14 @@ class FetchRecentDrawingListCoroutine(
         val documentList: List<DocumentResponse> =
             if (currentSet?.getCurrentSetDefinition()== null) {
                 val realm = Realm.getDefaultInstance()
-                // Stays empty if the transaction throws, so a failed read yields an empty list.
+                // Stays empty until the transaction assigns the result; a failed read throws DbException.
                 var documents: List<DocumentResponse> = Collections.emptyList()
                 try {
                     realm.executeTransaction { transactionRealm ->
                         documents = DocumentQueries.getOfflineDailyReportAttachments(transactionRealm, docStatusMap, projectId, scopeLevelId)
                     }
                 } catch (e: Exception) {
-                    DbException(e)
+                    throw DbException(e)
                 } finally {
                     // The realm is closed on both success and failure in either branch.
                     realm.refreshAndClose()
@@ -56,7 +56,7 @@ class FetchRecentDrawingListCoroutine(
                         documents = repo.getCurrentSetDocuments(transactionRealm, currentSet, projectId, docStatusMap)
                     }
                 } catch (e: Exception) {
-                    DbException(e)
+                    throw DbException(e)
                 } finally {
                     realm.refreshAndClose()
                 }
