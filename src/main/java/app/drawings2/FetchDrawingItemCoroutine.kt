@@ -43,9 +43,9 @@ class FetchDrawingItemCoroutine(
                 DrawingMenuState.DOWNLOAD
             )
 
-            val errorHeader = when (e.localizedMessage) {
-                "422" -> "422"
-                "409" -> "409"
+            val errorHeader = when {
+                e.localizedMessage?.contains("422") == true -> "422"
+                e.localizedMessage == "409" -> "409"
                 else -> null
             }
 
