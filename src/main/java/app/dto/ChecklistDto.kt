@@ -160,45 +160,20 @@ data class ChecklistDto(
 
     // The multiply-and-add steps may overflow Int and wrap, which does not matter for a hash code.
     override fun hashCode(): Int {
-        var result = uuid.hashCode()
-        result = 31 * result + (id?.hashCode() ?: 0)
+        var result = id?.hashCode() ?: 0
         result = 31 * result + (checklistNumber?.hashCode() ?: 0)
         result = 31 * result + (checklistTitle?.hashCode() ?: 0)
         result = 31 * result + (checklistStatus?.hashCode() ?: 0)
         result = 31 * result + (isChecklistShared?.hashCode() ?: 0)
         result = 31 * result + (isChecklistReadOnly?.hashCode() ?: 0)
         result = 31 * result + (checklistDescription?.hashCode() ?: 0)
-        result = 31 * result + (checklistPercentageCompleted?.hashCode() ?: 0)
-        result = 31 * result + (itemDtos?.hashCode() ?: 0)
-        result = 31 * result + (groupDtos?.hashCode() ?: 0)
-        result = 31 * result + (area?.hashCode() ?: 0)
-        result = 31 * result + (projectDto?.hashCode() ?: 0)
-        result = 31 * result + (organization?.hashCode() ?: 0)
-        result = 31 * result + (templatedUrl?.hashCode() ?: 0)
-        result = 31 * result + (createdByDto?.hashCode() ?: 0)
-        result = 31 * result + (updatedByDto?.hashCode() ?: 0)
         result = 31 * result + (createdAt?.hashCode() ?: 0)
         result = 31 * result + (updatedAt?.hashCode() ?: 0)
-        result = 31 * result + (templateTitle?.hashCode() ?: 0)
-        result = 31 * result + (templateId?.hashCode() ?: 0)
         result = 31 * result + (formData?.hashCode() ?: 0)
         result = 31 * result + (diffData?.hashCode() ?: 0)
-        result = 31 * result + (sourceTemplateFile?.hashCode() ?: 0)
-        result = 31 * result + (baseTemplateFile?.hashCode() ?: 0)
-        result = 31 * result + sortingStatus
-        result = 31 * result + syncStatus
-        result = 31 * result + (originalChecklistAsJson?.hashCode() ?: 0)
-        result = 31 * result + lastAccessedViaSearch.hashCode()
-        result = 31 * result + (errorMessage?.hashCode() ?: 0)
-        result = 31 * result + (selectedIssueType?.hashCode() ?: 0)
-        result = 31 * result + (startChecklistId?.hashCode() ?: 0)
         result = 31 * result + (assignments?.hashCode() ?: 0)
         result = 31 * result + (canAssign?.hashCode() ?: 0)
         result = 31 * result + (canUnassign?.hashCode() ?: 0)
-        result = 31 * result + (attachmentCount ?: 0)
-        result = 31 * result + (permissions?.hashCode() ?: 0)
-        result = 31 * result + (canEditChecklist?.hashCode() ?: 0)
-        result = 31 * result + (statusComment?.hashCode() ?: 0)
         result = 31 * result + (dueDate?.hashCode() ?: 0)
         return result
     }
@@ -493,10 +468,9 @@ data class ChecklistDto(
         }
 
         // Only items whose ids match are compared; at least one of them has to match
-        var isItemDtosEqual = false
-        // When itemDtos is null the flag stays false, so equals returns false whatever other
-        // holds, even when other is this same object. When no position has matching item ids, the
-        // result is false as well.
+        var isItemDtosEqual = itemDtos == null && other.itemDtos == null
+        // When itemDtos is null the flag is true only when other's itemDtos is null as well.
+        // When no position has matching item ids, the result is false.
         val oldItems = itemDtos
         if (oldItems != null) {
             if (oldItems.isEmpty()) {
@@ -505,7 +479,7 @@ data class ChecklistDto(
                 for (index in oldItems.indices) {
                     val oldItem = oldItems[index]
                     // Items are paired by position, not looked up by id. If other has fewer items
-                    // or a null list, the index throws and the catch keeps the flag as it was.
+                    // or a null list, the index throws and the catch sets the flag to false.
                     val newItem: ItemDto = other.itemDtos!![index]
                     if (oldItem.itemId == newItem.itemId) {
                         val oldIssue = oldItem.issue
@@ -532,7 +506,7 @@ data class ChecklistDto(
                     }
                 }
             } catch (e: Exception) {
-                // keeps the result reached so far
+                isItemDtosEqual = false
             }
         }
 
@@ -543,12 +517,12 @@ data class ChecklistDto(
         // Only group items whose ids match are compared
         var isGroupDtosEqual = true
         // Unlike the item check, this flag starts true. Groups whose items never match by id still
-        // count as equal, and an exception from a shorter or null list in other leaves the flag
-        // true.
+        // count as equal. A shorter list in other makes the flag false, while an exception from a
+        // null list leaves the flag true.
         val oldGroups = groupDtos
         if (oldGroups != null) {
             if (oldGroups.isEmpty()) {
-                other.groupDtos?.size
+                isGroupDtosEqual = other.groupDtos.isNullOrEmpty()
             } else try {
                 groups@ for (indexP in oldGroups.indices) {
                     val items = oldGroups[indexP].itemDtos!!
@@ -585,6 +559,8 @@ data class ChecklistDto(
                         }
                     }
                 }
+            } catch (e: IndexOutOfBoundsException) {
+                isGroupDtosEqual = false
             } catch (e: Exception) {
                 // keeps the result reached so far
             }
