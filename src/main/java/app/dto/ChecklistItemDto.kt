@@ -26,4 +26,11 @@ class ChecklistItemDto(
         return false
     }
 
+    override fun hashCode(): Int {
+        var result = name?.hashCode() ?: 0
+        result = 31 * result + (description?.hashCode() ?: 0)
+        result = 31 * result + (number ?: 0)
+        return result
+    }
+
 }
