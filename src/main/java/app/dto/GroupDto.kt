@@ -16,10 +16,11 @@ data class GroupDto(
 
     /**
      * id, description, groupNumber and groupCode must all be non-null and equal, so a group with
-     * any of them null equals nothing, itself included. idWithTemplate, isMandatory and
+     * any of them null equals nothing but itself. idWithTemplate, isMandatory and
      * reportOwner are ignored.
      */
     override fun equals(obj: Any?): Boolean = when {
+        obj === this -> true
         obj is GroupDto -> when {
             obj.id != null && obj.id == this.id -> when {
                 obj.description != null && obj.description == this.description -> when {
