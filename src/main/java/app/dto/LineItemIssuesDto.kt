@@ -25,25 +25,28 @@ class LineItemIssuesDto {
         }
     }
 
-    // Equal unless one of these issues is awaiting sync and missing from the other,
+    // Equal unless an issue in either copy is awaiting sync and missing from the other,
     // or differs from its counterpart in the other.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other?.javaClass != javaClass) return false
 
         other as LineItemIssuesDto
-        // If ids repeat, associateBy keeps the last issue per id. Issues present only in other are
-        // not checked.
+        // If ids repeat, associateBy keeps the last issue per id. Both copies are checked against
+        // each other.
         val clientMap = this.issues.associateBy({ it.issueId }, { it })
         val serverMap = other.issues.associateBy({ it.issueId }, { it })
         return clientMap.values.none { client ->
             val server = serverMap[client.issueId]
             (client.syncStatus == SyncStatus.AWAITING_SYNC.status && server == null) || (server != null && client.isIssueUpdated(server, false))
+        } && serverMap.values.none { server ->
+            val client = clientMap[server.issueId]
+            (server.syncStatus == SyncStatus.AWAITING_SYNC.status && client == null) || (client != null && server.isIssueUpdated(client, false))
         }
     }
 
     override fun hashCode(): Int {
-        return issues.hashCode()
+        return 0
     }
 
     override fun toString(): String {
