@@ -51,7 +51,7 @@ public final class PrintJob2 {
 
         // Every write outcome closes the descriptor first. Failure and cancellation also delete
         // the partial output.
-        PrintDocumentAdapter.WriteResultCallback wrapper = new PrintDocumentAdapter.WriteResultCallback() {
+        final PrintDocumentAdapter.WriteResultCallback wrapper = new PrintDocumentAdapter.WriteResultCallback() {
 
             @Override
             public void onWriteFinished(PageRange[] pages) {
@@ -149,6 +149,10 @@ public final class PrintJob2 {
             @Override
             public void onLayoutFailed(CharSequence error) {
                 super.onLayoutFailed(error);
+                if (descriptor != null) {
+                    wrapper.onWriteFailed(error);
+                    return;
+                }
                 if (callback != null) {
                     String errorStr = null;
                     if (error != null) {
@@ -161,6 +165,10 @@ public final class PrintJob2 {
             @Override
             public void onLayoutCancelled() {
                 super.onLayoutCancelled();
+                if (descriptor != null) {
+                    wrapper.onWriteCancelled();
+                    return;
+                }
                 if (callback != null) {
                     ((q0_2.a) callback).a(null);
                 }
