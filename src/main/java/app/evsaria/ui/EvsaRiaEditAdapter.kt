@@ -260,6 +260,10 @@ class EvsaRiaEditAdapter(val listener: EvsariaListenerHost) :
                     criteria.statusFilter,
                     position
                 )
+                viewHolder.textWatcher?.let {
+                    viewHolder.evsariaEditItemEditTextTypeBinding.evsaRiaEditText.removeTextChangedListener(it)
+                }
+                viewHolder.textWatcher = null
 
                 var enabled = false
                 // A missing TITLE key, an empty map or a null value all leave the field disabled.
@@ -281,6 +285,7 @@ class EvsaRiaEditAdapter(val listener: EvsariaListenerHost) :
                     viewHolder.evsariaEditItemEditTextTypeBinding.evsaRiaEditText.onFocusChangeListener =
                         EditTextFocusListener(viewHolder)
                     viewHolder.evsariaEditItemEditTextTypeBinding.evsaRiaEditText.addTextChangedListener(textWatcher)
+                    viewHolder.textWatcher = textWatcher
                 } else {
                     viewHolder.evsariaEditItemEditTextTypeBinding.evsaRiaEditText.removeTextChangedListener(textWatcher)
                     viewHolder.evsariaEditItemEditTextTypeBinding.evsaRiaEditText.onFocusChangeListener = null
@@ -855,6 +860,7 @@ class EvsaRiaEditAdapter(val listener: EvsariaListenerHost) :
         lateinit var evsariaEditItemSharedWithTypeBinding: SharedWithBinding
         lateinit var evsariaEditItemIssueCountTypeBinding: LinearMessageBinding
         lateinit var evsaRiaEditItemTypeBinding: EmptyIssuesBinding
+        var textWatcher: TextWatcher? = null
 
         constructor(itemBinding: ViewBinding) : super(itemBinding.root) {
             when (itemBinding) {
