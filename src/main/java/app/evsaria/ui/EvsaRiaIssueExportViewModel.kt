@@ -56,8 +56,8 @@ class EvsaRiaIssueExportViewModel(
         pageNumber: Int?,
         sortField: String
     ) {
-        // Only one load runs at a time. loading is reset only when a non-null list arrives, so a
-        // null result leaves it set and later calls return here.
+        // Only one load runs at a time. loading is reset when the load finishes, whatever its
+        // result, so later calls can load again.
         if (loading)
             return
         loading = true
@@ -92,7 +92,7 @@ class EvsaRiaIssueExportViewModel(
                     issueList?.let { searchResults.value = it }
                 }
             }
-        }
+        }.invokeOnCompletion { loading = false }
     }
     // Searches the issues by text for the given page, off the main thread; the search coroutine
     // posts the results. The evsaria id goes in as the sort field, as loadEvsariaIssues takes it.
