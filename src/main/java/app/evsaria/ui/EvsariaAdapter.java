@@ -2,6 +2,7 @@ package app.evsaria.ui;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,12 +79,14 @@ public final class EvsariaAdapter extends RecyclerView.Adapter {
                 EvsariaTitleBinding titleBinding = holder.titleBinding;
                 SpannableStringBuilder builder = new SpannableStringBuilder(item.value);
                 EditText titleEdit = titleBinding.editEvsaria;
+                if (holder.titleWatcher != null) titleEdit.removeTextChangedListener(holder.titleWatcher);
                 HeapInternal.suppress_android_widget_TextView_setText(titleEdit, builder);
                 // The cursor goes to the end of the restored text.
                 titleEdit.setSelection(titleEdit.getText().length());
 
                 // The watcher reports name changes back through this adapter's postEvent.
-                HeapInternal.instrument_android_widget_TextView_addTextChangedListener(titleEdit, new EvsariaNameWatcher(titleBinding, this));
+                holder.titleWatcher = new EvsariaNameWatcher(titleBinding, this);
+                HeapInternal.instrument_android_widget_TextView_addTextChangedListener(titleEdit, holder.titleWatcher);
                 titleEdit.setOnFocusChangeListener(new ViewFocusListener(titleBinding, 3));
                 break;
             case DUE_DATE:
@@ -180,6 +183,7 @@ public final class EvsariaAdapter extends RecyclerView.Adapter {
         public static final int defaultViewType = 0;
         public EvsariaDueDateBinding dueDateBinding;
         public EvsariaTitleBinding titleBinding;
+        private TextWatcher titleWatcher;
 
         public EvsariaViewHolder(ViewBinding binding) {
             super(binding.getRoot());
