@@ -22,6 +22,7 @@ import app.obleria.EvsariaPositionListener
 import app.obleria.EvsariaFilter
 import app.lormetro.EvsariaSyncViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.FragmentPunchlistErrorListBinding
@@ -123,7 +124,7 @@ class EvsariaErrorListFragment : DialogFragment(), EvsariaPositionListener {
 
         // collectLatest suspends for as long as the queue emits, so it runs in its own coroutine
         // and does not block this method.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             UploadQueueSubscriber(this@EvsariaErrorListFragment).subscribe()
         }
 
