@@ -34,8 +34,8 @@ class EvsariaExportOptionsClickListener(
                     // CSV hides the switch row, while PDF and Excel show it.
                     activity.activityExportOptionsBinding.switchContainer.visibility = View.GONE
                 }
+                else -> activity.exportFormat = this
             }
-            activity.exportFormat = this
             dialog.dismiss()
         }
     }

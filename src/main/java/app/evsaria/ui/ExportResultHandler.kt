@@ -22,7 +22,7 @@ internal class ExportResultHandler(private val activity: EvsariaExportActivity) 
         val exportFormat = activity.intent.extras?.getString("exportFormat")
         if (result.isSuccess) {
             if (isIssueListExport == true) {
-                if (exportFormat != "PDF") {
+                if (!exportFormat.equals("PDF", true)) {
                     activity.setResult(13001)
                     activity.finish()
                     return
@@ -67,7 +67,7 @@ internal class ExportResultHandler(private val activity: EvsariaExportActivity) 
             }
         } else {
             if (isIssueListExport == true) {
-                if (exportFormat != "PDF") {
+                if (!exportFormat.equals("PDF", true)) {
                     activity.setResult(13001)
                     activity.finish()
                 } else {
