@@ -63,11 +63,11 @@ class EvsariaIssueExportAdapter(private val context: Context,
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
-                filteredIssues = ArrayList();
+                val results = ArrayList<Issue>()
                 val charString = charSequence.toString()
-                // An empty query leaves the list empty rather than showing all issues.
+                // An empty query shows all issues.
                 if (charString.isEmpty()) {
-                    filteredIssues.clear()
+                    results.addAll(issues)
                 } else {
                     for (issue in issues) {
                         val issueNumber = issue.issueNumber?.lowercase()?:""
@@ -83,19 +83,20 @@ class EvsariaIssueExportAdapter(private val context: Context,
                             || location.contains(
                                 charString.lowercase(), false)
                         )
-                            filteredIssues.add(
+                            results.add(
                             issue
                         )
                     }
                 }
                 val filterResults = FilterResults();
-                filterResults.values = filteredIssues
-                filterResults.count = filteredIssues.size
+                filterResults.values = results
+                filterResults.count = results.size
                 return filterResults
             }
 
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
                 // The count passed on is read from filteredIssues, not from filterResults.
+                filteredIssues = (filterResults?.values as? ArrayList<Issue>) ?: ArrayList()
                 notifyDataSetChanged();
 
                 onFilterChanged.invoke(charSequence.toString(), filteredIssues.size)
@@ -143,7 +144,7 @@ class EvsariaIssueExportAdapter(private val context: Context,
         binding.selectCheckBox.setOnClickListener { onItemChecked(holder, issue, position) }
 
 
-        issue.shared?.let {
+        (issue.shared ?: false).let {
             val v = binding.sharedIssueIndicator
             if (it) {
                 v.visibility = View.VISIBLE
