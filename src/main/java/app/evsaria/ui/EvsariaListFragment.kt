@@ -16,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -464,9 +465,9 @@ class EvsariaListFragment : BaseFragment(),
         val shareEvsaria = ViewModelProvider(
             requireActivity(), viewModelFactory
         )[EvsaRiaStateViewModel::class.java].evsariaState
-        // This observer is tied to the activity lifecycle, so it stays registered after this
-        // fragment's view is destroyed.
-        shareEvsaria?.observe(requireActivity(), EvsariaStateObserver(this, 1))
+        // This observer is tied to this fragment's view lifecycle, so it is removed when the
+        // view is destroyed.
+        shareEvsaria?.observe(viewLifecycleOwner, EvsariaStateObserver(this, 1))
         evsariaViewModel.initProjectId()
         evsariaViewModel.evsariaEvents.observe(
             viewLifecycleOwner, EvsariaStateObserver(this, 0)
@@ -489,7 +490,7 @@ class EvsariaListFragment : BaseFragment(),
         }
         // The queue flow is collected on the IO dispatcher. Each emission switches to Main because
         // it touches views, then hides the loader and may queue another delayed retry.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             (activity as? BaseActivity)?.aconexApp?.mainPresenter?.eventFlow
                 ?.collect {
                     withContext(Dispatchers.Main) {
