@@ -39,6 +39,7 @@ import app.di10.DataComponentBuilder
 import injector.InjectorModule
 import app.common.Navigator
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import app.drawings.LoadMoreListener
 import app.drawings.ScrollLoadListener
 import app.ui4.hide
@@ -323,9 +324,9 @@ class EvsariaSearchFragment :
         viewModel.initProjectId()
 
         viewModel.evsariaEvents.observe(viewLifecycleOwner, EvsariaEventHandler(this))
-        // This collector runs on Dispatchers.IO in a scope created here rather than one taken from
-        // the view model.
-        CoroutineScope(Dispatchers.IO).launch { UploadQueueCollector(this@EvsariaSearchFragment).collect() }
+        // This collector runs on Dispatchers.IO in the view lifecycle's scope rather than one taken
+        // from the view model.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { UploadQueueCollector(this@EvsariaSearchFragment).collect() }
 
         val issueList: RecyclerView? = evsariaSearchFragmentBinding?.dalveFenItemList
         // The adapter starts empty and shares the view model's scope, so its work runs in the same
