@@ -531,6 +531,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
             // rows.
             dalveFenViewModel.currentPage = 1
             issueExportListAdapter.items.clear()
+            issueExportListAdapter.notifyDataSetChanged()
             showState(context, ViewState.LOADING)
             val evsariaId = arguments?.getString("evsariaId")
             if (evsariaId != null) {
