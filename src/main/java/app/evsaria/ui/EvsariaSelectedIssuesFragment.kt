@@ -104,9 +104,10 @@ class EvsariaSelectedIssuesFragment :
             // Tells RecyclerView that item changes never resize the list view itself.
             it.setHasFixedSize(true)
         }
-        // The fragment is the lifecycle owner, so updates stop once it is destroyed.
+        // The view is the lifecycle owner, so updates stop once the view is destroyed.
+        dalveFenViewModel.issueListLiveData.removeObservers(viewLifecycleOwner)
         dalveFenViewModel.issueListLiveData.observe(
-            this,
+            viewLifecycleOwner,
             IssueListUpdateHandler(
                 this,
             ),
