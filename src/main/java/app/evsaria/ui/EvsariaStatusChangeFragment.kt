@@ -48,6 +48,7 @@ class EvsariaStatusChangeFragment : BaseReAuthDialogFragment<FragmentValueHolder
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // adapter and statusChangeListener are plain properties, not arguments, so the instance is
         // retained to keep them across configuration changes.
         retainInstance = true
@@ -90,7 +91,7 @@ class EvsariaStatusChangeFragment : BaseReAuthDialogFragment<FragmentValueHolder
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = RecyclerView.VERTICAL
         layoutManager.stackFromEnd = true
-        layoutEvsariaStatusChangeBinding?.recyclerView?.layoutManager = LinearLayoutManager(context)
+        layoutEvsariaStatusChangeBinding?.recyclerView?.layoutManager = layoutManager
         // The selection listener is attached after the adapter is set, so it reads this fragment's
         // doneMenuItem, which is already assigned above.
         layoutEvsariaStatusChangeBinding?.recyclerView?.adapter = adapter
@@ -105,7 +106,6 @@ class EvsariaStatusChangeFragment : BaseReAuthDialogFragment<FragmentValueHolder
         super.onCreate(savedInstanceState)
         // setStyle must run before the dialog is created for the full-screen style to take effect.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle)
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
     companion object {}
