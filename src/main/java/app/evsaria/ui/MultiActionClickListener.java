@@ -86,10 +86,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             BaseBundle arguments = fragment.getArguments();
                             // A missing arguments bundle passes null as the list title.
                             objArr[1] = arguments != null ? arguments.getString("punch_list_title") : null;
-                            // The text is already formatted by getString. The second String.format
-                            // pass has no arguments, so any literal % in the result must be
-                            // written as %%, or it throws.
-                            message = String.format(resources.getString(R.string.remove_issue_dialog_msg_cn, objArr), Arrays.copyOf(new Object[0], 0));
+                            // The text is already formatted by getString, so it is used as is.
+                            message = resources.getString(R.string.remove_issue_dialog_msg_cn, objArr);
                         } else {
                             Resources resources2 = fragment.getResources();
                             Object[] objArr2 = new Object[2];
@@ -98,7 +96,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             objArr2[1] = arguments2 != null ? arguments2.getString("punch_list_title") : null;
                             // The issue count picks the plural form; for example, in English a
                             // count of 1 selects the "one" text.
-                            message = String.format(resources2.getQuantityString(R.plurals.remove_issue_dialog_msg, issueCount, Arrays.copyOf(objArr2, 2)), Arrays.copyOf(new Object[0], 0));
+                            message = resources2.getQuantityString(R.plurals.remove_issue_dialog_msg, issueCount, objArr2);
                         }
                         AlertDialogBuilder builder = new AlertDialogBuilder(new TwoActionDialogBuilder());
                         builder.setLayout(R.layout.dialog_issue_save);
