@@ -183,9 +183,9 @@ class StartEvsaRiaFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), Ev
         // one.
         dispatchAction(EvsariaLoadState.Refresh())
 
-        // Observed with the activity as lifecycle owner, so the observer lasts as long as the
-        // activity, not this fragment's view.
-        evsaRiaViewModel?.uiState?.observe(requireActivity(), DailyReportObserver(this, 25))
+        // Observed with the fragment's view as lifecycle owner, so the observer is removed when
+        // this fragment's view is destroyed.
+        evsaRiaViewModel?.uiState?.observe(viewLifecycleOwner, DailyReportObserver(this, 25))
         dialog?.setOnKeyListener(BackKeyListener(this))
     }
 
