@@ -40,7 +40,7 @@ class SyncDrawableUpdater(val view: ImageView?, val tag: String?, val presenter:
         } else {
 
             // Otherwise fall back to the given sync status
-            when (status) {
+            if (view?.tag == tag) when (status) {
                 // Any other status leaves the view as it was.
                 SyncStatus.NON_TRANSIENT_ERROR.status -> {
                     view?.visibility = View.VISIBLE
