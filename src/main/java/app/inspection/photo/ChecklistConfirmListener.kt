@@ -32,7 +32,7 @@ class ChecklistConfirmListener(
             }
             // Queued photo requests are dropped only if one for this item carries the shown
             // photo's attachment id. The removal then drops every request with that attachment id,
-            // whatever its item.
+            // whatever its item, or only this item's requests when there is no attachment id yet.
             if (!checklistReqResult.inspectionPhotoItemList.isNullOrEmpty()) {
                 var matchAttachmentId = false
                 checklistReqResult.inspectionPhotoItemList?.let {
@@ -47,7 +47,8 @@ class ChecklistConfirmListener(
                 if (matchAttachmentId)
                     checklistReqResult.inspectionPhotoItemList?.let { photoRequests ->
                         photoRequests.removeAll { photoRequest ->
-                            photoRequest.attachmentId == presenter.photoItemToDisplay.photoAttachment?.attachmentId
+                            photoRequest.attachmentId == presenter.photoItemToDisplay.photoAttachment?.attachmentId &&
+                                    (photoRequest.attachmentId != null || photoRequest.itemId == presenter.photoItemToDisplay.id)
                         }
                     }
             }
