@@ -178,7 +178,7 @@ class InspectionPhotoPageFragment : BaseFragment(), BackPressListener {
         setViewVisible(photoDialogActivity?.binding?.toolbarSection?.rootView, visible)
         setViewVisible(photoDialogActivity?.binding?.toolbarSection?.titleText, visible)
         val bundle = arguments
-        val photoSyncStatus = photoItemToDisplay.photoSyncStatus
+        val photoSyncStatus = getPresenter().photoItemToDisplay.photoSyncStatus
         val checklistReadOnlyMode = getPresenter().photoItemToDisplay.checklistReadOnlyMode
         // These three statuses mark a photo that has not been synced yet, with or without pending
         // markup.
