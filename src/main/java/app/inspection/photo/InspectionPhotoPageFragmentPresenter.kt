@@ -141,7 +141,7 @@ class InspectionPhotoPageFragmentPresenter(
                                         ContextCompat.getColor(requireContext(), R.color.black)
                                     )
                                     loadingView?.hide()
-                                    errorView?.visibility = View.VISIBLE
+                                    errorView?.visibility = View.GONE
                                     previewView?.visibility = View.VISIBLE
                                 }
                             }
