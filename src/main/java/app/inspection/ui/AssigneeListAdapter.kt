@@ -124,31 +124,32 @@ class AssigneeListAdapter(
      */
     inner class AssigneeFilter : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
-            // A fresh list replaces the previous results. An empty query yields no items rather
+            // A fresh list is built for the results. An empty query yields no items rather
             // than all of them.
-            visibleItems = arrayListOf()
+            val filtered = arrayListOf<SelectableItem>()
             val charString = constraint.toString()
             if (charString.isEmpty()) {
-                visibleItems.clear()
+                filtered.clear()
             } else {
                 for (item in allItems) {
                     // Matching is a case-insensitive substring test in the default locale. A null
                     // display name becomes empty and never matches a non-empty query.
                     val itemName = item.displayName?.lowercase(Locale.getDefault()).orEmpty()
                     if (itemName.contains(charString.lowercase(Locale.getDefault()))) {
-                        visibleItems.add(item)
+                        filtered.add(item)
                     }
                 }
             }
             val filterResults = FilterResults()
-            filterResults.values = visibleItems
-            filterResults.count = visibleItems.size
+            filterResults.values = filtered
+            filterResults.count = filtered.size
             return filterResults
         }
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-            // visibleItems was already replaced during filtering, so this step only refreshes the
-            // list and reports the query and match count.
+            // visibleItems is replaced with the filtered results here, then the list is refreshed
+            // and the query and match count are reported.
+            visibleItems = (results?.values as? ArrayList<SelectableItem>) ?: arrayListOf()
             notifyDataSetChanged()
             onFilterChanged(constraint.toString(), visibleItems.size)
         }
