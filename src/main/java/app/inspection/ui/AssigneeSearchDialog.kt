@@ -168,9 +168,10 @@ class AssigneeSearchDialog : BaseReAuthDialogFragment<FragmentValueHolder>() {
         // default is to show add button is enabled
         if (showAddButton) {
             layoutDialogAssigneeSelectionBinding?.clearSelectionButton?.visibility = View.VISIBLE
-            // Clearing only closes the dialog. The selection listener is not called.
+            // Clearing closes the dialog and reports an empty selection to the listener.
             layoutDialogAssigneeSelectionBinding?.clearSelectionButton?.setOnClickListener {
                 dismiss()
+                listener(null, null)
             }
         } else {
             layoutDialogAssigneeSelectionBinding?.clearSelectionButton?.hide()
