@@ -127,9 +127,9 @@ class SearchableUserAdapter(
 
     inner class SearchFilter: Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
-            // A fresh list is assigned on every call, so results from an earlier query never carry
+            // A fresh list is built on every call, so results from an earlier query never carry
             // over.
-            filteredItems = arrayListOf()
+            val filteredItems = arrayListOf<SelectableItem>()
 
             val value = constraint.toString()
             if (value.isEmpty()) {
@@ -152,9 +152,10 @@ class SearchableUserAdapter(
 
         @Suppress("UNCHECKED_CAST")
         override fun publishResults(constraint: CharSequence?, results: Filter.FilterResults?) {
-            // The results argument is not read; the rows and the count reported come from
+            // The results list becomes filteredItems here; the rows and the count reported come from
             // filteredItems. onFilterResult gets the query and the match count so the empty state
             // can be updated.
+            filteredItems = (results?.values as? ArrayList<SelectableItem>) ?: arrayListOf()
             notifyDataSetChanged()
 
             onFilterResult(constraint.toString(), filteredItems.size)
