@@ -43,9 +43,11 @@ import kotlin.jvm.internal.Ref
              query.beginGroup()
 
              if (title != null) {
+                 query.beginGroup()
                  query.contains("checklistTitle", title, Case.INSENSITIVE)
                  query.or()
                  query.contains("checklistNumber", title, Case.INSENSITIVE)
+                 query.endGroup()
              }
 
              if (status != null) {
@@ -267,9 +269,11 @@ import kotlin.jvm.internal.Ref
              query.beginGroup()
 
              if (title != null) {
+                 query.beginGroup()
                  query.contains("checklistTitle", title, Case.INSENSITIVE)
                  query.or()
                  query.contains("checklistNumber", title, Case.INSENSITIVE)
+                 query.endGroup()
              }
 
              if (status != null) {
@@ -479,7 +483,7 @@ import kotlin.jvm.internal.Ref
         try {
             // Wrapping templates in a fresh ObjectRef gives the transaction a holder that always
             // has a non-null list.
-            val transaction = ChecklistDetailQueryTransaction(title, status, createdBy, isShared, docQueries, updatedRange, createdRange, dueRange, areaIds, checklistId, notSyncedInspection, assignedUser, assignedOrg, Ref.ObjectRef<List<String>>().apply { element = templates }, result, projectId, realm, list)
+            val transaction = ChecklistQueryTransaction(title, status, createdBy, isShared, docQueries, updatedRange, createdRange, dueRange, areaIds, checklistId, notSyncedInspection, assignedUser, assignedOrg, Ref.ObjectRef<List<String>>().apply { element = templates }, result, projectId, realm, list)
             // If the transaction throws, Realm cancels it and the exception is caught below. The
             // caller then gets whatever list already holds, which may be empty or partly filled.
             realm.executeTransaction(transaction)
