@@ -59,9 +59,11 @@ class ChecklistCopyCoroutine(
                     // Search keyword
                     checklistQuery.beginGroup()
                     searchKeyword?.let {
+                        checklistQuery.beginGroup()
                         checklistQuery.contains("checklistTitle", it, Case.INSENSITIVE)
                         checklistQuery.or()
                         checklistQuery.contains("checklistNumber", it, Case.INSENSITIVE)
+                        checklistQuery.endGroup()
                     }
 
                     // Status filter
@@ -206,15 +208,15 @@ class ChecklistCopyCoroutine(
                                     Case.INSENSITIVE
                                 )
                             }
-
-                            // OR with user part
-                            checklistQuery.or()
-                            checklistQuery.`in`(
-                                "assignments.user.userId",
-                                assignedToUser.split(",").toTypedArray(),
-                                Case.INSENSITIVE
-                            )
                         }
+
+                        // OR with user part
+                        checklistQuery.or()
+                        checklistQuery.`in`(
+                            "assignments.user.userId",
+                            assignedToUser.split(",").toTypedArray(),
+                            Case.INSENSITIVE
+                        )
 
                         checklistQuery.endGroup()
                     } else {
