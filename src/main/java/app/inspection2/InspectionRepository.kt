@@ -829,6 +829,9 @@ class InspectionRepository(
                                 it.syncStatus =
                                     SyncStatus.SYNCED.status
                             }
+                        } else {
+                            it.syncStatus = SyncStatus.SYNCED.status
+                            it.lastAccessedViaSearch = -1L
                         }
 
                         // A locally created checklist is never overwritten by a server row with
@@ -900,8 +903,10 @@ class InspectionRepository(
                 buf.close()
             } catch (e: FileNotFoundException) {
                 e.message
+                return null
             } catch (e: IOException) {
                 e.message
+                return null
             }
             val uploadInspectionPhotoUrl = urlProvider.getURL("inspection_photo_upload2")
             val map = mapOf(
@@ -1006,7 +1011,7 @@ class InspectionRepository(
                     if (status.isNotEmpty()) "$status,Closed" else "Closed"
             }
 
-            if (queryParams?.get("due_date").toString().isNotEmpty()) {
+            if (queryParams?.get("due_date") != null && queryParams["due_date"].toString().isNotEmpty()) {
                 params["due_date"] = queryParams?.get("due_date").toString()
             }
 
