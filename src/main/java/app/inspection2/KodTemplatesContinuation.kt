@@ -15,6 +15,7 @@ fun InspectionRepository.getKodTemplates(): List<KodTemplate> {
         }
     } catch (exception: Exception) {
         performanceTag
+        throw exception
     } finally {
         realm.refreshAndClose()
     }
