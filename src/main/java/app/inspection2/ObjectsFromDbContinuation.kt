@@ -133,9 +133,11 @@ class ObjectsFromDbContinuation(
                     // The search text is matched case-insensitively against both checklistTitle
                     // and checklistNumber.
                     if (searchText != null) {
+                        mResults.beginGroup()
                         mResults.contains("checklistTitle", searchText, Case.INSENSITIVE)
                         mResults.or()
                         mResults.contains("checklistNumber", searchText, Case.INSENSITIVE)
+                        mResults.endGroup()
                     }
 
                     if (status != null) {
@@ -318,6 +320,12 @@ class ObjectsFromDbContinuation(
                         mResults.beginGroup()
                         if (assignedToOrganization == "no-organization") {
                             mResults.isEmpty("assignments")
+                            mResults.or()
+                            mResults.`in`(
+                                "assignments.user.userId",
+                                assignedToUser.split(",").toTypedArray<String>(),
+                                Case.INSENSITIVE
+                            )
                         } else {
                             val organizationNames = assignedToOrganization.split(",")
 
