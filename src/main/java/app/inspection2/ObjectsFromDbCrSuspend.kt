@@ -250,9 +250,9 @@ class ObjectsFromDbCrSuspend(
                 }
             }
         } catch (e: Exception) {
-            // On failure the exception is dropped, and mutableResults is returned with whatever
-            // was copied before the failure.
-            ArrayList<Checklist>()
+            // On failure the exception is passed on to the caller, and the realm is still closed
+            // in finally.
+            throw e
         } finally {
             realm.refreshAndClose()
         }
