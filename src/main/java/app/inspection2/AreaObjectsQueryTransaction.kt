@@ -28,6 +28,7 @@ class AreaObjectsQueryTransaction(
 
             query.beginGroup()
             val encodedQuery: String = searchQuery
+            var first = true
 
             // Every String field is matched as a case-insensitive substring. Every Int field must
             // equal the query. All these terms are ORed.
@@ -35,7 +36,8 @@ class AreaObjectsQueryTransaction(
 
                 if (it.type == String::class.java) {
 
-                    query.or()
+                    if (!first) query.or()
+                    first = false
                     query.contains(
                         it.name, encodedQuery,
                         Case.INSENSITIVE
@@ -43,7 +45,8 @@ class AreaObjectsQueryTransaction(
                 }
                 else if (it.type == Int::class.javaObjectType) {
 
-                    query.or()
+                    if (!first) query.or()
+                    first = false
                     query.equalTo(
                         it.name, encodedQuery.toInt()
                     )

@@ -25,6 +25,7 @@ class ProjectObjectsQueryTransaction(
 
                     query.beginGroup()
                     val encodedQuery: String = searchQuery
+                    var first = true
 
                     // Each String field must contain the query, ignoring case, or each Int field
                     // must equal it. Any single match is enough.
@@ -32,7 +33,8 @@ class ProjectObjectsQueryTransaction(
 
                         if (it.type == String::class.java) {
 
-                            query.or()
+                            if (!first) query.or()
+                            first = false
                             query.contains(
                                 it.name, encodedQuery,
                                 Case.INSENSITIVE
@@ -40,7 +42,8 @@ class ProjectObjectsQueryTransaction(
                         }
                         else if (it.type == Int::class.javaObjectType) {
 
-                            query.or()
+                            if (!first) query.or()
+                            first = false
                             query.equalTo(
                                 it.name, encodedQuery.toInt()
                             )
