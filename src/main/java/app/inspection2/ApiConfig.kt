@@ -352,10 +352,10 @@ import kotlin.jvm.internal.Ref
                              queryRealm.and()
                              query.greaterThanOrEqualTo("date", dateRange[0])
                          } else {
-                             val startDate = docQueries.parseDateWithOffset(dateArray[1], 0)
-                             query.lessThanOrEqualTo("date", startDate)
+                             val startDate = docQueries.parseDateWithOffset(dateArray[1], 1)
+                             query.lessThan("date", startDate)
                              queryRealm.and()
-                             val endDate = docQueries.parseDateWithOffset(dateArray[0], 1)
+                             val endDate = docQueries.parseDateWithOffset(dateArray[0], 0)
                              query.greaterThanOrEqualTo("date", endDate)
                          }
                      } else if (dateArray.size > 1 && dateArray[0].isEmpty()) {
@@ -386,6 +386,8 @@ import kotlin.jvm.internal.Ref
                  query.beginGroup()
                  if (org == "no-organization") {
                      query.isEmpty("assignments")
+                     query.or()
+                     query.`in`("assignments.user.userId", user.split(",").toTypedArray(), Case.INSENSITIVE)
                  } else {
                      val orgArray = org.split(",")
                      if (orgArray.contains("no-organization")) {

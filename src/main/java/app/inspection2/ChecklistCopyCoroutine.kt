@@ -152,12 +152,12 @@ class ChecklistCopyCoroutine(
                                     checklistQuery.and()
                                     checklistQuery.greaterThanOrEqualTo("date", dateTime[0])
                                 } else {
-                                    // Due-date offsets differ by branch: 0 for a range end, 1 for
-                                    // a range start, -1 for an end-only bound and 0 for a
-                                    // start-only bound.
-                                    checklistQuery.lessThanOrEqualTo("date", helper.parseDateWithOffset(dateType[1], 0))
+                                    // Like the single-day case: from the start of the first day
+                                    // to before the day after the last. The end-only bound uses
+                                    // -1 and the start-only bound 0.
+                                    checklistQuery.lessThan("date", helper.parseDateWithOffset(dateType[1], 1))
                                     checklistQuery.and()
-                                    checklistQuery.greaterThanOrEqualTo("date", helper.parseDateWithOffset(dateType[0], 1))
+                                    checklistQuery.greaterThanOrEqualTo("date", helper.parseDateWithOffset(dateType[0], 0))
                                 }
                             } else if (dateType.size > 1 && dateType[0].isEmpty()) {
                                 checklistQuery.lessThanOrEqualTo("date", helper.parseDateWithOffset(dateType[1], -1))

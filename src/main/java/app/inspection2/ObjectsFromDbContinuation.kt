@@ -287,12 +287,12 @@ class ObjectsFromDbContinuation(
                                     mResults.and()
                                     mResults.greaterThanOrEqualTo("date", dueDateRange[0])
                                 } else {
-                                    // Offsets differ by branch: 0 on the end and 1 on the start
-                                    // for a range, -1 for an end-only value, and 0 for a
-                                    // start-only value.
-                                    mResults.lessThanOrEqualTo("date", parser.parseDateWithOffset(dates[1], 0))
+                                    // Like the single-day case: from the start of the first day
+                                    // to before the day after the last. -1 for an end-only value,
+                                    // and 0 for a start-only value.
+                                    mResults.lessThan("date", parser.parseDateWithOffset(dates[1], 1))
                                     mResults.and()
-                                    mResults.greaterThanOrEqualTo("date", parser.parseDateWithOffset(dates[0], 1))
+                                    mResults.greaterThanOrEqualTo("date", parser.parseDateWithOffset(dates[0], 0))
                                 }
                             } else if (dates.size > 1 && dates[0].length == 0) {
                                 mResults.lessThanOrEqualTo("date", parser.parseDateWithOffset(dates[1], -1))

@@ -39,8 +39,7 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
             val inspectionFilterState = params["status"] as String?
             val createdBy = params["created_by"] as String?
             val collection = areaId?.let { repository.loadIdTree(areaId) }
-            // Only what the loop adds here is returned. On an exception, the caller gets whatever
-            // was added before it.
+            // Only what the loop adds here is returned. An exception is passed on to the caller.
             val inspections: ArrayList<Checklist> = ArrayList<Checklist>()
             var checklists: RealmResults<Checklist>? =
                 null
@@ -55,9 +54,11 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                     // searchKeyword is compared case-insensitively against both checklistTitle and
                     // checklistNumber.
                     if (searchKeyword != null) {
+                        query.beginGroup()
                         query.contains("checklistTitle", searchKeyword, Case.INSENSITIVE)
                         query.or()
                         query.contains("checklistNumber", searchKeyword, Case.INSENSITIVE)
+                        query.endGroup()
                     }
 
                     // Comma-separated statuses, e.g. "open,closed" gives two values, matched
@@ -158,9 +159,9 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                                     query.and()
                                     query.greaterThanOrEqualTo("date", startDate)
                                 } else {
-                                    startDate = repository.parseDateWithOffset(range[1], 0)
-                                    endDate = repository.parseDateWithOffset(range[0], 1)
-                                    query.lessThanOrEqualTo("date", startDate)
+                                    startDate = repository.parseDateWithOffset(range[1], 1)
+                                    endDate = repository.parseDateWithOffset(range[0], 0)
+                                    query.lessThan("date", startDate)
                                     query.and()
                                     query.greaterThanOrEqualTo("date", endDate)
                                 }
@@ -195,6 +196,11 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                         // contains it.
                         if (assignableOrg == "no-organization") {
                             query.isEmpty("assignments")
+                            query.or()
+                            query.`in`(
+                                "assignments.user.userId", assignedToUser.split(",").toTypedArray(),
+                                Case.INSENSITIVE
+                            )
                         } else {
                             val useIsNull =
                                 assignableOrg.split(",").contains("no-organization")
@@ -257,7 +263,7 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                     }
                 }
             } catch (e: Exception) {
-                ArrayList<Checklist>()
+                throw e
             } finally {
                 realm.refreshAndClose()
             }
