@@ -64,7 +64,7 @@ public final class AvScanErrorContinuation extends SuspendLambda
                 // The status coroutine gets the same code as this branch, 422, before the row is
                 // bound as quarantined.
                 kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RentaNiaStatusCoroutine(photoAdapter, uuid, 422, null));
-                photoAdapter.bindQuarantined(this.scanResult.getFileName(), imageView2, imageView, progressBar);
+                photoAdapter.bindQuarantined(attachmentRecord != null ? attachmentRecord.getFileName() : "", imageView2, imageView, progressBar);
             }
         } else {
             AttachmentRecord attachmentRecord2 = this.scanResult;
@@ -77,7 +77,7 @@ public final class AvScanErrorContinuation extends SuspendLambda
             PhotoAdapter photoAdapter2 = this.adapter;
             // Same steps as the 422 path, but with 409 and the in-progress binding.
             kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RentaNiaStatusCoroutine(photoAdapter2, uuid, 409, null));
-            photoAdapter2.bindInProgress(this.scanResult.getFileName(), imageView2, imageView, progressBar);
+            photoAdapter2.bindInProgress(attachmentRecord2 != null ? attachmentRecord2.getFileName() : "", imageView2, imageView, progressBar);
         }
         return Unit.INSTANCE;
     }
