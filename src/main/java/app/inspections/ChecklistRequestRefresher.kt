@@ -5,6 +5,7 @@ import com.oracle.aconex.data.utils.queue.InspectionPhotoRequest
 import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmList
+import io.realm.RealmObject
 import kotlin.jvm.internal.Ref
 
 /**
@@ -57,6 +58,8 @@ class ChecklistRequestRefresher (
             }
         }
 
-        resultHolder.element?.let { resultHolder.element = realmLocal.copyFromRealm(it) }
+        resultHolder.element?.let { list ->
+            resultHolder.element = list.map { if (RealmObject.isManaged(it)) realmLocal.copyFromRealm(it) else it }
+        }
     }
 }
