@@ -40,11 +40,9 @@ class ChecklistTemplateFetcher(
                 )
             }.getOrNull()
 
-            // If the retry also throws, the callback is never invoked.
-            fetchData?.let { result ->
-                withContext(Dispatchers.Main) {
-                    callback.invoke(result)
-                }
+            // If the retry also throws, the callback is invoked with null.
+            withContext(Dispatchers.Main) {
+                callback.invoke(fetchData)
             }
         }
     }
