@@ -22,6 +22,7 @@ import com.oracle.aconex.databinding.FragmentInspectionTemplateSearchBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import inspections.pdf.StartPdfInspectionFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui4.ActivityUtils
@@ -32,6 +33,8 @@ class ChecklistTemplateSearchFragment : BaseFragment(), SearchView.OnQueryTextLi
     lateinit var checkListTemplatePresenter: ListRepositoryHolder
     var fragmentInspectionTemplateSearchBinding: FragmentInspectionTemplateSearchBinding? by viewBindingLifecycleNullable()
 
+    private val templateLoadScope = CoroutineScope(Dispatchers.IO)
+
     /**
      * The 200 ms throttle runs on the main scope, and the template load is launched on the IO
      * dispatcher, off the main thread.
@@ -40,7 +43,7 @@ class ChecklistTemplateSearchFragment : BaseFragment(), SearchView.OnQueryTextLi
         // The presenter is read into a local before launching, so the IO job keeps the instance
         // current at that moment.
         val presenter = checkListTemplatePresenter
-        CoroutineScope(Dispatchers.IO).launch {
+        templateLoadScope.launch {
             TemplateListLoadCoroutine(presenter, it)
         }
     }
@@ -69,6 +72,11 @@ class ChecklistTemplateSearchFragment : BaseFragment(), SearchView.OnQueryTextLi
     override fun getPresenter(): ValueHolder = checkListTemplatePresenter
 
     override fun getTrackingName(): String = ""
+
+    override fun onDestroy() {
+        templateLoadScope.cancel()
+        super.onDestroy()
+    }
 
     override fun initialiseView() {
         fragmentInspectionTemplateSearchBinding?.searchedTemplateRecyclerView?.apply {
