@@ -24,13 +24,13 @@ public final class DismissOnBackKeyListener implements DialogInterface.OnKeyList
                 if (i == 4) {
                     dialogInterface.dismiss();
                 }
-                return true;
+                return i == 4;
             default:
                 KProperty<Object>[] kPropertyArr2 = AssigneeSearchDialog.bindingProperties;
                 if (i == 4) {
                     dialogInterface.dismiss();
                 }
-                return true;
+                return i == 4;
         }
     }
 }
