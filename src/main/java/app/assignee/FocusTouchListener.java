@@ -8,7 +8,9 @@ public final class FocusTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         IssueStatusDialog.Companion companion = IssueStatusDialog.Companion;
-        view.performClick();
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP) {
+            view.performClick();
+        }
         // While the view has focus, the parent is told not to intercept, so the view keeps the
         // gesture.
         if (view.hasFocus()) {

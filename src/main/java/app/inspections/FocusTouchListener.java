@@ -24,7 +24,9 @@ public final class FocusTouchListener implements View.OnTouchListener {
                 InspectionStatusFragment.Companion companion = InspectionStatusFragment.Companion;
 
                 // performClick keeps click handling and accessibility events in step with touches.
-                view.performClick();
+                if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP) {
+                    view.performClick();
+                }
 
                 if (view.hasFocus()) {
                     // While the view is focused, it keeps the touch stream so the parent does not
