@@ -3,6 +3,7 @@ package app.inspections
 import app.dto.ChecklistDto
 import app.issue.sync.ChecklistSaveResult
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import java.util.ArrayList
@@ -52,8 +53,12 @@ internal class HandleChecklistResponseCoroutine(
                 item.isUpdate = true
             }
             presenter.dispatcher.eventFlow.emit(Pair(item, presenter.pendingValues))
+        } catch (e: CancellationException) {
+            // Cancellation propagates to the caller.
+            throw e
         } catch (_: Exception) {
-            // Failures while updating the cached checklists are ignored.
+            // Other failures while updating the cached checklists are ignored: the callers launch
+            // this in a scope with no exception handler, where a thrown error ends the app.
         }
     }
 }
