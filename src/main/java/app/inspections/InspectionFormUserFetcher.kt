@@ -18,8 +18,11 @@ class InspectionFormUserFetcher(
             userProjectAccess.second?.let { presenter.project = (it) }
             // The media subdirectory is userId/projectId. For example, user "12" and project "34"
             // give "12/34".
-            val projectDir = presenter.currentUser?.userId.plus("/")
-                .plus(presenter.project?.projectId)
+            // Without both ids the picker is not rebuilt.
+            val userId = presenter.currentUser?.userId ?: return@withContext
+            val projectId = presenter.project?.projectId ?: return@withContext
+            val projectDir = userId.plus("/")
+                .plus(projectId)
             MediaPicker.Builder(subDirNameForAppSpecificStorage = projectDir)
                 .build()
                 .also { presenter.mediaPicker = (it) }
