@@ -29,6 +29,7 @@ import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.utils.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -300,6 +301,8 @@ class InspectionListAdapter(context: Context) : DataSourceAdapter<InspectionList
         val rowViewType = items[position].itemType
         if (rowViewType === ListRowType.ITEM) {
             val checklistItemBinding = vh.inspectionListItemBinding
+            vh.progressJob?.cancel()
+            vh.progressJob = null
             val tempChecklistId = items[position].checklistItem?.id
 
             val itemRow = checklistItemBinding.rootLayout
@@ -382,7 +385,7 @@ class InspectionListAdapter(context: Context) : DataSourceAdapter<InspectionList
 
                 val organization = checklist.createdByDto?.organizationDto
                 // The assignee line is written only when the creator's organization has a trading
-                // name.
+                // name; otherwise it is cleared.
                 if (organization?.tradingName != null) {
                     val current = checklistAdapterPresenter
                     val name = checklist.createdByDto?.name?.let {
@@ -404,7 +407,9 @@ class InspectionListAdapter(context: Context) : DataSourceAdapter<InspectionList
                             ?.organizationDto?.tradingName
                     val nameAndOrg = "$name - $organizationName"
                     checklistItemBinding.assigneeNameOrgName
-                            .text = String.format("$nameAndOrg")
+                            .text = nameAndOrg
+                } else {
+                    checklistItemBinding.assigneeNameOrgName.text = ""
                 }
                 checklist.updatedAt?.let {
                     checklistItemBinding.lastModifiedDate
@@ -432,7 +437,7 @@ class InspectionListAdapter(context: Context) : DataSourceAdapter<InspectionList
                     val progressUpdater = SyncProgressUpdater(percentCompleted, checklistId, current, statusText)
                     // Each bind of an unsynced row starts a new IO coroutine. It reports progress
                     // into these views through SyncProgressUpdater.
-                    CoroutineScope(Dispatchers.IO).launch {
+                    vh.progressJob = CoroutineScope(Dispatchers.IO).launch {
                             checklistCopyContinuation(checklistId.orEmpty(), progressUpdater)
                     }
                 }
@@ -551,6 +556,7 @@ class InspectionListAdapter(context: Context) : DataSourceAdapter<InspectionList
 
         lateinit var inspectionListItemBinding: InspectionListItemBinding
         lateinit var footerDrawingBinding: FooterDrawingBinding
+        var progressJob: Job? = null
 
         init {
             // Only one of the two bindings is set. Reading the other throws
