@@ -16,7 +16,7 @@ class InspectionPercentageUpdateCoroutine(
 
         // The view must still be tagged with this checklist. A view tagged since for another
         // checklist is left unchanged.
-        if (percentageView.tag == checklistId) {
+        if (percentageView.tag == checklistId && checklistDto != null) {
             percentageView.text = "${checklistDto?.checklistPercentageCompleted}%"
         }
     }
