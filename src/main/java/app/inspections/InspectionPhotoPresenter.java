@@ -130,7 +130,9 @@ public final class InspectionPhotoPresenter extends app.base.BasePresenter<Photo
                 if (photoAttachment2 != null && photoAttachment2.isImageAttachment()) {
                     PhotoAttachmentsFragment photoAttachmentsFragment5 = (PhotoAttachmentsFragment) this.value;
                     ArrayList<AttachmentRecord> arrayList6 = photoAttachmentsFragment5 != null ? photoAttachmentsFragment5.getPhotos() : null;
-                    arrayList6.add(ChecklistMapper2.Companion.toAttachmentModel(photoItemToDisplay.getPhotoAttachment()));
+                    if (arrayList6 != null) {
+                        arrayList6.add(ChecklistMapper2.Companion.toAttachmentModel(photoItemToDisplay.getPhotoAttachment()));
+                    }
                 }
             }
         }
@@ -140,7 +142,7 @@ public final class InspectionPhotoPresenter extends app.base.BasePresenter<Photo
         }
         // Sorting is skipped for zero or one photo. PhotoSortComparator reverses compareValues
         // order, so the newest come first.
-        if (arrayList2.size() > 1) {
+        if (arrayList2 != null && arrayList2.size() > 1) {
             CollectionsKt.sortWith(arrayList2, new PhotoSortComparator());
         }
     }
