@@ -88,7 +88,7 @@ public final class InspectionUpdateRunnable implements Runnable {
             text = appCompatEditText.getText(); 
         } 
         // The title is trimmed first, so a title made only of spaces disables Done.
-        if (TextUtils.isEmpty(StringsKt.trim((CharSequence)String.valueOf(text)).toString())) {
+        if (TextUtils.isEmpty(StringsKt.trim((CharSequence)String.valueOf(text == null ? "" : text)).toString())) {
           this.fragment.disableDoneButton();
         } else {
           this.fragment.enableDoneButton();
@@ -117,7 +117,7 @@ public final class InspectionUpdateRunnable implements Runnable {
       if (appCompatEditText != null)
         text = appCompatEditText.getText(); 
     } 
-    if (TextUtils.isEmpty(StringsKt.trim((CharSequence)String.valueOf(text)).toString())) {
+    if (TextUtils.isEmpty(StringsKt.trim((CharSequence)String.valueOf(text == null ? "" : text)).toString())) {
       this.fragment.disableDoneButton();
     } else {
       this.fragment.enableDoneButton();
