@@ -34,7 +34,7 @@ class LineItemUploadQueueSubscriber(
                         // Any exception here ends handling of this event before the issue is
                         // resolved or any command is sent.
                         try {
-                            runBlocking { coroutineLineItemIssue.fetchAssociatedChecklistId() }
+                            coroutineLineItemIssue.fetchAssociatedChecklistId()
                         } catch (e: Exception) {
                             return@withContext
                         }
