@@ -44,6 +44,8 @@ class PhotoAdapter(
         val item = items[position]
         val icon = holder.quarantineIcon
         val progress = holder.progressBar
+        thumbnail.visibility = View.VISIBLE
+        ViewUtils.hide(icon)
         // Paths not starting with "http" are loaded on an IO coroutine with no sync-status check.
         if (item.localPath?.startsWith("http") != true) {
             val path = item.localPath ?: ""
