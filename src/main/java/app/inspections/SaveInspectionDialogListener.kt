@@ -54,7 +54,7 @@ class SaveInspectionDialogListener(private val owner: InspectionFormFragment) :
                 }
             }
             // Items after the unanswered hold point are reverted
-            if (itemDto.itemId == holdPointItemDto?.itemId) {
+            if (holdPointItemDto != null && itemDto.itemId == holdPointItemDto?.itemId) {
                 pastHoldPoint = true
             }
         }
