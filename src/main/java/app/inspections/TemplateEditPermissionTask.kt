@@ -1,6 +1,7 @@
 package app.inspections
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -63,8 +64,7 @@ class TemplateEditPermissionTask(
 
                         project.grantedEditChecklists
 
-                        val itemBinding =
-                            ChecklistMultiSelectItemBinding.inflate(LayoutInflater.from(view.context))
+
 
                         // A null item, or one whose canEditResponse is false, is treated as
                         // read-only.
@@ -77,31 +77,31 @@ class TemplateEditPermissionTask(
                         } else {
                             // Nothing is applied when the container is null.
                             container?.apply {
-                                val icon = itemBinding.selectSingleMultiSelect
-                                icon.setOnClickListener(
+                                val icon = findViewById<View>(R.id.select_single_multi_select)
+                                icon?.setOnClickListener(
                                     DispatchClickListener(1)
                                 )
-                                val selectedText = itemBinding.tvSelectedItemTextMultiple as TextView
+                                val selectedText = findViewById<TextView>(R.id.tv_selectedItem_text_multiple)
                                 selectedText?.apply {
                                     setTextColor(
                                         ContextCompat.getColor(
-                                            icon.context, R.color.inspection_title_textColor
+                                            context, R.color.inspection_title_textColor
                                         )
                                     )
                                 }
 
-                                val heading = itemBinding.tvMultiSelectHeadingText
-                                heading.setOnClickListener(
+                                val heading = findViewById<View>(R.id.tv_multipleSelectHeading_text)
+                                heading?.setOnClickListener(
                                     ClickRouter(2)
                                 )
                                 selectedText?.apply {
                                     setTextColor(
                                         ContextCompat.getColor(
-                                            heading.context, R.color.inspection_title_textColor
+                                            context, R.color.inspection_title_textColor
                                         )
                                     )
                                 }
-                                selectedText.setOnClickListener(
+                                selectedText?.setOnClickListener(
                                     PlaceholderClickListener(6)
                                 )
                                 selectedText?.apply {
@@ -121,8 +121,7 @@ class TemplateEditPermissionTask(
 
                         project.grantedEditChecklists
 
-                        val itemBinding =
-                            ChecklistSingleSelectItemBinding.inflate(LayoutInflater.from(view.context))
+
 
                         // A null item, or one whose canEditResponse is false, takes the read-only
                         // path.
@@ -131,23 +130,23 @@ class TemplateEditPermissionTask(
                             (view as? InspectionFormFragment)?.bindSingleSelectViews(container, item)
                         } else {
                             container?.apply {
-                                val selection = itemBinding.multiSelectIcon
+                                val selection = findViewById<View>(R.id.select_single_multi_select)
 
-                                selection.setOnClickListener(
+                                selection?.setOnClickListener(
                                     DispatchClickListener(3)
                                 )
-                                val text = itemBinding.selectedItemText as TextView
+                                val text = findViewById<TextView>(R.id.tv_selectedItem_text)
                                 text?.apply {
                                     setTextColor(
                                         ContextCompat.getColor(
-                                            selection.context, R.color.inspection_title_textColor
+                                            context, R.color.inspection_title_textColor
                                         )
                                     )
                                 }
 
-                                val head = itemBinding.headingText as TextView
-                                head.setOnClickListener(ClickRouter(5))
-                                text.setOnClickListener(PlaceholderClickListener(8))
+                                val head = findViewById<View>(R.id.tv_singleSelectHeading_text)
+                                head?.setOnClickListener(ClickRouter(5))
+                                text?.setOnClickListener(PlaceholderClickListener(8))
 
                             }
                         }
