@@ -111,7 +111,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                     ImageView fileTypeIcon = attachmentDetailBinding3.fileTypeImg;
                     if (fileTypeIcon != null) {
                         // Lowercasing makes, for example, "JPG" and "jpg" pick the same icon.
-                        fileTypeIcon.setImageResource(FileExtensions.getFileTypeIcon(fileExtension != null ? fileExtension.toLowerCase(Locale.getDefault()) : null));
+                        fileTypeIcon.setImageResource(FileExtensions.getFileTypeIcon(fileExtension != null ? fileExtension.toLowerCase(Locale.ROOT) : null));
                     }
                 }
                 LayoutInspectionAttachmentDetailFragmentBinding attachmentDetailBinding4 = this.fragment.getBinding();
