@@ -8,6 +8,7 @@ import app.callbacks.FileExtensions
 import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,13 +16,14 @@ class FetchAttachmentFromDbLambda(private val presenter: AttachmentDetailPresent
 
     suspend operator fun invoke() {
         val attachmentId = AttachmentDetailPresenter.attachmentIdOf(presenter.selectedFile)
-        // Any exception from loading the file is captured here and ends in showNoDataError, as
+        // Any exception from loading the file, other than cancellation, is captured here and ends in showNoDataError, as
         // does a null file.
         val result = runCatching {
             withContext(Dispatchers.IO) {
                 presenter.resourceProvider.fetchAttachmentFromDb(attachmentId)
             }
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         val resource: CoroutineResult<File> =
             CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess)
 
