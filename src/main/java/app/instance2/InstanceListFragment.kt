@@ -105,9 +105,10 @@ class InstanceListFragment : DialogFragment()
                 adapter.selectedPosition = selectedIndex
 
                 instanceList?.adapter = adapter
-                // The click redraws the rows and passes the position to the host; selectedPosition
-                // is not changed here.
+                // The click sets selectedPosition, redraws the rows and passes the position to
+                // the host.
                 instanceList?.setOnItemClickListener { parent, itemView, position, _ ->
+                    adapter.selectedPosition = position
                     (parent?.adapter as BaseAdapter).notifyDataSetChanged()
                     host?.onPositionSelected(position)
                 }
