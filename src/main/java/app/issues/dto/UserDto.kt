@@ -24,7 +24,7 @@ class UserDto @JvmOverloads constructor(
      * fullName wins when present; otherwise first and last names are joined by a space, e.g. "Ann"
      * and "Lee" give "Ann Lee". A null firstName gives null, even if lastName is set.
      */
-    fun buildFullName(): String? = fullName ?: firstName?.let { "$it $lastName" }
+    fun buildFullName(): String? = fullName ?: firstName?.let { if (lastName == null) it else "$it $lastName" }
 
     override fun getDisplayName(): String? = buildFullName()
 
