@@ -35,15 +35,17 @@ internal suspend fun ImageDetailPresenter.checkIfImageIsEligbleForDeletion(issue
                             if (photoRequest.fileUri == photoFilePath.trim()) {
                                 // A matching photo is eligible only when it and its request are
                                 // both AWAITING_SYNC and it is an UPLOAD_PHOTO.
+                                isEligible = false
                                 if (photoRequest.status == SyncStatus.AWAITING_SYNC.ordinal) {
                                     val isForCreateIssue = request?.issueRequestStatus == SyncStatus.AWAITING_SYNC.ordinal
                                     if (isForCreateIssue && photoRequest.photoRequestType == PhotoRequest.PhotoRequestType.UPLOAD_PHOTO.ordinal) {
                                         isEligible = true
                                     }
                                 }
+                                break
                             } else {
-                                // Nothing in the loop sets the flag back to false, so once any
-                                // entry sets it, later entries cannot clear it.
+                                // A non-matching entry sets the flag; a matching entry decides it
+                                // on its own and ends the loop.
                                 isEligible = true
                             }
                         }
