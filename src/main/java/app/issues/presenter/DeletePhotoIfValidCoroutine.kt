@@ -27,12 +27,13 @@ suspend fun IssueListPresenter.deletePhotoIfValidCoroutine(
     val iterator = issueRequest.photoList?.iterator()
     while (iterator != null && iterator.hasNext()) {
         val pr = iterator.next()
-        // The in-progress check comes before the path match, so every entry of an in-progress
-        // request calls deletePhoto with true.
+        // The in-progress check comes before the path match, so an in-progress request calls
+        // deletePhoto with true once and stops the loop.
         if (issueRequest.issueRequestStatus == QueueRequestStatus.IN_PROGRESS.ordinal) {
             withContext(Dispatchers.Main) {
                 issueListPresenter.view?.deletePhoto(issue, filePath, true)
             }
+            break
         } else if (pr?.fileUri == filePath?.trim()) {
             val isSynced = pr?.status == SyncStatus.SYNCED.status
             // Synced photos are left as they are and the view gets no callback.
