@@ -63,6 +63,7 @@ internal class DownloadDrawingCoroutine(
                     view.pinViewer.listener.listener = view.listener
                     // Clearing first keeps the container to a single viewer across repeated loads.
                     view.thumbnailContainer?.removeAllViews()
+                    view.thumbnailContainer?.visibility = View.VISIBLE
                     view.thumbnailContainer?.addView(
                         view.pinViewer.listener.viewer
                     )
