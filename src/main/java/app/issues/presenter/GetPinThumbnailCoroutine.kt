@@ -69,6 +69,8 @@ internal suspend fun getPinThumbnail(
                     } else {
                         presenter.view?.hideCreationViews()
                     }
+                } else {
+                    presenter.view?.hideCreationViews()
                 }
             }
         }
