@@ -91,7 +91,7 @@ class IssueClonePresenter(
 
         // Removing the name from the absolute path leaves the folder with its trailing separator.
         // For example, "/data/p/a.jpg" gives "/data/p/". The file must not be null here.
-        val destinationFolder = file!!.absolutePath.replace(file.name, "")
+        val destinationFolder = file!!.absolutePath.removeSuffix(file.name)
         // The copy sits next to the source with a "CP" prefix, such as "CPa.jpg". A file that
         // already has that name is reused and not overwritten.
         val cloneddir = File(destinationFolder, photoName)
@@ -101,7 +101,8 @@ class IssueClonePresenter(
                 file.copyTo(cloneddir, true)
             }
         } catch (ex: IOException) {
-            // a failed copy is ignored; the existence check below decides what happens next
+            // a failed copy is removed, so the existence check below does not attach it
+            cloneddir.delete()
         }
         // This is also true when the copy already existed before this call, so that file is
         // attached as well.
@@ -237,7 +238,7 @@ class IssueClonePresenter(
                         forEach {
                             if (view?.context != null) {
                                 view?.requireContext()?.let { context ->
-                                    deleteOriginalCopy(context, File(it.filePath!!))
+                                    deleteOriginalCopy(context, File(it.filePath ?: ""))
                                 }
                             }
                         }
