@@ -177,9 +177,9 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                         if (listedInArr != null && listedInArr.isNotEmpty()) {
                             // group the listing ids joined by OR
                             query.beginGroup()
-                            listedInArr.forEach { value ->
+                            listedInArr.forEachIndexed { index, value ->
                                 query.equalTo("issueListings.recordId", value)
-                                if (listedInArr.indexOf(value) != listedInArr.size - 1) {
+                                if (index != listedInArr.size - 1) {
                                     query.or()
                                 }
                             }
