@@ -149,14 +149,12 @@ class IssueFilterQueryTransaction(
                     .toTypedArray()
             if (listingsArray != null && listingsArray!!.isNotEmpty()) {
                 query.beginGroup()
-                for (listingRecordId in listingsArray) {
+                for ((listingIndex, listingRecordId) in listingsArray.withIndex()) {
                     query.equalTo(
                         "issueListings.recordId",
                         listingRecordId
                     )
-                    if (listingsArray.indexOf(
-                            listingRecordId
-                        ) != listingsArray!!.size - 1
+                    if (listingIndex != listingsArray!!.size - 1
                     )
                         query.or()
                 }
