@@ -377,7 +377,7 @@ class IssuesRepository(val api: RestfulAPI, val urlProvider: UrlProvider, privat
             buf.read(bytes, 0, size)
             buf.close()
         } catch (e: IOException) {
-            e.message
+            throw e
         }
         val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension) ?: "*/*"
         val requestBody = bytes.toRequestBody(mimeType.toMediaType(), 0, size)
@@ -629,12 +629,12 @@ class IssuesRepository(val api: RestfulAPI, val urlProvider: UrlProvider, privat
      * resulting issues together with the number of locally created issues not yet on the server.
      */
     fun mergeWithCache(issueList: IssueList, pageNumber: Int?, searchParams: HashMap<String, Any>): Pair<List<Issue>, Int> {
-        // If this read throws, the empty list makes every pending issue count as removed below. A
-        // read whose issue list is null marks none as removed.
+        // If this read fails, no issue list is used, so no pending issue counts as removed below.
+        // A read whose issue list is null marks none as removed.
         val cachedIssues: List<Issue>? = try {
-            runBlocking { getIssuesFromDb(searchParams) }.issues
+            runBlocking { getIssuesFromDb(searchParams) }.let { if (it.isErrored == true) null else it.issues }
         } catch (e: Exception) {
-            emptyList()
+            null
         }
         val typedIssues = ArrayList(getIssuesWithSyncStatus(SyncStatus.AWAITING_SYNC))
         typedIssues.addAll(getIssuesWithSyncStatus(SyncStatus.NON_TRANSIENT_ERROR))
@@ -865,6 +865,7 @@ class IssuesRepository(val api: RestfulAPI, val urlProvider: UrlProvider, privat
             } catch (e: Exception) {
                 e.message
                 val issueList = IssueList()
+                issueList.isErrored = true
                 issueList.issues = emptyList()
                 issueList.totalResults = 0
                 issueList
