@@ -43,8 +43,7 @@ fun objectsFromDbCoroutine(repository: DocumentQueries<*>, eqArgs: Map<String, S
 
         val realm: Realm = Realm.getDefaultInstance()
         val result = Ref.ObjectRef<List<Issue>>()
-        // Starts as an empty list so an empty result is returned if the transaction fails before
-        // setting result.
+        // Starts as an empty list until the transaction sets result.
         result.element = ArrayList<Issue>()
         try {
             realm.executeTransaction(
@@ -70,9 +69,8 @@ fun objectsFromDbCoroutine(repository: DocumentQueries<*>, eqArgs: Map<String, S
                 )
             )
         } catch (e: java.lang.Exception) {
-            // Any exception is swallowed and an empty list is returned instead of passing the
-            // error on.
-            result.element = ArrayList<Issue>()
+            // Any exception is passed on as DbException.
+            throw DbException(e)
         } finally {
             // Runs on both the success and the failure path.
             refreshAndClose(realm)
@@ -410,7 +408,7 @@ class IssueQueryTransaction(val issueId: String?, val customFields: String?, val
                             realm.checkIfValid()
                             dateTo = dateRange[0]
                         } else {
-                            query.lessThan("dueDate", DocumentQueries.parseDateWithOffset(queryDateString[1], 0))
+                            query.greaterThanOrEqualTo("dueDate", DocumentQueries.parseDateWithOffset(queryDateString[1], 0))
                             realm.checkIfValid()
                             dateTo = DocumentQueries.parseDateWithOffset(queryDateString[0], 1)
                         }
@@ -434,8 +432,8 @@ class IssueQueryTransaction(val issueId: String?, val customFields: String?, val
         projectId?.let {
             realm.let { queryRealm ->
                 queryRealm.checkIfValid()
-                // This is a case-sensitive substring match on projectId.
-                query.contains("projectId", projectId, Case.SENSITIVE)
+                // This is a case-sensitive exact match on projectId.
+                query.equalTo("projectId", projectId, Case.SENSITIVE)
             }
 
         }
