@@ -30,6 +30,8 @@ class RecentIssuesFromDbCoroutine(
                 // With no evsaria ids, the query is skipped and result stays empty.
                 if (evsariaIssueIds.isNotEmpty()) {
                     realm.execute(EvsariaRecentIssuesQuery(evsariaIssueIds, projectId, limit, result))
+                } else {
+                    realm.close()
                 }
             }
         } catch (e: Exception) {
