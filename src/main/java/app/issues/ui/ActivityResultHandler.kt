@@ -38,7 +38,7 @@ internal class ActivityResultHandler(private val fragment: IssuesListFragment, p
                 // Exactly one URI takes the single-photo path; zero or several URIs go to
                 // startBatch.
                 if (uris.isNotEmpty() && uris.size == 1) {
-                    val application = fragment.context?.applicationContext as Application
+                    val application = fragment.context?.applicationContext as? Application ?: return
 
                     val aconexPhotoProcessor = PhotoBatchProcessor(application)
                     aconexPhotoProcessor.onPhotoProcessingFinishCallback = PhotoProcessingCallback(fragment)
