@@ -78,7 +78,7 @@ class AssigneeListAdapter(
         holder.binding.asRelativeLayout().setOnClickListener {
             val key = keyOf(item)
             if (allowMultiple) {
-                if (!checked.remove(key)) checked.add(key)
+                if (isChecked(item)) checked.removeAll(listOf(key, label)) else checked.add(key)
             } else {
                 checked.clear()
                 checked.add(key)
