@@ -172,7 +172,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
                 ) { listing -> onListingSelected(listing) }
                 hideProgress()
             } else {
-                var isFromNetworkError: Boolean? = null
+                var isFromNetworkError: Boolean? = false
                 if (isFromNetworkError == false) {
                     hideProgress()
                     issueFilterAssigneeSelectionDialogBinding?.recyclerView?.hide()
@@ -201,6 +201,18 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
         } else {
             val throwable = summaryResult.exception
             throwable?.message
+            hideProgress()
+            issueFilterAssigneeSelectionDialogBinding?.recyclerView?.hide()
+            issueFilterAssigneeSelectionDialogBinding?.emptyStateContainer?.visibility = View.VISIBLE
+            showState(
+                context,
+                ViewState.NETWORK_ERROR,
+                View.OnClickListener {
+                    lifecycle.coroutineScope.launch {
+                        loadIssueSummary()
+                    }
+                }, null, null, null
+            )
         }
     }
 
