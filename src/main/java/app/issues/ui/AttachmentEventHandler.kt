@@ -25,10 +25,10 @@ class AttachmentEventHandler (val fragment: LorleTiaDetailFragment) : Function1<
             if (photo != null) {
                 fragment.showState(fragment.context, ViewState.LOADING)
                 val filePath = photo.filePath
-                if (!filePath.isNullOrEmpty()) {
-                    // If the file at filePath no longer exists, nothing more happens here and the
-                    // view state stays LOADING.
-                    if (File(filePath).exists()) fragment.onAttachmentSelected(photo, filePath)
+                if (!filePath.isNullOrEmpty() && File(filePath).exists()) {
+                    // If the file at filePath no longer exists, the photo is loaded again through
+                    // the branch below.
+                    fragment.onAttachmentSelected(photo, filePath)
                 } else {
                     fragment.dispatchEvent(AttachmentEvent.PhotoLoaded(photo))
                     var name = photo.name
