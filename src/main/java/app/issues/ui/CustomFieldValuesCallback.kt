@@ -21,10 +21,10 @@ class CustomFieldValuesCallback(
         if (selected.isNotEmpty()) {
             selectedValues?.addAll(selected)
             var userValue = ""
-            selected.forEach {
-                // The first item adds its toString() and later items add their value, so items A,
-                // B and C show as "A, b, c" if their values are lowercase.
-                userValue = if (selected[0] != it) userValue + separator + it.value else it.toString()
+            selected.forEachIndexed { index, item ->
+                // Every item adds its value, so items A, B and C show as "a, b, c" if their
+                // values are lowercase.
+                userValue = if (index > 0) userValue + separator + item.value else userValue + item.value
             }
             (binding.binding as CustomFieldItemBinding).valueView.text = userValue.replace(separator, ", ", ignoreCase = false)
             fieldInfo.familyId?.let { presenter.customFields.put(it, selected) }
