@@ -30,7 +30,7 @@ class CustomFieldsFilterContinuation(
         val familyIds: MutableList<String?> = mutableListOf()
         if (srcIssueTypeIds != null) {
             for (issueTypeDto in srcIssueTypeIds) {
-                for (customFieldDto: CustomFieldDto in issueTypeDto.customFields!!) {
+                for (customFieldDto: CustomFieldDto in issueTypeDto.customFields ?: continue) {
                     if (!familyIds.contains(customFieldDto.familyId)) {
                         familyIds.add(customFieldDto.familyId)
                     }
