@@ -72,7 +72,7 @@ class EvsariaEventHandler(private val fragment: IssuesListFragment) : (EvsariaAc
                 host.evsariaAdapter?.applyUpdate(EvsariaSaveList(ArrayList(evsaRiaAction.criteria)))
             }
             is EvsariaActionEvent.EvsaRiaDetailEvent -> {
-                val detail = evsaRiaAction.detail
+                val detail = evsaRiaAction.detail ?: return
                 // With a non-empty title the last argument is always true. Otherwise it is true
                 // only when sharedOrgs is non-empty.
                 val entry = if (detail?.title != null && detail?.title != "") {
@@ -116,9 +116,9 @@ class EvsariaEventHandler(private val fragment: IssuesListFragment) : (EvsariaAc
                 editableFields["TITLE"] = host.presenter.canEdit()
                 editableFields["STATUS"] = host.presenter.canEdit()
                 editableFields["DUEDATE"] = host.presenter.canEdit()
-                // SHAREDWITH is editable only for a evsaria that is not new. Here evsaria must
-                // be non-null, or !! throws.
-                editableFields["SHAREDWITH"] = host.presenter.canEdit() && !evsaria!!.isNewEvsaria
+                // SHAREDWITH is editable only for a evsaria that is not new. A null evsaria
+                // leaves it not editable.
+                editableFields["SHAREDWITH"] = host.presenter.canEdit() && evsaria?.isNewEvsaria == false
                 val adapter = host.evsariaAdapter
                 val editable = evsaRiaAction.editable
                 adapter?.updateEditState(editableFields, isOpen, editable)
@@ -132,7 +132,7 @@ class EvsariaEventHandler(private val fragment: IssuesListFragment) : (EvsariaAc
                 host.evsaRiaEditViewModel.processViewRequest(loadIntent)
                 val statusText = evsaRiaAction.statusText
                 if (statusText != null) {
-                    host.issuesListBinding?.statusLayout?.hide()
+                    host.issuesListBinding?.statusLayout?.visibility = View.VISIBLE
                     host.issuesListBinding?.statusText?.text = statusText
                     if (host.context != null) {
                         val background = evsaRiaAction.background
