@@ -56,11 +56,11 @@ class EvsariaItemsPresenter(
             setPageNumber(0)
         }
 
-        // These two launches run in separate scopes, so their order is not fixed: the page-only
+        // These two launches run on separate dispatchers, so their order is not fixed: the page-only
         // load runs on Main and the networked load on IO.
-        CoroutineScope(Dispatchers.Main).launch(block = GetIssuesListCoroutine(this, pageNumber, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch(Dispatchers.Main, block = GetIssuesListCoroutine(this, pageNumber, null) as suspend CoroutineScope.() -> Unit)
 
-        CoroutineScope(Dispatchers.IO).launch {
+        scope.launch(Dispatchers.IO) {
             GetIssuesListContinuation(
                 this@EvsariaItemsPresenter,
                 pageNumber ?: 1,
