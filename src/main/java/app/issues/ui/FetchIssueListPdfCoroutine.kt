@@ -51,7 +51,7 @@ class FetchIssueListPdfCoroutine(
             }
         }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
 
-        // A failed result skips everything below, so the UI is not updated.
+        // A failed result skips the branches below and is reported through handleExportError.
         if (result.isSuccess) {
             val pair = result.getOrNull() as Pair<File?, Int?>?
             val file: File? = pair?.first
@@ -94,6 +94,12 @@ class FetchIssueListPdfCoroutine(
                     )
                 }
 
+            }
+        } else {
+            withContext(Dispatchers.Main) {
+                (presenter.value as? IssuesExportActivity)?.handleExportError(
+                    result.exceptionOrNull() ?: Throwable("", null)
+                )
             }
         }
     }
