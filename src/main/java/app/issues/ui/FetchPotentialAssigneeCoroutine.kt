@@ -15,8 +15,8 @@ import fieldmetadata.FieldMetaDataRepository
 class FetchPotentialAssigneeCoroutine(private val fragment: AssigneeSelectionDialogFragment) {
 
     suspend fun run() {
-        // Any exception thrown here becomes a failed result, and then none of the views below are
-        // changed.
+        // Any exception thrown here becomes a failed result, which shows the network-error screen
+        // with a retry.
         val result = kotlin.runCatching {
             val fieldMetaDataTask = fragment.fieldMetaDataTask
             val issueConfig = fieldMetaDataTask.cachedFieldMetaData
@@ -72,7 +72,14 @@ class FetchPotentialAssigneeCoroutine(private val fragment: AssigneeSelectionDia
 
             }
         } else {
-            result1.exception?.message
+            fragment.hideProgressBar()
+            fragment.getAssigneeDialogBinding()?.recyclerView?.let { ViewUtils.hide(it) }
+            fragment.getAssigneeDialogBinding()?.emptyStateContainer?.visibility = View.VISIBLE
+            fragment.showState(
+                fragment.context,
+                ViewState.NETWORK_ERROR,
+                View.OnClickListener { fragment.fetchPotentialAssignee() }, null, null, null
+            )
         }
 
     }
