@@ -131,35 +131,37 @@ class IssueListAdapter(
     inner class IssueFilter : Filter() {
 
         /**
-         * Assigns filteredItems directly rather than through the results. An empty query yields an
+         * Builds the list into the results; publishResults assigns it. An empty query yields an
          * empty list, not every item.
          */
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
-            filteredItems = java.util.ArrayList()
+            val result = java.util.ArrayList<SelectableItem>()
             // A null query becomes the text "null" here, not an empty string.
             val charString: String = charSequence.toString()
             if (charString.isEmpty()) {
-                filteredItems.clear()
+                result.clear()
             } else {
                 for (item in items) {
                     // Case-insensitive substring match: both sides are lowercased with the root
                     // locale.
                     if (item.displayName.lowercase().contains(charString.lowercase(), false)) {
-                        filteredItems.add(item)
+                        result.add(item)
                     }
                 }
             }
             var filterResults = FilterResults()
-            filterResults.values = filteredItems
-            filterResults.count = filteredItems.size
+            filterResults.values = result
+            filterResults.count = result.size
 
             return filterResults
         }
 
         /**
-         * Ignores results and reports the size of filteredItems with the query.
+         * Takes filteredItems from results and reports its size with the query.
          */
         override fun publishResults(charSequence: CharSequence?, results: FilterResults?) {
+            @Suppress("UNCHECKED_CAST")
+            filteredItems = (results?.values as? ArrayList<SelectableItem>) ?: ArrayList()
             notifyDataSetChanged()
             onSearchResult(charSequence.toString(), filteredItems.size)
         }
