@@ -14,13 +14,13 @@ public final class IssueNumberComparator<T> implements Comparator {
         Issue issue2;
         String str;
         String issueNumber;
-        IssueListItem issueListItem = (IssueListItem) t11;
+        issue = t11 instanceof IssueListItem ? ((IssueListItem) t11).getIssue() : (Issue) t11;
         Long l10 = null;
         // Issue numbers are parsed as long, so 10 sorts before 9 here; a non-numeric number throws
         // NumberFormatException.
-        Long valueOf = (issueListItem == null || (issue = issueListItem.getIssue()) == null || (issueNumber = issue.getIssueNumber()) == null) ? null : Long.valueOf(Long.parseLong(issueNumber));
-        IssueListItem issueListItem2 = (IssueListItem) t10;
-        if (issueListItem2 != null && (issue2 = issueListItem2.getIssue()) != null && (str = issue2.getIssueNumber()) != null) {
+        Long valueOf = (issue == null || (issueNumber = issue.getIssueNumber()) == null) ? null : Long.valueOf(Long.parseLong(issueNumber));
+        issue2 = t10 instanceof IssueListItem ? ((IssueListItem) t10).getIssue() : (Issue) t10;
+        if (issue2 != null && (str = issue2.getIssueNumber()) != null) {
             l10 = Long.valueOf(Long.parseLong(str));
         }
         // The second item is passed first, which makes the order descending.
