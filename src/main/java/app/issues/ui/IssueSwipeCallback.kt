@@ -150,15 +150,16 @@ class IssueSwipeCallback(
                     }
                 } else {
                     // Show error dialog
+                    val swipeAction = "Close"
                     val message = when {
                         // The first matching branch wins. A missing STATUS permission outranks
                         // every state-based message. The final branch picks the error text only
                         // for a NON_TRANSIENT_ERROR reset code.
                         item.permissions?.contains(IssueEditPermission.STATUS) != true -> fragment.getString(R.string.quick_status_change_no_status_edit_permission)
-                        "Close" == fragment.getString(R.string.close) && item.status == IssueStatus.CLOSED -> fragment.getString(R.string.quick_status_change_status_alredy_in_closed_state)
-                        "Open" == fragment.getString(R.string.close) && item.status == IssueStatus.OPEN -> fragment.getString(R.string.quick_status_change_status_alredy_in_open_state)
-                        "Open" == fragment.getString(R.string.close) && item.permissions?.contains(IssueEditPermission.STATUS_TO_OPEN) != true -> fragment.getString(R.string.quick_status_change_no_status_edit_open_permission)
-                        "Close" == fragment.getString(R.string.close) && item.permissions?.contains(IssueEditPermission.STATUS_TO_CLOSED) != true -> fragment.getString(R.string.quick_status_change_no_status_edit_close_permission)
+                        "Close" == swipeAction && item.status == IssueStatus.CLOSED -> fragment.getString(R.string.quick_status_change_status_alredy_in_closed_state)
+                        "Open" == swipeAction && item.status == IssueStatus.OPEN -> fragment.getString(R.string.quick_status_change_status_alredy_in_open_state)
+                        "Open" == swipeAction && item.permissions?.contains(IssueEditPermission.STATUS_TO_OPEN) != true -> fragment.getString(R.string.quick_status_change_no_status_edit_open_permission)
+                        "Close" == swipeAction && item.permissions?.contains(IssueEditPermission.STATUS_TO_CLOSED) != true -> fragment.getString(R.string.quick_status_change_no_status_edit_close_permission)
                         else -> if (SyncStatus.getResetStatusCode(item.syncStatus) == SyncStatus.NON_TRANSIENT_ERROR) fragment.getString(R.string.quick_statuschange_status_update_error) else fragment.getString(R.string.you_can_update_the_status_once_the_issue_has_been_synced)
                     }
 
