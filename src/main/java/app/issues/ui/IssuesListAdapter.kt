@@ -636,7 +636,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
             val idValue = DocumentQueries.localIds[issue.issueId]
             // Keeps the selection when the selected id was the mapped local id, by switching it to
             // this issue's id.
-            if (idValue == selectedIssueId) {
+            if (idValue != null && idValue == selectedIssueId) {
                 selectedIssueId = issue.issueId
             }
             val currentIndex = DocumentQueries.localIds[(issue.issueId)]?.let { id ->
@@ -714,12 +714,12 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
                 it.issue?.issueId == issue.issueId
             }
         } else {
-            if (DocumentQueries.localIds[issue.issueId] == selectedIssueId) {
+            if (DocumentQueries.localIds[issue.issueId]?.let { it == selectedIssueId } == true) {
                 selectedIssueId = issue.issueId
             }
             val idValue = DocumentQueries.localIds[issue.issueId]
             rows.indexOfFirst {
-                it.issue?.issueId == idValue || it.issue?.issueId == issue.issueId
+                (idValue != null && it.issue?.issueId == idValue) || it.issue?.issueId == issue.issueId
             }
         }
         if (changeIndex == -1) {
@@ -858,7 +858,9 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
                 }
             }
         }
-        hideProgressBar(view)
+        if (statusCode != 409 || view?.tag != issueId) {
+            hideProgressBar(view)
+        }
     }
 
     /**
