@@ -315,7 +315,11 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         adapter.addIssues(issues, adapter.sorted)
         adapter.notifyDataSetChanged()
         if (!isFetchingData) notifyLoadingFinished()
-        updateEmptyState(issues, null)
+        if (adapter.rows.isEmpty()) {
+            updateEmptyState(issues, null)
+        } else {
+            binding?.emptyView?.visibility = View.GONE
+        }
     }
 
     fun updateEmptyState(issues: List<Issue>, message: String?) {
