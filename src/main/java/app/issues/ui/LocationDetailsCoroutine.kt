@@ -23,7 +23,7 @@ suspend fun locationDetailsCoroutine(
     // Shows the full path with the detail in brackets. For example, "Site/Block A" with "Room 2"
     // gives "Site/Block A(Room 2)". The area name is used only when the path is null.
     if (projectHasSimplifiedFlow || isAccessibilityModeEnabled || issuesListAdapterPresenter.isLoading) {
-        location = issue?.path
+        location = issue?.path ?: issue?.area?.name
         val locationDetail = issue?.locationDetail ?: ""
         issuesListAdapterPresenter.run {
             if (locationDetail.isNotEmpty()) {
@@ -94,15 +94,15 @@ suspend fun locationDetailsCoroutine(
     // TextView reads and writes must happen on the main thread.
     withContext(issuesListAdapterPresenter.coroutineScopes.main.coroutineContext) {
         locationDetails.element = if (projectHasSimplifiedFlow || isAccessibilityModeEnabled) {
-            val path = issue?.path
+            val path = issue?.path ?: issue?.area?.name ?: ""
             val locationDetail = issue?.locationDetail ?: ""
             "${it.context.getString(R.string.accessblity_location)} ${
                 if (locationDetail.isNotEmpty()) "$path $locationDetail" else path
             }"
         } else {
-            // This reads the text still on screen, which is replaced only at the end of this
+            // This reads the new text, which is written to the view only at the end of this
             // block.
-            if (it.text.toString().contains("(")) {
+            if (localizedLocation.element.contains("(")) {
                 "${issue?.let { item -> IssueListAdapter2.buildLocationPath(issuesListAdapterPresenter, it.context, item) }}${
                     it.context.getString(R.string.location_details_content_description, issue?.locationDetail)
                 }"
