@@ -38,9 +38,12 @@ class PhotoBatchProcessor(val application: Application) {
         // Only a new batch with URIs resets the counters and callbacks. Other calls continue with
         // the ones already stored.
         if (uris != null && isNewBatch) {
+            pendingUris.clear()
+            processedPhotos.clear()
             pendingUris.addAll(uris)
             totalCount = pendingUris.size
             completedCount = 0
+            photoCount = 0
             batchCount = 0L
             onPhotoProcessingFinishCallback = callback
             this.launchPhotoMarkUpFromGalleryCallBack = onLaunchMarkUp
