@@ -85,7 +85,7 @@ class PhotosUpdateCoroutine (val presenter2: IssuesListPresenter, val photoMetad
                                     name = org.organizationName
                                 }
                             }
-                            orgTradingName = userDetails.organization?.organizationName
+                            orgTradingName = userDetails.organization?.tradingName
                         }
                     },
                     photo.absolutePath,
