@@ -38,7 +38,7 @@ class PreviewImageFetch(
             val hasEditAccess = Ref.BooleanRef().also { ref ->
                 ref.element = presenter.hasEditPermission(issue)
             }
-            val avScanStatus = issue.photos?.first { it.isImageAttachment() }?.attachmentId?.let {
+            val avScanStatus = issue.photos?.firstOrNull { it.isImageAttachment() }?.attachmentId?.let {
                 attachmentUploader.getAvScanStatus(it)
             }
             // A known AV scan status takes priority over the placeholder path.
@@ -69,8 +69,8 @@ class PreviewImageFetch(
         withContext(presenter.coroutineScopes.main.coroutineContext) {
             (presenter.value as IssuesListAdapter?)?.showImage(imageView, issue.issueId, finalBit)
         }
-        // After a bitmap is shown, the stored scan status of the first photo is deleted.
-        issue.photos?.firstOrNull()?.attachmentId?.let { id ->
+        // After a bitmap is shown, the stored scan status of the first image photo is deleted.
+        issue.photos?.firstOrNull { it.isImageAttachment() }?.attachmentId?.let { id ->
             attachmentUploader.deleteAvScanStatus(id)
         }
     }
