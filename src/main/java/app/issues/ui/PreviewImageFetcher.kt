@@ -37,7 +37,7 @@ class PreviewImageFetcher(
             // Assigned before cropping, so an exception thrown by the crop still returns the
             // fetched bitmap.
             bitmap = result?.first
-            bitmap?.let { AppUtils.cropToSquare(it) }
+            bitmap = bitmap?.let { AppUtils.cropToSquare(it) }
         } catch (e: Exception) {
             // on failure, return whatever was fetched so far
         }
