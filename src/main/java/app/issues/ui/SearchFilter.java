@@ -13,19 +13,18 @@ public final class SearchFilter extends Filter {
     }
 
     /**
-     * Replaces the adapter's list here rather than in publishResults. The adapter then reads that
-     * list directly for count and rows.
+     * Builds a new list here; publishResults replaces the adapter's list with it. The adapter then
+     * reads that list directly for count and rows.
      */
     @Override
     public final FilterResults performFiltering(CharSequence constraint) {
         SearchableIssueAdapter searchableIssueAdapter = this.adapter;
         ArrayList<SelectableItem> filteredItems = new ArrayList<>();
-        searchableIssueAdapter.filteredItems = filteredItems;
         String query = String.valueOf(constraint);
         // An empty query shows nothing, not the full list. A null constraint becomes the text
         // "null" and is matched as such.
         if (query.length() == 0) {
-            searchableIssueAdapter.filteredItems.clear();
+            filteredItems.clear();
         } else {
             for (SelectableItem selectableItem : (ArrayList<SelectableItem>) searchableIssueAdapter.allItems) {
                 String displayName = selectableItem.getDisplayName();
@@ -35,19 +34,20 @@ public final class SearchFilter extends Filter {
                 }
                 // Both sides are lowercased, so case does not affect the match.
                 if (kotlin.text.StringsKt.contains(displayName.toLowerCase(), query.toLowerCase(), false)) {
-                    searchableIssueAdapter.filteredItems.add(selectableItem);
+                    filteredItems.add(selectableItem);
                 }
             }
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = searchableIssueAdapter.filteredItems;
-        filterResults.count = searchableIssueAdapter.filteredItems.size();
+        filterResults.values = filteredItems;
+        filterResults.count = filteredItems.size();
         return filterResults;
     }
 
     @Override
     public final void publishResults(CharSequence constraint, FilterResults results) {
         SearchableIssueAdapter searchableIssueAdapter = this.adapter;
+        searchableIssueAdapter.filteredItems = (ArrayList<SelectableItem>) results.values;
         searchableIssueAdapter.notifyDataSetChanged();
         // The callback gets the query text and the new count, read after the list was replaced.
         kotlin.jvm.functions.Function2<String, Integer, kotlin.Unit> function2 = searchableIssueAdapter.onFilterChanged;
