@@ -136,10 +136,10 @@ class SearchResultAdapter(
         override fun performFiltering(query: CharSequence?): FilterResults {
             // Each run builds a new list, so an empty query leaves nothing shown rather than every
             // item.
-            displayItems = arrayListOf()
+            val filteredItems: ArrayList<SelectableItem> = arrayListOf()
             val searchQuery = query.toString()
             if (searchQuery.isEmpty()) {
-                displayItems.clear()
+                filteredItems.clear()
             } else {
                 searchItems.forEach {
                     // The match is a case-insensitive substring test in the default locale. For
@@ -147,17 +147,19 @@ class SearchResultAdapter(
                     if (it.displayName.lowercase(Locale.getDefault())
                             .contains(searchQuery.lowercase(Locale.getDefault()))
                     ) {
-                        displayItems.add(it)
+                        filteredItems.add(it)
                     }
                 }
             }
             val filterResults = FilterResults()
-            filterResults.values = displayItems
-            filterResults.count = displayItems.size
+            filterResults.values = filteredItems
+            filterResults.count = filteredItems.size
             return filterResults
         }
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults) {
+            @Suppress("UNCHECKED_CAST")
+            displayItems = results.values as ArrayList<SelectableItem>
             notifyDataSetChanged()
             // Reports the query and the number of matches after the rows redraw.
             onQueryChanged.invoke(constraint.toString(), displayItems.size)
