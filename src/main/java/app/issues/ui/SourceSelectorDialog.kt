@@ -218,6 +218,14 @@ class SourceSelectorDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), St
 
         } else {
             resultCoroutine.exceptionOrNull()?.message
+            hideProgressBar()
+            issueFilterAssigneeSelectionDialogBinding?.recyclerView?.hide()
+            issueFilterAssigneeSelectionDialogBinding?.emptyStateContainer?.visibility = View.VISIBLE
+            showState(
+                context,
+                ViewState.NETWORK_ERROR,
+                PlaceholderClickListener(10), null, null, null
+            )
 
         }
 
