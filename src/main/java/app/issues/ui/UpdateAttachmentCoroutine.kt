@@ -1,5 +1,6 @@
 package app.issues.ui
 
+import android.util.Log
 import android.webkit.MimeTypeMap
 import app.callbacks.CommonUtils
 import com.oracle.aconex.dashboard.issues.IssuesAttachmentTabActivity
@@ -104,6 +105,7 @@ class UpdateAttachmentCoroutine(
                     }
                 }
             } catch (e: AconexException) {
+                Log.e("UpdateAttachmentCoroutine", "Could not add photo entities for attachment", e)
             }
             fileDetailsList.clear()
             fragment.updateEmptyView()
