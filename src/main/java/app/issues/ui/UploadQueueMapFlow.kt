@@ -61,7 +61,8 @@ class UploadQueueMapFlow(
                     issueUpload ?: ""
                 }
             } catch (e: Exception) {
-                Log.d(IssuesListPresenter::class.java.toString(), "Issue update in the detail presenter : SUCCESS", e)
+                Log.e(IssuesListPresenter::class.java.toString(), "Issue update in the detail presenter : FAILED", e)
+                ""
             }
 
             collector.emit(emit)
