@@ -350,6 +350,9 @@ class DailyReportDetailFragment :
             is ReportEvent.AttachmentsUpdated -> {
                 // Replace the safety incident attachments of the edited group with the cached ones
                 val cachedAttachments = AttachmentCache.getAttachments(stored.itemId ?: "")
+                if (stored.group == null) {
+                    stored.group = stored.originalGroup?.let { vm.copyGroup(it) }
+                }
                 // Clearing first makes the cached list replace the current attachments instead of
                 // being appended to them.
                 stored.group?.itemDtos
@@ -528,7 +531,7 @@ class DailyReportDetailFragment :
         val rows = group?.tableDtos?.firstOrNull()?.rows
         adapter?.sections = rows?.let { ArrayList(it) }
         adapter?.notifyDataSetChanged()
-        updateExpandIcon(rows?.size)
+        updateExpandIcon(rows?.size ?: 0)
     }
 
     fun updateExpandIcon(listItemCount: Int?) {
