@@ -95,23 +95,26 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
             when (val action = event.take()) {
                 is DailyReportsSelectionState.SelectionDraftState -> {
                     action.assigneeCallback?.let {
-                        // A null doneVisible hides the item, the same as false.
-                        doneMenuItem?.isVisible = it.doneVisible == true
-                        doneMenuItem?.isEnabled = it.doneEnabled
                         AccessibilityHelper.setToolbarDescription(context, toolbar, getString(it.titleRes))
 
                         it.entries?.let { entries -> renderState(UiResult.ItemsResult(entries)) }
                         it.title?.let { title -> toolbar?.title = title }
-                        // In the update branch, the item is hidden only after the menu is
-                        // inflated, so the lookup finds the newly inflated item.
+                        // The done item is set only after the menu is inflated, so the lookup
+                        // finds the newly inflated item. In the update branch it stays hidden.
                         when (it.isUpdate) {
-                            false -> toolbar?.inflateMenu(R.menu.daily_reports_module_creation_toolbar)
+                            false -> {
+                                toolbar?.menu?.clear()
+                                toolbar?.inflateMenu(R.menu.daily_reports_module_creation_toolbar)
+                            }
                             true -> {
+                                toolbar?.menu?.clear()
                                 toolbar?.inflateMenu(R.menu.daily_reports_module_update_toolbar)
-                                doneMenuItem?.isVisible = false
                             }
                             null -> {}
                         }
+                        // A null doneVisible hides the item, the same as false.
+                        doneMenuItem?.isVisible = it.doneVisible == true && it.isUpdate != true
+                        doneMenuItem?.isEnabled = it.doneEnabled
 
                         // With no cancel mode and done disabled, the back arrow is shown. In
                         // cancel mode the cross is shown. Otherwise the navigation icon is left as
@@ -343,7 +346,6 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
         orgName.requestFocus()
         if (activity != null && activity is BaseActivity) (activity as BaseActivity?)?.hideKeyboard()
         orgName.clearFocus()
-        AccessibilityHelper.announceEvent(context, "${description}$classification")
         // Announces classification minus one, clamped at 0. For example, "3" gives "description
         // 2", "0" gives "description 0", and null or empty also gives "description 0". Text that
         // is not numeric throws NumberFormatException.
