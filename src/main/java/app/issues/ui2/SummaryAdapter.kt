@@ -49,9 +49,15 @@ class SummaryAdapter(
         holder as HeaderViewHolder
         val section = sections[position]
         val rows = section.rows
-        // A section with null or empty rows returns here, so it is not bound and gets no click
-        // listener.
-        if (rows.isNullOrEmpty()) return
+        // A section with null or empty rows has its texts and click listener cleared and returns
+        // here.
+        if (rows.isNullOrEmpty()) {
+            holder.headerText.text = null
+            holder.descriptionText.text = null
+            holder.descriptionText.hint = null
+            holder.chevronButtonContainer.setOnClickListener(null)
+            return
+        }
         val chevronButtonContainer = holder.chevronButtonContainer
         val descriptionText = holder.descriptionText
         rows.forEach { row ->
