@@ -14,14 +14,19 @@ class InitDataCoroutine(
         val evsaRiaId = arguments?.getString("evsariaId")
         val issues = viewModel.photoRepository.fetchIssuesBySyncStatus(SyncStatus.NON_TRANSIENT_ERROR, evsaRiaId)
         val issueCount = issues.size
-        // The first count covers only error issues. Each later emission replaces it with the size
-        // of the whole list, whatever the status.
+        // The first count covers only error issues. Each later emission refreshes it with the
+        // current count of error issues.
         viewModel.photoCount.postValue(issueCount)
 
         val id = arguments?.getString("evsariaId")
         val flow = viewModel.photoRepository.observeIssue(id)
         // Suspends for as long as the flow emits.
-        flow.collect(EvsariaCountCollector(viewModel))
+        flow.collect(object : FlowCollector<List<Issue>> {
+            override suspend fun emit(data: List<Issue>) {
+                val errorIssues = viewModel.photoRepository.fetchIssuesBySyncStatus(SyncStatus.NON_TRANSIENT_ERROR, id)
+                viewModel.photoCount.postValue(errorIssues.size)
+            }
+        })
     }
 
     class EvsariaCountCollector(
