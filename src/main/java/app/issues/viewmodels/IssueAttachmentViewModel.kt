@@ -131,7 +131,7 @@ class IssueAttachmentViewModel(
                             name = org.organizationName
                         }
                     }
-                    orgTradingName = it.organization?.organizationName
+                    orgTradingName = it.organization?.tradingName
                 }
             }
             photosItems.add(
