@@ -38,10 +38,6 @@ class ProcessRequestCoroutine2(
         private val location: Area?
     ) : FlowCollector<List<Issue>> {
         override suspend fun emit(data: List<Issue>) {
-            // The diff must be taken before the queue is cleared below, because it compares the
-            // previous contents with this emission.
-            val diff = viewModel.computeDiff(viewModel.updateQueue.items, data)
-
             val errorIssues = ArrayList<Issue>()
             val syncingIssues = ArrayList<Issue>()
 
@@ -54,6 +50,10 @@ class ProcessRequestCoroutine2(
             orderedIssues = data.filter { it.syncStatus == SyncStatus.AWAITING_SYNC.status }
             orderedIssues = orderedIssues.sortedWith(SyncIssueComparator())
             syncingIssues.addAll(orderedIssues)
+
+            // The diff must be taken before the queue is cleared below, because it compares the
+            // previous contents with the filtered, sorted issues of this emission.
+            val diff = viewModel.computeDiff(viewModel.updateQueue.items, errorIssues + syncingIssues)
 
             // Issues with any other sync status are dropped from the queue.
             viewModel.updateQueue.items.clear()
