@@ -122,7 +122,7 @@ class InspectionIssuesTask(
 
         if (isPullRefresh) {
             return loadIssues(
-                isPullRefresh,
+                false,
                 isSearchEnabled,
                 false,
                 null
@@ -206,7 +206,7 @@ class InspectionIssuesTask(
     }
 
     override fun addPhotos(photos: ArrayList<PhotosItem>) {
-        if (photoAttachments != null) {
+        if (photoAttachments == null) {
             photoAttachments = ArrayList()
         }
         photoAttachments?.addAll(photos)
@@ -241,7 +241,7 @@ class InspectionIssuesTask(
             val area = GsonParser.instance.retrofit.fromJson(project?.selectedLocation, Area::class.java)
             // Null when either the project id or the parsed area id is null.
             val issue = project?.projectId?.let { projectId ->
-                area.id?.let { selectedAreaId ->
+                area?.id?.let { selectedAreaId ->
                     dataSource.getIssueById(projectId, selectedAreaId, issueId)
                 }
             }
@@ -358,7 +358,7 @@ class InspectionIssuesTask(
     }
 
     override fun removeIssueIds(ids: ArrayList<String>) {
-        if (issueIds != null) {
+        if (issueIds == null) {
             issueIds = ArrayList()
         }
         issueIds?.addAll(ids)
