@@ -323,6 +323,7 @@ class IssueTaskHelper(
         typeFilter: String?,
         pageSize: Int
     ): Flow<CoroutineResult<IssueList?>> {
+        // The stored issue children are keyed by the checklist item id, which callers pass as typeFilter.
         val localResult = fetchInspectionIssueFromDB(projectId, typeFilter)
         var finalFlow: Flow<CoroutineResult<IssueList?>> = flow { InspectionIssueApiFetchFlow(this@IssueTaskHelper, projectId, inspectionId, statusFilter, typeFilter, pageSize)(this) }
         val process = flow<CoroutineResult<IssueList?>> { InspectionIssueDbFlow(this@IssueTaskHelper, projectId, typeFilter, localResult)(this) }
@@ -409,6 +410,8 @@ class IssueTaskHelper(
             } catch (e: Exception) {
                 // A failed transaction yields an empty list rather than propagating the error.
                 emptyList<Any?>()
+            } finally {
+                realm.close()
             }
         } else null
 
@@ -458,7 +461,7 @@ class IssueTaskHelper(
                 sourceIds = if (sourceIds == "") {
                     id ?: sourceIds
                 } else {
-                    "$sourceIds,${id}"
+                    if (id == null) sourceIds else "$sourceIds,${id}"
                 }
             }
             params["source"] = sourceIds
@@ -470,7 +473,7 @@ class IssueTaskHelper(
                 listedInIds = if (listedInIds == "") {
                     id ?: listedInIds
                 } else {
-                    "$listedInIds,${id}"
+                    if (id == null) listedInIds else "$listedInIds,${id}"
                 }
             }
             params["listed_in"] = listedInIds
