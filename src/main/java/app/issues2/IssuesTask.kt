@@ -503,8 +503,9 @@ class IssuesTask(
     }
 
     override fun getUnpublishedErrors(projectId: String?): UnpublishedErrorItemsDto {
-        val awaiting = issueRepository.getIssuesBySyncStatus(SyncStatus.AWAITING_SYNC, null).size
-        val errored = issueRepository.getIssuesBySyncStatus(SyncStatus.NON_TRANSIENT_ERROR, null).size
+        // The second argument of getIssuesBySyncStatus is an evsaria id, so the project is matched here.
+        val awaiting = issueRepository.getIssuesBySyncStatus(SyncStatus.AWAITING_SYNC, null).count { it.projectId == projectId }
+        val errored = issueRepository.getIssuesBySyncStatus(SyncStatus.NON_TRANSIENT_ERROR, null).count { it.projectId == projectId }
         return UnpublishedErrorItemsDto(awaiting, errored)
     }
 
