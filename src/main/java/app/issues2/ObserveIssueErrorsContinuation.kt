@@ -42,7 +42,7 @@ internal class ObserveIssueErrorsContinuation(
             resultsAsync = realmQuery.findAllAsync()
             resultsAsync.addChangeListener(IssuesRealmCallback(scope2))
         } catch (e: Exception) {
-            e.message
+            scope2.close()
         }
         // Suspends until the producer closes, then removes the listeners and closes this Realm,
         // even if building the query failed.
