@@ -84,7 +84,7 @@ public final class AssigneeAdapter extends RecyclerView.Adapter {
                     tradingName = organization.getTradingName();
                 }
             }
-            organizationName = String.valueOf(tradingName);
+            organizationName = tradingName != null ? tradingName : "";
         } else {
             ItpActivityDetails details = itpAssignee.getDetails();
             if (details != null) {
