@@ -64,7 +64,7 @@ public final class AssigneeAdapter2 extends RecyclerView.Adapter implements Filt
                         assignee.getDetails().getOrganization() != null) ?
                         assignee.getDetails().getOrganization().getTradingName() : null;
 
-                return new kotlin.Pair<>(name, String.valueOf(organization));
+                return new kotlin.Pair<>(name, organization != null ? organization : "");
             }
         }
 
