@@ -8,8 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Filters by writing the adapter's list directly instead of handing results back for
- * publishResults to apply.
+ * Filters into a new list and hands it back as the results for publishResults to apply.
  */
 public final class AssigneeFilter extends Filter {
     private final AssigneeAdapter2 adapter;
@@ -22,13 +21,12 @@ public final class AssigneeFilter extends Filter {
     @Override
     public final Filter.FilterResults performFiltering(CharSequence constraint) {
         ArrayList<ItpAssignee> filteredList = new ArrayList<ItpAssignee>();
-        // The adapter's list is swapped here, before publishResults calls notifyDataSetChanged.
-        this.adapter.filteredAssignees = filteredList;
+        // The adapter's list is swapped in publishResults, before it calls notifyDataSetChanged.
         String filterText = "" + constraint;
         boolean isEmpty = filterText.length() == 0;
         // An empty query leaves no assignees shown rather than all of them.
         if (isEmpty) {
-            this.adapter.filteredAssignees.clear();
+            filteredList.clear();
         } else {
             for (ItpAssignee assignee : this.adapter.allAssignees) {
                 kotlin.Pair nameAndOrganization = this.adapter.getNameAndOrganization(assignee);
@@ -40,20 +38,22 @@ public final class AssigneeFilter extends Filter {
                 }
 
                 if (kotlin.text.StringsKt.contains(location.toLowerCase(), filterText.toLowerCase(), false)) {
-                    this.adapter.filteredAssignees.add(assignee);
+                    filteredList.add(assignee);
                 }
             }
         }
 
         Filter.FilterResults results = new Filter.FilterResults();
-        Collection filtered = this.adapter.filteredAssignees;
+        Collection filtered = filteredList;
         results.values = filtered;
         results.count = filtered.size();
         return results;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public final void publishResults(CharSequence constraint, Filter.FilterResults results) {
+        this.adapter.filteredAssignees = (ArrayList<ItpAssignee>) results.values;
         this.adapter.notifyDataSetChanged();
         kotlin.jvm.functions.Function2<String, Integer, kotlin.Unit> onFilterPublished = this.adapter.onFilterPublished;
         String filterText = "" + constraint;
