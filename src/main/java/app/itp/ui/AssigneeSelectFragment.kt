@@ -172,10 +172,10 @@ class AssigneeSelectFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
                 getSelectedAssignees()
             ) { isChecked, selectedItems, assignee ->
                 // Keep the parent's selected assignee ids in sync with the checked items
-                if (selectedItems.isNotEmpty()) {
-                    // When the callback reports several selected items, all of them are added or
-                    // removed together according to isChecked. Otherwise only the toggled assignee
-                    // is.
+                if (isChecked && selectedItems.isNotEmpty()) {
+                    // When an item is checked and the callback reports selected items, all of them
+                    // are added together. Otherwise only the toggled assignee is added or
+                    // removed.
                     selectedItems.forEach {
                         // Items without a type are never recorded in the parent's ids.
                         if (it?.type != null) {

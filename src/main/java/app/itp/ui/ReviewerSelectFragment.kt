@@ -191,10 +191,10 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment<FragmentValueHolder>(){
             it.sortWith(ReviewerNameComparator())
         }
     }?.let {
-        // A non-empty reviewers list is a bulk change applied to every entry. An empty one means
-        // only checkedReviewer changed. Entries with a null type never touch typeFilters.
+        // On a check, the non-empty reviewers list is added as a whole. Otherwise only
+        // checkedReviewer is added or removed. Entries with a null type never touch typeFilters.
         ReviewerAdapter(it, filterSelectedReviewers()) { isSelected, reviewers, checkedReviewer ->
-            if (reviewers.isNotEmpty()) {
+            if (isSelected && reviewers.isNotEmpty()) {
                 reviewers.forEach { reviewer ->
                     reviewer?.takeIf {
                         reviewer.type != null
