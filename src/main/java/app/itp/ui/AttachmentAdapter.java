@@ -85,8 +85,10 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
         TextView textView = attachmentViewHolder.dateView;
         HeapInternal.suppress_android_widget_TextView_setText(textView, finalDate);
         detailsLayout.setOnClickListener(new ClickHandler(18, this, attachmentItem));
-        if (position == this.getItemCount()) {
+        if (position == this.getItemCount() - 1) {
             ViewUtils.hide(attachmentViewHolder.imageIssueView);
+        } else {
+            attachmentViewHolder.imageIssueView.setVisibility(View.VISIBLE);
         }
         String labelContentDescription = null;
         // Each branch sets all four compound drawables, so icons from an item bound earlier to
@@ -280,9 +282,10 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
         // Only binding puts a String tag on the preview, and that string is the map key for this
         // holder.
         boolean isThumbnailTag = tag instanceof String;
-        if (isThumbnailTag) {
+        if (isThumbnailTag && this.viewHolders.get(tag) == attachmentViewHolder) {
             this.viewHolders.remove(tag);
         }
+        attachmentViewHolder.previewView.setTag(null);
         super.onViewRecycled((RecyclerView.ViewHolder)attachmentViewHolder);
     }
 
