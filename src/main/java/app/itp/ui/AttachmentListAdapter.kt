@@ -36,12 +36,12 @@ class AttachmentListAdapter(
             type.text = cellContent.category
             name.text =
                 cellContent.fileName
-            // The size line is written only when the item has a size.
-            cellContent.size?.let {
-                addedDate.text = formatFileSize(
+            // The size line is cleared when the item has no size.
+            addedDate.text = cellContent.size?.let {
+                formatFileSize(
                     it.toLong()
                 )
-            }
+            } ?: ""
 
             val fileExt = cellContent.fileName?.let { FileExtensions.getFileExtension(it) }
             // Only these five extensions take the bitmap path. Everything else, including a null
@@ -52,7 +52,8 @@ class AttachmentListAdapter(
                 val file = File(cellContent.thumbnailLink ?: cellContent.fileLink ?: "")
 
                 // The file is decoded at 128x128 and then cropped square. If either step yields
-                // null, the thumbnail view is not changed.
+                // null, the thumbnail view is left empty.
+                thumbnail.setImageDrawable(null)
                 BitmapUtils.extractThumbnailFromFile(file, 128, 128)?.let {
                     AppUtils.cropToSquare(it)
                 }?.let { bitmap: Bitmap? ->
@@ -123,7 +124,7 @@ class AttachmentListAdapter(
             // by the double-tap hint.
             val type = "${context.getString(R.string.attachment_type_content_description)} ${cellContent.category}"
             val fileName = "${context.getString(R.string.attachment_name_content_description)} ${cellContent.fileName}"
-            val fileSize = "${context.getString(R.string.attachment_size_content_description)} ${cellContent.size?.let { formatFileSize(it.toLong()) }}"
+            val fileSize = "${context.getString(R.string.attachment_size_content_description)} ${cellContent.size?.let { formatFileSize(it.toLong()) } ?: ""}"
             item.contentDescription = "$type $fileName $fileSize ${context.getString(R.string.double_tap_to_activate)}"
         }
     }
