@@ -64,6 +64,7 @@ class AttachmentStateLambda(val fragment:ItpAttachmentListFragment) : (ItpState)
                 } else {
                     binding?.run {
                         emptyIcon.setImageResource(R.drawable.ic_documents_nointernet)
+                        emptyIcon.visibility = View.VISIBLE
                         emptyTitle.text = fragment.getString(
                                 R.string.no_internet_export_description
                         )
@@ -116,7 +117,7 @@ class AttachmentStateLambda(val fragment:ItpAttachmentListFragment) : (ItpState)
         } else if (itpState is ItpAttachmentPreview) {
             // Rows are looked up by file name. If no row exists for itpState.fileName, the preview
             // is dropped. The cast requires the adapter to be an AttachmentAdapter.
-            val viewHolders = (fragment.binding?.itpAttachmentList?.adapter as AttachmentAdapter).viewHolders
+            val viewHolders = (fragment.binding?.itpAttachmentList?.adapter as AttachmentAdapter?)?.viewHolders ?: return
             viewHolders[itpState.fileName]?.previewView?.setImageBitmap(itpState.bitmap)
             viewHolders[itpState.fileName]?.previewView?.clipToOutline = true
             viewHolders[itpState.fileName]?.previewView?.scaleType = ImageView.ScaleType.FIT_XY
