@@ -41,6 +41,7 @@ import java.util.Date
 import java.util.HashMap
 import java.util.HashSet
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -441,6 +442,7 @@ class DocumentTask(
                         value = "$value${documentProperties.identifier?.lowercase(Locale.getDefault())}_${part.trim()} ,"
                     }
                 }
+                documentProperties.computeValue = value
             } else {
                 // Dropdown fields use the select id rather than the display text, so the compute
                 // value stays the same when the label changes.
@@ -624,8 +626,8 @@ class DocumentTask(
                             mapFieldName(dpStringObject.identifier),
                             dpStringObject.identifier,
                             when (dpStringObject.identifier) {
-                                "DocumentStatusId" -> custompropertylist["DocumentStatusId"].toString()
-                                "DocumentTypeId" -> custompropertylist["DocumentTypeId"].toString()
+                                "DocumentStatusId" -> custompropertylist["DocumentStatusId"]?.toString() ?: ""
+                                "DocumentTypeId" -> custompropertylist["DocumentTypeId"]?.toString() ?: ""
                                 else -> ""
                             },
                             "",
@@ -644,7 +646,7 @@ class DocumentTask(
                     e.printStackTrace()
                 }
             }
-            val ISODate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).format(Date())
+            val ISODate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
 
             // file type
             val returnFileName =
@@ -1291,10 +1293,10 @@ class DocumentTask(
             val result = Ref.ObjectRef<List<DocumentResponse>>()
             result.element = Collections.emptyList()
             try {
-                // On failure the list stays empty, and an empty DATABASE response is returned.
+                // On failure a DbException is thrown after the Realm instance is closed.
                 realm.executeTransaction(LocalDocumentsQuery(result, projectId, "isDocument", 3))
             } catch (e: Exception) {
-                DbException(e)
+                throw DbException(e)
             } finally {
                 realm.refreshAndClose()
             }
