@@ -786,6 +786,32 @@ public class PunchListsTest {
     }
 
     /**
+     * M9: a punch list whose title holds a percent sign ("50% done"): the remove button of its issue selection shows
+     * the confirmation with the title in it (the formatted message is not formatted a second time).
+     */
+    @Test
+    public void removeConfirmationShowsATitleWithAPercentSign() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = openIssues("Level 1 handover", "Paint damage by the entrance");
+        Intent select = issueSelectionOf(issues);
+        select.putExtra("punch_list_title", "Level 1 handover 50% done");
+        EvsariaSelectedIssuesExportActivity selection = Robolectric.buildActivity(EvsariaSelectedIssuesExportActivity.class, select).setup().get();
+        selectionRowOf(selection, "Paint damage by the entrance").findViewById(R.id.selectCheckBox).performClick();
+        selection.findViewById(R.id.remove).performClick();
+        EvsariaSelectedIssuesExportFragment fragment = waitFor(() -> {
+            for (Fragment f : selection.getSupportFragmentManager().getFragments()) {
+                if (f instanceof EvsariaSelectedIssuesExportFragment) {
+                    return (EvsariaSelectedIssuesExportFragment) f;
+                }
+            }
+            return null;
+        });
+        DialogFragment confirm = waitFor(() -> (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("AlertDialogFragment"));
+        String message = ((TextView) confirm.getView().findViewById(R.id.tv_alertmsg)).getText().toString();
+        assertTrue(message, message.contains("Level 1 handover 50% done"));
+    }
+
+    /**
      * M10: on a punch list's issue screen an issue selected in its issue selection is assigned there (its assign
      * button, a member picked); the upload queue's work sends the issue's update, the server holds the issue assigned
      * to that member, and the selection screen closes with the count and the assignee's name.
