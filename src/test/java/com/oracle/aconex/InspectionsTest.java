@@ -226,6 +226,32 @@ public class InspectionsTest {
     }
 
     /**
+     * J1: a listed inspection whose creator's organisation has a trading name with a percent sign shows its creator
+     * and that trading name on its row (mirrors J18's added record).
+     */
+    @Test
+    public void aCreatorsTradingNameWithAPercentSignIsShownOnTheRow() throws Exception {
+        HomeScreen.online();
+        server.addRecord("2001", "checklists", com.google.gson.JsonParser.parseString("{id: '7091', number: 'NT-CL-0091',"
+                + " title: 'Stair nosing check', status: 'in_progress', dueDate: '2025-10-01T00:00:00.000Z', templateId: '7201',"
+                + " templateTitle: 'Pre-pour inspection', percentCompleted: '0',"
+                + " createdBy: {id: '1003', firstName: 'Chen', lastName: 'Cole', name: 'Chen Cole',"
+                + " organization: {id: '5003', name: 'Full Finish Formwork', tradingName: '100% Formwork'}},"
+                + " area: {id: '3001', name: 'Level 1'}, assignment: {id: '7109', user: {id: '1003'}}}").getAsJsonObject());
+        InspectionListActivity inspections = Robolectric.buildActivity(InspectionListActivity.class,
+                HomeScreen.openModule(server, "NT", R.string.inspections)).setup().get();
+        RecyclerView list = waitFor(() -> {
+            RecyclerView r = inspections.findViewById(R.id.recycler_view);
+            if (r != null && !texts(r).contains("Stair nosing check") && r.getChildCount() > 0) {
+                HomeScreen.scrollOn(r);
+            }
+            return r != null && texts(r).contains("Stair nosing check") ? r : null;
+        });
+        List<String> row = texts(rowOf(list, "Stair nosing check"));
+        assertTrue(row.toString(), row.contains("Chen Cole - 100% Formwork"));
+    }
+
+    /**
      * J2: the list's filter screen, with Closed ticked and In progress and Not started unticked, narrows the list to the
      * area's closed inspections once applied.
      */
