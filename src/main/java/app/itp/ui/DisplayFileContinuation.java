@@ -154,9 +154,9 @@ public final class DisplayFileContinuation extends SuspendLambda implements Func
             }
         } else {
             File file = new File(str2);
-            // showNotDownloaded runs only when there is no connection and the absolute path is
-            // empty. Otherwise the panel below is set up directly.
-            if (!itpViewEditAttachmentFragment.getNetworkChecker().isConnected() && TextUtils.isEmpty(file.getAbsolutePath())) {
+            // showNotDownloaded runs only when there is no connection and the file does not
+            // exist. Otherwise the panel below is set up directly.
+            if (!itpViewEditAttachmentFragment.getNetworkChecker().isConnected() && !file.exists()) {
                 itpViewEditAttachmentFragment.showNotDownloaded();
             } else {
                 ItpAttachmentFileEditLayoutBinding binding153 = itpViewEditAttachmentFragment.getBinding();
