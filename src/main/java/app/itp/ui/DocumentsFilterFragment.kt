@@ -148,8 +148,8 @@ public class DocumentsFilterFragment : OnDeviceDocumentsListFragment() {
                     filterMap = it as HashMap<String, Any?>
                 }
                 filterCategory = data?.getSerializableExtra("documents_list_selected_filter_type") as DocumentFilterCategoryDto?
-                sortType = data!!.getIntExtra("documents_list_selected_sort_type", 1)
-                data.getStringExtra("project_field_selected_sort_type")
+                sortType = data?.getIntExtra("documents_list_selected_sort_type", 1) ?: 1
+                data?.getStringExtra("project_field_selected_sort_type")
                 fragmentDocumentListBinding.attachDocButton.isEnabled = false
                 // The filter changes the list, so the old selection is cleared. The refresh is
                 // posted and runs later on the UI thread.
@@ -164,8 +164,8 @@ public class DocumentsFilterFragment : OnDeviceDocumentsListFragment() {
             // The same extra is read with default 0 here, while sortType above defaults to 1.
             val selectedSortType = data?.getIntExtra("documents_list_selected_sort_type", 0) ?: 0
 
-            (activity as DocumentsListActivity).let {
-                // The host must be a DocumentsListActivity or the cast throws. A null filterMap is
+            (activity as? DocumentsListActivity)?.let {
+                // Skipped unless the host is a DocumentsListActivity. A null filterMap is
                 // stored as an empty map.
                 it.selectedFilters = filterMap ?: hashMapOf()
                 it.sortType = selectedSortType
