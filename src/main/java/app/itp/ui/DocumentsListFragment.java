@@ -207,8 +207,8 @@ public class DocumentsListFragment extends com.oracle.aconex.dashboard.documents
             if (data != null && data.getSerializableExtra("document_filter_object_req_code") != null )
                 this.setFilterParams((HashMap<String, Object>) data.getSerializableExtra("document_filter_object_req_code"));
             this.setSelectedFilterCategory(data != null ? (DocumentFilterCategoryDto) data.getSerializableExtra("documents_list_selected_filter_type") : null);
-            this.setSortType(data.getIntExtra("documents_list_selected_sort_type", 1));
-            data.getStringExtra("project_field_selected_sort_type");
+            this.setSortType(data != null ? data.getIntExtra("documents_list_selected_sort_type", 1) : 1);
+            if (data != null) data.getStringExtra("project_field_selected_sort_type");
             getBinding().attachButton.setEnabled(false);
             // Previous picks are cleared because the filtered list changes, so the recomputed
             // count is always 0 here.
@@ -220,11 +220,13 @@ public class DocumentsListFragment extends com.oracle.aconex.dashboard.documents
                 updateAttachCount(
                         getDocumentsListAdapter().getSelectedIds().size(), color);
             }
-            // The host is taken to be a DocumentsListActivity; it keeps the filters, or an empty
-            // map, and a sort that defaults to 0 when the extra is missing.
-            int sortOption = data.getIntExtra("documents_list_selected_sort_type", 0);
-            ((DocumentsListActivity) getActivity()).setSelectedFilters(getFilterParams() != null ? getFilterParams() : new HashMap<>());
-            ((DocumentsListActivity) getActivity()).setSortType(sortOption);
+            // A DocumentsListActivity host keeps the filters, or an empty map, and a sort that
+            // defaults to 0 when the extra is missing; other hosts (the search screen) are skipped.
+            int sortOption = data != null ? data.getIntExtra("documents_list_selected_sort_type", 0) : 0;
+            if (getActivity() instanceof DocumentsListActivity) {
+                ((DocumentsListActivity) getActivity()).setSelectedFilters(getFilterParams() != null ? getFilterParams() : new HashMap<>());
+                ((DocumentsListActivity) getActivity()).setSortType(sortOption);
+            }
 
             getDocumentsListViewModel().sortAndFilterDocuments(getSortType(), getSelectedFilterCategory(), getSortType(), getFilterParams(), isInspectionLineItemAttachment(), true);
         } else if(requestCode == 1006){
