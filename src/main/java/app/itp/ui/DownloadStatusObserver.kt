@@ -35,7 +35,7 @@ internal class DownloadStatusObserver(
                 state.toString()
                 return
             }
-            // This branch has no return, so every running update, matching or not, also reaches
+            // A running update only refreshes the status of a matching document and never reaches
             // the cancel-and-delete step after the when.
             State.RUNNING -> {
                 state.toString()
@@ -48,6 +48,7 @@ internal class DownloadStatusObserver(
                             DownloadResultCallback(fragment)
                         )
                     }
+                return
             }
             State.SUCCEEDED -> {
                 state.toString()
@@ -80,7 +81,7 @@ internal class DownloadStatusObserver(
                 return
             }
         }
-        // Reached only from RUNNING and from a low-memory FAILED update.
+        // Reached only from a low-memory FAILED update.
         fragment.linkedDocumentsViewModel.apply {
             // On failure the repository goes back to DOWNLOAD before the task is cancelled and its
             // data deleted.
