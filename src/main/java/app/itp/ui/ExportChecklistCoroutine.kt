@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Loads the checklist for [item] using the intent's activity ID. On the main thread it then
- * hides the progress bar and opens the inspection detail if the checklist has details, or shows
+ * hides the progress bar, and opens the inspection detail if the checklist has details or shows
  * a toast otherwise. The fragment is marked as initialised in both cases.
  *
  * @param fragment The containing fragment.
@@ -37,6 +37,7 @@ internal suspend fun exportChecklistCoroutine(fragment: ItpInspectionListFragmen
                   fragment.binding?.progressBar?.hide()
                   ItpInspectionListFragment.openInspectionDetail(fragment, item, isSuccessful)
             } else {
+                  fragment.binding?.progressBar?.hide()
                   Toast.makeText(
                         fragment.context,
                         fragment.getString(R.string.no_internet_export_description),
