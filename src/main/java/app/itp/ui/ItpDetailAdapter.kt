@@ -68,9 +68,9 @@ class ItpDetailAdapter(
             val itemPosition = items.indexOfFirst { it.activityId == activityId }
             if (itemPosition != -1) {
                 val item = items[itemPosition]
-                // Uppercases with the device locale. A null status reaches fromStatus as an empty
+                // Uppercases with the root locale. A null status reaches fromStatus as an empty
                 // string.
-                item.activityStatus = ActivityStatus.fromStatus(status?.uppercase(Locale.getDefault()) ?: "")
+                item.activityStatus = ActivityStatus.fromStatus(status?.uppercase(Locale.ROOT) ?: "")
                 // The index refers to the list passed in, which may differ from visibleItems.
                 return itemPosition
             }
@@ -252,6 +252,7 @@ class ItpDetailAdapter(
                     // marks the expanded section.
                     binding.arrow.rotation = 180f
                 } else {
+                    binding.arrow.rotation = 0f
                     binding.arrow.setImageDrawable(
                         ContextCompat.getDrawable(
                             context,
@@ -377,6 +378,7 @@ class ItpDetailAdapter(
                     activityNumberView.text = item.number
                     activityNameView.text = item.name
                     orgIcon.visibility = View.VISIBLE
+                    orgLayout.visibility = View.VISIBLE
 
                     var statusText: String? = null
                     val org = item.orgName
@@ -386,6 +388,8 @@ class ItpDetailAdapter(
                     if (org != null && user != null && item.activityStatus != ActivityStatus.COMPLETE) {
                         orgNameOneView.text = user
                         orgNameTwoView.text = org
+                        orgHyphenView.visibility = View.VISIBLE
+                        orgNameTwoView.visibility = View.VISIBLE
                         // Reused below for the accessibility description.
                         statusText = "$user $org"
                     } else if (org != null && item.activityStatus != ActivityStatus.COMPLETE) {
@@ -415,8 +419,8 @@ class ItpDetailAdapter(
 
                     val status = item.activityStatus
                     val statusInString = statusLabel(status, context)
-                    // statusView keeps its previous text and style when the status is null, but
-                    // statusInString still feeds the description.
+                    // statusView is not updated when the status is null and the tag is hidden
+                    // below, but statusInString still feeds the description.
                     if (status != null) {
                         statusView.text = statusInString
                         val background = when (status) {
@@ -444,7 +448,7 @@ class ItpDetailAdapter(
                         statusView.setTextAppearance(backgroundStyle)
                     }
 
-                    if (item.activityStatus == ActivityStatus.NOT_STARTED) {
+                    if (status == null || status == ActivityStatus.NOT_STARTED) {
                         // remove status tag if not started.
                         statusLayout.hide()
                     } else {
