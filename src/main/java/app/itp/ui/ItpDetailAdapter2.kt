@@ -74,7 +74,7 @@ class ItpDetailAdapter2(val activities: ArrayList<ItpDetailsItemDto>,
             if (index == -1)
                 return null
             itemList[index].activityStatus =
-                    ActivityStatus.fromStatus(status?.uppercase(Locale.getDefault()) ?: "")
+                    ActivityStatus.fromStatus(status?.uppercase(Locale.ROOT) ?: "")
 
             return index
         }
@@ -213,6 +213,7 @@ class ItpDetailAdapter2(val activities: ArrayList<ItpDetailsItemDto>,
 
                         }else{
                             ViewUtils.hide(sectionBinding.progressInProgress)
+                            ViewUtils.hide(sectionBinding.progressDivider3)
                         }
                         if (iA > 0) {
                             setViewWeight(sectionBinding.progressReadyToSubmit, iA.toFloat())
@@ -225,6 +226,7 @@ class ItpDetailAdapter2(val activities: ArrayList<ItpDetailsItemDto>,
                                 ViewUtils.hide(sectionBinding.progressDivider2)
                         }else{
                             ViewUtils.hide(sectionBinding.progressReadyToSubmit)
+                            ViewUtils.hide(sectionBinding.progressDivider2)
                         }
                         if (iP > 0) {
                             setViewWeight(sectionBinding.progressSubmitted, iP.toFloat())
@@ -238,6 +240,7 @@ class ItpDetailAdapter2(val activities: ArrayList<ItpDetailsItemDto>,
                                 ViewUtils.hide(sectionBinding.progressDivider1)
                         }else{
                             ViewUtils.hide(sectionBinding.progressSubmitted)
+                            ViewUtils.hide(sectionBinding.progressDivider1)
                         }
                     }
                 }
@@ -264,11 +267,14 @@ class ItpDetailAdapter2(val activities: ArrayList<ItpDetailsItemDto>,
                 activityNameView.text = data.name
 
                 orgIcon.visibility = View.VISIBLE
+                orgLayout.visibility = View.VISIBLE
                 // Completed activities hide the org line. Otherwise it shows "user - org", or the
                 // one name that is present.
                 if (data.orgName != null && data.userName != null && data.activityStatus != ActivityStatus.COMPLETE) {
                     orgNameOneView.text = data.userName
                     orgNameTwoView.text = data.orgName
+                    orgHyphenView.visibility = View.VISIBLE
+                    orgNameTwoView.visibility = View.VISIBLE
                 }
                 else if (data.orgName != null && data.activityStatus != ActivityStatus.COMPLETE) {
                     orgNameOneView.text = data.orgName
@@ -330,7 +336,7 @@ class ItpDetailAdapter2(val activities: ArrayList<ItpDetailsItemDto>,
                 }
 
                 // NOT_STARTED hides the whole status chip even though its label was set above.
-                if (data.activityStatus == ActivityStatus.NOT_STARTED)
+                if (data.activityStatus == null || data.activityStatus == ActivityStatus.NOT_STARTED)
                     ViewUtils.hide(statusLayout)
                 else
                     statusLayout.visibility = View.VISIBLE
