@@ -45,10 +45,10 @@ class ItpFilterStateConsumer(
 
     // status filters
     binding.fragmentBinding?.notStartedStatusCheckBox?.isChecked =
-      filter?.status?.contains("not_started") == true
-    binding.fragmentBinding?.inProgressStatusCheckBox?.isChecked = filter?.status?.contains("in_progress") == true
-    binding.fragmentBinding?.inReviewStatusCheckBox?.isChecked = filter?.status?.contains("review") == true
-    binding.fragmentBinding?.completeStatusCheckBox?.isChecked = filter?.status?.contains("complete") == true
+      binding.viewModel.statusFilters.contains("not_started")
+    binding.fragmentBinding?.inProgressStatusCheckBox?.isChecked = binding.viewModel.statusFilters.contains("in_progress")
+    binding.fragmentBinding?.inReviewStatusCheckBox?.isChecked = binding.viewModel.statusFilters.contains("review")
+    binding.fragmentBinding?.completeStatusCheckBox?.isChecked = binding.viewModel.statusFilters.contains("complete")
 
 // managers
     val managersList = arrayListOf<ItpAssignee>()
