@@ -331,6 +331,8 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
                 updateResults(event.data.first)
                 if (event.data.first.isEmpty() && viewModel.getQuery().isNotBlank()) {
                     showNoResultsState()
+                } else if (event.data.first.isNotEmpty()) {
+                    showResultsState()
                 }
             }
             if (event is Result.Failure<Pair<List<ItpListItemDto>, Int>, Exception>) {
