@@ -24,8 +24,7 @@ class ItpListStateHandler(private val fragment: ItpListSearchFragment): (ItpStat
                 is ItpItemsLoaded -> {
                     val items = model.items
                     binding?.progress?.visibility = View.GONE
-                    // Stays 0 when nothing loaded, which selects the plural form for the results
-                    // label.
+                    // Stays 0 when nothing loaded.
                     var count = 0
                     // An empty load clears the list first, so old rows are not left on screen. A
                     // host that is an IssueFormListener also gets onSaveClicked.
@@ -68,11 +67,11 @@ class ItpListStateHandler(private val fragment: ItpListSearchFragment): (ItpStat
                     if (pair.isNotEmpty()) {
                         textView?.visibility = View.VISIBLE
                         if (textView != null) {
-                            // The plural form comes from the number of items in this load, while
-                            // the number shown is viewModel.totalResults.
+                            // The plural form comes from viewModel.totalResults, which is also
+                            // the number shown.
                             val resultString = resources.getQuantityString(
                                 R.plurals.showing_results_for_search_keyword_field,
-                                count,
+                                viewModel.totalResults.toInt(),
                                 viewModel.totalResults,
                                 pair
                             )
