@@ -93,6 +93,7 @@ internal class ItpListStateHandler2(private val fragment: ItpAddRecordsTemplateL
                             ((itpAddRecordsTemplateListLayoutBinding?.recyclerView?.adapter as TemplateListAdapter).run {
                                 allItems.clear()
                                 allItems.addAll(state.summaries!!.toMutableList())
+                                displayItems.clear()
                                 displayItems.addAll(allItems)
                                 notifyDataSetChanged()
                             })
