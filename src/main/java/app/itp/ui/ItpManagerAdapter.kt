@@ -109,13 +109,13 @@ class ItpManagerAdapter(
 
     inner class ItpManagerFilter : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
-            // A fresh list replaces filteredItems on every run, and Filter runs this off the main
+            // A fresh list is built on every run, and Filter runs this off the main
             // thread.
-            filteredItems = ArrayList()
+            val results = ArrayList<ItpManager>()
             val query = "$constraint"
             // An empty query clears the list instead of showing every manager.
             if (query.isEmpty()) {
-                filteredItems.clear()
+                results.clear()
             } else {
                 allItems.run {
                     forEach { user ->
@@ -124,20 +124,21 @@ class ItpManagerAdapter(
                         // matches "a" followed by "b".
                         val value = "" + names.first + names.second
                         if (value.lowercase().contains(query.lowercase())) {
-                            filteredItems.add(user)
+                            results.add(user)
                         }
                     }
                 }
             }
 
             val filterResults = FilterResults()
-            filterResults.values = filteredItems
-            filterResults.count = filteredItems.size
+            filterResults.values = results
+            filterResults.count = results.size
             return filterResults
         }
 
         override fun publishResults(charQuery: CharSequence?, filterResults: FilterResults?) {
             // The count comes from filteredItems, not from filterResults.
+            filteredItems = (filterResults?.values as? ArrayList<ItpManager>) ?: ArrayList()
             notifyDataSetChanged()
             onQueryChanged("$charQuery", filteredItems.size)
         }
