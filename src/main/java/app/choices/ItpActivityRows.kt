@@ -421,7 +421,7 @@ class ItpActivityRows {
         var text = ""
 
         if (firstName.isNotEmpty() && lastName.isNotEmpty()) {
-            title = "$firstName $lastName - ${organizationName?.tradingName}"
+            title = "$firstName $lastName - ${organizationName?.tradingName ?: ""}"
             text = initials(firstName, lastName)
         } else {
             title = organizationName?.tradingName ?: ""

@@ -99,11 +99,11 @@ class ItpPropertiesMapper(private val fragment: DetailPropertyFragment) : (Itp) 
             // last - trading name", with the description taken from initials. Otherwise the tile
             // shows the organisation's trading name, and the description is its first character.
             if(firstName.isNotEmpty() && lastName.isNotEmpty()) {
-                title = "${firstName.toString()} ${lastName.toString()} - ${org?.tradingName}"
+                title = "${firstName.toString()} ${lastName.toString()} - ${org?.tradingName ?: ""}"
                 description = ItpActivityRows.initials(firstName = firstName.toString(), lastName = lastName.toString())
             } else {
-                title = org?.tradingName.toString()
-                description = org?.tradingName?.firstOrNull().toString()
+                title = org?.tradingName ?: ""
+                description = org?.tradingName?.firstOrNull()?.toString() ?: ""
             }
 
             // Manager and approver tiles are told apart by tileType, not by position. Both start
@@ -130,11 +130,11 @@ class ItpPropertiesMapper(private val fragment: DetailPropertyFragment) : (Itp) 
             val descriptionApp: String
             // This applies the same name-or-organisation rule as the manager tile.
             if(firstAppName.isNotEmpty() && lastAppName.isNotEmpty()) {
-                subTitle = "${firstAppName.toString()} ${lastAppName.toString()} - ${appOrg?.tradingName}"
+                subTitle = "${firstAppName.toString()} ${lastAppName.toString()} - ${appOrg?.tradingName ?: ""}"
                 descriptionApp = ItpActivityRows.initials(firstName = firstAppName.toString(), lastName = lastAppName.toString())
             } else {
-                subTitle = appOrg?.tradingName.toString()
-                descriptionApp = appOrg?.tradingName?.firstOrNull().toString()
+                subTitle = appOrg?.tradingName ?: ""
+                descriptionApp = appOrg?.tradingName?.firstOrNull()?.toString() ?: ""
             }
 
             itemDevider.add(
