@@ -108,7 +108,7 @@ class ItpRecordsFragment : BaseFragment() {
         super.onConfigurationChanged(newConfig)
         if (FragmentUtils.isTablet(this)) {
             val adapter =
-                binding?.recordsListPager?.getAdapter() as InspectionPagerAdapter
+                binding?.recordsListPager?.getAdapter() as? InspectionPagerAdapter ?: return
             // Dual-pane mode follows orientation on tablets. Setting the same adapter again makes
             // the pager rebuild its pages for the new mode.
             adapter.setDualPane(getActivity()?.let { ActivityUtils.isPortrait(it) })
@@ -411,12 +411,12 @@ class ItpRecordsFragment : BaseFragment() {
         binding?.recordsListPager?.setVisibility(View.GONE)
         ViewUtils.hide(fab)
 
-        // The start action is offered only for a not-started activity whose status, from the
-        // intent or the loaded activity, is not closed ignoring case.
+        // The start action is offered only for a not-started activity whose ITP status, from the
+        // intent or the loaded ITP, is not closed ignoring case.
         val showStartActivity =
             isNotStarted() && !(
-                if (viewModel?.activity == null) activity?.intent?.extras?.getString("itp_status")
-                else viewModel?.activity?.status
+                if (viewModel?.itp == null) activity?.intent?.extras?.getString("itp_status")
+                else viewModel?.itp?.status
                 ).equals(ActivityStatus.CLOSED.status, ignoreCase = true)
         if (showStartActivity) {
 
@@ -461,14 +461,17 @@ class ItpRecordsFragment : BaseFragment() {
                     setupViewPager(2)
                 }
                 binding?.emptyScreen?.let { emptyScreen ->
-                    if (ViewUtils.isVisible(emptyScreen)) {
+                    if (ViewUtils.isVisible(emptyScreen) && !(checklistCount == 0 && attachmentCount == 0)) {
                         showRecordsContent()
                     }
                 }
                 Handler(Looper.getMainLooper()).postDelayed({
-                    (getActivity() as ItpActivityDetailsActivity?)!!.onLoadingFinished()
-                    viewModel!!.pendingActivityCreatedMsg.observe(
-                        getViewLifecycleOwner()
+                    (getActivity() as? ItpActivityDetailsActivity)?.onLoadingFinished()
+                    val owner = viewLifecycleOwnerLiveData.value ?: return@postDelayed
+                    val msg = viewModel?.pendingActivityCreatedMsg ?: return@postDelayed
+                    msg.removeObservers(owner)
+                    msg.observe(
+                        owner
                     ) { status: String? ->
                         Toast.makeText(
                             this@ItpRecordsFragment.getContext(),
