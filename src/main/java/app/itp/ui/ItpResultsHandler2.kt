@@ -107,7 +107,7 @@ class ItpResultsHandler2(
                             if (found == null) {
                                 newList.add(item)
                             } else {
-                                val position = newList.indexOf(found)
+                                val position = existedItems.indexOf(found)
                                 newList[position] = item
                             }
                         }
