@@ -33,7 +33,7 @@ class ItpSelectManagerDialogFragment: BaseReAuthDialogFragment<FragmentValueHold
      */
     var managers: ArrayList<ItpManager>? = null
     /**
-     * Stays null until the adapter reports a selection change. Done then sends an empty list.
+     * Stays null until the adapter reports a selection change. Done then sends the preselected managers.
      */
     var selectedManagers: ArrayList<ItpManager>? = null
 
@@ -83,7 +83,7 @@ class ItpSelectManagerDialogFragment: BaseReAuthDialogFragment<FragmentValueHold
 
         toolbarBinding?.toolbar?.setOnMenuItemClickListener {
             if(it?.itemId == R.id.action_done) {
-                managersChangedListener?.let { it(selectedManagers ?: ArrayList<ItpManager>()) }
+                managersChangedListener?.let { it(selectedManagers ?: getPreselectedManagers()) }
                 dismiss()
             } else if(it?.itemId == R.id.action_search) {
                 fragmentItpSelectManagerDialogBinding?.searchToolbar?.visibility = View.VISIBLE
@@ -203,7 +203,7 @@ class ItpSelectManagerDialogFragment: BaseReAuthDialogFragment<FragmentValueHold
                 lastName = managerItem.details?.tradingName.toString()
             } else {
                 firstName = managerItem.details?.tradingName.toString()
-                lastName = firstName
+                lastName = ""
             }
             val managerName = "${firstName}${lastName}"
             return managerName
