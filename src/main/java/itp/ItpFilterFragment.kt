@@ -389,28 +389,28 @@ class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
                 applyStatusFilter(view, isNotStartCheckBoxChecked)
                 // The announce flag equals the checked state, so selecting a status is announced
                 // and clearing it only updates the description.
-                updateStatusDescription("not_started", isNotStartCheckBoxChecked,isNotStartCheckBoxChecked)
+                updateStatusDescription("not_started", binding?.notStartedStatusCheckBox?.isChecked == true, isNotStartCheckBoxChecked)
             }
             R.id.in_progress_status_check_box -> {
                 val isInProgressCheckBoxChecked =
                     binding?.inProgressStatusCheckBox?.isChecked == true
 
                 applyStatusFilter(view, isInProgressCheckBoxChecked)
-                updateStatusDescription("in_progress", isInProgressCheckBoxChecked,isInProgressCheckBoxChecked)
+                updateStatusDescription("in_progress", binding?.inProgressStatusCheckBox?.isChecked == true, isInProgressCheckBoxChecked)
             }
 
             R.id.closed_status_check_box -> {
                 val isClosedCheckBoxChecked = binding?.closedStatusCheckBox?.isChecked == true
 
                 applyStatusFilter(view, isClosedCheckBoxChecked)
-                updateStatusDescription("closed", isClosedCheckBoxChecked,isClosedCheckBoxChecked)
+                updateStatusDescription("closed", binding?.closedStatusCheckBox?.isChecked == true, isClosedCheckBoxChecked)
             }
             R.id.submitted_status_check_box -> {
                 val isSubmittedCheckBoxChecked =
                     binding?.submittedStatusCheckBox?.isChecked == true
 
                 applyStatusFilter(view, isSubmittedCheckBoxChecked)
-                updateStatusDescription("submitted", isSubmittedCheckBoxChecked,isSubmittedCheckBoxChecked)
+                updateStatusDescription("submitted", binding?.submittedStatusCheckBox?.isChecked == true, isSubmittedCheckBoxChecked)
             }
 
             R.id.ready_to_submit_status_check_box -> {
@@ -418,7 +418,7 @@ class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
                     binding?.readyToSubmitStatusCheckBox?.isChecked == true
 
                 applyStatusFilter(view, isReadyToSubmitCheckBoxChecked)
-                updateStatusDescription("readytosubmit", isReadyToSubmitCheckBoxChecked,isReadyToSubmitCheckBoxChecked)
+                updateStatusDescription("readytosubmit", binding?.readyToSubmitStatusCheckBox?.isChecked == true, isReadyToSubmitCheckBoxChecked)
             }
             R.id.select_assignee -> {
                 // A disabled view receives no further clicks, so repeated taps cannot launch a

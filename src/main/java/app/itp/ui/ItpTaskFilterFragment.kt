@@ -178,10 +178,10 @@ class ItpTaskFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeList
      */
     fun totalStatusCount(statusCount: HashMap<String, Int>): Int {
         var total = 0
-        total += statusCount[STATUS_NOT_STARTED.uppercase(Locale.getDefault())]!!
-        total += statusCount[STATUS_IN_PROGRESS.uppercase(Locale.getDefault())]!!
-        total += statusCount[STATUS_REVIEW.uppercase(Locale.getDefault())]!!
-        total += statusCount[STATUS_COMPLETED.uppercase(Locale.getDefault())]!!
+        total += statusCount[STATUS_NOT_STARTED.uppercase(Locale.ROOT)]!!
+        total += statusCount[STATUS_IN_PROGRESS.uppercase(Locale.ROOT)]!!
+        total += statusCount[STATUS_REVIEW.uppercase(Locale.ROOT)]!!
+        total += statusCount[STATUS_COMPLETED.uppercase(Locale.ROOT)]!!
         return total
     }
 
@@ -225,7 +225,7 @@ class ItpTaskFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeList
                         it.contentDescription = description.toString()
                     }
                     if (announce) ContentDescriptionHelper.announceEvent(
-                        context, description.toString() + getString(R.string.selected)
+                        context, description.toString()
                     )
                 } else {
                     fragmentBinding?.notStartedStatusContainer?.let {
@@ -251,7 +251,7 @@ class ItpTaskFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeList
                         it.contentDescription = description.toString()
                     }
                     if (announce) ContentDescriptionHelper.announceEvent(
-                        context, description.toString() + getString(R.string.selected)
+                        context, description.toString()
                     )
                 } else {
                     fragmentBinding?.inProgressStatusContainer?.let {
@@ -277,7 +277,7 @@ class ItpTaskFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeList
                         it.contentDescription = description.toString()
                     }
                     if (announce) ContentDescriptionHelper.announceEvent(
-                        context, description.toString() + getString(R.string.selected)
+                        context, description.toString()
                     )
                 } else {
                     fragmentBinding?.inReviewStatusContainer?.let {
@@ -303,7 +303,7 @@ class ItpTaskFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeList
                         it.contentDescription = description.toString()
                     }
                     if (announce) ContentDescriptionHelper.announceEvent(
-                        context, description.toString() + getString(R.string.selected)
+                        context, description.toString()
                     )
 
                 } else {
@@ -390,7 +390,10 @@ class ItpTaskFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeList
                 if (applyStatusFilter(view.id, isChecked)) {
                     fragmentBinding?.notStartedStatusCheckBox?.isChecked = true
                 }
-                updateStatusDescription(STATUS_NOT_STARTED, isChecked, isChecked)
+                updateStatusDescription(
+                    STATUS_NOT_STARTED,
+                    fragmentBinding?.notStartedStatusCheckBox?.isChecked == true, isChecked
+                )
             }
             R.id.in_progress_status_check_box -> {
                 val isChecked = fragmentBinding?.inProgressStatusCheckBox?.isChecked == true
@@ -398,7 +401,10 @@ class ItpTaskFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeList
                 if (applyStatusFilter(view.id, isChecked)) {
                     fragmentBinding?.inProgressStatusCheckBox?.isChecked = true
                 }
-                updateStatusDescription(STATUS_IN_PROGRESS, isChecked, isChecked)
+                updateStatusDescription(
+                    STATUS_IN_PROGRESS,
+                    fragmentBinding?.inProgressStatusCheckBox?.isChecked == true, isChecked
+                )
             }
             R.id.in_review_status_check_box -> {
                 val isChecked = fragmentBinding?.inReviewStatusCheckBox?.isChecked == true
@@ -406,14 +412,20 @@ class ItpTaskFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeList
                 if (applyStatusFilter(view.id, isChecked)) {
                     fragmentBinding?.inReviewStatusCheckBox?.isChecked = true
                 }
-                updateStatusDescription(STATUS_REVIEW, isChecked, isChecked)
+                updateStatusDescription(
+                    STATUS_REVIEW,
+                    fragmentBinding?.inReviewStatusCheckBox?.isChecked == true, isChecked
+                )
             }
             R.id.complete_status_check_box -> {
                 val isChecked = fragmentBinding?.completeStatusCheckBox?.isChecked == true
                 if (applyStatusFilter(view.id, isChecked)) {
                     fragmentBinding?.completeStatusCheckBox?.isChecked = true
                 }
-                updateStatusDescription(STATUS_COMPLETED, isChecked, isChecked)
+                updateStatusDescription(
+                    STATUS_COMPLETED,
+                    fragmentBinding?.completeStatusCheckBox?.isChecked == true, isChecked
+                )
             }
             // Restores every filter: both current-user switches off, summaries back to
             // placeholders, all id sets cleared and all four statuses selected.
