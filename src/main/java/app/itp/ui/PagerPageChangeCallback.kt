@@ -35,10 +35,7 @@ class PagerPageChangeCallback(
                         activity.binding.addRecords.hide()
                         val status =
                             activity.currentActivity?.status ?: ""
-                        if (ActivityStatus.valueOf(
-                                status
-                            ) == ActivityStatus.IN_PROGRESS
-                        ) {
+                        if (status == ActivityStatus.IN_PROGRESS.name) {
                             fragment.binding?.selectionAction?.visibility = View.VISIBLE
                         }
                     } else {
