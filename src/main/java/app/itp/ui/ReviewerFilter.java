@@ -21,11 +21,11 @@ public final class ReviewerFilter extends Filter {
     public final Filter.FilterResults performFiltering(CharSequence charSequence) {
         Filter.FilterResults filterResults = new Filter.FilterResults();
         // Every pass starts from a new list, so results never carry over from an earlier query.
-        this.adapter.filteredReviewers = new ArrayList<>();
+        ArrayList<ItpReviewer> filtered = new ArrayList<>();
         String valueOf = String.valueOf(charSequence);
         // An empty query gives no results, not the full list.
         if (valueOf.length() == 0) {
-            ((ArrayList) this.adapter.filteredReviewers).clear();
+            filtered.clear();
         } else {
             Iterator it = ((ArrayList) this.adapter.allReviewers).iterator();
             while (it.hasNext()) {
@@ -39,17 +39,18 @@ public final class ReviewerFilter extends Filter {
                 }
                 boolean v = kotlin.text.StringsKt.contains(p2.toLowerCase(), valueOf.toLowerCase(), false);
                 if (v) {
-                    ((ArrayList) this.adapter.filteredReviewers).add(itpReviewer);
+                    filtered.add(itpReviewer);
                 }
             }
         }
-        filterResults.values = this.adapter.filteredReviewers;
-        filterResults.count = ((ArrayList) this.adapter.filteredReviewers).size();
+        filterResults.values = filtered;
+        filterResults.count = filtered.size();
         return filterResults;
     }
 
     @Override
     public final void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
+        this.adapter.filteredReviewers = (ArrayList) filterResults.values;
         this.adapter.notifyDataSetChanged();
         // The count reported is the adapter's list size taken after the refresh.
         this.adapter.onSearchResult.invoke(String.valueOf(charSequence), Integer.valueOf(((ArrayList) this.adapter.filteredReviewers).size()));
