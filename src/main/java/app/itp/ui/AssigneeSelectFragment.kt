@@ -166,6 +166,8 @@ class AssigneeSelectFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
             if (assignees.size > 1) {
                 assignees.sortWith(AssigneeNameComparator())
             }
+            // Done before any tick hands back the ticks already held in complete.
+            selectedAssignees = getSelectedAssignees()
 
             AssigneeAdapter(
                 assignees,

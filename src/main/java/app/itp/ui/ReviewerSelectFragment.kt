@@ -128,9 +128,9 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment<FragmentValueHolder>(){
         toolbarBinding?.toolbar?.setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.action_done -> {
-                    // Passes the list from the most recent adapter callback, not whatever
-                    // typeFilters holds.
-                    onReviewersSelected?.invoke(selectedReviewers!!)
+                    // Passes the list from the most recent adapter callback, or the ticks held in
+                    // typeFilters when nothing has changed yet.
+                    onReviewersSelected?.invoke(selectedReviewers ?: filterSelectedReviewers())
                     dismiss()
                     true
                 }
@@ -229,8 +229,9 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment<FragmentValueHolder>(){
     }
 
     /**
-     * A USER with a first or last name shows as "first last", and anyone else shows the
-     * organization trading name. A missing name part is printed as "null".
+     * The sort key read by ReviewerNameComparator; rows show ReviewerAdapter's own label. A USER
+     * with a first or last name gives "first last", anyone else the organization trading name,
+     * and the organization trading name is then appended. A missing part is printed as "null".
      */
     private fun buildReviewerDisplayName(reviewer: ItpReviewer): String {
         return if (reviewer.type == "USER" && (!reviewer.details?.firstName.isNullOrEmpty() || !reviewer.details?.lastName.isNullOrEmpty())) {
