@@ -883,8 +883,8 @@ class ItpRepository(
 		// match exactly, so any other value gets its own key: COMPLETE, COMPLETE, done gives
 		// COMPLETE=2 and done=1.
 		map["not_started".uppercase(Locale.getDefault())] = 0
-		map["in_progress".uppercase(Locale.getDefault())] = 0
-		map["review".uppercase(Locale.getDefault())] = 0
+		map["in_progress".uppercase(Locale.ROOT)] = 0
+		map["review".uppercase(Locale.ROOT)] = 0
 		map["complete".uppercase(Locale.getDefault())] = 0
 
 		if (activities != null) {

@@ -19,7 +19,7 @@ class StatusCountUpdater(private val binding: ItpTaskFilterFragment) :
         binding.fragmentBinding?.inProgressCountText?.text =
             binding.getString(
                 R.string.status_count_label,
-                itpStatusCount["in_progress".uppercase(Locale.getDefault())]
+                itpStatusCount["in_progress".uppercase(Locale.ROOT)]
             )
         binding.fragmentBinding?.completeCountText?.text =
             binding.getString(
@@ -29,7 +29,7 @@ class StatusCountUpdater(private val binding: ItpTaskFilterFragment) :
         binding.fragmentBinding?.reviewCountText?.text =
             binding.getString(
                 R.string.status_count_label,
-                itpStatusCount["review".uppercase(Locale.getDefault())]
+                itpStatusCount["review".uppercase(Locale.ROOT)]
             )
         binding.fragmentBinding?.totalCountText?.text =
             binding.getString(
