@@ -4,7 +4,7 @@ import app.base.NetworkUtils
 import app.itp.attachments.ItpTemplateListDto
 import app.itp.viewmodel.getChecklistTemplateFromServer
 import com.oracle.aconex.itp.ui.ItpAddRecordsTemplateListFragment
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -23,9 +23,9 @@ class TemplateListLoader(private val itemId: String?, private val fragment: ItpA
             templateList.itpId = itpId
             val isConnected = fragment.activity?.let { ctx -> NetworkUtils.isNetworkConnected(ctx) } ?: false
             val callback = CreateChecklistNavigator(fragment, templateList, id, tenantId)
-            // This is a new scope with no parent, so the fetch is not cancelled along with the
+            // This runs in the fragment's lifecycle scope, so the fetch is cancelled along with the
             // fragment.
-            CoroutineScope(Dispatchers.IO).launch {
+            fragment.lifecycleScope.launch(Dispatchers.IO) {
                 getChecklistTemplateFromServer(
                     fragment.viewModel,
                     id,
