@@ -3,6 +3,7 @@ package app.itp.viewmodel
 import com.oracle.aconex.data.itp.itpModels.Itp
 import com.oracle.aconex.data.itp.itpModels.ItpActivity
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -46,7 +47,8 @@ class ActivityDetailFetchJob(
             try {
                 onResult(Pair(viewModel.activity, itp))
             } catch (e: Exception) {
-                // Failures inside the callback are ignored.
+                // Failures inside the callback are logged.
+                Log.e("ActivityDetailFetchJob", "Failed to deliver activity details", e)
             }
         }
     }
