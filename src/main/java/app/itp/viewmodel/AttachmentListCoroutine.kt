@@ -28,8 +28,11 @@ internal suspend fun ItpActivityDetailsViewModel.getItpActivityAttachmentList(
             fetchFromScroll = shouldFetchScroll,
         )
         .onStart { }
-        // Upstream failures are swallowed without emitting a state
-        .catch { }
+        // Upstream failures are reported as an error state
+        .catch {
+            val storageTarget = if (shouldFetchScroll) StorageTarget.SERVER else StorageTarget.DATABASE
+            uiState.postValue(ItpState.ItpLoadState.ItpErrorState(storageTarget))
+        }
         .flowOn(Dispatchers.IO)
         .collect {
             val (coroutineResult, source) = it
