@@ -76,14 +76,17 @@ class ItpActivityDetailsViewModel(
         itpId: String?,
         activityId: String?,
     ) {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // Without a current project or an itpId, the job ends silently and no state is posted.
             val projectId = userSession.getCurrentProject()?.projectId ?: return@launch
             val parentItpId = itpId ?: return@launch
             itpRepository
                 .observeChecklists(projectId, parentItpId, activityId, permissionChecker.isOnline)
                 .onStart { }
-                .catch { }
+                .catch {
+                    val target = if (permissionChecker.isOnline) StorageTarget.SERVER else StorageTarget.DATABASE
+                    uiState.postValue(ItpState.ItpLoadState.ItpErrorState(target))
+                }
                 .flowOn(Dispatchers.IO)
                 .collect { (result, updated) ->
                     if (result.isSuccess && result.getOrNull() != null) {
