@@ -21,7 +21,7 @@ class ItpActivityListLoader(
     suspend operator fun invoke() {
         val itp = viewModel.itpRepository.fetchItpById(itpId)
         val currentProject = viewModel.projectProvider.getCurrentProject()
-        val sectionId = initialSectionId ?: itp?.sections?.first()?.id.orEmpty()
+        val sectionId = initialSectionId ?: itp?.sections?.firstOrNull()?.id.orEmpty()
         // Pages are cached per section; a refresh requests the next: none cached gives 2, cached 3
         // gives 4.
         var pageNumber = viewModel.cachedValues[sectionId]
