@@ -102,6 +102,7 @@ class ItpListViewModel(
 
                 ).onStart {
                 }.catch {
+                    uiState.postValue(ItpListUiState.ErrorUiState(StorageTarget.SERVER))
                 }.onCompletion {
                 }.flowOn(Dispatchers.IO) // Done on IO thread
                     .cancellable()
@@ -149,6 +150,11 @@ class ItpListViewModel(
     /** The location the list is scoped to: the user's stored choice or the root area. */
     fun initSelectedArea() {
         viewModelScope.launch(Dispatchers.IO) { InitSelectedAreaCoroutine(this@ItpListViewModel).run() }
+    }
+
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
     }
 
     fun pickAreaById(areaId: String) {
