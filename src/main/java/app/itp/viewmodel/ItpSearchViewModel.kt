@@ -19,6 +19,8 @@ import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.data.utils.parser.GsonParser
 import com.oracle.aconex.domain.issues.issuesmodel.IssueArea
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class ItpSearchViewModel(
@@ -43,6 +45,8 @@ class ItpSearchViewModel(
 
     private var query = ""
 
+    private var searchJob: Job? = null
+
     fun getQuery(): String = query
 
     /**
@@ -62,7 +66,8 @@ class ItpSearchViewModel(
      * stored location.
      */
     fun searchItps(key: String, isScrollCall: Boolean) {
-        AppUtils.newCoroutineScope(Dispatchers.IO).launch {
+        if (!isScrollCall) searchJob?.cancel()
+        searchJob = AppUtils.newCoroutineScope(Dispatchers.IO).launch {
             val currentProject = projectManager.getCurrentProject()
             // Without a current project, the search runs with an empty project id.
             val currentProjectId = currentProject?.projectId ?: ""
@@ -83,6 +88,7 @@ class ItpSearchViewModel(
                     currentLocation
                 )
             }
+            ensureActive()
             val responseResult = CoroutineResult(
                 itpListResult.exceptionOrNull(),
                 itpListResult.getOrNull(),
@@ -94,7 +100,6 @@ class ItpSearchViewModel(
                     val total = response.first?.totalResults
                     if (total != null && total > 0) totalResults = total
                 }
-                totalResults = response?.first?.totalResults ?: 0
                 val storageTarget = StorageTarget.DATABASE
                 // postValue is needed because this runs on the IO dispatcher; if several values
                 // are posted before the main thread handles them, observers see only the last.
