@@ -184,9 +184,8 @@ class ClickDispatcher : View.OnClickListener {
             if (is_saved_image != null) {
                val issueId = is_saved_image.issueId
                if (issueId != null && !StringUtils.isBlank(issueId)) {
-                  // Uploading is checked before failed. Only the uploading case sets handled, so
-                  // after onFailedImageClicked the photo checks below still run for the same
-                  // click.
+                  // Uploading is checked before failed. Both cases set handled, so the photo
+                  // checks below do not run for the same click.
                   if (issueAdapter.uploadingImages.containsKey(issueId)) {
                      val mIssueImageClickedListener = issueAdapter.issueImageClickedListener
                      mIssueImageClickedListener?.onUploadingImageClicked()
@@ -194,6 +193,7 @@ class ClickDispatcher : View.OnClickListener {
                   } else if (issueAdapter.failedImages.containsKey(issueId)) {
                      val mIssueImageClickedListener = issueAdapter.issueImageClickedListener
                      mIssueImageClickedListener?.onFailedImageClicked()
+                     handled = true
                   }
                }
             }
