@@ -112,11 +112,11 @@ class ClickHandler(
                 val selected = !adapter.containsRecord(item)
                 adapter.bindAvatar(adapter.context, binding, selected)
                 // The item must be a ListedInSearchItem. The first listing with the same recordId
-                // is passed on, or null when listings are null or none match.
+                // is passed on; nothing is passed when listings are null or none match.
                 val matches = adapter.issues?.filter {
                     it.recordId == (item as ListedInSearchItem).itemId
                 }
-                adapter.onItemClick((if (!matches.isNullOrEmpty()) matches[0] else null)!!)
+                matches?.firstOrNull()?.let { adapter.onItemClick(it) }
             }
 
             5 -> {
@@ -141,7 +141,7 @@ class ClickHandler(
                 } else {
                     null
                 }
-                adapter.onItemClick(source!!)
+                source?.let { adapter.onItemClick(it) }
             }
 
             6 -> {
@@ -306,8 +306,8 @@ class ClickHandler(
                             }
 
                             "tostatusid", "reasonforissueid", "corrtypeid" -> {
-                                if (existing.value == selected!!.value) {
-                                    remaining.removeAt(index)
+                                if (existing.id == selected!!.id) {
+                                    remaining.remove(existing)
                                 }
                             }
 
