@@ -66,31 +66,31 @@ class LobbyListAdapter(
                 val newListType = result.listType
                 val newProjectListData = result.projects
                 listType = newListType
+                val comparator: Comparator<ProjectEntry> = when (newListType) {
+                    LOBBY_USER_LIST_TYPE, INIT_ONLY_USER_LIST_TAB -> {
+                        val valueOrder: Comparator<String> = SortKeyComparator<String>().then(naturalOrder())
+                        ProjectKeyComparator(
+                            ProjectNameComparator<ProjectEntry>(
+                                LowercaseKeyComparator(valueOrder, 1),
+                                valueOrder,
+                            ),
+                            valueOrder,
+                        )
+                    }
+                    else -> ProjectSorting.comparator()
+
+                }
                 // The old rows belong to a different kind of list, so nothing is diffed and
                 // everything is rebound.
                 if (oldListType != newListType) {
                     items.clear()
-                    val comparator: Comparator<ProjectEntry> = when (newListType) {
-                        LOBBY_USER_LIST_TYPE, INIT_ONLY_USER_LIST_TAB -> {
-                            val valueOrder: Comparator<String> = SortKeyComparator<String>().then(naturalOrder())
-                            ProjectKeyComparator(
-                                ProjectNameComparator<ProjectEntry>(
-                                    LowercaseKeyComparator(valueOrder, 1),
-                                    valueOrder,
-                                ),
-                                valueOrder,
-                            )
-                        }
-                        else -> ProjectSorting.comparator()
-
-                    }
                     items.addAll(newProjectListData.sortedWith(comparator))
                     notifyDataSetChanged()
                 } else {
                     // Snapshot taken before items is mutated, because DiffUtil needs the old
                     // contents.
                     val oldProjectList = items.toList()
-                    val newProjectList = newProjectListData.sortedWith(ProjectSorting.comparator())
+                    val newProjectList = newProjectListData.sortedWith(comparator)
                     val result = DiffUtil.calculateDiff(
                         ListDiffCallback(
                             oldProjectList,
@@ -100,7 +100,7 @@ class LobbyListAdapter(
                     // Items must hold the new list before dispatchUpdatesTo, so positions rebound
                     // during the dispatch read new data.
                     items.clear()
-                    items.addAll(newProjectListData.sortedWith(ProjectSorting.comparator()).toList())
+                    items.addAll(newProjectListData.sortedWith(comparator).toList())
                     result.dispatchUpdatesTo(this)
                     // ask for a scroll to the item matching the pending key, if it is still listed
                     pendingScrollKey?.let { scrollKey ->
@@ -140,13 +140,15 @@ class LobbyListAdapter(
     override fun getItemCount(): Int = items.size
 
     /**
-     * 1 marks a loading entry drawn with the empty-screen caption, 0 a normal row;
-     * onCreateViewHolder treats any non-zero value as 1.
+     * 1 marks a loading entry drawn with the empty-screen caption, 2 a user row and 0 a
+     * project row.
      */
     override fun getItemViewType(position: Int): Int {
         val item = items[position]
         return if (item.loading) {
             1
+        } else if (listType == LOBBY_USER_LIST_TYPE || listType == INIT_ONLY_USER_LIST_TAB) {
+            2
         } else {
             0
         }
@@ -186,6 +188,8 @@ class LobbyListAdapter(
                             ERROR -> {
                                 binding.loginFailedText.visibility = View.VISIBLE
                                 binding.loginFailedText.setText(item.status)
+                                binding.selectionProgress.hide()
+                                binding.selectedImageView.hide()
                             }
                             DEFAULT -> {
                                 binding.selectedImageView.hide()
@@ -242,8 +246,8 @@ class LobbyListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
         return when {
-            // Any non-zero view type gets the empty-screen caption layout.
-            viewType != 0 -> {
+            // View type 1 gets the empty-screen caption layout.
+            viewType == 1 -> {
                 // bind the empty-screen layout, failing with the id of the first missing child view
                 val view = inflater.inflate(R.layout.item_lobby_empty_screen, parent, false)
                 // missingId always names the next view checked, so the exception reports the first
@@ -259,9 +263,9 @@ class LobbyListAdapter(
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
             else -> {
-                // For normal rows the layout is chosen by the current listType, not by viewType.
-                when (listType) {
-                    LOBBY_USER_LIST_TYPE, INIT_ONLY_USER_LIST_TAB -> {
+                // For normal rows the layout is chosen by viewType: 2 for user rows, 0 for projects.
+                when (viewType) {
+                    2 -> {
                         ItemViewHolder(LobbyUserListItemBinding.inflate(inflater, parent))
                     }
                     else -> {
