@@ -54,6 +54,7 @@ class LobbyUserAdapter(private val context: Context, private val callback: Callb
 
                 holder.binding.loginFailedText.visibility  = View.VISIBLE
                 ViewUtils.hide(holder.binding.selectionProgress)
+                ViewUtils.hide(holder.binding.selectedImageView)
                 holder.binding.loginFailedText.text = item.loginFailureMessage
             }
 
