@@ -20,5 +20,5 @@ suspend fun logoutRequestCoroutine2(viewModel: LobbyUsersListViewModel) {
         emptyList(),
         ViewAction.NAVIGATE_TO_LOGIN_PAGE_AFTER_LOGOUT
     )
-    viewModel.uiState.value = newState
+    viewModel.uiState.postValue(newState)
 }
