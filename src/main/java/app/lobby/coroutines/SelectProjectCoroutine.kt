@@ -177,7 +177,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
         // A throwing fetch becomes a failed result here instead of ending the selection.
         runCatching {
             withContext(kotlinx.coroutines.Dispatchers.IO) { projectsTask.fetchProjectPermissions(projectId) }
-        }
+        }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }
     } else {
         null
     }
