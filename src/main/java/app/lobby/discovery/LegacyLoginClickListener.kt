@@ -71,7 +71,7 @@ internal class LegacyLoginClickListener(
                 // These two empty checks only show errors and do not stop the flow. canLogin
                 // decides whether login starts.
                 if (loginActivity.activityLoginBinding.ssoWorkEmail.text?.length == 0) {
-                    loginActivity.showPasswordError(loginActivity.getString(R.string.lobby_email_required))
+                    loginActivity.showSsoEmailError(loginActivity.getString(R.string.lobby_email_required))
                 }
                 if (loginActivity.activityLoginBinding.projectLocation.text.isEmpty()) {
                     loginActivity.showSsoEmailError(loginActivity.getString(R.string.lobby_email_required))
