@@ -66,6 +66,9 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
 
     var versionDialog: AlertDialog? = null
 
+    /** Set while the content hidden in onViewCreated for a reauth source awaits its first resume. */
+    private var contentHiddenForReauth = false
+
     /**
      * Must be registered while the fragment is constructed. AndroidX rejects registration after
      * the fragment is created.
@@ -248,9 +251,13 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
 
     override fun onResume() {
         super.onResume()
-        // This runs after onViewCreated, so it also shows content that was hidden there for the
-        // two reauth sources.
-        fragmentLobbyDiscoveryBinding?.lobbyDiscoveryContentLayout?.visibility = View.VISIBLE
+        // The resume right after onViewCreated leaves content hidden there for the two reauth
+        // sources as it is; a later one (back from the sign-in tab) shows it again.
+        if (contentHiddenForReauth) {
+            contentHiddenForReauth = false
+        } else {
+            fragmentLobbyDiscoveryBinding?.lobbyDiscoveryContentLayout?.visibility = View.VISIBLE
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -289,6 +296,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
             // branch.
             if ((reauthName == "FROM_SCP_HAT_SWITCH") || (reauthName == "FROM_SCP_AUTO_SESSION_EXPIRY")) {
                 ViewUtils.hide(fragmentLobbyDiscoveryBinding!!.lobbyDiscoveryContentLayout)
+                contentHiddenForReauth = true
                 fragmentLobbyDiscoveryBinding!!.nextButton.progressBar.visibility = View.VISIBLE
             }
         }
