@@ -377,11 +377,13 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                     ProjectLobbyUserSelectionActivity::class.java
                                 )
 
-                                // Both flags are set together. The extras added below hold only
-                                // the selection origin, under project_selection_ui_source_key.
+                                // Both flags are set together. The extras added below hold the
+                                // project data and the selection origin, under
+                                // project_selection_ui_source_key.
                                 intent.flags =
                                     Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 projectData.let {
+                                    intent.putExtras(it)
                                     val args = Bundle()
                                     args.putSerializable(
                                         "project_selection_ui_source_key",
@@ -426,7 +428,7 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                 )
 
                                 intent.flags =
-                                    Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                                    Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
                                 // The entries of projectUserListData are copied into the intent's
                                 // extras.
                                 intent.putExtras(projectData)
