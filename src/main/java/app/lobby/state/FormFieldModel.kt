@@ -155,7 +155,7 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                 fragment.activity?.finish()
                                 val parm = data.dataToSendToProjectUserListScreen
                                 val intent = Intent(fragment.activity, HomeScreenActivity::class.java)
-                                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                                 // The bundle from getProjectUserListData() is forwarded as the
                                 // home screen's extras.
                                 intent.putExtras(parm)
