@@ -1,5 +1,6 @@
 package app.homescreen.actions;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import app.dialog.AlertDialogFragment;
@@ -39,7 +40,12 @@ public final class DialogDismissListener implements TwoActionListener {
         intent.setAction(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setData(Uri.parse(url));
-        fragment.startActivity(intent);
+        // Caught so that the dialog is still dismissed when no app can open the link.
+        try {
+            fragment.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app can open the link.
+        }
         dialog.dismiss();
     }
 

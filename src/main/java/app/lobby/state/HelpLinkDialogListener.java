@@ -1,5 +1,6 @@
 package app.lobby.state;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -52,9 +53,13 @@ public final class HelpLinkDialogListener implements TwoActionListener {
         // With BROWSABLE, only activities that accept links from a browser can receive the intent.
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setData(Uri.parse(url));
-        // If no activity matches, startActivity throws ActivityNotFoundException and the B2 call
-        // below never runs.
-        fragment.startActivity(intent);
+        // If no activity matches, startActivity throws ActivityNotFoundException; it is caught so
+        // the dialog is still dismissed.
+        try {
+            fragment.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app can open the link.
+        }
 
         dialog.dismiss();
     }
