@@ -65,6 +65,8 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
     lateinit var lobbyDiscoveryViewModel: ResultSource
     private lateinit var viewModelFactory: ViewModelProvider.Factory
     var backPressHandler: FinishOnBackPressAction? = null
+    /** Set while the container hidden in onViewCreated for a reauth source awaits its first resume. */
+    private var contentHiddenForReauth = false
     var lobbyComponent: ScpInstanceAdapter? = null
     /**
      * Must be registered while the fragment is being constructed; registering after it is created
@@ -277,7 +279,13 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
 
     override fun onResume() {
         super.onResume()
-        fragmentLobbyDiscoveryBinding?.contentContainer?.visibility = View.VISIBLE
+        // The resume right after onViewCreated leaves the container hidden there for the two
+        // reauth sources as it is; a later one (back from the sign-in tab) shows it again.
+        if (contentHiddenForReauth) {
+            contentHiddenForReauth = false
+        } else {
+            fragmentLobbyDiscoveryBinding?.contentContainer?.visibility = View.VISIBLE
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -326,6 +334,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
         // Only these two re-auth sources hide the divider and show the toolbar extra.
         if (source?.name == "FROM_SCP_HAT_SWITCH" || source?.name == "FROM_SCP_AUTO_SESSION_EXPIRY") {
             ViewUtils.hide(fragmentLobbyDiscoveryBinding.contentContainer)
+            contentHiddenForReauth = true
             fragmentLobbyDiscoveryBinding.nextButton?.let { it.extra as View }?.visibility = View.VISIBLE
         }
         resetInstanceSection()
