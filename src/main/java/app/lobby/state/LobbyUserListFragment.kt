@@ -58,12 +58,11 @@ class LobbyUserListFragment : BaseFragment(), CallbackRegistrar {
     override fun getTrackingName(): String = tag
     lateinit var listAdapter: LobbyUserAdapter
 
-    // Resolves to the companion object, so the tracking name is its class name.
-    private val tag: String = LobbyUserListFragment.javaClass.simpleName
+    // Resolves to the fragment's own class, so the tracking name is its class name.
+    private val tag: String = LobbyUserListFragment::class.java.simpleName
 
     /**
-     * It is empty, but it gives LobbyUserListFragment a value as an expression, and tag above
-     * depends on that.
+     * It is empty, but it gives LobbyUserListFragment a value as an expression.
      */
     companion object {}
 
