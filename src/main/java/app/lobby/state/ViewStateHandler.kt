@@ -170,7 +170,7 @@ class ViewStateHandler(private val fragment: ProjectSelectionFragment) : Functio
                                 fragment.binding.rootLayout.setBackground(colorBackground)
                             }
                             fragment.binding.contentLayout.visibility = View.VISIBLE
-                            fragment.binding.progressBar.visibility = View.VISIBLE
+                            fragment.binding.progressBar.visibility = View.GONE
                             val lm = LinearLayoutManager(fragment.requireContext())
                             val adapter = fragment.connectivityMonitor
                             fragment.binding.recyclerView.apply {
