@@ -44,7 +44,7 @@ internal suspend fun ProcessViewModelRequestsCoroutine(request: NavAction, viewM
                 errorLink = "https://help.vendor.example/en/DisplayContent/enable-single-sign-on-(sso)-for-your-organization-via-the-lobby"
             } else if (switchToSsoAlert == AuthErrorType.TWOSV_ERROR.toString()) {
                 errorText = viewModel.app.getString(R.string.lobby_logout_two_sv_required_alert_message)
-                errorLink = "https://help.vendor.example/en/DisplayContent/manage-two-step-verification-2sv-for-your-account)"
+                errorLink = "https://help.vendor.example/en/DisplayContent/manage-two-step-verification-2sv-for-your-account"
             } else {
                 errorLink = ""
                 errorText = ""
