@@ -156,8 +156,10 @@ class EvsaRiaEditListBuilder(
 
             // Each call starts a new Timer, so postDialog runs on that timer's thread after 1000
             // ms, not on the caller's thread.
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     viewModel.postDialog(
                         EvsariaActionState.EvsariaActionEvent.ListLoaded(criteria)
                     )
@@ -209,6 +211,8 @@ class EvsaRiaEditListBuilder(
             if (state.isStatusDifferent())
                 "${state.status?.substring(0, 1)?.uppercase(Locale.getDefault())}" +
                     "${state.status?.substring(1)?.lowercase(Locale.getDefault())}"
+            else if (TextUtils.isEmpty(state.evsaria?.status))
+                ""
             else
                 "${state.evsaria?.status?.substring(0, 1)?.uppercase(Locale.getDefault())}" +
                     "${state.evsaria?.status?.substring(1)?.lowercase(Locale.getDefault())}"
@@ -305,8 +309,10 @@ class EvsaRiaEditListBuilder(
 
         simpleCriteria.add(emptyIssuesCriteria)
 
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 viewModel.postDialog(
                     EvsariaActionState.EvsariaActionEvent.ListLoaded(simpleCriteria)
                 )
