@@ -234,9 +234,13 @@ internal constructor(
     // Leaving was confirmed: the edits are dropped by binding the stored evsaria again, and the
     // screen gets the flags of the unedited evsaria.
     private suspend fun processRequestExit(viewModel: EvsaRiaEditViewModel) {
-        viewModel.editState.id?.let { refreshEvsaria(viewModel, it) }
-        val flags = viewModel.buildFlags(viewModel.editState.selected)
-        withContext(Dispatchers.Main) { viewModel.postEvent(EvsariaActionEvent.EvsaRiaLoadedEvent(flags)) }
+        withContext(Dispatchers.Main) {
+            val evsariaId = viewModel.editState.id
+            val item: EvsariaDto? = evsariaId?.let { withContext(Dispatchers.IO) { viewModel.evsariaRepository.getEvsariaDto(it) } }
+            if (evsariaId != null) viewModel.editState.bind(item, viewModel.projectProvider.getCurrentProject()?.projectId, statusBackgroundRes(item?.status), statusBadgeStyle(item?.status))
+            val flags = viewModel.buildFlags(viewModel.editState.selected)
+            viewModel.postEvent(EvsariaActionEvent.EvsaRiaLoadedEvent(flags))
+        }
     }
 
     private suspend fun processRequestValueChange(viewModel: EvsaRiaEditViewModel, request: EvsariaNavState) =
