@@ -169,6 +169,7 @@ class EvsaRiaViewModel(
         // isLoading is shared by the normal and search loads, so while either flow is collecting,
         // both calls return without loading.
         if (isLoading) return
+        isLoading = true
         if (isRefresh) {
             pageNumber = 1
         }
@@ -231,7 +232,7 @@ class EvsaRiaViewModel(
                 }
                 .onCompletion { isLoading = false }
                 .launchIn(AppUtils.newCoroutineScope(Dispatchers.IO))
-        }
+        }.invokeOnCompletion { if (it != null) isLoading = false } // a throw before the flow starts
     }
 
     /**
@@ -239,6 +240,7 @@ class EvsaRiaViewModel(
      */
     fun loadEvsariaDataForSearch(searchTerm: String?, sessionManager: CurrentContext,isRefresh: Boolean) {
         if (isLoading) return
+        isLoading = true
         if (isRefresh) {
             // Search keeps its own page counter, but totalCount is shared with the normal load.
             searchPageNumber = 1
