@@ -21,6 +21,7 @@ import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.domain.dalveFen.model.EvsariaDto
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -46,12 +47,18 @@ class EvsariaMoveIssuesViewModel(
     private var pageNumber = 1
     var totalCount: Int =0
     var issueIds: ArrayList<String>? = null
-    var isLoading: Boolean = false
+    @Volatile var isLoading: Boolean = false
     var projectId: String? = null
     var evsariaId: String? = null
     var destinationEvsariaId: String? = null
     var dataSourceType = DataSourceType.SERVER
     val resultLiveData = MutableLiveData<EvsariaStateSource>()
+    private val loadScope = AppUtils.newCoroutineScope(Dispatchers.IO)
+
+    override fun onCleared() {
+        loadScope.cancel()
+        super.onCleared()
+    }
 
     private fun postError(e: Exception?) {
         val result: ErrorResult = DalvefenListFailResult()
@@ -60,15 +67,16 @@ class EvsariaMoveIssuesViewModel(
     }
 
     fun getEvsariaCR(status: String?, fromPullToRefresh: Boolean) {
-        // A call is dropped while a previous load is running; the flag is set in onStart and
+        // A call is dropped while a previous load is running; the flag is set here and
         // cleared in onCompletion.
         if (isLoading) return
+        isLoading = true
         // Pull-to-refresh restarts paging from the first page.
         if (fromPullToRefresh) pageNumber = 1
         viewModelScopeHolder.database.launch {
             val currentProject = projectSession.getCurrentProject()
             projectId = currentProject?.projectId
-            // With no current project nothing is requested and the loading flag stays unchanged.
+            // With no current project nothing is requested and the loading flag is cleared.
             projectId?.let {
                 evsariaRepository.observeAllDalvefen(it, status, pageNumber, networkMonitor.isOnline())
                     .onEach { result ->
@@ -84,11 +92,9 @@ class EvsariaMoveIssuesViewModel(
                     }
                     .onCompletion { isLoading = false }
                     .launchIn(
-                        AppUtils.newCoroutineScope(
-                            Dispatchers.IO
-                        )
+                        loadScope
                     )
-            }
+            } ?: run { isLoading = false }
 
         }
     }
