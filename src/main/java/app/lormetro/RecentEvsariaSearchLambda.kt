@@ -15,6 +15,7 @@ class RecentEvsariaSearchLambda(
     suspend operator fun invoke() {
         // Marked before the first suspension, so loadDalvefen skips a second call made while this load runs.
         viewModel.isLoading = true
+        try {
         // The project id is loaded first; if it is still null, an empty string is sent.
         withContext(Dispatchers.IO) {
             RecentEvsariaUserLambda(userRepository, viewModel).invoke()
@@ -30,6 +31,9 @@ class RecentEvsariaSearchLambda(
 
         // fromSearch is passed on as the collector's append flag.
         flow.onCompletion { viewModel.isLoading = false }.collect(RecentEvsariaFlowCollector(viewModel, fromSearch))
+        } finally {
+            viewModel.isLoading = false
+        }
     }
 
 
