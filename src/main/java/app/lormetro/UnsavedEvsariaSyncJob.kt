@@ -27,10 +27,10 @@ suspend fun unsavedEvsariaSyncJob(items : List<WorkInfo>?, viewModel: EvsariaSyn
             updateIssueRequests.forEach {
                 val tags = it.tags
                 if (!tags.isNullOrEmpty()) {
-                    // Only pre-create tags are taken in this pass. The text after the prefix is
-                    // used as the evsaria's unique id.
+                    // Only pre-create and issue tags are taken in this pass. The text after the
+                    // pre-create prefix is used as the evsaria's unique id.
                     val uniqueIds = tags.filter {
-                        it.startsWith("EVSARIA_PRE_CREATE_")
+                        it.startsWith("EVSARIA_PRE_CREATE_") || it.startsWith("id_issue_tag")
                     }
                     uniqueIds.forEach { tag ->
                         val workState = it.state
@@ -39,7 +39,8 @@ suspend fun unsavedEvsariaSyncJob(items : List<WorkInfo>?, viewModel: EvsariaSyn
                                 if (it.outputData.keyValueMap.isNotEmpty()) it.outputData else it.progress
                             if(outputData.keyValueMap.isNotEmpty() && tags.isNotEmpty() ){
                                 if (tags.contains(IssueCreateWorker::class.java.name) && workState == WorkInfo.State.FAILED  || tags.contains(IssueOperationNotificationWorker::class.java.name) && workState == WorkInfo.State.SUCCEEDED || tags.contains(IssueCleanupWorker::class.java.name) && (workState == WorkInfo.State.SUCCEEDED || workState == WorkInfo.State.FAILED )){
-                                    viewModel.dalvefenState.value = AdapterNotifyResult()
+                                    // Posted: this runs on the IO dispatcher, where setting value throws.
+                                    viewModel.dalvefenState.postValue(AdapterNotifyResult())
                                 }
                             }
                         } else if (tag.startsWith("EVSARIA_PRE_")||tag.startsWith("punch_list_id")) {
