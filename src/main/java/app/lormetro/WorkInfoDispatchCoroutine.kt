@@ -37,7 +37,9 @@ internal fun dispatchWorkInfos(
                         next,
                         "EVSARIA_PRE_CREATE_",
                         false,
-                    )
+                    ) ||
+                        StringUtils.startsWith(next, "id_issue_tag", false) ||
+                        StringUtils.startsWith(next, "punch_list_id", false)
                 }
                 for (s in startsWith) {
                     if (StringUtils.startsWith(s, "id_issue_tag", false)) {
