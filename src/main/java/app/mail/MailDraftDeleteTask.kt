@@ -50,7 +50,7 @@ class MailDraftDeleteTask(
             else{
                 // ENTITY_NOT_FOUND gives "NotDeleted" with the error attached. Any other failure
                 // gives an empty status, false and no error.
-                val error = response!!.getExceptionFromErrorBody<SolvaTroErrorDto>()
+                val error = response?.getExceptionFromErrorBody<SolvaTroErrorDto>()
                 if(error?.errorKey  == "ENTITY_NOT_FOUND")
                     DeleteDraftApiResult("NotDeleted", false, error)
                 else DeleteDraftApiResult("", false, null)
