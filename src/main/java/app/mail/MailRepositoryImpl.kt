@@ -333,11 +333,11 @@ class MailRepositoryImpl(
         existingMailDetail.isMyMail = createMailDbRequestForm.getMyMailsOnly()
         existingMailDetail.syncStatus = "mail_awaiting_sync"
         existingMailDetail.oldMailId = createMailDbRequestForm.getMailId()
-        // Saving as a draft sets mail.mailBoxType to "draftbox". Sending sets the detail to
+        // Saving as a draft sets the detail's mailBoxType to "draftbox". Sending sets the detail to
         // "sentbox" for a draft-edit request type, or for a create request on a detail already in
         // "draftbox". Any other case leaves mailBoxType unchanged.
         if (createMailDbRequestForm.isSaveAsDraft()) {
-            mail.mailBoxType = "draftbox"
+            existingMailDetail.mailBoxType = "draftbox"
         } else if (!createMailDbRequestForm.isSaveAsDraft() && isDraftEditRequestType(createMailDbRequestForm.mailRequestType) ||
             !createMailDbRequestForm.isSaveAsDraft() && (existingMailDetail.mailBoxType == "draftbox") &&
             (createMailDbRequestForm.mailRequestType == "create_mail_request_type")
@@ -1046,7 +1046,7 @@ class MailRepositoryImpl(
                 mailAttachment.updatePrimaryKey(mail.projectId)
                 mailAttachment.sentDate = createMailDbRequestForMail.sentDate
                 mailAttachment.subject = createMailDbRequestForMail.subject
-                mailAttachment.projectId = mail.primaryKey
+                mailAttachment.projectId = mail.projectId
                 mailAttachments.add(mailAttachment)
             }
             mailAttachments
