@@ -431,7 +431,7 @@ class MailRequestBuilder {
                 }
             }
             if (sb.contains(",", false)) {
-                Regex("\\s").replace(sb, "")
+                return Regex("\\s").replace(sb, "")
             }
 
             return sb.toString()
