@@ -24,6 +24,7 @@ import com.oracle.aconex.domain.mail.dtos.MailReplyMetadataParams
 import com.oracle.aconex.domain.mail.dtos.MailReplyType
 import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto
 import com.oracle.aconex.domain.mail.dtos.MailThreadParams
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.mapping.MailMapper
@@ -148,8 +149,11 @@ class MailThreadTask(val userProjectSession: CurrentContext,
     override suspend fun loadDraftState(): Pair<UserDto, ProjectItem>? = withContext(Dispatchers.IO) {
         val loggedInUserAndProject = userProjectSession.getLoggedInUserAndProject()
         if (loggedInUserAndProject != null) {
-            loggedInUserAndProject.first?.let { MailMapper.toUserModel(it) }
-            loggedInUserAndProject.second?.let { ProjectItem(it) }
+            val user = loggedInUserAndProject.first?.let { MailMapper.toUserModel(it) }
+            val project = loggedInUserAndProject.second?.let { ProjectItem(it) }
+            if (user != null && project != null) {
+                return@withContext Pair(user, project)
+            }
         }
         null
     }
@@ -491,6 +495,8 @@ class MailThreadTask(val userProjectSession: CurrentContext,
             val mailReplyMetadataResponse = aconexMailApi.fetchMailDetailsSuspended(mailUrl)
             return  mailReplyMetadataResponse
 
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (threadThrowable: Throwable) {
             return  null
         }
