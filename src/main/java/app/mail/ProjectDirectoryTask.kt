@@ -160,7 +160,7 @@ public class ProjectDirectoryTask(
 
         for (i in dialogParams.directories) {
             val index = dialogParams.directories.indexOf(i)
-            val letterHeader = dialogParams.directories[index].displayName?.first()
+            val letterHeader = dialogParams.directories[index].displayName?.firstOrNull()
 
             // The first entry is preceded by two headers: the first-letter header, then its own
             // initial, or "#" when the name is null or its initial is not a letter.
@@ -181,9 +181,9 @@ public class ProjectDirectoryTask(
             // case. Non-letter initials stay under the current header.
             if (dialogParams.directories.indexOf(i) + 1 != dialogParams.directories.count()) {
                 val nextLetterHeader =
-                    dialogParams.directories[index + 1].displayName.toString().first()
+                    dialogParams.directories[index + 1].displayName?.firstOrNull()
 
-                if (nextLetterHeader.isLetter() &&
+                if (nextLetterHeader != null && nextLetterHeader.isLetter() &&
                     (letterHeader == null || letterHeader.lowercaseChar() != nextLetterHeader.lowercaseChar())
                 ) {
                     dialogParams.items.add(LetterDto().apply {
