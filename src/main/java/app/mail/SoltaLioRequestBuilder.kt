@@ -970,7 +970,7 @@ class SoltaLioRequestBuilder(
                 searches.sortWith(SavedSearchNameComparator4())
             }
         }
-        return dataSource.loadSavedSearch(url, projectId, forPreload)
+        return response
     }
 
     /**
