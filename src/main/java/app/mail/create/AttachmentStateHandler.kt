@@ -65,7 +65,10 @@ class AttachmentStateHandler(
                             path,
                         )
                     } catch (e: Exception) {
-                        // empty
+                        fragment.showState(
+                            fragment.context,
+                            ViewState.NO_FILE_ATTACHED_TO_DOCUMENT,
+                        )
                     }
                 }
                 return
