@@ -1,6 +1,7 @@
 package app.mail.create
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -90,13 +91,14 @@ class CreateMailAttachmentListFragment : BaseFragment(),
 
     val cameraCaptureResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // The result code is not checked. Whenever a capture file was prepared, it goes on to
-            // photo markup.
+            // Only a successful capture with a prepared capture file goes on to photo markup.
+            if (it.resultCode != Activity.RESULT_OK) return@registerForActivityResult
             capturedMedia?.mediaFile?.let { openPhotoMarkup(it, true) }
         }
 
     val cameraVideoCaptureResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode != Activity.RESULT_OK) return@registerForActivityResult
             capturedMedia?.let { media ->
                 viewLifecycleOwner.lifecycleScope.launch {
                     // Saving to the gallery runs in the view's scope, while the attachment request
@@ -428,6 +430,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
 
     fun requestCameraPermission() {
         if (activity is BaseActivity) {
+            (activity as BaseActivity).permissionResults.removeObservers(viewLifecycleOwner)
             (activity as BaseActivity).permissionResults
                 .observe(viewLifecycleOwner, Observer(PermissionResultHandler(this)))
         }
