@@ -129,8 +129,10 @@ public final class DeferredRunnable implements Runnable {
                 // The same pageIndex picks the page, the page fragment and the toolbar title.
                 // isFromList is copied to loaded before requestImageFile runs.
                 ImageDetailFragment2 imageDetailFragment2 = (ImageDetailFragment2) (photoPagerAdapter == null ? null : photoPagerAdapter.getItem(imageDetailFragment.getPageIndex()));
-                imageDetailFragment2.setLoaded(imageDetailFragment.isFromList());
-                imageDetailFragment2.requestImageFile();
+                if (imageDetailFragment2 != null) {
+                    imageDetailFragment2.setLoaded(imageDetailFragment.isFromList());
+                    imageDetailFragment2.requestImageFile();
+                }
                 FragmentImageDetailBinding binding2 = imageDetailFragment.getFragmentImageDetailBinding();
                 Toolbar toolbar = null;
                 if (binding2 != null) {
