@@ -48,7 +48,7 @@ class DirectoryStateHandler(private val owner: GlobalDirectoryFragment) :
                 owner.dispatchSharedAction(DirectoryTabState.EmptyTabs.INSTANCE)
                 owner.projectDirectoryAdapter.notifyDataSetChanged()
                 owner.projectDirectoryAdapter.apply {
-                    setRecipients(p1.bccRecipients, p1.toRecipients, p1.ccRecipients)
+                    setRecipients(p1.toRecipients, p1.ccRecipients, p1.bccRecipients)
                 }.notifyDataSetChanged()
                 owner.dispatchViewAction(
                     DirectoryTabEvent.Cleared.INSTANCE
