@@ -35,7 +35,7 @@ class IndexTitleMapper(
                 if (!isRecentSelected.element) {
                     // The first character is uppercased, so "bob" gives "B". A null name or a
                     // non-letter such as "1st" falls under "#".
-                    val character = item.displayName?.substring(0, 1)?.uppercase(Locale.getDefault())?.get(0)
+                    val character = item.displayName?.take(1)?.uppercase(Locale.getDefault())?.firstOrNull()
                     val isLetter = character != null && character.isLetter()
                     if (isLetter) {
                         FastScrollItemIndicator.Text(character.toString())
