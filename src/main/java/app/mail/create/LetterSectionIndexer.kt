@@ -35,7 +35,7 @@ class LetterSectionIndexer(
                 if (!recentMode.element) {
                     // The label is the first character of displayName, uppercased. For example,
                     // "bob" gives 'B'. A null name or a non-letter such as "3D" falls back to "#".
-                    val letter = item.displayName?.substring(0, 1)?.uppercase(Locale.getDefault())?.toCharArray()?.get(
+                    val letter = item.displayName?.take(1)?.uppercase(Locale.getDefault())?.toCharArray()?.getOrNull(
                         0)
 
                     if (letter != null && letter.isLetter()) {
