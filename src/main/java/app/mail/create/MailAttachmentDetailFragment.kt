@@ -173,6 +173,7 @@ class MailAttachmentDetailFragment : BaseFragment(),
             // not treated as media.
             val isMedia =
                 fileType == "jpg" || fileType == "png" || fileType == "jpeg" || fileType == "mov" || fileType == "gif" || fileType == "mp3" || fileType == "mp4"
+            viewerHelper?.close()
             viewerHelper = if (isMedia) DefaultPdfViewer(requireContext()) else PdfViewerHelper(requireContext())
         }
         initialiseView()
