@@ -165,6 +165,7 @@ class MailAttachmentDetailFragment2 : BaseFragment(), StatefulView, BackPressLis
             val extension = arguments?.getString("fileType")
             // Images, video and audio use the default viewer
             val currentViewer = extension in listOf("jpg", "png", "jpeg", "mov", "gif", "mp3", "mp4")
+            fileViewer?.close()
             fileViewer = if (currentViewer)
                 DefaultPdfViewer(requireContext())
             else PdfViewerHelper(requireContext())
