@@ -119,7 +119,10 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
         }, 500L)
         // Clearing goes through the normal selection path with an empty list, which stores "" for
         // the attribute.
-        fragmentMailAttributeListBinding.clearSelection?.setOnClickListener { onValuesLoaded(emptyList()) }
+        fragmentMailAttributeListBinding.clearSelection?.setOnClickListener {
+            onValuesLoaded(emptyList())
+            applyAttributeState(MailSearchState.Query(null))
+        }
     }
 
     /** Empties the search field. */
