@@ -145,7 +145,7 @@ class MailEventHandler(private val owner: MailSearchFragment) : (MailComposeEven
 
                                 sentDate = associatedMailDto.sentDate
                                 status = associatedMailDto.status
-                                statusId = associatedMailDto.toStatusId
+                                statusId = associatedMailDto.statusId
                                 subject = associatedMailDto.subject
                                 senderOrgName = associatedMailDto.senderOrgName
                                 toStatusId = associatedMailDto.toStatusId
