@@ -91,6 +91,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
     lateinit var mailListAdapter: MailListAdapter2
     var mailBoxFunction: DefaultFunction = DefaultFunction.InboxMail
     var fragmentMailListBinding: ListScreenBinding? by viewBindingLifecycleNullable()
+    private var removeQueueSource: (() -> Unit)? = null
 
     override fun getStateContainer(): ViewGroup? = fragmentMailListBinding?.bottomBar
 
@@ -187,6 +188,8 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
     override fun onDestroyView() {
         super.onDestroyView()
         mailListViewModel.uiUpdates.removeObservers(this)
+        removeQueueSource?.invoke()
+        removeQueueSource = null
     }
 
     override fun onResume() {
@@ -279,6 +282,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         // The box function is dispatched before work results, network changes and the refresh
         // request, so those actions see the chosen box.
         dispatchAction(MailListAction.SetFunction(function))
+        if (savedInstanceState != null) mailBoxFunction = function
         // Feeds finished or failed create-mail work into the list view model
         val viewModel = mailListViewModel
         // Only create_mail_tag work that has SUCCEEDED or FAILED is delivered. Enqueued or running
@@ -290,12 +294,13 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         // Finished work results are merged into taskResponse through ListResultHandler. The
         // fragment then observes the merged value for the view's lifetime.
         viewModel.taskResponse.addSource(queueResponse, Observer(ListResultHandler(viewModel)))
+        removeQueueSource = { viewModel.taskResponse.removeSource(queueResponse) }
         viewModel.taskResponse.observe(viewLifecycleOwner, DailyReportObserver(this))
         // Only changes in reachability are dispatched, and repeated equal values are dropped.
         // flowOn moves the mapping upstream to Default, while onEach runs on the lifecycleScope
         // dispatcher. launchIn ties collection to this coroutine, which lives as long as the
-        // fragment's lifecycle.
-        lifecycleScope.launch {
+        // fragment's view lifecycle.
+        viewLifecycleOwner.lifecycleScope.launch {
             networkChecker.connectivityState.map { it }.distinctUntilChanged()
                 .flowOn(Dispatchers.Default)
                 .onEach { isReachable -> dispatchAction(MailListAction.NetworkChange(isReachable, true)) }
@@ -891,7 +896,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
 
             fragment.arguments = args
             // mailBoxFunction is a plain field rather than an argument. A fragment re-created by
-            // the system starts again from the InboxMail default.
+            // the system restores it from the box key in onViewCreated.
             fragment.mailBoxFunction = mailBox
 
             return fragment
