@@ -18,9 +18,9 @@ public final class MailListScrollListener extends RecyclerView.OnScrollListener 
     public final void onScrollStateChanged(RecyclerView recyclerView, int scrollState) {
         // Acts only when the list cannot scroll further down and scrollState is 0 (idle).
         if (!recyclerView.canScrollVertically(1) && scrollState == 0) {
-            // Asks for the next page while currentPage <= totalPages and totalPages > 1. For
-            // example, totalPages 1 never pages, while currentPage 3 of 3 still sends a request.
-            if (this.owner.getMailListSearchViewModel().getSearchState().getCurrentPage() <= this.owner.getMailListSearchViewModel().getSearchState().getTotalPages() && this.owner.getNetworkChecker().isConnected() && this.owner.getMailListSearchViewModel().getSearchState().getTotalPages() > 1) {
+            // Asks for the next page while currentPage < totalPages and totalPages > 1. For
+            // example, totalPages 1 never pages, and currentPage 3 of 3 sends no request.
+            if (this.owner.getMailListSearchViewModel().getSearchState().getCurrentPage() < this.owner.getMailListSearchViewModel().getSearchState().getTotalPages() && this.owner.getNetworkChecker().isConnected() && this.owner.getMailListSearchViewModel().getSearchState().getTotalPages() > 1) {
                 this.owner.getMailSearchListAdapter().setLoadingMore(true);
                 String query = this.owner.searchQuery;
                 boolean connected = this.owner.getNetworkChecker().isConnected();
