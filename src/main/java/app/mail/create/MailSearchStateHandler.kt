@@ -176,7 +176,9 @@ class MailSearchStateHandler(
             }
         } else {
 
-            fragment.binding.tabLayout?.removeTabAt(0)
+            if ((fragment.binding.tabLayout?.tabCount ?: 0) > 2) {
+                fragment.binding.tabLayout?.removeTabAt(0)
+            }
             when (query) {
                 "typeCc" -> fragment.selectTab(0)
                 else -> fragment.selectTab(1)
