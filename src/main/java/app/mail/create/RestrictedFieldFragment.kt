@@ -47,13 +47,12 @@ class RestrictedFieldFragment : Fragment(),
             multiSelect = viewModel.editing
             if (multiSelect) {
                 for (optionDto in viewModel.selectedFields) {
-                    // At most one entry is preselected here. Once selectedOptions holds an item,
-                    // every later field reaches the continue branch. Matching uses isSameOption; a
-                    // field with no match in options is skipped.
-                    if (options.isNotEmpty() && selectedOptions.isEmpty()) {
+                    // Every matching entry is preselected here, once each. Matching uses
+                    // isSameOption; a field with no match in options is skipped.
+                    if (options.isNotEmpty()) {
                         val option = options.find { MailOptionListAdapter.isSameOption(it, optionDto) }
                         if (option != null) {
-                            if (selectedOptions.find { it.primaryKey == optionDto.primaryKey } == null)
+                            if (selectedOptions.find { MailOptionListAdapter.isSameOption(it, option) } == null)
                                 selectedOptions.add(option)
                         }
                     } else if (selectedOptions.isNotEmpty())
