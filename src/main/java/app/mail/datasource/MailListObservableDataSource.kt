@@ -160,7 +160,6 @@ class MailListObservableDataSource(
                 for (mailItem in itemsList) {
                     saveMailDetail(mailItem)
                     // Map to MailDto for response
-                    responseMailItems = ArrayList<MailDto>()
                     val mapped = MailMapper.toMailDto(mailItem)
                     if (mapped != null) {
                         responseMailItems.add(mapped)
@@ -252,7 +251,6 @@ class MailListObservableDataSource(
             // Pagination is persisted only when at least one task carried a mail.
             prepareMailsForSave(taskMails)
             for (m in taskMails) {
-                dtoList = arrayListOf()
                 val mailDto: MailDto? = MailMapper.toMailDto(m)
                 if (mailDto != null) {
                     dtoList.add(mailDto)
@@ -424,9 +422,9 @@ class MailListObservableDataSource(
      * through ensureRealmOpen.
      */
     fun resetState() {
-        closeRealm()
         closeResults()
         closeErrorResults()
+        closeRealm()
         coroutineScope = null
     }
 
