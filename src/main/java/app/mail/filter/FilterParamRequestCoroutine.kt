@@ -90,6 +90,30 @@ private suspend fun filterParamRequestCoroutine(
                                 }
                         }
                     }
+                    "tostatusid" -> {
+                        (event.results as List<MailSelectValueDto>).forEach { result ->
+                            toStatusFilters.filter { item -> (item as MailSelectValueDto).value == result.value }
+                                .firstOrNull()?.let {
+                                    selectedList.add(it)
+                                }
+                        }
+                    }
+                    "reasonforissueid" -> {
+                        (event.results as List<MailSelectValueDto>).forEach { result ->
+                            reasonForIssueFilters.filter { item -> (item as MailSelectValueDto).value == result.value }
+                                .firstOrNull()?.let {
+                                    selectedList.add(it)
+                                }
+                        }
+                    }
+                    "corrtypeid" -> {
+                        (event.results as List<MailSelectValueDto>).forEach { result ->
+                            corrTypeFilters.filter { item -> (item as MailSelectValueDto).value == result.value }
+                                .firstOrNull()?.let {
+                                    selectedList.add(it)
+                                }
+                        }
+                    }
                     else -> { }
                 }
             }
