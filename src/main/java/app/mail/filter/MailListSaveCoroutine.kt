@@ -1,5 +1,6 @@
 package app.mail.filter
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -36,8 +37,9 @@ internal class MailListSaveCoroutine(
                 }
             }
         }
-        // Save errors are swallowed by runCatching; only a non-null result triggers the reload,
-        // switched to Main.
+        // Save errors other than cancellation are swallowed by runCatching; only a non-null result
+        // triggers the reload, switched to Main.
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         if (result.getOrNull() != null) {
             withContext(Dispatchers.Main) { ReloadAfterListSaveCoroutine(viewModel)() }
         }
