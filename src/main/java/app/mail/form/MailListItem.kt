@@ -42,7 +42,7 @@ class MailListItem {
                 for (item in this) {
                     str = str + item + ", "
                 }
-                str = str.trimEnd()
+                str = str.removeSuffix(", ")
             }
             return str.trim()
         }
@@ -109,7 +109,7 @@ class MailListItem {
             val formatted = recipients?.takeIf { it.isNotEmpty() }
                 ?.fold("") { acc, recipient ->
                     "$acc${recipient?.name} - ${recipient?.organizationName}, "
-                }?.trimEnd()
+                }?.removeSuffix(", ")
             return formatted?.trim()
         }
     }
