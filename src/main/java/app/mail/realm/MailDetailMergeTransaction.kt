@@ -30,8 +30,7 @@ class MailDetailMergeTransaction(
                 }
             } else {
                 // "draftbox" is matched case-sensitively, and a null incoming mailBoxType does not
-                // count as leaving it. After this block the check below still runs and may write
-                // again.
+                // count as leaving it. When this block runs, the check below is skipped.
                 if (detail.mailBoxType?.equals("draftbox",
                         false) == true && mailDetail.mailBoxType?.equals("draftbox",
                         false) == false && detail.syncStatus == "mail_synced"
@@ -47,8 +46,7 @@ class MailDetailMergeTransaction(
                         realm.copyToRealmOrUpdate(mailDetail)
                     }
 
-                }
-                if (!detail.isCompleteDetailFetched || detail.mailBoxType?.equals("DRAFT",
+                } else if (!detail.isCompleteDetailFetched || detail.mailBoxType?.equals("DRAFT",
                         true) == true
                 ) {
                     realm.copyToRealmOrUpdate(mailDetail)
