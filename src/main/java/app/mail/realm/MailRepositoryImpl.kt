@@ -104,7 +104,7 @@ class MailRepositoryImpl : MailDataSource {
                     // The sent-date path closes its own group and returns, so it never reaches the
                     // shared tail below. The other date types rely on that tail to close their
                     // group.
-                    if (filterParams.filterSelectedSentDate?.selectedStartDate != null) {
+                    if (filterParams.filterSelectedSentDate?.selectedDateHeader == CustomDateOperator.FILTER_CUSTOM_DATE_BETWEEN.value) {
                         if (filterParams.filterSelectedSentDate?.selectedStartDate != null) {
                             val startDateOfLocalZone = filterParams.filterSelectedSentDate?.selectedStartDate ?: return
                             // Both a start and an end date are required here. A start date with no
@@ -163,10 +163,8 @@ class MailRepositoryImpl : MailDataSource {
                 else -> return
             }
             // Closes the date group; records coming from the server are always kept
-            realmQuery.and().equalTo("isFromServer", true)
+            realmQuery.or().equalTo("isFromServer", true)
                 .endGroup()
-                .or()
-                .equalTo("isFromServer", true)
         }
 
         /**
@@ -432,7 +430,7 @@ class MailRepositoryImpl : MailDataSource {
             }.map {
                 it.mailMetaDataTypeCustomFieldIdentifier?.let { fieldKey ->
                     if (it.filterSelectedCustomSingleValue != null) {
-                        resultFiltered[fieldKey] = when (fieldKey.lowercase(Locale.getDefault())) {
+                        resultFiltered[fieldKey] = when (it.filterSelectedCustomSingleValue?.lowercase(Locale.getDefault())) {
                             "yes" -> "true"
                             "no" -> "false"
                             else -> it.filterSelectedCustomSingleValue
@@ -574,7 +572,7 @@ class MailRepositoryImpl : MailDataSource {
             }.map {
                 it.mailMetaDataTypeRestrictedFieldIdentifier?.let { fieldKey ->
                     if (it.filterSelectedRestrictedSingleValue != null) {
-                        resultFiltered[fieldKey] = when (fieldKey.lowercase(Locale.getDefault())) {
+                        resultFiltered[fieldKey] = when (it.filterSelectedRestrictedSingleValue?.lowercase(Locale.getDefault())) {
                             "yes" -> "true"
                             "no" -> "false"
                             else -> it.filterSelectedRestrictedSingleValue
@@ -634,6 +632,7 @@ class MailRepositoryImpl : MailDataSource {
         @JvmStatic
         fun applyRestrictedFieldsFilter(realmQuery: RealmQuery<Mail>, filterParams: SoltaLioParams) {
             val realm = Realm.getDefaultInstance()
+            try {
             filterParams.filterSelectedRestrictedSingleValueField.let {
                 if (it.isNotEmpty()) {
                     val resultFiltered: HashMap<String, String?> = HashMap()
@@ -642,7 +641,7 @@ class MailRepositoryImpl : MailDataSource {
                     }.map {
                         it.mailMetaDataTypeRestrictedFieldIdentifier?.let { fieldKey ->
                             if (it.filterSelectedRestrictedSingleValue != null) {
-                                resultFiltered[fieldKey] = when (fieldKey.lowercase(Locale.getDefault())) {
+                                resultFiltered[fieldKey] = when (it.filterSelectedRestrictedSingleValue?.lowercase(Locale.getDefault())) {
                                     "yes" -> "true"
                                     "no" -> "false"
                                     else -> it.filterSelectedRestrictedSingleValue
@@ -760,6 +759,9 @@ class MailRepositoryImpl : MailDataSource {
                         .endGroup()
                         .endGroup()
                 }
+            }
+            } finally {
+                realm.close()
             }
         }
     }
@@ -1254,6 +1256,7 @@ class MailRepositoryImpl : MailDataSource {
             // which always keeps mails flagged isFromServer.
             if (isFromOnline) {
                 val realm = Realm.getDefaultInstance()
+                try {
                 //In Form we have single value and multi value type of fields
                 if (!soltaLioParams.filterSelectedCustomSingleValueField.isEmpty())
                     buildFormFieldFilter(
@@ -1273,6 +1276,9 @@ class MailRepositoryImpl : MailDataSource {
                     realmQuery,
                     soltaLioParams
                 )
+                } finally {
+                    realm.close()
+                }
             } else {
                 // The offline path reuses the caller's realm. Its restricted-field filters narrow
                 // strictly to matching mailIds, with no server exemption.
@@ -1703,8 +1709,12 @@ class MailRepositoryImpl : MailDataSource {
         val mail = realm.where(Mail::class.java)
             .equalTo("projectId", projectId, Case.SENSITIVE)
 
-        mail.findAllAsync().toFlow().filter { it.isLoaded }.collect {
-            emit(it)
+        try {
+            mail.findAllAsync().toFlow().filter { it.isLoaded }.collect {
+                emit(it)
+            }
+        } finally {
+            realm.close()
         }
     }
 
@@ -2125,8 +2135,12 @@ class MailRepositoryImpl : MailDataSource {
         val realm = Realm.getDefaultInstance()
         val query = buildMailSearchQuery(realm, params)
 
-        query.findAllAsync().toFlow().filter { it.isLoaded }.collect {
-            emit(it)
+        try {
+            query.findAllAsync().toFlow().filter { it.isLoaded }.collect {
+                emit(it)
+            }
+        } finally {
+            realm.close()
         }
     }
 
@@ -2139,8 +2153,12 @@ class MailRepositoryImpl : MailDataSource {
         // Several rows can share a mailId, so each mail is counted once.
         query.distinct("mailId")
 
-        query.findAllAsync().toFlow().filter { it.isLoaded }.collect {
-            emit(it.size)
+        try {
+            query.findAllAsync().toFlow().filter { it.isLoaded }.collect {
+                emit(it.size)
+            }
+        } finally {
+            realm.close()
         }
     }
 
@@ -2509,6 +2527,7 @@ class MailRepositoryImpl : MailDataSource {
 
         // Sorting on form fields (type 1) and restricted fields (type 2) stored in mail details
         val realm = Realm.getDefaultInstance()
+        try {
         if (mailSortParams != null && mailSortParams.typeIdentifier == 1) {
 
             val detailQuery = realm.where(MailDetail::class.java)
@@ -2561,6 +2580,9 @@ class MailRepositoryImpl : MailDataSource {
                 )
             }
 
+        }
+        } finally {
+            realm.close()
         }
     }
 
