@@ -112,7 +112,7 @@ public final class RealmMailDeleteTransaction implements Realm.Transaction {
                         if (mailDetail != null) {
                             RealmList<LocalFileAttachment> localFileAttachment = mailDetail.getLocalFileAttachment();
                             if (localFileAttachment != null) {
-                                for (LocalFileAttachment localFileAttachment1 : localFileAttachment) {
+                                for (LocalFileAttachment localFileAttachment1 : new java.util.ArrayList<>(localFileAttachment)) {
                                     // Only attachments without an attachmentId are removed. Those
                                     // with an id are kept.
                                     if (localFileAttachment1.getAttachmentId() == null) {
