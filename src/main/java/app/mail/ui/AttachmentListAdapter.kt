@@ -418,7 +418,7 @@ class AttachmentListAdapter(context: Context)
                             DateUtils.formatWithPattern(it, attachmentHolder.itemView.context, "hh:mm aa")
                         }
 
-                        dateValue.text = "$date $at $sentTime"
+                        if (date != null && sentTime != null) dateValue.text = "$date $at $sentTime"
                     } catch (exception: Exception) {
                         // Keeps the unformatted sent date
                     }
@@ -526,6 +526,7 @@ class AttachmentListAdapter(context: Context)
                                     ViewUtils.hide(scanProgress)
                                 }
                             } else {
+                                ViewUtils.hide(quarantinedIcon)
                                 // Previews are loaded only while lifecycleOwner is set; with null
                                 // the preview stays cleared.
                                 lifecycleOwner?.let {
@@ -579,6 +580,8 @@ class AttachmentListAdapter(context: Context)
                                 ""
                             )
                         } else {
+                            ViewUtils.hide(quarantinedIcon)
+                            placeholderPreview.visibility = View.VISIBLE
                             lifecycleOwner?.let {
                                 it.launch(Dispatchers.IO) {
                                     this@AttachmentListAdapter.previewImage(attachment, this@AttachmentListAdapter,
@@ -633,6 +636,7 @@ class AttachmentListAdapter(context: Context)
                         orgLayout.setOnClickListener(DispatchingClickListener(this@AttachmentListAdapter, attachment, attachmentHolder, 18))
                         checkboxSeparator.setOnClickListener(SwitchingClickListener(this@AttachmentListAdapter, attachment, attachmentHolder, 11))
                         chevronRight.setOnClickListener(AttachmentClickListener(this@AttachmentListAdapter, attachment, attachmentHolder, 1))
+                        bindDeviceFile(attachmentHolder, position)
                     }
 
                     with(attachmentHolder.itemView){
@@ -676,12 +680,12 @@ class AttachmentListAdapter(context: Context)
                     else
                     {
                         documentFile?.fileName?.let {
-                            // The icon comes from the second piece of the split. With fewer than
+                            // The icon comes from the last piece of the split. With fewer than
                             // two pieces the icon and its click listener are left as they were.
                             var fileName: List<String?>? = StringUtils2.split(it, arrayOf("."))
                             fileName?.let {
                                 if(fileName.size >= 2){
-                                    attachmentHolder.itemMailFileAttachmentBinding.fileTypeIcon.setImageResource(getFileIconRes(fileName[1]))
+                                    attachmentHolder.itemMailFileAttachmentBinding.fileTypeIcon.setImageResource(getFileIconRes(fileName.last()))
                                     attachmentHolder.itemMailFileAttachmentBinding.fileTypeIcon?.setOnClickListener(DeviceFileOpenListener(this, deviceFile, 0))
                                 }
                             }
@@ -708,6 +712,7 @@ class AttachmentListAdapter(context: Context)
                     }
                     else
                     {
+                        attachmentHolder.itemMailFileAttachmentBinding.fileSize.visibility = View.VISIBLE
                         HeapInternal.suppress_android_widget_TextView_setText(attachmentHolder.itemMailFileAttachmentBinding.fileSize, formatFileSize(deviceFile.docAttachmentDto?.fileSize))
                         attachmentHolder.itemMailFileAttachmentBinding.fileSize?.setOnClickListener(DeviceFileRemoveListener(this, deviceFile, 1))
                     }
@@ -728,6 +733,7 @@ class AttachmentListAdapter(context: Context)
                     attachmentHolder.itemMailFileAttachmentBinding.fileTypeIcon.setImageResource(getFileIconRes(deviceFile.fileExtension))
 
                     HeapInternal.suppress_android_widget_TextView_setText(attachmentHolder.itemMailFileAttachmentBinding.name, deviceFile.fileName)
+                    attachmentHolder.itemMailFileAttachmentBinding.fileSize.visibility = View.VISIBLE
                     HeapInternal.suppress_android_widget_TextView_setText(attachmentHolder.itemMailFileAttachmentBinding.fileSize, formatFileSize(deviceFile.fileSize))
                     attachmentHolder.itemMailFileAttachmentBinding.contentLayout?.setOnClickListener(DeviceFileRemoveListener(this, deviceFile, 2))
                     attachmentHolder.itemMailFileAttachmentBinding.name?.setOnClickListener(DeviceFileOpenListener(this, deviceFile, 1))
@@ -795,7 +801,7 @@ class AttachmentListAdapter(context: Context)
                 notifyItemChanged(it)
             }
         }
-        notifyItemChanged(previousIndex)
+        if (previousIndex != -1) notifyItemChanged(previousIndex)
     }
 
     fun selectDeviceFile(deviceFile: DeviceFilesDto)
