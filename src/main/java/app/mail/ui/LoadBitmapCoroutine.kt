@@ -53,7 +53,7 @@ suspend fun AttachmentListAdapter.loadBitmap(
                     }
                 } else {
                     val extension = documentDto.fileName?.split(".").let {
-                        it?.getOrNull(1) ?: ""
+                        it?.drop(1)?.lastOrNull() ?: ""
                     }
                     previewImageView.setImageResource(getFileIconRes(extension))
                     previewImageView.visibility = View.VISIBLE
@@ -77,7 +77,7 @@ suspend fun AttachmentListAdapter.loadBitmap(
                 documentDto.avScanStatus = ThumbnailScanStatus.NON_SUPPORTED_THUMBNAIL.status
                 hide(viewHolder.itemDocumentAttachmentBinding.scanProgress)
                 val extension = documentDto.fileName?.split(".").let {
-                    it?.getOrNull(1) ?: ""
+                    it?.drop(1)?.lastOrNull() ?: ""
                 }
                 previewImageView.setImageResource(getFileIconRes(extension))
                 previewImageView.visibility = View.VISIBLE

@@ -31,10 +31,10 @@ internal suspend fun AttachmentListAdapter.previewImage(
         withContext(Dispatchers.Main) {
             hide(viewHolder.itemDocumentAttachmentBinding.scanProgress)
             hide(viewHolder.itemDocumentAttachmentBinding.quarantinedIcon)
-            // The extension is the second dot-separated part of the name, e.g. "a.pdf" gives
+            // The extension is the last dot-separated part of the name, e.g. "a.v1.pdf" gives
             // "pdf". A null name or a name with no dot gives "".
             val extension = attachmentDto.fileName?.split(".").let {
-                it?.getOrNull(1) ?: ""
+                it?.drop(1)?.lastOrNull() ?: ""
             }
             viewHolder.itemDocumentAttachmentBinding.placeholderPreview.setImageResource(getFileIconRes(extension))
             viewHolder.itemDocumentAttachmentBinding.placeholderPreview.visibility = View.VISIBLE
@@ -73,7 +73,7 @@ internal suspend fun AttachmentListAdapter.previewImage(
             }
 
             val extension = attachmentDto.fileName?.split(".").let {
-                it?.getOrNull(1) ?: ""
+                it?.drop(1)?.lastOrNull() ?: ""
             }
             viewHolder.itemDocumentAttachmentBinding.placeholderPreview.setImageResource(getFileIconRes(extension))
             viewHolder.itemDocumentAttachmentBinding.placeholderPreview.visibility = View.VISIBLE
@@ -107,7 +107,7 @@ internal suspend fun AttachmentListAdapter.previewImage(
                 hide(viewHolder.itemDocumentAttachmentBinding.scanProgress)
                 hide(viewHolder.itemDocumentAttachmentBinding.quarantinedIcon)
                 val extension = attachmentDto.fileName?.split(".").let {
-                    it?.getOrNull(1) ?: ""
+                    it?.drop(1)?.lastOrNull() ?: ""
                 }
                 viewHolder.itemDocumentAttachmentBinding.placeholderPreview.setImageResource(getFileIconRes(extension))
                 viewHolder.itemDocumentAttachmentBinding.placeholderPreview.visibility = View.VISIBLE
