@@ -76,8 +76,8 @@ class MailErrorListAdapter(val listener: MailErrorListener, context: Context) : 
         try {
             // Any exception while building this text is swallowed, and the row keeps whatever text
             // the view already had.
-            dateView.text = dateLabel + " " + (if (dateSent != null) DateUtils.formatTimeByClockMode(dateSent, itemContainer.context, "EEEE, MMMM dd, yyyy", "HH:mm", "h:mm a") else null) +
-                    " " + itemContainer.context.getString(R.string.mail_sent_date_at) + " " + (if (dateSent != null) DateUtils.formatWithPattern(dateSent, itemContainer.context, "hh:mm aa") else null)
+            dateView.text = dateLabel + " " + (if (dateSent != null) DateUtils.formatTimeByClockMode(dateSent, itemContainer.context, "EEEE, MMMM dd, yyyy", "HH:mm", "h:mm a") else "") +
+                    " " + itemContainer.context.getString(R.string.mail_sent_date_at) + " " + (if (dateSent != null) DateUtils.formatWithPattern(dateSent, itemContainer.context, "hh:mm aa") else "")
         } catch (e: Exception) {
         }
         val mailNoView = signatureBinding.holdPointLevelMsg
@@ -85,7 +85,7 @@ class MailErrorListAdapter(val listener: MailErrorListener, context: Context) : 
         val isMailInError = mailViewModel.syncStatus == "mail_error"
 
         if (isMailInError || mailViewModel.syncStatus == "mail_awaiting_sync") {
-            mailNoView.text == itemContainer.context.getString(R.string.mail_number_pending)
+            mailNoView.text = itemContainer.context.getString(R.string.mail_number_pending)
         } else {
             if (!TextUtils.isEmpty(mailViewModel.mailNo)) {
                 mailNoView.text = mailViewModel.mailNo
