@@ -166,6 +166,9 @@ class MailListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailV
                     flagView.visibility = View.VISIBLE
                     hide(attachmentView)
                     hide(selectionView)
+                    mailHolder.progressBar?.let {
+                        hide(it)
+                    }
                     flagView.contentDescription =
                         context?.resources?.getString(R.string.mail_content_description_unread_mail)
                 } else {
