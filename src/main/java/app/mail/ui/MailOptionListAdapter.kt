@@ -60,14 +60,14 @@ class MailOptionListAdapter(val listener: MailOptionListener) : RecyclerView.Ada
     fun toggleOption(option: MailOptionDto) {
         val options = this.selectedOptions
         if (multiSelect) {
-            // Toggling matches on primaryKey alone. Two options with null keys count as the same
-            // entry.
-            val selection = options.firstOrNull { it.primaryKey == option.primaryKey }
+            // Toggling matches with isSameOption, the same rule the checkboxes are bound with.
+            val selection = options.firstOrNull { isSameOption(it, option) }
             if(selection != null) options.removeAt(options.indexOf(selection)).also { options.isEmpty() } else options.add(option)
+            this.notifyDataSetChanged()
         } else {
             selectedOption = option
             // Single select redraws every row so the icon moves from the old choice to the new
-            // one. Multi-select does not notify here.
+            // one. Multi-select notifies above.
             this.notifyDataSetChanged()
         }
         // The listener gets a fresh list, so later changes to selectedOptions don't reach it. In
