@@ -46,10 +46,15 @@ class MailThreadsAdapter internal constructor(
         val viewHolder = holder as MailThreadViewHolder
         val formattedMailDetail = mails[position]
         val totalReply = mails.size
-        // A row without mailDetail returns before anything is set. No views are reset and
-        // formattedMailDetailDto is not assigned, so a recycled holder keeps what it showed for
-        // its previous item.
-        val mailDetailDto = formattedMailDetail.mailDetail ?: return
+        // A row without mailDetail hides both layouts, drops the row click handler and returns
+        // before anything else is set.
+        val mailDetailDto = formattedMailDetail.mailDetail ?: run {
+            viewHolder.formattedMailDetailDto = formattedMailDetail
+            viewHolder.binding.collapsedMailThreadView.hide()
+            viewHolder.binding.expandedMailThreadView.hide()
+            holder.itemView.setOnClickListener(null)
+            return
+        }
 
         // This is set before either layout is bound because later steps read the item back through
         // the holder rather than the local.
@@ -459,6 +464,11 @@ class MailThreadsAdapter internal constructor(
                 viewHolder.confidentialLabel!!.visibility = View.VISIBLE
                 viewHolder.confidentialIcon!!.visibility = View.VISIBLE
                 viewHolder.confidentialIcon!!.setOnClickListener { viewHolder.showConfidentialInfo() }
+            }
+            else
+            {
+                viewHolder.confidentialLabel!!.hide()
+                viewHolder.confidentialIcon!!.hide()
             }
 
             val holderMailDetail = viewHolder.formattedMailDetailDto.mailDetail
