@@ -107,6 +107,7 @@ class RecipientAdapter(context: Context) : DataSourceAdapter<FragmentValueHolder
                     it.userName?.contentDescription =
                         context.getString(R.string.mail_user) + " " + recipient.userName
                     it.organization?.text = recipient.organizationName
+                    it.organization?.visibility = View.VISIBLE
 
                 } else {
                     it.userName?.text = recipient.groupName
