@@ -27,7 +27,7 @@ public final class MailBodyValueCallback implements ValueCallback<String> {
       // HTML is parsed.
       String stripped = StringsKt.replace(body, "\\n", "", false);
       // Empty paragraphs are removed from the cleaned HTML
-      String[] emptyParagraphs = new String[]{"<p>null</p>", "<p>\u00a0</p>", "<p></p>"};
+      String[] emptyParagraphs = new String[]{"<p>null</p>", "<p>&nbsp;</p>", "<p></p>"};
       // Empty paragraphs are matched only after parsing and re-serialising, so they appear in one
       // uniform form.
       String html = Jsoup.parse(stripped).html();
