@@ -42,10 +42,6 @@ internal class AttachmentRequestCoroutine(
                         }
                     }
                 }
-                val attachmentId = attachmentDetailState.attachmentId.orEmpty()
-                viewModel.viewModelScope.launch {
-                    FetchUnsupportedAttachmentCoroutine(file, viewModel, attachmentId).execute()
-                }
             }
             // This launch runs whether or not url is set.
             val attachmentId = attachmentDetailState.attachmentId.orEmpty()
