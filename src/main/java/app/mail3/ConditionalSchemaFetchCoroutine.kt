@@ -21,15 +21,15 @@ class ConditionalSchemaFetchCoroutine(
         if (isNoneSelected || state.selectedValue?.links == null) {
             val isNoneValue = state.selectedValue?.value == "None"
             val extras = state.extras
-            // Only "None" clears the body text and ReasonForIssue. ResponseRequired is replaced
-            // below in either case.
+            // Only "None" clears the body text; ReasonForIssue is also cleared for a selection
+            // that is not valid. ResponseRequired is replaced below in either case.
             if (isNoneValue) {
                 viewModel.setBodyText("")
                 extras["ResponseRequired"] = mutableListOf<Any>()
                 extras["ReasonForIssue"] = mutableListOf<Any>()
             }
             if (!viewModel.directoryManager.isSelectValueValid(state.selectedValue)) {
-                extras["ReasonForIssue"]
+                extras["ReasonForIssue"] = mutableListOf<Any>()
             }
 
             viewModel.resetResponseRequiredDate()
