@@ -99,7 +99,7 @@ public final class DirectoryViewModel extends BaseAndroidViewModel {
                     int index = ((ArrayList) params.directories).indexOf(directory);
                     String displayName = ((DirectoryDto) ((ArrayList) params.directories).get(index)).getDisplayName();
                     Character initial;
-                    if (displayName != null) {
+                    if (displayName != null && !displayName.isEmpty()) {
                         initial = kotlin.text.StringsKt.first(displayName);
                     } else {
                         initial = null;
@@ -123,9 +123,9 @@ public final class DirectoryViewModel extends BaseAndroidViewModel {
                     if (((ArrayList) params.directories).indexOf(directory) + 1
                             != ((ArrayList) params.directories).size()) {
                         index++;
-                        char nextInitial = kotlin.text.StringsKt.first(String.valueOf(
+                        Character nextInitial = kotlin.text.StringsKt.firstOrNull(String.valueOf(
                                 ((DirectoryDto) ((ArrayList) params.directories).get(index)).getDisplayName()));
-                        if (Character.isLetter(nextInitial) && !(initial != null
+                        if (nextInitial != null && Character.isLetter(nextInitial) && !(initial != null
                                 && Character.toLowerCase(initial.charValue()) == Character.toLowerCase(nextInitial))) {
                             LetterDto letter = new LetterDto();
                             letter.setLetter(String.valueOf(nextInitial).toUpperCase());
