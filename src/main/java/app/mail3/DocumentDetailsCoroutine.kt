@@ -44,7 +44,7 @@ class DocumentDetailsCoroutine(
             } else {
                 viewModel.docs.addAll(result!!)
                 if (viewModel.docs.size > 1)
-                    viewModel.docs = viewModel.docs.distinct() as ArrayList<RegisteredDocumentAttachmentDto>
+                    viewModel.docs = ArrayList(viewModel.docs.distinct())
             }
             viewModel.publishAttachments(true)
         }
