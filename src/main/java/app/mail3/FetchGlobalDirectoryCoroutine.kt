@@ -4,6 +4,7 @@ import com.oracle.aconex.data.mail.models.errors.GlobalDirectoryError
 import com.oracle.aconex.data.utils.parser.GsonParser
 import com.oracle.aconex.domain.mail.dtos.GlobalDirectoryParams
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchGlobalDirectoryCoroutine(private val viewModel: DirectoryViewModel, private val params: GlobalDirectoryParams) {
     suspend fun fetchGlobalDirectory() {
@@ -21,11 +22,14 @@ class FetchGlobalDirectoryCoroutine(private val viewModel: DirectoryViewModel, p
                 viewModel.postResponseSource(output)
             }
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             // The error body of an HTTP failure carries the error key
-            val failureMessage = (GsonParser.getInstance().gson.fromJson(
-                (throwable as? HttpException)?.response()?.errorBody()?.string(),
-                GlobalDirectoryError::class.java
-            ) as GlobalDirectoryError?)?.errorKey
+            val failureMessage = runCatching {
+                (GsonParser.getInstance().gson.fromJson(
+                    (throwable as? HttpException)?.response()?.errorBody()?.string(),
+                    GlobalDirectoryError::class.java
+                ) as GlobalDirectoryError?)?.errorKey
+            }.getOrNull()
             // Only the GLOBAL_DIRECTORY_DISABLED key posts Reset. Any other failure, including an
             // error body that cannot be parsed, posts Cleared.
             if (failureMessage == "GLOBAL_DIRECTORY_DISABLED")
