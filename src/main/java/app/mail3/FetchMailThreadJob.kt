@@ -6,6 +6,7 @@ import app.mail.form.MailListItem
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.mail.dtos.MailThreadParams
 import mail.ui.state.MailAction
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the thread and rebuilds the list sorted by sent date, with the requested mail expanded. If
@@ -20,7 +21,7 @@ internal class FetchMailThreadJob(
     suspend operator fun invoke() {
         val result = runCatching {
             viewModel.mailRepository.loadMailThread(params)
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         if (result.isSuccess) {
             val res = result.getOrNull()
             if (res != null) {
