@@ -5,6 +5,7 @@ import com.oracle.aconex.domain.mail.dtos.SolvaTroFormDto
 import com.oracle.aconex.domain.mail.dtos.MailFormRestrictedFieldsDto
 import com.oracle.aconex.domain.mail.dtos.MailForwardMetadataDto
 import com.oracle.aconex.domain.mail.dtos.SelectedFormRestrictedFieldDto
+import kotlinx.coroutines.delay
 
 /**
  * Reapplies forward metadata to the create form, then restores restricted-field selections from
@@ -65,9 +66,9 @@ class HandleRefreshClickForwardErrorContinuation(
                     // states are refreshed.
                     state.isInitialized = true
                     viewModel.updateFormState()
-                    // Blocks the current thread, not just this coroutine, for 300 ms before
+                    // Suspends this coroutine, without blocking the thread, for 300 ms before
                     // validating.
-                    Thread.sleep(300)
+                    delay(300)
                     viewModel.showRestrictedFieldErrors(fields)
                 }
             }

@@ -5,6 +5,7 @@ import com.oracle.aconex.domain.mail.dtos.MailFormRestrictedFieldsDto
 import com.oracle.aconex.domain.mail.dtos.MailReplyMetadataDto
 import com.oracle.aconex.domain.mail.dtos.SelectedFormRestrictedFieldDto
 import app.mail.attachments.MailRequestHelper
+import kotlinx.coroutines.delay
 
 class RefreshReplyErrorCoroutine (private val viewModel: SolvaTroViewModel, private val replyMetadata: MailReplyMetadataDto) {
     /**
@@ -73,7 +74,7 @@ class RefreshReplyErrorCoroutine (private val viewModel: SolvaTroViewModel, priv
         // restricted fields are validated.
         viewModel.formState.isInitialized = true
         viewModel.updateFormState()
-        Thread.sleep(300)
+        delay(300)
         viewModel.showRestrictedFieldErrors(restricted)
     }
 
