@@ -195,10 +195,9 @@ class MailAttachmentDetailViewModel(
                 } else {
                     // The stored path may be a plain path or a file URI
                     val file = File(state.localFilePath)
-                    // If the plain path does not exist, it is read as a file URI; URI throws on
-                    // malformed text and File(URI) throws unless the URI is absolute with the
-                    // "file" scheme.
-                    val localFile = if (!file.exists()) File(URI(state.localFilePath)) else file
+                    // If the plain path does not exist, it is read as a file URI; when the text is
+                    // not an absolute URI with the "file" scheme, the plain path is kept.
+                    val localFile = if (!file.exists()) runCatching { File(URI(state.localFilePath)) }.getOrDefault(file) else file
                     postViewState(AttachmentAction.Preview2(localFile))
                 }
             }
