@@ -1,5 +1,6 @@
 package app.mail3
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,7 @@ class MailAttachmentDownloadCoroutine(
         // Without an attachment id nothing is downloaded.
         val id = state.attachmentId ?: return
         val url = state.downloadUrl
-        // Any thrown exception is swallowed here and produces no error message.
+        // Any thrown exception, other than cancellation, is reported as an error message.
         runCatching {
             withContext(Dispatchers.IO) {
                 val fileResponse = viewModel.repository.downloadAttachment(
@@ -33,6 +34,9 @@ class MailAttachmentDownloadCoroutine(
                     viewModel.reportErrorMessage(fileResponse.errorMessage)
                 }
             }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            viewModel.reportErrorMessage(it.message ?: it.toString())
         }
     }
 }
