@@ -132,12 +132,12 @@ class MailAttachmentViewModel(
                 emitAttachmentNavigation()
             }
         }
-        // Encoded as both flags set gives 2, only the eighty flag gives 1, otherwise 0. It is
+        // Encoded as both flags set gives 2, only the ninety flag gives 1, otherwise 0. It is
         // written to the in-memory user and through User.updateDialogStatus, and userId is null
         // when no user is logged in.
         val value = when {
             flags.shouldShowEightyPercentWarning && flags.shouldShowNinetyPercentWarning -> 2
-            flags.shouldShowEightyPercentWarning -> 1
+            flags.shouldShowNinetyPercentWarning -> 1
             else -> 0
         }
         val user = repository.loggedInUserAndProject?.first
