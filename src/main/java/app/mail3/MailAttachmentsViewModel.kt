@@ -32,7 +32,7 @@ class MailAttachmentsViewModel(application: Application): BaseAndroidViewModel(a
                 if (!Looper.getMainLooper().isCurrentThread) {
                     throw Exception("This has to be updated in the main thread")
                 }
-                uiState.value = UiState.ShowAttachment(index, store.attachments)
+                uiState.value = UiState.ShowAttachment(index, ArrayList(store.attachments))
             }
             is Action.Refresh -> {
             }
