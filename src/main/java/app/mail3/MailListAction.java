@@ -23,9 +23,9 @@ public abstract class MailListAction {
 
         // bits in i select the default for the second and third value
         public PageRequest(String str, String str2, int i, int i2) {
-            // The last argument is not read, and recipientType is never the caller's value. For
-            // example, i = 6 gives "" and 100, and i = 0 keeps str2 and gives 0.
-            this(str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? 100 : 0);
+            // The last argument is used as recipientType unless its default bit is set. For
+            // example, i = 6 gives "" and 100, and i = 0 keeps str2 and i2.
+            this(str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? 100 : i2);
         }
     }
 
