@@ -329,7 +329,9 @@ class MailListSearchViewModel(
                     }
 
                     if (SoltaLioRequestBuilder.hasMatchingMail(soltaLioStored)) {
-                        startSearch(viewRequest.projectId, viewRequest.source, 100, onlineSearch)
+                        withContext(Dispatchers.Main) {
+                            startSearch(viewRequest.projectId, viewRequest.source, 100, onlineSearch)
+                        }
                     }
                 }
             }
