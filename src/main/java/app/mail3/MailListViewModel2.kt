@@ -31,6 +31,7 @@ import com.oracle.aconex.domain.mail.dtos.MailListWorkMangerUpdateDto
 import com.oracle.aconex.domain.mail.dtos.MailMetaDataDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,6 +51,8 @@ class MailListViewModel2(
     val taskResponse = MediatorLiveData<List<MailListWorkMangerUpdateDto>>()
 
     val state = RequestState()
+
+    private var collectJob: Job? = null
 
     init {
         // Closes the data source when the ViewModel is cleared. clearMailList also calls this to
@@ -472,15 +475,16 @@ class MailListViewModel2(
                 }
                 val update = MailListUpdate.ShowFilterApplied(!filterEmpty)
                 state.pageNumber = 1
+                state.listParams.pageNumber = 1
                 state.listParams.isOnline = networkStatus.isOnline()
                 ViewModelScopes.viewModelScope(this).launch {
-                    // Stored mails are cleared on IO in a separate coroutine from the observation
-                    // started below.
+                    // Stored mails are cleared on IO first, and the observation starts once that
+                    // is done.
                     withContext(Dispatchers.IO) {
                         mailDataSource.clearStoredMails()
                     }
+                    observeMailDataSource()
                 }
-                observeMailDataSource()
                 postUpdate(update)
             }
             is MailListAction.LoadNextPage -> {
@@ -684,7 +688,8 @@ class MailListViewModel2(
     fun isFromAttachment() = state.source == "from_attachment"
 
     fun observeMailDataSource() {
-        ViewModelScopes.viewModelScope(this).launch {
+        collectJob?.cancel()
+        collectJob = ViewModelScopes.viewModelScope(this).launch {
             val dataSource = mailDataSource
             val listParams = state.listParams
             val scope = ViewModelScopes.viewModelScope(this@MailListViewModel2)
@@ -707,8 +712,8 @@ class MailListViewModel2(
             }
 
             // collectLatest cancels the handling of an event when a newer one arrives. This
-            // collection lasts as long as the scope, so it is the only path from list requests to
-            // the data source.
+            // collection lasts until the next observation replaces it, so it is the only path from
+            // list requests to the data source.
             mailListEvents.collectLatest { event ->
                 dataSource.handleEvent(event)
             }
@@ -861,7 +866,8 @@ class MailListViewModel2(
             val newItem = newList[newItemPosition]
             // A mail counts as the same item if either its current id or its old id matches, so a
             // mail keeps its row when its id changes.
-            return oldItem.mailId == newItem.mailId || oldItem.oldMailId == newItem.oldMailId
+            return oldItem.mailId == newItem.mailId ||
+                    (oldItem.oldMailId != null && oldItem.oldMailId == newItem.oldMailId)
         }
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
