@@ -2,6 +2,7 @@ package app.mail3
 
 import app.mail.toDefaultFunction
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,7 +35,8 @@ class MailMetaDataUpdateCoroutine(
                     viewModel
                 ).run()
             }
-        }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
+        }.onFailure { if (it is CancellationException) throw it }
+            .let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
 
         if (result.isSuccess) {
             // A successful call that yields null counts as enabled.
