@@ -51,7 +51,7 @@ public final class MailRecipientSummaryViewModel extends BaseAndroidViewModel {
             if (recipientParts.size() >= 2) {
                 StringBuilder result = new StringBuilder(recipientParts.get(0) + ", ");
 
-                for (String part : recipientParts) {
+                for (String part : recipientParts.subList(1, recipientParts.size())) {
                     StringUtils2.firstPart(part).toString();
                     String lastPart = StringUtils2.lastPart(part).toString();
 
