@@ -135,7 +135,7 @@ private fun processItem(viewModel: MailThreadViewModel, item: WorkInfo): MailAct
                 adapterIndexed != null && result != null -> {
                     val item = adapterIndexed.value
                     if (adapterResponse.size == 1 &&
-                        item.mailDetail?.mailBoxType?.contains("draftbox") == false
+                        result.mailBoxType?.contains("draftbox") == false
                         && threadState.hint == "draftbox"
                     ) {
                         return MailAction.Clear()
