@@ -28,13 +28,13 @@ class ProcessRequestJob(private val repository:MailRecipientSummaryViewModel,pri
             if (!repository.directoryRepository.isStorageAvailable && mailDetailDto != null) if (!mailDetailDto.isCompleteDetailFetched) mailDetailDto.hasMailDetailErrored = true
             if (mailDetailDto != null) {
                 // The cast to Error runs only when the detail errored, because && stops at false.
-                // Any other callback type then throws.
+                // Any other callback type then counts as not fatal.
                 repository.recipientsLiveData.postValue(
                     MailAction.Star(
                             MailListItem.MailListItemFactory.fromDetail(
                                 mailDetailDto,
                                 repository.recipientSummaryHelper.values
-                            ), mailDetailDto.hasMailDetailErrored && (callback as MailDetailUpdate.Error).fatal
+                            ), mailDetailDto.hasMailDetailErrored && (callback as? MailDetailUpdate.Error)?.fatal == true
                         )
                 )
             }
