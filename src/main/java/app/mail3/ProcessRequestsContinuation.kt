@@ -113,9 +113,9 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             } else {
                 postState(
                     FormUiState.DirectoryTriple(
-                        ArrayList(formState.selectedRecipients?.getToRecipients()),
-                        ArrayList(formState.selectedRecipients?.getCcRecipients()),
-                        ArrayList(formState.selectedRecipients?.getBccRecipients())
+                        ArrayList(formState.selectedRecipients?.getToRecipients().orEmpty()),
+                        ArrayList(formState.selectedRecipients?.getCcRecipients().orEmpty()),
+                        ArrayList(formState.selectedRecipients?.getBccRecipients().orEmpty())
                     )
                 )
             }
