@@ -51,11 +51,10 @@ class PublishAwaitingMailsCoroutine (
                         val matchingMails = viewModel.searchState.mails
                             ?.filter { it.syncStatus == "mail_awaiting_sync" }
                         val newAwaitingMails = mapped.filter { it.syncStatus == "mail_awaiting_sync" }
-                        // Each cached awaiting mail replaces the list with the fetched mails that came from it
+                        // Each cached awaiting mail adds to the list the fetched mails that came from it
                         val awaitingMailsToReplaceInCache = ArrayList<MailDto>()
                         matchingMails?.forEach { cachedMail ->
                             val replacements = mapped.filter { it.oldMailId == cachedMail.mailId }
-                            awaitingMailsToReplaceInCache.clear()
                             awaitingMailsToReplaceInCache.addAll(replacements)
                         }
 
@@ -65,7 +64,7 @@ class PublishAwaitingMailsCoroutine (
                                 // equals the replacement's oldMailId.
                                 val mappedMailIndex =
                                     viewModel.searchState.mails?.indexOf(viewModel.searchState.mails?.find { it2 -> it2.mailId == (it.oldMailId) })
-                                mappedMailIndex?.let { it2 ->
+                                mappedMailIndex?.takeIf { idx -> idx >= 0 }?.let { it2 ->
                                     viewModel.searchState.mails?.removeAt(it2)
                                     viewModel.searchState.mails?.add(it2, it)
                                 }
