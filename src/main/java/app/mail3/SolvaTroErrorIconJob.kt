@@ -22,10 +22,13 @@ internal suspend fun SolvaTroViewModel.onClickOfErrorIcon(): Unit = withContext(
         // With no selected value, an empty id is sent to the metadata fetch.
         val rule = formState.selectedValue?.id ?: ""
         val metadata = withContext(Dispatchers.Default) { directoryManager.fetchMailMetaDataFromApi(rule) }
-        // A null result skips the refresh and leaves the first flag as posted above.
+        // A null result skips the refresh, clears the first flag and runs the missing-metadata handler.
         if (metadata != null) {
             withContext(Dispatchers.Default) { applyMetaData(metadata) }
             postState(FormUiState.Flags(false, shouldValidateRecipients()))
+        } else {
+            postState(FormUiState.Flags(false, shouldValidateRecipients()))
+            handleMailLoadFailure()
         }
 
         // Failure is captured here rather than thrown, so the else branch can decide how to
