@@ -2118,13 +2118,14 @@ class SolvaTroViewModel(
         // equal.
         val comparator = String.CASE_INSENSITIVE_ORDER
 
-        recipientBundle.toRecipients.sortedWith(
+        // The sets are replaced by insertion-ordered ones, as a plain HashSet keeps no order.
+        recipientBundle.toRecipients = LinkedHashSet(recipientBundle.toRecipients.sortedWith(
                 DisplayNameComparator(comparator)
-        )
+        ))
 
-        recipientBundle.ccRecipients.sortedWith(
+        recipientBundle.ccRecipients = LinkedHashSet(recipientBundle.ccRecipients.sortedWith(
                 DisplayNameOrderComparator(comparator)
-        )
+        ))
 
         formState.selectedRecipients = recipientBundle
 
@@ -3033,11 +3034,11 @@ class SolvaTroViewModel(
                     fileSize = localFileAttachmentDto.getFileSize()
                     downloadUrl = localFileAttachmentDto.getDownloadUrl()
                     localFileAttachmentDto.getFileName()?.let {
-                        // This takes the part after the first dot, so "a.pdf" gives "pdf". A name
+                        // This takes the part after the last dot, so "a.pdf" gives "pdf". A name
                         // with no dot leaves fileExtension unset.
                         it.split(".").also {  fileNameArray->
                             if (fileNameArray.isNotEmpty() && fileNameArray.size > 1) {
-                                fileExtension = fileNameArray[1]
+                                fileExtension = fileNameArray.last()
                             }
                         }
                     }
@@ -3584,7 +3585,7 @@ class SolvaTroViewModel(
             for (attribute in attributes) {
                 if (attribute?.type == type) {
                     val values = attribute.values
-                    if (values != null) {
+                    if (!values.isNullOrEmpty()) {
                         var accumulator = values[0]
                         if (values.size != 1) {
                             values.forEachIndexed { idx, element ->
@@ -4996,7 +4997,7 @@ class SolvaTroViewModel(
                 val abbrev = zoneStr.split(" ").map { it[0] }.joinToString("")
                 val forParse = StringBuilder(parsed.toString()).apply {
                     insert(19, ",")
-                    insert(31, ",")
+                    insert(length - 4, ",")
                 }.toString()
                 val splitted = forParse.split(",")
                 "$formatted $abbrev (${splitted[1]})"

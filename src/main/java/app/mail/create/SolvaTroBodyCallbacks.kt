@@ -87,9 +87,9 @@ class SolvaTroBodyCallbacks(
                     )
                     // The zone abbreviation is the first letter of each word of the default zone
                     // name, e.g. "India Standard Time" gives "IST". The bracketed part is the text
-                    // of date.toString() between offsets 19 and 31, cut out by inserting commas
-                    // and splitting.
-                    recipientDetailsTime = formatedTime + " " + java.util.TimeZone.getDefault().displayName.split(" ").map { it[0] }.joinToString("") +" ("+StringBuilder(date.toString()).apply {  insert(19, ",");insert(31, ",")}.split(",")[1] +")"
+                    // of date.toString() between offset 19 and the year, cut out by inserting
+                    // commas and splitting.
+                    recipientDetailsTime = formatedTime + " " + java.util.TimeZone.getDefault().displayName.split(" ").map { it[0] }.joinToString("") +" ("+StringBuilder(date.toString()).apply {  insert(19, ",");insert(length - 4, ",")}.split(",")[1] +")"
                 }
             } catch (e: Exception){
             }
