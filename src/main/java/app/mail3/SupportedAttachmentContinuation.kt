@@ -2,6 +2,7 @@ package app.mail3
 
 import app.rentania.FileRepository
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,14 +14,14 @@ class SupportedAttachmentContinuation(
 
         // Without an attachment id nothing is resolved and neither callback runs.
         val fileName = viewModel.state.attachmentId ?: return
-        // Any exception during the lookup counts as unsupported instead of propagating.
+        // Any exception other than cancellation during the lookup counts as unsupported instead of propagating.
         val file = runCatching {
 
             withContext(Dispatchers.IO) {
                 ResolveFileContinuation(viewModel, fileName).invokeSuspend()
             }
 
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
         // A returned file that no longer exists on disk is also treated as unsupported.
         if (file != null && file.exists()) {
