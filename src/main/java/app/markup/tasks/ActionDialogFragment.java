@@ -76,9 +76,9 @@ public final class ActionDialogFragment extends DialogFragment {
                 Button cancelButton1 = (Button) view.findViewById(R.id.btn_cancel);
                 cancelButton1.setOnClickListener(this::cancelClicked);
             } else {
-                // Any other mode sets only the cancel button, using defaultCancelText.
+                // Any other mode sets only the cancel button, using cancelText.
                 TextView cancelTv = (TextView) view.findViewById(R.id.btn_cancel);
-                HeapInternal.suppress_android_widget_TextView_setText(cancelTv, defaultCancelText);
+                HeapInternal.suppress_android_widget_TextView_setText(cancelTv, cancelText);
                 Button cancelBtn = (Button) view.findViewById(R.id.btn_cancel);
                 cancelBtn.setOnClickListener(this::cancelClicked);
             }
