@@ -44,11 +44,10 @@ public final class ImageUtils {
                 if (singleN == null) {
                     singleN = markupFile.getName();
                 }
-                // Skipped when a jpg with this name already exists. File.createTempFile adds a
-                // random part to the prefix, so the written name differs from the checked one, and
-                // a prefix shorter than 3 characters throws IllegalArgumentException.
+                // Skipped when a jpg with this name already exists. The copy is written under the
+                // checked name.
                 if (!new File(externalStoragePublicDirectory + "/" + singleN + ".jpg").exists()) {
-                    FilesKt.copyTo(markupFile, File.createTempFile((singleN == null) ? markupFile.getName() : singleN, ".jpg", externalStoragePublicDirectory), true, ConstantsKt.DEFAULT_BUFFER_SIZE);
+                    FilesKt.copyTo(markupFile, new File(externalStoragePublicDirectory + "/" + singleN + ".jpg"), true, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 }
             }
             else {
@@ -57,6 +56,9 @@ public final class ImageUtils {
                     bitmap = BitmapFactory.decodeFile(markupFile.getAbsolutePath());
                 }
                 catch (Exception e) {
+                    return;
+                }
+                if (bitmap == null) {
                     return;
                 }
                 Uri uri = MediaStore.Images.Media.getContentUri("external_primary");
@@ -74,8 +76,8 @@ public final class ImageUtils {
                 }
                 contentValues.put("_display_name", name);
                 contentValues.put("mime_type", "image/jpeg");
-                contentValues.put("date_added", currentTimeMillis);
-                contentValues.put("date_modified", currentTimeMillis);
+                contentValues.put("date_added", currentTimeMillis / 1000);
+                contentValues.put("date_modified", currentTimeMillis / 1000);
                 // Records the decoded bitmap's byte count, not the JPEG's.
                 contentValues.put("_size", bitmap.getByteCount());
                 contentValues.put("width", bitmap.getWidth());
@@ -225,14 +227,22 @@ public final class ImageUtils {
             options.inJustDecodeBounds = false;
             try {
                 bitmap = Bitmap.createBitmap(BitmapFactory.decodeFile(imgPath), 0, 0, outWidth, outHeight, matrix, true);
+                final int quality = (bitmap != null) ? findJpegQuality(bitmap) : 100;
+                if (quality < 0) {
+                    return;
+                }
                 // Opening the stream truncates the original right away, before the new JPEG is
                 // written.
                 final FileOutputStream fileOutputStream = new FileOutputStream(imgPath);
-                if (bitmap != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, findJpegQuality(bitmap), (OutputStream)fileOutputStream);
+                try {
+                    if (bitmap != null) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, (OutputStream)fileOutputStream);
+                    }
+                    fileOutputStream.flush();
                 }
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                finally {
+                    fileOutputStream.close();
+                }
             }
             catch (IOException ex) {
                 ex.getLocalizedMessage();
