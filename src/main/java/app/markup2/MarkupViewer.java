@@ -68,6 +68,7 @@ public class MarkupViewer
 	public final Context context;
 	public final int startPage;
 	public File sourceFile;
+	private IOException saveError;
 
 	public MarkupViewer(Context context) {
 		this.context = context;
@@ -253,6 +254,10 @@ public class MarkupViewer
 			throw new IOException("Cannot create " + tempFile.getName());
 		}
 		saveDocumentTo(context, tempFile);
+		if (saveError != null) {
+			tempFile.delete();
+			throw saveError;
+		}
 		return tempFile;
 	}
 
@@ -588,6 +593,7 @@ public class MarkupViewer
 	 * fails.
 	 */
 	public void saveDocumentTo(Context context, File file) {
+		saveError = null;
 		Uri fileUri = Uri.fromFile(file);
 		com.soldebex.filters.PdfFilterSource source = null;
 		try {
@@ -597,7 +603,7 @@ public class MarkupViewer
 				doc.z(source, SDFDoc.SaveMode.COMPATIBILITY);
 			}
 		} catch (IOException e) {
-			e.getMessage();
+			saveError = e;
 		} finally {
 			if (source != null) {
 				source.close();
