@@ -322,8 +322,8 @@ class MarkupViewerFragment :
         // loaded document. Saved state takes precedence over arguments.
         retainInstance = true
         // restoreArguments returns Unit, so the elvis branch runs only when savedInstanceState is
-        // null.
-        savedInstanceState?.let {
+        // null or holds no tracking id.
+        savedInstanceState?.takeIf { it.containsKey("trackingId") }?.let {
             restoreArguments(it)
         } ?: restoreArguments(arguments)
     }
@@ -454,9 +454,9 @@ class MarkupViewerFragment :
             }
             selectedMarkupMenuWithProperties.submenuWithParentMenuMap[item.parentMenu.menuId] =
                 item.menuId
-            // selectedShape still holds the previously chosen tool here. It is updated from
-            // item.viewerShape only after this block.
-            selectedMarkupMenuWithProperties.markup = selectedShape
+            // The stored markup is the tool mapped from this item's viewerShape.
+            selectedMarkupMenuWithProperties.markup =
+                AnnotationToolMap.TOOL_BY_NAME[item.viewerShape] ?: AnnotationType.NONE
             aconexSharedPreferenceManager.setMarkUpToolList(
                 requireContext(),
                 selectedMarkupMenuWithProperties
@@ -665,12 +665,13 @@ class MarkupViewerFragment :
 
 
     /**
-     * Each call registers a new observer, tied to the view lifecycle, on the activity's permission
-     * results. The observers are removed when the view is destroyed.
+     * Each call replaces this view's observer, tied to the view lifecycle, on the activity's
+     * permission results. The observers are removed when the view is destroyed.
      */
     private fun requestCameraPermission() {
 
         (activity as? BaseActivity)?.let {
+            it.permissionResults.removeObservers(viewLifecycleOwner)
             it.permissionResults.observe(
                 viewLifecycleOwner,
                 Observer(StampPermissionHandler(this))
