@@ -56,8 +56,8 @@ class MarkupViewerTasksImpl(val documentTask : DocumentTask, val currentContext:
                 }
             // An entry is reused only on an exact name match. Otherwise the project id plus the
             // current time in milliseconds names a new file.
-            val existingFile = folder?.listEntries()?.find { "${markupRequestFile?.documentId}${File.separator}${markupRequestFile?.fileName}.pdf".equals(it?.name()) }
-            existingFile ?: folder?.createFile("${markupRequestFile?.documentId}${File.separator}${markupRequestFile?.projectId}${System.currentTimeMillis()}.pdf") }
+            val existingFile = folder?.listEntries()?.find { "${markupRequestFile?.documentId}_${markupRequestFile?.fileName}.pdf".equals(it?.name()) }
+            existingFile ?: folder?.createFile("${markupRequestFile?.documentId}_${markupRequestFile?.projectId}${System.currentTimeMillis()}.pdf") }
     }
 
     fun createMarkupObject(attachmentId: String, title: String, file: File, fileSize: String?): MarkedDocumentAttachmentForMailDto {
