@@ -2,6 +2,7 @@ package app.markup2
 
 import app.base.BaseActivity
 import app.storage.DocumentTreeEntry
+import com.oracle.aconex.utils.FileUtils
 import com.soldebex.sdf.SDFDoc
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +25,7 @@ internal class SaveDocumentCopyCoroutine(
                 )
                 doc?.z(filter, SDFDoc.SaveMode.COMPATIBILITY)
             } catch (e: IOException) {
-                exception = e.message
+                exception = e.message ?: e.toString()
             } finally {
                 // The filter is closed whether or not the save threw.
                 filter?.close()
@@ -33,6 +34,11 @@ internal class SaveDocumentCopyCoroutine(
             // The progress dialog is dismissed on the main thread once the save attempt ends.
             result.launch(Dispatchers.Main) {
                 (fragment.activity as? BaseActivity)?.dismissProgressDialog()
+                // A failed save is told with the app's error toast.
+                val context = fragment.context
+                if (exception != null && context != null) {
+                    FileUtils.showToast(context)
+                }
             }
         }
     }
