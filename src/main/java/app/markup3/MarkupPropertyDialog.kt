@@ -84,7 +84,7 @@ class MarkupPropertyDialog(opacity: Int?, @JvmField val colourOnly: Boolean, lis
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.markup_property_view, container, false)
         markupPropertyViewBinding = MarkupPropertyViewBinding.bind(view)
-        markupColorDrawerBinding = MarkupColorDrawerBinding.bind(inflater.inflate(R.layout.markup_color_drawer, container, false))
+        markupColorDrawerBinding = MarkupColorDrawerBinding.bind(inflater.inflate(R.layout.markup_color_drawer, view as ViewGroup, false).also { view.addView(it) })
         return markupPropertyViewBinding?.root
     }
 
@@ -183,10 +183,10 @@ class MarkupPropertyDialog(opacity: Int?, @JvmField val colourOnly: Boolean, lis
         val selectedIndex = colorNames.indexOf(selectedColour)
         // only the grid row holding the selected colour stays visible
         for (i in 0 until (markupColorDrawerBinding?.colorGrid?.childCount ?: 0)) {
-            // Hides every child outside the selected colour's row and never sets any back to
-            // VISIBLE. When the colour is not in colorNames, selectedIndex is -1, which maps to
-            // row 0, so the first row stays shown.
-            if (getRowIndex(selectedIndex) != getRowIndex(i)) {
+            // While collapsed, hides every child outside the selected colour's row and never sets
+            // any back to VISIBLE. When the colour is not in colorNames, selectedIndex is -1, which
+            // maps to row 0, so the first row stays shown.
+            if (!colorsExpanded && getRowIndex(selectedIndex) != getRowIndex(i)) {
                 markupColorDrawerBinding?.colorGrid?.getChildAt(i)?.visibility = View.GONE
             }
         }
