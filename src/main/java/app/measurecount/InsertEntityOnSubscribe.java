@@ -44,6 +44,7 @@ public final class InsertEntityOnSubscribe implements SingleOnSubscribe<Object> 
             } finally {
                 database.endTransaction();
             }
+            emitter.onSuccess(entity);
         } else {
             // tryOnError keeps the error away from the global RxJava handler if the subscriber has
             // already disposed.
