@@ -143,6 +143,7 @@ public final class UpsertLabelOnSubscribe implements SingleOnSubscribe<Object> {
                     insertDatabase.endTransaction();
                 }
             }
+            emitter.onSuccess(Boolean.TRUE);
         } else {
             // Same error as when the dao is missing in the other subscribers.
             emitter.tryOnError(new Exception("mMeasureCountToolDao cannot be null"));
