@@ -9,13 +9,13 @@ class DownloadPropertyFileBlock constructor(
     suspend fun run(): File {
 
 
-        // Any exception is discarded, so destination is returned whether or not the call
+        // Any exception is rethrown, so destination is returned only if the call
         // succeeded.
         try {
             repository.geometryProcessor.keepOnDeviceCr(destination)
 
         } catch (e: Exception) {
-            e.localizedMessage
+            throw e
         }
         return destination
 
