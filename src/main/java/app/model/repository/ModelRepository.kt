@@ -336,6 +336,7 @@ open class ModelRepository @Inject constructor(
                 } catch (e: Exception){
                     e.printStackTrace()
                     Log.d("ModelRepo", Unit.toString())
+                    throw e
                 }
             }
 
@@ -350,6 +351,7 @@ open class ModelRepository @Inject constructor(
 
                 //initiate the download of property file
                 downloadModelPropertyFile(downloadUrl, revisionId, modelName)
+                        ?: throw IllegalStateException("Property file download failed")
 
                 //refresh the selected state of the model after the successful download
                 refreshModelState(modelGuId,true)
@@ -435,12 +437,13 @@ open class ModelRepository @Inject constructor(
     }
 
     open suspend fun loadExistingModels(modelIds: ArrayList<String>): ArrayList<ModelResponse> {
-        val realm = Realm.getDefaultInstance()
         var modelListFromDb: List<ModelResponse>
         var modelListToReturn: ArrayList<ModelResponse> = arrayListOf()
 
         // With no ids, the query has no conditions, and findAll returns every stored model.
         withContext(Dispatchers.Default) {
+            val realm = Realm.getDefaultInstance()
+            try {
             //building conditions to fetch the current models from DB
             realm.where(ModelResponse::class.java).apply {
                 for ((index, modelId) in modelIds.withIndex()) {
@@ -449,9 +452,12 @@ open class ModelRepository @Inject constructor(
                     `in`("id", arrayOf(modelId))
                 }
             }.findAll().apply {
-                modelListFromDb = this
+                modelListFromDb = realm.copyFromRealm(this)
             }
             modelListToReturn.addAll(modelListFromDb)
+            } finally {
+                realm.refreshAndClose()
+            }
         }
         return modelListToReturn
     }
