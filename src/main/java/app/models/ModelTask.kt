@@ -36,7 +36,7 @@ class ModelTask(val api:ModelRepository, private val fileStorage:FileRepository,
             var models: List<ModelResponse> = emptyList()
             try {
                 realm.executeTransaction {
-                    models = it.where(ModelResponse::class.java).equalTo("projectId", this@apply).findAll().toList()
+                    models = it.copyFromRealm(it.where(ModelResponse::class.java).equalTo("projectId", this@apply).findAll())
                 }
             } catch (e: Exception) {
             } finally {
@@ -65,10 +65,10 @@ class ModelTask(val api:ModelRepository, private val fileStorage:FileRepository,
             documentList = api.downloadLinkedDocuments(modelID,this@apply)
         }
 
-        ModelListLinkedDocumentResponse(documentList!!.linkedDocumentsList)
+        documentList?.let { ModelListLinkedDocumentResponse(it.linkedDocumentsList) }
         // Each linked entry becomes one holder; a missing linkedDocument leaves its fields null,
         // while permalink, projectId and GUID come from the entry itself.
-        val documents = documentList!!.linkedDocumentsList.map {
+        val documents = documentList?.linkedDocumentsList.orEmpty().map {
             DocumentSourceHolder(
                 LinkedDocumentInfo(
                     trackingId = it.linkedDocument?.trackingid,
@@ -147,7 +147,7 @@ fun getCacheFile(id:String,projectID:String,isGeometry:Boolean):File = fileStora
         var model: ModelResponse? = null
         try {
             realm.executeTransaction {
-                model = it.where(ModelResponse::class.java).equalTo("modelId", modelId).findFirst()
+                model = it.where(ModelResponse::class.java).equalTo("modelId", modelId).findFirst()?.let { found -> it.copyFromRealm(found) }
             }
         } catch (e: Exception) {
         } finally {
