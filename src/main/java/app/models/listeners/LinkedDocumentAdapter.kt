@@ -128,8 +128,12 @@ class LinkedDocumentAdapter
                             String.format(context.getString(R.string.revision), revision)
                         val revLowercase = revision?.trim()?.lowercase(Locale.getDefault())
                         if (revLowercase?.contains(query) == true) {
+                            // The view shows the revision after its label ("Revision A"); the
+                            // last occurrence skips a revision such as "R" matching the label.
+                            val revOffset = listItemBinding.documentListItemTextviewDocumentRevision.text
+                                .toString().trim().lastIndexOf(revision.orEmpty().trim()).coerceAtLeast(0)
                             val startIndex =
-                                revLowercase.indexOf(query)
+                                revOffset + revLowercase.indexOf(query)
                             val endIndex = startIndex + query.count()
                             highlightMatch(
                                 startIndex,
@@ -193,13 +197,14 @@ class LinkedDocumentAdapter
                         listItemBinding.documentListItemTextviewDocumentModifiedonDate.visibility = View.GONE
                     }
                     listItemBinding.apply {
-                        // Only the segment after the first dot picks the icon, and both sides of
-                        // that dot must be non-empty. Otherwise the image is left as it was.
+                        // Only the segment after the last dot picks the icon, and the first segment
+                        // and that last one must be non-empty. Otherwise the image is cleared.
+                        documentListItemImageviewPreview.setImageDrawable(null)
                         docFileName?.split(".")?.let {
-                            if (it.size > 1 && it[0].isNotEmpty() && it[1].isNotEmpty()) {
+                            if (it.size > 1 && it[0].isNotEmpty() && it.last().isNotEmpty()) {
                                 documentListItemImageviewPreview.setImageResource(
                                     FileUtils.getFileIconRes(
-                                        it[1]
+                                        it.last()
                                             .lowercase(Locale.getDefault())
                                     )
                                 )
