@@ -149,14 +149,14 @@ public final class PropertiesListAdapter extends RecyclerView.Adapter<RecyclerVi
             }
             HeapInternal.suppress_android_widget_TextView_setText(textView3, z ? value : view2.getContext().getString(R.string.none));
             // Highlight the search text in the value, or else in the heading.
-            if (StringsKt.contains(value.toLowerCase(Locale.getDefault()), this.searchText, false)) {
+            if (StringsKt.contains(StringsKt.trim(value).toString().toLowerCase(Locale.getDefault()), this.searchText, false)) {
                 // The index is taken in the trimmed, lowercased value. For a value "  Steel Beam "
                 // and search text "beam", the trimmed text is "steel beam", giving the range [6,
                 // 10).
                 int x0 = StringsKt.indexOf(StringsKt.trim(value).toString().toLowerCase(Locale.getDefault()), this.searchText, 0, false);
                 TextView propertyValue = (TextView) singleSelectItemBinding.secondary;
                 highlightMatch(x0, this.searchText.length() + x0, value, propertyValue);
-            } else if (StringsKt.contains(heading.toLowerCase(Locale.getDefault()), this.searchText, false)) {
+            } else if (StringsKt.contains(StringsKt.trim(heading).toString().toLowerCase(Locale.getDefault()), this.searchText, false)) {
                 int x02 = StringsKt.indexOf(StringsKt.trim(heading).toString().toLowerCase(Locale.getDefault()), this.searchText, 0, false);
                 TextView propertyName = (TextView) singleSelectItemBinding.view;
                 highlightMatch(x02, this.searchText.length() + x02, heading, propertyName);
