@@ -282,6 +282,8 @@ class ModelGlView(context: Context) : GLSurfaceView(context), ScaleGestureDetect
 
                 MotionEvent.ACTION_CANCEL -> {
                     primaryPointerId = -1
+                    pointerUpPending = false
+                    renderer?.dragActive = false
                 }
             }
         } catch (exception: Exception) {
@@ -382,9 +384,9 @@ class ModelGlView(context: Context) : GLSurfaceView(context), ScaleGestureDetect
     }
 
     override fun onDoubleTap(e: MotionEvent): Boolean {
-        // The 0.1–100 clamp from onScale is not applied here. The next pinch brings zoom back into
-        // range.
+        // Applies the same 0.1–100 clamp as onScale.
         zoom *= 1.5f
+        zoom = max(0.1f, min(zoom, 100.0f))
         renderer?.scaleWorldFactor = zoom
         invalidate()
         return false
