@@ -156,7 +156,7 @@ class ObraLorAdapter(context: Context,
                     imageView.setOnClickListener(ListItemClickListener(position,8,this))
 
                     val scope = AppUtils.newCoroutineScope(Dispatchers.IO)
-                    scope.launch {
+                    val decodeJob = scope.launch {
                         // Decodes a 128x128 thumbnail off the main thread. The view is only
                         // touched on Main, and a failed decode shows the placeholder image.
                         val bitmap = BitmapUtils.extractThumbnailFromFile(File(filePath), thumbnailSize, thumbnailSize)
@@ -168,6 +168,7 @@ class ObraLorAdapter(context: Context,
                             }
                         }
                     }
+                    obraLorAdapterPresenter.pendingJobs[filePath] = decodeJob
 
                     viewHolders[filePath] = photoViewHolder;
                     // While loading is paused the thumbnail indicator is not looked up, so the
