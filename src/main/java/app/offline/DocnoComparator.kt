@@ -39,9 +39,9 @@ class DocnoComparator : Comparator<Any> {
                 -1
             }
             else -> {
-                // A null value on the left gives 0; a null on the right counts as "", so it sorts
+                // A null value on either side counts as "", so it sorts
                 // first.
-                list1!![0].value?.compareTo(list2!![0].value ?:"", true)
+                (list1!![0].value ?: "").compareTo(list2!![0].value ?:"", true)
             }
         } ?: 0
     }
