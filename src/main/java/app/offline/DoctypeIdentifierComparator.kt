@@ -39,9 +39,9 @@ class DoctypeIdentifierComparator : Comparator<Any> {
             }
             // Every kept entry has the identifier "doctype", so this check always holds here.
             list1!![0]?.identifier != null && list2!![0]?.identifier != null -> {
-                // A null value on the right gives 0; a null on the left counts as "", so it sorts
+                // A null value on either side counts as "", so it sorts
                 // last.
-                list2[0].value?.compareTo(list1[0].value ?:"", true)
+                (list2[0].value ?: "").compareTo(list1[0].value ?:"", true)
             }
             else -> 0
         } ?: 0
