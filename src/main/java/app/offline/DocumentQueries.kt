@@ -477,7 +477,7 @@ abstract class DocumentQueries<T> {
                     doc.properties.orEmpty().any { p ->
                         p?.identifier?.lowercase(Locale.getDefault()) == identifier &&
                             (p.value?.lowercase(Locale.getDefault()) in wanted || p.id?.lowercase(Locale.getDefault()) in wanted ||
-                                p.computeValue?.lowercase(Locale.getDefault())?.let { cv -> wanted.any { cv.contains(it) } } == true)
+                                p.computeValue?.lowercase(Locale.getDefault())?.let { cv -> cv.split(",").map { it.trim() }.any { it in wanted || it.removePrefix("${identifier}_") in wanted } } == true)
                     }
                 }
             }
