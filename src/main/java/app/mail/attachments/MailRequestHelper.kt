@@ -39,6 +39,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
+import java.util.TimeZone
 import com.oracle.aconex.domain.mail.dtos.MailRestrictedFieldsDto
 
 /**
@@ -854,10 +855,9 @@ object MailRequestHelper {
 
             val formattedDate =
                 if (data != null && (data.second as Number).toLong() > 0) {
-                    // The 'Z' is a quoted literal. The clock time comes from
-                    // Calendar.getInstance(), which uses the device's default time zone, and no
-                    // offset is applied.
+                    // The 'Z' is a quoted literal, so the clock time is written in UTC to match it.
                     val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+                    format.timeZone = TimeZone.getTimeZone("UTC")
                     val calendar = Calendar.getInstance()
                     calendar.timeInMillis = (data.second as Number).toLong()
                     format.format(calendar.time)
@@ -1517,10 +1517,8 @@ object MailRequestHelper {
                 } else {
                     applyHintText(viewMap, assistiveTextDto)
                 }
-            } else if ((maxLength != null && maxLength >= 0 || minLength == null || minLength <= 0)
-                && (minLength == null || length >= minLength)) {
-                if ((minLength != null && minLength > 0 || maxLength == null || maxLength <= 0)
-                    && (maxLength == null || length <= maxLength)) {
+            } else if (minLength == null || minLength <= 0 || length >= minLength) {
+                if (maxLength == null || maxLength <= 0 || length <= maxLength) {
                     applyHintText(viewMap, assistiveTextDto)
                 } else if (showAlways || length > 0) {
                     showMaxLimit()
