@@ -835,6 +835,48 @@ public class ItpTest {
     }
 
     /**
+     * K10: Done on the activity filter's reviewer dialog, then on its assignee dialog, with nothing ticked closes
+     * each dialog and leaves the filter's reviewer and assignee as they were.
+     */
+    @Test
+    public void doneWithNothingTickedLeavesTheActivityFiltersReviewerAndAssigneeAsTheyWere() throws Exception {
+        ItpDetailActivity plan = openPlan("Concrete pour level 3", "Inspect formwork ties");
+        Fragment details = plan.getSupportFragmentManager().findFragmentById(R.id.container);
+        shadowOf(plan).clearNextStartedActivities();
+        assertTrue(((Toolbar) details.getView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_filter, 0));
+        Intent openFilter = waitFor(() -> shadowOf(plan).getNextStartedActivity());
+        ItpTaskFilterAndSortActivity filter = Robolectric.buildActivity(ItpTaskFilterAndSortActivity.class, openFilter).setup().get();
+        ItpTaskFilterFragment filters = waitFor(() -> {
+            for (Fragment f : filter.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ItpTaskFilterFragment && f.getView() != null && f.getView().findViewById(R.id.select_assignee).hasOnClickListeners()) {
+                    return (ItpTaskFilterFragment) f;
+                }
+            }
+            return null;
+        });
+        TextView reviewer = filters.getView().findViewById(R.id.selectReviewerTextView);
+        TextView assignee = filters.getView().findViewById(R.id.selectManagerTextView);
+        String reviewerBefore = reviewer.getText().toString();
+        String assigneeBefore = assignee.getText().toString();
+
+        for (int picker : new int[] {R.id.select_reviewer, R.id.select_assignee}) {
+            filters.getView().findViewById(picker).performClick();
+            DialogFragment dialog = waitFor(() -> {
+                Fragment f = filters.getChildFragmentManager().findFragmentByTag("itpManager");
+                return f instanceof DialogFragment && f.getView() != null && !f.isRemoving() ? (DialogFragment) f : null;
+            });
+            waitFor(() -> {
+                RecyclerView r = HomeScreen.listIn(dialog.getView());
+                return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() > 0 ? r : null;
+            });
+            assertTrue(HomeScreen.toolbarWith(dialog.getView(), R.id.action_done).getMenu().performIdentifierAction(R.id.action_done, 0));
+            waitFor(() -> filters.getChildFragmentManager().findFragmentByTag("itpManager") == null ? filters : null);
+        }
+        assertEquals(reviewerBefore, reviewer.getText().toString());
+        assertEquals(assigneeBefore, assignee.getText().toString());
+    }
+
+    /**
      * K5: an open plan's activity filter narrowed to a reviewer, once applied, leaves the plan's activities that the
      * reviewer reviews and drops the others.
      */
