@@ -2,6 +2,7 @@ package com.oracle.aconex;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowStatFs;
@@ -49,6 +51,11 @@ import java.nio.file.Files;
 import java.util.List;
 
 import stubserver.StubServer;
+import com.oracle.aconex.data.documents.model.DocumentProperties;
+import com.oracle.aconex.data.documents.model.DocumentResponse;
+import com.oracle.aconex.data.documents.model.DocumentsListResponse;
+import io.realm.RealmList;
+import java.util.ArrayList;
 
 import static com.oracle.aconex.HomeScreen.rowOf;
 import static com.oracle.aconex.HomeScreen.texts;
@@ -361,6 +368,66 @@ return t.contains("Concrete specification") ? t : null;
         rowOf(onDevice, "NT-SPC-014").performClick();
         Intent open = waitFor(() -> shadowOf(documents).getNextStartedActivity());
         assertEquals(DocumentActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    /**
+     * H2 offline: with the device offline, the Type of id 1 ticked on the filter screen and applied lists only the kept
+     * document of that type, not the one of type 10 (whose computed "doctype_10" holds the "1").
+     */
+    @Test
+    public void offlineATypeFilterListsOnlyTheKeptDocumentsOfThatType() throws Exception {
+        DocumentsListActivity documents = openDocuments("NT");
+        RecyclerView list = waitFor(() -> listShowing(documents, "NT-GEN-001"));
+        firstLoadOver(documents);
+        // two documents kept on the device, stored as the app stores fetched ones: of types 1 (Drawing) and 10
+        DocumentsListResponse kept = new DocumentsListResponse();
+        kept.setDocuments(new ArrayList<>());
+        for (String[] d : new String[][] {{"9511", "NT-DWG-021", "1", "Drawing"}, {"9512", "NT-RFI-010", "10", "Request for Information"}}) {
+            DocumentResponse document = new DocumentResponse();
+            document.setProjectId("2001");
+            document.setTrackingId(d[0]);
+            document.setDocumentId(d[0]);
+            document.setDocumentNumber(d[1]);
+            document.setStatus(DownloadStatus.DOWNLOADED.ordinal());
+            document.setProperties(new RealmList<>(new DocumentProperties(
+                    "Type", "Type", d[3], 1, "STRING", "doctype", "DocumentTypeId", d[2], null, null)));
+            kept.getDocuments().add(document);
+        }
+        DocumentsRepository.storeDocuments(kept);
+        // offline: no active network
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        shadowOf(documents).clearNextStartedActivities();
+        Toolbar toolbar = documents.findViewById(R.id.dashboard_toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_filter, 0));
+        Intent filtering = waitFor(() -> shadowOf(documents).getNextStartedActivity());
+        DocumentsListFilterAndSortActivity filter = Robolectric.buildActivity(DocumentsListFilterAndSortActivity.class, filtering).setup().visible().get();
+        RecyclerView fields = waitFor(() -> {
+            RecyclerView r = filter.findViewById(R.id.documentAllMetadataFilterRecyclerView);
+            return r != null && texts(r).contains("Type") ? r : null;
+        });
+        rowOf(fields, "Type").performClick();
+        RecyclerView options = waitFor(() -> {
+            Fragment shown = filter.getSupportFragmentManager().findFragmentByTag("DocumentsFilterDrillDownOptionSelectionFragment");
+            RecyclerView r = shown == null || shown.getView() == null ? null : shown.requireView().findViewById(R.id.filterList);
+            return r != null && texts(r).contains("Drawing") ? r : null;
+        });
+        // a finger's tap on Drawing, the register's Type of id 1
+        View box = rowOf(options, "Drawing").findViewById(R.id.checkbox);
+        box.setPressed(true);
+        box.performClick();
+        box.setPressed(false);
+        Toolbar select = waitFor(() -> HomeScreen.toolbarWith(filter.getWindow().getDecorView(), R.id.metadata_single_select_check_mark));
+        select.getMenu().performIdentifierAction(R.id.metadata_single_select_check_mark, 0);
+        Toolbar apply = waitFor(() -> HomeScreen.toolbarWith(filter.getWindow().getDecorView(), R.id.action_filter));
+        assertTrue(apply.getMenu().performIdentifierAction(R.id.action_filter, 0));
+        waitFor(() -> filter.isFinishing() ? filter : null);
+        shadowOf(documents).receiveResult(filtering, 200, shadowOf(filter).getResultIntent());
+        // the list reloaded from the device
+        List<String> numbers = waitFor(() -> {
+            List<String> shown = documentNumbers(list);
+            return shown.contains("NT-DWG-021") && !shown.contains("NT-GEN-001") ? shown : null;
+        });
+        assertEquals(List.of("NT-DWG-021"), numbers);
     }
 
     /**
