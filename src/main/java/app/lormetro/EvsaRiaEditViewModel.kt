@@ -235,9 +235,7 @@ internal constructor(
     // screen gets the flags of the unedited evsaria.
     private suspend fun processRequestExit(viewModel: EvsaRiaEditViewModel) {
         withContext(Dispatchers.Main) {
-            val evsariaId = viewModel.editState.id
-            val item: EvsariaDto? = evsariaId?.let { withContext(Dispatchers.IO) { viewModel.evsariaRepository.getEvsariaDto(it) } }
-            if (evsariaId != null) viewModel.editState.bind(item, viewModel.projectProvider.getCurrentProject()?.projectId, statusBackgroundRes(item?.status), statusBadgeStyle(item?.status))
+            viewModel.editState.id?.let { refreshEvsaria(viewModel, it) }
             val flags = viewModel.buildFlags(viewModel.editState.selected)
             viewModel.postEvent(EvsariaActionEvent.EvsaRiaLoadedEvent(flags))
         }

@@ -4,43 +4,22 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import app.di20.ViewModelScopes
-import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MailSearchNetworkObserveJob(private val viewModel:MailListSearchViewModel) {
-        private var callback: DefaultNetworkCallback? = null
-        private var clearHandle: DisposableHandle? = null
-
         suspend fun run() {
-            // The system service is looked up off the main thread. Each call to run replaces the
-            // previous callback, and the callback is removed when the view model scope ends.
+            // The system service is looked up off the main thread. Each call to run registers one
+            // more callback, which is removed when the view model scope ends.
             withContext(Dispatchers.IO) {
                 val connectivityManager =
                     viewModel.app.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                synchronized(this@MailSearchNetworkObserveJob) {
-                    clearHandle?.dispose()
-                    clearHandle = null
-                    callback?.let { connectivityManager.unregisterNetworkCallback(it) }
-                    callback = null
-                    val newCallback = DefaultNetworkCallback(viewModel)
-                    connectivityManager.registerDefaultNetworkCallback(newCallback)
-                    callback = newCallback
-                    clearHandle = ViewModelScopes.getViewModelScope(viewModel).coroutineContext[Job]?.invokeOnCompletion {
-                        unregister(connectivityManager, newCallback)
-                    }
-                }
-            }
-        }
-
-        private fun unregister(connectivityManager: ConnectivityManager, registered: DefaultNetworkCallback) {
-            synchronized(this) {
-                if (callback === registered) {
-                    connectivityManager.unregisterNetworkCallback(registered)
-                    callback = null
-                    clearHandle = null
+                val callback = DefaultNetworkCallback(viewModel)
+                connectivityManager.registerDefaultNetworkCallback(callback)
+                ViewModelScopes.getViewModelScope(viewModel).coroutineContext[Job]?.invokeOnCompletion {
+                    connectivityManager.unregisterNetworkCallback(callback)
                 }
             }
         }
