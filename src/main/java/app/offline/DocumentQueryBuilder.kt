@@ -155,7 +155,7 @@ class DocumentQueryBuilder(
                                 equalTo("properties.identifier", "attribute2", Case.INSENSITIVE)
                             }
                             "attribute3Values" -> {
-                                equalTo("properties.identifier", "attribute2", Case.INSENSITIVE)
+                                equalTo("properties.identifier", "attribute3", Case.INSENSITIVE)
                             }
                             "attribute4Values" -> {
                                 equalTo("properties.identifier", "attribute4", Case.INSENSITIVE)
