@@ -20,8 +20,8 @@ class ModelIdQueryCoroutine(val responseRef: Ref.ObjectRef<ModelResponse?>, val 
             val realmResults: RealmQuery<ModelResponse> = realm.where(ModelResponse::class.java)
             realmResults.equalTo("modelId", modelId)
             val response: ModelResponse? = realmResults.findFirst()
-            // This is set before the replacement below, so if t throws, responseRef still holds
-            // the raw query result.
+            // This is set before the replacement below; if that throws, the handler below clears
+            // responseRef.
             responseRef.element = response
             if (response != null) {
                 val copy: ModelResponse = realm.copyFromRealm(response)
@@ -31,8 +31,10 @@ class ModelIdQueryCoroutine(val responseRef: Ref.ObjectRef<ModelResponse?>, val 
                 null
             }
         } catch (e: Exception) {
-            // On an exception, responseRef keeps whatever was last assigned to it.
+            // On an exception, responseRef is cleared and null is returned.
+            responseRef.element = null
             Log.d("offline", e.message ?: "")
+            null
         }
     }
 }
