@@ -9,10 +9,10 @@ class RevisionDateReversedComparator : Comparator<Any> {
 
 
         var revisionDate1:DocumentProperties? =
-            (vo1 as DocumentResponse).properties?.filter { it.identifier == "revisiondate" }?.get(0)
+            (vo1 as DocumentResponse).properties?.filter { it.identifier == "revisiondate" }?.firstOrNull()
 
         var revisionDate2: DocumentProperties? =
-            (vo2 as DocumentResponse).properties?.filter { it.identifier == "revisiondate" }?.get(0)
+            (vo2 as DocumentResponse).properties?.filter { it.identifier == "revisiondate" }?.firstOrNull()
 
         var r = 0
 
