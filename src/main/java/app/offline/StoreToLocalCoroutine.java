@@ -56,11 +56,12 @@ public final class StoreToLocalCoroutine extends SuspendLambda implements Functi
         } catch (Exception exception) {
             String message = exception.getMessage();
             if (message != null) {
-                int logResult = Log.d(obj2.getClass().getSimpleName(), message);
+                int logResult = Log.e(obj2.getClass().getSimpleName(), message);
                 obj2 = new Integer(logResult);
             } else {
                 obj2 = null;
             }
+            throw exception;
         } finally {
             // Closes the Realm on success and after a caught failure alike.
             RealmExtensionsKt.refreshAndClose(realm);
