@@ -573,7 +573,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
             addFooter(adapter)
             if (this.networkChecker.isOnline()) {
                 this.onDeviceDrawingsListPresenter.fetchDrawings(
-                    this.networkChecker, false, null, false, HashMap<String, Any?>(), false,
+                    this.networkChecker, false, null, false, this.filterParams, false,
                     this.aconexSharedPreferenceManager.getDrawingLastUpdatedTime(this.requireActivity().applicationContext)
                 )
             }
@@ -629,7 +629,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
         // On tablets the first item is opened in the detail pane and added at position 0 of
         // source.
         if (FragmentUtils.isTablet(this)) {
-            val documentDto2 = this.adapterItems.elementAt(0) as? DocumentDto
+            val documentDto2 = this.adapterItems.firstOrNull() as? DocumentDto
             if (documentDto2 != null) {
                 (this.activity as? Callbacks)?.showDocument(documentDto2.trackingId, documentDto2.title)
                 this.drawingListAdapter.source.selectItem(0, documentDto2, false)
@@ -646,7 +646,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
             this.onDeviceDrawingsListPresenter.reloadOnResume()
             this.drawingListAdapter.notifyDataSetChanged()
             if (FragmentUtils.isTablet(this)) {
-                val obj1 = items.elementAt(0) as? DocumentDto
+                val obj1 = items.firstOrNull() as? DocumentDto
                 if (obj1 != null) {
                     (this.activity as? Callbacks)?.showDocument(obj1.trackingId, obj1.title)
                     this.drawingListAdapter.source.selectItem(0, obj1, false)
@@ -757,7 +757,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
                 val singleDocumentList = this.document?.let { emptyList<Any>() + it }
                 showState(this.context, ViewState.LOADED)
                 val listAdapter = this.drawingListAdapter
-                listAdapter.items = singleDocumentList!!.toMutableSet()
+                listAdapter.items = singleDocumentList.orEmpty().toMutableSet()
                 listAdapter.notifyDataSetChanged()
                 if (!this.attachmentMode) {
                     val currentDocument = this.document
