@@ -37,11 +37,13 @@ class FetchPreviewImageCoroutine(
             }
         } catch (e: Exception) {
             // Any failure while loading falls back to the file icon.
+            withContext(Dispatchers.Main) {
             presenter.value?.loadFileIcon(
                 imageView,
                 document.documentId,
                 document.fileName
             )
+            }
             PinListAdapter::class.simpleName
             e.message
         }

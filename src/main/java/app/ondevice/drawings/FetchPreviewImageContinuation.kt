@@ -36,7 +36,7 @@ suspend fun OnDeviceDrawingsPresenter.fetchPreviewImage(
                 }
             }
         } catch (ex: Exception) {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 value?.setDrawingIcon(imageView, item.documentId, item.fileName)
             }
             ex.message

@@ -40,13 +40,14 @@ class FetchPreviewImageCoroutine(
             }
 
         } catch (e: Exception) {
-            // Any failure also falls back to the file icon, without switching to the main
-            // dispatcher.
+            // Any failure also falls back to the file icon, set on the main dispatcher.
+            withContext(Dispatchers.Main) {
             presenter.value?.setFileIcon(
                 imageView,
                 item.documentId,
                 item.fileName
             )
+            }
 
             DocumentsListPresenter::class.simpleName
             e.message
