@@ -6,6 +6,7 @@ import app.drawings2.DrawingsListAdapter
 import app.drawings.coroutines.RecentDrawingsDataCoroutine
 import com.oracle.aconex.data.utils.DataSourceType
 import document.dto.DocumentDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -55,7 +56,10 @@ internal suspend fun OnDeviceDrawingsListPresenter.registerDocObserver(loadMode:
         }
 
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
+        (value as DrawingsListFragment?)?.let { it.addFooter(it.drawingListAdapter) }
     }
 }

@@ -1,6 +1,7 @@
 package ondevice.documents.ui
 
 import com.oracle.aconex.data.utils.DataSourceType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,9 +30,12 @@ class RegisterDocObserverCoroutine(private val presenter: OnDeviceDocumentsListP
                     addLoadingFooter(onDeviceDocumentsListAdapter)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Failures are only logged.
+            // Failures are logged, and the footer taken out above is added back.
             e.printStackTrace()
+            presenter.view?.apply { addLoadingFooter(onDeviceDocumentsListAdapter) }
         }
     }
 }
