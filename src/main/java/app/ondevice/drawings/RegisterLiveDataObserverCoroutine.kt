@@ -1,5 +1,6 @@
 package app.ondevice.drawings
 
+import android.util.Log
 import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,6 +19,6 @@ internal suspend fun OnDeviceDrawingsListPresenter.registerLiveDataObserver()
             }
         }
     } catch (e: Exception) {
-        e.localizedMessage
+        Log.e("OnDeviceDrawings", "Failed to observe erred drawings: ${e.localizedMessage}", e)
     }
 }

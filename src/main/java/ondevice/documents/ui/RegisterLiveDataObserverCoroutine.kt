@@ -1,5 +1,6 @@
 package ondevice.documents.ui
 
+import android.util.Log
 import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,8 +19,7 @@ class RegisterLiveDataObserverCoroutine(private val presenter: OnDeviceDocuments
                 }
             }
         } catch (ex: Exception) {
-            // Errors are ignored and nothing is logged or shown.
-            ex.message
+            Log.e("OnDeviceDocuments", "Failed to observe erred documents: ${ex.localizedMessage}", ex)
         }
     }
 }
