@@ -74,7 +74,7 @@ internal suspend  fun OnDeviceDrawingsListPresenter.reloadUploadedDocument(
         }
 
     }catch (e: Exception) {
-        e.localizedMessage
+        e.printStackTrace()
     }
 
 }
