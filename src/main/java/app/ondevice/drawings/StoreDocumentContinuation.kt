@@ -23,7 +23,7 @@ suspend fun OnDeviceDrawingsPresenter.storeDocumentAndUpdateAccessTime(
                 }
                 drawingsRepository.updateLastAccessedTime(trackingId, tStamp)
             } catch (ex: Exception) {
-                ex.message
+                ex.printStackTrace()
             }
         }
     }
