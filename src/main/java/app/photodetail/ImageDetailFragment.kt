@@ -377,7 +377,7 @@ class ImageDetailFragment : BaseReAuthDialogFragment<ImageDetailPresenter>(), Vi
         fragmentImageDetailBinding?.appBar?.visibility = if (appBarHidden) View.GONE else View.VISIBLE
         pagerAdapter?.run {
             pageCount?.let { lastPage ->
-                for (index in 0..lastPage) {
+                for (index in 0 until lastPage) {
                     (getItem(index) as ImageDetailFragment2).refreshViews()
                 }
             }
