@@ -341,13 +341,13 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
                 val id = issueId
                 val issueDataSource = presenter.issueDataSource
                 // Edited issues are looked up in their own source, copies always come from the main one
-                val source = if (presenter.view?.hasChanged == true) presenter.editedIssueDataSource else issueDataSource
+                val source = if (hasChanged) presenter.editedIssueDataSource else issueDataSource
                 // A selected issue takes precedence over any lookup by detailSource. The default
                 // branch falls back to the stored issue.
                 val found: Issue? = if (source.getCurrentIssue() != null) {
                     source.getCurrentIssue()
                 } else {
-                    when (presenter.view?.detailSource) {
+                    when (detailSource) {
                         PhotoSourceType.SEARCH -> source.getIssues()?.firstOrNull { it.issueId == id }
                         PhotoSourceType.RECENT -> source.getAllIssues()?.firstOrNull { it.issueId == id }
                         else -> source.getIssueByKey(id) ?: issueDataSource.findIssue(id)
@@ -378,7 +378,7 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
             detailImageLayoutBinding?.loadingAnim?.visibility = View.VISIBLE
         }
         if (issue?.photos != null) {
-            if (photoIndex < issue?.photos?.size!!) {
+            if (photoIndex < issue?.photos?.count { it.isImageAttachment() }!!) {
                 val imagePhotos = issue?.photos?.filter { it.isImageAttachment() }?.asSequence()?.toList()
                 val full = imagePhotos?.get(photoIndex)?.full
                 // Synced photos with a full reference go through loadAttachment, then their full-size
