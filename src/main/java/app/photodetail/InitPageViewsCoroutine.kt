@@ -99,15 +99,19 @@ class InitPageViewsCoroutine(
             else -> when (val error = result.exception) {
                 // 409 and 422 responses are handed back to the fragment
                 is HttpErrorException -> when (error.code()) {
-                    // Only HTTP 409 and 422 reach the fragment. Every other error leaves the page
-                    // unchanged.
+                    // Only HTTP 409 and 422 reach the fragment. Every other error shows the
+                    // no-image placeholder.
                     409,
                     422 -> fragment.loadAttachment(
                         error.code(), task
                     )
-                    else -> Unit
+                    else -> withContext(Dispatchers.Main) {
+                        InitPageViewsLoadCoroutine.InitPageViewsPhotoFetchCoroutine.InitPageViewsRefreshCoroutine(fragment).invoke()
+                    }
                 }
-                else -> Unit
+                else -> withContext(Dispatchers.Main) {
+                    InitPageViewsLoadCoroutine.InitPageViewsPhotoFetchCoroutine.InitPageViewsRefreshCoroutine(fragment).invoke()
+                }
             }
         }
     }
