@@ -32,7 +32,7 @@ class PhotosCapturedByTextCoroutine(
         } else {
             val projDetail = fragment.imageDetailPageFragmentPresenter
             val cacheUser = CurrentContext.loadCurrentUser()
-            "${cacheUser?.organizationName}"
+            "${cacheUser?.organizationName ?: ""}"
         }
         val buffer = StringBuffer("")
             when {
