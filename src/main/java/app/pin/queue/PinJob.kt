@@ -455,9 +455,13 @@ internal class PinJob(
                             conversation.active = true
                             conversation.canAddComments = true
                             conversation.participant = pendingStatusComment.author?.organization
-                            originalPin?.record?.comments = Comments()
-                            originalPin?.record?.comments?.issueId = originalPin?.record?.issueId
-                            originalPin?.record?.comments?.conversations = RealmList()
+                            if (originalPin?.record?.comments == null) {
+                                originalPin?.record?.comments = Comments()
+                                originalPin?.record?.comments?.issueId = originalPin?.record?.issueId
+                            }
+                            if (originalPin?.record?.comments?.conversations == null) {
+                                originalPin?.record?.comments?.conversations = RealmList()
+                            }
                             originalPin?.record?.comments?.conversations?.add(conversation)
                         }
                         if (conversation.comments == null) {

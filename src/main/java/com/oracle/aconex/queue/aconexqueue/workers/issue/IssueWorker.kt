@@ -408,18 +408,17 @@ class IssueWorker(
             var conversation = base.comments?.conversations?.firstOrNull {
                 it.participant?.id == statusComment.participantId
             }
-            // No conversation exists for this participant. base.comments is replaced by a new
-            // object holding only this conversation, so other conversations on base are dropped.
+            // No conversation exists for this participant. A new one is added to base.comments,
+            // which is created only when missing, so other conversations on base are kept.
             if (conversation == null) {
                 conversation = Conversation().apply {
                     active = true
                     canAddComments = true
                     participant = statusComment.author?.organization
                 }
-                base.comments = Comments()
-                base.comments?.issueId = base.issueId
+                if (base.comments == null) base.comments = Comments().also { it.issueId = base.issueId }
                 val newComments = base.comments
-                newComments?.conversations = RealmList()
+                if (newComments?.conversations == null) newComments?.conversations = RealmList()
                 newComments?.conversations?.add(conversation)
             }
 
