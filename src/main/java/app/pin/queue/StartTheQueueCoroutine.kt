@@ -4,8 +4,13 @@ import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.dailyReports.repository.RealmWriteTask
 import io.realm.Realm
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+private val queueStartLock = Mutex()
 
 internal suspend fun startTheQueueCoroutine(manager: UploadQueueManager) {
+    val awaitResume = queueStartLock.withLock {
     // Only a stopped queue in an active app is started; any other state returns at once.
     if (!manager.appActive || manager.status != QueueState.STOPPED) return
 
@@ -27,10 +32,13 @@ internal suspend fun startTheQueueCoroutine(manager: UploadQueueManager) {
         if (manager.status == QueueState.STOPPED) {
             // Status stays STOPPED when no user is logged in, yet resumeSignal is still awaited.
             manager.status = if (manager.isUserLoggedIn()) QueueState.STARTED else QueueState.STOPPED
-            manager.resumeSignal.collect()
-        }
+            true
+        } else false
     } else {
         // Nothing was found to send even after the write task, so the queue is stopped.
         manager.stopQueue()
+        false
     }
+    }
+    if (awaitResume) manager.resumeSignal.collect()
 }
