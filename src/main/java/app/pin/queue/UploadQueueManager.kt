@@ -138,7 +138,7 @@ class UploadQueueManager(
      */
     fun handlerFor(request: IRequest?): RequestObserver<IRequest, SourceAware<IRequest>>? {
         val list = requestHandlers
-        return when (request) {
+        return synchronized(list) { when (request) {
             is IssueRequest -> list.getOrPut(
                 "IssueRequest"
             ) { IssueQueueHelper(this, requestContext) }
@@ -149,7 +149,7 @@ class UploadQueueManager(
                 "ChecklistQueueRequest"
             ) { ChecklistQueueRequestHelper(this, requestContext) }
             else -> null
-        }
+        } }
     }
 
     fun stopQueue() {
@@ -168,7 +168,7 @@ class UploadQueueManager(
                     }
                 }
             }
-            requestHandlers.clear()
+            synchronized(requestHandlers) { requestHandlers.clear() }
         }
     }
 
