@@ -140,7 +140,7 @@ class PinsRepository(val api: RestfulAPI, val urlProvider: UrlProvider) : Docume
         val pinSearchQuery = params["search_query"] as String?
 
         val entityId = params["trackingId"] as String?
-        val result: List<Pin> = withContext(Dispatchers.IO) {
+        val result: List<Pin>? = withContext(Dispatchers.IO) {
             val realm = Realm.getDefaultInstance()
             var list: List<Pin> = ArrayList()
             try {
@@ -157,11 +157,13 @@ class PinsRepository(val api: RestfulAPI, val urlProvider: UrlProvider) : Docume
                     list = it.copyFromRealm(results)
                 }
             } catch (e: Exception) {
+                return@withContext null
             } finally {
                 realm.refreshAndClose()
             }
             list
         }
+        if (result == null) return null
 
         val pinList = PinList().also {
             it.dataSourceType = DataSourceType.DATABASE
