@@ -44,7 +44,7 @@ public final class PreviewEtaFetcher implements RetryInterceptor.RetryPolicy {
                 ResponseBody body = response.body();
                 // With no body, null is handed to the parser.
                 PreviewETA previewETA = (PreviewETA) apiClient.fromJson(body != null ? body.string() : null, PreviewETA.class);
-                Number eta = previewETA.getEta();
+                Number eta = previewETA != null ? previewETA.getEta() : null;
                 if (eta != null) {
                     // The ETA is narrowed to long and returned as the retry value.
                     return new Pair<Boolean, Long>(true, eta.longValue());
