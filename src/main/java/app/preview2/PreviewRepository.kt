@@ -13,6 +13,7 @@ import com.oracle.aconex.data.utils.extensions.writeToFile
 import java.io.File
 import java.io.IOException
 import java.net.SocketException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -236,10 +237,11 @@ class PreviewRepository(
                     Pair(null, null)
                 }
         } catch (ee: Exception) {
-            // Only HTTP errors report their status code and remove the cached file. Other
-            // exceptions give (null, null).
+            // Any failure removes the cached file. Only HTTP errors report their status code;
+            // other exceptions give (null, null).
+            cache.getFilePath(sliceImageUrl)?.delete()
+            if (ee is CancellationException) throw ee
             if (ee is HttpException) {
-                cache.getFilePath(sliceImageUrl)?.delete()
                 return Pair(null, ee.code())
             }
 
@@ -266,7 +268,7 @@ class PreviewRepository(
         var world: File?
         // When set, the image URL itself is used as the cache file name
         var flag = false
-        AppUtils.newCoroutineScope(Dispatchers.IO).launch { flag = imageUrl != null && File(imageUrl).exists() }
+        flag = withContext(Dispatchers.IO) { imageUrl != null && File(imageUrl).exists() }
         val fileName = if (flag) imageUrl ?: NAL_START_CODE_PLACEHOLDER
         else "$projectUID-${extractDocumentName(imageUrl!!)}-$fileSize.png"
         val imageFile = cache.getFile(fileName)
@@ -287,7 +289,7 @@ class PreviewRepository(
         val preview = previewResult.value
 
         preview?.links?.let {
-            return TaggedValue(downloadPreviewFile(it, documentId))
+            return TaggedValue(withContext(Dispatchers.IO) { downloadPreviewFile(it, documentId) })
         }
         return TaggedValue(null, previewResult.message, previewResult.code)
     }

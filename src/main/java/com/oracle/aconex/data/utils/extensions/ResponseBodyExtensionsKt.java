@@ -14,8 +14,11 @@ public final class ResponseBodyExtensionsKt {
             if (parent != null && !parent.exists()) {
                 parent.mkdirs();
             }
+            // The body is read before the file is opened, so a dropped connection leaves no
+            // truncated file behind.
+            byte[] bytes = responseBody.source().readByteArray();
             FileOutputStream output = new FileOutputStream(file);
-            output.write(responseBody.source().readByteArray());
+            output.write(bytes);
             output.close();
             return file;
         } catch (Throwable thrown) {
