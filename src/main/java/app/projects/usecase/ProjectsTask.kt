@@ -44,9 +44,12 @@ class ProjectsTask(
                         .equalTo("userName", user)
                         .findFirst()
                     rfi = owner?.projects?.firstOrNull { project -> project.projectId == projectId }
+                        ?.let { project -> it.copyFromRealm(project) }
                     if (rfi != null) owner?.selectedProjectId = projectId
                 }
             } catch (e: Exception) {
+                // A failed transaction selected nothing, so no project is returned.
+                rfi = null
             } finally {
                 realm.refreshAndClose()
             }

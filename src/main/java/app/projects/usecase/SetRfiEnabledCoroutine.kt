@@ -21,6 +21,7 @@ class SetRfiEnabledCoroutine(
                     .equalTo(Project.ID, projectId)
                     .findFirst()
                 rfi?.isRFIEnabled = isEnabled
+                rfi = rfi?.let { project -> it.copyFromRealm(project) }
             }
         } finally {
             // Runs even when the transaction throws, so the instance is always closed.
