@@ -131,15 +131,15 @@ class RealmQueryTransaction(
                     if(mailData.size > 1){
                         // With several matches, one whose primary key lacks the draft-original
                         // marker is preferred.
-                        selectedMail=mailData.filter { mail->mail.primaryKey?.contains("mail_server_draft_original")  == false  }.get(0)
+                        selectedMail=mailData.filter { mail->mail.primaryKey?.contains("mail_server_draft_original")  == false  }.firstOrNull()
                         resultHolder.element=selectedMail
                         if (selectedMail == null) {
                             return
                         }
                     } else {
-                        selectedMail=mailData.get(0)
+                        selectedMail=mailData.firstOrNull()
                     }
-                    resultHolder.element=realm.copyFromRealm(selectedMail as MailDetail)
+                    resultHolder.element=selectedMail?.let { mail -> realm.copyFromRealm(mail) }
                 }
             }
 
@@ -251,7 +251,7 @@ class RealmQueryTransaction(
                 // The body of Project.findProjectByIdCoroutine, run in this transaction's realm.
                 val query = realm.where(Project::class.java)
                 query.equalTo("projectId", queryValue, Case.SENSITIVE)
-                resultHolder.element = realm.copyFromRealm(query.findFirst() as Project)
+                resultHolder.element = query.findFirst()?.let { project -> realm.copyFromRealm(project) }
             }
             1 -> {
                 DRLocalRealmDataSource.updateDailyReportDrStatusLambda(resultHolder, queryValue, realm)
