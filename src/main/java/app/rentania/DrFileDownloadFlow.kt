@@ -28,6 +28,7 @@ class DrFileDownloadFlow(
                 val response = repository.api.getDrttachmentLink(drAttachmentLinkFileLinkHref).execute()
                 if (!response.isSuccessful()) {
                     emitError(collector, response.code())
+                    return
                 }
                 response.body()?.let { fileLinkHref = it.href }
             } else {
@@ -66,6 +67,7 @@ class DrFileDownloadFlow(
                     downloadRepoDto.setDownloadFileProgress(100)
                     downloadRepoDto.setFilePath(file?.absolutePath)
                     downloadRepoDto.setFileAlreadyExists(true)
+                    response.body()?.close()
                     collector.emit(downloadRepoDto)
                     return
                 }
