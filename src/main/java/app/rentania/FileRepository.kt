@@ -284,7 +284,7 @@ class FileRepository(
         baseUrl: String,
         itemGuid: String,
     ): Boolean {
-        val fileName = buildNameWithExtension(baseUrl, itemGuid)
+        val fileName = buildNameWithExtension(itemGuid, baseUrl)
         val file = storage.getFilePath(fileName)
         return file?.exists() == true
     }
