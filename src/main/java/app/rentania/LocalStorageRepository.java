@@ -44,8 +44,8 @@ public final class LocalStorageRepository implements SessionState {
     public final CurrentContext logger;
 
     /**
-     * Runs a transaction on the Realm, then clears the SessionCache fields. Always completes with
-     * TRUE.
+     * Runs a transaction on the Realm, then clears the SessionCache fields. Completes with TRUE,
+     * or with FALSE when the transaction fails (the caches are cleared all the same).
      */
     @DebugMetadata(c = "com.oracle.aconex.data.file.repository.LocalStorageRepository$deleteLocalDb$2", f = "LocalStorageRepository.kt", l = {}, m = "invokeSuspend")
     public static final class DeleteLocalDbSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -78,14 +78,16 @@ public final class LocalStorageRepository implements SessionState {
 			synchronized (Realm.class) {
 				configuration = Realm.getDefaultConfiguration();
 			}
+            boolean deleted = true;
             if (configuration != null) {
                 Realm realm = Realm.getDefaultInstance();
                 try {
                     try {
                         realm.executeTransaction(new RealmActionTransaction(3));
                     } catch (Exception e) {
-                        // A failed transaction is swallowed, and the cleanup below still runs.
+                        // A failed transaction completes with FALSE; the cleanup below still runs.
                         scope.getClass();
+                        deleted = false;
                     }
                 } catch (Throwable e) {
 
@@ -106,7 +108,7 @@ public final class LocalStorageRepository implements SessionState {
                 SessionCache.INSTANCE.setCachedRelatedInfo(null);
                 SessionCache.INSTANCE.setCachedFlag(null);
             }
-            return Boolean.TRUE;
+            return Boolean.valueOf(deleted);
         }
     }
 
