@@ -253,6 +253,9 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 documentFileChooserDialog.isPhotoTaken = true
                 // The result observer is tied to the dialog's view lifecycle owner.
                 if (documentFileChooserDialog.activity is BaseActivity) {
+                    (documentFileChooserDialog.activity as BaseActivity).permissionResults.removeObservers(
+                        documentFileChooserDialog.viewLifecycleOwner,
+                    )
                     (documentFileChooserDialog.activity as BaseActivity).permissionResults.observe(
                         (documentFileChooserDialog.viewLifecycleOwner),
                         Observer(DocumentDialogueCallback(documentFileChooserDialog)),
