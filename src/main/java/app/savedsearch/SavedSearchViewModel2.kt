@@ -289,12 +289,14 @@ class SavedSearchViewModel2(
                 // a later failure from replacing it with Error.
                 if (dssFromDatabase?.projectId != null) {
                     projectLoaded = true
-                    populateSections(dssFromDatabase)
+                    withContext(Dispatchers.Main) { populateSections(dssFromDatabase) }
                     uiState.postValue(OneShot(ViewState.Loaded(searchItems)))
                 }
-                // When offline, the load stops here. If nothing was cached, the state stays
-                // Refreshing.
+                // When offline, the load stops here. If nothing was cached, Error is shown.
                 if (!networkMonitor.isOnline()) {
+                    if (dssFromDatabase?.projectId == null) {
+                        uiState.postValue(OneShot(ViewState.Error()))
+                    }
                     return@launch
                 }
 
@@ -344,7 +346,7 @@ class SavedSearchViewModel2(
                 val tProcessStart = System.currentTimeMillis()
                 // The UI is filled before the save, so the display does not wait on the Realm
                 // write.
-                populateSections(serverResponse)
+                withContext(Dispatchers.Main) { populateSections(serverResponse) }
                 val tProcessComplete = System.currentTimeMillis()
 
                 uiState.postValue(OneShot(ViewState.Loaded(searchItems)))
