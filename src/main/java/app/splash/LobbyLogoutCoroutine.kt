@@ -63,6 +63,7 @@ internal suspend fun LobbyMigrationBannerActivity.logoutAndNavigateToLoginActivi
         // Runs even when the context is null.
         sharedPreferenceManager.resetLobbyUpgradeBanner(context!!)
     } catch (error: Throwable) {
+        if (error is CancellationException) throw error
         error.message
     }
     ActivityUtils.startLobbyDiscovery(
