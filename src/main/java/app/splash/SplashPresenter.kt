@@ -74,7 +74,7 @@ class SplashPresenter(
         context: AuthSessionState?,
         lobbyRequestStatus: Boolean
     ) {
-        val splashScreenBegin = 0L
+        val splashScreenBegin = Date().time
         var errorKey = ""
         var errorCode = ""
         var errorType = ""
@@ -132,7 +132,7 @@ class SplashPresenter(
             }
             // A logged-in state skips all routing and only gets the logged-in banner below.
             if (context?.isLoggedIn != true) {
-                HeapUtils.HeapUtilsFacade.startHeapSampling()
+                if (!isHeapRestricted) HeapUtils.HeapUtilsFacade.startHeapSampling()
                 val user = context?.currentUser
                 if (user != null) {
                     HeapUtils.heapUtilsImpl.setUser(user)
