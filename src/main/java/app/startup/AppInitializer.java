@@ -90,6 +90,7 @@ public final class AppInitializer {
 			if (inProgress.contains(componentClazz)) {
 				throw new IllegalStateException(String.format("Cannot initialize %s. Cycle detected.", componentClazz.getName()));
 			}
+			synchronized (AppInitializer.lock) {
 			Object o;
 			if (!this.initializedComponents.containsKey(componentClazz)) {
 				inProgress.add(componentClazz);
@@ -120,6 +121,7 @@ public final class AppInitializer {
 				o = this.initializedComponents.get(componentClazz);
 			}
 			return o;
+			}
 		}
 		finally {
 			Trace.endSection();
