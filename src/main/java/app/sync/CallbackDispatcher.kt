@@ -203,7 +203,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                         existingStatus.onlyMe = inspectionStatus.onlyMe
                         existingStatus.onlyMeId = inspectionStatus.onlyMeId
                     }
-                } else {
+                } else if (inspectionStatus != null) {
                     realm.insertOrUpdate(inspectionStatus)
                 }
                 return
@@ -243,7 +243,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                         // The checklist paths are deleted before the area because the area's list
                         // is unreachable once the area is gone. The request row itself is kept and
                         // only its area is removed.
-                        realmRequest.area?.getChecklistPath()?.forEach { checklistPath ->
+                        realmRequest.area?.getChecklistPath()?.toList()?.forEach { checklistPath ->
                             checklistPath?.deleteFromRealm()
                         }
                     }
