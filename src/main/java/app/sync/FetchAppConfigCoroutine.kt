@@ -1,6 +1,7 @@
 package app.sync
 
 import com.oracle.aconex.data.appconfig.model.AppConfigResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
@@ -57,6 +58,8 @@ suspend fun fetchAppConfigResponse(
             kotlinx.coroutines.g0_2.b = appConfigResponse
 
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // On failure an empty config is stored for the project and returned.
         projectRecordResponse = AppConfigResponse()
