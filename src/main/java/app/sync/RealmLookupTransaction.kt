@@ -148,7 +148,7 @@ class RealmLookupTransaction : Realm.Transaction {
                 val resultsDoc = queryDoc.findFirst()
                 result.element = resultsDoc
 
-                    result.element =
+                    if (resultsDoc != null) result.element =
                         this.realm.copyFromRealm(result.element as DocumentResponse?)
 
             }
