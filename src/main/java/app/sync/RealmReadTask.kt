@@ -100,6 +100,7 @@ class RealmReadTask(
                 val query = realm.where(DocumentResponse::class.java)
                 query.equalTo("projectId", queryArg, Case.SENSITIVE)
                 query.beginGroup()
+                query.beginGroup()
                 query.equalTo("syncedToServer", DocSyncStatus.ServerError.dbVal, Case.SENSITIVE)
                 query.or()
                 query.equalTo("syncedToServer", DocSyncStatus.ServerErrorForSupersede.dbVal, Case.SENSITIVE)
@@ -109,6 +110,7 @@ class RealmReadTask(
                 query.equalTo("syncedToServer", DocSyncStatus.UploadOffline.dbVal, Case.SENSITIVE)
                 query.or()
                 query.equalTo("syncedToServer", DocSyncStatus.SupersedeOfflineCopy.dbVal, Case.SENSITIVE)
+                query.endGroup()
                 query.endGroup()
                 // Unlike cases 8 and 10, these results are stored as live RealmResults, not as a
                 // detached copy.
@@ -201,7 +203,9 @@ class RealmReadTask(
                 val query = realm.where(Area::class.java)
                 query.equalTo("id", queryArg, Case.SENSITIVE)
                 resultHolder.element = query.findFirst()
-                resultHolder.element = realm.copyFromRealm(resultHolder.element as Area?)
+                if (resultHolder.element != null) {
+                    resultHolder.element = realm.copyFromRealm(resultHolder.element as Area)
+                }
             }
 
 
@@ -241,7 +245,9 @@ class RealmReadTask(
                 val query = realm.where(Area::class.java)
                 query.equalTo("id", queryArg, Case.SENSITIVE)
                 resultHolder.element = query.findFirst()
-                resultHolder.element = realm.copyFromRealm(resultHolder.element as Area?)
+                if (resultHolder.element != null) {
+                    resultHolder.element = realm.copyFromRealm(resultHolder.element as Area)
+                }
            }
 
             23 -> {
@@ -252,9 +258,6 @@ class RealmReadTask(
                 val filter = resultHolder.element as MailAttachmentFilter?
                 if (filter != null) {
                     resultHolder.element = realm.copyFromRealm(filter)
-                    if(filter.documentFilterValuesResponse != null){
-                        filter.documentFilterValuesResponse?.deleteAllFromRealm()
-                    }
                 }
             }
 
