@@ -160,9 +160,9 @@ class SyncTransaction2(
                         it.identifier == "MailTypeId"
                     }?.let { ArrayList(it) }
 
-                // Only the first MailTypeId field is used. The schema must contain at least one,
-                // because get(0) throws on an empty list.
-                val selectValues: RealmList<MailSelectValue>? = mailMultiValueFields?.get(0)?.selectValues
+                // Only the first MailTypeId field is used. When the schema has none, no select
+                // values are read.
+                val selectValues: RealmList<MailSelectValue>? = mailMultiValueFields?.firstOrNull()?.selectValues
 
                 selectValues?.let {
                     var filteredValues = ArrayList<MailSelectValue>()
@@ -274,7 +274,7 @@ class SyncTransaction2(
                     return
                 }
 
-                realms.insertOrUpdate(existingFileAttachment)
+                existingFileAttachment?.let { realms.insertOrUpdate(it) }
             }
 
             6 -> {
