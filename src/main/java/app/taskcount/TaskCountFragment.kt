@@ -263,7 +263,8 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
         }
 
         with(taskViewModel) {
-            uiState.observeForever(Observer(TaskStateHandler(this@TaskCountFragment)))
+            uiState.observe(this@TaskCountFragment.viewLifecycleOwner,
+                Observer(TaskStateHandler(this@TaskCountFragment)))
         }
         sharedViewModel?.let {
             it.syncState?.observe(viewLifecycleOwner, DispatchingObserver(this, 3))
