@@ -121,7 +121,7 @@ class UnsavedRecordsFragment : BaseFragment(), WorkerFactory, BackPressListener,
         val transaction: FragmentTransaction? = if (fragmentManager != null) fragmentManager.beginTransaction() else null
         transaction?.remove(this)
         transaction?.commit()
-        fragmentManager?.popBackStack()
+        if (fragmentManager !== parentFragmentManager) fragmentManager?.popBackStack()
     }
 
     /**
@@ -235,6 +235,7 @@ class UnsavedRecordsFragment : BaseFragment(), WorkerFactory, BackPressListener,
         fragmentTaskUnsavedRecordsBinding!!.unsavedRecordsRecyclerView?.let { ViewUtils.hide(it) }
         // viewModel was set in onViewCreated, which runs before onResume. The observer is scoped
         // to the view lifecycle, so it is dropped when the view is destroyed.
+        viewModel?.initialState?.removeObservers(viewLifecycleOwner)
         viewModel?.initialState?.observe(viewLifecycleOwner, DispatchingObserver(this, 4))
         // A missing "unsaved_count" argument reads as 0, giving the plain title.
         updateToolbarTitle(arguments?.getInt("unsaved_count") ?: 0)
