@@ -21,7 +21,7 @@ public final class TaskCountDao implements task.service.TaskCountDao {
             // matches, nothing is deleted.
             TaskCountDbClass taskCountDbClass = (TaskCountDbClass) defaultInstance.where(TaskCountDbClass.class).equalTo("projectId", str, Case.SENSITIVE).findFirst();
             if (taskCountDbClass != null) {
-                taskCountDbClass.deleteFromRealm();
+                defaultInstance.executeTransaction(realm -> taskCountDbClass.deleteFromRealm());
             }
         } catch (Exception unused) {
         } finally {
