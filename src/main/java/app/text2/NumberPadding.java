@@ -5,10 +5,14 @@ import org.apache.commons.lang3.StringUtils;
 public final class NumberPadding {
 
     /**
-     * The text given to leftPad keeps the sign for negative numbers, so -5 arrives as "-5".
+     * For negative numbers the sign is kept in front and only the digits are padded.
      */
     public static String padLong(long number, int width) {
-        return StringUtils.leftPad(Long.toString(number), width, '0');
+        String text = Long.toString(number);
+        if (number < 0) {
+            return "-" + StringUtils.leftPad(text.substring(1), width - 1, '0');
+        }
+        return StringUtils.leftPad(text, width, '0');
     }
 
     public static final class RepeatedValue {
@@ -61,6 +65,9 @@ public final class NumberPadding {
         @Override
         public final int hashCode() {
             // count is left out of the hash, so equal objects always share a hash code.
+            if (value instanceof StringBuilder) {
+                return value.toString().hashCode();
+            }
             return value.hashCode();
         }
 
