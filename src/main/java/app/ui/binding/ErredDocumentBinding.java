@@ -146,7 +146,7 @@ public final class ErredDocumentBinding implements androidx.viewbinding.ViewBind
                 id = R.id.erredDocumentEditText;
                 final TextView editText = (TextView) ViewFinder.findView(rootView, id);
                 if (editText != null) {
-                    return new ErredDocumentBinding(linearLayout, bannerText, deleteText, linearLayout, editText, 3);
+                    return new ErredDocumentBinding(linearLayout, linearLayout, bannerText, deleteText, editText, 3);
                 }
             }
         }
