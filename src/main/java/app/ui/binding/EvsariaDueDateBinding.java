@@ -22,6 +22,6 @@ public final class EvsariaDueDateBinding implements ViewBinding {
 
     @Override
     public View getRoot() {
-        return cancelView;
+        return root;
     }
 }
