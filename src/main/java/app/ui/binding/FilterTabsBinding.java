@@ -52,8 +52,9 @@ public final class FilterTabsBinding implements ViewBinding {
     }
 
     /**
-     * Binds a layout whose root is a Toolbar. The root also fills the toolbar field, and kind 1
-     * makes getRoot cast it back to Toolbar. A missing filter_tabs throws NullPointerException
+     * Binds a layout whose root is a Toolbar. The root also fills the filterTabs field and the
+     * TabLayout the toolbar field (the filter screens read them so), and kind 1 makes getRoot
+     * cast it back to Toolbar. A missing filter_tabs throws NullPointerException
      * naming that resource.
      */
     @SuppressLint("NonConstantResourceId")
@@ -84,7 +85,7 @@ public final class FilterTabsBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        return new FilterTabsBinding(rootView2, rootView2, description, 5);
+        return new FilterTabsBinding(rootView2, (Object) rootView2, description, 5);
     }
 
     /**
