@@ -112,7 +112,7 @@ public final class LobbyBinding implements ViewBinding {
                     id = R.id.lobby_policy;
                     TextView policyText = (TextView) ViewFinder.findChildViewById(rootView, R.id.lobby_policy);
                     if (policyText != null) {
-                        return new LobbyBinding((LinearLayout) rootView, divider, helpText, policyText, 3);
+                        return new LobbyBinding((LinearLayout) rootView, helpText, divider, policyText, 3);
                     }
                 }
             }
