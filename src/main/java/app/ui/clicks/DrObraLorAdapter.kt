@@ -404,7 +404,7 @@ class DrObraLorAdapter(
                             deleteButton.background =
                                 holder.itemView.context.getDrawable(R.drawable.dr_media_upload_icon)
                             // A video in ERROR is moved to AWAITING_ASYNC during the bind itself.
-                            // updateItem then calls notifyItemChanged, so the row is bound again
+                            // After the bind, updateItem calls notifyItemChanged, so the row is bound again
                             // and takes the AWAITING_ASYNC branch.
                             val attachmentId = attachment.attachmentId
                             if (attachmentId != null) {
@@ -417,13 +417,15 @@ class DrObraLorAdapter(
                                     AttachmentDownLoadStatus.AWAITING_ASYNC
                                 attachment.attachmentDownLoadStatus = downloadStatus.status
                                 attachment.downloadProgress = 0
-                                updateItem(attachment, downloadStatus, attachment.filePath)
-                                listener?.onEvent(
-                                    ObraLorEvent.StatusChanged(
-                                        attachmentId,
-                                        downloadStatus
+                                holder.itemView.post {
+                                    updateItem(attachment, downloadStatus, attachment.filePath)
+                                    listener?.onEvent(
+                                        ObraLorEvent.StatusChanged(
+                                            attachmentId,
+                                            downloadStatus
+                                        )
                                     )
-                                )
+                                }
                             }
                         }
                     }
