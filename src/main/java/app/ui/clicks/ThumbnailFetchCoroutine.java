@@ -66,7 +66,7 @@ public final class ThumbnailFetchCoroutine extends SuspendLambda implements Func
                 File file2 = new File(filePath != null ? filePath : "");
                 // The bitmap is scaled to width by height and then cropped square. A null bitmap
                 // skips the crop.
-                Bitmap extractThumbnailFromFile = BitmapUtils.extractThumbnailFromFile(file2, this.$width, this.$height);
+                Bitmap extractThumbnailFromFile = BitmapUtils.extractThumbnailFromFile(file, this.$width, this.$height);
                 if (extractThumbnailFromFile != null) {
                     extractThumbnailFromFile = AppUtils.cropToSquare(extractThumbnailFromFile);
                 }
