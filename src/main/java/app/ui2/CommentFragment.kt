@@ -28,6 +28,7 @@ import com.oracle.aconex.issues.IssueDetailPageFragment
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.ui4.DateUtils
 import javax.inject.Inject
@@ -47,6 +48,7 @@ class CommentFragment : BaseFragment() {
     var hasPendingUpdate = false
     override fun getTrackingName(): String? = "Comment Fragment"
     var issueSource = IssueSource.SOURCE_ISSUE
+    private var refreshJob: Job? = null
 
     var fragmentIssueDetailsPageCommentsBinding: FragmentIssueDetailPageCommentsBinding? by viewBindingLifecycleNullable()
     private var statusUpdateListItemBinding: StatusUpdateListItemBinding? by viewBindingLifecycleNullable()
@@ -72,18 +74,25 @@ class CommentFragment : BaseFragment() {
         presenter.value = this
         // Cached comments are loaded first, and the refresh starts only after loadComments
         // returns.
-        aconexCoroutineScope.main.launch {
+        refreshJob?.cancel()
+        refreshJob = aconexCoroutineScope.main.launch {
             presenter.loadData()
             // Captures the presenter at this point so the IO coroutine uses this instance.
             val presenter = presenter
-            // This scope belongs to no lifecycle, so the refresh is not cancelled when the
-            // fragment or the outer scope goes away; it then follows the upload queue's finished
+            // This runs as a child of the outer job, which is cancelled when the fragment's view
+            // is destroyed; it then follows the upload queue's finished
             // work, which refreshes the comments of the issue shown.
-            CoroutineScope(Dispatchers.IO).launch {
+            launch(Dispatchers.IO) {
                 presenter.refreshComments()
                 UploadQueueSubscription(presenter).subscribe()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        refreshJob?.cancel()
+        refreshJob = null
+        super.onDestroyView()
     }
 
     fun loadDataInBackground() {
@@ -202,6 +211,11 @@ class CommentFragment : BaseFragment() {
                 toggleLoadingState()
             } else {
                 fragmentIssueDetailsPageCommentsBinding?.commentLayoutHeader?.loadingIndicator?.visibility = View.GONE
+                // Undoes toggleLoadingState only, so a section the user collapsed stays collapsed.
+                if (fragmentIssueDetailsPageCommentsBinding?.commentsUnavailableText?.visibility == View.VISIBLE) {
+                    fragmentIssueDetailsPageCommentsBinding?.commentsSection?.visibility = View.VISIBLE
+                    fragmentIssueDetailsPageCommentsBinding?.commentsUnavailableText?.visibility = View.GONE
+                }
                 conversationList?.removeAllViews()
                 presenter.conversation?.comments?.forEach { comment ->
                     inflateConversationItem(comment)?.let { conversationList?.addView(it) }
