@@ -44,7 +44,7 @@ class DocumentUpdateEditCoroutine(
             realm.executeTransaction { transactionRealm ->
                 response = transactionRealm.where(DocumentResponse::class.java)
                     .equalTo("projectId", projectId)
-                    .equalTo("documentId", viewModelProjectId2)
+                    .equalTo("documentId", documentId)
                     .findFirst()
                     ?.let { transactionRealm.copyFromRealm(it) }
             }
