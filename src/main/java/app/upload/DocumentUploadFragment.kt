@@ -153,7 +153,6 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
         fun getSelectedValues(fields: ArrayList<CreateSingleOrMultiValueField>): ArrayList<CreateSelectValue> {
             val selectedValues = ArrayList<CreateSelectValue>()
             for (field in fields) {
-                selectedValues.clear()
                 val dataType = field.dataType
                 val selected = field.selectedSingleOrMultiValueFields
                 // Example: "[a, b]" gives options "a" and "b". A MULTI_SELECT "a, b" also gives
@@ -705,6 +704,9 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
             if (selectedMatchedList.isNotEmpty()) {
                 val matchedValue = selectedMatchedList[0]
                 val matchedskillList: ArrayList<CreateSelectValue1> = matchedValue.selectedFilterOptions
+                if (selectedskillList.isEmpty()) {
+                    if (matchedskillList.isEmpty()) pendingLists.remove(selectedId) else pendingLists.add(selectedId)
+                }
                 for (skillListValue in selectedskillList) {
                     for (selectValues in matchedskillList) {
                         // Equal list sizes and an equal value clear the identifier; any other pair
@@ -717,7 +719,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
                         }
                         pendingLists.add(selectedId)
                     }
-                    if (skillListValue.value.trim().toString() != null && matchedskillList.isEmpty()) {
+                    if (skillListValue.value.trim().toString().isNotEmpty() && matchedskillList.isEmpty()) {
                         pendingLists.add(selectedId)
                         continue
                     }
@@ -922,9 +924,9 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
 
     fun refreshSupersedeList(){
         val removeChildItem = uploadAndUpdateViewModel.childItems
-        removeChildItem.clear()
         val formItems = uploadAndUpdateViewModel.formItems
         formItems.removeAll(removeChildItem)
+        removeChildItem.clear()
         // Items are collected first and removed afterwards, because removing while iterating
         // formItems would throw ConcurrentModificationException. Project-field items are dropped
         // and the built-in fields remain.
@@ -970,7 +972,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
             documentNumber = it.getString("DocumentNumber") ?: ""
             isForMarkupDocumentToSupersede = it.getBoolean("IS_FOR_MARKUP_DOCUMENT_TO_SUPERSEDE")
             source = it.getString("from_camera_or_gallery") ?: ""
-            it.getBoolean("isDrawing")
+            isDrawingMode = it.getBoolean("isDrawing")
             filename = it.getString("filename") ?: ""
             fileSize = it.getString("fileSize") ?: ""
             it.getString("source_screen")
