@@ -50,7 +50,7 @@ class HandleStoreDocUploadContinuation(
         // ── Enqueue document worker ───────────────────────────────────
         val documentWorkData = DocumentWorkerData(
             documentId,
-            "Document_$selectedUserAndProject.second.projectId",
+            "Document_${selectedUserAndProject.second.projectId}",
             documentId,
             selectedUserAndProject.second.projectId,
             projectId,
