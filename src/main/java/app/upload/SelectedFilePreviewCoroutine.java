@@ -3,6 +3,8 @@ package app.upload;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
+import android.util.Log;
+
 import app.common.BitmapUtils;
 
 import kotlin.coroutines.Continuation;
@@ -51,6 +53,7 @@ public final class SelectedFilePreviewCoroutine extends SuspendLambda implements
             obj = BitmapUtils.decodeOriented(this.filePath);
         } catch (Exception e) {
             String logTag = this.viewModel.getTAG();
+            Log.e(logTag, "Unable to decode selected file preview", e);
             return null;
         }
         return obj;
