@@ -98,9 +98,8 @@ public final class AnnotationListElement implements XfdfElement {
                     if (((StampAnnotation) ann).bitmap != null) {
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         ((StampAnnotation) ann).bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
-                        // Base64 flag 0 is DEFAULT, which inserts line breaks into the encoded
-                        // data.
-                        String dataUri = String.format("data:image/jpeg;base64,%s", Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0));
+                        // Base64 NO_WRAP keeps the encoded data on a single line.
+                        String dataUri = String.format("data:image/jpeg;base64,%s", Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.NO_WRAP));
                         el.addChild(new XfdfTextElement("imagedata", dataUri));
                     }
                 } else if (ann instanceof CircleAnnotation) {
