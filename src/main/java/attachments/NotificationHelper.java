@@ -35,6 +35,10 @@ public final class NotificationHelper {
         // hands out the stored id and stores the next one
         SharedPreferences preferences = context.getSharedPreferences("config", Context.MODE_PRIVATE);
         int notificationCount = preferences.getInt("notification_id_key", 0);
+        // id 0 is not accepted for a foreground notification, so a stored 0 hands out 1.
+        if (notificationCount == 0) {
+            notificationCount = 1;
+        }
         // The stored counter wraps to 0 after Integer.MAX_VALUE - 1. For example, a stored 5 hands
         // out 5 and stores 6, and a stored 2147483646 stores 0.
         int notificationId = (notificationCount + 1) % Integer.MAX_VALUE;
@@ -42,7 +46,7 @@ public final class NotificationHelper {
         preferences.edit().putInt("notification_id_key", notificationId).apply();
 
         // The id returned is the value read before the increment, so the first id ever handed out
-        // is 0.
+        // is 1.
         return new ForegroundInfo(notificationCount, notification, 0);
     }
 
