@@ -53,6 +53,9 @@ public final class RecordingTask implements Runnable{
 
                 // reads the data from the audioRecord
                 final int sampleCount = recorder.audioRecord.read(data, 0, bufferSize);
+                if(sampleCount < 0){
+                    break;
+                }
                 // read fills a byte buffer, so this adds byte counts, not sample frames.
                 totalSamples += sampleCount;
 
