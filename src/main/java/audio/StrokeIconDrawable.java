@@ -74,6 +74,6 @@ public final class StrokeIconDrawable extends Drawable{
 
     @Override
     public final int getOpacity(){
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 }
