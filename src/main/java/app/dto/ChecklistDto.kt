@@ -641,13 +641,13 @@ data class ChecklistDto(
 
         /**
          * Null and "" count as equal, and case is ignored: "Yes" matches "yes" and "" matches
-         * null, but null does not match "a". Lowercasing uses the device's default locale, so the
-         * result for some letters depends on that locale.
+         * null, but null does not match "a". Lowercasing uses the root locale, so the device's
+         * locale does not change the result.
          */
         fun equalsIgnoreCaseOrEmpty(s1: String?, s2: String?): Boolean {
             if (!(!s1.isNullOrEmpty() || !s2.isNullOrEmpty())) {
                 return true
-            } else if (!(s1?.lowercase(Locale.getDefault())).equals(s2?.lowercase(Locale.getDefault()), false)) {
+            } else if (!(s1?.lowercase(Locale.ROOT)).equals(s2?.lowercase(Locale.ROOT), false)) {
                 return false
             }
             return true

@@ -22,6 +22,7 @@ class ChecklistDiffer {
             } catch (e: Exception) {
                 return false
             }
+            if (second != null && second.size != size) return false
             // This stays false until at least one position has matching ids and passes every
             // check, so lists whose ids never line up compare as unequal.
             var result = false;
@@ -29,7 +30,7 @@ class ChecklistDiffer {
             while (i < size) {
                 try {
                     // Only positions whose ids match are compared; a position with differing ids
-                    // is skipped, not treated as a difference. When second is null, the !! throws
+                    // makes the lists unequal. When second is null, the !! throws
                     // and the catch ends the scan.
                     if (first.get(i)?.id == second!!.get(i)?.id) {
                         if (first.get(i)?.id != second.get(i)?.id ||
@@ -61,10 +62,10 @@ class ChecklistDiffer {
                             secondResponseValue = second.get(i)?.response?.value
 
                         if (!TextUtils.isEmpty(firstResponseValue) || !TextUtils.isEmpty(secondResponseValue)) {
-                            // Both sides are lowercased with the default locale, so "Yes" and
+                            // Both sides are lowercased with the root locale, so "Yes" and
                             // "YES" match.
-                            if (!firstResponseValue?.lowercase(Locale.getDefault()).equals(
-                                            secondResponseValue?.lowercase(Locale.getDefault()), /*ignoreCase*/false)) {
+                            if (!firstResponseValue?.lowercase(Locale.ROOT).equals(
+                                            secondResponseValue?.lowercase(Locale.ROOT), /*ignoreCase*/false)) {
                                 return false
                             }
                         }
@@ -76,9 +77,11 @@ class ChecklistDiffer {
                         if (!areItemResponsesEqual(first, i, second))
                             return false
                         result = true
+                    } else {
+                        return false
                     }
                 } catch (e: Exception) {
-                    // Any exception, such as an index past the end of second, ends the loop and
+                    // Any exception, such as a null second list, ends the loop and
                     // returns whatever result held at that point.
                     break
                 }
@@ -165,13 +168,13 @@ class ChecklistDiffer {
                     var result = true
                     val firstGroup = first.groups
                     val secondGroup = second.groups
-                    // For the groups check, a null or empty first group list counts as equal, as
-                    // does an exception while reading its size.
+                    // For the groups check, a null or empty first group list equals only a null or
+                    // empty second one; an exception while reading its size counts as equal.
                     if (firstGroup != null) {
                         val groupCount = try {
                             if (firstGroup.isEmpty()) {
                                 if (firstGroup.isEmpty() && secondGroup != null) {
-                                    secondGroup.size
+                                    return@run secondGroup.isEmpty()
                                 }
                                 return@run true
                             }
@@ -184,7 +187,7 @@ class ChecklistDiffer {
                             while (j < groupCount) {
                                 var i = 0
                                 // Any exception in this walk, such as a null items list or a
-                                // missing second group, ends it and keeps the last result.
+                                // missing second group, ends it and gives false.
                                 val itemCount = firstGroup.get(j)?.items!!.size
                                 while (i < itemCount) {
                                     // areItemListsEqual compares the whole group item list each
@@ -198,7 +201,10 @@ class ChecklistDiffer {
                                 j++
                             }
                         } catch (e: Exception) {
+                            return@run false
                         }
+                    } else if (secondGroup != null && secondGroup.isNotEmpty()) {
+                        return@run false
                     }
                     result
                 } && (first.isChecklistReadOnly == second.isChecklistReadOnly))
@@ -243,7 +249,8 @@ class ChecklistDiffer {
                     try {
                         // first throws NoSuchElementException when no attachment has this
                         // documentId, and that marks it as missing.
-                        attachmentList1.first { a: LorleTia -> a.documentId == alattach.documentId }
+                        val match = attachmentList1.first { a: LorleTia -> a.documentId == alattach.documentId }
+                        attachmentList1.removeAt(attachmentList1.indexOfFirst { it === match })
                         bfound = true;
                     } catch (ex: NoSuchElementException) {
                         bfound = false;

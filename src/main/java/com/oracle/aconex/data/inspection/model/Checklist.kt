@@ -863,7 +863,7 @@ open class Checklist : RealmObject() {
 
     /**
      * Null and empty count as the same answer. Otherwise the comparison ignores case through
-     * default-locale lowercasing, so "Yes" equals "yes".
+     * root-locale lowercasing, so "Yes" equals "yes".
      */
     private fun isResponseValueEqual(oldItemResponseValue: String?, newItemResponseValue: String?): Boolean {
 
@@ -871,7 +871,7 @@ open class Checklist : RealmObject() {
         if (oldItemResponseValue.isNullOrEmpty() && newItemResponseValue.isNullOrEmpty()) return true
 
         // response has been updated
-        return oldItemResponseValue?.lowercase(Locale.getDefault()).equals(newItemResponseValue?.lowercase(Locale.getDefault()), ignoreCase = false)
+        return oldItemResponseValue?.lowercase(Locale.ROOT).equals(newItemResponseValue?.lowercase(Locale.ROOT), ignoreCase = false)
     }
 
     /**
