@@ -425,6 +425,7 @@ class LoginActivity : BaseActivity(),
         // The receiver is only registered while not connected. When a later broadcast reports a
         // connection, it re-applies selectedIndex and re-enables the form.
         if (!getLoginPresenter().sessionManager.isConnected()) {
+            unregisterConnectivityReceiver()
             connectivityReceiver = ConnectivityReceiver()
             // Because a permission is given, only broadcasters holding it are delivered to this
             // receiver.
@@ -932,10 +933,21 @@ class LoginActivity : BaseActivity(),
         poweredByLink?.isEnabled = enabled
     }
 
+    private fun unregisterConnectivityReceiver() {
+        connectivityReceiver?.let {
+            try {
+                unregisterReceiver(it)
+            } catch (e: IllegalArgumentException) {
+                // receiver was not registered
+            }
+        }
+    }
+
     /**
      * Unlike onPositionSelected, this registers the receiver without checking connectivity first.
      */
     override fun onDismissed() {
+        unregisterConnectivityReceiver()
         this.connectivityReceiver = ConnectivityReceiver()
         registerReceiver(
             this.connectivityReceiver,
