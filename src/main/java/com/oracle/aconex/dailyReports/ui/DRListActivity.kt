@@ -290,7 +290,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
               }
                val itemDetailContainer = content.findViewById<FrameLayout>(R.id.item_detail_container)
         drListActivityBinding = ContainerBinding(content, dailyReportsContainerContent, 0)
-        setContentView(R.layout.activity_daily_report_list_new)
+        setContentView(content)
         // The content view is set before super.onCreate, so its views already exist while the base
         // class sets up.
         super.onCreate(savedInstanceState)
