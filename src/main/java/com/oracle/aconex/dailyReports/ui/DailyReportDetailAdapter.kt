@@ -7,6 +7,7 @@ import android.os.Handler
 import android.text.InputFilter
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -95,6 +96,7 @@ class DailyReportDetailAdapter constructor(
     class TextViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val editTextView: EditText = view.findViewById<EditText>(R.id.value_et)!!
         val inputLayout: TextInputLayout = view.findViewById<TextInputLayout>(R.id.header)!!
+        var textWatcher: TextWatcher? = null
         val divider: View = view.findViewById<View>(R.id.divider)!!
         val requiredLine: View = view.findViewById<View>(R.id.required_line)!!
     }
@@ -155,6 +157,8 @@ class DailyReportDetailAdapter constructor(
             with(textViewHolder) {
 
                 val layout = inputLayout
+                textWatcher?.let { editTextView.removeTextChangedListener(it) }
+                textWatcher = null
 
                 if (editable) {
                     val detail = items[position].detail as DailyReportsViewDataHolder
@@ -182,11 +186,17 @@ class DailyReportDetailAdapter constructor(
                             editTextView.setText(detail.updatedValue as String)
                             bindingInProgress = true
                         }
+                    } else {
+                        bindingInProgress = false
+                        editTextView.setText("")
+                        bindingInProgress = true
                     }
 
                     if (this@DailyReportDetailAdapter.editable) {
-                        editTextView.addTextChangedListener(DetailTextWatcher(this@DailyReportDetailAdapter, editTextView,
-                                holder.itemView.context, items[position].header.toString()))
+                        val watcher = DetailTextWatcher(this@DailyReportDetailAdapter, editTextView,
+                                holder.itemView.context, items[position].header.toString())
+                        editTextView.addTextChangedListener(watcher)
+                        textWatcher = watcher
                         editTextView.isEnabled = true
                     } else {
                         editTextView.isEnabled = false
@@ -368,6 +378,7 @@ class DailyReportDetailAdapter constructor(
                         text = existingVal
                         hint = null
                     } else {
+                        text = ""
                         hint = context?.getString(R.string.inspection_line_item_text_type_hint)
                         obj.originalValue = ""
                     }
