@@ -150,6 +150,7 @@ class DailyReportDetailFragment:
     var isCopyResultReceived: Boolean = false
     var dailyReportsDetailBinding: DailyReportsDetailBinding? by viewBindingLifecycleNullable()
     private var loadJob: Job? = null
+    private var removeCleanupSource: (() -> Unit)? = null
 
     // Registered in a field initializer because AndroidX requires registration before the fragment
     // is created.
@@ -1042,12 +1043,11 @@ class DailyReportDetailFragment:
         }, 500)
     }
 
-    // dailyReport is assigned only when null, so later calls keep the first bound report. The
-    // passed entity then only drives the sync error view.
+    // Each call binds the passed report, replacing any earlier one.
     fun bindDailyReport(dailyReportsEntity: DailyReportDto) {
         showSyncErrorView(dailyReportsEntity)
 
-        if (dailyReport == null) {
+        if (dailyReport !== dailyReportsEntity) {
             dailyReport = dailyReportsEntity
         }
 
@@ -1267,10 +1267,9 @@ class DailyReportDetailFragment:
                 // Key of the edited schedule delay section; falls back to the report id of the tag
                 var key: String?
                 val iterator = dailyReportsViewModel.cacheManager.entries.iterator()
-                // The scan ends at the first entry that is not a group edit of a not_started
-                // report and then falls back to the tag's report id. When the report is not
-                // not_started, the fallback is always used. A SCHEDULE_DELAY group edit is found
-                // only if the entries before it are group edits of other sections.
+                // The scan skips entries that are not a SCHEDULE_DELAY group edit of a not_started
+                // report and falls back to the tag's report id when none matches. When the report
+                // is not not_started, the fallback is always used.
                 while (true) {
                     if (iterator.hasNext()) {
                         val entry = iterator.next()
@@ -1281,6 +1280,7 @@ class DailyReportDetailFragment:
                             }
                             continue
                         }
+                        continue
                     }
                     key = item.groupId
                     break
@@ -1396,6 +1396,8 @@ class DailyReportDetailFragment:
         if (job != null && !job.isCancelled) {
             job.cancel()
         }
+        removeCleanupSource?.invoke()
+        removeCleanupSource = null
     }
 
     override fun onPhotoProcessingFinish() {
@@ -1466,6 +1468,7 @@ class DailyReportDetailFragment:
         mediatorLiveData.addSource(queueResponse) { workInfo ->
             viewModel.onCleanupWorkFinished(workInfo, reportId)
         }
+        removeCleanupSource = { mediatorLiveData.removeSource(queueResponse) }
         mediatorLiveData.observe(viewLifecycleOwner, AttachmentsObserver())
 
         val editToolbar: Toolbar? = setupEditToolbar()
@@ -1703,9 +1706,10 @@ class DailyReportDetailFragment:
         dailyReportsDetailBinding?.submitDailyReport?.tag = status
     }
 
-    // Items are replaced in place. Role checks stay off during the rebind and come back after 500
-    // ms.
+    // Items are replaced in place and the list is shown again (a copy-to result hides it until the
+    // load). Role checks stay off during the rebind and come back after 500 ms.
     fun setDetailItems(items: List<DailyReportDetailDto>, isEditable: Boolean) {
+        dailyReportsDetailBinding?.drDetailsRv?.visibility = View.VISIBLE
         if (!isEditable) {
             detailsAdapter?.isCreatedInOfflineMode = false
         }
@@ -1717,6 +1721,7 @@ class DailyReportDetailFragment:
         }
 
         if (isCopyResultReceived) {
+            isCopyResultReceived = false
             showProgressBar()
         } else {
             hideLoader()
