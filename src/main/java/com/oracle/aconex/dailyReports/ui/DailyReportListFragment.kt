@@ -196,9 +196,10 @@ internal class DailyReportListFragment : BaseFragment(),
                 MenuItemClickListener(this@DailyReportListFragment, 0)
             )
             // Both menu resources must contain action_filter; otherwise findItem returns null and
-            // this line throws. The filter action is disabled in either case.
-            menu.findItem(R.id.action_filter).isEnabled = false
-            menu.findItem(R.id.action_filter).setIcon(R.drawable.ic_filter_disabled)
+            // this line throws. The filter action is enabled only while listState allows filtering.
+            val filterEnabled = listState?.isFilterEnabled == true
+            menu.findItem(R.id.action_filter).isEnabled = filterEnabled
+            menu.findItem(R.id.action_filter).setIcon(if (filterEnabled) R.drawable.ic_filter else R.drawable.ic_filter_disabled)
         }
     }
 
@@ -250,6 +251,7 @@ internal class DailyReportListFragment : BaseFragment(),
                 var emptyList = false
                 for (report in mutableList) {
                     val position = report.id?.let { list.indexOfReport(it) } ?: NOT_FOUND
+                    if (position == NOT_FOUND) continue
                     val reports = list.reports
                     if (position > NOT_FOUND && position < list.itemCount) {
                         list.notifyItemRemoved(position)
