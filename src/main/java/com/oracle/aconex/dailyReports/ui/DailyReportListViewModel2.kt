@@ -119,7 +119,7 @@ class DailyReportListViewModel2(
                 val selectedProject = project ?: return
                 //if user force refreshed
                 if (isFilterChanged) {
-                    refreshData(filter, false, selectedProject.projectId)
+                    refreshData(filter, connectivityChecker.isOnline(), selectedProject.projectId)
                     return
                 }
             }
@@ -220,7 +220,7 @@ class DailyReportListViewModel2(
                 val canCreateReport = dailyReportsRepository.hasPendingSync()
                 // If the mapper returns null, no event is posted for this page.
                 dailyReportMapper.extractReportList(dailyReportListDto)?.let { res ->
-                    this.list.run {
+                    synchronized(this.list) { this.list.run {
                         // With isFilterChanged the list is replaced, otherwise the page is
                         // appended. The same mutable list instance is posted in both cases.
                         val newState = if (isFilterChanged) {
@@ -242,7 +242,7 @@ class DailyReportListViewModel2(
                             )
                         }
                         postState(newState)
-                    }
+                    } }
 
                 }
             }
@@ -552,7 +552,7 @@ class DailyReportListViewModel2(
                             if (online) handleAction(DailyReportState.Retried.INSTANCE)
                         }
                     }
-                    viewModelScope.launch(Dispatchers.Main) {
+                    viewModelScope.launch(Dispatchers.IO) {
                         // Any change to stored reports reloads page 1 with the cached filter,
                         // without forcing a refresh.
                         dailyReportsRepository.observeDailyReports().collect {
