@@ -68,14 +68,14 @@ class DailyReportsListAdapter(
     }
 
     /**
-     * Looked up with the raw dailyReportStatus, so only exact keys match. Lowercasing these
-     * already lowercase literals yields the same keys, so the map holds four entries.
+     * Looked up with the raw dailyReportStatus, so only exact keys match: the upper-case keys and
+     * their lower-case forms.
      */
     private val statusLabels = mapOf(
-        "not_started" to R.string.dr_not_started,
-        "submitted" to R.string.dr_submitted,
-        "in_progress" to R.string.dr_status_in_progress,
-        "not_required" to R.string.dr_status_not_required,
+        "NOT_STARTED" to R.string.dr_not_started,
+        "SUBMITTED" to R.string.dr_submitted,
+        "IN_PROGRESS" to R.string.dr_status_in_progress,
+        "NOT_REQUIRED" to R.string.dr_status_not_required,
         "not_started".lowercase(Locale.getDefault()) to R.string.dr_not_started,
         "submitted".lowercase(Locale.getDefault()) to R.string.dr_submitted,
         "in_progress".lowercase(Locale.getDefault()) to R.string.dr_status_in_progress,
@@ -227,7 +227,7 @@ class DailyReportsListAdapter(
                 if (statusBackground != -1) {
                     valueText.setBackgroundResource(statusBackground)
                 }
-                // Every key is lowercase, so a hit means one of the four branches above matched.
+                // Every key is one of the four statuses, so a hit means one of the branches above matched.
                 // That guarantees appearance is a real style, never -1.
                 statusLabels[report.dailyReportStatus]?.let { statusResId ->
                     HeapInternal.suppress_android_widget_TextView_setText(

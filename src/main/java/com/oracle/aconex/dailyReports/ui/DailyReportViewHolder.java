@@ -64,10 +64,10 @@ public final class DailyReportViewHolder extends RecyclerView.ViewHolder {
         this.progressBar = binding.progressBar;
         // Status keys as sent, plus their locale-lowercased forms
         this.statusLabels = MapsKt.mapOf(
-            new Pair<String, Integer>("not_started", R.string.dr_not_started),
-            new Pair<String, Integer>("submitted", R.string.dr_submitted),
-            new Pair<String, Integer>("in_progress", R.string.dr_status_in_progress),
-            new Pair<String, Integer>("not_required", R.string.dr_status_not_required),
+            new Pair<String, Integer>("NOT_STARTED", R.string.dr_not_started),
+            new Pair<String, Integer>("SUBMITTED", R.string.dr_submitted),
+            new Pair<String, Integer>("IN_PROGRESS", R.string.dr_status_in_progress),
+            new Pair<String, Integer>("NOT_REQUIRED", R.string.dr_status_not_required),
 
             new Pair<String, Integer>("not_started".toLowerCase(Locale.getDefault()), R.string.dr_not_started),
             new Pair<String, Integer>("submitted".toLowerCase(Locale.getDefault()), R.string.dr_submitted),
