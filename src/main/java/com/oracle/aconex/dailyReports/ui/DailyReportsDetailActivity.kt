@@ -406,7 +406,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
             // calls from duplicating items.
             menu?.clear()
             inflateMenu(R.menu.daily_report_detail_toolbar)
-            setOnMenuItemClickListener(DailyReportsMenuListener(0, supportFragmentManager.findFragmentById(R.id.item_detail_container) as DailyReportDetailFragment))
+            (supportFragmentManager.findFragmentById(R.id.item_detail_container) as? DailyReportDetailFragment)?.let { setOnMenuItemClickListener(DailyReportsMenuListener(0, it)) }
 
         }
     }
