@@ -34,7 +34,7 @@ class DRAttachmentDetailActivity : BaseActivity() {
      */
     override fun onDeviceSecure(){
         activityDrAttachmentDetailBinding.toolbarBinding?.toolbar?.visibility = View.GONE
-        val fragment = supportFragmentManager.findFragmentById(R.id.detail_view)
+        val fragment = supportFragmentManager.findFragmentById(R.id.list_fragment_container)
         if(fragment is DRAttachmentDetailFragment){
         }else{
             val extras = intent.extras
