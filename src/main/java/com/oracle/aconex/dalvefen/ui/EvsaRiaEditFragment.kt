@@ -211,7 +211,7 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
             // Both this cast and the one above throw ClassCastException unless the host activity
             // is the edit screen's EvsariaEditActivity.
             this.evsariaItems = (activity as EvsariaEditActivity).issueItems
-            evsariaEditFragmentBinding?.evsaRiaSharedWithContainerLayout?.let { ViewUtils.hide(it) }
+            evsariaEditFragmentBinding?.evsaRiaSharedWithContainerLayout?.visibility = View.VISIBLE
             evsariaEditFragmentBinding?.sharedWithText?.text = getString(R.string.shared_with_label)
             evsariaEditFragmentBinding?.sharedWithTextValue?.text = sharedWithDisplay
             evsariaEditFragmentBinding?.evsaRiaSharedWithContainerLayout?.setOnClickListener(
