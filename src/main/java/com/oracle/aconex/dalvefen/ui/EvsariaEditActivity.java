@@ -55,6 +55,9 @@ public final class EvsariaEditActivity extends BaseActivity {
         // putString stores the key even when the extra is absent, so the containsKey check below
         // still passes and the static id can be set to null.
         arguments.putString("evsaria_id", intent.getStringExtra("evsaria_id"));
+        if (intent.hasExtra("evsaria_name")) {
+            arguments.putString("evsaria_name", intent.getStringExtra("evsaria_name"));
+        }
 
         EvsaRiaEditFragment currentFragment = new EvsaRiaEditFragment();
         currentFragment.setArguments(arguments);
