@@ -52,6 +52,9 @@ public final class EvsaRiaListingActivity extends BaseActivity {
         // Adds a new listing fragment with no tag and no back stack entry.
         EvsariaListFragment currentFragment = new EvsariaListFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
+        if (supportFragmentManager.findFragmentById(R.id.punch_list_place_holder) != null) {
+            return;
+        }
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.add(R.id.punch_list_place_holder, currentFragment, null);
         transaction.commitAllowingStateLoss();

@@ -19,9 +19,11 @@ class EvsariaErrorListActivity : BaseActivity() {
     override fun setupViews() {}
 
     override fun onDeviceSecure() {
+        // A fragment the fragment manager restored into the placeholder is kept.
+        if (supportFragmentManager.findFragmentById(R.id.punch_list_place_holder) != null) return
         val fragment = EvsariaErrorListFragment()
         supportFragmentManager.beginTransaction().apply {
-            // Added without a tag; each call adds another fragment instance into the placeholder.
+            // Added without a tag.
             add(R.id.punch_list_place_holder, fragment, null)
             commit()
         }

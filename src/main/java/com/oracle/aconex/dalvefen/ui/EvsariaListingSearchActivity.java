@@ -56,6 +56,9 @@ public final class EvsariaListingSearchActivity extends BaseActivity {
         // Adds a new search fragment with no tag and no back stack entry.
         EvsariaSearchFragment currentFragment = new EvsariaSearchFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
+        if (supportFragmentManager.findFragmentById(R.id.punch_list_place_holder) != null) {
+            return;
+        }
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.add(R.id.punch_list_place_holder, currentFragment, null);
         transaction.commitAllowingStateLoss();
