@@ -121,7 +121,7 @@ class DocumentFilterFragment : BaseFragment(),LoadingListener{
         fragmentFilterBinding.selectAllButton.setOnClickListener {
             // Toggles between clearing the current selection and selecting every item
             if (filtersAdapter.items.isNotEmpty()) {
-                filtersAdapter.items = mutableListOf()
+                filtersAdapter.selectAllItems(false)
             } else {
                 filtersAdapter.selectAllItems(true)
             }
