@@ -551,7 +551,7 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
         if (ActivityUtils.isTabletFragment(this) && !isDocumentAttachment() && !isInspectionLineItemAttachment()) {
             // Posted so the collapse animation runs after the pending layout, when the panes have
             // their sizes.
-            documentAttachmentActivityLayoutBinding.rootGroup.post {
+            documentActivityListBinding.root.post {
                 onResult(ExpandState.COLLAPSE)
             }
         }
