@@ -1030,7 +1030,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
             )
         }
 
-        if (requestCode == 1006) returnAttachments(
+        if (requestCode == 1006 && resultCode != Activity.RESULT_CANCELED) returnAttachments(
             data?.getStringArrayListExtra(
                 "DOCATTACHMENTLIST"
             )
@@ -1052,8 +1052,8 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
             val oldId = data?.getStringExtra("revert_document_id")
             val newId = data?.getStringExtra("old_document_id")
 
-            // Missing extras are passed on as empty strings, not null.
-            updateDocumentId(oldId ?: "", newId ?: "")
+            // A missing old id is passed on as an empty string; a missing new id stays null.
+            updateDocumentId(oldId ?: "", newId)
         }
 
     }
@@ -1453,7 +1453,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
 
         @JvmStatic
         fun removeLastItem(data: DocumentsListAdapter) {
-            if (data.items.isNotEmpty()) {
+            if (data.items.isNotEmpty() && data.items.last() is DocumentsListAdapter.LoadingState) {
                 val documents = data.items
                 documents.remove(documents.elementAt(documents.size - 1))
             }
