@@ -167,10 +167,10 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
         versionNumber: Int,
         documentNumber: String?,
     ) {
-        // Does nothing when the back stack is empty or the chosen fragment is not a
+        // Does nothing when the back stack is empty or no added fragment is a
         // DocumentDetailFragment.
         if(supportFragmentManager.backStackEntryCount > 0){
-            val fragment = supportFragmentManager.fragments[supportFragmentManager.backStackEntryCount - 1]
+            val fragment = supportFragmentManager.fragments.lastOrNull { it is DocumentDetailFragment }
             when (fragment) {
                 is DocumentDetailFragment -> {
                     fragment.loadLocalDocument(trackingId, versionNumber, documentId)

@@ -209,12 +209,11 @@ class DocumentsSavedSearchActivity : BaseActivity(), FilterListener, ProgressLis
     }
 
     override fun onUpdate(filePath: String, docId: String?, revisionId: Int, title: String?) {
-        // With an empty back stack the update is dropped. The fragment is taken from the fragment
-        // list at the back stack count minus one. It is loaded only if it is a
-        // DocumentDetailFragment, and only then is the stack popped.
+        // With an empty back stack the update is dropped. The fragment is the last added
+        // DocumentDetailFragment; only when there is one is it loaded and the stack popped.
         val backStackEntryCount = supportFragmentManager.backStackEntryCount
         if (backStackEntryCount > 0) {
-            val fragment = supportFragmentManager.fragments[backStackEntryCount - 1]
+            val fragment = supportFragmentManager.fragments.lastOrNull { it is DocumentDetailFragment }
             if (fragment is DocumentDetailFragment) {
                 fragment.loadLocalDocument(filePath, revisionId, docId)
                 fragment.hideMenuFromAccessibility()
