@@ -180,7 +180,7 @@ class DocumentsSavedSearchActivity : BaseActivity(), FilterListener, ProgressLis
         MarkupViewerFragment.newInstance(savedInstanceState)
         var viewer: MarkupViewerFragment?
         if (ActivityUtils.isTabletFragment(this)) {
-            val fragment = supportFragmentManager.findFragmentById(R.id.detail_view)
+            val fragment = supportFragmentManager.findFragmentById(R.id.markup_view)
             viewer = if (fragment is MarkupViewerFragment) fragment else null
             if (viewer == null) {
                 viewer = MarkupViewerFragment.newInstance(savedInstanceState)
@@ -243,9 +243,9 @@ class DocumentsSavedSearchActivity : BaseActivity(), FilterListener, ProgressLis
 
             val hashMap: HashMap<String, String>
             // getIntExtra and getBooleanExtra return their defaults instead of null, so
-            // selectedSortType and content are null only when data is null. Any non-null data
-            // therefore opens DSSDetailActivity.
-            if (filterSelected != null || selectedSortType != null || content != null) {
+            // selectedSortType and content are null only when data is null. Only a result that
+            // carries the filter extra therefore opens DSSDetailActivity.
+            if (filterSelected != null) {
                 hashMap = (filterSelected as HashMap<String, String>)
                 hashMap.toString()
                 val intent = Intent(this, DSSDetailActivity::class.java).apply {
