@@ -43,7 +43,7 @@ class AttachmentOptionsDialog : DialogFragment() {
     ): View? {
         layoutAttachmentOptionsBinding = LayoutAttachmentOptionsBinding.inflate(inflater, container, false)
 
-        return layoutAttachmentOptionsBinding?.root
+        return null
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
