@@ -21,6 +21,7 @@ import app.dto.InspectionSummary
 import app.di22.AppComponentBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import inspections.pdf.StartPdfInspectionFragment
@@ -37,6 +38,8 @@ class CreateChecklistActivity : BaseActivity() {
     var itpRequest: ITPRequest? = null
 
     lateinit var checklistRepository: InspectionListTask
+
+    private val loadJob = Job()
 
     override fun setupViews() {
         val app = applicationContext as AconexApplication
@@ -97,7 +100,7 @@ class CreateChecklistActivity : BaseActivity() {
                         itpRequest
                 )
             }
-            supportFragmentManager.commit {
+            supportFragmentManager.commit(allowStateLoss = true) {
                 // replace swaps out whatever is in the placeholder, so a repeated call does not
                 // stack fragments.
                 replace(R.id.fragment_place_holder, fragment)
@@ -105,7 +108,7 @@ class CreateChecklistActivity : BaseActivity() {
         }
         // The lookup runs on the IO dispatcher, and the fragment commit is switched back to Main,
         // where fragment transactions must run.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + loadJob).launch {
             val inspectionSummary = checklistRepository.getInspectionSummary(itpActivityId)
             withContext(Dispatchers.Main) {
                 onTemplateLoaded(inspectionSummary)
@@ -163,6 +166,11 @@ class CreateChecklistActivity : BaseActivity() {
             throw NullPointerException("Missing required view with ID: $missingId")
         }
         setContentView(root as ConstraintLayout)
+    }
+
+    override fun onDestroy() {
+        loadJob.cancel()
+        super.onDestroy()
     }
 
     override fun getStateContainer(): ViewGroup? {
