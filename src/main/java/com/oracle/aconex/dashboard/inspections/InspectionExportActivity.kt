@@ -119,9 +119,9 @@ class InspectionExportActivity: AttachmentActivity<ExportItemLoader>() {
                 inspectionId?.let { inspectionId ->
                     inspectionexportPresenter.loadItem(inspectionId)?.let { checklistDto ->
                         val presenter = inspectionexportPresenter
-                        // This scope is not tied to the activity lifecycle, so the export keeps
-                        // running after the activity is destroyed.
-                        CoroutineScope(Dispatchers.IO).launch {
+                        // This scope is tied to the activity lifecycle, so the export is cancelled
+                        // when the activity is destroyed.
+                        lifecycle.coroutineScope.launch(Dispatchers.IO) {
                             InspectionExportPdfLoader(presenter, checklistDto).loadInspectionPdfFormCR()
                         }
                     }
