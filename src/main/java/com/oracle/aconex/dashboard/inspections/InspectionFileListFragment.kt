@@ -137,12 +137,13 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
 
         // The list is created once and then reused, so the adapter and the empty-state check have
         // a list to read.
-        if (viewModel.attachments == null) {
+        val isNewList = viewModel.attachments == null
+        if (isNewList) {
             viewModel.attachments = ArrayList()
         }
 
         // Only non-image photo items are listed as file attachments
-        viewModel.attachmentStore.photoItems.forEach { item: IPhotoItem ->
+        if (isNewList) viewModel.attachmentStore.photoItems.forEach { item: IPhotoItem ->
             if (!item.isImage && item.photoAttachment != null) {
                 val record = ChecklistMapper2.toAttachmentModel(item.photoAttachment!!)
                 viewModel.attachments?.add(record)
