@@ -413,7 +413,7 @@ open class InspectionFormBasePresenter<T>(
                 val index = queueRequest?.inspectionPhotoItemList?.indexOf(photoRequest)
                 index?.let { queueRequest?.inspectionPhotoItemList?.removeAt(index) }
             }
-            queueRequest?.inspectionPhotoItemList?.addAll(photos)
+            queueRequest?.inspectionPhotoItemList?.add(request)
         }
     }
 
