@@ -36,6 +36,7 @@ import app.common.Navigator
 import homescreen2.HomeScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.builder.ComponentBuilder
 import app.util.AppUtils
@@ -67,6 +68,8 @@ class InspectionListActivity : BaseActivity(), Navigator,
     var fromUnsavedTasks = false
 
     var inspectionVariant: InspectionStatus? = null
+
+    private val loadJob = Job()
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -102,7 +105,7 @@ class InspectionListActivity : BaseActivity(), Navigator,
             val presenter = inspectionListPresenter
             // launch returns at once, so applyFilters below runs without waiting for the load to
             // finish.
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.IO + loadJob).launch {
                 presenter.loadInspections(isFromCache = null, isAsyncTask = true)
             }
             listFragment.applyFilters()
@@ -280,6 +283,9 @@ class InspectionListActivity : BaseActivity(), Navigator,
         if (currentFragment != null && currentFragment.isUserEditing()) {
             return
         }
+        if ((supportFragmentManager.findFragmentById(R.id.detail_view) as? InspectionFormFragment)?.isUserEditing() == true) {
+            return
+        }
         // Also ignored when the detail pane already shows this inspection, matched either by the
         // given id or by the id InspectionRepository.cachedIds holds for it.
         if (currentFragment?.getOriginalInspectionId() != null &&
@@ -360,6 +366,11 @@ class InspectionListActivity : BaseActivity(), Navigator,
     }
 
     override fun onEditStateChanged(isEditing: Boolean) {
+    }
+
+    override fun onDestroy() {
+        loadJob.cancel()
+        super.onDestroy()
     }
 
     /**
