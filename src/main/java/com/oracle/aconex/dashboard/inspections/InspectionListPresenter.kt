@@ -298,7 +298,10 @@ class InspectionListPresenter(
                 loggedInUserAndProject?.second?.selectedLocation, Area::class.java
             ) as Area?
             selectedArea = area
-            if (area == null) return@launch
+            if (area == null) {
+                loading = false
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 // The full loading view is shown only for the first page; later pages keep the
                 // list visible.
@@ -365,13 +368,15 @@ class InspectionListPresenter(
         } else requestedPage++
         if (isLoadingNow()) return
         loading = true
+        // this call's page: a later call while this one loads moves requestedPage on before this fetch reads it
+        val page = requestedPage
         // With no area nothing is fetched, and the busy flag set just above is cleared again.
         area?.run {
-            if (isFirstPage(requestedPage)) value?.showLoading()
+            if (isFirstPage(page)) value?.showLoading()
             CoroutineScope(Dispatchers.IO).launch {
                 task.searchInspectionList(
                     currentContext.getLoggedInUserAndProject(),
-                    requestedPage,
+                    page,
                     this@run.id,
                     requestParams.extras,
                     requestParams.networkChecker.isOnline
