@@ -706,14 +706,23 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
     }
 
     /**
-     * The date goes to editedInspection only; pendingChanges is not touched. The label is
+     * The date goes to editedInspection and is recorded as DUEDATE. The label is
      * refreshed on the UI thread.
      */
     fun updateDueDate(date: Date?) {
         editedInspection?.dueDate = date
+        pendingChanges[InspectionFormBaseFragment.DetailField.DUEDATE] = formatDueDate(date)
         activity?.runOnUiThread {
             updateDueDateDisplay(date)
+            refreshState()
         }
+    }
+
+    private fun formatDueDate(date: Date?): String {
+        if (date == null) return ""
+        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+        format.timeZone = TimeZone.getTimeZone("UTC")
+        return format.format(date)
     }
 
     fun updateDueDateDisplay(date: Date?) {
@@ -1205,12 +1214,12 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
 
     /**
      * Done appears only when editedInspection differs from originalInspection by ChecklistDto's
-     * equals and has a non-empty title. Once a change is detected, editedInspection and its title
-     * must be non-null because of the !!. Otherwise the close-only toolbar is restored.
+     * equals and has a non-empty title. A missing title counts as empty. Otherwise the close-only
+     * toolbar is restored.
      */
     fun refreshState() {
         val changed = if (originalInspection != null) originalInspection != editedInspection else false
-        if (changed && editedInspection?.checklistTitle?.isNotEmpty()!!) {
+        if (changed && editedInspection?.checklistTitle?.isNotEmpty() == true) {
             setupToolbar()
             setupClickListeners()
         } else {
@@ -1374,7 +1383,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
                     json,
                     Checklist.InspectionSignature::class.java
                 )
-                if (!TextUtils.isEmpty(signature.name) && !TextUtils.isEmpty(signature.signature)) {
+                if (signature != null && !TextUtils.isEmpty(signature.name) && !TextUtils.isEmpty(signature.signature)) {
                     return count + 1
                 }
             }
