@@ -313,7 +313,7 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
 
         // Each status checkbox keeps its state as a drawable id in its tag, and all three
         // "selected" locals hold the same id. The combinations only in-progress and only closed
-        // match no branch, so those leave the descriptions as they were.
+        // reach the last branch, which reads each tag on its own.
         if (getBinding().notStartedCheckBox.tag == notStartedStatus &&
             getBinding().inProgressCheckBox.tag == inProgressStatus &&
             getBinding().closedCheckBox.tag == closedStatus
@@ -374,6 +374,14 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
                 buildNotStartedStatusDescription(true)
             getBinding().inProgressContainer.contentDescription =
                 buildInProgressStatusDescription(false)
+        } else {
+            // Any other combination, such as only closed or only in progress selected.
+            getBinding().closeContainer.contentDescription =
+                buildCloseStatusDescription(getBinding().closedCheckBox.tag == closedStatus)
+            getBinding().notStartedContainer.contentDescription =
+                buildNotStartedStatusDescription(getBinding().notStartedCheckBox.tag == notStartedStatus)
+            getBinding().inProgressContainer.contentDescription =
+                buildInProgressStatusDescription(getBinding().inProgressCheckBox.tag == inProgressStatus)
         }
     }
 
@@ -633,7 +641,7 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
                     val assigneeSelectionDialogFragment = AssigneeSelectionDialogFragment()
                     assigneeSelectionDialogFragment.apply {
                         selectedAssignees = filterPresenter.assigneeNames
-                        assigneeIds = filterPresenter.orgNames
+                        assigneeIds = filterPresenter.assigneeIds
                         allowMultiple = true
                         toolbarTitle = filterPresenter.value?.applicationContext?.resources?.getString(R.string.issue_filter_assignee).orEmpty()
                         isLoadingDone = filterPresenter.networkMonitor.isConnected()
