@@ -266,7 +266,6 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
         }
         setLoadingState(View.VISIBLE)
         showState(context, ViewState.LOADING)
-        if (isTablet && isTablet) listener?.onCreateDismissed()
         if (isTablet) {
             val viewModel = viewModel
             CoroutineScope(Dispatchers.IO).launch {
