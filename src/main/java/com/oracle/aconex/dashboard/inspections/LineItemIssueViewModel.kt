@@ -12,6 +12,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.Issue
 import com.oracle.aconex.domain.issues.issuesmodel.IssueList
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,17 +38,18 @@ class LineItemIssueViewModel(
 
     val events: MutableLiveData<Any> = MutableLiveData()
     val selectedItemIds: ArrayList<String?> =  ArrayList()
+    private var loadingJob: Job? = null
 
     /**
-     * The reset check reads page before refresh sets it to 1, so the repository resets only when
-     * page was already 1 on entry.
+     * Refresh sets page to 1 before the reset check, so the repository resets whenever page 1 is
+     * fetched.
      */
     suspend fun loadIssues(refresh:  Boolean, forceReload:  Boolean) {
-        if (page == 1) {
-            repository.reset()
-        }
         if(refresh) {
             page = 1
+        }
+        if (page == 1) {
+            repository.reset()
         }
 
         // Set before the fetch, so it is true even while the request is pending or if it fails.
@@ -87,7 +89,7 @@ class LineItemIssueViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             when (command) {
                 is LineItemIssueCommand.SetArguments -> {
-                    this@LineItemIssueViewModel.arguments = command.arguments
+                    // Already stored before the launch.
                 }
 
                 is LineItemIssueCommand.IssueCreationFabCommand.InitIssueCreationFab -> {
@@ -107,7 +109,8 @@ class LineItemIssueViewModel(
 
                 is LineItemIssueCommand.Loading -> {
 
-                    AppUtils.newCoroutineScope(Dispatchers.IO).launch {
+                    loadingJob?.cancel()
+                    loadingJob = this@LineItemIssueViewModel.viewModelScope.launch(Dispatchers.IO) {
                         // collectLatest drops work for an older emission once a newer value
                         // arrives; Loading carries the inverse of the flow's value.
                         repository.getIssueFlow().collectLatest {
