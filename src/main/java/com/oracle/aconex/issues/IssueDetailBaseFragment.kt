@@ -521,14 +521,14 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
 
     fun updateDueDateShortcuts() {
         if (issue?.dueDate != null) {
-            // The due date is first written as a UTC calendar day and then parsed back with this
+            // The due date is first written as a local calendar day and then parsed back with this
             // formatter, which uses the device time zone, so the day is counted from local
-            // midnight of that UTC date.
+            // midnight of that date.
             val format: DateFormat = SimpleDateFormat("yyyy-MM-dd")
             val dueDate = issue?.dueDate
             val dueDateText = if (dueDate != null) {
                 val utcFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
-                utcFormat.timeZone = TimeZone.getTimeZone("UTC")
+                utcFormat.timeZone = TimeZone.getDefault()
                 utcFormat.format(dueDate)
             } else {
                 ""

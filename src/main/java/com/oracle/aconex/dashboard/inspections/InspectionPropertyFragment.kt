@@ -755,9 +755,9 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
         if (date != null) {
             val format: DateFormat = SimpleDateFormat("yyyy-MM-dd")
             val utcFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
-            utcFormat.timeZone = TimeZone.getTimeZone("UTC")
+            utcFormat.timeZone = TimeZone.getDefault()
             val day = format.parse(utcFormat.format(date))
-            // diffInDays is positive for a due date in the past. The due instant's UTC calendar
+            // diffInDays is positive for a due date in the past. The due instant's local calendar
             // day is re-parsed as local midnight, and whole elapsed days come from truncating
             // division by 86,400,000 ms. Example: a due date three days back gives 3, so Today and
             // One week stay enabled and One day is disabled. A future date gives a negative value

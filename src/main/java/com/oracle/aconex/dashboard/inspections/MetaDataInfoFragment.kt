@@ -39,6 +39,8 @@ import app.di14.EvsariaRepositoryBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import account.model.Area
 import app.dailyreports.ui.MenuActionDispatcher
 import app.dailyreports.ui.MenuItemClickHandler
@@ -318,7 +320,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
     }
 
     /**
-     * Formats the date's calendar day in UTC, then parses it back as local midnight. The
+     * Formats the date's calendar day in the local time zone, then parses it back as local midnight. The
      * difference to now is divided by 86400000 ms (one day) and truncated toward zero, so it is
      * positive for past due dates. Example: a due day 3 days back gives 3, and a due day 2 days
      * ahead gives about -1.x, which truncates to -1.
@@ -327,7 +329,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
         if (date != null) {
             val formatter = SimpleDateFormat("yyyy-MM-dd")
             val formatter1 = SimpleDateFormat("yyyy-MM-dd")
-            formatter1.timeZone = TimeZone.getTimeZone("UTC")
+            formatter1.timeZone = TimeZone.getDefault()
             val  selectedDueDate = formatter.parse(formatter1.format(date))
 
             // Whole days between the selected due date and now
@@ -630,6 +632,14 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
         }
     }
 
+    private var fetchScope: CoroutineScope? = null
+
+    override fun onDestroyView() {
+        fetchScope?.cancel()
+        fetchScope = null
+        super.onDestroyView()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
@@ -683,13 +693,16 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
 
         val dispatcher = Dispatchers.IO
         val metaDataPresenter = presenter
-        // Each fetch gets its own scope on p0_2.b that nothing here cancels. The three run
-        // independently and may finish in any order.
-        CoroutineScope(dispatcher).launch { metaDataPresenter.fetchMetaData() }
+        // The fetches share one scope on p0_2.b that is cancelled when the view is destroyed. The
+        // three run independently and may finish in any order.
+        fetchScope?.cancel()
+        val scope = CoroutineScope(dispatcher + SupervisorJob())
+        fetchScope = scope
+        scope.launch { metaDataPresenter.fetchMetaData() }
         val projectPresenter = presenter
-        CoroutineScope(dispatcher).launch { projectPresenter.fetchCurrentProject() }
+        scope.launch { projectPresenter.fetchCurrentProject() }
         val userPresenter = presenter
-        CoroutineScope(dispatcher).launch { userPresenter.fetchCurrentUser() }
+        scope.launch { userPresenter.fetchCurrentUser() }
           // Closed inspections lock the due date and location containers; updateStatusView enables
           // them again.
           if (this.inspection?.checklistStatus ==  Status.CLOSED) {
