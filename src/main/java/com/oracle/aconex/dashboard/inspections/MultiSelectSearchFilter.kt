@@ -42,6 +42,7 @@ class MultiSelectSearchFilter(
             if (filtered.isEmpty()) {
                 dialog.showStatus(query, true)
                 dialog.updateSearchIcon(true)
+                adapter.notifyDataSetChanged()
             } else {
                 dialog.showStatus("", false)
                 visible.addAll(filtered)
