@@ -114,6 +114,7 @@ class MarkupCanvasView(context: Context, attrs: AttributeSet) : View(context, at
 
                         path.lineTo(historicalX, historicalY)
                     }
+                    path.lineTo(x, y)
                 } else {
                     path.lineTo(event.x, event.y)
                 }

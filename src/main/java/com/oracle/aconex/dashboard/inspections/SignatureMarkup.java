@@ -133,6 +133,7 @@ public final class SignatureMarkup extends View {
                             }
                             path.lineTo(historicalX, historicalY);
                         }
+                        path.lineTo(eventX, eventY);
                     } else {
                         // When there are no batched points, only the current point is added.
                         path.lineTo(event.getX(), event.getY());
