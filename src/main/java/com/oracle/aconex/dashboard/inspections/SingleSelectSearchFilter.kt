@@ -41,6 +41,7 @@ class SingleSelectSearchFilter(
             if (filtered.isEmpty()) {
                 dialog.showStatus(query, true)
                 dialog.updateSearchIcon(true)
+                adapter.notifyDataSetChanged()
             } else {
                 dialog.showStatus("", false)
                 visible.addAll(filtered)
