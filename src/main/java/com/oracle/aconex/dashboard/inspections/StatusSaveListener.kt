@@ -60,6 +60,7 @@ class StatusSaveListener (private val fragment:  MetaDataInfoFragment, private v
                         AlertDialogFragment::class.java.simpleName)
                 }
                 //Disable fields from user when closed.
+                if (fragment.isEditable) {
                 fragment.fragmentMetaDataInfoBinding?.inspectionTitleValue?.apply {
                     isEnabled = false
                     isClickable = false
@@ -73,6 +74,7 @@ class StatusSaveListener (private val fragment:  MetaDataInfoFragment, private v
                 fragment.fragmentMetaDataInfoBinding?.inspectionLocationContainer?.let { viewGroup: LinearLayout ->
 
                     ViewUtils.setEnabledRecursive( viewGroup, false )
+                }
                 }
             }
         }
