@@ -24,6 +24,12 @@ internal class LorleTiaActivity :
         // onCreate finds this lateinit property set, because reading it earlier throws.
         activityLorleTiaBinding = ExportOptionsBinding.inflateAttachment(layoutInflater)
         setContentView(activityLorleTiaBinding.root)
+        // Detail fragments restored after recreation take the delete-option flag from the launch extras again.
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            if (fragment is LorleTiaDetailFragment) {
+                fragment.isDeleteHidden = intent.extras?.getBoolean("shouldHideDeleteOption") == true
+            }
+        }
         super.onCreate(savedInstanceState)
     }
 
