@@ -38,7 +38,7 @@ internal class LorleTiaDetailActivity : BaseActivity() {
         (activityLorleTiaBinding.toolbarOrSwitchBinding as ToolbarBinding2?)?.toolbar?.visibility = View.GONE
 
         if (supportFragmentManager
-                .findFragmentById(R.id.detail_view) !is LorleTiaDetailFragment
+                .findFragmentById(R.id.list_fragment_container) !is LorleTiaDetailFragment
         ) {
             val detailFragment = LorleTiaDetailFragment()
             // The extras put by LorleTiaActivity.openAttachment become the fragment's
