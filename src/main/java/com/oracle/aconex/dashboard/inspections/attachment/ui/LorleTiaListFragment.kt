@@ -80,6 +80,7 @@ class LorleTiaListFragment : BaseReAuthDialogFragment<LorleTiaFragmentPresenter>
                 val templateId = arguments?.getString("templateID") ?: ""
                 val scanResult = presenter.getTemplateAttachmentList(templateId)
                 withContext(Dispatchers.Main) {
+                    if (!isAdded) return@withContext
                     showAttachments(scanResult)
                 }
             }
@@ -103,6 +104,7 @@ class LorleTiaListFragment : BaseReAuthDialogFragment<LorleTiaFragmentPresenter>
             // The list is read on the IO dispatcher, but views may only be touched on the main
             // thread.
             withContext(Dispatchers.Main) {
+                if (!isAdded) return@withContext
                 showAttachments(scanResult)
             }
         }
