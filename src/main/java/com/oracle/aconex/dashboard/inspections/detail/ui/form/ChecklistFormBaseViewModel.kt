@@ -520,6 +520,7 @@ abstract class ChecklistFormBaseViewModel(
                 }
                 // A local photo is restored by copying its backup over it.
                 FileUtils.copyFile(File(replacedPhotoMap[item.itemId] ?: ""), File(item.photoUrl ?: ""))
+                removeOriginalDataForDiscard(item)
                 return
             }
             if (item.photoUrl != null) return
@@ -1012,7 +1013,7 @@ abstract class ChecklistFormBaseViewModel(
                 }
                 return true
             }
-            return !(item.responseValue.isNullOrEmpty() && item.response?.value.isNullOrEmpty())
+            if (!(item.responseValue.isNullOrEmpty() && item.response?.value.isNullOrEmpty())) return true
         }
 
         return false
