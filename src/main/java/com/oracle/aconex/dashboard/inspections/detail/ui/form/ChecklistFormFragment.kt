@@ -255,8 +255,8 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
                     enableScreenEdits()
                 }
             } else {
-                // The local path re-enables edits and hides the progress dialog only when
-                // getCopyInspection returns a checklist.
+                // The local path re-enables edits only when getCopyInspection returns a
+                // checklist; the progress dialog is hidden either way.
                 viewModel.forceFetchInspectionFromDB(inspectionId) { checklistDto: ChecklistDto? ->
                 viewModel.getCopyInspection(checklistDto)?.let {
                         setIsRefreshing(false)
@@ -264,7 +264,7 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
                         handleChecklistErrorMessage()
                         hideProgressDialog()
                         enableScreenEdits()
-                    }
+                    } ?: hideProgressDialog()
                 }
             }
         }
@@ -367,7 +367,7 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
     }
 
    fun listenToWorkManagerLiveData(data: LiveData<MutableList<WorkInfo>>){
-       data.observe(this, Observer { workStatus ->
+       data.observe(viewLifecycleOwner, Observer { workStatus ->
             viewModel.handleWorkInfoLiveData(workStatus)
         })
     }
