@@ -36,6 +36,7 @@ import app.issues.ui.IssueSyncHelper
 import app.issues2.IssueTaskGateway
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -87,6 +88,7 @@ class ChecklistFormViewModel(
      * handled more than once.
      */
     var processedWorkInfoSet: MutableSet<WorkInfo> = LinkedHashSet()
+    private var uploadQueueJob: Job? = null
 
 
     //region aconexQueue
@@ -94,7 +96,8 @@ class ChecklistFormViewModel(
         // The flow is collected on IO, and each event switches to Main because it reads and
         // replaces the inspection copies. collectLatest cancels an unfinished handler when a newer
         // event arrives. If getIssueHeadLessFragment returns null, nothing is collected.
-        CoroutineScope(Dispatchers.IO).launch {
+        uploadQueueJob?.cancel()
+        uploadQueueJob = viewModelScope.launch(Dispatchers.IO) {
             getIssueHeadLessFragment()?.eventFlow?.collectLatest { e ->
                 withContext(Dispatchers.Main) {
                     val issueUpload = e?.first
@@ -280,7 +283,7 @@ class ChecklistFormViewModel(
      * and a checklist tag reaches both handlers, once for each matching tag.
      */
     fun handleWorkInfoLiveData(workInfoList: List<WorkInfo>) {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.Main) {
             // Filter the list to remove those with equal tags
             val seenTags = HashSet<Set<String>>()
             val uniqueWorkInfoList = workInfoList.filter { seenTags.add(it.tags) }
