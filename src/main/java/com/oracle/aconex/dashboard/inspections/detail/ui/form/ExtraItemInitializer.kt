@@ -187,6 +187,8 @@ class ExtraItemInitializer(
         } else {
             commentsTextEdit.text = ""
             commentsEditInput.text = SpannableStringBuilder("")
+            commentsEditInput.visibility = View.VISIBLE
+            commentsTextEdit.hide()
         }
 
         val isCommentsEditable = item?.canEditItemComment() == true
