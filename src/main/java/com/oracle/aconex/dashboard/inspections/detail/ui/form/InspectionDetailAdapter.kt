@@ -933,6 +933,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
             }
 
             var signatureProperties: SignatureMetadata? = null
+            binding.signatureDateTime.setText("")
             if (item?.hasResponseValue() == true) {
                 val metadata = Gson().fromJson(initialValue, SignatureMetadata::class.java)
                 signatureProperties = metadata
@@ -1020,7 +1021,13 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
                 })
             }
             binding.hintSignature.setOnClickListener {
-                bindingParameters.listener.showSignatureDialog(checklistAdapterItem)
+                if (bindingParameters.listener.shouldShowJustificationScreen(bindingParameters.checklistAdapterItem)) {
+                    bindingParameters.listener.showHoldPointCommentDialog(bindingParameters.checklistAdapterItem) { _, _ ->
+                        bindingParameters.listener.showSignatureDialog(checklistAdapterItem)
+                    }
+                } else {
+                    bindingParameters.listener.showSignatureDialog(checklistAdapterItem)
+                }
             }
             // Set after setOnClickListener, because registering a click listener makes a view
             // clickable again. Reversing the order would make read-only signatures clickable.
@@ -1542,7 +1549,7 @@ class InspectionDetailAdapter : RecyclerView.Adapter<InspectionDetailAdapterHold
         }
         if (checklistAdapterItem.title.isNullOrEmpty()) {
             binding.requiredImage.visibility = View.VISIBLE
-            titleText.text = SpannableStringBuilder(bindingParameters.checklistAdapterItem.title)
+            titleText.text = SpannableStringBuilder(bindingParameters.checklistAdapterItem.title ?: "")
         } else {
             binding.requiredImage.hide()
             titleText.text = SpannableStringBuilder(bindingParameters.checklistAdapterItem.title)
