@@ -27,11 +27,12 @@ class LoadMultiSelectFilterLambda(val dialog: AssigneeSelectionDialog2) : (Recyc
                 it.toString().lowercase(Locale.ROOT).contains(filterText.lowercase(Locale.ROOT), false)
             }
             selectionAdapter.visibleItems.clear()
-            // With no match, items stay cleared and the status shows the query; the method returns
-            // before notifyDataSetChanged.
+            // With no match, items stay cleared and the status shows the query; the method notifies
+            // the adapter and returns early.
             if (filteredDataSource.isEmpty()) {
                 dialog.showStatus(filterText, true)
                 dialog.updateSearchIcon(true)
+                adapter.notifyDataSetChanged()
                 return
             }
             dialog.showStatus("", false)
