@@ -27,11 +27,12 @@ class LoadSingleSelectFilterLambda(val dialog: AssigneeSelectionDialog) : (Recyc
                 it.lowercase(Locale.ROOT).contains(filterText.lowercase(Locale.ROOT), false)
             }
             listPickerAdapter.items.clear()
-            // With no match, items stay cleared and the header shows the query; the method returns
-            // before notifyDataSetChanged.
+            // With no match, items stay cleared and the header shows the query; the adapter is
+            // notified before the method returns.
             if (filteredText.isEmpty()) {
                 dialog.showHeader(filterText, true)
                 dialog.updateClearButton(true)
+                adapter.notifyDataSetChanged()
                 return
             }
             dialog.showHeader("", false)
