@@ -320,7 +320,7 @@ class StartChecklistFormFragment : ChecklistFormBaseFragment() {
     }
 
     fun extractBundle() {
-        viewModel.setITPRequest(itpRequest)
+        itpRequest?.let { viewModel.setITPRequest(it) }
         // A missing "inspection_id" argument becomes the text "null" here, not a Kotlin null.
         viewModel.templateId = arguments?.getString("inspection_id").toString()
     }
@@ -383,15 +383,14 @@ class StartChecklistFormFragment : ChecklistFormBaseFragment() {
             // The value passed as projectId is stored under "inspection_id", and extractBundle
             // later reads it back as viewModel.templateId.
             val args = ViewModelHelper.makeBundle("inspection_id", projectId)
-            // The three flags are written only when a server download is requested. Otherwise none
-            // of them is stored, so isFromITP, shouldDownloadFromServer and shouldNotAddToQueue
-            // all read false.
+            // The server-download flag is written only when a download is requested, so
+            // shouldDownloadFromServer otherwise reads false. The other two flags are always stored.
             if (shouldDownloadInspectionFromServer) {
                 args.putBoolean(
                     "should_download_from_server", shouldDownloadInspectionFromServer)
-                args.putBoolean("doNotAddRequestToSyncQueue", doNotAddRequestToQueue)
-                args.putBoolean("isFromITP", isFromITP)
             }
+            args.putBoolean("doNotAddRequestToSyncQueue", doNotAddRequestToQueue)
+            args.putBoolean("isFromITP", isFromITP)
             return getNewInstance(args, itpRequest)
         }
     }
