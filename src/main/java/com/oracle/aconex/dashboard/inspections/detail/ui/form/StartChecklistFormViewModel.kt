@@ -459,7 +459,7 @@ class StartChecklistFormViewModel(
      * success. All other events are ignored.
      */
     fun subscribeForUploadQueue() {
-        AppUtils.newCoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             issueHeadLessFragment?.eventFlow?.let { eventFlow ->
                 eventFlow.collectLatest {
                     withContext(Dispatchers.Main) {
