@@ -267,7 +267,7 @@ class YesNoItemTypeHandler(val bindingParameters: BindingParameters) {
                         checklistAdapterItem.item?.hpChangeComment?.isNotEmpty() == true
                     if (isHoldPointCommentSet) {
                         customSegmentView?.selectButton(view)
-                        onSegmentViewClick(binding.answerView)
+                        onSegmentViewClick(view)
                     }
                 }
             }
