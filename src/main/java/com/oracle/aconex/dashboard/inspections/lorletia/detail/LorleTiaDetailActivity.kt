@@ -27,7 +27,7 @@ class LorleTiaDetailActivity : BaseActivity() {
         activityInspectionFileAttachmentBinding.activityFileAttachmentToolbar.toolbar?.visibility = View.GONE
 
         // If the detail fragment is already shown, we do nothing.
-        val topLevelFragment = supportFragmentManager.findFragmentById(R.id.detail_view)
+        val topLevelFragment = supportFragmentManager.findFragmentById(R.id.list_fragment_container)
         if (topLevelFragment is LorleTiaDetailFragment) {
             return
         }
