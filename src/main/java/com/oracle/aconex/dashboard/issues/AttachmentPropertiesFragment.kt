@@ -53,15 +53,15 @@ class AttachmentPropertiesFragment : BaseReAuthDialogFragment<FragmentValueHolde
             val validImageTypes = listOf("image/png", "image/gif", "image/bmp",
                     "image/tiff", "image/x-ms-bmp", "image/jpeg")
             // Image types must match exactly. "pdf" is a case-sensitive substring test. Audio and
-            // video must equal the whole string, ignoring case, so "audio/mpeg" is shown as
-            // "document".
+            // video are matched by the start of the type, ignoring case, so "audio/mpeg" is shown as
+            // "audio".
             val realType = when{
                 validImageTypes.contains(autoVal) -> "image"
                 autoVal.contains("pdf", ignoreCase = false)
                         -> "pdf"
-                autoVal.equals("audio", ignoreCase = true)
+                autoVal.startsWith("audio", ignoreCase = true)
                         -> "audio"
-                autoVal.equals("video", ignoreCase = true) -> "video"
+                autoVal.startsWith("video", ignoreCase = true) -> "video"
                 else -> "document"
             }
 
