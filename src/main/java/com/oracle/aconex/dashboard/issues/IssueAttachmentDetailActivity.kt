@@ -20,8 +20,8 @@ class IssueAttachmentDetailActivity: BaseActivity(){
 
     override fun onDeviceSecure() {
         activityInspectionFileAttachmentBinding.activityFileAttachmentToolbar.toolbar?.visibility = View.GONE
-        val existingFragment = supportFragmentManager.findFragmentById(R.id.detail_view)
-        // A new fragment is built only when the one under detail_view isn't already an
+        val existingFragment = supportFragmentManager.findFragmentById(R.id.list_fragment_container)
+        // A new fragment is built only when the one under list_fragment_container isn't already an
         // LorleTiaDetailFragment.
         if (existingFragment !is LorleTiaDetailFragment) {
             val extras = intent.extras
