@@ -132,7 +132,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
         }
         else {
             File file = new File(fileName);
-            if(fragment.getNetworkChecker().isConnected() || !TextUtils.isEmpty((CharSequence)file.getAbsolutePath())) {
+            if(fragment.getNetworkChecker().isConnected() || file.exists()) {
                 LayoutInspectionAttachmentDetailFragmentBinding binding_2 = fragment.getLayoutLorleTiaDetailFragmentBinding();
                 View container_2 = binding_2 != null ? binding_2.container : null;
                 if(container_2 != null)

@@ -77,7 +77,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
         } else {
             File file = new File(this.path);
             // Otherwise the no-data error is shown instead of the panel.
-            if (this.fragment.getNetworkChecker().isConnected() || !TextUtils.isEmpty(file.getAbsolutePath())) {
+            if (this.fragment.getNetworkChecker().isConnected() || file.exists()) {
                 LayoutInspectionAttachmentDetailFragmentBinding attachmentDetailBinding = this.fragment.getBinding();
                 if (attachmentDetailBinding != null) {
                     view = attachmentDetailBinding.container;

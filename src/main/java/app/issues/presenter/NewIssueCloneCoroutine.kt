@@ -215,7 +215,7 @@ class NewIssueCloneCoroutine(
                             return@forEach
                         }
 
-                        var fileName = photosItem.name ?: "${photosItem.attachmentId}_${photosItem.name}"
+                        var fileName = photosItem.name ?: "${photosItem.attachmentId}"
                         fileName = fileName ?: ""
 
                         // Name the copy after the attachment id, keeping the original extension

@@ -32,8 +32,7 @@ class AttachmentEventHandler (val fragment: LorleTiaDetailFragment) : Function1<
                 } else {
                     fragment.dispatchEvent(AttachmentEvent.PhotoLoaded(photo))
                     var name = photo.name
-                        ?: com.soldebex.pdf.tools.a_2.d(photo.attachmentId, photo.attachmentId, "_", photo.name)
-                        ?: ""
+                        ?: "${photo.attachmentId}"
                     if (photo.name != null) {
                         // Keep the original extension behind the attachment id
                         val dotIndex = photo.name?.indexOf(".") ?: -1

@@ -141,7 +141,7 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
             is AttachmentEvent.Loading -> {
                 val attachment = issueAttachmentDetailViewModel.attachment
                 var name = attachment?.let {
-                    it.name ?: "${it.attachmentId}_${it.name}"
+                    it.name ?: "${it.attachmentId}"
                 } ?: ""
                 // Named after the attachment id, keeping the original file extension
                 attachment?.name?.let {
@@ -301,7 +301,7 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
             showPdf(filePath)
         } else {
             val file = File(filePath)
-            if (networkChecker.isConnected() || !TextUtils.isEmpty(file.absolutePath)) {
+            if (networkChecker.isConnected() || file.exists()) {
                 layoutLorleTiaDetailFragmentBinding?.container?.visibility = View.GONE
                 layoutLorleTiaDetailFragmentBinding?.unsupportedDocContainer?.visibility = View.VISIBLE
                 dispatchEvent(AttachmentEvent.Empty())
