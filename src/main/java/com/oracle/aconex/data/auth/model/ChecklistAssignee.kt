@@ -72,4 +72,13 @@ open class ChecklistAssignee constructor(
         }
         return isEqual
     }
+
+    override fun hashCode(): Int {
+        // Ids are left out because they may match through nextId.
+        var result = note.hashCode()
+        result = 31 * result + project?.projectId.hashCode()
+        result = 31 * result + (if (TextUtils.isEmpty(organization?.id)) 0 else organization?.id.hashCode())
+        result = 31 * result + (if (TextUtils.isEmpty(user?.id)) 0 else user?.id.hashCode())
+        return result
+    }
 }
