@@ -64,7 +64,7 @@ open class Token(
                         token = it.where(Token::class.java).findFirst()
                     }
 
-                    // Detached copy; the client token expiry is not carried over
+                    // Detached copy of the stored fields
                     token?.let {
                         // The fields are copied before the finally block closes the realm, because
                         // a managed object cannot be read after that.
@@ -76,6 +76,7 @@ open class Token(
                             clientTokenField = it.clientTokenField,
                             userName = it.userName,
                             userId = it.userId,
+                            clientTokenExpiry = it.clientTokenExpiry,
                             sessionExpiry = it.sessionExpiry
                         )
                     }
