@@ -51,9 +51,8 @@ open class DailyReportMetaDataUser() : RealmObject() {
         lastName: String? = "",
         organization: DROrganization? = null
     ) : this() {
-        // This replaces the random default even with null, so users built without an id all
-        // compare equal.
-        this.id = id
+        // A null id keeps the random default, so users built without an id stay distinct.
+        if (id != null) this.id = id
         this.name = name
         this.firstName = firstName
         this.lastName = lastName
