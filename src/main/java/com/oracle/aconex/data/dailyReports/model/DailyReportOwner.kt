@@ -30,4 +30,11 @@ open class DailyReportOwner : RealmObject() {
                 other.username == username &&
                 other.organization == organization
     }
+
+    override fun hashCode(): Int {
+        var result = id?.hashCode() ?: 0
+        result = 31 * result + (name?.hashCode() ?: 0)
+        result = 31 * result + (username?.hashCode() ?: 0)
+        return result
+    }
 }
