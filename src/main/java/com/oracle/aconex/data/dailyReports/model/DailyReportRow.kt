@@ -61,7 +61,7 @@ open class DailyReportRow : RealmObject() {
         if (id != other.id) return false
         if (tableId != other.tableId) return false
 
-        if (!areListsEqual(rowItems, other.rowItems)) return false
+        if (!areListsEqual(rowItems, other.rowItems) || !areListsEqual(other.rowItems, rowItems)) return false
 
         return true
     }
@@ -69,9 +69,6 @@ open class DailyReportRow : RealmObject() {
     override fun hashCode(): Int {
         var result = id?.hashCode() ?: 0
         result = 31 * result + (tableId?.hashCode() ?: 0)
-        result = 31 * result + (rowIndex?.hashCode() ?: 0)
-        result = 31 * result + (rowItems?.hashCode() ?: 0)
-        result = 31 * result + (eventType?.hashCode() ?: 0)
         return result
     }
 
