@@ -62,9 +62,7 @@ open class DailyReportRowItem : RealmObject() {
     override fun hashCode(): Int {
         var result = id?.hashCode() ?: 0
         result = 31 * result + (rowId?.hashCode() ?: 0)
-        result = 31 * result + (code?.hashCode() ?: 0)
-        result = 31 * result + (cellIndex ?: 0)
-        result = 31 * result + (value?.hashCode() ?: 0)
+        result = 31 * result + (value?.lowercase(Locale.getDefault())?.hashCode() ?: 0)
         return result
     }
 }
