@@ -69,12 +69,6 @@ open class DailyReportTable : RealmObject() {
     override fun hashCode(): Int {
         var result = id?.hashCode() ?: 0
         result = 31 * result + (groupId?.hashCode() ?: 0)
-        result = 31 * result + (tableDescription?.hashCode() ?: 0)
-        result = 31 * result + (tableNumber?.hashCode() ?: 0)
-        result = 31 * result + (tableCode?.hashCode() ?: 0)
-        result = 31 * result + mandatory.hashCode()
-        result = 31 * result + (sortBy?.hashCode() ?: 0)
-        result = 31 * result + (headers?.hashCode() ?: 0)
         result = 31 * result + (rows?.hashCode() ?: 0)
         return result
     }
