@@ -854,9 +854,7 @@ class DailyReportsFilterFragment : BaseFragment(),
             // dialog splits the id string on "," again.
             filters.selectedReportOwnersIds = ownerList.map { it.id }.reduce { acc, s -> "$acc,$s" }
             filters.selectedReportOwnersNames =
-                ownerList.filter { it.name != null }.map { it.name }.reduce { acc, s ->
-              "$acc, $s"
-            } ?: ""
+                ownerList.filter { it.name != null }.map { it.name }.joinToString(", ")
             dailyReportsFilterFragmentBinding?.reportOwnerNames?.text = filters.selectedReportOwnersNames
 
             filters.onlyMe = false

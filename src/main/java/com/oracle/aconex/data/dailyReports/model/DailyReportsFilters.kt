@@ -68,8 +68,8 @@ open class DailyReportsFilters(
      */
     override fun hashCode(): Int {
         var result = projectId?.hashCode() ?: 0
-        result += startDate?.hashCode() ?: 0
-        result += endDate?.hashCode() ?: 0
+        result += startDate?.atStartOfDayOfLocalTimeZone()?.hashCode() ?: 0
+        result += endDate?.atStartOfDayOfLocalTimeZone()?.hashCode() ?: 0
         result += not_started.hashCode()
         result += inProgress.hashCode()
         result += selectAllScheduleDelay.hashCode()
@@ -148,7 +148,7 @@ open class DailyReportsFilters(
                 // and space, e.g. "Ann, Bo".
                 filters.selectedReportOwnersIds = allDailyReportOwners.map { it.id }.reduce{ id, currId ->  "$id,$currId" }
                 // Owners with a null name are skipped, so names can list fewer entries than ids.
-                filters.selectedReportOwnersNames = allDailyReportOwners.filter { it.name != null }.map { it.name }.reduce{ name, currName ->  "$name, $currName"}
+                filters.selectedReportOwnersNames = allDailyReportOwners.filter { it.name != null }.map { it.name }.joinToString(", ")
             }
             return filters
         }
