@@ -410,8 +410,8 @@ open class DRAttachments : RealmObject() {
     companion object {
 
         /**
-         * The result is marked synced and saved. Because category is set after construction,
-         * attachmentDownLoadStatus keeps its init value even for a video.
+         * The result is marked synced and saved. attachmentDownLoadStatus is recomputed once
+         * category and photoSyncStatus are set.
          */
         fun getNewInstance(checkListId: String?, attachmentId: String?, rs: DRAttachmentResponse): DRAttachments {
             val attachment = DRAttachments()
@@ -426,6 +426,7 @@ open class DRAttachments : RealmObject() {
             attachment.setSize(rs.size.toString())
             attachment.setSyncStatus(SyncStatus.SYNCED.status)
             attachment.setPhotoSyncStatus(PhotoSyncStatus.SYNCED.status)
+            attachment.setAttachmentDownLoadStatus(attachment.defaultDownloadStatus)
             attachment.setSaved(true)
             // Only the thumbnail, self and file relations are read, and any other rel is ignored.
             // If a rel appears twice, the last link wins. Relations that never appear leave their

@@ -177,6 +177,7 @@ open class LorleTia : RealmObject() {
       it.size = response.size.toString()
       it.syncStatus = SyncStatus.SYNCED.status
       it.photoSyncStatus = PhotoSyncStatus.SYNCED.status
+      it.attachmentDownLoadStatus = it.getDefaultDownloadStatus()
       it.isSaved = true
       it.attachmentType = response.attachmentType
       // Links with other rels are ignored, and a later link with the same rel overwrites an
