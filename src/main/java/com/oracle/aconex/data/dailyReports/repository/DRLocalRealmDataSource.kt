@@ -915,6 +915,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                     "dailyReportId",
                     dailyReportId
                 ).findFirst()
+                groupData?.groupEditList?.deleteAllFromRealm()
                 groupData = groupData?.let { r.copyFromRealm(it) }
                 groupData?.let {  it0 -> r.copyToRealmOrUpdate(it0) }
             }
@@ -1085,11 +1086,10 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                     if (!filter.onlyMe && filter.selectedReportOwnersIds.isNullOrEmpty()) {
                         dailyReports.dailyReports?.add(report)
                     } else if (!report.reportOwner?.id.isNullOrEmpty()) {
-                        // selectedReportOwnersIds is a String, so this is a case-sensitive
-                        // substring test on the owner id.
+                        // The owner id must equal one of the comma separated selected owner ids.
                         if ((filter.onlyMe && report.reportOwner?.id == filter.onlyMeId)) {
                             dailyReports.dailyReports?.add(report)
-                        } else if ((filter.selectedReportOwnersIds?.contains(report.reportOwner?.id.orEmpty(), false) == true)) {
+                        } else if (isReportOwnerPresent(report.reportOwner?.id.orEmpty(), filter.selectedReportOwnersIds.orEmpty())) {
                             dailyReports.dailyReports?.add(report)
                         }
                     } else if (filter.selectedReportOwnersIds == "NONE") {
@@ -1208,14 +1208,14 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                     dailyReportsAttachment = realm.where(DRAttachments::class.java)
                             .`in`(ATTACHMENT_DTO_ID, reportAttachmentIds(realm, dailyReportId))
                             .equalTo(ATTACHMENT_DTO_ID, attachmentId, Case.SENSITIVE)
-                            .findFirst() as DRAttachments?
+                            .findFirst()?.let { found -> realm.copyFromRealm(found) }
                 }
             } else {
                 realm.executeTransaction {
                     dailyReportsAttachment = realm
                             .where(DRAttachments::class.java)
                             .equalTo(ATTACHMENT_DTO_ID, attachmentId, Case.SENSITIVE)
-                            .findFirst() as DRAttachments?
+                            .findFirst()?.let { found -> realm.copyFromRealm(found) }
                 }
             }
         } catch (e: Exception) {
@@ -1459,7 +1459,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         var dbObject: DailyReport? = null
         try {
             realm.executeTransaction {
-                dbObject = realm.where(DailyReport::class.java).equalTo("id", objectId, Case.SENSITIVE).findFirst()
+                dbObject = realm.where(DailyReport::class.java).equalTo("id", objectId, Case.SENSITIVE).findFirst()?.let { found -> realm.copyFromRealm(found) }
             }
         } catch (ex: Exception) {
             ex.toString()
@@ -1540,7 +1540,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                         it
                                 .where(DailyReportsTemplate::class.java)
                                 .equalTo("templateID", sequentialDailyReportID, Case.SENSITIVE)
-                                .findFirst()
+                                .findFirst()?.let { found -> it.copyFromRealm(found) }
             }
         } catch (e: Exception) {
         } finally {
@@ -1558,7 +1558,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                         it
                                 .where(DailyReportsTemplate::class.java)
                                 .equalTo("templateID", templateID, Case.SENSITIVE)
-                                .findFirst()
+                                .findFirst()?.let { found -> it.copyFromRealm(found) }
                                 as DailyReportsTemplate?
             }
         } catch (e: Exception) {
@@ -1738,7 +1738,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                         .equalTo(OBJECT_ID, objectId, Case.SENSITIVE)
                         .`in`(ATTACHMENT_DTO_ID, reportAttachmentIds(it, dailyReportId))
                         .equalTo(ATTACHMENT_DTO_ID, attachmentId, Case.SENSITIVE)
-                        .findFirst() as? DRAttachments
+                        .findFirst()?.let { found -> it.copyFromRealm(found) }
             }
         } catch (e: Exception) {
 
@@ -1916,7 +1916,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 }
             }
         } catch (e: Exception) {
-            realm.refreshAndClose()
+            e.toString()
         } finally {
             realm.refreshAndClose()
         }
@@ -1932,7 +1932,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 val dailyReportService = realm1.where(DailyReport::class.java)
                 dailyReportService.equalTo("id", dailyReportChildId)
 
-                dailyReport.element = dailyReportService.findFirst()
+                dailyReport.element = dailyReportService.findFirst()?.let { realm1.copyFromRealm(it) }
             }
 
         } catch (e: Exception) {
@@ -1988,7 +1988,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 val dailyReportService =
                     r.where(DailyReport::class.java)
                 dailyReportService.equalTo("id", dailyReportId)
-                dailyReport.element= dailyReportService.findFirst() }
+                dailyReport.element= dailyReportService.findFirst()?.let { r.copyFromRealm(it) } }
 
             // Applied after the transaction has finished but before the finally block closes the
             // realm.
@@ -2194,10 +2194,11 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             r.where(DailyReportsEditedData::class.java).equalTo("dailyReportId", id).findFirst()?.deleteFromRealm()
         }
 
-        /** Transaction body of clearGroupEdits: writes the stored edits of report [id] back as a copy. */
+        /** Transaction body of clearGroupEdits: removes the group edits of report [id] and writes its edits back as a copy. */
         @JvmStatic
         fun updateForId(r: Realm, id: String?) {
             val groupData = r.where(DailyReportsEditedData::class.java).equalTo("dailyReportId", id).findFirst()
+            groupData?.groupEditList?.deleteAllFromRealm()
             groupData?.let { r.copyToRealmOrUpdate(r.copyFromRealm(it)) }
         }
 
