@@ -1062,14 +1062,15 @@ class DRRemoteDataSourceImpl(
 
         try {
             //convert file into array of bytes
-            val fis = FileInputStream(file)
-            val bis = BufferedInputStream(fis)
-            bis.read(bytes, 0, bytes.size)
-            bis.close()
+            FileInputStream(file).use { fis ->
+                val bis = BufferedInputStream(fis)
+                bis.read(bytes, 0, bytes.size)
+            }
         } catch (e: FileNotFoundException) {
-            // an unreadable file yields an empty buffer of the file's size
+            // an unreadable file is reported to the caller
+            throw e
         } catch (e: IOException) {
-            // keep whatever was read
+            throw e
         }
 
         return bytes
@@ -1098,6 +1099,7 @@ class DRRemoteDataSourceImpl(
             counter: CountDownLatch,
             organizationId: String
         ) {
+        try {
 
 
             // The owner-specific lookup needs a date, an owner and an owner ID; otherwise it is
@@ -1128,6 +1130,7 @@ class DRRemoteDataSourceImpl(
             // A not_started report goes through handleNotStartedDailyReport first. If its local
             // copy is not synced, it also goes through handleUnSyncedDailyReport. A null
             // syncStatus counts as not synced.
+            synchronized(filteredDailyReports) {
             if (dailyReport.dailyReportStatus == "not_started") {
 
                 baseDailyReportRemote.handleNotStartedDailyReport(
@@ -1183,9 +1186,12 @@ class DRRemoteDataSourceImpl(
                 }
 
             }
+            }
+        } finally {
             // await in updateDailyReportsResponseFromServer returns only after every report's task
             // reaches this line.
             counter.countDown()
+        }
         }
     }
 
