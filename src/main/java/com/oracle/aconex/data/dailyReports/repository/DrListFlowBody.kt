@@ -16,14 +16,14 @@ internal suspend fun drListFlowBody(emitter: ProducerScope<List<DailyReport>>) {
     val drList: MutableList<DailyReport> = mutableListOf()
     val query: RealmQuery<DailyReport> = realm.where(DailyReport::class.java)
 
-    // Refill the same list with unmanaged copies and send it on every change
+    // Refill the same list with unmanaged copies and send a snapshot of it on every change
     val listener: OrderedRealmCollectionChangeListener<RealmResults<DailyReport>> =
         OrderedRealmCollectionChangeListener { updatedResults, _ ->
             drList.clear()
             // Unmanaged copies stay readable after the realm is closed.
             drList.addAll(realm.copyFromRealm(updatedResults))
             // trySend never suspends; if the channel is full or closed, the value is dropped.
-            emitter.trySend(drList)
+            emitter.trySend(drList.toList())
         }
 
     val results = query.findAll().apply {
