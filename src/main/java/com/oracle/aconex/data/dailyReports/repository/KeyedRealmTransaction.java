@@ -92,7 +92,7 @@ public final class KeyedRealmTransaction implements io.realm.Realm.Transaction {
                 return;
             }
             default: {
-                ChecklistQueueRequest.Companion companion = null;
+                ChecklistQueueRequest.Companion companion = ChecklistQueueRequest.Companion;
                 companion.runDeleteChecklistUpdates(it, mailIdObj);
 
             }
