@@ -121,13 +121,14 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
                     // A stored draft that arrives as a non-draft while stored as "mail_synced" has
                     // its stored detail removed. Its Mail row is removed too when the incoming
                     // detail is SYNCED.
+                    var deleteStoredDetail = false
                     val storedMailBoxType = localMailDetail.mailBoxType
                     if (storedMailBoxType != null && storedMailBoxType.equals("draftbox", false)
                     ) {
                         val newMailBoxType = mailDetailValue.mailBoxType
                         if (newMailBoxType != null && !newMailBoxType.equals("draftbox", false) && localMailDetail.syncStatus == "mail_synced"
                         ) {
-                            localMailDetail.deleteFromRealm()
+                            deleteStoredDetail = true
                             if (mailDetailValue.syncStatus != null && mailDetailValue.syncStatus == "mail_synced") {
                                 r.where(
                                     Mail::class.java
@@ -191,6 +192,9 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
 
                     // The merged value is written through the same call used when no stored row
                     // exists.
+                    if (deleteStoredDetail) {
+                        localMailDetail.deleteFromRealm()
+                    }
                     r.copyToRealmOrUpdate(mailDetailValue)
                 }
                 // With no stored row, the incoming detail is written unchanged.
