@@ -22,21 +22,24 @@ internal object SubscribeToDRListUpdatesForErrorAndAwaitingSyncUpdates {
             // Refilled in full on every change, so each emission holds the complete current result
             // set rather than a delta.
             val drList: MutableList<DailyReport> = mutableListOf()
-            realm.where(DailyReport::class.java)
+            val results = realm.where(DailyReport::class.java)
                 .equalTo("project.projectId", projectId, Case.SENSITIVE)
                 .notEqualTo("syncStatus", SyncStatus.SYNCED.status)
                 .findAll()
-                .addChangeListener(
+            results.addChangeListener(
                     OrderedRealmCollectionChangeListener<RealmResults<DailyReport>> { results, changeSet ->
                         drList.clear()
                         drList.addAll(realm.copyFromRealm(results))
-                        trySend(drList)
+                        trySend(drList.toList())
                     }
                 )
 
             // Suspends until the collector cancels or the channel closes, and the Realm instance
             // stays open until then.
-            awaitClose { realm.refreshAndClose() }
+            awaitClose {
+                results.removeAllChangeListeners()
+                realm.refreshAndClose()
+            }
         } catch (e: Exception) {
             // Subscription failures are ignored; the flow then emits nothing.
         }
