@@ -27,9 +27,11 @@ internal class UnpublishedSuspendFlowable(
                 val userName = Token.currentToken?.userName
                 val user = InspectionRepository.getUserByName(userName)
                 equalTo("project.projectId", user?.selectedProjectId, Case.SENSITIVE)
+                beginGroup()
                 equalTo("syncStatus", SyncStatus.NON_TRANSIENT_ERROR.status)
                 or()
                 equalTo("syncStatus", SyncStatus.AWAITING_SYNC.status)
+                endGroup()
             }.findAllAsync().apply {
                 addChangeListener(ChecklistsChangeListener(task, scope) as RealmChangeListener<RealmResults<Checklist>>)
             }

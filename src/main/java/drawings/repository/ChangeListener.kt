@@ -47,9 +47,7 @@ class ChangeListener<T : RealmModel> : RealmChangeListener<RealmResults<T>> {
             0 -> {
                 val cachedResponse = payload as Ref.ObjectRef<MutableList<T>>
                 val realm = source as Realm
-                // Clearing first empties the old list for anyone still holding it. The replacement
-                // is a detached copy.
-                cachedResponse.element.clear()
+                // The replacement is a detached copy; the list sent before is left as it was.
                 cachedResponse.element = realm.copyFromRealm(results)
                 // trySend never suspends, so the update is dropped if the channel is full or
                 // closed.

@@ -20,9 +20,11 @@ class UnpublishedMailsCountCollector(private val projectId: String) {
         try {
             realm.where(Mail::class.java).apply {
                 equalTo("projectId", projectId, Case.SENSITIVE)
+                beginGroup()
                 equalTo("syncStatus", "mail_error", Case.SENSITIVE)
                 or()
                 equalTo("syncStatus", "mail_awaiting_sync", Case.SENSITIVE)
+                endGroup()
             }.findAllAsync().apply {
                 addChangeListener(ChangeListener(list, realm, emitter, 1))
                 // Teardown calls results.removeAllChangeListeners() and then closes the same realm the listener holds.

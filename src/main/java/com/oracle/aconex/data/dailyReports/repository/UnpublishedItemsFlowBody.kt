@@ -23,16 +23,15 @@ internal suspend fun unpublishedItemsFlowBody(
         Case.SENSITIVE
     )
 
-    query.equalTo(
+    query.beginGroup().equalTo(
         "syncStatus",
         SyncStatus.NON_TRANSIENT_ERROR.status
     ).or().equalTo(
         "syncStatus",
         SyncStatus.AWAITING_SYNC.status
-    )
+    ).endGroup()
 
     val listener = RealmChangeListener<RealmResults<DailyReport>> { itemResults ->
-        itemList.clear()
         // Replaced with fresh unmanaged copies on each change, which stay readable after the realm
         // closes.
         itemList = realm.copyFromRealm(itemResults)
