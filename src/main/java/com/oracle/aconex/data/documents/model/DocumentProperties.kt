@@ -6,6 +6,7 @@ import io.realm.RealmObject
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 open class DocumentProperties(
     @Expose @SerializedName("title") var title: String? = null,
@@ -52,10 +53,10 @@ open class DocumentProperties(
         var isParseFailed = true
         try {
             if (!value.isNullOrEmpty()) {
-                // 'Z' is matched as a literal, so the time is read in the default time zone, not
-                // UTC.
+                // 'Z' is matched as a literal, so the time zone is set to UTC on the formatter.
                 val format = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                 val simpleDateFormat = SimpleDateFormat(format, Locale.getDefault())
+                simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
                 dateObject = simpleDateFormat.parse(value)
             }
             // Also reached for null or empty value, which skips the fallback and leaves dateObject
