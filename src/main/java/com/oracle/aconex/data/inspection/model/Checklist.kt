@@ -446,7 +446,7 @@ open class Checklist : RealmObject() {
             return result
         }
         catch (e: Exception) {
-            return result
+            return false
         }
     }
 
@@ -586,7 +586,7 @@ open class Checklist : RealmObject() {
 
                 }
             } catch (e: Exception) {
-                break
+                return false
             }
         }
         return result
@@ -805,7 +805,7 @@ open class Checklist : RealmObject() {
                 ?: emptyMap()
 
         val newPhotoAttachmentMap =
-            newData?.filter { it.syncStatus != SyncStatus.SYNCED.status && !it.category.equals("document", true) && !it.category.equals("drawing", true) }?.filter { it.syncStatus == SyncStatus.SYNCED.status }?.associateBy { it.documentAttachmentUIID ?: it.attachmentId }
+            newData?.filter { !it.category.equals("document", true) && !it.category.equals("drawing", true) }?.filter { it.syncStatus != SyncStatus.SYNCED.status }?.associateBy { it.documentAttachmentUIID ?: it.attachmentId }
                 ?: emptyMap()
 
         val oldIntegerList =
@@ -831,7 +831,7 @@ open class Checklist : RealmObject() {
         oldData: RealmList<ChecklistAssignee>?,
         newData: RealmList<ChecklistAssignee>?
     ): Boolean {
-        var oldAssignees = oldData
+        var oldAssignees = oldData?.let { RealmList<ChecklistAssignee>().apply { addAll(it) } }
         if (oldAssignees != null && oldAssignees.size > 1 && newData != null && newData.isNotEmpty()) {
             oldAssignees.removeAt(0)
             oldAssignees[0] = newData[0]
@@ -852,8 +852,8 @@ open class Checklist : RealmObject() {
                 first
             }
         val secondChecklistId =
-            if (first?.contains("-") == true) {
-                CommonUtils.getNameUUIDFromBytesInLowerCase(first ?: "").toString()
+            if (second?.contains("-") == true) {
+                CommonUtils.getNameUUIDFromBytesInLowerCase(second ?: "").toString()
             } else {
                 second
             }
