@@ -40,4 +40,12 @@ open class ChecklistAssigneeUser : RealmObject() {
         }
         return false
     }
+
+    override fun hashCode(): Int {
+        var result = id?.hashCode() ?: 0
+        result = 31 * result + (name?.hashCode() ?: 0)
+        result = 31 * result + (lastName?.hashCode() ?: 0)
+        result = 31 * result + (firstName?.hashCode() ?: 0)
+        return result
+    }
 }
