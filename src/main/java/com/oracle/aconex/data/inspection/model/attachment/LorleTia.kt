@@ -109,7 +109,7 @@ open class LorleTia : RealmObject() {
   }
 
   /**
-   * Two null ids count as equal. A null id on this side is compared as "", so it matches only an
+   * Two null ids count as equal. A null id on either side is compared as "", so it also matches an
    * id of "".
    */
   override fun equals(other: Any?): Boolean =
@@ -118,7 +118,7 @@ open class LorleTia : RealmObject() {
     } else if (attachmentId == null && other.attachmentId == null) {
       true
     } else {
-      (attachmentId ?: "") == other.attachmentId
+      (attachmentId ?: "") == (other.attachmentId ?: "")
     }
 
   /**
@@ -155,7 +155,7 @@ open class LorleTia : RealmObject() {
     private fun getModifiedURL(link: Link): String {
       var downloadUrl = link.href
       if (downloadUrl.endsWith("/V2")) {
-        downloadUrl = downloadUrl.replace("/V2", "")
+        downloadUrl = downloadUrl.removeSuffix("/V2")
       } else if (downloadUrl.contains("download")) {
         return downloadUrl
       }
