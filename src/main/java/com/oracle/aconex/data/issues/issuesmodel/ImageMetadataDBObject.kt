@@ -32,11 +32,7 @@ open class ImageMetadataDBObject(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-            result = 31 * result + (filePath.hashCode() ?: 0)
-            result = 31 * result + (imageType.hashCode() ?: 0)
-            result = 31 * result + (metadataId.hashCode() ?: 0)
-            result = 31 * result + (expiryTime.hashCode() ?: 0)
+        val result = id.hashCode()
 
         return result
     }
