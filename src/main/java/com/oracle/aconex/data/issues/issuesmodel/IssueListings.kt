@@ -51,4 +51,11 @@ open class IssueListings() : RealmObject() {
                 && title == other.title
                 && recordType == other.recordType
     }
+
+    override fun hashCode(): Int {
+        var result = recordId?.hashCode() ?: 0
+        result = 31 * result + (title?.hashCode() ?: 0)
+        result = 31 * result + (recordType?.hashCode() ?: 0)
+        return result
+    }
 }
