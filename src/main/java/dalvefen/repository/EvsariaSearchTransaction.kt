@@ -21,8 +21,8 @@ internal class EvsariaSearchTransaction  (private val projectId: String?,
 
         dalvefenQuery.equalTo("project.projectId", projectId, Case.SENSITIVE)
 
-        // When both flags are true, no title or status condition is added, so every evsaria of
-        // the project matches.
+        // When both flags are true, no status condition is added; a keyword still adds the title
+        // condition.
         if (openFlag != true || closedFlag != true) {
                 if (searchKeyword.isNullOrEmpty().not()){
                     if (statusFilter.isNullOrEmpty().not()) {
@@ -32,13 +32,9 @@ internal class EvsariaSearchTransaction  (private val projectId: String?,
                         dalvefenQuery.equalTo("status", "Open", Case.INSENSITIVE)
                     } else if (openFlag == true) {
                         dalvefenQuery.contains("title", searchKeyword, Case.INSENSITIVE)
-                        // With or(), an item matches on the title or on the status, not
-                        // necessarily both.
-                        dalvefenQuery.or()
                         dalvefenQuery.equalTo("status", "Open", Case.INSENSITIVE)
                     } else if (closedFlag == true) {
                         dalvefenQuery.contains("title", searchKeyword, Case.INSENSITIVE)
-                        dalvefenQuery.or()
                         dalvefenQuery.equalTo("status", "Closed", Case.INSENSITIVE)
                     } else {
                         dalvefenQuery.contains("title", searchKeyword, Case.INSENSITIVE)
@@ -50,6 +46,8 @@ internal class EvsariaSearchTransaction  (private val projectId: String?,
                         dalvefenQuery.equalTo("status", "Closed", Case.INSENSITIVE)
                     }
                 }
+            } else if (searchKeyword.isNullOrEmpty().not()) {
+                dalvefenQuery.contains("title", searchKeyword, Case.INSENSITIVE)
             }
             dalvefenQuery.endGroup()
             val findAll = dalvefenQuery.findAll()

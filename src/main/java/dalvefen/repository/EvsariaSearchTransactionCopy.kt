@@ -21,7 +21,7 @@ class EvsariaSearchTransactionCopy (private val projectId: String?,
 
         dalvefenQuery.equalTo("project.projectId", projectId, Case.SENSITIVE)
 
-        // Both flags true means only the project condition applies.
+        // Both flags true means no status condition; a keyword still adds the title condition.
         if (openFlag != true || closedFlag != true) {
                 if (searchKeyword.isNullOrEmpty().not()){
                     if (statusFilter.isNullOrEmpty().not()) {
@@ -31,12 +31,9 @@ class EvsariaSearchTransactionCopy (private val projectId: String?,
                         dalvefenQuery.equalTo("status", "Open", Case.INSENSITIVE)
                     } else if (openFlag == true) {
                         dalvefenQuery.contains("title", searchKeyword, Case.INSENSITIVE)
-                        // The or() makes the title match and the status match alternatives.
-                        dalvefenQuery.or()
                         dalvefenQuery.equalTo("status", "Open", Case.INSENSITIVE)
                     } else if (closedFlag == true) {
                         dalvefenQuery.contains("title", searchKeyword, Case.INSENSITIVE)
-                        dalvefenQuery.or()
                         dalvefenQuery.equalTo("status", "Closed", Case.INSENSITIVE)
                     } else {
                         dalvefenQuery.contains("title", searchKeyword, Case.INSENSITIVE)
@@ -50,6 +47,8 @@ class EvsariaSearchTransactionCopy (private val projectId: String?,
                         dalvefenQuery.equalTo("status", "Closed", Case.INSENSITIVE)
                     }
                 }
+            } else if (searchKeyword.isNullOrEmpty().not()) {
+                dalvefenQuery.contains("title", searchKeyword, Case.INSENSITIVE)
             }
             dalvefenQuery.endGroup()
             val findAll = dalvefenQuery.findAll()

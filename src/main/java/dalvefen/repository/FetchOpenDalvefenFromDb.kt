@@ -83,7 +83,7 @@ internal class FetchOpenDalvefenFromDb(
             marketsQuery.beginGroup()
             marketsQuery.equalTo("project.projectId", projectId, Case.SENSITIVE)
 
-            // If both flags are set, only the project match is applied.
+            // If both flags are set, no status condition is applied; a keyword still adds the title.
             if (openFlag != true || closedFlag != true) {
                 if (searchKeyword.isNullOrEmpty().not()) {
                     if (statusFilter.isNullOrEmpty().not()) {
@@ -91,11 +91,9 @@ internal class FetchOpenDalvefenFromDb(
                         marketsQuery.equalTo("status", "Open", Case.INSENSITIVE)
                     } else if (openFlag == true) {
                         marketsQuery.contains("title", searchKeyword, Case.INSENSITIVE)
-                        marketsQuery.or()
                         marketsQuery.equalTo("status", "Open", Case.INSENSITIVE)
                     } else if (closedFlag == true) {
                         marketsQuery.contains("title", searchKeyword, Case.INSENSITIVE)
-                        marketsQuery.or()
                         marketsQuery.equalTo("status", "Closed", Case.INSENSITIVE)
                     } else {
                         marketsQuery.contains("title", searchKeyword, Case.INSENSITIVE)
@@ -107,6 +105,8 @@ internal class FetchOpenDalvefenFromDb(
                         marketsQuery.equalTo("status", "Closed", Case.INSENSITIVE)
                     }
                 }
+            } else if (searchKeyword.isNullOrEmpty().not()) {
+                marketsQuery.contains("title", searchKeyword, Case.INSENSITIVE)
             }
             marketsQuery.endGroup()
             val findAll: RealmResults<Evsaria> = marketsQuery.findAll()

@@ -201,14 +201,12 @@ class IssuesDbTransaction : Realm.Transaction {
                         if (!isOpen) {
                             if (showClosed == true) {
                                 query.contains("title", searchTerm, Case.INSENSITIVE)
-                                query.or()
                                 query.equalTo("status", "Closed", Case.INSENSITIVE)
                             } else {
                                 query.contains("title", searchTerm, Case.INSENSITIVE)
                             }
                         } else {
                             query.contains("title", searchTerm, Case.INSENSITIVE)
-                            query.or()
                             query.equalTo("status", "Open", Case.INSENSITIVE)
                         }
                     } else if (!isOpen) {
@@ -218,6 +216,8 @@ class IssuesDbTransaction : Realm.Transaction {
                     } else {
                         query.equalTo("status", "Open", Case.INSENSITIVE)
                     }
+                } else if (searchTerm.isNotEmpty()) {
+                    query.contains("title", searchTerm, Case.INSENSITIVE)
                 }
                 query.endGroup()
                 val results = query.findAll()
