@@ -55,6 +55,15 @@ open class PhotosItem(
         return other.fullImage == fullImage && other.issueStatus == issueStatus && other.attachmentId == attachmentId && other.syncStatus == syncStatus && other.absolutePath == absolutePath
     }
 
+    override fun hashCode(): Int {
+        var result = fullImage?.hashCode() ?: 0
+        result = 31 * result + (issueStatus?.hashCode() ?: 0)
+        result = 31 * result + (attachmentId?.hashCode() ?: 0)
+        result = 31 * result + (syncStatus?.hashCode() ?: 0)
+        result = 31 * result + (absolutePath?.hashCode() ?: 0)
+        return result
+    }
+
     /**
      * A null photoSource gives false.
      */
