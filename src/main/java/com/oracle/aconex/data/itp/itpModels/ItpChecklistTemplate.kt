@@ -31,7 +31,7 @@ open class ItpChecklistTemplate : RealmObject(), com_oracle_aconex_data_itp_itpM
     var id: String? = null
     @SerializedName("title")
     var title: String? = null
-    var timesStamp: Long? = null
+    var timesStamp: Long? = -1L
     /**
      * activityId and timesStamp carry no SerializedName.
      */
