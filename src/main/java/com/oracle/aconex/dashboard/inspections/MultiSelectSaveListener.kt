@@ -13,6 +13,7 @@ import com.oracle.aconex.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.jvm.internal.Ref
 
 /**
@@ -51,7 +52,7 @@ class MultiSelectSaveListener(
             val container = fragment.view?.findViewById<ViewGroup>(viewId)
             val multiText = container?.findViewById<TextView>(R.id.tv_selectedItem_text_multiple)
             // Newlines in the stored value are shown as comma separators in the field.
-            multiText?.text = item.responseValue.toString().replace("\n", ", ")
+            multiText?.text = (item.responseValue ?: "").replace("\n", ", ")
             val error = container?.findViewById<ImageView>(R.id.req_multi_error_type_msg)
             // The required marker stays visible only for a mandatory or hold-point item that still
             // has no value.
@@ -77,7 +78,7 @@ class MultiSelectSaveListener(
                                         response.value = fragment.joinWithSeparator(selected, delimiter)
                                         // Each matching item gets a fresh response stamped with
                                         // the current time.
-                                        response.respondedAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).format(Date())
+                                        response.respondedAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
                                         sub.response = response
                                         sub.responseValue = fragment.joinWithSeparator(selected, delimiter)
                                         targetItem = sub
@@ -92,7 +93,7 @@ class MultiSelectSaveListener(
                             parentItemId = tag.toString()
                             val response = ResponseDto()
                             response.value = fragment.joinWithSeparator(selected, delimiter)
-                            response.respondedAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).format(Date())
+                            response.respondedAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
                             topItem.response = response
                             topItem.responseValue = fragment.joinWithSeparator(selected, delimiter)
                             targetItem = topItem

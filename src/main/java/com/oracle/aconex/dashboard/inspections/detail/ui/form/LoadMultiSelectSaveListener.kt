@@ -9,6 +9,7 @@ import app.dto.ItemDto
 import app.dto.ResponseDto
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.jvm.internal.Ref
 
 @SuppressLint("SimpleDateFormat")
@@ -52,7 +53,7 @@ class LoadMultiSelectSaveListener(
                     formFragment.joinString(selectionList.element, formFragment.mutli_select_delim)
 
                 val isoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                    Locale.US)
+                    Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
                 response.respondedAt = a_2.e(isoDateFormat)
 
                 editedItem.response = response
