@@ -13,6 +13,7 @@ import com.oracle.aconex.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Applies a single-select pick to the item, its field and the matching checklist entry, then
@@ -63,7 +64,7 @@ class SingleSelectItemClickListener(
                                         // Each matching item gets a fresh response stamped with
                                         // the current time.
                                         response.value = responseValue
-                                        response.respondedAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).format(Date())
+                                        response.respondedAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
                                         sub.response = response
                                         sub.responseValue = responseValue
                                         targetItem = sub
@@ -78,7 +79,7 @@ class SingleSelectItemClickListener(
                             parentItemId = tag.toString()
                             val response = ResponseDto()
                             response.value = responseValue
-                            response.respondedAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).format(Date())
+                            response.respondedAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
                             topItem.response = response
                             topItem.responseValue = responseValue
                             targetItem = topItem

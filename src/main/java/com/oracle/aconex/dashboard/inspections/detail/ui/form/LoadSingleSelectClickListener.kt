@@ -8,6 +8,7 @@ import app.dto.ItemDto
 import app.dto.ResponseDto
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import listeners.ItemClickListener
 
 @SuppressLint("SimpleDateFormat")
@@ -44,7 +45,7 @@ class LoadSingleSelectClickListener(
             response.value = responseValue
 
             val isoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                Locale.US)
+                Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
             response.respondedAt = a_2.e(isoDateFormat)
 
             it.response = response
