@@ -19,6 +19,7 @@ import io.realm.RealmObject
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 open class Issue : RealmObject() {
 
@@ -469,6 +470,7 @@ open class Issue : RealmObject() {
                     jsonObject.addProperty("dueDate", "NULL")
                 } else {
                     val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+                    sdf.timeZone = TimeZone.getTimeZone("UTC")
                     jsonObject.remove("dueDate")
                     jsonObject.addProperty("dueDate", sdf.format(issueDueDate))
                 }
