@@ -15,6 +15,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity;
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
+import com.oracle.aconex.data.documents.model.DocSyncStatus;
+import com.oracle.aconex.data.documents.model.DocumentResponse;
+import com.oracle.aconex.data.documents.model.DocumentsListResponse;
 import com.oracle.aconex.data.issues.issuesmodel.Issue;
 import com.oracle.aconex.data.mail.models.MailMetaData;
 import com.oracle.aconex.data.utils.queue.SyncStatus;
@@ -39,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dashboard.recent.AssigneeSelectionDialog;
+import app.documents.repository.DocumentsRepository;
 import app.taskcount.TaskCountFragment;
 import document.dto.DocumentDto;
 import io.realm.Realm;
@@ -51,6 +55,7 @@ import static com.oracle.aconex.HomeScreen.select;
 import static com.oracle.aconex.HomeScreen.texts;
 import static com.oracle.aconex.HomeScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -181,6 +186,31 @@ public class HomeScreenTest {
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup().get();
         RecyclerView modules = HomeScreen.unsavedRecordsFromTheSyncBar(home);
         assertTrue(texts(rowOf(modules, app.getString(R.string.issues))).contains("1"));
+    }
+
+    /**
+     * D5: a document kept on the device for upload in another project (HBR) is not among the open project's unsaved
+     * records: the page opened from the sync bar lists the project's issue and no documents.
+     */
+    @Test
+    public void anotherProjectsOfflineUploadIsNotAmongTheUnsavedRecords() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Intent intent = homeScreenOf(server, "NT");
+        HomeScreen.unsyncedIssue();
+        // stored as the app stores documents: HBR's, waiting for its offline upload
+        DocumentResponse document = new DocumentResponse();
+        document.setProjectId("2002");
+        document.setTrackingId("9531");
+        document.setDocumentId("9531");
+        document.setDocumentNumber("HBR-GEN-031");
+        document.setSyncedToServer(DocSyncStatus.UploadOffline.getDbVal());
+        DocumentsListResponse kept = new DocumentsListResponse();
+        kept.setDocuments(new ArrayList<>(List.of(document)));
+        DocumentsRepository.storeDocuments(kept);
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup().get();
+        RecyclerView modules = HomeScreen.unsavedRecordsFromTheSyncBar(home);
+        assertTrue(texts(rowOf(modules, app.getString(R.string.issues))).contains("1"));
+        assertFalse(texts(modules).toString(), texts(modules).contains(app.getString(R.string.document)));
     }
 
     /** D3: a drawing opened from the drawings tile shows under the recently accessed drawings on coming back home; a tap opens it. */
