@@ -431,6 +431,67 @@ return t.contains("Concrete specification") ? t : null;
     }
 
     /**
+     * H3 offline: with the device offline, Revision date picked on the sort tab (oldest first) and applied sorts the
+     * kept documents from the device by their revision date, the one with none after those that have one.
+     */
+    @Test
+    public void offlineSortingByRevisionDateListsTheKeptDocumentWithoutOneAfterTheDated() throws Exception {
+        DocumentsListActivity documents = openDocuments("NT");
+        RecyclerView list = waitFor(() -> listShowing(documents, "NT-GEN-001"));
+        firstLoadOver(documents);
+        // three documents kept on the device, stored as the app stores fetched ones: the second has no revision date
+        DocumentsListResponse kept = new DocumentsListResponse();
+        kept.setDocuments(new ArrayList<>());
+        for (String[] d : new String[][] {{"9521", "NT-SUB-031", "2025-11-03"}, {"9522", "NT-SUB-032", null}, {"9523", "NT-SUB-033", "2025-10-01"}}) {
+            DocumentResponse document = new DocumentResponse();
+            document.setProjectId("2001");
+            document.setTrackingId(d[0]);
+            document.setDocumentId(d[0]);
+            document.setDocumentNumber(d[1]);
+            document.setStatus(DownloadStatus.DOWNLOADED.ordinal());
+            document.setProperties(new RealmList<>(new DocumentProperties(
+                    "Type", "Type", "Submittal", 1, "STRING", "doctype", "DocumentTypeId", "5", null, null)));
+            if (d[2] != null) {
+                document.getProperties().add(new DocumentProperties(
+                        "Revision date", "Revision date", d[2], 2, "DATE", "revisiondate", null, null, null, null));
+            }
+            kept.getDocuments().add(document);
+        }
+        DocumentsRepository.storeDocuments(kept);
+        // offline: no active network
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        shadowOf(documents).clearNextStartedActivities();
+        Toolbar toolbar = documents.findViewById(R.id.dashboard_toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_filter, 0));
+        Intent filtering = waitFor(() -> shadowOf(documents).getNextStartedActivity());
+        DocumentsListFilterAndSortActivity filter = Robolectric.buildActivity(DocumentsListFilterAndSortActivity.class, filtering).setup().visible().get();
+        ((TabLayout) filter.findViewById(R.id.filter_tabs)).getTabAt(1).select();
+        DocumentSortDisplayFragment sort = (DocumentSortDisplayFragment) filter.getPagerAdapter().getItem(1);
+        waitFor(() -> sort.getView()).findViewById(R.id.sortable_fields_list).performClick();
+        RecyclerView fields = waitFor(() -> {
+            Fragment shown = filter.getSupportFragmentManager().findFragmentByTag("DocumentSortWithMetadataFieldsFragment");
+            RecyclerView r = shown == null || shown.getView() == null ? null : shown.requireView().findViewById(R.id.sortable_fields_list);
+            return r != null && texts(r).contains("Revision date") ? r : null;
+        });
+        rowOf(fields, "Revision date").findViewById(R.id.documentSortRadioButton).performClick();
+        DocumentSortWithMetadataFieldsFragment byField = (DocumentSortWithMetadataFieldsFragment)
+                filter.getSupportFragmentManager().findFragmentByTag("DocumentSortWithMetadataFieldsFragment");
+        byField.getBinding().sortOrderByOption1.performClick();
+        assertTrue(byField.getBinding().toolbar.getMenu().performIdentifierAction(R.id.doc_metadata_check_mark, 0));
+        Toolbar apply = waitFor(() -> HomeScreen.toolbarWith(filter.getWindow().getDecorView(), R.id.action_filter));
+        assertTrue(apply.getMenu().performIdentifierAction(R.id.action_filter, 0));
+        waitFor(() -> filter.isFinishing() ? filter : null);
+        shadowOf(documents).receiveResult(filtering, 200, shadowOf(filter).getResultIntent());
+        // the list reloaded from the device, sorted there: the dated ones first, oldest first
+        List<String> numbers = waitFor(() -> {
+            List<String> shown = documentNumbers(list);
+            return shown.size() > 2 && shown.get(0).equals("NT-SUB-033") ? shown : null;
+        });
+        assertEquals(numbers.toString(), List.of("NT-SUB-033", "NT-SUB-031"), numbers.subList(0, 2));
+        assertTrue(numbers.toString(), numbers.contains("NT-SUB-032"));
+    }
+
+    /**
      * H12: once the register's last page is listed, the list's upload button opens the file chooser; a file picked
      * from the device opens the upload form with the register's create fields, filled and sent with its check mark:
      * the upload queue registers the new document, and the server holds it with its number, title, revision, type
