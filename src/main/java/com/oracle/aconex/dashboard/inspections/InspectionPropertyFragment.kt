@@ -711,18 +711,12 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
      */
     fun updateDueDate(date: Date?) {
         editedInspection?.dueDate = date
-        pendingChanges[InspectionFormBaseFragment.DetailField.DUEDATE] = formatDueDate(date)
+        pendingChanges[InspectionFormBaseFragment.DetailField.DUEDATE] =
+            if (date != null) DateUtils.format(date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") else ""
         activity?.runOnUiThread {
             updateDueDateDisplay(date)
             refreshState()
         }
-    }
-
-    private fun formatDueDate(date: Date?): String {
-        if (date == null) return ""
-        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
-        format.timeZone = TimeZone.getTimeZone("UTC")
-        return format.format(date)
     }
 
     fun updateDueDateDisplay(date: Date?) {
