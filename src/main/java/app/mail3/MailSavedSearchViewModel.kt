@@ -24,8 +24,7 @@ class MailSavedSearchViewModel(
     val resultCache = SearchCache<SavedSearchItem>()
     fun sendRequest(action: MailSearchActionState) {
         viewModelScope.launch {
-            // Each action runs on the IO dispatcher, so results reach the LiveData through
-            // postValue rather than setValue.
+            // Each action runs on the IO dispatcher; emitState hands its results to the main thread.
             withContext<Unit>(Dispatchers.IO) {
                 when (action) {
                     is MailSearchActionState.MailSearchLoading -> loadMailList()
@@ -151,11 +150,11 @@ class MailSavedSearchViewModel(
     }
 
     /**
-     * postValue works from background threads; values posted before the main thread runs collapse
-     * to the last one.
+     * Set on the main thread, in the order emitted: the saved searches and the recent mails load
+     * side by side, and neither state may take the other's place.
      */
     fun emitState(newState: MailListState) {
-        state.postValue(newState)
+        viewModelScope.launch(Dispatchers.Main) { state.value = newState }
     }
 
     fun addSearchSection(
