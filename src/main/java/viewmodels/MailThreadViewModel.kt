@@ -616,8 +616,9 @@ class MailThreadViewModel(
         return Triple(mailDetail, allMailsReadOrExpanded(), hasErroredMail())
     }
 
+    /** Set on the main thread, in the order posted: the thread and its reply metadata load side by side, and no action may take another's place. */
     fun postEvent(mailAction: MailAction) {
-        eventLiveData.postValue(mailAction)
+        viewModelScope.launch(Dispatchers.Main) { eventLiveData.value = mailAction }
     }
 
     /**

@@ -3,6 +3,7 @@ package app.mail3
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.base.BaseAndroidViewModel
 import app.base.OneShot
 import app.mail.form.FormUiState
@@ -2280,8 +2281,9 @@ class SolvaTroViewModel(
         return baseData
     }
 
+    /** Set on the main thread, in the order posted: the form's loaders post side by side, and no state may take another's place. */
     fun postState(formUiState: FormUiState) {
-        eventLiveData.postValue(OneShot(formUiState))
+        viewModelScope.launch(Dispatchers.Main) { eventLiveData.value = OneShot(formUiState) }
     }
 
     /**
