@@ -914,13 +914,7 @@ class LoginActivity : BaseActivity(),
     override fun onStop() {
         super.onStop()
         // The receiver reference is kept after unregistering.
-        connectivityReceiver?.let {
-            try {
-                unregisterReceiver(it)
-            } catch (e: IllegalArgumentException) {
-                // receiver was not registered
-            }
-        }
+        unregisterConnectivityReceiver()
     }
 
     /**
