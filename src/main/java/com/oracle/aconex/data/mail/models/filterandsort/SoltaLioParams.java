@@ -282,6 +282,10 @@ public class SoltaLioParams extends RealmObject {
         this.projectId = projectId;
     }
 
+    private static boolean isListUnset(Collection<?> list) {
+        return list == null || list.isEmpty();
+    }
+
     /** Returns true when no filter criterion is set. */
     public final boolean isSoltaLioParamsEmpty() {
         // Despite their names, each of these flags becomes true when its criterion holds a value.
@@ -410,9 +414,15 @@ public class SoltaLioParams extends RealmObject {
                                                 }
                                                 // This point is reached only when every earlier
                                                 // criterion was unset, so the result now rests on
-                                                // the body alone. It is true when the body value is
-                                                // null or has no characters.
-                                                return !isSoltaLioMailBoxEmpty;
+                                                // the body and the custom and restricted field
+                                                // lists. It is true when the body value is null or
+                                                // has no characters and each of those lists is null
+                                                // or empty.
+                                                return !isSoltaLioMailBoxEmpty
+                                                        && isListUnset(getFilterCustomFields())
+                                                        && isListUnset(getFilterRestrictedFields())
+                                                        && isListUnset(getFilterSelectedCustomSingleValueField())
+                                                        && isListUnset(getFilterSelectedRestrictedSingleValueField());
                                             } else {
                                                 // This branch, and each else branch below it,
                                                 // returns false because the criterion tested by its
