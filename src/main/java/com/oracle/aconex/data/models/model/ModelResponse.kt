@@ -1,5 +1,6 @@
 package com.oracle.aconex.data.models.model
 
+import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 
 import io.realm.RealmList
@@ -64,6 +65,7 @@ open class ModelResponse(
     @SerializedName("metadata")
     var modelsMetaData: ModelsMetaData? = null,
     @SerializedName("documentMetadata")
+    @Ignore
     var documentMetadataMap: LinkedHashMap<String, ModelsDocumentMetadata>? = null,
 
     // Document metadata as a Realm list
