@@ -225,7 +225,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
     private final void deleteUnwantedChecklistTemplate(Realm realm, Project project) {
         RealmQuery query = realm.where(ChecklistTemplate.class);
         query.equalTo("project.projectId",project.getProjectId(),Case.SENSITIVE);
-        RealmResults checkListDetails = query.findAll();
+        List checkListDetails = new ArrayList(query.findAll());
         Iterator iterator = checkListDetails.iterator();
         while (iterator.hasNext()) {
             ChecklistTemplate next = (ChecklistTemplate) iterator.next();
@@ -335,7 +335,9 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 templateAttachments.deleteAllFromRealm();
             }
         }
-        checkListDetails.deleteAllFromRealm();
+        for (Object template : checkListDetails) {
+            ((RealmObject) template).deleteFromRealm();
+        }
     }
 
     private final void deleteUnwantedChecklistTemplateCategory(Realm realm, Project project) {
@@ -356,7 +358,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
                     categoryList.add(Integer.valueOf(id.intValue()));
                 }
             }
-            if(next != null){
+            if(next != null && flag){
                if(next.getItems() != null){
                    next.getItems().deleteAllFromRealm();
                }
@@ -378,7 +380,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
     private final void deleteUnwantedChecklistTemplateDetail(Realm realm, Project project) {
         RealmQuery query = realm.where(CheckListTemplateDetails.class);
         query.equalTo("project.projectId",project.getProjectId(),Case.SENSITIVE);
-        RealmResults checkListTemplateDetails = query.findAll();
+        List checkListTemplateDetails = new ArrayList(query.findAll());
         Iterator iterator = checkListTemplateDetails.iterator();
         while (iterator.hasNext()) {
             CheckListTemplateDetails next = (CheckListTemplateDetails) iterator.next();
@@ -455,7 +457,9 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 metadata.deleteFromRealm();
             }
         }
-        checkListTemplateDetails.deleteAllFromRealm();
+        for (Object templateDetail : checkListTemplateDetails) {
+            ((RealmObject) templateDetail).deleteFromRealm();
+        }
     }
     private final void deleteUnwantedChecklistTemplateProject(Realm realm, Project project) {
         RealmQuery query = realm.where(ChecklistTemplateProject.class);
@@ -546,10 +550,16 @@ public final class DataDeletionManager implements IDataDeletionManager {
             }
 
 
-            // Only the first area and its descendants are collected. Any further top-level areas
-            // of this config are not included. A null or empty list gives an empty id array.
+            // Every top-level area and its descendants are collected. A null or empty list gives
+            // an empty id array.
             RealmList<Area> areas = issueConfig.i();
-            String []areaIds = getChildAreaIds(areas != null && !areas.isEmpty() ? areas.get(0) : null);
+            List<String> areaIdList = new ArrayList<>();
+            if (areas != null) {
+                for (Area area : areas) {
+                    areaIdList.addAll(Arrays.asList(getChildAreaIds(area)));
+                }
+            }
+            String []areaIds = areaIdList.toArray(new String[0]);
             RealmQuery query = realm.where(Area.class);
             // This area query runs once per IssueConfig, inside the loop.
             query.in("id",areaIds,Case.SENSITIVE);
