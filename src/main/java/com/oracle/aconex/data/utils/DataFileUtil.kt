@@ -19,7 +19,7 @@ class DataFileUtil {
      */
     fun delete(file: File){
         if (file.isDirectory) {
-            file.listFiles().forEach { delete(it) }
+            file.listFiles()?.forEach { delete(it) }
         }
 
         if (file.delete().not()) {
