@@ -617,7 +617,7 @@ public final class GeneralConstKt {
    public static final String LOBBY_SSO_ERROR_KEY = "SSO_REQUIRED_FOR_ACCESS";
    public static final String LOBBY_2SV_ERROR_KEY = "TWO_STEP_VERIFICATION_REQUIRED_FOR_ACCESS";
    public static final String LOBBY_SSO_REQUIRED_FOR_ACCESS_ERROR = "SSO_REQUIRED_FOR_ACCESS";
-   public static final String TWO_SV_ERROR_HELP_LINK = "https://help.vendor.example/en/DisplayContent/manage-two-step-verification-2sv-for-your-account)";
+   public static final String TWO_SV_ERROR_HELP_LINK = "https://help.vendor.example/en/DisplayContent/manage-two-step-verification-2sv-for-your-account";
    public static final String SSO_ERROR_HELP_LINK = "https://help.vendor.example/en/DisplayContent/enable-single-sign-on-(sso)-for-your-organization-via-the-lobby";
    public static final String SD_DELAY = "DELAY_TYPE";
    /**
@@ -662,7 +662,7 @@ public final class GeneralConstKt {
     * long arithmetic for longer spans.
     */
    public static final int WEEK_IN_MILLI_SEC = 604800000;
-   public static final String SiGNATURE_DATE_FORMAT = "yyyy_MM_dd_t_HH_mm_ss_SSS_z";
+   public static final String SiGNATURE_DATE_FORMAT = "yyyy_MM_dd_'t'_HH_mm_ss_SSS_z";
    public static final int PHOTO_THUMBNAIL_DIMENSIONS = 256;
    /**
     * The layout of java.util.Date.toString(). Day and month names are read in the formatter's
