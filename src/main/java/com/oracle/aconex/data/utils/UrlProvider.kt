@@ -312,7 +312,7 @@ class UrlProvider(private var baseUrl: String) : UrlProvider2 {
                 if (url != null && url.isNotEmpty()) {
                     //check if url contains https:// or not
                     if (!url.startsWith("https://", false)) {
-                        "https://$url"
+                        "https://${url.removePrefix("http://")}"
                     } else url
                 } else {
                     SCP_COMMERCIAL_INSTANCE_BASE_URL
