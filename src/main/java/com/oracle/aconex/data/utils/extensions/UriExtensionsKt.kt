@@ -20,15 +20,15 @@ fun Uri.getFileCopy(context: Context, fileMimeType: Uri, directory: File, extens
         if (!tempFile.canonicalPath.startsWith(directory.canonicalPath + File.separator)) {
             throw IOException("File name resolves outside of target directory: $fileName$extension")
         }
-        val fos = FileOutputStream(tempFile)
-        // Bytes come from fileMimeType, not the receiver. The receiver only supplies the default
-        // name.
-        fis = context.contentResolver.openInputStream(fileMimeType)
-        // If openInputStream returns null, the file stays empty and its uri is still returned.
-        fis?.let {
-            it.copyTo(fos)
+        FileOutputStream(tempFile).use { fos ->
+            // Bytes come from fileMimeType, not the receiver. The receiver only supplies the default
+            // name.
+            fis = context.contentResolver.openInputStream(fileMimeType)
+            // If openInputStream returns null, the file stays empty and its uri is still returned.
+            fis?.let {
+                it.copyTo(fos)
+            }
         }
-        fos.close()
         uri = Uri.fromFile(tempFile)
     } catch (e: IOException) {
         e.printStackTrace()
