@@ -5,6 +5,7 @@ import com.oracle.aconex.data.inspection.model.Checklist;
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -51,13 +52,15 @@ public final class ChecklistAdapter implements JsonDeserializer<Checklist>, Json
    }
 
    /**
-    * The trailing Z is matched as a literal, so the time is read in the default time zone. A
+    * The trailing Z is matched as a literal, and the time is read in the UTC time zone. A
     * string that does not fit the pattern throws ParseException unchecked.
     */
    private final Date getDate(String dueDate) {
       try {
+         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+         format.setTimeZone(TimeZone.getTimeZone("UTC"));
          return dueDate != null && dueDate.length() != 0
-               ? new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parse(dueDate) : null;
+               ? format.parse(dueDate) : null;
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }
