@@ -142,6 +142,10 @@ open class ChecklistQueueRequest(
         }
     }
 
+    override fun hashCode(): Int {
+        return checklistId?.hashCode() ?: 0
+    }
+
     companion object {
         /*
           Purpose of this function is to add checklistId to real db
@@ -390,7 +394,7 @@ open class ChecklistQueueRequest(
                     if (storedRequest != null && storedRequest.updatesList!!.isNotEmpty()) {
                         // Each update is removed through deleteChecklistUpdate inside this block,
                         // as that function's note requires.
-                        for (update in storedRequest.updatesList!!) {
+                        for (update in storedRequest.updatesList!!.toList()) {
                             deleteChecklistUpdate(update)
                         }
                     }
@@ -406,7 +410,7 @@ open class ChecklistQueueRequest(
             val storedRequest = transactionRealm.where(ChecklistQueueRequest::class.java)
                 .equalTo("checklistId", checklistId, Case.SENSITIVE).findFirst()
             if (storedRequest != null && storedRequest.updatesList!!.isNotEmpty()) {
-                for (update in storedRequest.updatesList!!) {
+                for (update in storedRequest.updatesList!!.toList()) {
                     deleteChecklistUpdate(update)
                 }
             }
