@@ -198,7 +198,7 @@ open class IssueRequest() : RealmObject(), IRequest, IAconexQueueRequest {
                     if (mDbRequest != null) {
                         // Any exception in this transaction is caught and ignored. A failed update
                         // leaves the stored request as it was, and the caller is not told.
-                        val modelDetached = realm.copyFromRealm(request)
+                        val modelDetached = realm.copyFromRealm(mDbRequest)
                         // Only these four fields are taken from the given request before the
                         // upsert.
                         modelDetached.issueRequestStatus = request.issueRequestStatus
@@ -364,7 +364,7 @@ open class IssueRequest() : RealmObject(), IRequest, IAconexQueueRequest {
         fun updateIssueRequestInDb(request: IssueRequest, realmInstance: Realm, realm: Realm) {
             val mDbRequest = realm.where(IssueRequest::class.java).equalTo(IssueRequest::issueId.name, request.issueId, Case.SENSITIVE).findFirst()
             if (mDbRequest != null) {
-                val modelDetached = realm.copyFromRealm(request)
+                val modelDetached = realm.copyFromRealm(mDbRequest)
                 modelDetached.issueRequestStatus = request.issueRequestStatus
                 modelDetached.photoList = request.photoList
                 modelDetached.issueAPIStatus = request.issueAPIStatus
