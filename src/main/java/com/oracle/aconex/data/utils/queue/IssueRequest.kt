@@ -299,7 +299,7 @@ open class IssueRequest() : RealmObject(), IRequest, IAconexQueueRequest {
         }
 
         /**
-         * Looks up the stored request with the same issueId and writes it back to the Realm DB
+         * Writes the given request over the stored request with the same issueId in the Realm DB
          * @param issueRequest the Issue Request Model sent to the Synchronization Managers
          */
         fun updateIssueRequestInDbAfterUpdate(issueRequest: IssueRequest) {
@@ -307,17 +307,12 @@ open class IssueRequest() : RealmObject(), IRequest, IAconexQueueRequest {
             try {
                 realmInstance = Realm.getDefaultInstance()
                 realmInstance.executeTransaction {
-                    // Inside its own initializer this name still refers to the parameter, so the
-                    // query uses the caller's issueId. After this line it refers to the stored
-                    // object.
-                    val issueRequest = realmInstance.where(IssueRequest::class.java)
+                    val dbIssueRequest = realmInstance.where(IssueRequest::class.java)
                             .equalTo(IssueRequest::issueId.name, issueRequest.issueId, Case.SENSITIVE)
                             .findFirst()
 
-                    issueRequest?.let {
-                        // The object written back is the one just read from the DB, so no field of
-                        // the parameter is copied over.
-                        realmInstance.copyToRealmOrUpdate(it)
+                    dbIssueRequest?.let {
+                        realmInstance.copyToRealmOrUpdate(issueRequest)
                     }
                 }
             } finally {
@@ -381,7 +376,7 @@ open class IssueRequest() : RealmObject(), IRequest, IAconexQueueRequest {
         /** The transaction body of updateIssueRequestInDbAfterUpdate as a step of its own. */
         fun refreshIssueRequestInDb(issueRequest: IssueRequest, realmInstance: Realm, realm: Realm) {
             realmInstance.where(IssueRequest::class.java).equalTo(IssueRequest::issueId.name, issueRequest.issueId, Case.SENSITIVE).findFirst()?.let {
-                realmInstance.copyToRealmOrUpdate(it)
+                realmInstance.copyToRealmOrUpdate(issueRequest)
             }
         }
 

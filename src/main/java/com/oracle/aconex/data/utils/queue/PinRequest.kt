@@ -326,7 +326,7 @@ public open class PinRequest(
                 .equalTo("pinId", pinRequest.pinId, Case.SENSITIVE)
                 .findFirst()
             if (rPinRequest != null) {
-                transactionRealm.copyToRealmOrUpdate(rPinRequest)
+                transactionRealm.copyToRealmOrUpdate(pinRequest)
             }
         }
 
@@ -341,7 +341,7 @@ public open class PinRequest(
             if (dbPinRequest != null) {
                 // Any exception in the transaction is swallowed below, so the caller gets
                 // no sign of failure and the stored row stays unchanged.
-                val modifiedRequest = realm.copyFromRealm(pinRequest)
+                val modifiedRequest = realm.copyFromRealm(dbPinRequest)
                 modifiedRequest.pinRequestStatus = pinRequest.pinRequestStatus
                 modifiedRequest.photoList = pinRequest.photoList
                 modifiedRequest.pinAPIStatus = pinRequest.pinAPIStatus
