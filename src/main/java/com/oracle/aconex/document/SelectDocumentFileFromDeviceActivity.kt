@@ -330,7 +330,7 @@ class SelectDocumentFileFromDeviceActivity : BaseActivity(),
         } else if (requestCode == 999  && resultCode ==Activity.RESULT_OK){
             handlePickedFile(this, intentData,null,fileName,fileSize)
         }else if (resultCode == Activity.RESULT_CANCELED && requestCode == 998) {
-            val tempJpegFile = File(cameraFilePath)
+            val tempJpegFile = File(cameraFilePath ?: return)
             if (tempJpegFile.exists()){
                 tempJpegFile.delete()
             }
