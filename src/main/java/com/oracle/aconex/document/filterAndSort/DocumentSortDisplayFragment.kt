@@ -131,9 +131,8 @@ class DocumentSortDisplayFragment : BaseFragment(), SortListener {
         selectedSortType = arguments?.getInt("documents_list_selected_sort_type", 1)
         savedSearchSource = arguments?.getString("from_saved_search")
         attachmentSource = arguments?.getString("attachment_source").toString()
-        // The fallback of 1 applies only when there are no arguments; if arguments exist without
-        // "sort_direction", getInt returns 0.
-        sortDirection = arguments?.getInt("sort_direction") ?: 1
+        // Falls back to 1 when there are no arguments or "sort_direction" is missing.
+        sortDirection = arguments?.getInt("sort_direction", 1) ?: 1
         // Used when the key is missing or there are no arguments.
         projectFieldSortType = arguments?.getString("project_field_selected_sort_type") ?: "registered"
         super.onCreate(savedInstanceState)
