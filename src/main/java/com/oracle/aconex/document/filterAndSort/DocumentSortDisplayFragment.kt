@@ -85,13 +85,13 @@ class DocumentSortDisplayFragment : BaseFragment(), SortListener {
         setContentDescriptions(item)
     }
     /**
-     * Option 1 is always described as selected and option 2 as not selected, matching the state
-     * that onFilterValueChanged sets. It does not read the buttons' actual checked state.
+     * Each option is described as selected or not selected according to its button's checked
+     * state.
      */
     fun setContentDescriptions(item: DocumentsSortAdapterListItem) {
-        var description = String.format(getString(R.string.check_selected_contentdesc), item.orderByOption1Title)
+        var description = String.format(getString(if (binding.sortOrderByOption1.isChecked) R.string.check_selected_contentdesc else R.string.check_notselected_contentdesc), item.orderByOption1Title)
         ContentDescriptionHelper.setViewDescription(binding.sortOrderByOption1, description)
-        description = String.format(getString(R.string.check_notselected_contentdesc), item.orderByOption2Title)
+        description = String.format(getString(if (binding.sortOrderByOption2.isChecked) R.string.check_selected_contentdesc else R.string.check_notselected_contentdesc), item.orderByOption2Title)
         ContentDescriptionHelper.setViewDescription(binding.sortOrderByOption2, description)
     }
 
