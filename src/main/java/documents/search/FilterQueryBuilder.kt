@@ -392,13 +392,14 @@ object FilterQueryBuilder {
                     return null
                 }
                 // For a range, identifier "received" with value "aTOb" gives received1 = "a",
-                // received2 = "b" and receivedQualifier = "BETWEEN". The parts are not trimmed
-                // here, unlike the project-field path.
+                // received2 = "b" and receivedQualifier = "BETWEEN". The parts are trimmed, as on
+                // the project-field path.
                 if (item.selectedFilterOptions.size > 2) {
                     // A range option holds both dates as "<from>TO<to>"
                     val dateValues = item.selectedFilterOptions[2]
                         .value
                         ?.split("TO")
+                        ?.map { it.trim() }
 
                     if (!dateValues.isNullOrEmpty()) {
                         searchQueryMap[item.identifier + "1"] = dateValues[0]

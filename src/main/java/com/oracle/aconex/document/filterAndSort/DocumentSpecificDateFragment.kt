@@ -370,7 +370,7 @@ class DocumentSpecificDateFragment : BaseFragment(), View.OnClickListener {
                 "BETWEEN" -> {
                     // the third option holds the whole range as "start TO end"
                     val value = filterItem.selectedFilterOptions[2].value
-                    val list = value?.split("TO")
+                    val list = value?.split("TO")?.map { it.trim() }
                     val startDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(list?.get(0))
                     val startReadable = SimpleDateFormat("EEE, dd MMM yyyy", Locale.getDefault()).format(startDate)
                     rangeDateValues.add(0, SearchSelectValue(1L, list?.get(0), list?.get(0), "BETWEEN"))
