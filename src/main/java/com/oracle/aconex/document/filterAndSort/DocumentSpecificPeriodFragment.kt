@@ -151,14 +151,14 @@ class DocumentSpecificPeriodFragment: BaseFragment(), View.OnClickListener {
 
     /**
      * With no tap since opening, this only navigates back and leaves the shared item untouched.
-     * The selectedValues list itself becomes the item's options, not a copy.
+     * A copy of selectedValues becomes the item's options.
      */
     internal fun applySpecificPeriodFilter() {
         if(filterChanged) {
-            documentsListActivity?.refreshCurrentFragment()
             createMultiValueField.selectedFilterOptions.clear()
-            createMultiValueField.selectedFilterOptions = selectedValues
+            createMultiValueField.selectedFilterOptions = ArrayList(selectedValues)
             createMultiValueField.dataSelectType = "specificperiod"
+            documentsListActivity?.refreshCurrentFragment()
         }
         activity?.onBackPressed()
     }
@@ -179,7 +179,7 @@ class DocumentSpecificPeriodFragment: BaseFragment(), View.OnClickListener {
     fun segregateDocumentDates() {
         if (filterChanged) {
             createMultiValueField.selectedFilterOptions.clear()
-            createMultiValueField.selectedFilterOptions = selectedValues
+            createMultiValueField.selectedFilterOptions = ArrayList(selectedValues)
             createMultiValueField.dataSelectType = "specificperiod"
         }
     }
