@@ -169,9 +169,9 @@ class DocumentsAllMetadataFilterFragment : BaseFragment(),
                 documentsAllMetaDataFilterAdapter.listItems.add(
                     DocumentConstantsKt.getLIST_SIZE(),
                     DocumentsFilterAdapterListItem(
-                        ctx.resources?.getString(R.string.filter_show_less) ?: "Show Less",
-                        ctx.resources?.getString(R.string.filter_show_less)
-                            ?: "Show Less",
+                        ctx.resources?.getString(R.string.filter_show_more) ?: "Show More",
+                        ctx.resources?.getString(R.string.filter_show_more)
+                            ?: "Show More",
                         "",
                         ArrayList(),
                         1005
