@@ -130,7 +130,7 @@ class DocumentSortDisplayFragment : BaseFragment(), SortListener {
         // This becomes null when the fragment has no arguments; with arguments but no key it is 1.
         selectedSortType = arguments?.getInt("documents_list_selected_sort_type", 1)
         savedSearchSource = arguments?.getString("from_saved_search")
-        attachmentSource = arguments?.getString("attachment_source").toString()
+        attachmentSource = arguments?.getString("attachment_source") ?: ""
         // Falls back to 1 when there are no arguments or "sort_direction" is missing.
         sortDirection = arguments?.getInt("sort_direction", 1) ?: 1
         // Used when the key is missing or there are no arguments.

@@ -106,9 +106,9 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
             "documents_list_selected_sort_type",
             defaultInt
         ) ?: defaultInt
-        // When the extra is absent, toString() on the null result gives the text "null" rather
-        // than an empty string. The attachment checks in showContent then match neither source.
-        attachmentSource = intent?.getStringExtra("attachment_source").toString()
+        // When the extra is absent, the source is an empty string. The attachment checks in
+        // showContent then match neither source.
+        attachmentSource = intent?.getStringExtra("attachment_source") ?: ""
 
         // This is an unchecked cast of the serialized extra. If the extra is missing,
         // selectedFilters stays an empty map, and the filter tab is told that no filter is
@@ -207,7 +207,7 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
 
     override fun onFilterItemRemoved(documentsFilterAdapterListItem: DocumentsFilterAdapterListItem) {
         (activityDocumentFilterBinding.rootView.getChildAt(0)).importantForAccessibility =
-            View.IMPORTANT_FOR_ACCESSIBILITY_YES
+            View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
         ActivityUtils.replaceFragmentWithTag(
             this@DocumentsListFilterAndSortActivity,
             R.id.fragment_container,
