@@ -203,8 +203,11 @@ class DocumentsMultiSelectFilterFragment : BaseFragment(),
                 false
             }
         selectAllButton.setOnClickListener {
-            for (item in documentsFilterDrillDownOptionSelectionSelectListAdapter.selectedItems)
+            for (item in documentsFilterDrillDownOptionSelectionSelectListAdapter.items) {
                 item.isSelected = true
+                if (!documentsFilterDrillDownOptionSelectionSelectListAdapter.selectedItems.contains(item))
+                    documentsFilterDrillDownOptionSelectionSelectListAdapter.selectedItems.add(item)
+            }
             showFilteredOptions(documentsFilterDrillDownOptionSelectionSelectListAdapter.items)
             if (documentsFilterDrillDownOptionSelectionSelectListAdapter.selectedItems.size > 0) {
                 selectAllButton.text = requireContext().getString(R.string.clear_selection)
@@ -220,9 +223,6 @@ class DocumentsMultiSelectFilterFragment : BaseFragment(),
             selectAllButton.visibility = View.GONE
         } else {
             selectAllButton.visibility = View.VISIBLE
-        }
-        selectAllButton.setOnClickListener {
-            showFilteredOptions(allOptions)
         }
     }
 
