@@ -9,7 +9,7 @@ class HandleResetClickedCoroutine(private val viewModel: SortContract) {
         val sortItems = viewModel.sortItems
         // With no sort items loaded, reset does nothing and emits no state.
         if (sortItems == null || sortItems.isEmpty()) return
-        val sortDirection: Int = if (viewModel.sortAscending)
+        val sortDirection: Int = if (viewModel.isDrawing)
             3
         else
             1
