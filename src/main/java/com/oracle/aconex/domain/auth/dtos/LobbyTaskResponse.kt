@@ -22,7 +22,7 @@ class LobbyTaskResponse<T>(
     private var dataDoesntExist: Boolean = false
 
     fun dataDoesNotExistOnDb(): Boolean {
-        return this.errorMessage == null && this.fromDb
+        return this.dataValue == null && this.errorMessage == null && this.fromDb
     }
 
     fun isDefaultErrorCode() = errorCode == -1
