@@ -30,12 +30,6 @@ data class DailyReportTableDto(
 
     override fun hashCode(): Int {
         var result = id?.hashCode() ?: 0
-        result = 31 * result + (tableDescription?.hashCode() ?: 0)
-        result = 31 * result + (tableNumber?.hashCode() ?: 0)
-        result = 31 * result + (tableCode?.hashCode() ?: 0)
-        result = 31 * result + (if (mandatory) 1 else 0)
-        result = 31 * result + (sortBy?.hashCode() ?: 0)
-        result = 31 * result + (header?.hashCode() ?: 0)
         result = 31 * result + (rows?.hashCode() ?: 0)
         result = 31 * result + (groupId?.hashCode() ?: 0)
         return result
