@@ -91,8 +91,8 @@ data class Issue(
         } else {
             issue?.customFields?.forEach { field ->
                 val customField =
-                    this.customFields?.first { it.familyId == field.familyId }
-                if (customField?.values != field.values) {
+                    this.customFields?.firstOrNull { it.familyId == field.familyId }
+                if (customField == null || customField.values != field.values) {
                     return true
                 }
             }
