@@ -9,7 +9,7 @@ class IssueListingSource{
     ) {
         this.recordId = recordId
         this.recordType = recordType
-        this.title = this.title
+        this.title = title
         this.number = number
         this.count = count
     }
