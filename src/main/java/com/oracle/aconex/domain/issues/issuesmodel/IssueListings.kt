@@ -13,7 +13,7 @@ class IssueListings{
     ) {
         this.recordId = recordId
         this.recordType = recordType
-        this.title = this.title
+        this.title = title
         this.number = number
         this.count = count
     }
