@@ -32,6 +32,10 @@ data class PhotosItem(var thumbnail: String? = null, var full: String? = null,
         return false
     }
 
+    override fun hashCode(): Int {
+        return 31 * (filePath?.hashCode() ?: 0) + (thumbnail?.hashCode() ?: 0)
+    }
+
     /**
      * The match against type is exact and case-sensitive, so a null type or "IMAGE/PNG" gives
      * false.
