@@ -26,8 +26,8 @@ public final class SoltaLioParamsDto implements Serializable
     private ArrayList<MailSelectMailRestrictedMultiFieldsDto> filterRestrictedMultiFieldDtos = new ArrayList<>();
 
     /**
-     * All four attribute identifiers in getSelectMultiValueByIdentifier read this holder, not the
-     * numbered attribute holders below.
+     * The four attribute identifiers in getSelectMultiValueByIdentifier read the numbered attribute
+     * holders below, not this holder.
      */
     private MailSelectedMailAttributesDto filterSelectAttributesDto = new MailSelectedMailAttributesDto();
 
@@ -82,10 +82,13 @@ public final class SoltaLioParamsDto implements Serializable
             case "corrtypeid":
                 return filterSelectedMailTypeDto.getMailTypes();
             case "secondaryattribute":
+                return filterSelectedAttribute2Dto.getSelectedAttributeList();
             case "attribute":
+                return filterSelectedAttribute1Dto.getSelectedAttributeList();
             case "thirdattribute":
+                return filterSelectedAttribute3Dto.getSelectedAttributeList();
             case "fourthattribute":
-                return filterSelectAttributesDto.getSelectedAttributeList();
+                return filterSelectedAttribute4Dto.getSelectedAttributeList();
             case "reasonforissueid":
                 return filterSelectedresonForIssueDto.getSelectedReasonForIssueList();
             case "tostatusid":
