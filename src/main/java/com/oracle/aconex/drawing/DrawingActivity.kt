@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -122,14 +123,14 @@ class DrawingActivity : BaseActivity(), ProgressListener {
     override fun onUpdate(rootFolderId:String,rootFolder: String, timestamp: Int, drawingId: String) {
         val fm: FragmentManager = this.supportFragmentManager
         val count = fm.backStackEntryCount
-        // Acts only with a non-empty back stack and takes fragments[count - 1] as the top; with a
-        // count of 2 that is fragments[1].
+        // Acts only with a non-empty back stack. The markup viewer on top sends the update, so the
+        // drawing fragment under it is reloaded and the viewer is then popped.
         if (count > 0) {
-            val top: Fragment = fm.fragments[count - 1]
-            if (top is DrawingPdfFragment) {
-                val f: DrawingPdfFragment = top
+            val drawing: Fragment? = fm.fragments.lastOrNull { it is DrawingPdfFragment }
+            if (drawing is DrawingPdfFragment) {
+                val f: DrawingPdfFragment = drawing
                 f.openDocument(rootFolderId,rootFolder, timestamp, drawingId)
-                f.mvToolbar?.importantForAccessibility = 32768
+                f.mvToolbar?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
                 f.fetchDrawing()
                 fm.popBackStack()
             }

@@ -1341,7 +1341,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                         // putAll runs last, so any same-named key in the fragment arguments
                         // overrides the values set above.
                         args.putAll(arguments)
-                        mvToolbar?.importantForAccessibility = 65536
+                        mvToolbar?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED)
                         markupListener?.onRestoreState(args)
                     }
                 }
