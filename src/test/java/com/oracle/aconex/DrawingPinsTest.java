@@ -261,7 +261,7 @@ public class DrawingPinsTest {
         IssueDetailPageFragment again = HomeScreen.waitFor(() -> {
             Fragment f = viewer.getChildFragmentManager().findFragmentById(R.id.record_container);
             TextView description = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.issue_description_value);
-            return description != null && "Trip hazard by the stair core".contentEquals(description.getText())
+            return f != page && description != null && "Trip hazard by the stair core".contentEquals(description.getText())
                     ? (IssueDetailPageFragment) f : null;
         });
         again.getView().findViewById(R.id.issue_description_value).performClick();

@@ -286,7 +286,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                 val transaction = childFragmentManager.beginTransaction()
                 // A null annotationId adds no fragment, but the sheet is still collapsed above.
                 if (detailFragment != null) {
-                    transaction.add(R.id.record_container, detailFragment, null)
+                    transaction.replace(R.id.record_container, detailFragment, null)
                     transaction.commit()
                 }
             } catch (e: Exception) {
@@ -1172,6 +1172,12 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("trackingId", trackingId)
+        outState.putBoolean("isFromRecent", isFromRecent)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentDrawingPdfBinding =
             FragmentDrawingPdfBinding.bind(inflater.inflate(R.layout.fragment_drawing_pdf, container, false))
@@ -1240,6 +1246,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             }
 
             mvToolbar?.visibility = View.VISIBLE
+            viewMode = ViewMode.SHOW
             refreshPinStates()
             updateToolbarIcons()
             restorePins()
@@ -1278,7 +1285,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         if (document != null) {
             when (item.id) {
                 R.id.mv_menu_download -> {
-                    isDownloading = true
+                    if (item.title != "MORE") isDownloading = true
                     val currentDocument = document
                     if (currentDocument != null) {
                         val viewModel = drawingPdfViewModel
@@ -1496,9 +1503,9 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                                 syncStatus = SyncStatus.SYNCED.status)
 
                         pin.isNewPin = true
-                        // Null becomes an empty string. The issue's own projectId is then
-                        // overwritten from the drawing below.
-                        val projectId = pin.issue.projectId ?: ""
+                        // The drawing's project is used, falling back to the issue's; null becomes
+                        // an empty string. The issue's own projectId is then overwritten below.
+                        val projectId = drawingPdfViewModel.drawing.projectId ?: pin.issue.projectId ?: ""
                         pin.projectId = projectId
 
                         // Blank pin holding the original issue, used as the pin's original state
