@@ -14,6 +14,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -470,14 +471,14 @@ class DrawingsListActivity :
 
     /**
      * On a tablet outside the attachment flows, the drawing opens in the detail pane, and the
-     * launch extra "trackingId" takes precedence over the argument. For example, extra "A" with
-     * argument "B" opens "A". Otherwise the inspection flow opens nothing, and other flows start
+     * launch extra "trackingId" is used only when the argument is null. For example, extra "A" with
+     * argument "B" opens "B". Otherwise the inspection flow opens nothing, and other flows start
      * DrawingActivity in a new task.
      */
     fun openDrawingDetail(trackingId: String?) {
         if (ActivityUtils.isTabletFragment(this@DrawingsListActivity) && !isDocumentAttachmentFlow() && !isLorleTiaFlow()) {
             hideKeyboard()
-            val detailTrackingId = intent.extras?.getString("trackingId") ?: trackingId
+            val detailTrackingId = trackingId ?: intent.extras?.getString("trackingId")
             val id = R.id.detail_view
             val name = DrawingPdfFragment::class.java.simpleName
             // Allows state loss so the replace can still be committed after state has been saved.
@@ -509,7 +510,7 @@ class DrawingsListActivity :
         if (findFragmentById is DrawingPdfFragment) {
             val exportingDrawing = findFragmentById
             exportingDrawing.openDocument(projectId, drawingId, trackingId, blocksCsv)
-            exportingDrawing.mvToolbar?.importantForAccessibility = 32768
+            exportingDrawing.mvToolbar?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
             exportingDrawing.fetchDrawing()
             supportFragmentManager.popBackStack()
         }
@@ -615,6 +616,8 @@ class DrawingsListActivity :
         if (isDocumentAttachmentFlow()) {
             val drawingsListFragment =
                 supportFragmentManager.findFragmentById(R.id.list_fragment_container) as? DrawingsListFragment
+                    ?: pagerAdapter?.fragments?.get(0) as? DrawingsListFragment
+                    ?: supportFragmentManager.findFragmentById(R.id.mail_filter_Sort_container) as? DrawingsListFragment
             if (drawingsListFragment != null) {
                 drawingsListFragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     drawingsListFragment.clearSoltaLio()
