@@ -284,11 +284,15 @@ class HomeScreenFragment : BaseFragment() {
         // Hides the previous arrow on the first page, or whenever the pager itself is not visible.
         if (recentlyAccessedPager.visibility != View.VISIBLE || recentlyAccessedPager.currentItem == 0) {
             previousButton?.visibility = View.GONE
+        } else {
+            previousButton?.visibility = View.VISIBLE
         }
         // The next arrow hides on the last index; a null total counts as one item. Example: total
         // 5 hides it at item 4; null total hides it at item 0.
         if (recentlyAccessedPager.visibility != View.VISIBLE || recentlyAccessedPager.currentItem == (totalProjectItems ?: 1) - 1 ) {
             nextButton?.visibility = View.GONE
+        } else {
+            nextButton?.visibility = View.VISIBLE
         }
     }
 
