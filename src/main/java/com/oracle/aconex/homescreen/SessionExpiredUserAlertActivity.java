@@ -49,7 +49,7 @@ public final class SessionExpiredUserAlertActivity extends BaseActivity {
         SessionExpiredUserAlertFragment sessionExpiredUserAlertFragment = new SessionExpiredUserAlertFragment();
         ImageDetailBinding binding2 = this.binding;
         // If the binding or its root is null, no fragment is added and only the bare layout shows.
-        if (binding2 != null) {
+        if (binding2 != null && savedInstanceState == null) {
             RelativeLayout relativeLayout2 = (RelativeLayout) binding2.rootGroup;
             if (relativeLayout2 != null) {
                 ActivityUtils.showFragment(this, relativeLayout2.getId(), sessionExpiredUserAlertFragment);
