@@ -12,7 +12,9 @@ import app.common.NetworkMonitor
 import app.common.SessionHelper
 import taskcomponent.TaskManagerComponentBuilder
 import io.realm.Realm
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.di18.LoginTask
 import model.SessionCache
@@ -32,7 +34,7 @@ open class SessionExpiryCountDownWorker(private val context: Context, parameter:
     lateinit var networkChecker: NetworkMonitor
 
     /**
-     * Always returns success, because any exception from setup or the loop is swallowed below.
+     * Returns failure when setup or the loop throws, and rethrows cancellation.
      */
     override suspend fun doWork(): Result {
         try {
@@ -146,12 +148,15 @@ open class SessionExpiryCountDownWorker(private val context: Context, parameter:
                             )
                         }
                     }
-                    // This sleep blocks a Default dispatcher thread. The loop has no break, so it
-                    // ends only when an exception is thrown.
-                    SystemClock.sleep(timerInterval)
+                    // This delay suspends without blocking a thread. The loop has no break, so it
+                    // ends only when an exception is thrown or the work is cancelled.
+                    delay(timerInterval)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (ignored: Exception) {
+            return Result.failure()
         }
         return Result.success()
     }
