@@ -33,6 +33,7 @@ class CustomFieldSearchFilter(val dialog: AssigneeSelectionDialog) :
                 //no contact matches the search text
                 dialog.setHeaderText(filterText, true)
                 dialog.setClearVisible(true)
+                recyclerAdapter.notifyDataSetChanged()
             } else {
                 dialog.setHeaderText("", false)
                 displayedContacts.addAll(filteredContacts)
