@@ -198,7 +198,7 @@ class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() 
         super.onSaveInstanceState(outState)
 
         // Save issue source and type so we can restore the form.
-        outState.putInt(IntentExtra.ISSUE_SOURCE.value, issueSource?.ordinal ?: 0)
+        outState.putInt(IntentExtra.ISSUE_SOURCE.value, issueSource?.value ?: 0)
         // The switch on screen wins. The stored preference for the current source is used only
         // when the view is already gone. The value is read back through restoreArguments under the
         // same key.
@@ -288,7 +288,7 @@ class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() 
             app.dailyreports.ui.MenuItemClickListener(this, 10).onMenuItemClick(it)
             true
         })
-        toolbar?.setNavigationOnClickListener(View.OnClickListener { onBackPressed() })
+        toolbar?.setNavigationOnClickListener(View.OnClickListener { if (!onBackPressed()) dismiss() })
 
         dialog?.let {
             it.setCanceledOnTouchOutside(true)
@@ -319,8 +319,8 @@ class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() 
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.setDismissMessage(null)
         // The back key is consumed only when onBackPressed handles it.
-        dialog?.setOnKeyListener(DialogInterface.OnKeyListener { _, keyCode, _ ->
-            keyCode == KeyEvent.KEYCODE_BACK && onBackPressed()
+        dialog?.setOnKeyListener(DialogInterface.OnKeyListener { _, keyCode, event ->
+            keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP && onBackPressed()
         })
     }
 
