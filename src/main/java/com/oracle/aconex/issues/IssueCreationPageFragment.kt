@@ -385,7 +385,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
   override fun onSaveInstanceState(outState: Bundle) {
     super.onSaveInstanceState(outState)
     // A null source is stored as 0.
-    outState.putInt(IntentExtra.ISSUE_SOURCE.value, issueSource?.ordinal ?: 0)
+    outState.putInt(IntentExtra.ISSUE_SOURCE.value, issueSource?.value ?: 0)
     outState.putBoolean(continueCapturingKey, view?.findViewById<SwitchCompat>(
         R.id.continue_capture_issue)?.isChecked ?: viewModel.isCapturing)
   }
