@@ -498,6 +498,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
         CoroutineScope(Dispatchers.IO).launch {
             val fields = viewModel.getVisibleCustomFields(issue)
             withContext(Dispatchers.Main) {
+                if (!isAdded || context == null) return@withContext
                 customFieldsContainer?.removeAllViews()
                 fields.forEach { field -> addCustomFieldView(this@IssueDetailBaseFragment, field) }
             }
@@ -901,13 +902,19 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
         updateDueDateShortcuts()
         var dueDateText: String? = viewModel.formatDate(this.issue?.dueDate)
 
-        dueDateDisplay?.setOnClickListener { updateDueDate(false) }
-        dueDateCrossMark?.setOnClickListener { updateDueDate(true) }
+        val isEditEnabled = viewModel.canEdit(this.issue, IssueField.DUE_DATE)
+        if (isEditEnabled) {
+            dueDateDisplay?.setOnClickListener { updateDueDate(false) }
+            dueDateCrossMark?.setOnClickListener { updateDueDate(true) }
+        } else {
+            dueDateDisplay?.setOnClickListener(null)
+            dueDateDisplay?.isClickable = false
+            dueDateCrossMark?.setOnClickListener(null)
+            dueDateCrossMark?.isClickable = false
+        }
         dueTodayView?.setOnClickListener { onDueDateShortcutClicked(R.id.duedate_today) }
         dueOneDayView?.setOnClickListener { onDueDateShortcutClicked(R.id.duedate_oneday) }
         dueOneWeekView?.setOnClickListener { onDueDateShortcutClicked(R.id.duedate_oneweek) }
-
-        val isEditEnabled = viewModel.canEdit(this.issue, IssueField.DUE_DATE)
         // Editable: the shortcuts are shown, an empty date reads "select" and the clear mark is
         // hidden. Read-only: the shortcuts are hidden and an empty date reads "none".
         val colourCode: Int = if (isEditEnabled) {
@@ -1592,9 +1599,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
                     } else {
                         null
                     }
-                    mappedUser.orgTradingName = realmUser.organization?.organizationName
-                    // The organization name is read from the stored organization, so a user with
-                    // no organization gets a null name.
+                    mappedUser.orgTradingName = realmUser.orgTradingName
                     mappedUser
                 } else {
                     null
