@@ -35,6 +35,8 @@ class IssueSwipeCallback(
     private val fragment: IssuesListFragment
 ) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT) {
 
+    private var lastCopySwipeTime = 0L
+
     override fun onChildDraw(
         canvas: Canvas,
         recyclerView: RecyclerView,
@@ -180,8 +182,9 @@ class IssueSwipeCallback(
                 // Same gate as the copy background in onChildDraw, plus the punch list must be
                 // neither closed nor shared.
                 if (fragment.presenter.isFirstLoad && item.shared == false && !fragment.isEvsariaLoaded && !fragment.isPunchStatusClosed() && !fragment.isPunchShared()) {
-                    val currentTime = System.currentTimeMillis() - 1501
+                    val currentTime = lastCopySwipeTime
                     if (System.currentTimeMillis() - currentTime > 1500) {
+                        lastCopySwipeTime = System.currentTimeMillis()
                         fragment.presenter.issueRepository?.deleteIssue(item)
                         // Only the punch-list source passes fragment.evsariaId; the issue source
                         // passes null.

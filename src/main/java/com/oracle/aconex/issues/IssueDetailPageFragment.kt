@@ -109,6 +109,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
     lateinit var networkChecker: NetworkMonitor
     var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     var hasPendingComment = false
+    private var lastCloneClickTime = 0L
 
     // Read from the arguments by readArguments.
     var isFromSearch = false
@@ -433,8 +434,8 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putString(IntentExtra.ISSUE_ID.value, issueId)
-        // The source is saved as its ordinal, and 0 is written when there is no source.
-        outState.putInt(IntentExtra.ISSUE_SOURCE.value, issueSource?.ordinal ?: 0)
+        // The source is saved as its value, and 0 is written when there is no source.
+        outState.putInt(IntentExtra.ISSUE_SOURCE.value, issueSource?.value ?: 0)
     }
 
     override fun initialiseInjector() {
@@ -985,11 +986,11 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         if (currentSource == IssueSource.SOURCE_ISSUE || currentSource == IssueSource.SOURCE_EVSARIA ||
             currentSource == IssueSource.SOURCE_PIN || currentSource == IssueSource.SOURCE_INSPECTION
         ) {
-            // lastClickTime is always taken 1501 ms before now, so the 1500 ms window below is
-            // always exceeded. For example, now = 10000 gives lastClickTime = 8499 and a
-            // difference of at least 1501.
-            val lastClickTime = System.currentTimeMillis() - 1501
+            // lastClickTime is the time of the previous accepted tap, and taps within the 1500 ms
+            // window after it are ignored.
+            val lastClickTime = lastCloneClickTime
             if (System.currentTimeMillis() - lastClickTime > 1500L) {
+                lastCloneClickTime = System.currentTimeMillis()
                 var issueToBeCloned = issueDetailPageFragmentPresenter.editedIssue()
                 if (issueToBeCloned == null) {
                     issueToBeCloned = issueDetailPageFragmentPresenter.originalIssue
