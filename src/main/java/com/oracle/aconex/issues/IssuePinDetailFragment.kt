@@ -26,6 +26,7 @@ import app.gesture.AnnotationStore
 import app.di22.ComponentBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.launch
 import app.issues.presenter.IssueLocationPresenter
@@ -49,6 +50,7 @@ class IssuePinDetailFragment : BaseFragment(), StatefulView {
     private var fragmentIssuePinDetailViewBinding: FragmentIssuePinDetailViewBinding? by viewBindingLifecycleNullable()
 
     private var thumbnail: IssuePinThumbnail? = null
+    private var downloadJob: Job? = null
     var thumbnailContainer: FrameLayout? = null
     lateinit var pinViewer: FdfSyncManager
     lateinit var issueDetailPageFragmentPresenter: IssueLocationPresenter
@@ -119,7 +121,7 @@ class IssuePinDetailFragment : BaseFragment(), StatefulView {
             val issueId = it.issueId
             val trackingId = it.trackingId
             // Runs the download on the IO dispatcher, off the main thread.
-            CoroutineScope(Dispatchers.IO).launch {
+            downloadJob = CoroutineScope(Dispatchers.IO).launch {
                 presenter.downloadDrawing(documentLink, trackingId, issueId)
             }
         }
@@ -155,6 +157,12 @@ class IssuePinDetailFragment : BaseFragment(), StatefulView {
 
     override fun getStateContainer(): ViewGroup? {
         return FragmentUtils.getParentView(this)
+    }
+
+    override fun onDestroyView() {
+        downloadJob?.cancel()
+        downloadJob = null
+        super.onDestroyView()
     }
 
     inner class ViewUpdateListener : PageEventListener {
