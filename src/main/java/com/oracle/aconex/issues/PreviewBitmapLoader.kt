@@ -47,7 +47,10 @@ class PreviewBitmapLoader(
             val topOffset = if (pinY - (reqHeight * (1 - thumbnail.y)) < 0) 0
             else (pinY - (reqHeight * (1 - thumbnail.y))).toInt()
 
-            val sampledBitmap = Bitmap.createBitmap(it, leftOffset, topOffset, reqWidth, reqHeight)
+            val sampledBitmap = Bitmap.createBitmap(
+                it, leftOffset, topOffset,
+                minOf(reqWidth, it.width - leftOffset), minOf(reqHeight, it.height - topOffset)
+            )
             // Views may only be touched on the main thread.
             withContext(Dispatchers.Main) {
                 PreviewPinPlacer(
