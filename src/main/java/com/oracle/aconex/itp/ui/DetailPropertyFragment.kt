@@ -28,6 +28,7 @@ import app.itp.viewmodel.ItpAttachmentViewModel2
 import app.itp.viewmodel.GetItpFromDbCoroutine
 import app.callbacks.AppUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -40,6 +41,7 @@ class DetailPropertyFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var repository: FieldMetaDataTask
     private val viewModel: ItpAttachmentViewModel2 by viewModels { viewModelFactory }
+    private var loadJob: Job? = null
 
     override val fragment: Fragment get() = this
 
@@ -131,11 +133,17 @@ class DetailPropertyFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), 
         // from a launched coroutine.
         arguments?.getString("itp_id")
             ?.let { itpId ->
-                AppUtils.newCoroutineScope(Dispatchers.IO).launch {
+                loadJob = AppUtils.newCoroutineScope(Dispatchers.IO).launch {
                     GetItpFromDbCoroutine(viewModel, itpId,
                         ItpPropertiesMapper(this@DetailPropertyFragment)
                     ).execute()
                 }
             }
+    }
+
+    override fun onDestroyView() {
+        loadJob?.cancel()
+        loadJob = null
+        super.onDestroyView()
     }
 }
