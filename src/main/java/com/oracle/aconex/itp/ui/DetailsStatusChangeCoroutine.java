@@ -152,12 +152,12 @@ public final class DetailsStatusChangeCoroutine
         }
         String closeStatus = itp.getStatus();
         // Closing and reopening each show their own toast. Other statuses show none.
-        if (ActivityStatus.valueOf(closeStatus != null ? closeStatus : "") == ActivityStatus.CLOSED) {
+        if (ActivityStatus.CLOSED.name().equals(closeStatus)) {
             Toast.makeText(fragment.requireContext(), fragment.getString(R.string.itp_status_close_alert),
                     Toast.LENGTH_LONG).show();
         }
         String reopenStatus = itp.getStatus();
-        if (ActivityStatus.valueOf(reopenStatus != null ? reopenStatus : "") == actStatus1) {
+        if (actStatus1.name().equals(reopenStatus)) {
             Toast.makeText(fragment.requireContext(), fragment.getString(R.string.itp_status_reopen_alert),
                     Toast.LENGTH_LONG).show();
         }
