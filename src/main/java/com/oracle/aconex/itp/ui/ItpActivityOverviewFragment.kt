@@ -114,6 +114,7 @@ class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.FragmentProv
                         updateStatusButton(activity)
                         listener?.onLoadingFinished()
                         binding?.progressBar?.let { progressBar -> ViewUtils.hide(progressBar) }
+                        binding?.swipeToRefreshContainer?.isRefreshing = false
                     }
 
             )
