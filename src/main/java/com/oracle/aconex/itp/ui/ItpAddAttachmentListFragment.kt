@@ -444,9 +444,11 @@ class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
             val file = videoCaptureRequest?.mediaFile ?: return@registerForActivityResult
             if (result.resultCode == Activity.RESULT_OK) {
                 uploadFile(file)
-            }
-            viewLifecycleOwner.lifecycleScope.launch {
-                mediaHelper.saveImageToGallery(requireContext(), file)
+                if (isFeatureEnabled() == true) {
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        mediaHelper.saveImageToGallery(requireContext(), file)
+                    }
+                }
             }
         }
 
@@ -456,9 +458,11 @@ class ItpAddAttachmentListFragment: BaseFragment(), Navigator,
             val request = videoCaptureRequest ?: return@registerForActivityResult
             if (result.resultCode == Activity.RESULT_OK) {
                 uploadFile(request.mediaFile)
-            }
-            viewLifecycleOwner.lifecycleScope.launch {
-                mediaHelper.addVideoToSharedCollection(requireContext(), request.mediaFile)
+                if (isFeatureEnabled() == true) {
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        mediaHelper.addVideoToSharedCollection(requireContext(), request.mediaFile)
+                    }
+                }
             }
         }
 
