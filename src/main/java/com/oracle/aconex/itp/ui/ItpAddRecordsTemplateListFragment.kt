@@ -8,6 +8,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.MaterialToolbar
@@ -148,18 +149,18 @@ class ItpAddRecordsTemplateListFragment : BaseFragment(), Navigator, SwipeRefres
                 when (item.type) {
                     TemplateType.ITEM -> {
                         this.view?.findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.VISIBLE
-                        CoroutineScope(Dispatchers.IO).launch(
+                        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO,
                             block = ProcessTemplateAction(viewModel, ItpSearchQueryHandler(this, item), null)
                         )
                     }
                     TemplateType.RECENTITEM-> {
                         this.view?.findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.VISIBLE
-                        CoroutineScope(Dispatchers.IO).launch(
+                        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO,
                             block = ProcessTemplateAction(viewModel, ItpSearchQueryHandler(this, item), null)
                         )
                     }
                     TemplateType.MORETEMPLATEITEM-> {
-                        CoroutineScope(Dispatchers.IO).launch(
+                        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO,
                             block = ProcessTemplateAction(viewModel, OpenChecklistTemplatesAction(this, item), null)
                         )
                     }
@@ -181,7 +182,7 @@ class ItpAddRecordsTemplateListFragment : BaseFragment(), Navigator, SwipeRefres
         val activityId = activity?.intent?.extras?.getString("activityId")
 
         val itpId = activity?.intent?.extras?.getString("itp_id")
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             ItpTemplateListLoader(itpId, viewModel, activityId ?: "")()
         }
     }
