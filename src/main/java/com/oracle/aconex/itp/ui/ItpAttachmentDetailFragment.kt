@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
@@ -108,7 +109,7 @@ class ItpAttachmentDetailFragment : BaseFragment(), StatefulView {
         arguments?.getString("attachmentId")?.let {
             showState(context, ViewState.LOADING)
             FragmentValueHolder().value = this
-            CoroutineScope(Dispatchers.IO).launch {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 // The id is read again inside the coroutine. The outer read only decides whether
                 // to show the loading state and start the load at all.
                 arguments?.getString("attachmentId")?.let { attachmentId ->
@@ -118,17 +119,17 @@ class ItpAttachmentDetailFragment : BaseFragment(), StatefulView {
                             // Views are only touched on the main dispatcher, because this callback
                             // runs off the IO coroutine.
                             binding?.itpAttachmentDetailToolbar?.centerToolbar?.title = originalAttachment.fileName
-                        }
 
-                        // A null comment and an empty comment both hide the description title and
-                        // text.
-                        val isCommentPresent = !originalAttachment.comments.isNullOrEmpty()
-                        if(isCommentPresent){
-                            binding?.fileDescLayout?.title?.text = getString(R.string.itp_file_desc)
-                            binding?.fileDescLayout?.extra?.text = originalAttachment.comments
-                        }else{
-                            binding?.fileDescLayout?.extra?.hide()
-                            binding?.fileDescLayout?.title?.hide()
+                            // A null comment and an empty comment both hide the description title and
+                            // text.
+                            val isCommentPresent = !originalAttachment.comments.isNullOrEmpty()
+                            if(isCommentPresent){
+                                binding?.fileDescLayout?.title?.text = getString(R.string.itp_file_desc)
+                                binding?.fileDescLayout?.extra?.text = originalAttachment.comments
+                            }else{
+                                binding?.fileDescLayout?.extra?.hide()
+                                binding?.fileDescLayout?.title?.hide()
+                            }
                         }
                         viewModel.downloadLorleTia(originalAttachment, {
                             val absolutePath = it.absolutePath
