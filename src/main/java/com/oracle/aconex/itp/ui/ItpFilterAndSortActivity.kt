@@ -35,6 +35,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -46,6 +47,7 @@ class ItpFilterAndSortActivity : BaseActivity() {
     lateinit var filterToolbarBinding: FilterTabsBinding
     lateinit var itpTask: ItpService
     lateinit var currentContext: CurrentContext
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     override fun setupViews() {
         val applicationComponent = (applicationContext as AconexApplication).applicationComponent
@@ -68,7 +70,6 @@ class ItpFilterAndSortActivity : BaseActivity() {
 
         // The stored filter is read on the IO dispatcher. The pager, adapter and fragments are
         // built back on Main, because views may only be touched on the main thread.
-        val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
             val project = currentContext.getCurrentProject()
             // If there is no current project, an empty project id is passed.
@@ -150,6 +151,11 @@ class ItpFilterAndSortActivity : BaseActivity() {
         menu?.findItem(R.id.action_filter)?.setOnMenuItemClickListener(MenuItemClickHandler(this, 20))
         (filterToolbarBinding.filterTabs as Toolbar).setNavigationOnClickListener(this::onCloseClicked)
         return true
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     override fun createPresenter(): ValueHolder = FragmentValueHolder()
