@@ -161,7 +161,7 @@ class ItpItemsAdapter(
                         binding.titleText.setTextColor(context.resources.getColor(R.color.itp_bic_text_color, null))
                         ViewUtils.hide(binding.iconOrToolbar as ImageView)
                         // INVISIBLE keeps the badge's space, so the rows stay aligned.
-                        if (item.subtitle.isNullOrEmpty()) binding.titleText.visibility = View.INVISIBLE
+                        binding.titleText.visibility = if (item.subtitle.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
                     }
                     else -> {
                         (binding.iconOrToolbar as ImageView).visibility = View.VISIBLE
