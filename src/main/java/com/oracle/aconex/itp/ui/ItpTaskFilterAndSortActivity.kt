@@ -33,6 +33,7 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.data.itp.itpModels.ItpTaskFilter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -41,6 +42,7 @@ class ItpTaskFilterAndSortActivity : BaseActivity() {
     lateinit var filterToolbarBinding: FilterTabsBinding
     lateinit var itpTask: ItpService
     lateinit var currentContext: CurrentContext
+    private var filterJob: Job? = null
 
 
     override fun setupViews() {
@@ -64,7 +66,8 @@ class ItpTaskFilterAndSortActivity : BaseActivity() {
         setSupportActionBar(filterToolbarBinding.filterTabs as Toolbar)
         // The filter is fetched off the main thread; all view and fragment work below switches
         // back to Main.
-        AppUtils.newCoroutineScope(Dispatchers.IO).launch {
+        filterJob?.cancel()
+        filterJob = AppUtils.newCoroutineScope(Dispatchers.IO).launch {
             val currentProject = currentContext.getCurrentProject()
             // With no current project the lookup runs with an empty project id instead of failing.
             val filter = itpTask.fetchTaskFilter(ItpTaskFilter.Companion.Source.ITP.value, currentProject?.projectId ?: "")
@@ -187,6 +190,11 @@ class ItpTaskFilterAndSortActivity : BaseActivity() {
         )
         // Returning true makes the inflated menu visible.
         return true
+    }
+
+    override fun onDestroy() {
+        filterJob?.cancel()
+        super.onDestroy()
     }
 
     override fun getStateContainer(): ViewGroup? {
