@@ -64,7 +64,7 @@ public final class SetAttachmentTitleCoroutine extends SuspendLambda implements 
         // baseName stays empty unless this check passes, and in that case the name field is
         // cleared.
         if (kotlin.text.StringsKt.contains(fileName, ".", false)) {
-            int indexOf = kotlin.text.StringsKt.indexOf(fileName, ".", 0, false);
+            int indexOf = kotlin.text.StringsKt.lastIndexOf(fileName, ".", fileName.length() - 1, false);
             baseName = fileName.substring(0, indexOf);
         } else {
             baseName = "";

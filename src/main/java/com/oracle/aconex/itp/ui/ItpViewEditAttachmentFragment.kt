@@ -336,7 +336,7 @@ class ItpViewEditAttachmentFragment : BaseFragment(), StatefulView, BackPressLis
      */
     fun getFileExtension(fileName: String) =
         if (fileName.contains(".")) fileName.substring(
-            fileName.indexOf(".")
+            fileName.lastIndexOf(".")
         ) else ""
 
     /**
