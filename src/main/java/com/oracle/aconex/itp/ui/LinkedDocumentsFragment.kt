@@ -8,6 +8,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -241,7 +242,8 @@ class LinkedDocumentsFragment : BaseFragment() {
                         }
                     }
                 } catch (e: Exception) {
-                    // Failures while filling the document row are ignored
+                    // Failures while filling the document row are logged
+                    Log.e(LinkedDocumentsFragment::class.java.simpleName, "Failed to fill the document row", e)
                 }
             }.execute()
         }
