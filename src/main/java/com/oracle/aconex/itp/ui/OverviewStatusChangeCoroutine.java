@@ -80,13 +80,13 @@ public final class OverviewStatusChangeCoroutine
         String actStatus1 = activity.getStatus();
         // A completed activity gets the completion toast and a data reload. The later view-model
         // update and render steps still run after it.
-        if (ActivityStatus.valueOf(actStatus1 != null ? actStatus1 : "") == ActivityStatus.COMPLETE) {
+        if (actStatus1 != null && ActivityStatus.valueOf(actStatus1) == ActivityStatus.COMPLETE) {
             Toast.makeText(fragment.requireContext(), fragment.getString(R.string.itp_activity_complete_alert),
                     Toast.LENGTH_LONG).show();
             fragment.loadActivityData(false);
         } else {
             String actStatus2 = activity.getStatus();
-            if (ActivityStatus.valueOf(actStatus2 != null ? actStatus2 : "") == ActivityStatus.IN_PROGRESS) {
+            if (actStatus2 != null && ActivityStatus.valueOf(actStatus2) == ActivityStatus.IN_PROGRESS) {
                 // The reopened flag only chooses which toast text to show. Both branches apply
                 // only to IN_PROGRESS. Other statuses get no toast.
                 if (reopened) {
