@@ -377,7 +377,9 @@ class MailListActivity : BaseActivity(), Navigator {
 
     override fun onResume() {
         super.onResume()
-        setTheme(R.style.AconexActivityDialogTheme)
+        if (isFromAttachment() && ActivityUtils.isTabletFragment(this)) {
+            setTheme(R.style.AconexActivityDialogTheme)
+        }
     }
 
     fun showToolbar() {
