@@ -89,9 +89,8 @@ class MailListSearchActivity : BaseActivity() {
         query: String
     ){
         // These writes go into the activity's own intent, so the extras handed to the fragment
-        // carry the selection. They also replace Source with groupName, but onCreate reads Source
-        // only once, when the activity is created.
-        intent.putExtra("Source",groupName)
+        // carry the selection. Source is replaced with groupName only in the copied extras, so
+        // the activity's own Source stays as it was when the activity was created.
         intent.putExtra("mail_ss_search_key_name",selectedSearch?.label)
         intent.putExtra("mail_ss_group_label", selectedSearch?.groupLabel)
         intent.putExtra("mail_ss_filter_count", groupPosition)
@@ -99,6 +98,7 @@ class MailListSearchActivity : BaseActivity() {
         // The page size is 100 when there is no selected search or it has no page size.
         intent.putExtra("mail_ss_page_size", selectedSearch?.pageSize ?: 100)
         val extras = intent.extras
+        extras?.putString("Source", groupName)
         ActivityUtils.showFragment(this, R.id.mail_search_fragment_container, MailSearchFragment.newInstance(query, null, extras))
     }
 
@@ -134,6 +134,7 @@ class MailListSearchActivity : BaseActivity() {
         // Only the exact "from_attachment" source selects attachment search. A missing, empty or
         // other Source falls back to MAILS.
         searchType = if (source == "from_attachment") SearchType.MAILSATTACHMENT else SearchType.MAILS
+        applyTheme(ActivityUtils.isTabletFragment(this),source)
         // The attachment check comes before the tablet check. Attachment search on a tablet
         // therefore uses the lobby layout, never the large one.
         val layout: LinearLayout = if (source == "from_attachment") {
@@ -216,7 +217,6 @@ class MailListSearchActivity : BaseActivity() {
                 .linearRoot
         }
         setContentView(layout)
-        applyTheme(ActivityUtils.isTabletFragment(this),source)
         super.onCreate(savedInstanceState)
     }
 
