@@ -151,13 +151,13 @@ class MailThreadDetailsView(context: Context, attributeSet: AttributeSet) :
      */
     fun toggleExpanded(){
         if(detailsListContainer.visibility == VISIBLE){
+            TransitionManager.beginDelayedTransition(
+                detailsContainer,
+                ChangeBounds().setDuration(100)
+            )
             ViewUtils.hide(detailsListContainer)
             dropdownCollapsed.visibility = VISIBLE
             ViewUtils.hide(dropdownExpanded)
-            TransitionManager.beginDelayedTransition(
-                detailsListContainer,
-                ChangeBounds().setDuration(100)
-            )
             postDelayed({
                 (context as Activity).runOnUiThread {
                     requestLayout()
