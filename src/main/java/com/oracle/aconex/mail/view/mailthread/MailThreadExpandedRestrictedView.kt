@@ -99,6 +99,7 @@ class MailThreadExpandedRestrictedView(context: Context, attrs: AttributeSet) : 
         }
         // Clean up and add the restricted fields to the proper sections
         listContainer.removeAllViews()
+        contentDescriptionBuilder.setLength(0)
         // If anything is in the list, add the restricted fields
         for (formField in formRestrictedFieldsWithValues) {
             val binding = LabelValueBinding.inflate(LayoutInflater.from(context), listContainer)
