@@ -3878,7 +3878,7 @@ class SolvaTroViewModel(
         val state = formState
         state.restrictedFields = result
         val s = buildSelectedMailTypeState(resolveCorrespondenceValue())
-        FormUiState.Wrapped(s)
+        postState(FormUiState.Wrapped(s))
     }
 
     // ==== Restricted Fields ====
@@ -4135,7 +4135,7 @@ class SolvaTroViewModel(
             val mailSelectValueDto = selectionDto.mailTypeSelection.mailSelectValueDto
             if (state.responseType == "rfi" ||
                 directoryManager.isSelectValueValid(mailSelectValueDto) ||
-                hasValidFields(state.selectFields as ArrayList<MailMultiValueFieldDto>)
+                hasValidFields(state.selectFields as ArrayList<MailMultiValueFieldDto>?)
             ) {
                 ViewModelScopes.scopeOf(this).launch {
                     withContext(Dispatchers.IO) {

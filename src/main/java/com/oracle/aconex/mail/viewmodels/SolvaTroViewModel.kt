@@ -231,7 +231,7 @@ class SolvaTroViewModel(
             }
             state.extras[LOCAL_FILE_ATTACHMENTS_KEY]?.let {
                 fieldCount +=
-                    kotlin.collections.CollectionsKt.U(it as ArrayList<*>).size
+                    (it as ArrayList<*>).distinct().size
             }
         }
         return fieldCount
@@ -285,7 +285,7 @@ class SolvaTroViewModel(
         val state = formState
         state.restrictedFields = result
         val s = buildSelectedMailTypeState(resolveCorrespondenceValue())
-        FormUiState.Wrapped(s)
+        postState(FormUiState.Wrapped(s))
     }
 
     // ==== Restricted Fields ====
@@ -527,7 +527,7 @@ class SolvaTroViewModel(
             val mailSelectValueDto = selectionDto.mailTypeSelection.mailSelectValueDto
             if (state.mailTypeCode == "rfi" ||
                 directoryManager.isSelectValueValid(mailSelectValueDto) ||
-                hasValidFields(state.selectFields as ArrayList<MailMultiValueFieldDto>)
+                hasValidFields(state.selectFields as ArrayList<MailMultiValueFieldDto>?)
             ) {
                 ViewModelScopes.scopeOf(this).launch {
                     withContext(Dispatchers.IO) {
