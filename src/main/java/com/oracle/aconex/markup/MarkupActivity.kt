@@ -194,8 +194,8 @@ class MarkupActivity : SettingsHostActivity(), View.OnClickListener, SeekBar.OnS
                 while (quality > 0 && b.toByteArray().size / 1024 > 3000) {
                     b.toByteArray().size
                     b.reset()
-                    bmp.compress(Bitmap.CompressFormat.JPEG, quality, b)
                     quality -= 10
+                    bmp.compress(Bitmap.CompressFormat.JPEG, quality, b)
                 }
             } catch (ex: OutOfMemoryError) {
                 ex.localizedMessage
@@ -324,20 +324,24 @@ class MarkupActivity : SettingsHostActivity(), View.OnClickListener, SeekBar.OnS
                 originalImgAbsPath.element = ""
 
                 try {
-                    Thread(
+                    val originalImgThread = Thread(
                         TaskRunnable(
                             26,
                             this,
                             originalImgAbsPath
                         )
-                    ).start()
-                    FileOutputStream(markupFilePath).apply {
+                    )
+                    originalImgThread.start()
+                    // The original is copied from markupFilePath, so the copy has to finish
+                    // before that file is overwritten below; it also fills originalImgAbsPath.
+                    originalImgThread.join()
+                    FileOutputStream(markupFilePath).use { stream ->
                         // Drawing the image layout captures the photo and the markup canvas
                         // together.
                         binding.imageLayout.draw(canvas)
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, this)
-                        flush()
-                        close()
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                        stream.flush()
+                        stream.close()
                     }.also {
                         // saveThumbnail reads markupFilePath back from disk, so it must run after
                         // that stream is flushed and closed.
