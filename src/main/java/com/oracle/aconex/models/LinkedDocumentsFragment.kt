@@ -139,7 +139,7 @@ class LinkedDocumentsFragment : BaseReAuthDialogFragment<ModelDetailActivityFact
     }
 
     /**
-     * Matches against the adapter's current items, so each query narrows what is shown. Only an
+     * Matches against the full loaded list, so each query is applied to every document. An
      * empty query restores the full loaded list.
      */
     fun filterDocuments(searchQuery: String) {
@@ -147,7 +147,7 @@ class LinkedDocumentsFragment : BaseReAuthDialogFragment<ModelDetailActivityFact
         val filteredLinkedDocuments = mutableListOf<DocumentSourceHolder>()
 
         if (searchQuery.isNotEmpty()) {
-            linkedDocumentAdapter.items.forEach {
+            linkedDocuments.forEach {
 
                 it.source?.run {
                     // A document is kept when any of these fields contains the query, ignoring
