@@ -310,7 +310,7 @@ class ModelDetailFragment :
         // The GL view was added last and so sits on top. These calls restack the overlays above
         // it.
         mContainerLayout.bringChildToFront(fragmentModelDetailBinding.modelsDetailContainer.mvtool)
-        mContainerLayout.bringChildToFront(toolbar)
+        mContainerLayout.bringChildToFront(view.findViewById<View>(R.id.toolbar_layout_container))
         mContainerLayout.bringChildToFront(fragmentModelDetailBinding.modelsDetailContainer.joystick)
 
         //Joystick window
@@ -586,7 +586,7 @@ class ModelDetailFragment :
             FragmentModelDetailContainerBinding.inflate(LayoutInflater.from(context), container, false)
 
         fragmentDrawingContainerBinding =
-            FragmentDrawingContainerBinding.inflate(LayoutInflater.from(context), container, true)
+            FragmentDrawingContainerBinding.inflate(LayoutInflater.from(context), container, false)
 
         fragmentRecordModelContainerDialogBinding =
             FragmentRecordModelContainerDialogBinding.inflate(LayoutInflater.from(context), container, false)
