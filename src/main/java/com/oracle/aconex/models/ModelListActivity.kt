@@ -74,9 +74,9 @@ class ModelListActivity : BaseActivity(), ModelListFragment.ModelListListener,
 
     override fun onDeviceSecure() {
 
-        // Acts only while the list container is empty.
-        if (supportFragmentManager.findFragmentById(layoutModelActivityListBinding.listFragmentContainer.id) == null) {
-            if (!configChanged) {
+        // Acts while the list container is empty or after a configuration change.
+        if (supportFragmentManager.findFragmentById(layoutModelActivityListBinding.listFragmentContainer.id) == null || configChanged) {
+            if (supportFragmentManager.findFragmentById(layoutModelActivityListBinding.listFragmentContainer.id) == null) {
                 val fragment = ModelListFragment()
                 showFragment(layoutModelActivityListBinding.listFragmentContainer.id, fragment)
                 // On tablets the detail pane is filled together with the list.
