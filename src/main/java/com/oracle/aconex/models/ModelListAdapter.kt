@@ -81,6 +81,9 @@ class ModelListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val modelId = modelDto.modelId
 
         // The tag lets onViewRecycled find the holders key without the item list.
+        if (holder.itemView.tag != modelId) {
+            holder.binding.downloadButton.isFocusable = true
+        }
         holder.itemView.tag = modelId
         // Keeps a map from modelId to the holder that last bound it. updateItemState and
         // setItemSelected look rows up here and do nothing when the model is not bound.
@@ -93,6 +96,7 @@ class ModelListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var documentName = modelDto.displayName
         val revisionDate = modelDto.lastUpdatedDate
 
+        containerView.contentDescription = null
         if(isDocumentBacked) {
             containerBinding.documentBackedFields.visibility = VISIBLE
             containerBinding.legacyModelView.visibility = GONE
@@ -276,6 +280,7 @@ class ModelListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 errorBtn.visibility = GONE
                 updateTxt.visibility = GONE
                 progressBar.hide()
+                downloadBtn.isFocusable = true
                 setItemSelected(modelId, false)
             }
             1 -> {
