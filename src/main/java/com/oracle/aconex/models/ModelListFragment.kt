@@ -87,8 +87,10 @@ class ModelListFragment : BaseFragment(), ModelListAdapter.ModelListListener,
       val model = viewModel
       // The state observer in onCreateView copies this flag to swipeRefresh.isRefreshing.
       model.state.value = ModelListUiState.Toggle(true)
-      model.viewModelScope.launch(Dispatchers.Default) { model.refreshCR() }
-      model.state.value = ModelListUiState.Toggle(false)
+      model.viewModelScope.launch(Dispatchers.Default) {
+        model.refreshCR()
+        withContext(Dispatchers.Main) { model.state.value = ModelListUiState.Toggle(false) }
+      }
     } else {
       fragmentBimLayoutBinding.swipeRefresh.isRefreshing = false
     }
