@@ -83,10 +83,9 @@ class ModelPropertiesFragment : BaseModelFragment(), StatefulView {
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
     savedInstanceState: Bundle?): View {
-    // The two-argument inflate attaches to container, so container has to be non-null. This
-    // binding only supplies the state container.
+    // This binding is not attached to container. It only supplies the state container.
     fragmentDocumentPropertiesBinding =
-      FragmentDocumentPropertiesBinding.inflate(LayoutInflater.from(context), container!!, true)
+      FragmentDocumentPropertiesBinding.inflate(LayoutInflater.from(context), container, false)
     // The model properties layout is the root that gets returned.
     fragmentModelPropertiesBinding =
       FragmentModelPropertiesBinding.inflate(LayoutInflater.from(context), container, false)
