@@ -145,7 +145,7 @@ class ModelsDocumentBackedCustomFields(context: Context, attrs: AttributeSet) : 
                         if (valueList != null) {
                             for (str in valueList) {
                                 if (str.isNotEmpty() && !str.isBlank()) {
-                                    for (splitDateItem in str.split("[\\s']")) {
+                                    for (splitDateItem in str.split(Regex("[\\s']"))) {
                                         splitDateList.add(splitDateItem)
                                     }
                                 }
