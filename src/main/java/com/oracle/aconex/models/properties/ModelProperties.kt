@@ -6,8 +6,8 @@ import java.util.TreeMap
 class ModelProperties : Serializable {
 
     /**
-     * Not serialized, so after deserialization this is unset and getPropertiesListItem throws
-     * until convertToListItems runs.
+     * Not serialized, so after deserialization this is unset and getPropertiesListItem returns
+     * an empty list until convertToListItems runs.
      */
     @Transient
     lateinit var propertiesListItems: ArrayList<PropertiesListItem>
@@ -63,6 +63,6 @@ class ModelProperties : Serializable {
 
     fun getPropertiesListItem(): ArrayList<PropertiesListItem> {
         // Returns the cached list itself, or a new empty list.
-        return if (propertiesListItems.isNotEmpty()) propertiesListItems else arrayListOf()
+        return if (::propertiesListItems.isInitialized && propertiesListItems.isNotEmpty()) propertiesListItems else arrayListOf()
     }
 }
