@@ -188,7 +188,7 @@ public final class MVDrawUtil {
             @ColorInt int colorTop) {
 
         // The background that is set again is the same instance returned by tintDrawable.
-        Drawable drawable = tintDrawable(view.getBackground(), colorTop);
+        Drawable drawable = tintDrawable(view.getBackground().mutate(), colorTop);
         ViewCompat.setBackground(view, drawable);
     }
 
