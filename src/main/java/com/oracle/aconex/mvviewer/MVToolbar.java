@@ -165,6 +165,7 @@ public class MVToolbar extends LinearLayout implements View.OnClickListener, Vie
                 TypedArray ta = context.obtainStyledAttributes(new TypedValue().data, attrsArray);
                 // Resolves to -1 if the theme has no action bar size.
                 actionBarHeight = ta.getDimensionPixelSize(0, -1);
+                ta.recycle();
             } finally {
                 badge.recycle();
             }
