@@ -158,6 +158,7 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
             menu.findItem(R.id.action_done).setOnMenuItemClickListener {
                 // Backup and save run off the main thread so large files do not block the UI. The
                 // result is then posted back to Main before finishing.
+                it.isEnabled = false
                 CoroutineScope(Dispatchers.IO).launch {
                     loadFile()
                 }
@@ -318,6 +319,8 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
                 backupFilePath = backupOriginalFile(this, File(filePath))
             } catch (e: NullPointerException) {
                 e.toString()
+            } catch (e: IOException) {
+                e.printStackTrace()
             }
         }
         // The backup must be copied before saveDocument writes the markup into the same file.
