@@ -152,9 +152,8 @@ class SoldeBexPhotoMarkupActivity : AppCompatActivity() {
                 // Skips the copy when a file with this name plus ".jpg" already exists in the
                 // app's pictures folder.
                 if (!File("$directory/" + imageFile + ".jpg").exists()) {
-                    // createTempFile puts random characters between prefix and suffix and throws
-                    // if the prefix is shorter than three characters.
-                    val photoFile = File.createTempFile(displayName ?: file.name, ".jpg", directory)
+                    // The copy is written under the exact name checked above.
+                    val photoFile = File("$directory/" + imageFile + ".jpg")
                     file.copyTo(photoFile, true)
                 }
             }
@@ -297,6 +296,17 @@ class SoldeBexPhotoMarkupActivity : AppCompatActivity() {
             }
         } else {
             throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.dashboard_toolbar)}")
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == settingsRequestCode) {
+            ActivityCompat.requestPermissions(
+                this,
+                arrayOf(Manifest.permission.CAMERA), 6001
+            )
         }
     }
 
