@@ -53,6 +53,12 @@ class ZoomImageView @JvmOverloads constructor(
                 lastX = event.x
                 lastY = event.y
             }
+            MotionEvent.ACTION_POINTER_UP -> {
+                // Carry on from the finger that stays down; it becomes pointer 0 if the first one lifts.
+                val remaining = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(remaining)
+                lastY = event.getY(remaining)
+            }
         }
         return super.dispatchTouchEvent(event)
     }
