@@ -104,7 +104,7 @@ class DocumentUploadWorker(
 
 
         //If it's an update we need to do a supersede operation. If not, we register the new document
-        if (originalDocumentId != null && originalDocumentId.length > 0 && !originalDocumentId.isBlank()) {
+        if (document != null && originalDocumentId != null && originalDocumentId.length > 0 && !originalDocumentId.isBlank()) {
             val requestParams = buildRequestParams(document!!, true, documentTypeId)
             val trackingId = document.trackingId
             val repository = documentTask.documentsRepository
@@ -167,7 +167,7 @@ class DocumentUploadWorker(
                 } else { // Retry flaky network
                     documentTask.markUploadError(
                         documentId, flakyNetworkErrorJson,
-                        DocSyncStatus.ServerError.dbVal
+                        DocSyncStatus.ServerErrorForSupersede.dbVal
                     )
                     drawingTask.updateUploadStatus(
                         documentId,
@@ -343,11 +343,11 @@ class DocumentUploadWorker(
             val response = if (call != null) {
                 try {
                     call.execute()
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     if (e is SocketTimeoutException) {
                         return Result.retry()
                     }
-                    if ((e as Any) is HttpException) {
+                    if (e is HttpException) {
                         val exception = AconexException.fromThrowable(e)
                         if (exception.errorBody?.errorKey != null) {
                             documentTask.markUploadError(
@@ -423,8 +423,8 @@ class DocumentUploadWorker(
             )
             return Result.retry()
         }
-        // Reached when there is neither an original id nor a stored snapshot. The failure is
-        // final.
+        // Reached when there is no stored snapshot, with or without an original id. The failure
+        // is final.
         val docOutputData = workDataOf(
             "document_id" to documentId,
             "server_error" to true
