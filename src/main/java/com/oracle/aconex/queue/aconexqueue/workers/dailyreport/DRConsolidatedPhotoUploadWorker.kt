@@ -487,8 +487,11 @@ class DRConsolidatedPhotoUploadWorker(
                    if (dr.attachments == null){
                        dr.attachments = RealmList()
                    }
-                   // Report-level attachments are appended without removing an earlier copy with
-                   // the same id. attachmentCount then follows the list size.
+                   // Any entry with the same attachmentId is removed before appending, so repeated
+                   // calls leave one copy. attachmentCount then follows the list size.
+                   dr.attachments?.removeIf { it1 ->
+                       it1.attachmentId == attachment.attachmentId
+                   }
                    dr.attachments?.addAll(listOf(attachment))
                }
 
