@@ -63,7 +63,8 @@ class DailyReportCleanupWorker(
                 task.updateSyncStatus(SyncStatus.SYNCED.status, dailyReportLocalId)
             }
         } catch (e: Exception) {
-            // Cleanup failures are ignored; the worker still reports success.
+            // Cleanup failures ask WorkManager to run the worker again later.
+            return Result.retry()
         }
 
         return Result.success(output)
