@@ -143,7 +143,7 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
 
             val vendorPhotos = ArrayList<String>()
             val groups = dailyReportCreateRequest.groups
-            if (groups?.isEmpty() != true) {
+            if (groups?.isEmpty() == false) {
                 for (group in groups!!) {
                     //clear item attributes
                     val items = group.items
