@@ -47,14 +47,12 @@ class DailyReportMoveToNotRequiredFromInProgressWorker(context: Context, params:
         val project: Project? = project1?.second as Project?
         //get daily report edits
         var dailyReportsEditedData: DailyReportsEditedData? = null
-        // Any failure while reading edits is treated as having no edits, which ends in success
-        // below.
+        // Any failure while reading edits asks for the work to be retried.
         try {
            dailyReportsEditedData = task.getDailyReportEditsForId(drId)
-        } catch (ignore: Exception) {}
-        // first throws NoSuchElementException when the list has entries but none is
-        // "not_required", and that exception is not caught. A null list gives null.
-        var drStatusEdit : DRStatusEdit? = dailyReportsEditedData?.statusEditList?.first{ it?.status == "not_required" }
+        } catch (ignore: Exception) { return Result.retry() }
+        // firstOrNull gives null when no entry is "not_required" or the list is null.
+        var drStatusEdit : DRStatusEdit? = dailyReportsEditedData?.statusEditList?.firstOrNull{ it?.status == "not_required" }
         if(drStatusEdit != null) {
             //call move to not required APi
             val dailyReportWithCall = task.moveDailyReportFromInProgressToNotRequired(project?.projectId, drId)
