@@ -45,11 +45,13 @@ class DailyReportSubmitWorker(context: Context, params: WorkerParameters) : Work
         if (!AuthUtils.getUserAuthInfo().isAuthenticated) return Result.retry()
         val drId: String = inputData.getString("daily_report_id_identifier").toString()
         val project: Project? = task.observeUserProject()?.second as Project?
-        // Any failure while reading edits is treated as having no edits.
+        // Any failure while reading edits asks WorkManager to retry.
         var dailyReportsEditedData: DailyReportsEditedData? = null
         try {
             dailyReportsEditedData = task.getDailyReportEditsForId(drId)
-        } catch (ignore: Exception) {}
+        } catch (e: Exception) {
+            return Result.retry()
+        }
         val drStatusEdit: DRStatusEdit? = dailyReportsEditedData?.statusEditList?.firstOrNull { it?.status == "submitted" }
         // With no pending "submitted" edit there is nothing to send, so the work completes.
         if (drStatusEdit == null) return Result.success()
