@@ -23,6 +23,7 @@ import javax.inject.Inject
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
+import java.net.UnknownHostException
 
 class DailyReportMoveToNotRequiredFromInProgressWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
     @Inject
@@ -60,7 +61,7 @@ class DailyReportMoveToNotRequiredFromInProgressWorker(context: Context, params:
                 dailyReportWithCall.execute()
             } catch (e: IOException) {
                 when (e){
-                    is SocketTimeoutException, is ConnectException -> {
+                    is SocketTimeoutException, is ConnectException, is UnknownHostException -> {
                         return Result.retry()
                     } else -> {
                         null

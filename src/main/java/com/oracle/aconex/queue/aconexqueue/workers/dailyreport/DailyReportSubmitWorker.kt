@@ -24,6 +24,7 @@ import javax.inject.Inject
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
+import java.net.UnknownHostException
 
 /**
  * Sends a daily report's pending submit to the server.
@@ -58,13 +59,13 @@ class DailyReportSubmitWorker(context: Context, params: WorkerParameters) : Work
         return send(drId) { task.submitDailyReportWithCall(project?.projectId, drId).execute() }
     }
 
-    // A timeout or refused connection asks WorkManager to retry; any other I/O failure counts as a
-    // failed response.
+    // A timeout, refused connection or failed host lookup asks WorkManager to retry; any other I/O
+    // failure counts as a failed response.
     private fun send(drId: String, call: () -> Response<DailyReport>): Result {
         val response = try {
             call()
         } catch (e: IOException) {
-            if (e is SocketTimeoutException || e is ConnectException) return Result.retry()
+            if (e is SocketTimeoutException || e is ConnectException || e is UnknownHostException) return Result.retry()
             null
         }
         // On success the server copy replaces the local report and the local edits are cleared;

@@ -28,6 +28,7 @@ import javax.inject.Inject
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
+import java.net.UnknownHostException
 
 /**
  * Sends a daily report's pending section and attachment edits to the server.
@@ -49,11 +50,13 @@ class DailyReportUpdateWorker(context: Context, params: WorkerParameters) : Work
         if (!AuthUtils.getUserAuthInfo().isAuthenticated) return Result.retry()
         val drId: String = inputData.getString("daily_report_id_identifier").toString()
         val project: Project? = task.observeUserProject()?.second as Project?
-        // Any failure while reading edits is treated as having no edits.
+        // A failure while reading edits asks WorkManager to retry.
         var dailyReportsEditedData: DailyReportsEditedData? = null
         try {
             dailyReportsEditedData = task.getDailyReportEditsForId(drId)
-        } catch (ignore: Exception) {}
+        } catch (e: Exception) {
+            return Result.retry()
+        }
         val edits = dailyReportsEditedData
         // With no pending group or attachment edits there is nothing to send, so the work completes.
         if (edits == null || (edits.groupEditList.isNullOrEmpty() && edits.attachmentEditList.isNullOrEmpty())) {
@@ -79,13 +82,13 @@ class DailyReportUpdateWorker(context: Context, params: WorkerParameters) : Work
         return send(drId) { task.updateDailyReportWithCall(project?.projectId, request).execute() }
     }
 
-    // A timeout or refused connection asks WorkManager to retry; any other I/O failure counts as a
-    // failed response.
+    // A timeout, refused connection or failed host lookup asks WorkManager to retry; any other I/O
+    // failure counts as a failed response.
     private fun send(drId: String, call: () -> Response<DailyReport>): Result {
         val response = try {
             call()
         } catch (e: IOException) {
-            if (e is SocketTimeoutException || e is ConnectException) return Result.retry()
+            if (e is SocketTimeoutException || e is ConnectException || e is UnknownHostException) return Result.retry()
             null
         }
         // On success the server copy replaces the local report and the local edits are cleared;
