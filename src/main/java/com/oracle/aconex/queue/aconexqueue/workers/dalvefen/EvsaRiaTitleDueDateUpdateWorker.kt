@@ -35,15 +35,17 @@ class EvsaRiaTitleDueDateUpdateWorker(val context: Context, workerParams: Worker
      * available at that time.
      */
     init {
-        val builder = TaskManagerComponentBuilder()
-        builder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
-        val component = builder.build().appComponent
-        val dalvefenTask = component.dalvefenTask
-        Preconditions.checkNotNull(dalvefenTask)
-        task = dalvefenTask
-        val sessionContext = component.currentContext()
-        Preconditions.checkNotNull(sessionContext)
-        currentContext = sessionContext
+        (context.applicationContext as AconexApplication).applicationComponentOrNull?.let { instance ->
+            val builder = TaskManagerComponentBuilder()
+            builder.appComponent = instance
+            val component = builder.build().appComponent
+            val dalvefenTask = component.dalvefenTask
+            Preconditions.checkNotNull(dalvefenTask)
+            task = dalvefenTask
+            val sessionContext = component.currentContext()
+            Preconditions.checkNotNull(sessionContext)
+            currentContext = sessionContext
+        }
     }
 
     override fun doWork(): ListenableWorker.Result {
