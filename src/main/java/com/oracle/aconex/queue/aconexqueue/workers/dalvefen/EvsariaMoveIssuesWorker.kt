@@ -66,7 +66,7 @@ class EvsariaMoveIssuesWorker(val context: Context, workerParams: WorkerParamete
                 var request = task.getMoveIssuesRequest(primaryKeyData)
 
                 if (request == null)
-                    ListenableWorker.Result.failure()
+                    return ListenableWorker.Result.failure()
 
                 // remove from the move request the list of issue ids that are local to the phone
                 val itr = request?.getSource()?.includeIds?.iterator()
