@@ -54,6 +54,7 @@ class ChecklistTemplatePdfWorker(val context: Context, parameters: WorkerParamet
             // query throws.
             realm.executeTransaction {
                 request = it.where(ChecklistTemplatePdfQueueRequest::class.java).equalTo("id", id).findFirst()
+                    ?.let { found -> it.copyFromRealm(found) }
             }
         } finally {
             realm.refreshAndClose()
@@ -132,7 +133,9 @@ class ChecklistTemplatePdfWorker(val context: Context, parameters: WorkerParamet
             realm.executeTransaction {
                 // With no template on the request, the transaction is empty and nothing is
                 // deleted.
-                checklistTemplate?.deleteFromRealm()
+                checklistTemplate?.let { template ->
+                    it.where(ChecklistTemplate::class.java).equalTo("id", template.id).findFirst()
+                }?.deleteFromRealm()
             }
         } finally {
             realm.refreshAndClose()
