@@ -65,7 +65,7 @@ class IssueCleanupWorker(private val context: Context, parameters: WorkerParamet
         if (issueRequest == null) {
             issueRequest = GsonParser.getInstance().gson.fromJson(
                 issueRequestAsJson, IssueRequest::class.java
-            )
+            ) ?: return Result.failure()
         }
         val isFromIssueCreateWorker = data.getBoolean("IssueCreateWorker", false)
         var localIssue = getIssuesRepository().getIssueFromDb(issueId)
@@ -128,7 +128,7 @@ class IssueCleanupWorker(private val context: Context, parameters: WorkerParamet
                 val issueListings = RealmList<IssueListings>()
                 // Only the first listing survives, copied into a new RealmList, so the issue ends
                 // with at most one listing.
-                issueFromDb.issueListings?.get(0)?.let {
+                issueFromDb.issueListings?.firstOrNull()?.let {
                     issueListings.add(IssueListings(it.recordId, it.recordType, it.title, it.number, it.count))
                 }
                 issueFromDb.issueListings = issueListings
@@ -141,6 +141,7 @@ class IssueCleanupWorker(private val context: Context, parameters: WorkerParamet
                 issueRequestType?.isCreateIssueRequest()
                 getIssuesRepository().saveIssueWithLastSeen(issueFromDb, true)
             } catch (e: Exception) {
+                return Result.retry()
             }
         }
 
