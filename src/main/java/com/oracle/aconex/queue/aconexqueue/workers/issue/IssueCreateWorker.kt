@@ -102,7 +102,8 @@ class IssueCreateWorker(
                         )
                     }
                     this@IssueCreateWorker.serverIssue = createdIssue
-                    createdIssue!!.mainPhoto = this@IssueCreateWorker.localIssue?.mainPhoto
+                    createdIssue!!.mainPhoto = localIssue.mainPhoto
+                    createdIssue.evsariaId = localIssue.evsariaId
                     // A detached copy of the stored issue is reloaded, and the server response is
                     // saved as originalIssueAsJson. IssueCleanupWorker parses that JSON when it
                     // sees the IssueCreateWorker flag.
