@@ -315,8 +315,15 @@ class IssueWorker(
                 }
             }
 
-            // Reached only when the create call was skipped. The output is built from the stored
-            // issue when it exists.
+            // Reached only when the create call was skipped. An already synced create goes on with
+            // the queued comments and photos. Otherwise the output is built from the stored issue
+            // when it exists.
+            if (issueToCreate != null && request != null) {
+                if (pendingOperations.firstOrNull()?.operationType == IssueWorkerOperationType.ISSUE_CREATION) {
+                    removeFirstOperation()
+                }
+                return processNextOperation()
+            }
             val localIssue = issuesRepository.getIssueFromDb(currentIssue?.issueId ?: "")
             val outputData = if (request != null && issueToCreate != null && localIssue != null) {
                 buildIssueOutputData(request, issueToCreate, localIssue)
@@ -402,7 +409,7 @@ class IssueWorker(
         setBaseIssue(updatedIssue)
 
         // Add the server-confirmed status comment to the matching conversation
-        val statusComment = updatedIssue?.statusComment
+        val statusComment = current?.statusComment ?: updatedIssue?.statusComment
         val base = baseIssue
         if (statusComment != null && base != null) {
             var conversation = base.comments?.conversations?.firstOrNull {
@@ -1246,7 +1253,8 @@ class IssueWorker(
                             reloadCurrentIssue()
                             updateLocalPhoto(photoItem, photoRequest.fileUri ?: "", currentIssue)
                         } else {
-                            val exception: Exception = error ?: HttpException(response)
+                            val exception: Exception = error ?: response?.let { HttpException(it) }
+                                ?: IllegalStateException("Photo details are missing")
                             // A timeout while the device reports a connection is recorded as
                             // SYNCED, as in handlePhotoError.
                             val syncStatus = if (exception is SocketTimeoutException) {
