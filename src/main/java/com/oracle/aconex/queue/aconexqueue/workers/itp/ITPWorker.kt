@@ -1,6 +1,7 @@
 package com.oracle.aconex.queue.aconexqueue.workers.itp
 
 import android.content.Context
+import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
@@ -25,6 +26,7 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
+import kotlin.coroutines.cancellation.CancellationException
 
 private const val key_itp_id = "itp_id"
 private const val key_activity_id = "activity_id"
@@ -79,7 +81,10 @@ class ITPWorker(private val context: Context, parameters: WorkerParameters) :
         request = itpRequests
         // A missing row, including when no itp_id was passed and the empty id matches nothing,
         // ends the work as success with no output data.
-        if (request == null) return Result.success()
+        if (request == null) {
+            realm.close()
+            return Result.success()
+        }
 
         var awaitingRequests = 0
         var syncedRequests = 0
@@ -119,6 +124,7 @@ class ITPWorker(private val context: Context, parameters: WorkerParameters) :
             .putInt(key_ITP_SYNC_STATUS, status.status)
             .build()
 
+        realm.close()
         return when (status) {
             SyncStatus.AWAITING_SYNC -> Result.retry()
             SyncStatus.NON_TRANSIENT_ERROR -> Result.failure(outputData)
@@ -236,7 +242,7 @@ class ITPWorker(private val context: Context, parameters: WorkerParameters) :
                 request.setSyncStatus(syncStatus.status)
                 itpRepository.observeFileUpload(request, request.getSyncStatus() ?: 0)
                 request.filePath?.let {
-                    if (request.filePath!!.isNotEmpty()) {
+                    if (request.filePath!!.isNotEmpty() && syncStatus != SyncStatus.AWAITING_SYNC) {
                        val file= File(it)
                         try {
                             file.delete()
@@ -248,6 +254,8 @@ class ITPWorker(private val context: Context, parameters: WorkerParameters) :
             }
             reportFileStatus(request)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Log.e(TAG, "ITP file attachment upload failed", e)
         }
     }
 }
