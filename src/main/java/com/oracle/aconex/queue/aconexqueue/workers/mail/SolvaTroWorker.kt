@@ -349,7 +349,11 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
                 // The server's error body is parsed into SolvaTroError. Its key and message are
                 // then copied onto both the list mail and the detail, so the user sees why sending
                 // failed.
-                val errorObject = gson.fromJson(error, SolvaTroError::class.java)
+                val errorObject = try {
+                    gson.fromJson(error, SolvaTroError::class.java)
+                } catch (e: Exception) {
+                    null
+                } ?: SolvaTroError()
                 errorObject.mailId = mailIdOfflineId
                 errorObject.projectId = mail?.projectId
                 if (mail != null) {
