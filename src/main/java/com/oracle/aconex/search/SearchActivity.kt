@@ -141,11 +141,9 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
         }
 
         // A recognised Source value overrides the type in the extra. The extra's type is used
-        // as-is only when no Source was given.
+        // as-is otherwise.
         if (searchTypeExtra is SearchType) {
-            if (sourceType.isEmpty()) {
-                searchType = searchTypeExtra
-            }
+            searchType = searchTypeExtra
             // Inspection line-item sources reuse the plain attachment types; the Source string
             // stays in sourceType so fragments can tell them apart.
             if (sourceType == "DocumentAttachment" || sourceType == "InspectionLineItemAttachment") {
@@ -472,7 +470,7 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
 
             if (fragment is DrawingDetailFragment) {
                 fragment.openDocument(documentId.orEmpty(), previousDocumentId.orEmpty(), revisionNumber, trackingId)
-                fragment.mvToolbar?.importantForAccessibility = 32768
+                fragment.mvToolbar?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
             }
 
             supportFragmentManager.popBackStack()
@@ -1085,7 +1083,7 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
 
     fun updateResultsCount(showingResultsForCount: Int, searchText: String) {
         // A drawings fragment is told the update comes from filtering.
-        if(searchableFragment is DrawingsFragment) {
+        if(::searchableFragment.isInitialized && searchableFragment is DrawingsFragment) {
             val fragment = searchableFragment as DrawingsFragment
             fragment.isComingFromFilters = true
         }
@@ -1104,6 +1102,7 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
      * return early and keep the detail pane; refreshed ones have it removed.
      */
     fun refreshSearchable() {
+        if (!::searchableFragment.isInitialized) return
         when(searchableFragment) {
             is DocumentsFragment -> {
                 val fragment = searchableFragment as DocumentsFragment
