@@ -199,7 +199,7 @@ class SplashActivity : BaseActivity() {
         sharedPref.getString("APP_PREFERENCE", "{}")?.let { appPreferenceData ->
             JsonConverter().fromJson(AppPreference::class.java, appPreferenceData)
         }.run {
-            if (this?.userInstance?.uid == null) {
+            if (this?.userInstance?.uid == null && this?.userInstance?.identifier != "hk1/asia2") {
                 if (this?.userInstance?.identifier == "asia1") {
                     val identifier = this?.userInstance?.identifier
                     val url = this?.userInstance?.url
