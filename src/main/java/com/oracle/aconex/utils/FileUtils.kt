@@ -85,17 +85,18 @@ class FileUtils {
             bitmap = Bitmap.createBitmap(BitmapFactory.decodeFile(imageFile.absolutePath),
                     0, 0, actualWidth, actualHeight, matrix, true
             )
+            resultCode = compressToTargetSize(bitmap)
             // Opening with append false truncates the file at once, so from here the image exists
             // only in the decoded bitmap.
             val out = FileOutputStream(imageFile.absolutePath, false)
-            resultCode = compressToTargetSize(bitmap)
-            // Uses the quality found by compressToTargetSize, or 10 when that returned -1.
-            bitmap?.compress(if (resultCode != -1) Bitmap.CompressFormat.JPEG
-                            else Bitmap.CompressFormat.JPEG,
-                        10.let { if (resultCode != -1) resultCode else it },
-                        out)
-            out.flush()
-            out.close()
+            out.use {
+                // Uses the quality found by compressToTargetSize, or 10 when that returned -1.
+                bitmap?.compress(if (resultCode != -1) Bitmap.CompressFormat.JPEG
+                                else Bitmap.CompressFormat.JPEG,
+                            10.let { if (resultCode != -1) resultCode else it },
+                            out)
+                out.flush()
+            }
         } catch (e: FileNotFoundException) {
             e.localizedMessage
         } catch (e: IOException) {
@@ -165,12 +166,14 @@ class FileUtils {
     ) {
         withContext(Dispatchers.Main) {
             try {
-                if (savePhotoToDevice) {
-                    // The gallery copy is made before compression, so it keeps the full-quality
-                    // image.
-                    saveImageToGallery(context, originalFile)
+                withContext(Dispatchers.IO) {
+                    if (savePhotoToDevice) {
+                        // The gallery copy is made before compression, so it keeps the full-quality
+                        // image.
+                        saveImageToGallery(context, originalFile)
+                    }
+                    compressImageInPlace(originalFile)
                 }
-                compressImageInPlace(originalFile)
                 execute()
             } catch (e: java.io.IOException) {
                 error()
@@ -194,9 +197,9 @@ class FileUtils {
             // means 2,868,223 bytes still counts as 2800 KB and passes.
             while (quality > 0 && stream.toByteArray().size / 1024 > maxSizeKB) {
                 val size = stream.toByteArray().size
+                quality -= 10
                 stream.reset()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream)
-                quality -= 10
             }
             // -1 means the limit was not met, and also that quality ran down to 0 even if the last
             // size fitted.
@@ -362,7 +365,7 @@ class FileUtils {
         fun saveImageToGallery(mContext: Context, imageFile: File) {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 val sourceBitmap = try {
-                    BitmapFactory.decodeFile(imageFile.path)
+                    BitmapFactory.decodeFile(imageFile.path) ?: return
                 } catch (e: Exception) {
                     return
                 }
@@ -638,6 +641,7 @@ class FileUtils {
                 }
             } catch (e: IOException) {
                 e.message
+                File(outputFilePath).delete()
             } finally {
                 try {
                     input?.close() // This will be null if opening failed
@@ -742,7 +746,7 @@ class FileUtils {
                         contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                     }
                     val selection = "_id=?"
-                    val selectionArgs = arrayOf(split[1])
+                    val selectionArgs = arrayOf(split.getOrNull(1) ?: return null)
                     return getDataColumn(context, contentUri, selection, selectionArgs)
                 }
             } else if ("content".equals(uri.scheme, ignoreCase = true)) {
@@ -805,18 +809,20 @@ class FileUtils {
             val file = File(directory, lastPathSegmentOf(fileName).orEmpty())
 
             val input = BufferedInputStream(inputStream)
-            val output = BufferedOutputStream(FileOutputStream(file, false))
+            input.use {
+                val output = BufferedOutputStream(FileOutputStream(file, false))
+                output.use {
+                    val buffer = ByteArray(maxOf(fileSize, 1024))
+                    var read = input.read(buffer)
 
-            val buffer = ByteArray(fileSize)
-            input.read(buffer)
+                    while (read != -1) {
+                        output.write(buffer, 0, read)
+                        read = input.read(buffer)
+                    }
 
-            do {
-                output.write(buffer)
-            } while (input.read(buffer) != -1)
-
-            output.flush()
-            output.close()
-            input.close()
+                    output.flush()
+                }
+            }
             return file
         }
 
@@ -839,11 +845,11 @@ class FileUtils {
             } else {
                 // For content URIs, query the content resolver
                 val cursor = context.contentResolver.query(uri, null, null, null, null)
-                return cursor?.let {
+                return cursor?.use {
                     try {
                         val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                        // The name comes from the first row only; the cursor is closed only when
-                        // getString succeeds.
+                        // The name comes from the first row only; the cursor is closed however
+                        // this block ends.
                         it.moveToFirst()
                         it.getString(nameIndex).also { _ -> it.close() }
                     } catch (e: Exception) {
