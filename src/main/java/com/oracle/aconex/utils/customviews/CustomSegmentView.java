@@ -86,6 +86,7 @@ public final class CustomSegmentView extends LinearLayout implements android.vie
           // A missing attribute gives -1, which keeps the N/A button visible.
           this.segmentType = attributes.getInt(1, -1);
           attributes.getInt(1, -1);
+          attributes.recycle();
           this.setOrientation(LinearLayout.HORIZONTAL);
 
           this.yesButton = (AppCompatButton)findViewById(R.id.btn_yes);
