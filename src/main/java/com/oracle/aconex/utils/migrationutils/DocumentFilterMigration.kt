@@ -52,13 +52,14 @@ import com.google.gson.Gson
             if (documentFilterResponseList.documentFilterValuesResponse.isNullOrEmpty().not() || documentFilterResponseList.sortType != null) {
                 try {
                     realm.executeTransaction { it.insertOrUpdate(documentFilterResponseList) }
+                    AconexSharedPreferenceManager().setFilterDataMigrationSuccessful(context, true)
                 } catch (ex: Exception) {
-                    // a failed save still marks the migration as done
+                    // a failed save leaves the migration flag unset
+                    ex.printStackTrace()
                 }
-                // The flag is set whenever a save was attempted, even if the write threw. It is
+                // The flag is set only after the write succeeds. It is
                 // never set when there are no filter values and no sort type, so such a project is
                 // not marked as migrated here.
-                AconexSharedPreferenceManager().setFilterDataMigrationSuccessful(context, true)
             }
         }
 
