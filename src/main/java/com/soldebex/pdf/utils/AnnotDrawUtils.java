@@ -52,7 +52,7 @@ public final class AnnotDrawUtils {
         // Scales below 0.1 are replaced by 2.0 so the lobes don't collapse. The lobe length is
         // scale × zoom × 6.5; for example, scale 1 at zoom 2 gives lobes of about 13 pixels.
         double lobeScale = (scale < 0.1) ? 2.0 : scale;
-        double lobeLen = lobeScale * pdfViewCtrl.getZoom();
+        double lobeLen = lobeScale * (pdfViewCtrl != null ? pdfViewCtrl.getZoom() : 1.0);
         lobeLen *= 6.5;
         boolean isClockwise = CloudCreate.IsPolyWrapClockwise(closedPoly);
         // Multiplying cross products by this sign makes the inside-corner test the same for either
@@ -178,7 +178,7 @@ public final class AnnotDrawUtils {
         // When pdfViewCtrl.s2 is set, the canvas is shifted by -L0(pageNum) only for this draw.
         // restore in finally keeps the shift from leaking into later drawing even if drawing
         // throws.
-        if (pdfViewCtrl.s2) {
+        if (pdfViewCtrl != null && pdfViewCtrl.s2) {
             canvas.save();
             try {
                 float yoffset = -pdfViewCtrl.L0(pageNum);
@@ -558,7 +558,7 @@ public final class AnnotDrawUtils {
         strokePaint.setPathEffect(dashPathEffect);
 
         //Condition for if view mode is continuous
-        if (pdfViewCtrl.s2) {
+        if (pdfViewCtrl != null && pdfViewCtrl.s2) {
             canvas.save();
             try {
                 float yoffset = -pdfViewCtrl.L0(pageNum);
@@ -669,7 +669,7 @@ public final class AnnotDrawUtils {
         // The dash is set on paint even when showStrokePaint is 0 and nothing is drawn.
         paint.setPathEffect(dashPathEffect);
         if (showStrokePaint != 0) {
-            if (pdfViewCtrl.s2) {
+            if (pdfViewCtrl != null && pdfViewCtrl.s2) {
                 canvas.save();
                 try {
                     float yoffset = -pdfViewCtrl.L0(pageNum);
