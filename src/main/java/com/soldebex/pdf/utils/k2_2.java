@@ -77,7 +77,7 @@ public final class k2_2 implements SingleOnSubscribe<File> {
 
             inputStream = this.resolver.openInputStream(this.uri);
             if (inputStream == null) {
-                singleEmitter.onSuccess(tmpFile);
+                singleEmitter.tryOnError(new RuntimeException("Unable to open input stream for Uri"));
                 return;
             }
 
