@@ -7,7 +7,7 @@ import java.util.Comparator;
 import app.callbacks.ViewFinder;
 
 /**
- * A null edit contributes a null timestamp; both values go to ViewFinder.compareValues, first
+ * A null edit contributes a null timestamp; both values go to ViewFinder.compareValues, second
  * argument first.
  */
 public final class DRStatusEditTimeStampReverseComparator<T> implements Comparator {
@@ -17,6 +17,6 @@ public final class DRStatusEditTimeStampReverseComparator<T> implements Comparat
     DRStatusEdit first = (DRStatusEdit) a;
     Long ret = first != null ? first.getTimeStamp() : null;
     DRStatusEdit second = (DRStatusEdit) b;
-    return ViewFinder.compareValues(ret, second != null ? second.getTimeStamp() : null);
+    return ViewFinder.compareValues(second != null ? second.getTimeStamp() : null, ret);
   }
 }
