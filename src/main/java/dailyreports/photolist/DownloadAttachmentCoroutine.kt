@@ -102,7 +102,7 @@ suspend fun downloadAttachmentCoroutine(
                                 File(it).extension
                             }
                             layoutDrAttachmentDetailFragmentBinding.icon.setImageResource(ActivityNavigator.getIconResource(
-                                attachmentExtension?.lowercase(Locale.getDefault())
+                                attachmentExtension?.lowercase(Locale.ENGLISH)
                             ))
                             layoutDrAttachmentDetailFragmentBinding.openWith.setOnClickListener(DetailActionClickListener(this, 0))
                         }

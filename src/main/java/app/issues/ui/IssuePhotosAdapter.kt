@@ -76,7 +76,7 @@ class IssuePhotosAdapter(
             val photoName = photosItem.name
             val extension = photoName?.let { FileExtensions.getExtension(it) }
             (photoView.secondView as ImageView).setImageResource(
-                FileExtensions.getIconResource(extension?.lowercase(Locale.getDefault())),
+                FileExtensions.getIconResource(extension?.lowercase(Locale.ENGLISH)),
             )
             photoView.primaryText.setText(photoName)
 
