@@ -33,6 +33,7 @@ import dailyreports.viewmodel.DailyReportsDetailViewModel
 import dailyreports.viewmodel.DailyReportsUiEvent
 import kotlinx.coroutines.g0_2
 import torbebex.DailyReportsAdapter
+import java.util.WeakHashMap
 
 class DailyReportEntryFragment : BaseFragment(),
     View.OnClickListener,
@@ -70,6 +71,8 @@ class DailyReportEntryFragment : BaseFragment(),
     private var analyticsTracker: SessionRepository? = null
 
     var adapter: DailyReportsAdapter? = null
+
+    private val commentWatchers = WeakHashMap<EditText, TextWatcher>()
 
     override fun getLayout(): Int {
         return R.layout.daily_reports_module_creation_layout
@@ -188,9 +191,12 @@ class DailyReportEntryFragment : BaseFragment(),
         questionCode: String,
         holder: LinearLayout
     ) {
-        // Each call attaches another watcher and none is removed here, so every focus adds one
-        // more dispatch per later edit.
-        returnText.addTextChangedListener(ColumnTextWatcher(questionCode, holder))
+        // Any watcher this fragment attached to the field earlier is removed first, so each
+        // edit dispatches once.
+        commentWatchers.remove(returnText)?.let { returnText.removeTextChangedListener(it) }
+        val watcher = ColumnTextWatcher(questionCode, holder)
+        commentWatchers[returnText] = watcher
+        returnText.addTextChangedListener(watcher)
     }
 
     override fun onAnswerTextChanged(
