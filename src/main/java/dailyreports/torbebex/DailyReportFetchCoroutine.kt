@@ -97,7 +97,7 @@ suspend fun DailyReportFetchCoroutine(
 
                 tableDto?.let {
                     // Only the first table of the chosen group is used.
-                    dailyReportsTable = it[0]
+                    dailyReportsTable = it.firstOrNull() ?: dailyReportsTable
                 }
                 dailyReportsTable?.let { tableDto ->
                     viewModel.state.columns.clear()
