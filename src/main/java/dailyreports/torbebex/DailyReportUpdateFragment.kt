@@ -435,7 +435,7 @@ class DailyReportUpdateFragment :
                     if (event.value != itDob) {
                         c.setField(
                             event.key,
-                            if (event.value?.isEmpty() != true) event.value?.toInt().toString() else "",
+                            if (event.value?.isEmpty() != true) event.value?.let { v -> v.toIntOrNull()?.toString() ?: itDob.orEmpty() }.toString() else "",
                         )
                     }
                 }
