@@ -76,7 +76,9 @@ class DailyReportViewModel(
 
             "MATERIAL_TIME" -> {
                 val values = state.values
-                if (values != null) {
+                if (values != null && value == null) {
+                    values.put("MATERIAL_TIME", null)
+                } else if (values != null) {
                     var timePart: String
                     var hour: String
                     var minutes: String
@@ -92,8 +94,9 @@ class DailyReportViewModel(
                         minutes = if (minute < 10) "0$minute"
                         else minute.toString()
                     } else {
-                        // Form like "9:30 am". The suffix is dropped, the hour is padded and the
-                        // seconds part is left empty. Example: "9:30 am" becomes "T09:30:".
+                        // Form like "9:30 am". The suffix is dropped, twelve is added to a pm hour
+                        // below 12, the hour is padded and the seconds part is left empty.
+                        // Example: "9:30 am" becomes "T09:30:".
                         // Non-numeric hour or minute text throws NumberFormatException.
                         val strArray = value?.split(":")
                         val hour1 = strArray?.get(0)
@@ -103,8 +106,10 @@ class DailyReportViewModel(
                         ) {
                             strArray[1].lowercase().removeSuffix(" am").toString()
                         } else strArray?.get(1)?.lowercase()?.removeSuffix(" pm").toString()
-                        val i = if (hour1 != null) hour1.toInt() else 0
-                        hour = hour1.toString()
+                        val pm = minute != null && minute.lowercase().contains("pm") &&
+                            hour1 != null && hour1.toInt() < 12
+                        val i = if (hour1 != null) hour1.toInt() + (if (pm) 12 else 0) else 0
+                        hour = if (pm) i.toString() else hour1.toString()
                         minutes = timePart
                         hour = if (i < 10) "0$hour" else hour
                         minutes = if (timePart.toInt() < 10) "0$minutes" else minutes
