@@ -491,11 +491,11 @@ class DailyReportsAdapter(
                         val sb = StringBuilder()
                         if (hours > 12) {
                             // Hours 13 to 23 map to 1 to 11. Hour 12 is kept as "12" and marked
-                            // PM. Hour 0 shows as "0" with AM.
+                            // PM. Hour 0 shows as "12" with AM.
                             val newHours = hours % 12
                             sb.append(newHours.toString())
                         } else {
-                            sb.append(hours.toString())
+                            sb.append((if (hours == 0) 12 else hours).toString())
                         }
                         sb.append(":")
                         // Pads single-digit minutes, so 5 becomes "05" and 30 stays "30".

@@ -591,10 +591,10 @@ class DailyReportsAdapter3(
                             val minuteInt = times[1].toInt()
                             if (hourInt > 12) {
                                 // This only applies to hours above 12, so 13 to 23 become 1 to 11.
-                                // Hours of 12 or less are shown unchanged.
+                                // Hours 1 to 12 are shown unchanged, and 0 shows as 12.
                                 sb.append(hourInt % 12)
                             } else {
-                                sb.append(hourInt)
+                                sb.append(if (hourInt == 0) 12 else hourInt)
                             }
                             sb.append(":")
 

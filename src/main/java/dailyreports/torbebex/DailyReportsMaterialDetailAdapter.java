@@ -58,6 +58,7 @@ public final class DailyReportsMaterialDetailAdapter extends RecyclerView.Adapte
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
         ItemViewHolder itemViewHolder = (ItemViewHolder)viewHolder;
         DailyReportsRowsDto report = this.reports.get(n);
+        HeapInternal.suppress_android_widget_TextView_setText(itemViewHolder.chevronHeader, null);
         Iterable rows = report.getRows();
         if (rows != null) {
             for (DailyReportsRowDto row : (Iterable<DailyReportsRowDto>)rows) {
@@ -66,7 +67,7 @@ public final class DailyReportsMaterialDetailAdapter extends RecyclerView.Adapte
                 if (StringUtils.contains(row.getCode(), "MATERIAL_TIME", false)) {
                     String value = row.getValue();
                     String time;
-                    if (value != null) {
+                    if (value != null && value.length() > 0) {
                         // Same split as parseHourOfDay, read as 12-hour clock time. Example:
                         // "T14:05" shows as "2:05 PM".
                         List list = StringUtils2.split(value.substring(1), new String[]{":"});
@@ -74,12 +75,12 @@ public final class DailyReportsMaterialDetailAdapter extends RecyclerView.Adapte
                             int hour = Integer.parseInt((String)list.get(0));
                             int minute = Integer.parseInt((String)list.get(1));
                             StringBuilder sb = new StringBuilder();
-                            // Hours 13 to 23 become 1 to 11. 12 and below are kept, so 12 shows as
-                            // 12 PM and 0 as 0 AM.
+                            // Hours 13 to 23 become 1 to 11. 1 to 12 are kept, so 12 shows as
+                            // 12 PM, and 0 shows as 12 AM.
                             if (hour > 12) {
                                 sb.append(hour % 12);
                             } else {
-                                sb.append(hour);
+                                sb.append(hour == 0 ? 12 : hour);
                             }
                             sb.append(":");
                             // Pads single-digit minutes: 5 becomes "05".

@@ -1011,12 +1011,12 @@ class MenuItemClickListener(
                                     val minute = Integer.parseInt(timeParts[1])
                                     val s1 = StringBuilder()
                                     // Hours 13 to 23 wrap to 1 to 11. Hour 12 stays 12 with PM,
-                                    // and hour 0 stays 0 with AM, e.g. hour 0, minute 7 gives
-                                    // "0:07 AM".
+                                    // and hour 0 shows as 12 with AM, e.g. hour 0, minute 7 gives
+                                    // "12:07 AM".
                                     if (hourOfDay > 12) {
                                         s1.append(hourOfDay % 12)
                                     } else {
-                                        s1.append(hourOfDay)
+                                        s1.append(if (hourOfDay == 0) 12 else hourOfDay)
                                     }
                                     s1.append(":")
 
