@@ -36,6 +36,8 @@ class FocusChangeHandler(
                         holder.commentsEdit,
                         watcher
                     )
+                } else {
+                    holder.commentsEdit.removeTextChangedListener(watcher)
                 }
             }
 

@@ -36,10 +36,12 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 DailyReportsAdapter3.TextViewHolder textViewHolder = (DailyReportsAdapter3.TextViewHolder)this.holder;
                 DailyReportsAdapter3.CommentWatcher commentWatcher = (DailyReportsAdapter3.CommentWatcher)this.target;
                 if (bl) {
-                    // Runs only on gaining focus. The header must have a content description,
-                    // since toString() is called on it.
+                    // The watcher is added on gaining focus and removed on losing it. The header
+                    // must have a content description, since toString() is called on it.
                     adapter.setLastText(textViewHolder.getHeader().getContentDescription().toString());
                     HeapInternal.instrument_android_widget_TextView_addTextChangedListener(textViewHolder.getCommentsEdit(), commentWatcher);
+                } else {
+                    textViewHolder.getCommentsEdit().removeTextChangedListener(commentWatcher);
                 }
                 return;
             }
@@ -50,6 +52,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 if (bl) {
                     adapter.setLastText(textViewHolder.getHeader().getContentDescription().toString());
                     HeapInternal.instrument_android_widget_TextView_addTextChangedListener(textViewHolder.getCommentsEdit(), responseWatcher);
+                } else {
+                    textViewHolder.getCommentsEdit().removeTextChangedListener(responseWatcher);
                 }
                 return;
             }
