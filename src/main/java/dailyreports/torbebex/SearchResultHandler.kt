@@ -30,9 +30,10 @@ class SearchResultHandler(
             val filtered = items?.filter { item -> item.contains(selectedAnswer) }
             var findFirstAnswer: ArrayList<String>? = null
             if (filtered != null && filtered.isNotEmpty()) {
-                // Each filtered item reassigns findFirstAnswer, so only the last item decides. If
-                // one of its ### parts equals the answer, the whole item is reported.
+                // The first filtered item with a ### part equal to the answer decides, and the
+                // whole item is reported.
                 filtered.forEach { item ->
+                    if (findFirstAnswer?.isNotEmpty() == true) return@forEach
                     findFirstAnswer = item.split("###").filterTo(ArrayList()) { it == selectedAnswer }
                     if (findFirstAnswer!!.isNotEmpty()) {
                         findFirstAnswer!!.clear()
