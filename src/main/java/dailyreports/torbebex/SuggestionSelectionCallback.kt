@@ -51,9 +51,11 @@ class SuggestionSelectionCallback(
                         filtered.clear()
                         filtered.add(match)
                     }
-                    // Reassigned on every pass, so only the last option containing the text
-                    // decides.
-                    selectedMatch = filtered
+                    // The first option with a part equal to the text decides.
+                    if (filtered.isNotEmpty()) {
+                        selectedMatch = filtered
+                        break
+                    }
                 }
             }
             if (selectedMatch == null || selectedMatch.isEmpty()) {
