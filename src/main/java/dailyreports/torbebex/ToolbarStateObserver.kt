@@ -177,12 +177,14 @@ class ToolbarStateObserver(private val fragment: DailyReportEntryFragment) : Fun
                                     if (isPM) {
                                         when {
                                             hour + 12 == 24 -> {
-                                                hour = 0
+                                                hour = 12
                                             }
                                             else -> {
                                                 hour = hour.plus(12)
                                             }
                                         }
+                                    } else if (hour == 12 && chunks[1].substring(2).isNotBlank()) {
+                                        hour = 0
                                     }
                                 }
 
