@@ -151,7 +151,7 @@ class ViewStateObserver(val fragment: DailyReportUpdateFragment) : (OneShot<Dail
                             if (hour > 12) {
                                 time.append(hour % 12)
                             } else {
-                                time.append(hour)
+                                time.append(if (hour == 0) 12 else hour)
                             }
                             time.append(":").apply {
                                 // Single-digit minutes are zero-padded, so minute 5 shows as "05".
@@ -218,8 +218,10 @@ class ViewStateObserver(val fragment: DailyReportUpdateFragment) : (OneShot<Dail
                                     if (timeArray[1].substring(2) == meridian) {
                                         hour += 12
                                         if (hour == 24) {
-                                            hour = 0
+                                            hour = 12
                                         }
+                                    } else if (hour == 12 && timeArray[1].substring(2).isNotBlank()) {
+                                        hour = 0
                                     }
                                 } else {
                                     // With "T", everything after the colon is read as the minutes.
