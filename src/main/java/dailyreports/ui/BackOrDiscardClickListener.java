@@ -1,5 +1,6 @@
 package dailyreports.ui;
 
+import android.util.Log;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -46,7 +47,7 @@ public final class BackOrDiscardClickListener implements View.OnClickListener {
                     dialog.show(fragment.getChildFragmentManager(), AlertDialogFragment.class.getSimpleName());
                 }
             } catch (IllegalStateException e) {
-                e.getLocalizedMessage();
+                Log.w("BackOrDiscardClick", "Could not show discard dialog", e);
             }
 
         } else {
