@@ -35,14 +35,15 @@ class DailyReportSummaryAdapter(
             }
             var peopleValue = ""
             var hoursValue = ""
-            for (rowDTO in item.rows!!) {
+            header.text = ""
+            for (rowDTO in item.rows.orEmpty()) {
                 if (rowDTO.code.equals(
                         "WORKFORCE_ORGANIZATION",
                         false
                     )
                 ) {
                     // The header uses the text after the first "###". Without a separator, the
-                    // header keeps whatever text it had before.
+                    // header stays empty.
                     val parts = rowDTO.value?.split("###")
                     if (parts != null && parts.size > 1) {
                         header.text = parts[1]
@@ -53,7 +54,7 @@ class DailyReportSummaryAdapter(
                     // A value that is not an integer is still shown, just without the plural word.
                     val p = rowDTO.value?.toIntOrNull()
                     val peopleText = p?.let { context.resources.getQuantityString(R.plurals.workforce_summary_people, it) } ?: ""
-                    peopleValue = if (rowDTO.value.toString().isEmpty()) {
+                    peopleValue = if (rowDTO.value.isNullOrEmpty()) {
                         ""
                     } else {
                         rowDTO.value + " " + peopleText + ", "
