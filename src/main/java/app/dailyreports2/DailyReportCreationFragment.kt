@@ -418,7 +418,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, DailyR
 
     override fun getPresenter(): BasePresenter<*> = DefaultPresenter()
 
-    override fun getTrackingName(): String = ClickHandler::class.java.simpleName
+    override fun getTrackingName(): String = DailyReportCreationFragment::class.java.simpleName
 
     /**
      * Temperature and CUSTOM keys take this first path, which applies no clamping, so temperature

@@ -57,8 +57,8 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
 
 
     override fun getTrackingName(): String? {
-        // Reports the simple name of the equipment DailyReportCreationFragment, not of this class.
-        return DailyReportCreationFragment::class.java.simpleName
+        // Reports the simple name of this class.
+        return DailyReportsCreationFragment::class.java.simpleName
     }
 
     override fun getLayout(): Int = R.layout.daily_reports_module_creation_layout

@@ -281,7 +281,7 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
 
     override fun getPresenter(): ValueHolder = FragmentValueHolder()
 
-    override fun getTrackingName(): String = DailyReportsModuleUpdateFragment::class.java.simpleName
+    override fun getTrackingName(): String = DailyReportsUpdateFragment::class.java.simpleName
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var marshaller: DailyReportMapper
