@@ -235,6 +235,7 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
 
     fun setBackNavigation() {
         toolbar?.navigationIcon = context?.getDrawable(R.drawable.ic_arrow_back_redwood)
+        ContentDescriptionHelper.setToolbarDescription(context, toolbar, getString(R.string.back_content_description))
         toolbar?.setNavigationOnClickListener(ClickHandler(this, 25))
     }
 
@@ -326,7 +327,7 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
                         }
                     } else {
                         // Append only the column description when there is no value
-                        title += tableDto.header?.columns?.get(index)?.description ?: ""
+                        title += tableDto.header?.columns?.getOrNull(index)?.description ?: ""
                     }
                 }
 
@@ -359,8 +360,10 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
                     // Organization values are expected as id###name, and the part after the first
                     // separator becomes the toolbar title. A value with no separator has no index
                     // 1.
-                    val organization = organizationKey.split("###")[1]
-                    view?.findViewById<Toolbar>(R.id.daily_reports_module_detail_toolbar)?.title = organization
+                    val organization = organizationKey.split("###").getOrNull(1)
+                    if (organization != null) {
+                        view?.findViewById<Toolbar>(R.id.daily_reports_module_detail_toolbar)?.title = organization
+                    }
                 }
 
                 // Update the adapter data with the processed row data
