@@ -54,6 +54,7 @@ import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportTableDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
 import com.oracle.aconex.utils.viewBindingLifecycle
+import java.math.BigDecimal
 import java.util.Collections
 import java.util.Locale
 
@@ -384,15 +385,18 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
             marshaller.toRealmResults(null, Collections.singletonList(saved))[0] as DRGroup?
         )
         // The groups are compared after mapping both to DRGroup. When they are equal, the only
-        // change that counts is a row whose eventType is DELETE, matched case-insensitively and
-        // checked in the first table only.
+        // change that counts is a row whose eventType is DELETE and that the baseline does not
+        // already mark DELETE, matched case-insensitively and checked in the first table only.
         if (isSameGroup) {
             val tables = currentGroup?.tableDtos
             if (tables.isNullOrEmpty()) {
                 return false
             }
-            return tables[0].rows?.any {
+            val savedDeleted = saved.tableDtos?.getOrNull(0)?.rows?.filter {
                 it.eventType?.uppercase(Locale.getDefault()) == "DELETE"
+            }?.map { it.id }.orEmpty()
+            return tables[0].rows?.any {
+                it.eventType?.uppercase(Locale.getDefault()) == "DELETE" && it.id !in savedDeleted
             } == true
         }
         return true
@@ -546,14 +550,14 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
                 fragmentDailyReportWorkForceDetailBinding.summaryLayout.peopleLabel.text =
                     getString(R.string.people_label)
                 // Sums every field whose code starts with WORKFORCE_TOTAL_HOURS across non-deleted
-                // rows, skipping blank values. Each remaining value must parse as a whole number.
+                // rows, skipping blank values. Each remaining value must parse as a decimal number.
                 // For example, rows with 8 and 4 hours show "12".
                 fragmentDailyReportWorkForceDetailBinding.summaryLayout.totalHoursValue.text = drTableDto?.rows?.filter {
                     it.eventType?.uppercase(Locale.getDefault()) != "DELETE"
                 }?.sumOf { row ->
                     row.rows?.filter { it1 -> it1.code?.startsWith("WORKFORCE_TOTAL_HOURS") == true && !it1.value.isNullOrBlank() }
-                        ?.sumOf { it1 -> it1.value!!.toInt() } ?: 0
-                }?.toString()
+                        ?.sumOf { it1 -> it1.value!!.toBigDecimal() } ?: BigDecimal.ZERO
+                }?.stripTrailingZeros()?.toPlainString()
 
                 // Counts distinct non-empty WORKFORCE_ORGANIZATION values across non-deleted rows.
                 // For example, values "A", "A" and "B" show "2".
