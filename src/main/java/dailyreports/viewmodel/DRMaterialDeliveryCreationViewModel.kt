@@ -25,6 +25,8 @@ import dailyreports.torbebex.DailyReportsMaterialDetailFragment
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -39,6 +41,8 @@ class DRMaterialDeliveryCreationViewModel(
         private val connectivity: NetworkMonitor) : ViewModel(), DailyReportsStore {
 
     val state = DailyReportFormState()
+
+    private val answersMutex = Mutex()
 
     /**
      * postValue is used because most callers run on Dispatchers.IO, where setValue would throw.
@@ -104,7 +108,7 @@ class DRMaterialDeliveryCreationViewModel(
 
             viewModelScope.launch {
                 //BACKGROUND THREAD
-                withContext(Dispatchers.IO) {
+                answersMutex.withLock { withContext(Dispatchers.IO) {
 
                     //Give every custom column an answer entry, even an empty one
                     removeEmptyCustomFields()
@@ -180,7 +184,7 @@ class DRMaterialDeliveryCreationViewModel(
                     newState.authRequest = AuthRequest(null, isSaveEnabled(state.reportState.entries), false, 5)
 
                     setUiState(OneShot(newState))
-                }
+                } }
             }
         }
 
@@ -250,7 +254,7 @@ class DRMaterialDeliveryCreationViewModel(
         else if (event is DailyReportsUiEvent.SelectionChanged) {
 
             viewModelScope.launch {
-                withContext(Dispatchers.IO) {
+                answersMutex.withLock { withContext(Dispatchers.IO) {
 
                     //Give every custom column an answer entry, even an empty one
                     removeEmptyCustomFields()
@@ -482,7 +486,7 @@ class DRMaterialDeliveryCreationViewModel(
                     newState.authRequest = authRequest
 
                     setUiState(OneShot(newState))
-                }
+                } }
             }
         }
     }
@@ -533,11 +537,11 @@ class DRMaterialDeliveryCreationViewModel(
             }
 
             while (hourValue.length > 2) {
-                hourValue = hourValue.drop(0)
+                hourValue = hourValue.drop(1)
             }
 
             while (minuteValue.length > 2) {
-                minuteValue = minuteValue.drop(0)
+                minuteValue = minuteValue.drop(1)
             }
 
             state.answers?.set("MATERIAL_TIME", "T$hourValue:$minuteValue:${dateSplit[2]}")
