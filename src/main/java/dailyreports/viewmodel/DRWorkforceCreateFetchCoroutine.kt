@@ -47,7 +47,7 @@ class DRWorkforceCreateFetchCoroutine(
                             if (wftables || (state.group?.itemDtos?.find {
                                     it.itemCode == "WORKFORCE_ATTACHMENTS"
                                 }?.attachments?.size ?: 0) > 0) {
-                                columns = state.group.tableDtos?.get(0)?.header?.columns
+                                columns = state.group.tableDtos?.firstOrNull()?.header?.columns
                                 // Only this path sets usesGroupColumns. The report-wide fallback
                                 // below leaves it unchanged.
                                 state.isEdited = true
