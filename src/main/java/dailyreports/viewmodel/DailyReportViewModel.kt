@@ -420,9 +420,8 @@ class DailyReportViewModel(
         }
       }
     }
-    // hasValues is true whenever values is non-null, because filter returns a list and never null,
-    // even when every value is empty.
-    val hasValues = values?.filter { !it.value.isNullOrEmpty() } != null
+    // hasValues is true only when at least one value is non-empty.
+    val hasValues = values?.filter { !it.value.isNullOrEmpty() }?.isNotEmpty() == true
     return DailyReportsAccessFlags(hasAnyMandatoryVal, hasValues)
   }
 
