@@ -217,7 +217,7 @@ class DailyReportsDetailViewModel(
                         val dailyReportAttachments = mapper.toAttachments(entryFilterValue)
                         drAttachmentEdit.apply {
                             attachmentType =
-                                if (dailyReportAttachments.checklistId == drId) AttachmentTypeEnum.GENERAL_ATTACHMENT.value
+                                if (dailyReportAttachments.checklistId == (dailyReport?.id ?: "")) AttachmentTypeEnum.GENERAL_ATTACHMENT.value
                                 else AttachmentTypeEnum.SECTION_ATTACHMENT.value
                             attachmentData = dailyReportAttachments
                             id = key
