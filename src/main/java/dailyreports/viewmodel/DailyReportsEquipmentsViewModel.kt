@@ -54,8 +54,8 @@ class DailyReportsEquipmentsViewModel(
                     val exception = result.exception
                     // If the failure carries no exception, payload stays unset but the event is
                     // still posted.
-                    state.postValue(FileDownloadResult(1).apply {
-                        if (exception != null) this.payload = exception
+                    state.postValue(FileDownloadFailResponse(1).apply {
+                        if (exception != null) this.error = exception
                     })
                 }
             }
