@@ -70,7 +70,7 @@ class DailyReportsTemplateCoroutine(private val viewModel: DRMaterialDeliveryCre
                     templateColumns.forEach { if(it.mandatory) { it.code?.let { code -> viewModel.state.selectedColumns.add(code) } } }
                     viewModel.state.columns.clear()
                     viewModel.state.columns.addAll(templateColumns)
-                    if(viewModel.state.columns.isNotEmpty()) viewModel.state.columns.sortedWith(ColumnNumberComparator<DailyReportsColumnDto>())
+                    if(viewModel.state.columns.isNotEmpty()) viewModel.state.columns.sortWith(ColumnNumberComparator<DailyReportsColumnDto>())
                     val columns = ArrayList<DailyReportsColumnValue>()
                     templateColumns.forEach {
                         DailyReportsColumnValue().apply {
