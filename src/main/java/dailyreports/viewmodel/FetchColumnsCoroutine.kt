@@ -52,7 +52,7 @@ class FetchColumnsCoroutine(
         }
 
         // Pre-populate the form if we are editing an existing safety record
-        val draft = formState.group?.tableDtos?.get(0)?.rows?.firstOrNull { it.id == formState.title }
+        val draft = formState.group?.tableDtos?.firstOrNull()?.rows?.firstOrNull { it.id == formState.title }
         if (draft != null && viewModel.hasRowId()) {
             draft.rows?.forEach { row ->
                 val value: String? = when (row.code) {
