@@ -40,7 +40,7 @@ class FetchTemplateCoroutine(
                                 if (group.groupCode.equals("WORKFORCE", ignoreCase = false)) {
                                     val groupTables = viewModel.mapper.toTableDtos(group.tables)
                                     if (groupTables != null) {
-                                        val groupTable = groupTables[0]
+                                        val groupTable = groupTables.firstOrNull()
                                         if (groupTable != null) {
                                             table = groupTable
                                         } else {
