@@ -100,7 +100,7 @@ class GetDailyReportForIdCoroutine(private val viewModel: DRMaterialDeliveryCrea
                     viewModel.state.columns.clear()
                     viewModel.state.columns.addAll(userColumnsList)
                     if (viewModel.state.columns.isNotEmpty()) {
-                        viewModel.state.columns.sortedWith(ColumnNumberComparator<DailyReportsColumnDto>())
+                        viewModel.state.columns.sortWith(ColumnNumberComparator<DailyReportsColumnDto>())
                     }
                     val isMandatoryAbsent = viewModel.state.selectedColumns.isEmpty()
                     val uiActionResult = DailyReportsDependencies()
