@@ -4,19 +4,27 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class NetworkChangeObserver(private val viewModel: DailyReportIntentViewModel) {
 
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
+    private var clearHandle: DisposableHandle? = null
+
     suspend fun invoke() {
         withContext(Dispatchers.IO) {
             val connectivityManager =
                 viewModel.app.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            // Each call registers a new callback object, so every call adds one more listener for
-            // default-network changes.
-            connectivityManager.registerDefaultNetworkCallback(object :
+            // Each call replaces the previously registered callback, so only one listener for
+            // default-network changes is active.
+            clearHandle?.dispose()
+            networkCallback?.let { connectivityManager.unregisterNetworkCallback(it) }
+            networkCallback = null
+            val callback = object :
                 ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
                     // Callbacks arrive off the main thread; state is updated on Main.
@@ -41,7 +49,13 @@ class NetworkChangeObserver(private val viewModel: DailyReportIntentViewModel) {
                         }
                     }
                 }
-            })
+            }
+            networkCallback = callback
+            connectivityManager.registerDefaultNetworkCallback(callback)
+            clearHandle = viewModel.viewModelScope.coroutineContext[Job]?.invokeOnCompletion {
+                networkCallback = null
+                connectivityManager.unregisterNetworkCallback(callback)
+            }
         }
     }
 }
