@@ -174,9 +174,9 @@ public class SafetyDetailViewModel(val repository: DailyReportRepository) : View
                                                     // original gives true, and 2 against 2 gives false.
                                                     deletedRowsCount > deletedRowsCount2
                                                 } else {
-                                                    false
+                                                    true
                                                 }
-                                            } ?: false
+                                            } ?: true
                                     } else {
                                         false
                                     }
