@@ -53,7 +53,7 @@ class ScheduleDelaysSummaryViewModel(
                     val groups =
                         if (!template?.groups.isNullOrEmpty()) template?.groups?.filter { it.groupCode == "SCHEDULE_DELAY" } else null
                     // Only the first matching schedule delay group is mapped and posted.
-                    val group = groups?.get(0)
+                    val group = groups?.firstOrNull()
                     val e = ScheduleDelayTemplateFetchSuccess()
 
                     // When the template has no schedule delay group, no event is posted and
