@@ -455,7 +455,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
                 // Only issues that are both awaiting sync and flagged isNewIssue are returned.
                 // Null means the query failed; an empty list means none matched.
                 if (detail.isNewIssue == true) {
-                    issues.add(issue)
+                    issues.add(detail)
                 }
             }
         } catch (e: Exception) {
@@ -518,7 +518,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
                     realm.where(EvsaRiaTitleDueDateUpdateQueueRequest::class.java).equalTo(
                         "primaryKey", evsaRiaId
                     )
-                        .findFirst()
+                        .findFirst()?.let { realm.copyFromRealm(it) }
             }
         } catch (e: Exception) {
         } finally {
@@ -537,7 +537,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
                     realm.where(RemoveIssuesFromEvsariaQueueRequest::class.java).equalTo(
                         "primaryKey", evsariaID
                     )
-                        .findFirst()
+                        .findFirst()?.let { realm.copyFromRealm(it) }
             }
         } catch (e: Exception) {
         } finally {
@@ -555,7 +555,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
                     realm.where(EvsariaMoveIssuesQueueRequest::class.java).equalTo(
                         "primaryKey", evsariaID
                     )
-                        .findFirst()
+                        .findFirst()?.let { realm.copyFromRealm(it) }
             }
         } catch (e: Exception) {
         } finally {
@@ -588,7 +588,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
             realm.executeTransaction { bgRealm: Realm ->
                 request =
                     bgRealm.where(EvsaRiaStatusUpdateQueueRequest::class.java)
-                        .equalTo("primaryKey", evsaRiaId).findFirst()
+                        .equalTo("primaryKey", evsaRiaId).findFirst()?.let { bgRealm.copyFromRealm(it) }
             }
         } catch (e: Exception) {
         } finally {
@@ -605,7 +605,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
             // Every title/due-date request for the evsaria is returned; no sync status is
             // checked.
             query.equalTo("evsaRiaId", evsaRiaId, Case.SENSITIVE)
-            return query.findAll().toList()
+            return realm.copyFromRealm(query.findAll())
         } catch (e: Exception) {
             return null
         } finally {
@@ -627,7 +627,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
                 // Only issues that are both in NON_TRANSIENT_ERROR and flagged isNewIssue are
                 // returned. Null means the query failed.
                 if (detail.isNewIssue == true) {
-                    issues.add(issue)
+                    issues.add(detail)
                 }
             }
         } catch (e: Exception) {
@@ -678,7 +678,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
         try {
             val query = realm.where(EvsaRiaStatusUpdateQueueRequest::class.java)
             query.equalTo("evsaRiaId", evsaRiaId, Case.SENSITIVE)
-            return query.findAll().toList()
+            return realm.copyFromRealm(query.findAll())
         } catch (e: Exception) {
             return null
         } finally {
@@ -1003,7 +1003,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: U
             realm.executeTransaction { bgRealm ->
                 request = bgRealm.where(EvsaRiaCreateQueueRequest::class.java)
                     .equalTo("evsaRiaId", evsaRiaId)
-                    .findFirst()
+                    .findFirst()?.let { bgRealm.copyFromRealm(it) }
             }
         } catch (e: Exception) {
         } finally {
