@@ -11,7 +11,7 @@ class EvsariaResultsListener(private val results: Ref.ObjectRef<MutableList<Evsa
                                private val realm: Realm,
                                private val scope: ProducerScope<List<Evsaria>>) : RealmChangeListener<RealmResults<Evsaria>> {
     override fun onChange(t: RealmResults<Evsaria>) {
-        results.element.clear()
+        results.element = mutableListOf()
         // Each change replaces the list with an unmanaged copy, so receivers never hold live Realm
         // objects.
         results.element = realm.copyFromRealm(t)
