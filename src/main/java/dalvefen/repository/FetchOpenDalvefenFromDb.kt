@@ -57,7 +57,7 @@ internal class FetchOpenDalvefenFromDb(
         dalvefen.pageNumber = repository.defaultPageNumber
         // The whole result is returned as one page: for 25 matches, count and totalResults are 25
         // and totalPages is 1.
-        dalvefen.pageSize = 1
+        dalvefen.pageSize = dalvefenResult.element.size
         val realmList = RealmList<Evsaria?>()
         realmList.addAll(dalvefenResult.element)
         dalvefen.dalvefen = realmList
