@@ -90,7 +90,7 @@ class ObjectsFromDbCoroutine constructor(private val repository: DocumentQueries
                     map.keys.forEach { w: String ->
                         if (map[w]?.size!! > 1)
                             q.beginGroup()
-                        map[w]?.forEach {
+                        map[w]?.forEachIndexed { i, it ->
 
                             q.beginGroup()
                             q.contains("customFields.familyIdValuePair", w, Case.SENSITIVE)
@@ -98,7 +98,7 @@ class ObjectsFromDbCoroutine constructor(private val repository: DocumentQueries
                             q.contains("customFields.familyIdValuePair", "$it", Case.SENSITIVE)
                             q.endGroup()
 
-                            if (map[w]!!.indexOf(it) != map[w]!!.size - 1)
+                            if (i != map[w]!!.size - 1)
                                 q.or()
                         }
                         if (map[w] != null && map[w]!!.size > 1)
@@ -131,9 +131,9 @@ class ObjectsFromDbCoroutine constructor(private val repository: DocumentQueries
                     // An empty listed_in adds no condition rather than matching an empty recordId.
                     if (it.isNotEmpty()) {
                         q.beginGroup()
-                        arr.forEach { w ->
+                        arr.forEachIndexed { i, w ->
                             q.equalTo("issueListings.recordId", w)
-                            if (arr.indexOf(w) != arr.size - 1)
+                            if (i != arr.size - 1)
                                 q.or()
                         }
                         q.endGroup()

@@ -314,14 +314,14 @@ class IssueQueryTransaction(val issueId: String?, val customFields: String?, val
                 if (hasMoreValues) {
                     query.beginGroup()
                 }
-                values.forEach { v ->
+                values.forEachIndexed { i, v ->
                     query.beginGroup()
                     query.equalTo("customFields.familyIdValuePair", key, Case.SENSITIVE)
                     query.and()
                     query.equalTo("customFields.familyIdValuePair", v, Case.SENSITIVE)
                     query.endGroup()
                     // Every value except the last is followed by or().
-                    if (values.indexOf(v) != values.size - 1) {
+                    if (i != values.size - 1) {
                         query.or()
                     }
                 }
@@ -359,9 +359,9 @@ class IssueQueryTransaction(val issueId: String?, val customFields: String?, val
             }
             if (recordIds != null && recordIds.isNotEmpty()) {
                 query.beginGroup()
-                recordIds.forEach {
+                recordIds.forEachIndexed { i, it ->
                     query.equalTo("issueListings.recordId", it)
-                    if (recordIds.indexOf(it) != recordIds.size - 1) {
+                    if (i != recordIds.size - 1) {
                         query.or()
                     }
                 }
