@@ -37,21 +37,20 @@ public final class UserMapper {
       // sessionExpiryInfo.
       if (sessionExpiryInfo != null) {
          SessionExpiryInfoDto expiryInfo = new SessionExpiryInfoDto();
-         // the values are read but not copied
-         sessionExpiryInfo.getErrorCode();
-         sessionExpiryInfo.getErrorKey();
-         sessionExpiryInfo.getErrorType();
-         sessionExpiryInfo.getErrorMessage();
-         sessionExpiryInfo.getErrorRequestId();
+         // the values are copied into the DTO
+         expiryInfo.setErrorCode(sessionExpiryInfo.getErrorCode());
+         expiryInfo.setErrorKey(sessionExpiryInfo.getErrorKey());
+         expiryInfo.setErrorType(sessionExpiryInfo.getErrorType());
+         expiryInfo.setErrorMessage(sessionExpiryInfo.getErrorMessage());
+         expiryInfo.setErrorRequestId(sessionExpiryInfo.getErrorRequestId());
          userDto.setSessionExpiryInfo(expiryInfo);
       }
 
       SessionExpiryForSso2svConfiguredUser sso2svConfiguration = user.getSessionExpirySso2svUserConfiguration();
-      // Only type, message and request id reach the DTO. Code and key are read but not stored.
       if (sso2svConfiguration != null) {
          SessionExpiryForSso2svConfiguredUserDto sso2svInfo = new SessionExpiryForSso2svConfiguredUserDto();
-         sso2svConfiguration.getErrorCode();
-         sso2svConfiguration.getErrorKey();
+         sso2svInfo.setErrorCode(sso2svConfiguration.getErrorCode());
+         sso2svInfo.setErrorKey(sso2svConfiguration.getErrorKey());
          sso2svInfo.setErrorType(sso2svConfiguration.getErrorType());
          sso2svInfo.setErrorMessage(sso2svConfiguration.getErrorMessage());
          sso2svInfo.setErrorRequestId(sso2svConfiguration.getErrorRequestId());
