@@ -30,7 +30,7 @@ class DocumentsLocalSortDataSourceImpl(val repository: DocumentMetaDataTask) :
         val selectedOptionIndex: Int = if (sortOptions.isNotEmpty())
             sortOptions.withIndex()
                 .filter { iv -> iv.value.identifier == field.first }
-                .map { iv -> iv.index }[0]
+                .map { iv -> iv.index }.firstOrNull() ?: (if (isDrawings) 3 else 1)
         else
             if (isDrawings) 3 else 1
         DocumentsSortDto(
@@ -62,7 +62,7 @@ class DocumentsLocalSortDataSourceImpl(val repository: DocumentMetaDataTask) :
         val selectedOptionIndex: Int = if (sortOptions.isNotEmpty())
             sortOptions.withIndex()
                 .filter { iv -> iv.value.identifier == field.first }
-                .map { iv -> iv.index }[0]
+                .map { iv -> iv.index }.firstOrNull() ?: (if (isDrawings) 3 else 1)
         else
             if (isDrawings) 3 else 1
         // The sort value comes from the saved search rather than from storage, so the saved-option
