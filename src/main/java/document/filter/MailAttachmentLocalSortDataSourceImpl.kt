@@ -22,10 +22,10 @@ class MailAttachmentLocalSortDataSourceImpl(private val repository: DocumentMeta
         val sortOptions = sortOptionsDeferred.await()
         val sortOption = savedSortOptionDeferred.await()
         val field = DocumentMetaDataTask.value2lookup.findByValue(sortOption)
-        // There is no fixed-index fallback here when sortOptions is empty.
+        // Falls back to index 0 when no option matches or sortOptions is empty.
         val selectedOptionIndex: Int = sortOptions.withIndex()
             .filter { iv -> iv.value.identifier == field.first }
-            .map { iv -> iv.index }[0]
+            .map { iv -> iv.index }.firstOrNull() ?: 0
         DocumentsSortDto(
             sortOptions,
             sortOption,
