@@ -18,8 +18,11 @@ public final class ResponseBodyExtensionsKt {
             // truncated file behind.
             byte[] bytes = responseBody.source().readByteArray();
             FileOutputStream output = new FileOutputStream(file);
-            output.write(bytes);
-            output.close();
+            try {
+                output.write(bytes);
+            } finally {
+                output.close();
+            }
             return file;
         } catch (Throwable thrown) {
             // Any failure, including IOException, propagates unchanged even though this method
