@@ -280,6 +280,7 @@ class DailyReportsAdapter(
                 var columnSelections: String? = ""
                 if (emptyResponse) {
                     columnSelections = context?.getString(R.string.select)
+                    viewHolder.description.text = ""
                 } else {
                     // Stored values may hold a "###" separator, and the part after the first one
                     // is shown. "12###Gravel" displays "Gravel", while a value without a separator

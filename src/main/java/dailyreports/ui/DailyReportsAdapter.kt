@@ -316,10 +316,9 @@ class DailyReportsAdapter(
                     }
                 }
                 // The time row shows its error while the chosen time is already taken.
-                if (daily_report_field.code == "WEATHER_TIME") {
-                    chevronViewHolder.descriptionTextError?.visibility =
-                        if (isShowErrors) View.VISIBLE else View.GONE
-                }
+                chevronViewHolder.descriptionTextError?.visibility =
+                    if (daily_report_field.code == "WEATHER_TIME" && isShowErrors) View.VISIBLE
+                    else View.GONE
                 // The click listener receives this adapter and the position to act on this row.
                 holder.itemView.setOnClickListener(
                     ButtonClickListener(
@@ -329,13 +328,15 @@ class DailyReportsAdapter(
             "type-ahead" -> {
                 val customTypeViewHolder: ChevronViewHolder = holder as ChevronViewHolder
                 customTypeViewHolder.header.setText(daily_report_field.description)
-                // In the empty cases only the hint is set; the text is left as it is.
+                // In the empty cases the text is cleared and the hint is set.
                 if (answers.isEmpty()) {
+                    customTypeViewHolder.descriptionText.setText("")
                     customTypeViewHolder.descriptionText.setHint(context?.getString(R.string.select))
                 } else {
                     if (answers.containsKey(daily_report_field.code) &&
                         answers[daily_report_field.code] != null) {
                         if (answers[daily_report_field.code].isNullOrEmpty()) {
+                            customTypeViewHolder.descriptionText.setText("")
                             customTypeViewHolder.descriptionText.setHint(
                                 context?.getString(R.string.select))
                         } else {
@@ -349,6 +350,7 @@ class DailyReportsAdapter(
                             }
                         }
                     } else {
+                        customTypeViewHolder.descriptionText.setText("")
                         customTypeViewHolder.descriptionText.setHint(
                             context?.getString(R.string.select))
                     }
@@ -357,8 +359,8 @@ class DailyReportsAdapter(
                     DailyReportsActionClickListener(
                         daily_report_field, this, customTypeViewHolder, position, 6))
 
-                // Unlike the other types, a non-mandatory type-ahead header gets no content
-                // description here.
+                // As in the other types, a non-mandatory type-ahead header is described by its
+                // text.
                 if (daily_report_field.mandatory) {
                     customTypeViewHolder.header.setContentDescription(
                         customTypeViewHolder.header.text.toString() +
@@ -375,6 +377,8 @@ class DailyReportsAdapter(
                                 )
                             }
                     }
+                } else {
+                    customTypeViewHolder.header.contentDescription = customTypeViewHolder.header.text
                 }
             }
 
