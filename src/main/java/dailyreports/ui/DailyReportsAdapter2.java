@@ -150,6 +150,8 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
         // The hint is only needed while the field is empty.
         if (!isEmpty) {
             holder2.descriptionEdit.setHint(null);
+        } else {
+            holder2.descriptionEdit.setHint(holder2.defaultHint);
         }
 
         TextView headerView = holder2.headerView;
@@ -349,6 +351,8 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
                             boolean isEmpty = currentText == null || currentText.length() == 0;
                             if (!isEmpty) {
                                 holder3.editText.setHint(null);
+                            } else {
+                                holder3.editText.setHint(holder3.defaultHint);
                             }
 
                             // The content description gets the "required" wording before the star
@@ -361,6 +365,8 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
                                 SpannableString star = new SpannableString(androidx.emoji2.text.h_2.e(itemView1.getText(), " *"));
                                 star.setSpan(new ForegroundColorSpan(Color.RED), star.length() - 2, star.length(), 34);
                                 HeapInternal.suppress_android_widget_TextView_setText(itemView1, star);
+                            } else {
+                                com.soldebex.pdf.tools.a_2.g(holder3.headerView);
                             }
 
                             holder3.layout.setOnClickListener(new ClickRouter(holder3, 28));
@@ -427,6 +433,8 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
                                 boolean responseEmpty = currentText == null || currentText.length() == 0;
                                 if (!responseEmpty) {
                                     numberHolder.descriptionEdit.setHint(null);
+                                } else {
+                                    numberHolder.descriptionEdit.setHint(numberHolder.defaultHint);
                                 }
 
                                 itemView1 = numberHolder.headerView;
@@ -513,6 +521,8 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
                                 SpannableString star = new SpannableString(androidx.emoji2.text.h_2.e(itemView1.getText(), " *"));
                                 star.setSpan(new ForegroundColorSpan(Color.RED), star.length() - 2, star.length(), 34);
                                 HeapInternal.suppress_android_widget_TextView_setText(itemView1, star);
+                            } else {
+                                com.soldebex.pdf.tools.a_2.g(typeAheadHolder.headerView);
                             }
                         }
                         break;
@@ -600,23 +610,24 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
                             Map<String, String> responseMap = this.responses;
                             boolean responsesEmpty = responseMap == null || responseMap.isEmpty();
                             // A missing or null answer leaves the value blank. Styling and the
-                            // click listener are only applied when an answer exists.
+                            // click listener are applied whether or not an answer exists.
                             if (responsesEmpty || !this.responses.containsKey(column.getCode()) || this.responses.get(column.getCode()) == null) {
                                 HeapInternal.suppress_android_widget_TextView_setText(selectHolder.descriptionView, "");
                             } else {
                                 HeapInternal.suppress_android_widget_TextView_setText(selectHolder.descriptionView, this.responses.get(column.getCode()));
-                                if (this.editable) {
-                                    selectHolder.descriptionView.setTextAppearance(R.style.ListItemSubtitle1);
-                                    selectHolder.descriptionView.setVisibility(View.VISIBLE);
-                                    selectHolder.headerView.setVisibility(View.VISIBLE);
-                                    selectHolder.descriptionView.setEnabled(true);
-                                    selectHolder.headerView.setEnabled(true);
-                                    holder.itemView.setOnClickListener(new DailyReportsActionClickListener(column, this, position, selectHolder));
-                                } else {
-                                    selectHolder.descriptionView.setTextAppearance(R.style.ListItemSubtitleDisabled);
-                                    selectHolder.descriptionView.setEnabled(false);
-                                    selectHolder.descriptionView.setClickable(false);
-                                }
+                            }
+
+                            if (this.editable) {
+                                selectHolder.descriptionView.setTextAppearance(R.style.ListItemSubtitle1);
+                                selectHolder.descriptionView.setVisibility(View.VISIBLE);
+                                selectHolder.headerView.setVisibility(View.VISIBLE);
+                                selectHolder.descriptionView.setEnabled(true);
+                                selectHolder.headerView.setEnabled(true);
+                                holder.itemView.setOnClickListener(new DailyReportsActionClickListener(column, this, position, selectHolder));
+                            } else {
+                                selectHolder.descriptionView.setTextAppearance(R.style.ListItemSubtitleDisabled);
+                                selectHolder.descriptionView.setEnabled(false);
+                                selectHolder.descriptionView.setClickable(false);
                             }
                         }
                         break;
@@ -817,6 +828,7 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
         public final AppCompatImageButton minusButton;
         public final AppCompatImageButton plusButton;
         public final LinearLayout layout;
+        private final CharSequence defaultHint;
 
         public PlusMinusViewHolder(View baseView) {
             super(baseView);
@@ -825,6 +837,7 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
             this.minusButton = (AppCompatImageButton) baseView.findViewById(R.id.item_detail_plus_minus_description_minus_button);
             this.plusButton = (AppCompatImageButton) baseView.findViewById(R.id.item_detail_plus_minus_description_plus_button);
             this.layout = (LinearLayout) baseView.findViewById(R.id.layout_plus_minus);
+            this.defaultHint = this.descriptionEdit.getHint();
         }
     }
 
@@ -849,12 +862,14 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
         public final TextView headerView;
         public final EditText editText;
         public final LinearLayout layout;
+        private final CharSequence defaultHint;
 
         public TextAreaViewHolder(View baseView) {
             super(baseView);
             this.headerView = (TextView) baseView.findViewById(R.id.item_detail_text_area_header_text_view);
             this.editText = (EditText) baseView.findViewById(R.id.item_detail_text_area_description_edit_text);
             this.layout = (LinearLayout) baseView.findViewById(R.id.layout_text_area);
+            this.defaultHint = this.editText.getHint();
         }
     }
 
