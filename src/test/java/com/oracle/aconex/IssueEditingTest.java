@@ -104,6 +104,25 @@ public class IssueEditingTest {
         }
     }
 
+    /** I7: a new issue form left untouched closes with its toolbar's close button (it did nothing without edits). */
+    @Test
+    public void anUntouchedNewIssueFormClosesWithItsCloseButton() throws Exception {
+        IssuesListActivity list = openIssueList();
+        IssueCreationFragment form = openNewIssueForm(list);
+        Toolbar toolbar = form.getView().findViewById(R.id.issue_edit_toolbar).findViewById(R.id.toolbar);
+        View close = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof android.widget.ImageButton
+                    && ((android.widget.ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+                close = child;
+            }
+        }
+        close.performClick();
+        waitFor(() -> list.getListFragment().getChildFragmentManager().findFragmentByTag("IssueCreationFragment") == null
+                ? list : null);
+    }
+
     /**
      * I7: from North Tower's issue list a new issue (type, description, location) is saved; the upload queue's work
      * creates it on the server and the list shows it.
