@@ -778,7 +778,6 @@ class FileUtils {
             // Returns null only when the resolver gives no stream; other failures throw to the
             // caller.
             val inputStream = context.contentResolver.openInputStream(uri) ?: return null
-            val fileSize = inputStream.available()
             var fileName: String? = null
             if (uri.scheme == "content") {
                 val cursor = context.contentResolver.query(uri, null, null, null, null)
@@ -809,20 +808,7 @@ class FileUtils {
             val file = File(directory, lastPathSegmentOf(fileName).orEmpty())
 
             val input = BufferedInputStream(inputStream)
-            input.use {
-                val output = BufferedOutputStream(FileOutputStream(file, false))
-                output.use {
-                    val buffer = ByteArray(maxOf(fileSize, 1024))
-                    var read = input.read(buffer)
-
-                    while (read != -1) {
-                        output.write(buffer, 0, read)
-                        read = input.read(buffer)
-                    }
-
-                    output.flush()
-                }
-            }
+            input.use { BufferedOutputStream(FileOutputStream(file, false)).use { input.copyTo(it) } }
             return file
         }
 
