@@ -22,6 +22,7 @@ object DocumentRealmSync {
         realm: Realm,
         context: Context?
     ) {
+        var writeFailed = false
         for (document in documents) {
             // step 1: get metadata for the project
             val projectId = document.projectId
@@ -175,7 +176,7 @@ object DocumentRealmSync {
                 try {
                     realm2.executeTransaction(RealmWriteTask(list, 18))
                 } catch (e: Exception) {
-                    e.message
+                    writeFailed = true
                 } finally {
                     realm2.refreshAndClose()
                 }
@@ -183,9 +184,9 @@ object DocumentRealmSync {
             // sync successful, set boolean to true
             val end = System.currentTimeMillis()
             // The flag is set after each project's chunks are processed, and only when a context
-            // is supplied.
+            // is supplied; it stays false once any chunk write has failed.
             if (context != null) {
-                AconexSharedPreferenceManager().setMigration206Successful(context, true)
+                AconexSharedPreferenceManager().setMigration206Successful(context, !writeFailed)
             }
         }
     }
