@@ -13,8 +13,8 @@ import util.ListUtils
 
 /**
  * Builds a database-sourced response from one of three paths: the current set with a definition,
- * the query fallback, or a project-wide transaction. A failure inside either transaction leaves
- * the list empty instead of throwing.
+ * the query fallback, or a project-wide transaction. A failure inside either transaction is
+ * rethrown to the caller, and the document cache is left untouched.
  */
 suspend fun getDrawingsFromDb(
     pageIndex: Int,
@@ -58,11 +58,11 @@ suspend fun getDrawingsFromDb(
             if (queryFields != null && queryFields.isNotEmpty()) {
                 result.element = DocumentQueries.filterDocuments(result.element, queryFields, currentSetId, true, filterByDiscipline)
             }
-            // This is assigned only after both filters succeed, so an exception in any step leaves
-            // the list empty.
+            // This is assigned only after both filters succeed; an exception in any step propagates.
             documentResponses = result.element
         } catch (e: Exception) {
-            // On failure the result stays empty
+            // Failures propagate to the caller
+            throw e
         } finally {
             // The instance is refreshed and closed on success and failure alike.
             realm.refreshAndClose()
@@ -82,7 +82,8 @@ suspend fun getDrawingsFromDb(
             )
             documentResponses = result.element
         } catch (e: Exception) {
-            // On failure the result stays empty
+            // Failures propagate to the caller
+            throw e
         } finally {
             realm.refreshAndClose()
         }
