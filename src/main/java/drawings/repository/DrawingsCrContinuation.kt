@@ -4,10 +4,11 @@ import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.documents.model.DocumentsListResponse
 import com.oracle.aconex.data.documents.model.DrawingsFilter
 import com.oracle.aconex.data.projects.model.Project
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Picks between the local document fetch and the remote drawings list. Any exception from either
- * path falls back to the local fetch.
+ * Picks between the local document fetch and the remote drawings list. Any exception other than
+ * cancellation from either path falls back to the local fetch.
  */
 suspend fun getDrawingsCr(
     useRemote: Boolean,
@@ -41,6 +42,8 @@ suspend fun getDrawingsCr(
                 }
             else -> repository.getDrawingsList(searchQuery, params, extras, disciplines, userAndProject, filter, statuses, forceRefresh)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         // Fall back to the local documents when the primary lookup fails
