@@ -606,6 +606,7 @@ class DrawingsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvide
                 )
             }
             documentResponse.lastAccessedTime = accessTime
+            documents.filter { it.trackingId == userId }.forEach { it.lastAccessedTime = accessTime }
         } catch (e: Exception) {
             e.message
         }
@@ -620,6 +621,7 @@ class DrawingsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvide
                 )
             }
             documentResponse.avScanStatus = status
+            documents.filter { it.trackingId == trackingId }.forEach { it.avScanStatus = status }
         } catch (e: Exception) {
             e.message
         }
