@@ -6,6 +6,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -40,7 +41,8 @@ class KeepOnDeviceRepository(private val source: ContextualizedFolderProvider) {
                 out?.write(buf, 0, len)
             }
         } catch (e: Exception) {
-            // A failed copy is ignored; the destination file is still returned.
+            // A failed copy is reported as null.
+            return null
         } finally {
             `in`?.close()
             out?.close()
@@ -56,8 +58,10 @@ class KeepOnDeviceRepository(private val source: ContextualizedFolderProvider) {
             return withContext(Dispatchers.IO) {
                 if (!file.exists()) throw FileNotFoundException()
                 moveFileToDir(file, source)
-                return@withContext true
+                return@withContext !file.exists()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure while moving the file is reported as false.
         }
