@@ -44,7 +44,7 @@ internal class RealmQueryTransaction(
                 // Each branch first stores the raw match, then replaces it. If the second call
                 // throws, result still holds the raw match.
                 result.element = response
-                result.element = realm.copyFromRealm(response)
+                result.element = response?.let { realm.copyFromRealm(it) }
             }
             1 -> {
                 val deleteMelnoTecRequestMap = InspectionRepository.cachedIds
