@@ -188,10 +188,11 @@ class RealmTransaction : Realm.Transaction {
             else -> {
                 val newRequest = target as IssueRequest
                 val resultRef = payload as Ref.ObjectRef<Any?>
-                val queueData = realm.createObject(
-                    QueueRequestData::class.java,
-                    "Request_Id"
-                ) as QueueRequestData
+                val queueData = (realm.where(QueueRequestData::class.java).findFirst()
+                    ?: realm.createObject(
+                        QueueRequestData::class.java,
+                        "Request_Id"
+                    )) as QueueRequestData
                 val managed = realm.copyFromRealm(queueData)
                 // A null upload list skips the add, yet the request is still handed back and the
                 // queue data still written.
