@@ -14,7 +14,7 @@ class FetchFieldMetaDataCoroutine(private val project: Project?, private val tas
 
         // Projects without viewIssues get a single failed result and the repository is never
         // called.
-        if (!project?.viewIssues!!) {
+        if (project == null || project.viewIssues != true) {
             val t: Exception = Exception("Field is not enabled")
             val result = CoroutineResult<IssueConfig?>(t, null, false)
             return flowOf(result)
