@@ -65,8 +65,8 @@ class FieldMetaDataTask(
                 // issues. Otherwise the first stored row for the project is used.
                 return@withContext if (refresh && project.viewIssues) {
                     val metaData = repository.fetchFieldMetaDataFromApi(projectId)
-                    // A null or non-BLANK result replaces the cache and is stored. A BLANK result
-                    // only fills an empty cache, so a failed refresh keeps the last good config.
+                    // A null or non-BLANK result replaces the cache, and a non-null one is stored. A BLANK
+                    // result only fills an empty cache, so a failed refresh keeps the last good config.
                     if (metaData == null || metaData.dataSourceType != DataSourceType.BLANK.ordinal) {
                         cachedFieldMetaData = metaData
                         val pItem = projectProvider.getCurrentProject()
@@ -74,8 +74,10 @@ class FieldMetaDataTask(
                         cachedFieldMetaData?.customFields?.forEach { cField -> cField.projectId = projectId }
                         // update the new field of selectedLocation in the bean class Project to gson String
                         // and add it to realm using RealmWriteTask
-                        FieldMetaDataRepository.updateSelectedLocation(metaData!!, pItem)
-                        FieldMetaDataRepository.storeFieldMetaData(metaData!!, metaData!!.projectId)
+                        if (metaData != null) {
+                            FieldMetaDataRepository.updateSelectedLocation(metaData, pItem)
+                            FieldMetaDataRepository.storeFieldMetaData(metaData, metaData.projectId)
+                        }
                     } else if (cachedFieldMetaData == null) {
                         cachedFieldMetaData = metaData
                     }
@@ -240,7 +242,7 @@ class FieldMetaDataTask(
             // saves its first area as the project's selected location.
             flow.onEach { areasResponse ->
                 if (areasResponse.isSuccess) {
-                    val area = areasResponse.getOrNull()?.get(0)
+                    val area = areasResponse.getOrNull()?.firstOrNull()
                     storeSelectedLocationWithProject(project, area) {
 
                     }
@@ -371,7 +373,7 @@ class FieldMetaDataTask(
      * Fetch the root area of the current project from local db
      */
     suspend fun fetchRootAreaFromDbCR(): Area? {
-        return getAreasFromDb()?.get(0)
+        return getAreasFromDb()?.firstOrNull()
     }
 
     /**
@@ -447,8 +449,8 @@ class FieldMetaDataTask(
      */
     fun getIssueArea(): IssueArea {
         // With no cache or no areas, both id and name are null.
-        val id = cachedFieldMetaData?.areas?.get(0)?.areaId
-        val name = cachedFieldMetaData?.areas?.get(0)?.areaName
+        val id = cachedFieldMetaData?.areas?.firstOrNull()?.areaId
+        val name = cachedFieldMetaData?.areas?.firstOrNull()?.areaName
         return IssueArea(id, name)
     }
 
