@@ -210,7 +210,7 @@ public final class FileUtils {
 
         // The POSIX fallback changes the parent, since deleting an entry depends on its
         // directory's permissions, not the file's.
-        if (exists(parentPath, options)) {
+        if (parentPath != null && exists(parentPath, options)) {
             try {
                 attributes = Files.readAttributes(parentPath, PosixFileAttributes.class, options);
             } catch (UnsupportedOperationException | IOException ignored) {
