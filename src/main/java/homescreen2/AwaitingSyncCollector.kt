@@ -187,7 +187,8 @@ class AwaitingSyncCollector<T>(
                 state.evsariaErrorCount + state.dailyReportErrorCount +
                 state.issueAwaitingCount + state.inspectionAwaitingCount +
                 state.mailAwaitingCount + state.otherAwaitingCount +
-                state.dailyReportAwaitingCount + state.evsariaAwaitingCount
+                state.dailyReportAwaitingCount + state.evsariaAwaitingCount +
+                state.documentAwaitingCount
 
             viewModel.initialState.postValue(
                 OneShot(SyncState.UnsavedRecords(unsyncedTotal, unsavedRecords))

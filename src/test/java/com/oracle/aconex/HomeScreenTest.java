@@ -213,6 +213,38 @@ public class HomeScreenTest {
         assertFalse(texts(modules).toString(), texts(modules).contains(app.getString(R.string.document)));
     }
 
+    /**
+     * D5: a document of the open project kept on the device for its offline upload is counted with the unsynced issue:
+     * the sync bar counts both, and the unsaved records page opened from it heads both and lists the document.
+     */
+    @Test
+    public void theProjectsOfflineUploadIsCountedAmongTheUnsavedRecords() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Intent intent = homeScreenOf(server, "NT");
+        HomeScreen.unsyncedIssue();
+        DocumentResponse document = new DocumentResponse();
+        document.setProjectId("2001");
+        document.setTrackingId("9532");
+        document.setDocumentId("9532");
+        document.setDocumentNumber("NT-GEN-032");
+        document.setSyncedToServer(DocSyncStatus.UploadOffline.getDbVal());
+        DocumentsListResponse kept = new DocumentsListResponse();
+        kept.setDocuments(new ArrayList<>(List.of(document)));
+        DocumentsRepository.storeDocuments(kept);
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup().get();
+        String twoWaiting = home.getResources().getQuantityString(R.plurals.home_sync_error_count, 2, 2);
+        View bar = waitFor(() -> {
+            View toolbar = home.findViewById(R.id.drawingToolbar);
+            TextView title = toolbar == null ? null : toolbar.findViewById(R.id.titleCenter);
+            return title != null && title.isShown() && twoWaiting.contentEquals(title.getText()) ? toolbar : null;
+        });
+        bar.findViewById(R.id.maximizeIcon).performClick();
+        RecyclerView modules = HomeScreen.unsavedRecords(home);
+        assertTrue(texts(rowOf(modules, app.getString(R.string.document))).contains("1"));
+        List<String> header = texts(home.findViewById(R.id.unsaved_records_header));
+        assertTrue(header.toString(), header.contains(app.getString(R.string.unsaved_records_toolbar_heading, 2)));
+    }
+
     /** D3: a drawing opened from the drawings tile shows under the recently accessed drawings on coming back home; a tap opens it. */
     @Test
     public void anOpenedDrawingShowsUnderRecentsAndOpensFromThere() throws Exception {
