@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import com.oracle.aconex.domain.tasks.dtos.UnsavedRecordAdapterDto
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.yield
 import kotlinx.coroutines.withContext
 import model.SessionCache
@@ -421,12 +422,17 @@ class HomeScreenViewModel @Inject constructor(
     suspend fun loadAppConfig(): List<ProjectItem> =
         userInfoRepository.loadMetaDataList().first?.projects ?: emptyList()
 
+    private var countsJob: Job? = null
+
     /**
      * Starts collecting the unsynced records into the posted counts. The collection follows the
-     * stores' updates and does not end, so it runs in its own coroutine.
+     * stores' updates and does not end, so it runs in its own coroutine, which replaces the one
+     * an earlier call started.
      */
+    @Synchronized
     fun refreshCounts() {
-        viewModelScope.launch { getAllUnpublishedRecords(false) }
+        countsJob?.cancel()
+        countsJob = viewModelScope.launch { getAllUnpublishedRecords(false) }
     }
 
     /**
