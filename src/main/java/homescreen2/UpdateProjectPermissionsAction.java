@@ -53,8 +53,9 @@ public final class UpdateProjectPermissionsAction extends SuspendLambda implemen
             // homeState must be non-null here. A null state throws after the stored project has
             // already been updated.
             ViewModelState li = this.viewModel.homeState;
-            if (li.projectItem != null) {
-                permissions.getGrantedCreateIssue();
+            ProjectItem projectItem = li.projectItem;
+            if (projectItem != null) {
+                projectItem.setGrantedCreateIssue(permissions.getGrantedCreateIssue());
             }
             // projectItem is read again before each field. When it is null, no view field changes,
             // and fields not assigned here keep their earlier values.
@@ -78,8 +79,9 @@ public final class UpdateProjectPermissionsAction extends SuspendLambda implemen
             if (projectItem6 != null) {
                 projectItem6.setEnabledForBim(permissions.getEnabledForBim());
             }
-            if (li.projectItem != null) {
-                permissions.getCreateDalvefen();
+            ProjectItem projectItem7 = li.projectItem;
+            if (projectItem7 != null) {
+                projectItem7.setCreateDalvefen(permissions.getCreateDalvefen());
             }
             ProjectItem projectItem8 = li.projectItem;
             if (projectItem8 != null) {

@@ -31,7 +31,7 @@ data class ProjectItem(val project: Project) : SelectableItem {
     val active = project.active
     val mdmRequired = project.mdmRequired
     val grantedMobileAppAccess = project.grantedMobileAppAccess
-    val grantedCreateIssue = project.grantedCreateIssue
+    var grantedCreateIssue = project.grantedCreateIssue
     val enableDocumentModule = project.enableDocumentModule
     val eapProject = project.isEapProject
     val logoPath = project.logoPath
@@ -42,7 +42,7 @@ data class ProjectItem(val project: Project) : SelectableItem {
     val orgPdfFormEnabled = project.orgPdfFormEnabled
     val projectDescription = project.projectDescription
     val projectOwnerOrgId = project.projectOwnerOrgId
-    val createDalvefen = project.createDalvefen
+    var createDalvefen = project.createDalvefen
     val disciplines = project.disciplines
     /**
      * This is evaluated in the constructor, so a defaultFunction that valueOf rejects makes
