@@ -56,7 +56,7 @@ public final class MatrixScanner
     public final boolean isInside(ResultPoint ResultPoint)
     {
         return ResultPoint.getX() >= 0 && ResultPoint.getX() < image.getWidth() &&
-               ResultPoint.getY() > 0  && ResultPoint.getY() < image.getHeight();
+               ResultPoint.getY() >= 0 && ResultPoint.getY() < image.getHeight();
     }
 
     /*
