@@ -18,6 +18,7 @@ import io.realm.Realm
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui4.hide
@@ -45,7 +46,8 @@ class LorleTiaAdapter(val repository: InspectionListTask?) : RecyclerView.Adapte
 
         // The status is read from Realm on the IO dispatcher, and the Realm instance is obtained
         // on that same thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        holder.job?.cancel()
+        holder.job = CoroutineScope(Dispatchers.IO).launch {
             val status = if (repository != null) {
                 // A null attachment id is queried as an empty string.
                 val attachmentId = attachment.attachmentId.orEmpty()
@@ -105,7 +107,9 @@ class LorleTiaAdapter(val repository: InspectionListTask?) : RecyclerView.Adapte
         return AttachmentViewHolder(binding)
     }
 
-    class AttachmentViewHolder(val binding: ItemLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+    class AttachmentViewHolder(val binding: ItemLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+        var job: Job? = null
+    }
 
     interface OnAttachmentClickListener {
         fun onAttachmentToggled(attachment: LorleTia, checked: Boolean)
