@@ -49,10 +49,12 @@ public final class ChecklistClickHandler implements View.OnClickListener {
                 // The cancellation gets a fresh scope from AppUtils.newCoroutineScope rather than
                 // one tied to this fragment.
                 final String templateReference = reference;
-                kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> {
-                    new CancelPdfDownloadCoroutine(requirePresenter, templateReference).invoke();
-                    return kotlin.Unit.INSTANCE;
-                });
+                if (templateReference != null) {
+                    kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> {
+                        new CancelPdfDownloadCoroutine(requirePresenter, templateReference).invoke();
+                        return kotlin.Unit.INSTANCE;
+                    });
+                }
                 // The reload follows the cleanup above, so it does not compete with the removed
                 // request.
                 startPdfInspectionFragment.reloadTemplate();
