@@ -115,11 +115,10 @@ class RealmQueryTransaction(private val queryId: String, private val result: Ref
                 if (result.element != null) result.element = realm.copyFromRealm(result.element as DocumentResponse)
             }
             13 -> {
-                result.element = realm.copyFromRealm(
-                    realm.where(LocalFileAttachment::class.java)
-                        .equalTo("fileName", queryId, Case.SENSITIVE)
-                        .findFirst() as LocalFileAttachment
-                )
+                result.element = realm.where(LocalFileAttachment::class.java)
+                    .equalTo("fileName", queryId, Case.SENSITIVE)
+                    .findFirst()
+                if (result.element != null) result.element = realm.copyFromRealm(result.element as LocalFileAttachment)
             }
             14 -> {
                 // Rows with syncStatus "mail_server_draft_original" are skipped, so a mailId that
@@ -142,7 +141,7 @@ class RealmQueryTransaction(private val queryId: String, private val result: Ref
                 result.element = realm.where(ProjectDirectory::class.java)
                     .equalTo("projectId", queryId, Case.SENSITIVE)
                     .findFirst()
-                result.element = realm.copyFromRealm(result.element as ProjectDirectory)
+                if (result.element != null) result.element = realm.copyFromRealm(result.element as ProjectDirectory)
             }
             17 -> {
                 result.element =
