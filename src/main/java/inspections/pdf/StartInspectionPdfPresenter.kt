@@ -165,7 +165,7 @@ class StartInspectionPdfPresenter(
         } else {
             checklist?.let {
                 AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-                    repository.startChecklistFromTemplate(checklistTemplate!!, it)
+                    checklistTemplate?.let { template -> repository.startChecklistFromTemplate(template, it) }
                     // The area is copied onto the checklist before the request reads
                     // checklist.area.id below.
                     selectedArea?.let { area ->
