@@ -152,8 +152,8 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
      */
     fun mergePdfInfo(xfdf: String?, embedded: String?): String {
         var result = AnnotationMerger.buildMergedJson(xfdf, embedded)
-        val embeddedInfoStart: Int = xfdf?.indexOf("<pdf-info") ?: 0
-        // A null xfdf yields 0 rather than -1 here, so this branch is entered.
+        val embeddedInfoStart: Int = xfdf?.indexOf("<pdf-info") ?: -1
+        // A null xfdf yields -1 here, so this branch is skipped.
         if (embeddedInfoStart != -1) {
             // check both "</pdf-info>" and "<pdf-info version="1" />"
             val embeddedInfoEnd: Int = xfdf?.indexOf("</pdf-info>") ?: 0
@@ -161,7 +161,7 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
                 val start = xfdf?.indexOf("<pdf-info version=\"1\" xmlns=\"http://www.soldebex.com/pdfinfo\" />") ?: 0
                 xfdf?.substring(embeddedInfoStart, start + 63 + 1)
             } else {
-                xfdf?.substring(embeddedInfoStart, embeddedInfoEnd + 11 + 1)
+                xfdf?.substring(embeddedInfoStart, embeddedInfoEnd + 11)
             }
             // If the merged text has no "<fields", substring(0, -1) throws
             // StringIndexOutOfBoundsException, which onDoneClick catches.
@@ -233,13 +233,13 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
             startInspectionPdfPresenter.startChecklistCreation(
                 startInspectionPdfPresenter.countAnsweredPercent(collectFormFieldValues()).toString()
             )
+            // Runs only when the creation steps above succeeded.
+            startInspectionPdfPresenter.complete()
         } catch (e: NullPointerException) {
             e.toString()
         } catch (e: StringIndexOutOfBoundsException) {
             e.toString()
         }
-        // Runs on every path, even when the creation steps above threw.
-        startInspectionPdfPresenter.complete()
     }
 
     override fun initialiseInjector() {
@@ -262,7 +262,7 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Set before initViews and the template load below, which both read templateId.
-        startInspectionPdfPresenter.templateId = arguments?.getString("template_id").toString()
+        startInspectionPdfPresenter.templateId = arguments?.getString("template_id")
         initViews()
         // The toolbar must be found before updateToolbar, which only acts on a non-null toolbar.
         toolbar = view?.findViewById(R.id.inspection_edit_toolbar)

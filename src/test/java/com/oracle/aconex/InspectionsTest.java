@@ -1191,4 +1191,17 @@ public class InspectionsTest {
         assertEquals("Riser sign-off", str(created, "title"));
         assertTrue(str(created, "formData"), str(created, "formData").contains("RT-12"));
     }
+
+    /**
+     * J7: a PDF form's pdf-info block is put back before the fields of the form data saved on Done, whole and with
+     * nothing of the fields copied after its closing tag.
+     */
+    @Test
+    public void aPdfFormsInfoBlockIsKeptWholeInTheSavedFormData() {
+        String xfdf = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><xfdf xmlns=\"http://ns.adobe.com/xfdf/\" xml:space=\"preserve\">"
+                + "<pdf-info version=\"2\" xmlns=\"http://www.soldebex.com/pdfinfo\"><ffield name=\"Riser tag\" /></pdf-info>"
+                + "<fields><field name=\"Riser tag\"><value>RT-12</value></field></fields><annots /></xfdf>";
+        String merged = new inspections.pdf.StartPdfInspectionFragment().mergePdfInfo(xfdf, xfdf);
+        assertTrue(merged, merged.contains("<ffield name=\"Riser tag\" /></pdf-info><fields"));
+    }
 }
