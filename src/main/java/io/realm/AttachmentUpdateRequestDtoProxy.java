@@ -288,7 +288,7 @@ public final class AttachmentUpdateRequestDtoProxy extends AttachmentUpdateReque
             } else if (str2 != null) {
                 return false;
             }
-            if (baseRealm.getSchemaVersion() != baseRealm2.getSchemaVersion() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
+            if (baseRealm.isFrozen() != baseRealm2.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
                 return false;
             }
             String name = this.proxyState.row.getTable().getName();

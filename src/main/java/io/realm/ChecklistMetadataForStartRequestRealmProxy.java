@@ -272,7 +272,7 @@ public final class ChecklistMetadataForStartRequestRealmProxy extends ChecklistM
         if (str == null ? str2 != null : !str.equals(str2)) {
             return false;
         }
-        if (baseRealm.getVersion() != baseRealm2.getVersion()) {
+        if (baseRealm.isFrozen() != baseRealm2.isFrozen()) {
             return false;
         }
         if (!baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {

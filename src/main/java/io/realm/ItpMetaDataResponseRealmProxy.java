@@ -789,9 +789,9 @@ public final class ItpMetaDataResponseRealmProxy extends com.oracle.aconex.data.
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    // Two proxies for the same row taken from different snapshots are unequal; both the version
-    // number and the version ID must match.
-    if (realm.getVersion() != otherRealm.getVersion()) return false;
+    // Two proxies for the same row taken from different snapshots are unequal; both the frozen
+    // state and the version ID must match.
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
     String tableName = proxyState.getRow$realm().getTable().getName();

@@ -369,7 +369,7 @@ public final class MailForwardMetaDataProxy extends MailForwardMetaData
         String path = thisRealm.configuration.getPath();
         String otherPath = otherRealm.configuration.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (thisRealm.getVersion() != otherRealm.getVersion()) {
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {

@@ -285,7 +285,7 @@ public final class RecentAreaProxy extends IssueDraft implements RealmObjectProx
             String path = proxyState.realm.configuration.canonicalPath;
             String otherPath = that.proxyState.realm.configuration.canonicalPath;
             if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-            if (proxyState.realm.getVersion() != that.proxyState.realm.getVersion()) return false;
+            if (proxyState.realm.isFrozen() != that.proxyState.realm.isFrozen()) return false;
             if (!proxyState.realm.sharedRealm.getVersionID().equals(that.proxyState.realm.sharedRealm.getVersionID())) return false;
             String tableName = proxyState.row.getTable().getName();
             String otherTableName = that.proxyState.row.getTable().getName();

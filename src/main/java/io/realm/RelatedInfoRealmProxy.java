@@ -1304,7 +1304,7 @@ public final class RelatedInfoRealmProxy extends SCPRelatedInfo
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Two proxies for the same row are equal only at the same version. Their hashCodes still
         // match, which is what the hashCode contract allows.
-        if (proxyState.realm.getVersion() != aRelatedInfo.proxyState.realm.getVersion()) {
+        if (proxyState.realm.isFrozen() != aRelatedInfo.proxyState.realm.isFrozen()) {
             return false;
         }
         if (!proxyState.realm.sharedRealm.getVersionID().equals(aRelatedInfo.proxyState.realm.sharedRealm.getVersionID())) {

@@ -215,7 +215,7 @@ public final class SingleValueFieldRealmProxy extends SingleValueField implement
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        if (baseRealm.getVersion() != otherRealm.getVersion() || !baseRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
+        if (baseRealm.isFrozen() != otherRealm.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
         String name = this.proxyState.row.getTable().getName();

@@ -361,7 +361,7 @@ public final class cu extends TaskCountSupplierDocsDbClass implements RealmObjec
             return false;
         }
         // The same row read at different Realm versions is not equal.
-        if (this.b.getRealm$realm().getVersion() != taskCountSupplierDocsRealmProxy.b.getRealm$realm().getVersion() || !this.b.getRealm$realm().sharedRealm.getVersionID().equals(taskCountSupplierDocsRealmProxy.b.getRealm$realm().sharedRealm.getVersionID())) {
+        if (this.b.getRealm$realm().isFrozen() != taskCountSupplierDocsRealmProxy.b.getRealm$realm().isFrozen() || !this.b.getRealm$realm().sharedRealm.getVersionID().equals(taskCountSupplierDocsRealmProxy.b.getRealm$realm().sharedRealm.getVersionID())) {
             return false;
         }
         String name = this.b.getRow$realm().getTable().getName();

@@ -306,7 +306,7 @@ public final class ja_2 extends DocumentDownloadWorkerData
     String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     // The same row read from two different snapshot versions is not equal.
-    if (realm.getVersion() != otherRealm.getVersion()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
     String tableName = b.getRow$realm().getTable().getName();

@@ -476,7 +476,7 @@ public final class jc_2 extends ChecklistFilterAssignee implements RealmObjectPr
         if (str == null ? str2 != null : !str.equals(str2)) {
             return false;
         }
-        if (realm.getVersion() != realm2.getVersion() || !realm.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) {
+        if (realm.isFrozen() != realm2.isFrozen() || !realm.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) {
             return false;
         }
         String tableName = this.b.row.c().r();

@@ -1019,7 +1019,7 @@ public final class lg_2 extends IssueImageUploadResponse
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Both Realms must also be at the same version, so one row seen through two different
         // versions compares unequal.
-        if (realm.getVersion() != otherRealm.getVersion()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
         String tableName = b.c.getTable().getName();

@@ -490,7 +490,7 @@ public final class nm_2
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Proxies from the same file but at different versions are not equal, even for the same
         // row.
-        if (realm.getVersion() != otherRealm.getVersion()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }

@@ -411,7 +411,7 @@ public final class rj_2 extends ItpMetaDataUser
         String path = currentRealm.configuration.getPath();
         String otherPath = otherRealm.configuration.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (currentRealm.getVersion() != otherRealm.getVersion()) return false;
+        if (currentRealm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!currentRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
            return false;
         }

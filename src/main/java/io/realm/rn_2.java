@@ -1039,9 +1039,9 @@ public final class rn_2 extends com.oracle.aconex.data.mail.models.MailReplySche
         String otherPath = aMailReplySchema.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        long version = proxyState.getRealm$realm().getVersion();
-        long otherVersion = aMailReplySchema.proxyState.getRealm$realm().getVersion();
-        if (version != otherVersion) return false;
+        boolean frozen = proxyState.getRealm$realm().isFrozen();
+        boolean otherFrozen = aMailReplySchema.proxyState.getRealm$realm().isFrozen();
+        if (frozen != otherFrozen) return false;
 
         if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aMailReplySchema.proxyState.getRealm$realm().sharedRealm.getVersionID())) { return false; }
 

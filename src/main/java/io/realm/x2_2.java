@@ -287,7 +287,7 @@ public final class x2_2 extends ProjectRecord implements RealmObjectProxy {
         }
         // Two proxies are equal only if their realms are at the same version, so one row seen from
         // two snapshots compares unequal.
-        if (baseRealm.getVersion() != baseRealm2.getVersion()) {
+        if (baseRealm.isFrozen() != baseRealm2.isFrozen()) {
             return false;
         }
         if (!baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
