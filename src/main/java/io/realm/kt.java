@@ -210,8 +210,8 @@ public final class kt extends ChecklistItemRealmObject implements RealmObjectPro
 
     /**
      * Writes only when f.b is false, or when f.f is set and f.g does not name childIssueIdList.
-     * The stored list is cleared first, so it ends up equal to list; null entries stay null. list
-     * must not be null.
+     * The stored list is cleared first, so it ends up equal to list; null entries stay null, and a
+     * null list leaves it empty.
      */
     @Override
     public final void b(RealmList<String> list) {
@@ -219,6 +219,9 @@ public final class kt extends ChecklistItemRealmObject implements RealmObjectPro
             this.f.e.d();
             OsList childIssueIdOsList = this.f.c.q(this.e.h, RealmFieldType.STRING_LIST);
             childIssueIdOsList.L();
+            if (list == null) {
+                return;
+            }
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 String linkedObject = (String) it.next();
