@@ -146,6 +146,9 @@ public final class va_2 extends FieldSpecification implements RealmObjectProxy {
         // The stored list is cleared before appending, so the setter replaces the contents instead
         // of merging. Null elements are kept as nulls.
         valueList.L();
+        if (list == null) {
+            return;
+        }
         for (final String next : list) {
             if (next == null) {
                 valueList.h();
