@@ -210,7 +210,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>() 
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         layoutManager.stackFromEnd = true
-        layoutDialogAssigneeSelectionBinding?.recyclerView?.layoutManager = LinearLayoutManager(context)
+        layoutDialogAssigneeSelectionBinding?.recyclerView?.layoutManager = layoutManager
         layoutDialogAssigneeSelectionBinding?.recyclerView?.adapter = adapter
         // The callback is attached only if an adapter was assigned before the view was created.
         // newInstance leaves it null, so with no adapter Done stays disabled.

@@ -233,8 +233,7 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment<FragmentValueHolder>()
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         layoutManager.orientation = RecyclerView.VERTICAL
         layoutManager.stackFromEnd = true
-        // The list gets its own vertical, non-reversed layout manager.
-        binding?.recyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding?.recyclerView?.layoutManager = layoutManager
         binding?.recyclerView?.adapter = adapter
         // Done's enabled state follows the adapter's onChangeMade calls from here on.
         adapter?.listener = adapterChangeListener

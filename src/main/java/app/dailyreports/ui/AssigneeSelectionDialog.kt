@@ -99,7 +99,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>() 
         manager.orientation = LinearLayoutManager.VERTICAL
         manager.stackFromEnd = true
 
-        layoutDialogAssigneeSelectionBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        layoutDialogAssigneeSelectionBinding.recyclerView.layoutManager = manager
         layoutDialogAssigneeSelectionBinding.recyclerView.adapter = null
     }
 

@@ -141,7 +141,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = 1
         layoutManager.stackFromEnd = true
-        layoutDialogAssigneeSelectionBinding.recyclerView?.layoutManager = LinearLayoutManager(context)
+        layoutDialogAssigneeSelectionBinding.recyclerView?.layoutManager = layoutManager
         layoutDialogAssigneeSelectionBinding.recyclerView?.setHasFixedSize(false)
         layoutDialogAssigneeSelectionBinding.recyclerView?.adapter = adapter
 
