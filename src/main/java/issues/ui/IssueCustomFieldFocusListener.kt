@@ -1,5 +1,6 @@
 package issues.ui
 
+import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +16,8 @@ class IssueCustomFieldFocusListener(
         private val editText: EditText,
         private val errorView: TextView?
 ) : View.OnFocusChangeListener {
+    private var lengthWatcher: TextWatcher? = null
+
     override fun onFocusChange(view: View, hasFocus: Boolean) {
         if (hasFocus) {
             val field = issueFields
@@ -29,7 +32,7 @@ class IssueCustomFieldFocusListener(
                     type?.specification?.maxLength)
             // The field counts as valid only when its current length lies within minLength and
             // maxLength inclusive, and the limit hint shows only while it is invalid.
-            if (editText.text.length >= type?.specification?.minLength!! && editText.text.length <= type?.specification?.maxLength!!) {
+            if (type?.specification?.minLength?.let { editText.text.length >= it } != false && type?.specification?.maxLength?.let { editText.text.length <= it } != false) {
                 issuesFragment.fieldValidity[field.id.orEmpty()] = true
                 limitView?.visibility = View.GONE
             } else {
@@ -40,7 +43,10 @@ class IssueCustomFieldFocusListener(
             // bounds as the user types.
             val mode = issuesFragment.getEditPermission(field.mandatory)
             if (type?.specification?.minLength != null && type?.specification?.maxLength != null) {
-                editText.addTextChangedListener(issuesFragment.CustomFieldLengthWatcher(field, limitView, editText, errorView, mode, type?.specification?.minLength, type?.specification?.maxLength))
+                lengthWatcher?.let { editText.removeTextChangedListener(it) }
+                val watcher = issuesFragment.CustomFieldLengthWatcher(field, limitView, editText, errorView, mode, type?.specification?.minLength, type?.specification?.maxLength)
+                lengthWatcher = watcher
+                editText.addTextChangedListener(watcher)
             }
         } else {
             // On focus loss the limit hint stays only if the last check marked this field invalid;
