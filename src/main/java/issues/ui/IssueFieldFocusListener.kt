@@ -1,5 +1,6 @@
 package issues.ui
 
+import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -20,6 +21,8 @@ class IssueFieldFocusListener constructor(val container: LinearLayout?,
                                           val issueFragment: IssueDetailBaseFragment<*>,
                                           val fieldState: CustomFieldDto,
                                           val errorView: TextView?) : View.OnFocusChangeListener {
+    private var textWatcher: TextWatcher? = null
+
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         val fragment = issueFragment
         if (hasFocus) {
@@ -32,12 +35,13 @@ class IssueFieldFocusListener constructor(val container: LinearLayout?,
                 hintView?.setText(hintText)
                 hintView?.isFocusableInTouchMode = true
             }
-            if (inputField.text != null && (inputField.text.length > 0 || inputField.text.length <= 25)) {
+            if (inputField.text != null && (inputField.text.length > 0 && inputField.text.length <= 25)) {
                 fragment.fieldValidity.put(fieldState.id.orEmpty(), true)
             }
 
             // The edit permission is evaluated at focus time and handed to the watcher as a fixed
             // value.
+            textWatcher?.let { inputField.removeTextChangedListener(it) }
             inputField.addTextChangedListener(with(fragment) {
                 CustomFieldTextWatcher(fieldState,
                         errorView,
@@ -45,7 +49,7 @@ class IssueFieldFocusListener constructor(val container: LinearLayout?,
                         titleView,
                         subtitleView,
                         container,
-                        getEditPermission(fieldState.mandatory))
+                        getEditPermission(fieldState.mandatory)).also { textWatcher = it }
             })
         } else {
             // Text in the field keeps the labels hidden after blur; an empty field shows them

@@ -1316,7 +1316,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
                     mandatoryMark?.visibility = View.GONE
                 }
                 if (editText != null && editText.text != null &&
-                    (editText.text.length > 0 || editText.text.length <= 25)
+                    (editText.text.length > 0 && editText.text.length <= 25)
                 ) {
                     fieldValidity[field.id.orEmpty()] = true
                 }
