@@ -99,7 +99,8 @@ class UnsavedIssueListAdapter(
             type?.text = issue.issueType?.name ?: ""
             description?.text = issue.description ?: ""
 
-            // If the repository's first area is the current project, the full path is kept.
+            // If no project filter is set, or the repository's first area is the current project,
+            // the full path is kept.
             // Otherwise the path is cut to start at the project name and prefixed with "...". For
             // example, project "Site A", path "Org/Site A/L2" and detail "Rm 5" give "...Site
             // A/L2(Rm 5)". The detail is always added in parentheses when present.
@@ -112,11 +113,11 @@ class UnsavedIssueListAdapter(
                 // Paths outside the current project are shown unchanged
                 if (pname == null || loc == null || loc.contains(pname)) {
                     val areas = helper.issueRepository.getAreas()
-                    if (areas.isNotEmpty() && areas[0].areaId == currentProject?.areaId) {
+                    if (pname == null || (areas.isNotEmpty() && areas[0].areaId == currentProject?.areaId)) {
                         loc = if (loc_detail.isNotEmpty()) {
-                            "$loc($loc_detail)"
+                            "${loc ?: ""}($loc_detail)"
                         } else {
-                            loc.toString()
+                            loc ?: ""
                         }
                     } else {
                         // loc contains pname on this branch, so indexOf is not negative.
@@ -151,10 +152,12 @@ class UnsavedIssueListAdapter(
             var backgroundId = issueStatus?.let { IssueStatusStyles.backgroundRes(it) }
             var textId = issueStatus?.let { IssueStatusStyles.textAppearance(it) }
 
-            // A value of -1 means no background. When it is skipped, the view keeps its earlier
-            // background.
+            // A value of -1 means no background. When it is skipped, the earlier background is
+            // cleared.
             if (backgroundId != null && backgroundId != -1) {
                 status.setBackgroundResource(backgroundId)
+            } else {
+                status.setBackgroundResource(0)
             }
 
             if (textId != null) {
@@ -175,7 +178,7 @@ class UnsavedIssueListAdapter(
             val adapterContext = this@UnsavedIssueListAdapter.context
             syncStatusImage.apply {
 
-                contentDescription = adapterContext.getString(R.string.issue_sync_error_icon_content_desc)
+                contentDescription = if (issue.syncStatus == SyncStatus.NON_TRANSIENT_ERROR.status) adapterContext.getString(R.string.issue_sync_error_icon_content_desc) else adapterContext.getString(R.string.issue_sync_icon_content_desc)
                 visibility = View.VISIBLE
                 // A non-transient error never shows the spinner. Other states show it only while
                 // showAwaitingSync is true.
@@ -246,8 +249,9 @@ class UnsavedIssueListAdapter(
                     IssueImageBinder.showNoImage(imgView, issue.issueId, adapterContext)
                     return
                 }
-                // With no usable local file and no main photo, the image view is left as it is.
+                // With no usable local file and no main photo, the placeholder is shown.
                 if (issue.mainPhoto == null) {
+                    IssueImageBinder.showNoImage(imgView, issue.issueId, adapterContext)
                     return
                 }
             } else if (issue.mainPhoto == null) {
