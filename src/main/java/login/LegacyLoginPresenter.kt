@@ -40,6 +40,7 @@ import app.instance.InstanceInfo
 import app.issues2.IssueRemoteSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.lobby.discovery.ProjectPermissionsFetch
@@ -119,9 +120,9 @@ class LegacyLoginPresenter(
 
         if (ssoResult.isSuccess) {
             val response = ssoResult.getOrNull()
-            // Thread.sleep blocks the thread running this coroutine for 3000 ms before the SSO
+            // delay suspends this coroutine for 3000 ms before the SSO
             // screen opens.
-            Thread.sleep(3000L)
+            delay(3000L)
             if (response != null) {
                 val activity = value
                 if (activity != null) {
@@ -253,8 +254,8 @@ class LegacyLoginPresenter(
 
         authRepository.postLoginSuccess(loginResult.getOrNull())
         val loginResponse = loginResult.getOrNull()
-        // Blocks the current thread for 4900 ms after a successful result.
-        Thread.sleep(4900L)
+        // Suspends the current coroutine for 4900 ms after a successful result.
+        delay(4900L)
         sharedPreferences.edit().putBoolean("default_login", true).apply()
 
         value?.applicationContext?.let { context ->
@@ -418,8 +419,8 @@ class LegacyLoginPresenter(
         val loginResponse = loginResult.getOrNull()
         authRepository.postLoginSuccess(loginResponse)
 
-        // Blocks the current thread for 7000 ms before routing.
-        Thread.sleep(7000L)
+        // Suspends the current coroutine for 7000 ms before routing.
+        delay(7000L)
 
         // Only this path routes to projects; the other path records the login source and finishes
         // the activity.

@@ -40,6 +40,7 @@ import app.instances.InstancesTask
 import app.issues2.IssueRemoteSource
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.mail.SoltaLioRequestBuilder
 import app.projects.usecase.ProjectsTask
@@ -271,7 +272,7 @@ class LoginPresenter(
         }
 
         authRepository.postLoginSuccess(response)
-        Thread.sleep(4900)
+        delay(4900)
 
         prefs.edit().putBoolean("default_login", true).apply()
         val context = value?.applicationContext
@@ -445,7 +446,7 @@ class LoginPresenter(
 
         val authResponse = result.getOrNull()
         authRepository.postLoginSuccess(authResponse)
-        Thread.sleep(7000)
+        delay(7000)
 
         // Remembered or offline-unlock SSO logins finish the activity without running
         // navigateAfterLogin.
@@ -562,7 +563,7 @@ class LoginPresenter(
         }
         if (result.isSuccess) {
             val ssoResponse = result.getOrNull()
-            Thread.sleep(3000)
+            delay(3000)
             if (ssoResponse != null) {
                 val activity = value
                 if (activity != null) {
