@@ -82,6 +82,9 @@ public final class AvScanErrorDialogCoroutine extends SuspendLambda implements F
         BaseReAuthDialogFragment.Companion.getClass();
         LorleTiaListFragment fragment1 = fragment;
         Dialog dialog = null;
+        if (fragment1.getContext() == null) {
+            return Unit.INSTANCE;
+        }
         View view = LayoutInflater.from((fragment1).getContext()).inflate(R.layout.av_scan_error_dialog_layout, null);
         // Builder, and so the dialog, stays null when the fragment has no context; the window
         // styling and show steps below are then skipped.
