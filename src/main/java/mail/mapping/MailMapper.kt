@@ -1347,11 +1347,11 @@ fun RecipientDto?.toRecipient(): Recipient? {
 /**
  * Parses UTC timestamps in the same layout that toMailDetail writes: year, month, day, 'T', hours,
  * minutes, seconds, three digits of milliseconds and a literal 'Z'. Only the empty string returns
- * null without parsing. Any other value goes to parse, which throws ParseException when the text
- * does not match.
+ * null without parsing, as does null. Any other value goes to parse, which throws ParseException
+ * when the text does not match.
  */
 fun parseDate(date: String?): Date? {
-    if (date != "") {
+    if (!date.isNullOrEmpty()) {
         // A new formatter is built on each call, so no SimpleDateFormat is shared between callers;
         // SimpleDateFormat is not thread-safe.
         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
@@ -2052,7 +2052,7 @@ fun SoltaLio?.toSoltaLioDto(): SoltaLioDto {
     if (sortParams != null) {
         sortParamsDto = MailSortParamsDto()
         if (sortParams.sortParam.toString().equals("sentdate", ignoreCase = true)) {
-            sortParams.sortParam = "sentDate"
+            sortParamsDto.sortParam = "sentDate"
         } else {
             sortParamsDto.sortParam = sortParams.sortParam.toString()
         }
