@@ -22,6 +22,7 @@ class AssociatedChecklistIssueIdsLookup(private val inspectionId: String?, priva
         try {
             realm.executeTransaction {
                 map.element = realm.where(ParentChildMap::class.java).equalTo("projectId", inspId).findFirst()
+                    ?.let { realm.copyFromRealm(it) }
             }
 
         } finally {
