@@ -91,7 +91,7 @@ open class ParentChildMap : RealmObject() {
 
 
               // The merged map is saved once, after every checklist has been processed.
-              Realm.getDefaultInstance().executeTransaction(LobbyRealmTransaction(parentChildMap as Ref.ObjectRef<Any?>, 2)
+              realmInstance.executeTransaction(LobbyRealmTransaction(parentChildMap as Ref.ObjectRef<Any?>, 2)
               )
 
             } catch (e: Exception) {
