@@ -88,7 +88,7 @@ class ObraLorPresenter(val repository: IssueRemoteSource, val userSession: Curre
                                 name = org.organizationName
                             }
                         }
-                        orgTradingName = user.organization?.organizationName
+                        orgTradingName = user.organization?.tradingName
                     }
                 }
                 // The upload date is taken when each item is mapped, apart from capturedAt.
