@@ -51,9 +51,9 @@ public final class FilteredDocumentsCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         OnDeviceDocumentsListPresenter onDeviceDocumentsListPresenter = this.presenter;
         User currentUser = onDeviceDocumentsListPresenter.getDocumentsSearchUseCase().getCurrentUser();
-        // No user, or a user without an id, gives an empty string.
+        // No user, or a user without an id, means there is nothing to look up.
         if (currentUser == null || (str = currentUser.getUserId()) == null) {
-            str = "";
+            return Unit.INSTANCE;
         }
         long currentTimeMillis = System.currentTimeMillis();
         // The key is the int-parsed user id, a fixed tag and the current time. For example, user
