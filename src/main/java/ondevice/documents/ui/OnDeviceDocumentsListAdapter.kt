@@ -174,7 +174,7 @@ class OnDeviceDocumentsListAdapter(
                         }
                     } else {
                         it.downloadProgress.visibility = View.GONE
-                        it.downloadProgress.show()
+                        it.downloadProgress.hide()
                     }
                 }
                 DownloadState.MORE -> {
@@ -242,8 +242,8 @@ class OnDeviceDocumentsListAdapter(
                     val response = DocumentsRepository.getDocumentByTrackingId(trackingId)
 
                     doc.documentId = response?.documentId ?: doc.documentId
-                    doc.title = response?.title
-                    doc.revision = response?.revision
+                    doc.title = response?.title ?: doc.title
+                    doc.revision = response?.revision ?: doc.revision
 
                     getSource().dataRepository.clearTrackingIdForSupersede(holder.itemView.context)
                 }
