@@ -167,6 +167,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
         // lastUpdatedDate has a relative time key. onStop cancels it, so each resume starts a new
         // loop.
         if (!isFirstTimeLoad && DateUtils.getRelativeTimeKey(lastUpdatedDate) != null) {
+            uiHandler.removeCallbacksAndMessages(null)
             scheduleLastUpdatedSnackbar()
         }
 
@@ -774,7 +775,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
         }
         if (resultCode == 1003) {
             val revertDocId = data?.getStringExtra("revert_document_id") ?: ""
-            val oldDocId = data?.getStringExtra("old_document_id") ?: ""
+            val oldDocId = data?.getStringExtra("old_document_id")
             revertDocumentSyncStatus(revertDocId, oldDocId)
         }
     }
