@@ -60,10 +60,11 @@ internal suspend fun setDocumentsList(
                     documentsList.dataSourceType,
                     result,
                 )
-                // True once the adapter holds at least pageSize items, e.g. pageSize 25 with 25 or
-                // more listed.
+                // True once a loaded page holds fewer than pageSize documents, e.g. pageSize 25 with
+                // fewer than 25 returned.
                 presenter.lastPageReached =
-                    presenter.erredDocumentsUseCase.config.pageSize <= view!!.onDeviceDocumentsListAdapter.items.size
+                    documentsList.documents.size < presenter.erredDocumentsUseCase.config.pageSize
+                view!!
                 view.addLoadingFooter(view.onDeviceDocumentsListAdapter)
                 presenter.searchQuery?.let { query ->
                     view.searchDocuments(documentsList.totalResults, query)
@@ -78,8 +79,12 @@ internal suspend fun setDocumentsList(
             }
         }
     } catch (ex: Exception) {
-        // A failure is only logged; isRefreshing is still cleared below.
+        // A failure is logged and the loading state and refresh spinner are cleared.
         ex.printStackTrace()
+        presenter.loading = false
+        (presenter.value as? OnDeviceDocumentsListFragment)?.let {
+            it.fragmentDocumentListBinding.swipeRefreshLayout.isRefreshing = false
+        }
     }
     presenter.refreshing = false
 }

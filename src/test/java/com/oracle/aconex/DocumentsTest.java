@@ -31,6 +31,8 @@ import com.oracle.aconex.document.filterAndSort.DocumentSortWithMetadataFieldsFr
 import com.oracle.aconex.document.filterAndSort.DocumentsListFilterAndSortActivity;
 import com.google.android.material.tabs.TabLayout;
 import document.dto.DocumentDto;
+import ondevice.documents.ui.OnDeviceDocumentsListAdapter;
+import ondevice.documents.ui.OnDeviceDocumentsListFragment;
 import com.soldebex.pdf.PDFViewCtrl;
 import com.soldebex.pdf.ShadowPDFViewCtrl;
 
@@ -368,6 +370,28 @@ return t.contains("Concrete specification") ? t : null;
         rowOf(onDevice, "NT-SPC-014").performClick();
         Intent open = waitFor(() -> shadowOf(documents).getNextStartedActivity());
         assertEquals(DocumentActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    /** H11: the on-device tab listing its one kept document, less than a page, ends its list there rather than showing a page still loading. */
+    @Test
+    public void theDeviceTabWithOneKeptDocumentEndsItsList() throws Exception {
+        HomeScreen.workManagerOfThisApplication();
+        DocumentsListActivity documents = openDocuments("NT");
+        RecyclerView list = waitFor(() -> listShowing(documents, "NT-SPC-014"));
+        firstLoadOver(documents);
+        HomeScreen.online();
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 4_000_000, 2_000_000, 2_000_000);
+        rowOf(list, "NT-SPC-014").findViewById(R.id.document_list_item_button_download).performClick();
+        waitFor(() -> DocumentsRepository.getDownloadStatus((String) rowOf(list, "NT-SPC-014").getTag()) == DownloadStatus.DOWNLOADED ? list : null);
+
+        ((TabLayout) documents.documentActivityListBinding.tabs).getTabAt(1).select();
+        OnDeviceDocumentsListFragment page = waitFor(() -> {
+            documents.getWindow().getDecorView().requestLayout();
+            Fragment f = documents.getPagerAdapter().fragments.get(1);
+            RecyclerView r = f.getView() == null ? null : f.requireView().findViewById(R.id.document_list_recycler_view);
+            return r != null && texts(r).contains("NT-SPC-014") ? (OnDeviceDocumentsListFragment) f : null;
+        });
+        waitFor(() -> page.getOnDeviceDocumentsListAdapter().getFooterState() == OnDeviceDocumentsListAdapter.FooterState.END ? page : null);
     }
 
     /**
