@@ -26,10 +26,10 @@ class StoreDocumentAndUpdateAccessTimeCoroutine(
                 ex.printStackTrace()
             }
         }
-        val documentId = document.documentId
+        val trackingId = document.trackingId
         // Launched in a new scope, so invoke returns without waiting for this update.
         AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-            UpdateAccessTimeCoroutine(presenter, documentId, lastAccessedTime, null).invokeSuspend(Unit)
+            UpdateAccessTimeCoroutine(presenter, trackingId, lastAccessedTime, null).invokeSuspend(Unit)
         }
     }
 }
