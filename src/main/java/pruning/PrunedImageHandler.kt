@@ -1,5 +1,6 @@
 package pruning
 
+import android.util.Log
 import cleanup.CleanupItem
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.issues.issuesmodel.ImageMetadataDBObject
@@ -41,6 +42,9 @@ class PrunedImageHandler {
                     .deleteAllFromRealm()
             }
         } catch (e: Exception) {
+            // Logged only: the prune run is launched without a handler. Rows whose files are gone
+            // are collected again by the next run.
+            Log.e("PrunedImageHandler", "Failed to remove pruned image entries", e)
         } finally {
             realm.refreshAndClose()
         }
