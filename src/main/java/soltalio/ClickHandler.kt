@@ -121,7 +121,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         (selectionsList as MutableList<MailOptionDto>).addAll(selectedFields)
                     }
                     restrictedFields.type = userId
-                    restrictedFields.multiSelect = editing
+                    restrictedFields.multiSelect = genericListAdapter.multiSelect
                     restrictedFields.identifier = projectId
                     restrictedFields.label = mailTypeId
                     // As the last expression of with(), this Selected value is what also()
