@@ -138,7 +138,7 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
                         paramsDto.filterSelectedClosedOutDateDto?.selectedStartDate ?: Date()
                 } else if (filterDto?.soltaLioParamsDto?.filterSelectedClosedOutDateDto?.selectedStartDate != null) {
                     selectedStartDate =
-                        paramsDto?.filterSelectedClosedOutDateDto?.selectedStartDate ?: Date()
+                        filterDto.soltaLioParamsDto?.filterSelectedClosedOutDateDto?.selectedStartDate ?: Date()
                 }
             }
             "sentDate", "sentdate" -> {
@@ -146,7 +146,7 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
                     selectedStartDate = paramsDto.filterSelectedSentDateDto?.selectedStartDate ?: Date()
                 } else if (filterDto?.soltaLioParamsDto?.filterSelectedSentDateDto?.selectedStartDate != null) {
                     selectedStartDate =
-                        paramsDto?.filterSelectedSentDateDto?.selectedStartDate ?: Date()
+                        filterDto.soltaLioParamsDto?.filterSelectedSentDateDto?.selectedStartDate ?: Date()
                 }
             }
             "responsedate" -> {
@@ -154,7 +154,7 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
                     selectedStartDate = paramsDto.filterSelectedDueDateDto?.selectedStartDate ?: Date()
                 } else if (filterDto?.soltaLioParamsDto?.filterSelectedDueDateDto?.selectedStartDate != null) {
                     selectedStartDate =
-                        paramsDto?.filterSelectedDueDateDto?.selectedStartDate ?: Date()
+                        filterDto.soltaLioParamsDto?.filterSelectedDueDateDto?.selectedStartDate ?: Date()
                 }
             }
             else -> {
@@ -201,7 +201,7 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
                         && filterSelectedSingleValueFieldDto[0].filterSelectedSingleFieldValue.isNotEmpty()
                     ) {
                         selectedStartDate =
-                            DateUtils.parseHeaderDate(filterSelectedSingleValueFieldDto[0].filterSelectedEndDate)
+                            DateUtils.parseHeaderDate(filterSelectedSingleValueFieldDto[0].filterSelectedSingleFieldValue)
                                 ?: Date()
                     }
                 } else if (typeIdentifier == 2) {
@@ -216,7 +216,7 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
                         if (value != null && value.isNotEmpty()) {
                             selectedStartDate =
                                 DateUtils.parseHeaderDate(
-                                    filterSelectMailRestrictedSingleValueFieldDto[0].filterSelectedEndDate
+                                    value
                                 ) ?: Date()
                         }
                     }
@@ -234,7 +234,7 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
                         paramsDto.filterSelectedClosedOutDateDto?.selectedEndDate ?: Date()
                 } else if (filterDto?.soltaLioParamsDto?.filterSelectedClosedOutDateDto?.selectedEndDate != null) {
                     selectedEndDate =
-                        paramsDto?.filterSelectedClosedOutDateDto?.selectedEndDate ?: Date()
+                        filterDto.soltaLioParamsDto?.filterSelectedClosedOutDateDto?.selectedEndDate ?: Date()
                 }
             }
             "sentDate", "sentdate" -> {
@@ -242,7 +242,7 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
                     selectedEndDate = paramsDto.filterSelectedSentDateDto?.selectedEndDate ?: Date()
                 } else if (filterDto?.soltaLioParamsDto?.filterSelectedSentDateDto?.selectedEndDate != null) {
                     selectedEndDate =
-                        paramsDto?.filterSelectedSentDateDto?.selectedEndDate ?: Date()
+                        filterDto.soltaLioParamsDto?.filterSelectedSentDateDto?.selectedEndDate ?: Date()
                 }
             }
             "responsedate" -> {
@@ -251,7 +251,7 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
                         paramsDto.filterSelectedDueDateDto?.selectedEndDate ?: Date()
                 } else if (filterDto?.soltaLioParamsDto?.filterSelectedDueDateDto?.selectedEndDate != null) {
                     selectedEndDate =
-                        paramsDto?.filterSelectedDueDateDto?.selectedEndDate ?: Date()
+                        filterDto.soltaLioParamsDto?.filterSelectedDueDateDto?.selectedEndDate ?: Date()
                 }
             }
         }
