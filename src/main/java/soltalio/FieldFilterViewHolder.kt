@@ -40,7 +40,7 @@ class FieldFilterViewHolder(private val binding: ListStateBinding,
                 // For example, "Week(1-7)" puts "week" after the title and "1-7" in the search
                 // view.
                 (binding.searchView as TextView).text = filterParams.fieldValue.split("(").let { strings ->
-                    if (!strings.isEmpty()) strings[1].split(")").let { if (it.isEmpty()) "" else it[0] } else ""
+                    if (strings.size > 1) strings[1].split(")").let { if (it.isEmpty()) "" else it[0] } else ""
                 }
 
 
