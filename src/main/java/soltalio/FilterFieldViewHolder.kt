@@ -26,6 +26,8 @@ class FilterFieldViewHolder(
         val listener: FilterFieldListener)
     : RecyclerView.ViewHolder(binding.root), FilterFieldBindable {
 
+    private var attachedTextWatcher: TextWatcher? = null
+
     /**
      * bindable is cast to FilterFieldViewHolder, so any other FilterFieldBindable throws
      * ClassCastException.
@@ -40,6 +42,12 @@ class FilterFieldViewHolder(
         val tertiaryView = holderBinding.tertiaryView as EditText
         val secondaryView = holderBinding.secondaryView as EditText
         val progressView = holderBinding.progressView as EditText
+        holder.attachedTextWatcher?.let {
+            tertiaryView.removeTextChangedListener(it)
+            secondaryView.removeTextChangedListener(it)
+            progressView.removeTextChangedListener(it)
+        }
+        holder.attachedTextWatcher = null
         val editText: EditText
         val soltaLioTextWatcher: TextWatcher?
         if (filterDto.dataType == "singlevaluetextfield") {
@@ -52,6 +60,7 @@ class FilterFieldViewHolder(
                 editText.text = SpannableStringBuilder(filterDto.fieldValue)
                 editText.setTextAppearance(holderBinding.root.context, R.style.MailValue)
             } else {
+                editText.text = SpannableStringBuilder()
                 val fieldIdentifier = filterDto.fieldIdentifier
                 if (fieldIdentifier != null) {
                     // Only these identifiers get a specific hint. Any other identifier leaves the
@@ -86,6 +95,7 @@ class FilterFieldViewHolder(
                     editText.text = SpannableStringBuilder(filterDto.fieldValue)
                     editText.setTextAppearance(binding.root.context, R.style.MailValue)
                 } else {
+                    editText.text = SpannableStringBuilder()
                     editText.hint = SpannableStringBuilder(binding.root.context.getString(R.string.enter_value))
                 }
                 soltaLioTextWatcher = filterDto.fieldIdentifier?.let { EmptyAwareTextWatcher(editText, it) }
@@ -100,6 +110,7 @@ class FilterFieldViewHolder(
                         editText.text = SpannableStringBuilder(filterDto.fieldValue)
                         editText.setTextAppearance(binding.root.context, R.style.MailValue)
                     } else {
+                        editText.text = SpannableStringBuilder()
                         editText.hint = SpannableStringBuilder(binding.root.context.getString(R.string.enter_value))
                     }
                     // Only NUMBER fields carry their fieldIdentifier as the view tag.
@@ -148,7 +159,10 @@ class FilterFieldViewHolder(
         }
         // The watcher is attached after the stored value or hint is set, so filling the field
         // during bind does not report a change to the listener.
-        editText.addTextChangedListener(soltaLioTextWatcher)
+        soltaLioTextWatcher?.let {
+            editText.addTextChangedListener(it)
+            holder.attachedTextWatcher = it
+        }
     }
 
     /**
