@@ -57,7 +57,7 @@ public final class FilterParamsAdapter extends RecyclerView.Adapter<RecyclerView
     public int getItemCount() {
         // Only four rows are shown until one of the flags is set
         if (items.size() > 1 && !collapsed && !expandedAll) {
-            return 4;
+            return Math.min(4, items.size());
         } else {
             // Also reached with zero or one item, whatever the flags.
             return items.size();
