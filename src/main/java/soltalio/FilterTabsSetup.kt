@@ -13,6 +13,8 @@ import adapters.FilterPagerAdapter
  * is ignored.
  */
 class FilterTabsSetup(val fragment: SoltaLioFragment) : (FunctionSelection) -> Unit {
+    private var pageListener: TabLayout.TabLayoutOnPageChangeListener? = null
+    private var tabListener: TabSelectionListener? = null
     override fun invoke(it: FunctionSelection) {
         if (it is FunctionSelection.FunctionPicked) {
             val selectedFunction = it.function
@@ -38,10 +40,14 @@ class FilterTabsSetup(val fragment: SoltaLioFragment) : (FunctionSelection) -> U
                     // Listeners are registered in both directions so swiping the pager moves the
                     // tab and tapping a tab moves the pager.
                     soltaLioContentLayoutBinding.filterViewpager?.adapter = soltaLioTabAdapter
-                    soltaLioContentLayoutBinding.filterViewpager?.addOnPageChangeListener(
-                            TabLayout.TabLayoutOnPageChangeListener(soltaLioContentLayoutBinding.mailFilterSortTabLayout))
-                    soltaLioContentLayoutBinding.mailFilterSortTabLayout?.addOnTabSelectedListener(
-                            TabSelectionListener(soltaLioContentLayoutBinding.filterViewpager, this))
+                    this@FilterTabsSetup.pageListener?.let { soltaLioContentLayoutBinding.filterViewpager?.removeOnPageChangeListener(it) }
+                    this@FilterTabsSetup.tabListener?.let { soltaLioContentLayoutBinding.mailFilterSortTabLayout?.removeOnTabSelectedListener(it) }
+                    val newPageListener = TabLayout.TabLayoutOnPageChangeListener(soltaLioContentLayoutBinding.mailFilterSortTabLayout)
+                    val newTabListener = TabSelectionListener(soltaLioContentLayoutBinding.filterViewpager, this)
+                    soltaLioContentLayoutBinding.filterViewpager?.addOnPageChangeListener(newPageListener)
+                    soltaLioContentLayoutBinding.mailFilterSortTabLayout?.addOnTabSelectedListener(newTabListener)
+                    this@FilterTabsSetup.pageListener = newPageListener
+                    this@FilterTabsSetup.tabListener = newTabListener
                 }
             }
         }
