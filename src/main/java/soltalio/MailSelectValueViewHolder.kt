@@ -48,6 +48,8 @@ class MailSelectValueViewHolder(val binding: MailFilterParamItemLayoutBinding?, 
         // A null id marks the row as selected; the checked state below is set separately.
         if (mailSelectValueDto.id == null) {
             holderBinding?.checkBox?.isSelected = true
+        } else {
+            holderBinding?.checkBox?.isSelected = false
         }
 
         holderBinding?.checkBox?.visibility = View.VISIBLE
