@@ -329,14 +329,14 @@ class MailSortFragment : BaseFragment(), MailSortListener {
                         }
                         when (reference.sortOrder) {
                             0 -> {
-                                fragmentSortParamSelectionBinding.radioZtoa.isChecked = true
-                                updateRadioDescription(fragmentSortParamSelectionBinding.radioZtoa, sortFieldName)
-                                fragmentSortParamSelectionBinding.radioAtoz.isChecked = false
+                                fragmentSortParamSelectionBinding.radioNewestdate.isChecked = true
+                                updateRadioDescription(fragmentSortParamSelectionBinding.radioNewestdate, sortFieldName)
+                                fragmentSortParamSelectionBinding.radioOldestdate.isChecked = false
                             }
                             1 -> {
-                                fragmentSortParamSelectionBinding.radioAtoz.isChecked = true
-                                updateRadioDescription(fragmentSortParamSelectionBinding.radioAtoz, sortFieldName)
-                                fragmentSortParamSelectionBinding.radioZtoa.isChecked = false
+                                fragmentSortParamSelectionBinding.radioOldestdate.isChecked = true
+                                updateRadioDescription(fragmentSortParamSelectionBinding.radioOldestdate, sortFieldName)
+                                fragmentSortParamSelectionBinding.radioNewestdate.isChecked = false
                             }
                         }
                     }
