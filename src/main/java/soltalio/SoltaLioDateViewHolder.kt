@@ -255,8 +255,8 @@ internal class SoltaLioDateViewHolder(
                 endDate = Date()
             }
             type == RelativeDateRange.FILTER_SPECIFIC_TOMORROW.value -> {
-                startDate = daysFromNow(SpecificDaysFilter.FILTER_SPECIFIC_TOMORROW.value)
-                endDate = Date()
+                startDate = Date()
+                endDate = daysFromNow(SpecificDaysFilter.FILTER_SPECIFIC_TOMORROW.value)
             }
             else -> {
                 startDate = null
