@@ -164,7 +164,7 @@ class SoltaLioFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), MailFi
 
                 if (name.isNotEmpty()) {
                     fieldFilters?.let { filters ->
-                        filters.firstOrNull { it.fieldName?.contains(name) == true }?.let {
+                        filters.filter { it.fieldName?.contains(name) == true }.forEach {
                             filter.add(
                                 it
                             )

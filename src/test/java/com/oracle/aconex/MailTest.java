@@ -261,6 +261,46 @@ public class MailTest {
         }
     }
 
+    /**
+     * N2: the filter and sort screen's search box narrows the search fields to those whose name holds the typed text,
+     * and lists every one of them (here the mail type and the mail number).
+     */
+    @Test
+    public void theFilterScreensSearchBoxListsEveryFieldWhoseNameHoldsTheText() throws Exception {
+        String version = server.reportVersion("22.10.0");
+        try {
+            MailListActivity mail = mailList();
+            waitFor(() -> {
+                RecyclerView r = scrolledTo(mail, "Revised programme");
+                return r != null && texts(r).contains("Revised programme") ? r : null;
+            });
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            ((Toolbar) mail.findViewById(R.id.dashboard_toolbar)).getMenu().performIdentifierAction(R.id.mail_action_search, 0);
+            Intent searchIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            MailListSearchActivity search = Robolectric.buildActivity(MailListSearchActivity.class, searchIntent).setup().get();
+            waitFor(() -> {
+                RecyclerView r = search.findViewById(R.id.mailListSearchRecyclerView);
+                return r != null && texts(r).contains("Programme mail") ? r : null;
+            });
+            search.findViewById(R.id.layoutMssFilter).performClick();
+            soltalio.SoltaLioFragment filter = waitFor(() -> {
+                soltalio.SoltaLioFragment f = ofType(search.getSupportFragmentManager(), soltalio.SoltaLioFragment.class);
+                return f != null && f.getDialog() != null && f.getDialog().isShowing() ? f : null;
+            });
+            View content = filter.getDialog().getWindow().getDecorView();
+            String subject = search.getString(R.string.mail_filter_subject);
+            waitFor(() -> texts(content).contains(subject) ? Boolean.TRUE : null);
+
+            // "mail" is in the names of the mail type and the mail number fields (not in the subject's)
+            ((EditText) content.findViewById(R.id.mail_type_search_text)).setText("mail");
+            List<String> narrowed = waitFor(() -> texts(content).contains(subject) ? null : texts(content));
+            assertTrue(narrowed.toString(), narrowed.contains(search.getString(R.string.mail_filter_mail_type)));
+            assertTrue(narrowed.toString(), narrowed.contains(search.getString(R.string.mail_filter_mail_no)));
+        } finally {
+            server.reportVersion(version);
+        }
+    }
+
     /** The edit text shown in a view tree (a filter field's row), or null. */
     private static EditText shownEditTextIn(View view) {
         if (view instanceof EditText && view.getVisibility() == View.VISIBLE) {
