@@ -13,6 +13,8 @@ import com.soldebex.pdf.tools.ToolManager;
 public final class ToolViewModel extends ViewModel {
 
     public final MutableLiveData<ToolManager> toolManager = new MutableLiveData<>();
+    // Latest manager passed to setToolManager, available before the posted value is dispatched.
+    private volatile ToolManager currentToolManager;
     public final MutableLiveData<ToolChangeEvent> toolChangeState = new MutableLiveData<>();
     public final MutableLiveData<ToolSetEvent> toolSetState = new MutableLiveData<>();
 
@@ -42,16 +44,17 @@ public final class ToolViewModel extends ViewModel {
     }
 
     public ToolManager getToolManager() {
-        return toolManager.getValue();
+        return currentToolManager;
     }
 
     public void setToolManager(ToolManager toolManager) {
         // Listeners are detached from the previous manager first, so it stops feeding these
         // LiveData.
-        if (this.toolManager.getValue() != null) {
-            this.toolManager.getValue().removeToolCreatedListener(toolChangedListener);
-            this.toolManager.getValue().removeToolSetListener(toolSetListener);
+        if (currentToolManager != null) {
+            currentToolManager.removeToolCreatedListener(toolChangedListener);
+            currentToolManager.removeToolSetListener(toolSetListener);
         }
+        currentToolManager = toolManager;
         this.toolManager.postValue(toolManager);
         // With a null manager the earlier events stay. Otherwise they are replaced by the new
         // manager's current tool, with no previous tool.
