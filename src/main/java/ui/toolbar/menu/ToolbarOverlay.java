@@ -78,6 +78,7 @@ public final class ToolbarOverlay {
                     })
                     .start();
         } else {
+            toolbarView.setTranslationY(0);
             toolbarView.setVisibility(View.VISIBLE);
         }
 
