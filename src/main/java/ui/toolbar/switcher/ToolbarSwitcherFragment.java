@@ -210,9 +210,9 @@ public class ToolbarSwitcherFragment extends BaseBottomDialogFragment {
         final ItemAdapter itemAdapter = new ItemAdapter(colors, viewModel, this, getContext());
         recyclerView.setAdapter(itemAdapter);
 
-        // Uses the target fragment's lifecycle, not this dialog's. A null list is ignored, and the
-        // previous rows stay on screen.
-        viewModel.itemList.observe(getTargetFragment(), new Observer<SwitcherItemList>() {
+        // Uses this dialog's view lifecycle, so the observer goes away with the view. A null list
+        // is ignored, and the previous rows stay on screen.
+        viewModel.itemList.observe(getViewLifecycleOwner(), new Observer<SwitcherItemList>() {
             @Override
             public void onChanged(@Nullable SwitcherItemList tabItemList) {
                 if (tabItemList != null) {
