@@ -38,10 +38,12 @@ class TaskCountViewHolder(
         if (payload.displayCount != defaultValue) {
             labelView.setText(payload.displayLabelString)
 
-            // The warning icon is shown only for the unsaved-records label, and nothing here hides
-            // it again.
+            // The warning icon is shown only for the unsaved-records label, and hidden for any
+            // other label.
             if (payload.displayLabelString == binding.root.context.getString(R.string.task_unsaved_records)) {
                 warningIcon.visibility = View.VISIBLE
+            } else {
+                warningIcon.visibility = View.GONE
             }
             payload.displayCount?.absoluteValue?.toString()?.trim()
 
