@@ -259,13 +259,13 @@ class DailyReportsAdapter(
                     segmentedViewHolder.header.text = sb
 
                 } else {
-                    // With an empty extension, this only trims the existing contentDescription, or
-                    // sets it to "" when none was set.
+                    // A recycled holder's description is cleared first, so this sets it to "".
+                    segmentedViewHolder.header.contentDescription = null
                     segmentedViewHolder.header.tts("")
                 }
 
-                (dailyReportThreeSegmentedLayoutBinding.relativeRoot as CustomSegmentView).setButtonTheme(true)
-                (dailyReportThreeSegmentedLayoutBinding.relativeRoot as CustomSegmentView).setSegmentOnClickListener(segmentClickListener)
+                segmentedViewHolder.segmentView.setButtonTheme(true)
+                segmentedViewHolder.segmentView.setSegmentOnClickListener(segmentClickListener)
             }
 
             "type-ahead" -> {
@@ -298,6 +298,7 @@ class DailyReportsAdapter(
                     viewHolder.header.contentDescription =
                         StringBuilder()
                             .append(viewHolder.header.text)
+                            .append(" ")
                             .append(context?.getString(R.string.required))
                             .toString()
                     val sb = SpannableString(
@@ -312,6 +313,8 @@ class DailyReportsAdapter(
 
                     viewHolder.header.text = sb
 
+                } else {
+                    viewHolder.header.contentDescription = null
                 }
             }
             "number" -> {
@@ -370,6 +373,7 @@ class DailyReportsAdapter(
                     plusMinusViewHolder.header.text = sb
 
                 } else {
+                    plusMinusViewHolder.header.contentDescription = null
                     plusMinusViewHolder.header.tts("")
                 }
 
@@ -473,6 +477,7 @@ class DailyReportsAdapter(
         with(viewHolder.description) {
             if (emptyResponse) {
                 hint = this@DailyReportsAdapter.context?.getString(R.string.select)
+                text = ""
             } else {
                 if (column.code == "MATERIAL_TIME") {
 
@@ -565,12 +570,14 @@ class DailyReportsAdapter(
                 contentDescription =
                     StringBuilder()
                         .append(text)
+                        .append(" ")
                         .append(this@DailyReportsAdapter.context?.getString(R.string.required))
                         .toString()
 
                 text = sb
 
             } else {
+                contentDescription = null
                 tts("")
             }
         }
@@ -635,6 +642,7 @@ class DailyReportsAdapter(
                 viewHolder.header.text = sb
 
             } else {
+                viewHolder.header.contentDescription = null
                 viewHolder.header.tts("")
             }
 
@@ -729,6 +737,7 @@ class DailyReportsAdapter(
                 viewHolder.header.text = sb
 
             } else {
+                viewHolder.header.contentDescription = null
                 viewHolder.header.tts("")
             }
 
@@ -800,6 +809,7 @@ class DailyReportsAdapter(
                 )
                 viewHolder.header.text = sb
             } else {
+                viewHolder.header.contentDescription = null
                 viewHolder.header.tts("")
             }
 
@@ -978,6 +988,7 @@ class DailyReportsAdapter(
 
     inner class SegmentedViewHolder(threeSegmentedBinding: ErredDocumentBinding) : RecyclerView.ViewHolder(threeSegmentedBinding.root) {
         val header = threeSegmentedBinding.root.findViewById<TextView>(R.id.item_new_chevron_header)!!
+        val segmentView = threeSegmentedBinding.relativeRoot as CustomSegmentView
     }
 
     /**

@@ -330,7 +330,7 @@ class DailyReportsAdapter3(
                     }
                 }
 
-                // Non-mandatory rows leave the header text and contentDescription as set above.
+                // Non-mandatory rows are described by their header text.
                 if (item.mandatory) {
                     vh.header.contentDescription =
                         vh.header.text.toString() + " " + context?.getString(
@@ -351,6 +351,8 @@ class DailyReportsAdapter3(
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE,
                     )
                     vh.header.text = word
+                } else {
+                    com.soldebex.pdf.tools.a_2.g(vh.header)
                 }
             }
 
@@ -476,13 +478,11 @@ class DailyReportsAdapter3(
             }
             "yes-no-na" -> {
                 val vh = holder as ThreeSegmentViewHolder
-                // This reads the adapter-wide binding field, not anything reached through holder.
-                dailyReportUpdateThreeSegmentViewBinding.titleText.text = item.description
+                vh.titleText.text = item.description
                 val mValueObj =
                     items.find { it.column?.code.equals(item.code) }?.value.orEmpty()
 
-                val segmentView =
-                    dailyReportUpdateThreeSegmentViewBinding.tertiaryView as CustomSegmentView
+                val segmentView = vh.segmentView
                 val currentSelectedOption = segmentView.selectedOption
 
                 // Matching is exact and case-sensitive: "Yes" selects 1 and "No" selects 2.
@@ -550,7 +550,10 @@ class DailyReportsAdapter3(
     }
 
     inner class ThreeSegmentViewHolder(binding: SectionItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val titleText = binding.titleText
+        val segmentView = binding.tertiaryView as CustomSegmentView
+    }
 
     private fun bindChevronItem(
         item: DailyReportsColumnDto,
@@ -566,13 +569,13 @@ class DailyReportsAdapter3(
 
         when {
             mValue.isEmpty() -> {
-                // An empty value sets text only for these two codes. MATERIAL_UNITS shows blank
-                // and MATERIAL_VENDOR shows "0".
+                // An empty value clears the text, except MATERIAL_VENDOR, which shows "0".
                 when (item.code) {
                     "MATERIAL_UNITS" -> {
                         vh.description.text = ""
                     }
                     "MATERIAL_VENDOR" -> vh.description.text = "0"
+                    else -> vh.description.text = ""
                 }
             }
             else -> {
@@ -684,6 +687,8 @@ class DailyReportsAdapter3(
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE,
             )
             vh.header.text = word
+        } else {
+            com.soldebex.pdf.tools.a_2.g(vh.header)
         }
     }
 
