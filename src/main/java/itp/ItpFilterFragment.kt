@@ -217,6 +217,7 @@ class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
      */
     fun showManagers(itpManagerList: ArrayList<ItpManager>) {
         viewModel.selectedIds.clear()
+        viewModel.selectedKeys.clear()
         var managerNames = ""
         var size = 0
         itpManagerList.forEach { itpManager ->
@@ -231,7 +232,7 @@ class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
             // show details.name.
             if (itpManager?.type.equals("USER", ignoreCase = false)) {
                 var name = itpManager?.details?.firstName.toString()
-                val tradingName = itpManager?.details?.tradingName.toString()
+                val tradingName = itpManager?.details?.tradingName?.toString() ?: ""
                 if (tradingName.isNotEmpty())
                     name = "$name - $tradingName"
                 managerNames = "$managerNames$name"
@@ -570,7 +571,7 @@ class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
             }
             "in_progress" -> {
                 contentDescription.append(getString(R.string.itp_in_progress))
-                val inProgressCount = statusCounts?.get("in_progress")
+                val inProgressCount = statusCounts?.get("in_progress") ?: 0
                 contentDescription.append(" $inProgressCount")
                 if (isSelected) {
                     binding?.inProgressStatusContainer?.let { container ->
@@ -595,7 +596,7 @@ class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
             }
             "submitted" -> {
                 contentDescription.append(getString(R.string.itp_submitted))
-                val submittedCount = statusCounts?.get("submitted")
+                val submittedCount = statusCounts?.get("submitted") ?: 0
                 contentDescription.append(" $submittedCount")
                 if (isSelected) {
                     binding?.submittedStatusContainer?.let { container ->
@@ -620,7 +621,7 @@ class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
             }
             "readytosubmit" -> {
                 contentDescription.append(getString(R.string.itp_ready_to_submit))
-                val readyToSubmitCount = statusCounts?.get("readytosubmit")
+                val readyToSubmitCount = statusCounts?.get("readytosubmit") ?: 0
                 contentDescription.append(" $readyToSubmitCount")
                 if (isSelected) {
                     binding?.readyToSubmitStatusContainer?.let { container ->
@@ -644,7 +645,7 @@ class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
             }
             "not_started" -> {
                 contentDescription.append(getString(R.string.itp_not_started))
-                val notStartedCount = statusCounts?.get("not_started")
+                val notStartedCount = statusCounts?.get("not_started") ?: 0
                 contentDescription.append(" $notStartedCount")
                 if (isSelected) {
                     binding?.notStartedStatusContainer?.let { container ->
