@@ -49,10 +49,10 @@ class ItpManagerAdapter2(
         val firstName: String
         val trading: String
         if (hasType) {
-            // A null name becomes the text "null", and a "null" trading name is still non-empty,
-            // so it gets appended.
+            // A null name becomes the text "null"; a null trading name becomes empty, so no suffix
+            // is appended.
             firstName = item.details?.firstName.toString()
-            trading = item.details?.tradingName.toString()
+            trading = item.details?.tradingName ?: ""
         } else {
             firstName = item.details?.name.toString()
             trading = ""
