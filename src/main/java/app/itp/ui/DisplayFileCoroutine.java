@@ -152,7 +152,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                 }
             } else {
                 File file2 = new File(filePath);
-                if (!fragment.getNetworkChecker().isConnected() && TextUtils.isEmpty(file2.getAbsolutePath())) {
+                if (!fragment.getNetworkChecker().isConnected() && !file2.exists()) {
                     fragment.showAttachmentNotDownloaded();
                 } else {
                     // Show a file icon with an open button for other file types
