@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun OnDeviceDrawingsListPresenter.registerDocObserver(loadMode: Int) {
     var list: MutableSet<Any?> = ((value as DrawingsListFragment?)?.adapterItems ?: HashSet()) as MutableSet<Any?>
+    var footer: Any? = null
 
     // When the last item is the LoadState footer it is removed, so the footer goes neither to the
     // repository nor into the diff.
@@ -19,6 +20,7 @@ internal suspend fun OnDeviceDrawingsListPresenter.registerDocObserver(loadMode:
         val lastItem = list.last()
         if (lastItem is OnDeviceDrawingsAdapter.LoadState) {
             list.remove(lastItem)
+            footer = lastItem
         }
 
     }
@@ -39,6 +41,8 @@ internal suspend fun OnDeviceDrawingsListPresenter.registerDocObserver(loadMode:
             }
         }
 
+        // A null result puts the footer taken out above back into the set.
+        if (result == null) footer?.let { list.add(it) }
         (value as DrawingsListFragment?)?.let {
 
             result?.apply {

@@ -10,18 +10,21 @@ class RegisterDocObserverCoroutine(private val presenter: OnDeviceDocumentsListP
         // Without a view, an empty set is merged. Otherwise this is the view's own set, so
         // removing the footer changes it in place.
         val documents = presenter.view?.documentSet ?: HashSet<Any>()
+        var footer: Any? = null
         // A footer item is not a document and must not take part in the diff
         if (documents.isNotEmpty()) {
             val value = documents.last()
             if (value is OnDeviceDocumentsListAdapter.FooterState) {
                 documents.remove(value)
+                footer = value
             }
         }
         try {
             val result = withContext(Dispatchers.IO) {
                 DocObserverResultCoroutine(presenter, documents, sourceId).invoke()
             }
-            // A null result leaves the adapter untouched.
+            // A null result leaves the adapter untouched, and the footer taken out above is put back.
+            if (result == null) footer?.let { documents.add(it) }
             result?.let {
                 val adapter = presenter.view
                 adapter?.apply {
