@@ -124,16 +124,15 @@ class ItpRepository(
 		val size = file.length().toInt()
 		val bytes = ByteArray(size)
 
-		// Read errors are swallowed, and the buffer is uploaded anyway, possibly still
-		// zero-filled.
+		// Read errors are thrown to the caller, and nothing is uploaded.
 		try {
 			val buf = BufferedInputStream(FileInputStream(file))
 			buf.read(bytes, 0, bytes.size)
 			buf.close()
 		} catch (e: FileNotFoundException) {
-			e.message
+			throw e
 		} catch (e: IOException) {
-			e.message
+			throw e
 		}
 
 		val urlTemplate = urlProvider.getURL("id_itp_filE_upload_url")
@@ -155,8 +154,8 @@ class ItpRepository(
 		val name = MultipartBody.Part.createFormData("file_name", attachment.fileName ?: file.name)
 		val fileSizeBody = MultipartBody.Part.createFormData("file_size", fileSize)
 		val attachmentType = MultipartBody.Part.createFormData("attachment_type", "LOCAL")
-		// A null comment is sent as "ABC".
-		val commentBody = MultipartBody.Part.createFormData("comment", attachment.comment ?: "ABC")
+		// A null comment is sent as an empty string.
+		val commentBody = MultipartBody.Part.createFormData("comment", attachment.comment ?: "")
 		val attachmentResp = api.uploadITPPhotoCR(urlString, body, name, commentBody, fileSizeBody, attachmentType)
 
 		if (attachmentResp != null) {
