@@ -232,7 +232,7 @@ class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
             // show details.name.
             if (itpManager?.type.equals("USER", ignoreCase = false)) {
                 var name = itpManager?.details?.firstName.toString()
-                val tradingName = itpManager?.details?.tradingName?.toString() ?: ""
+                val tradingName = itpManager?.details?.tradingName ?: ""
                 if (tradingName.isNotEmpty())
                     name = "$name - $tradingName"
                 managerNames = "$managerNames$name"

@@ -64,8 +64,7 @@ internal suspend fun setDocumentsList(
                 // fewer than 25 returned.
                 presenter.lastPageReached =
                     documentsList.documents.size < presenter.erredDocumentsUseCase.config.pageSize
-                view!!
-                view.addLoadingFooter(view.onDeviceDocumentsListAdapter)
+                view!!.addLoadingFooter(view.onDeviceDocumentsListAdapter)
                 presenter.searchQuery?.let { query ->
                     view.searchDocuments(documentsList.totalResults, query)
                 }
