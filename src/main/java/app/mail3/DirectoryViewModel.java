@@ -77,7 +77,7 @@ public final class DirectoryViewModel extends BaseAndroidViewModel {
             // all section.
             if (!recent.isEmpty()) {
                 LetterDto recentHeader = new LetterDto();
-                recentHeader.setLetter(((String) params.recentHeader).toUpperCase());
+                recentHeader.setLetter(params.recentHeader.toUpperCase());
                 ((ArrayList) params.items).add(recentHeader);
                 if (recent.size() > 1) {
                     kotlin.collections.CollectionsKt.sortWith(recent, new DirectoryAccessComparator<>(viewModel));
@@ -108,7 +108,7 @@ public final class DirectoryViewModel extends BaseAndroidViewModel {
                     // missing or non-letter initial shows "#".
                     if (index == 0) {
                         LetterDto allHeader = new LetterDto();
-                        allHeader.setLetter(((String) params.firstLetterHeader).toUpperCase());
+                        allHeader.setLetter(params.firstLetterHeader.toUpperCase());
                         ((ArrayList) params.items).add(allHeader);
                         LetterDto letter = new LetterDto();
                         letter.setLetter(initial != null && Character.isLetter(initial.charValue())

@@ -46,15 +46,15 @@ public final class FetchMailMetadataFromDbCoroutine extends SuspendLambda implem
         Pair<User, Project> pair = solvaTroViewModel.getDirectoryManager().getProjectAndUserPair();
         // Either half of the pair may be null. Each field fed from a null half is set to null
         // rather than left unchanged.
-        Project project = (Project) pair.getSecond();
+        Project project = pair.getSecond();
         MailMetaData mailMetaData = null;
         // mailType receives the project id, and mailId below receives the user id.
         solvaTroViewModel.getFormState().mailType = project != null ? project.getProjectId() : null;
-        User user = (User) pair.getFirst();
+        User user = pair.getFirst();
         solvaTroViewModel.getFormState().mailId = user != null ? user.getUserId() : null;
-        User user2 = (User) pair.getFirst();
+        User user2 = pair.getFirst();
         solvaTroViewModel.getFormState().sendState = user2 != null ? MailMapper.toUserModel(user2) : null;
-        Project project2 = (Project) pair.getSecond();
+        Project project2 = pair.getSecond();
         String projectId = project2 != null ? project2.getProjectId() : null;
         // The lookup runs only with a project id. The assignment inside the condition leaves
         // mailMetaData null when nothing is stored.

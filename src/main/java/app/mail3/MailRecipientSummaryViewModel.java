@@ -46,7 +46,7 @@ public final class MailRecipientSummaryViewModel extends BaseAndroidViewModel {
         if (recipientParts != null) {
             // A single recipient is returned whole, whatever its length.
             if (recipientParts.size() == 1) {
-                return (String) recipientParts.get(0);
+                return recipientParts.get(0);
             }
             if (recipientParts.size() >= 2) {
                 StringBuilder result = new StringBuilder(recipientParts.get(0) + ", ");

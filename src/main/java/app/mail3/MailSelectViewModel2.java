@@ -13,7 +13,7 @@ import java.util.List;
 public final class MailSelectViewModel2 extends BaseAndroidViewModel {
     public final SearchCache selectedList = new SearchCache(1);
     /** The screen's lists; its selected list is selectedList's own. */
-    public final MailSelectLists selectedViewState = new MailSelectLists((ArrayList) selectedList.items);
+    public final MailSelectLists selectedViewState = new MailSelectLists(selectedList.items);
     public final MutableLiveData<OneShot<MailSelectResultState>> selectLive = new MutableLiveData<>();
     public final MutableLiveData<OneShot<MailSelectMapState>> filterLive = new MutableLiveData<>();
 

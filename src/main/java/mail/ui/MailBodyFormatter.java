@@ -158,10 +158,10 @@ public final class MailBodyFormatter {
                 // A null recipient or null name is appended as the text "null", because that is
                 // how StringBuilder.append(String) writes null.
                 name = (r != null) ? r.getName() : null;
-                sb.append((String) name);
+                sb.append(name);
             } else {
                 name = (r != null) ? r.getName() : null;
-                sb.append((String) name).append(",");
+                sb.append(name).append(",");
             }
         }
 

@@ -60,7 +60,7 @@ public final class MailListNetworkDiscoveryCoroutine extends SuspendLambda imple
                 ListScreenBinding binding2 = this.fragment.getFragmentMailListBinding();
                 RecyclerView recyclerView;
                 // Scroll state 0 is idle, so a list still scrolling keeps its footer.
-                boolean idle = binding2 != null && (recyclerView = (RecyclerView) binding2.recyclerView) != null && recyclerView.getScrollState() == 0;
+                boolean idle = binding2 != null && (recyclerView = binding2.recyclerView) != null && recyclerView.getScrollState() == 0;
                 if (idle) {
                     this.fragment.getMailListAdapter().setHasProgressRow(false);
                 }

@@ -71,7 +71,7 @@ public final class MailRemoteDataSource2 implements MailRemoteDataSource {
     public Object fetchFilteredMailsSuspended(String projectId, boolean filterArchived, boolean sendMailId, SoltaLioAPIRequest request, kotlin.coroutines.Continuation $completion) {
         String json = GsonParser.Companion.getInstance().getGson().toJson(request);
         RequestBody body = RequestBody.create(json, MediaType.parse("application/json; charset=utf-8"));
-        return api.getMailListSuspend(projectId, body, (kotlin.coroutines.Continuation) $completion);
+        return api.getMailListSuspend(projectId, body, $completion);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class RealmAttachmentTransaction implements Realm.Transaction {
         switch (i) {
             case 0:
                 String attachmentId = key;
-                LocalFileAttachment localFileAttachment = (LocalFileAttachment) realm.where(LocalFileAttachment.class).equalTo("primaryKey", attachmentId, Case.SENSITIVE).findFirst();
+                LocalFileAttachment localFileAttachment = realm.where(LocalFileAttachment.class).equalTo("primaryKey", attachmentId, Case.SENSITIVE).findFirst();
                 if (localFileAttachment != null) {
                     // Epoch milliseconds from the device clock.
                     localFileAttachment.setLastAccessedTime(System.currentTimeMillis());

@@ -35,7 +35,7 @@ public final class RealmDeleteTransaction implements Realm.Transaction {
                 // Keeps the attachment record and resets only its local file path, stored name and
                 // access time.
                 String mailAttachmentId = str;
-                RegisteredDocumentAttachment attachment = (RegisteredDocumentAttachment) realm.where(RegisteredDocumentAttachment.class).equalTo("primaryKey", mailAttachmentId, Case.SENSITIVE).findFirst();
+                RegisteredDocumentAttachment attachment = realm.where(RegisteredDocumentAttachment.class).equalTo("primaryKey", mailAttachmentId, Case.SENSITIVE).findFirst();
                 if (attachment != null) {
                     attachment.setLocalFilePath(null);
                     attachment.setStoredFileName(null);
@@ -54,7 +54,7 @@ public final class RealmDeleteTransaction implements Realm.Transaction {
                 return;
             case 2:
                 String modelId = str;
-                ModelResponse modelResponse = (ModelResponse) realm.where(ModelResponse.class).equalTo("id", modelId, Case.SENSITIVE).findFirst();
+                ModelResponse modelResponse = realm.where(ModelResponse.class).equalTo("id", modelId, Case.SENSITIVE).findFirst();
                 if (modelResponse != null) {
                     ModelPlacementResponse modelPlacementResponse = modelResponse.getModelPlacementResponse();
                     if (modelPlacementResponse != null) {
@@ -69,7 +69,7 @@ public final class RealmDeleteTransaction implements Realm.Transaction {
                 return;
             default:
                 String documentId1 = str;
-                DocumentDownloadWorkerData data = (DocumentDownloadWorkerData) realm.where(DocumentDownloadWorkerData.class).equalTo("documentId", documentId1, Case.SENSITIVE).findFirst();
+                DocumentDownloadWorkerData data = realm.where(DocumentDownloadWorkerData.class).equalTo("documentId", documentId1, Case.SENSITIVE).findFirst();
                 if (data != null) {
                     data.deleteFromRealm();
                 }

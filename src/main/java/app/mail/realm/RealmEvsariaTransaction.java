@@ -42,7 +42,7 @@ public final class RealmEvsariaTransaction implements Realm.Transaction {
         switch (i) {
             case 0:
                 String attachmentId = key;
-                RegisteredDocumentAttachment model = (RegisteredDocumentAttachment) realm.where(RegisteredDocumentAttachment.class).equalTo("primaryKey", attachmentId, Case.SENSITIVE).findFirst();
+                RegisteredDocumentAttachment model = realm.where(RegisteredDocumentAttachment.class).equalTo("primaryKey", attachmentId, Case.SENSITIVE).findFirst();
                 if (model != null) {
                     // Epoch milliseconds from the device clock.
                     model.setLastAccessedTime(System.currentTimeMillis());

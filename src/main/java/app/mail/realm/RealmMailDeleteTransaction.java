@@ -137,7 +137,7 @@ public final class RealmMailDeleteTransaction implements Realm.Transaction {
                 }
                 return;
             case 1:
-                LocalFileAttachment attachmentModel = (LocalFileAttachment) realm.where(LocalFileAttachment.class).equalTo("primaryKey", str, Case.SENSITIVE).findFirst();
+                LocalFileAttachment attachmentModel = realm.where(LocalFileAttachment.class).equalTo("primaryKey", str, Case.SENSITIVE).findFirst();
                 if (attachmentModel != null) {
                     // Keeps the attachment record and resets only its local file path, stored name
                     // and access time.
@@ -150,7 +150,7 @@ public final class RealmMailDeleteTransaction implements Realm.Transaction {
             case 2:
                 String modelId = str;
 
-                ModelResponse modelResponse = (ModelResponse) realm.where(ModelResponse.class).equalTo("id", modelId, Case.SENSITIVE).findFirst();
+                ModelResponse modelResponse = realm.where(ModelResponse.class).equalTo("id", modelId, Case.SENSITIVE).findFirst();
                 if (modelResponse != null) {
                     ModelPlacementResponse modelPlacementResponse = modelResponse.getModelPlacementResponse();
                     if (modelPlacementResponse != null) {

@@ -28,7 +28,7 @@ public final class RealmMailFlagTransaction implements Realm.Transaction {
                 boolean isReadByMe = this.read;
                 String mailId = this.key;
                 // The mailId match is case-sensitive. With no match, nothing is written.
-                Mail mail = (Mail) realm.where(Mail.class).equalTo("mailId", mailId, Case.SENSITIVE).findFirst();
+                Mail mail = realm.where(Mail.class).equalTo("mailId", mailId, Case.SENSITIVE).findFirst();
                 if (mail != null) {
                     mail.setReadByMe(isReadByMe);
                     realm.insertOrUpdate(mail);
@@ -37,7 +37,7 @@ public final class RealmMailFlagTransaction implements Realm.Transaction {
             default:
                 boolean selected = this.read;
                 String modelId = this.key;
-                ModelResponse modelResponse = (ModelResponse) realm.where(ModelResponse.class).equalTo("id", modelId, Case.SENSITIVE).findFirst();
+                ModelResponse modelResponse = realm.where(ModelResponse.class).equalTo("id", modelId, Case.SENSITIVE).findFirst();
                 // With no model for this id, nothing is changed.
                 if (modelResponse == null) {
                     return;

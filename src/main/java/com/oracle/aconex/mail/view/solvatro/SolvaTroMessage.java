@@ -23,10 +23,10 @@ public final class SolvaTroMessage extends LinearLayout {
 
         inflate(context, R.layout.mail_create_mail_message, this);
 
-        this.container = this.findViewById((int) R.id.mail_create_message_container_layout);
-        this.messageInput = this.findViewById((int) R.id.mail_create_mail_body_message);
-        final TextView messageErrorText = this.findViewById((int) R.id.mail_create_mail_message_error_text);
-        this.messageDivider = this.findViewById((int) R.id.message_divider);
+        this.container = this.findViewById(R.id.mail_create_message_container_layout);
+        this.messageInput = this.findViewById(R.id.mail_create_mail_body_message);
+        final TextView messageErrorText = this.findViewById(R.id.mail_create_mail_message_error_text);
+        this.messageDivider = this.findViewById(R.id.message_divider);
     }
 
     public final void setMessageInputLayoutVisiblity(final int visibility) {

@@ -28,8 +28,8 @@ public final class SolvaTroReasonForIssue extends LinearLayout {
 
         inflate(context, R.layout.mail_create_reason_for_issue, this);
 
-        this.reasonContainer = this.findViewById((int) R.id.mail_create_reason_for_issue_container);
-        this.reasonInputLayout = this.findViewById((int) R.id.mail_create_reason_for_issue_input_layout);
+        this.reasonContainer = this.findViewById(R.id.mail_create_reason_for_issue_container);
+        this.reasonInputLayout = this.findViewById(R.id.mail_create_reason_for_issue_input_layout);
         this.reasonValueText = this.findViewById(R.id.mail_create_reason_for_issue_value_text);
         this.reasonErrorText = this.findViewById(R.id.mail_create_reason_for_issue_error_text);
     }

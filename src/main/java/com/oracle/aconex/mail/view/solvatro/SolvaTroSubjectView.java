@@ -26,8 +26,8 @@ public final class SolvaTroSubjectView extends RelativeLayout {
 
         this.subjectContainer = this.findViewById(R.id.subject_container);
         this.subjectInputLayout = this.findViewById(R.id.subject_input_layout);
-        this.subjectEditText = this.findViewById((int) R.id.subject_edit_text);
-        final TextView subjectErrorText = this.findViewById((int) R.id.mail_subject_error_text);
+        this.subjectEditText = this.findViewById(R.id.subject_edit_text);
+        final TextView subjectErrorText = this.findViewById(R.id.mail_subject_error_text);
     }
 
     public final void setSubjectText(final String text) {
