@@ -74,7 +74,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
         LorleTiaNameFactory presenter = fragment.getPresenter();
         // The presenter keeps the displayed name for later actions such as share.
         presenter.attachmentName = fileName;
-        fragment.showState((Context)fragment.getContext(), ViewState.LOADED, null, null, null, null);
+        fragment.showState(fragment.getContext(), ViewState.LOADED, null, null, null, null);
         // This branch depends only on what FileExtensions decides about fileName.
         if(FileExtensions.isSupportedFile(new File(fileName))) {
             LayoutInspectionAttachmentDetailFragmentBinding binding = fragment.getLayoutLorleTiaDetailFragmentBinding();

@@ -39,7 +39,7 @@ public final class IsDrawingInQueueCoroutine extends kotlin.coroutines.jvm.inter
             UUID workId = StringExtensions.toUuidOrNull(documentId);
             androidx.work.WorkInfo workInfo;
             if (workId != null) {
-                workInfo = (androidx.work.WorkInfo) androidx.work.WorkManager.getInstance(this.context).getWorkInfoById(workId).get();
+                workInfo = androidx.work.WorkManager.getInstance(this.context).getWorkInfoById(workId).get();
             } else {
                 workInfo = null;
             }

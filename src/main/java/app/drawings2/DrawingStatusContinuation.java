@@ -66,7 +66,7 @@ public final class DrawingStatusContinuation extends SuspendLambda implements Fu
         // The presenter's view may already be detached; nothing is updated then.
         switch (this.status.ordinal()) {
             case 0:
-                view = (DrawingsListAdapter) this.presenter.value;
+                view = this.presenter.value;
                 if (view == null) {
                     // A detached view yields null rather than Unit.INSTANCE.
                     return null;
@@ -74,28 +74,28 @@ public final class DrawingStatusContinuation extends SuspendLambda implements Fu
                 view.updateDownloadState(this.drawing.getDocumentId(), DrawingMenuState.DOWNLOAD);
                 return Unit.INSTANCE;
             case 1:
-                view = (DrawingsListAdapter) this.presenter.value;
+                view = this.presenter.value;
                 if (view == null) {
                     return null;
                 }
                 view.updateDownloadState(this.drawing.getDocumentId(), DrawingMenuState.DOWNLOADING);
                 return Unit.INSTANCE;
             case 2:
-                view = (DrawingsListAdapter) this.presenter.value;
+                view = this.presenter.value;
                 if (view == null) {
                     return null;
                 }
                 view.updateDownloadState(this.drawing.getDocumentId(), DrawingMenuState.MORE);
                 return Unit.INSTANCE;
             case 3:
-                view = (DrawingsListAdapter) this.presenter.value;
+                view = this.presenter.value;
                 if (view == null) {
                     return null;
                 }
                 view.updateDownloadState(this.drawing.getDocumentId(), DrawingMenuState.DOWNLOAD);
                 return Unit.INSTANCE;
             case 4:
-                view = (DrawingsListAdapter) this.presenter.value;
+                view = this.presenter.value;
                 if (view == null) {
                     return null;
                 }

@@ -219,7 +219,7 @@ public class PdfViewerHelper implements i1_2.u_2, PDFViewCtrl.p_2 {
             // Fall back to the default fragment class when none was set
             Class<m1_2> fragmentClass = params.t;
             Class viewerClass = fragmentClass == null ? m1_2.class : fragmentClass;
-            m1_2 fragment = (m1_2) params.a(context, viewerClass);
+            m1_2 fragment = params.a(context, viewerClass);
             viewerFragment = fragment;
 
             if (fragment != null) {

@@ -43,7 +43,7 @@ public final class PreviewEtaFetcher implements RetryInterceptor.RetryPolicy {
             if (StringsKt.contains(url.getPath(), "/preview/", false)) {
                 ResponseBody body = response.body();
                 // With no body, null is handed to the parser.
-                PreviewETA previewETA = (PreviewETA) apiClient.fromJson(body != null ? body.string() : null, PreviewETA.class);
+                PreviewETA previewETA = apiClient.fromJson(body != null ? body.string() : null, PreviewETA.class);
                 Number eta = previewETA != null ? previewETA.getEta() : null;
                 if (eta != null) {
                     // The ETA is narrowed to long and returned as the retry value.

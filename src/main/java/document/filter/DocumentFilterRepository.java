@@ -62,7 +62,7 @@ public final class DocumentFilterRepository implements DocumentFilterApi {
             drawingsFilter.setSearchFileContent(searchFileContent);
             // Items are converted in list order. An empty list still stores an empty value list
             // rather than skipping the store.
-            for (DocumentsFilterAdapterListItem documentsFilterAdapterListItem : (List<DocumentsFilterAdapterListItem>) list) {
+            for (DocumentsFilterAdapterListItem documentsFilterAdapterListItem : list) {
                 // Throws NullPointerException here if the mapper is null, even though the
                 // conversion itself is a static call.
                 documentMetaDataMapper.getClass();
@@ -95,7 +95,7 @@ public final class DocumentFilterRepository implements DocumentFilterApi {
         documentFilterResponseList.setSortIdentifier(sortIdentifier);
         documentFilterResponseList.setSortDirection(new Integer(sortDirection));
         documentFilterResponseList.setSearchFileContent(searchFileContent);
-        for (DocumentsFilterAdapterListItem documentsFilterAdapterListItem2 : (List<DocumentsFilterAdapterListItem>) list) {
+        for (DocumentsFilterAdapterListItem documentsFilterAdapterListItem2 : list) {
             documentMetaDataMapper.getClass();
             realmList2.add(DocumentMetaDataMapper.toFilterValuesResponse(documentsFilterAdapterListItem2));
         }

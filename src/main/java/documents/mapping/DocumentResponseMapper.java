@@ -127,8 +127,8 @@ public final class DocumentResponseMapper {
             // unknown.
             list = new ArrayList(CollectionsKt.collectionSizeOrDefault(realmProperties, 10));
             Iterator iterator = ((Iterable) realmProperties).iterator();
-            while (((Iterator) iterator).hasNext()) {
-                Object obj = ((Iterator) iterator).next();
+            while (iterator.hasNext()) {
+                Object obj = iterator.next();
                 DocumentProperties rp = (DocumentProperties) obj;
                 DateFormatType atype = DateFormatType.STRING;
                 // Unknown data types fall back to STRING

@@ -82,7 +82,7 @@ public final class WorkStatusObserver implements Observer {
                         }
                         case SUCCEEDED: {
                             Objects.toString(workInfo.getState());
-                            ((LinearLayout) fragment.getBinding().uploadBanner.bannerContainer).setVisibility(8);
+                            fragment.getBinding().uploadBanner.bannerContainer.setVisibility(8);
                             return;
                         }
                         case ENQUEUED:

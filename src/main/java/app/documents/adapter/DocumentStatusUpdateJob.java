@@ -46,7 +46,7 @@ public final class DocumentStatusUpdateJob extends SuspendLambda implements Func
             // Cases follow the declaration order of DownloadStatus, so reordering its constants
             // changes the mapping: 0 and 3 show DOWNLOAD, 1 DOWNLOADING, 2 MORE, 4 IDLE.
             case 0:
-                adapter = (DocumentsListAdapter)this.presenter.value;
+                adapter = this.presenter.value;
                 if(adapter != null) {
                     adapter.updateDownloadState(this.document.getDocumentId(), DocumentsDownloadState.DOWNLOAD);
                     return Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class DocumentStatusUpdateJob extends SuspendLambda implements Func
                 // Null is returned instead of k_2.a when the presenter has no adapter.
                 return null;
             case 1:
-                adapter = (DocumentsListAdapter)this.presenter.value;
+                adapter = this.presenter.value;
                 if(adapter != null) {
                     documentId = this.document.getDocumentId();
                     state = DocumentsDownloadState.DOWNLOADING;
@@ -65,7 +65,7 @@ public final class DocumentStatusUpdateJob extends SuspendLambda implements Func
 
                 return null;
             case 2:
-                adapter = (DocumentsListAdapter)this.presenter.value;
+                adapter = this.presenter.value;
                 if(adapter != null) {
                     documentId = this.document.getDocumentId();
                     state = DocumentsDownloadState.MORE;
@@ -75,7 +75,7 @@ public final class DocumentStatusUpdateJob extends SuspendLambda implements Func
 
                 return null;
             case 3:
-                adapter = (DocumentsListAdapter)this.presenter.value;
+                adapter = this.presenter.value;
                 if(adapter != null) {
                     documentId = this.document.getDocumentId();
                     state = DocumentsDownloadState.DOWNLOAD;
@@ -85,7 +85,7 @@ public final class DocumentStatusUpdateJob extends SuspendLambda implements Func
 
                 return null;
             case 4:
-                adapter = (DocumentsListAdapter)this.presenter.value;
+                adapter = this.presenter.value;
                 if(adapter != null) {
                     documentId = this.document.getDocumentId();
                     state = DocumentsDownloadState.IDLE;
@@ -97,7 +97,7 @@ public final class DocumentStatusUpdateJob extends SuspendLambda implements Func
             default:
                 // Any other status falls back to DOWNLOAD and logs at debug level; the result is
                 // the int from Log.d, not k_2.a.
-                adapter = (DocumentsListAdapter)this.presenter.value;
+                adapter = this.presenter.value;
                 if(adapter != null) {
                     adapter.updateDownloadState(this.document.getDocumentId(), DocumentsDownloadState.DOWNLOAD);
                 }

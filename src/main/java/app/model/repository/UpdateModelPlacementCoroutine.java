@@ -47,7 +47,7 @@ public final class UpdateModelPlacementCoroutine extends SuspendLambda implement
             String modelId = this.modelId;
             ModelPlacementResponse placement = this.placement;
             // The transaction is also given the realm that executes it.
-            realm.executeTransaction(new DataTransaction(modelId, (Realm) realm, placement, 5));
+            realm.executeTransaction(new DataTransaction(modelId, realm, placement, 5));
         } catch (Throwable throwable) {
             RealmExtensionsKt.refreshAndClose(realm);
             throw throwable;

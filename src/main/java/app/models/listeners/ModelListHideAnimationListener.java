@@ -28,7 +28,7 @@ public final class ModelListHideAnimationListener implements Animation.Animation
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        View e = (RelativeLayout) activity.getLayoutModelActivityListBinding().detailContainer;
+        View e = activity.getLayoutModelActivityListBinding().detailContainer;
         if (e != null) {
             e.setVisibility(View.GONE);
         }

@@ -7024,7 +7024,7 @@ public class PDFViewCtrl extends ViewGroup {
 						}
 
 						android.graphics.Rect rr = canvasBounds;
-						for (PageItem item : (ArrayList<PageItem>) tileManager.getPageItems(pageRectHandle))
+						for (PageItem item : tileManager.getPageItems(pageRectHandle))
 						{
 							int r = item.x;
 							int s = item.y;
@@ -11289,7 +11289,7 @@ public class PDFViewCtrl extends ViewGroup {
                 {
                     // A tile container is created the first time a key is seen, before the tile is
                     // added to it.
-                    RenderCache.TileRecord currentTile = (RenderCache.TileRecord) renderCache.tileContainers.get(containerKey);
+                    RenderCache.TileRecord currentTile = renderCache.tileContainers.get(containerKey);
                     if (currentTile == null)
                     {
                         tileManager.addTileContainer(containerKey);

@@ -52,7 +52,7 @@ public final class CallDocumentListAttachmentCoroutine extends SuspendLambda imp
 
         // presenter.value is read as the fragment. When it is null the list is dropped and nothing
         // retries.
-        LifecycleOwner fragmentr = (OnDeviceDocumentsListFragment)presenter.value;
+        LifecycleOwner fragmentr = presenter.value;
         if (fragmentr != null) {
             // The scope comes from the fragment's lifecycle, not the presenter's, so the update
             // follows the fragment.

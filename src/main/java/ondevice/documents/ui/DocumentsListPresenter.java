@@ -62,7 +62,7 @@ public final class DocumentsListPresenter extends app.base.BasePresenter<OnDevic
         // The new row and the previous row are both refreshed, so the old one loses its mark. For
         // example, moving from 2 to 5 notifies 5, then 2.
         this.lastPosition = Integer.valueOf(i);
-        OnDeviceDocumentsListAdapter onDeviceDocumentsListAdapter = (OnDeviceDocumentsListAdapter) this.value;
+        OnDeviceDocumentsListAdapter onDeviceDocumentsListAdapter = this.value;
         if (onDeviceDocumentsListAdapter != null) {
             onDeviceDocumentsListAdapter.notifyItemChanged(i);
         }
@@ -70,7 +70,7 @@ public final class DocumentsListPresenter extends app.base.BasePresenter<OnDevic
         BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new StoreDocumentAndUpdateAccessTimeCoroutine(this, documentDto, z).invoke(continuation));
         if (number != null) {
             int intValue = number.intValue();
-            OnDeviceDocumentsListAdapter onDeviceDocumentsListAdapter2 = (OnDeviceDocumentsListAdapter) this.value;
+            OnDeviceDocumentsListAdapter onDeviceDocumentsListAdapter2 = this.value;
             if (onDeviceDocumentsListAdapter2 != null) {
                 onDeviceDocumentsListAdapter2.notifyItemChanged(intValue);
             }

@@ -69,7 +69,7 @@ public final class FilteredDocumentsCoroutine extends SuspendLambda implements F
         UpdateDocumentDownloadOnRefreshWorkerData findRefreshWorkerData = DocumentQueries.findRefreshWorkerData(0L, str2);
         if (findRefreshWorkerData != null) {
             // With no fragment attached, nothing is queued.
-            LifecycleOwner onDeviceDocumentsListFragment = (OnDeviceDocumentsListFragment) onDeviceDocumentsListPresenter.value;
+            LifecycleOwner onDeviceDocumentsListFragment = onDeviceDocumentsListPresenter.value;
             if (onDeviceDocumentsListFragment != null) {
                 LifecycleCoroutineScopeImpl lifecycleScope = ViewFinder.getLifecycleScope(onDeviceDocumentsListFragment.getLifecycle());
                 // Launched on the main dispatcher in the scope tied to the fragment's lifecycle.

@@ -48,7 +48,7 @@ public final class OnDeviceFragmentAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int index) {
-        return (Fragment) this.fragments.get(index);
+        return this.fragments.get(index);
     }
 
     /**
@@ -75,6 +75,6 @@ public final class OnDeviceFragmentAdapter extends FragmentStateAdapter {
     public final long getItemId(int i) {
         // The hash code is widened to long to match containsItem. A replaced fragment gets a new
         // id, so the old page is not reused.
-        return ((Fragment)fragments.get(i)).hashCode();
+        return fragments.get(i).hashCode();
     }
 }

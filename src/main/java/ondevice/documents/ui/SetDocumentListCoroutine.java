@@ -76,7 +76,7 @@ public final class SetDocumentListCoroutine extends SuspendLambda implements Fun
             // Nothing to show: reload when connected, otherwise show the offline state for server results
             switch (dataSourceType) {
                 case SERVER: {
-                    Fragment onDeviceDocumentsListFragment = (OnDeviceDocumentsListFragment) onDeviceDocumentsListPresenter.value;
+                    Fragment onDeviceDocumentsListFragment = onDeviceDocumentsListPresenter.value;
                     Boolean isServerConnected;
                     if (onDeviceDocumentsListFragment != null) {
                         FragmentActivity fragmentActivity = onDeviceDocumentsListFragment.getActivity();
@@ -93,15 +93,15 @@ public final class SetDocumentListCoroutine extends SuspendLambda implements Fun
                     // Loading ends and the refresh spinner stops before the offline state is
                     // shown.
                     onDeviceDocumentsListPresenter.setLoading(false);
-                    OnDeviceDocumentsListFragment refreshingFragment = (OnDeviceDocumentsListFragment) onDeviceDocumentsListPresenter.value;
+                    OnDeviceDocumentsListFragment refreshingFragment = onDeviceDocumentsListPresenter.value;
                     if (refreshingFragment != null) {
                         refreshingFragment.getFragmentDocumentListBinding().swipeRefreshLayout.setRefreshing(false);
                     }
-                    OnDeviceDocumentsListFragment offlineFragment = (OnDeviceDocumentsListFragment) onDeviceDocumentsListPresenter.value;
+                    OnDeviceDocumentsListFragment offlineFragment = onDeviceDocumentsListPresenter.value;
                     if (offlineFragment != null) {
                         offlineFragment.setRefreshBlocked(true);
                     }
-                    OnDeviceDocumentsListFragment listFragment = (OnDeviceDocumentsListFragment) onDeviceDocumentsListPresenter.value;
+                    OnDeviceDocumentsListFragment listFragment = onDeviceDocumentsListPresenter.value;
                     if (listFragment != null) {
                         // With no rows, the list is cleared with a BLANK source and replaced by
                         // the no-internet screen; with rows, the existing rows stay and a snackbar
@@ -129,7 +129,7 @@ public final class SetDocumentListCoroutine extends SuspendLambda implements Fun
                 // A database result is reloaded only when connected; offline, the empty local list
                 // is left as it is.
                 case DATABASE: {
-                    Fragment onDeviceDocumentsListFragment = (OnDeviceDocumentsListFragment) onDeviceDocumentsListPresenter.value;
+                    Fragment onDeviceDocumentsListFragment = onDeviceDocumentsListPresenter.value;
                     if (onDeviceDocumentsListFragment != null) {
                         FragmentActivity fragmentActivity = onDeviceDocumentsListFragment.getActivity();
                         // No activity counts as offline; no fragment leaves the value null, which

@@ -74,7 +74,7 @@ public final class UpdateDocumentOnRefreshCoroutine extends SuspendLambda implem
         UpdateDocumentDownloadOnRefreshWorkerData data = DocumentQueries.findRefreshWorkerData(0L, result);
         if (data != null) {
             // Also skipped when the presenter no longer holds a fragment.
-            LifecycleOwner owner = (OnDeviceDocumentsListFragment) presenterr.value;
+            LifecycleOwner owner = presenterr.value;
             if (owner != null) {
                 LifecycleCoroutineScopeImpl lifecycleF = ViewFinder.getCoroutineScope(owner.getLifecycle());
                 kotlinx.coroutines.CoroutineDispatcher coroutineRef = Dispatchers.getDefault();

@@ -212,7 +212,7 @@ public class DocumentDetailFragment extends BaseFragment implements StatefulView
     }
 
     public Toolbar getToolbar() {
-        return (Toolbar) binding.documentLayout.toolbarLayout.toolbar;
+        return binding.documentLayout.toolbarLayout.toolbar;
     }
 
     public TextView getSupersedeBanner() {
@@ -273,7 +273,7 @@ public class DocumentDetailFragment extends BaseFragment implements StatefulView
     }
 
     public void setToolbarTitle(String documentName) {
-        ((TextView) binding.documentLayout.toolbarLayout.toolbarTitle).setText(documentName);
+        binding.documentLayout.toolbarLayout.toolbarTitle.setText(documentName);
     }
 
     public void setupMenu(View view, String documentId) {
