@@ -55,11 +55,11 @@ public final class RecordsCountsCombiner extends SuspendLambda implements Functi
         ProjectSnapshot projectSnapshot;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ArrayList<MailDto> arrayList = (ArrayList) this.mails;
-        Pair pair2 = (Pair) this.issues;
-        DailyReportPage li = (DailyReportPage) this.projectInfo;
-        Pair pair22 = (Pair) this.issueCounts;
-        Pair pair24 = (Pair) this.mailCounts;
+        ArrayList<MailDto> arrayList = this.mails;
+        Pair pair2 = this.issues;
+        DailyReportPage li = this.projectInfo;
+        Pair pair22 = this.issueCounts;
+        Pair pair24 = this.mailCounts;
         // Lists are filled with addAll, not replaced, so the snapshot keeps its own list
         // instances. A null mail list or issue list throws.
         projectSnapshot = new ProjectSnapshot();

@@ -191,7 +191,7 @@ public final class PhotoResultRunnable implements Runnable {
             File tempFile = obraLorFragment.getTempFile();
             markupIntent.putExtra("markup_file", tempFile != null ? tempFile.getAbsolutePath() : null);
             ObraLorPresenter presenter = obraLorFragment.getObraLorFragmentPresenter();
-            Fragment presenterView = (ObraLorFragment) presenter.value;
+            Fragment presenterView = presenter.value;
             if (presenterView != null) {
                 Context viewContext = presenterView.getContext();
                 if (viewContext != null) {

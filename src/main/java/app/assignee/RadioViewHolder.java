@@ -15,6 +15,6 @@ public final class RadioViewHolder extends RecyclerView.ViewHolder {
         this.item = singleSelectItemBinding;
         // The binding's primary view must be a MaterialRadioButton; any other type makes this cast
         // throw ClassCastException.
-        this.radioButton = (MaterialRadioButton) singleSelectItemBinding.radioBtn;
+        this.radioButton = singleSelectItemBinding.radioBtn;
     }
 }

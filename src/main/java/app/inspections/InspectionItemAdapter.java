@@ -56,7 +56,7 @@ public final class InspectionItemAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         ExportPdfBinding exportPdfBinding = itemViewHolder.binding;
-        HeapInternal.suppress_android_widget_TextView_setText((TextView) exportPdfBinding.child4, ((ParcelableDto) this.items.get(i)).getDetail());
+        HeapInternal.suppress_android_widget_TextView_setText((TextView) exportPdfBinding.child4, this.items.get(i).getDetail());
         ((ImageView) exportPdfBinding.child1).setVisibility(this.selectedItems.contains(this.items.get(i)) ? View.VISIBLE : View.GONE);
         // Each bind sets a new click listener that captures this adapter, the binding and the
         // position i.

@@ -45,7 +45,7 @@ public final class InspectionListActionClickListener implements View.OnClickList
                 Intent intent2 = new Intent("android.settings.WIFI_SETTINGS");
                 // Wi-Fi settings are started from the fragment the presenter holds, not from
                 // this.fragment. Nothing happens if the presenter holds none.
-                Fragment inspectionListFragment2 = (InspectionListFragment) inspectionListPresenter.value;
+                Fragment inspectionListFragment2 = inspectionListPresenter.value;
                 if (inspectionListFragment2 != null) {
                     inspectionListFragment2.startActivity(intent2);
                     return;

@@ -63,18 +63,18 @@ public final class InspectionPhotoPresenter extends app.base.BasePresenter<Photo
         ArrayList arrayList;
         boolean z;
         new ChecklistMapper2();
-        PhotoAttachmentsFragment photoAttachmentsFragment = (PhotoAttachmentsFragment) this.value;
+        PhotoAttachmentsFragment photoAttachmentsFragment = this.value;
         ArrayList<AttachmentRecord> arrayList2 = null;
         ArrayList<AttachmentRecord> arrayList3 = photoAttachmentsFragment != null ? photoAttachmentsFragment.getPhotos() : null;
         // A fragment with no list gets a fresh empty one, so every refresh starts from an empty
         // list.
         if (arrayList3 == null) {
-            PhotoAttachmentsFragment photoAttachmentsFragment2 = (PhotoAttachmentsFragment) this.value;
+            PhotoAttachmentsFragment photoAttachmentsFragment2 = this.value;
             if (photoAttachmentsFragment2 != null) {
                 photoAttachmentsFragment2.setPhotos(new ArrayList<>());
             }
         }
-        PhotoAttachmentsFragment photoAttachmentsFragment3 = (PhotoAttachmentsFragment) this.value;
+        PhotoAttachmentsFragment photoAttachmentsFragment3 = this.value;
         if (!(photoAttachmentsFragment3 == null || (arrayList = photoAttachmentsFragment3.getPhotos()) == null)) {
             arrayList.clear();
         }
@@ -103,7 +103,7 @@ public final class InspectionPhotoPresenter extends app.base.BasePresenter<Photo
         // With no image attachment, the empty view is shown (0 is View.VISIBLE), the list is
         // hidden and photos stays empty.
         if (z) {
-            PhotoAttachmentsFragment photoAttachmentsFragment4 = (PhotoAttachmentsFragment) this.value;
+            PhotoAttachmentsFragment photoAttachmentsFragment4 = this.value;
             if (photoAttachmentsFragment4 != null) {
                 PhotoListBinding binding = photoAttachmentsFragment4.getBinding();
                 View emptyView;
@@ -128,7 +128,7 @@ public final class InspectionPhotoPresenter extends app.base.BasePresenter<Photo
             if (photoItemToDisplay.getPhotoAttachment() != null) {
                 LorleTia photoAttachment2 = photoItemToDisplay.getPhotoAttachment();
                 if (photoAttachment2 != null && photoAttachment2.isImageAttachment()) {
-                    PhotoAttachmentsFragment photoAttachmentsFragment5 = (PhotoAttachmentsFragment) this.value;
+                    PhotoAttachmentsFragment photoAttachmentsFragment5 = this.value;
                     ArrayList<AttachmentRecord> arrayList6 = photoAttachmentsFragment5 != null ? photoAttachmentsFragment5.getPhotos() : null;
                     if (arrayList6 != null) {
                         arrayList6.add(ChecklistMapper2.Companion.toAttachmentModel(photoItemToDisplay.getPhotoAttachment()));
@@ -136,7 +136,7 @@ public final class InspectionPhotoPresenter extends app.base.BasePresenter<Photo
                 }
             }
         }
-        PhotoAttachmentsFragment photoAttachmentsFragment6 = (PhotoAttachmentsFragment) this.value;
+        PhotoAttachmentsFragment photoAttachmentsFragment6 = this.value;
         if (photoAttachmentsFragment6 != null) {
             arrayList2 = photoAttachmentsFragment6.getPhotos();
         }

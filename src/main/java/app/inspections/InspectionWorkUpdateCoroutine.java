@@ -97,7 +97,7 @@ public final class InspectionWorkUpdateCoroutine extends kotlin.coroutines.jvm.i
                                 GsonParser companion = GsonParser.Companion.getInstance();
                                 // The issue_request value is parsed as JSON into an IssueRequest
                                 // through the shared Gson instance.
-                                IssueRequest issueRequest = (IssueRequest) companion.getGson().fromJson(string3, IssueRequest.class);
+                                IssueRequest issueRequest = companion.getGson().fromJson(string3, IssueRequest.class);
                                 // The response source defaults to -1 when the key is absent.
                                 int i = data.getInt("issue_response_source", -1);
                                 IssueUpload issueUpload = new IssueUpload(string2, ((QueueRequestStatus) workInfoPair.getSecond()).getStatus(), issueRequest, ResponseSource.Companion.fromValue(i));

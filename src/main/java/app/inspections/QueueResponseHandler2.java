@@ -28,7 +28,7 @@ public final class QueueResponseHandler2 implements IAconexQueueResponse {
     @Override
     public final void handleResponseForTag(LiveData<List<WorkInfo>> data) {
         InspectionFormPresenter presenter = this.presenter;
-        InspectionFormBaseFragment view = (InspectionFormBaseFragment) presenter.value;
+        InspectionFormBaseFragment view = presenter.value;
         // The fragment is the lifecycle owner for observing. With no view set, the data is never
         // observed and that response is dropped.
         if (view != null) {

@@ -87,7 +87,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // only the first assignment gets the reviewer, and the payload must be a UserDto.
                 if (collection != null && !collection.isEmpty()) {
                     ChecklistDto checklistDto2 = searchableUserAdapter.getState();
-                    ((ChecklistItemDto) (checklistDto2 != null ? checklistDto2.getAssignments() : null).get(0)).setReviewer((UserDto) selectableItem2);
+                    (checklistDto2 != null ? checklistDto2.getAssignments() : null).get(0).setReviewer((UserDto) selectableItem2);
                 }
                 ((Function2) searchableUserAdapter.getOnUserSelected()).invoke(selectableItem2, null);
                 return;

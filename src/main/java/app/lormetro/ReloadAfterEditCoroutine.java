@@ -18,7 +18,7 @@ public final class ReloadAfterEditCoroutine extends SuspendLambda implements Fun
     public final EvsaRiaEditViewModel viewModel;
 
     public ReloadAfterEditCoroutine(EvsaRiaEditViewModel evsaRiaEditViewModel, EvsariaNavState evsariaNavState, Continuation continuation) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.request = evsariaNavState;
         this.viewModel = evsaRiaEditViewModel;
     }

@@ -19,7 +19,7 @@ public final class TaskCountDao implements task.service.TaskCountDao {
         try {
             // Case-sensitive match on projectId, and only the first row is taken. When no row
             // matches, nothing is deleted.
-            TaskCountDbClass taskCountDbClass = (TaskCountDbClass) defaultInstance.where(TaskCountDbClass.class).equalTo("projectId", str, Case.SENSITIVE).findFirst();
+            TaskCountDbClass taskCountDbClass = defaultInstance.where(TaskCountDbClass.class).equalTo("projectId", str, Case.SENSITIVE).findFirst();
             if (taskCountDbClass != null) {
                 defaultInstance.executeTransaction(realm -> taskCountDbClass.deleteFromRealm());
             }
@@ -47,7 +47,7 @@ public final class TaskCountDao implements task.service.TaskCountDao {
         try {
             // copyFromRealm detaches the row, which must happen before finally closes the
             // instance. Any exception yields null.
-            return (TaskCountDbClass) defaultInstance.copyFromRealm((TaskCountDbClass) defaultInstance.where(TaskCountDbClass.class).equalTo("projectId", str, Case.SENSITIVE).findFirst());
+            return defaultInstance.copyFromRealm(defaultInstance.where(TaskCountDbClass.class).equalTo("projectId", str, Case.SENSITIVE).findFirst());
         } catch (Exception unused) {
             return null;
         } finally {

@@ -51,7 +51,7 @@ public final class FetchDailyReportCoroutine extends SuspendLambda implements Fu
         // Any throwable from the repository is caught and wrapped, so it reaches onFailure instead
         // of escaping the coroutine.
         try {
-            value = presenter1.repository.fetchDailyReportDto(((DRImageDetailPageFragmentPresenter) presenter1).searchKey);
+            value = presenter1.repository.fetchDailyReportDto(presenter1.searchKey);
         } catch (Throwable th) {
             value = new Result.Failure(th);
         }

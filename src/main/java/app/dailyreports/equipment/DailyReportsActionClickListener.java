@@ -121,7 +121,7 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
                 if (code2 != null) {
                     String labelText = headerView2.getText().toString();
                     // Uses the part of the label before "*" when it has one.
-                    if (((labelText == null || !kotlin.text.StringsKt.contains(labelText, "*", false)) ? labelText : (String) kotlin.text.StringsKt.split(labelText, new String[]{"*"}, false, 0).get(0)) != null) {
+                    if (((labelText == null || !kotlin.text.StringsKt.contains(labelText, "*", false)) ? labelText : kotlin.text.StringsKt.split(labelText, new String[]{"*"}, false, 0).get(0)) != null) {
                         adapter2.listener.onTimeChanged(code2, editText2.getText().toString(), headerView2.getContentDescription().toString());
                         return;
                     }

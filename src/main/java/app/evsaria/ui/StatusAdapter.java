@@ -57,7 +57,7 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
         Context context = binding.rootLayout.getContext();
         // A status with no entry in the label map keeps whatever text the recycled view last
         // showed.
-        Integer labelId = (Integer) FilterLabels.issueFilterLabels.get(status);
+        Integer labelId = FilterLabels.issueFilterLabels.get(status);
         if (labelId != null) {
             int resId = labelId.intValue();
             HeapInternal.suppress_android_widget_TextView_setText(binding.issueId, binding.rootLayout.getContext().getText(resId));

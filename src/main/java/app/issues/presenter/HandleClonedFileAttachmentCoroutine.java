@@ -37,13 +37,13 @@ public final class HandleClonedFileAttachmentCoroutine extends kotlin.coroutines
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         IssueClonePresenter issueClonePresenter = this.presenter;
-        IssueCreationPageFragment issueCreationPageFragment = (IssueCreationPageFragment) issueClonePresenter.value;
+        IssueCreationPageFragment issueCreationPageFragment = issueClonePresenter.value;
         if (issueCreationPageFragment != null) {
             issueCreationPageFragment.onPhotoAdded(this.file, this.item);
         }
         // The fragment is read again rather than reused, so the copy runs only if a fragment is
         // still held at this point.
-        IssueCreationPageFragment creationFragment = (IssueCreationPageFragment) issueClonePresenter.value;
+        IssueCreationPageFragment creationFragment = issueClonePresenter.value;
         if (creationFragment != null) {
             creationFragment.copyPhotosToIssue();
             return kotlin.Unit.INSTANCE;

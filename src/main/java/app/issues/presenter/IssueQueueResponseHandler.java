@@ -25,7 +25,7 @@ public final class IssueQueueResponseHandler implements IAconexQueueResponse {
     @Override
     public final void handleResponseForTag(LiveData<List<androidx.work.WorkInfo>> liveData) {
         IssueDetailPresenter issueDetailPresenter = this.presenter;
-        IssueDetailPageFragment issueDetailPageFragment = (IssueDetailPageFragment) issueDetailPresenter.value;
+        IssueDetailPageFragment issueDetailPageFragment = issueDetailPresenter.value;
         if (issueDetailPageFragment != null) {
             // Without a fragment the responses for this tag are never observed. With one, LiveData
             // stops delivering once the fragment's lifecycle is destroyed.

@@ -106,7 +106,7 @@ public final class WorkInfoUpdateCoroutine extends kotlin.coroutines.jvm.interna
                                 // before the work ended). The lookup may find nothing. A null issue then fails the punch
                                 // list match below whenever a punch list id is set.
                                 issueUpload.issue = issueDetailPresenter.getOnlineRepository().findIssue(issueId);
-                                IssueDetailPageFragment issueDetailPageFragment = (IssueDetailPageFragment) issueDetailPresenter.value;
+                                IssueDetailPageFragment issueDetailPageFragment = issueDetailPresenter.value;
                                 String issueEvsariaId = null;
                                 String evsariaId;
                                 if (issueDetailPageFragment != null) {
@@ -123,7 +123,7 @@ public final class WorkInfoUpdateCoroutine extends kotlin.coroutines.jvm.interna
                                 }
                                 // Skip issues that belong to another punch list than the one shown
                                 if (!TextUtils.isEmpty(evsariaId)) {
-                                    IssueDetailPageFragment detailFragment = (IssueDetailPageFragment) issueDetailPresenter.value;
+                                    IssueDetailPageFragment detailFragment = issueDetailPresenter.value;
                                     if (detailFragment != null) {
                                         String expectedEvsariaId = "";
                                         BaseBundle detailArguments = detailFragment.getArguments();

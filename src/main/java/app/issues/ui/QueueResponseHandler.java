@@ -25,7 +25,7 @@ public final class QueueResponseHandler implements IAconexQueueResponse {
     @Override
     public final void handleResponseForTag(LiveData<List<WorkInfo>> workRequests) {
         IssuesListPresenter presenter = this.presenter;
-        IssuesListFragment issuesListFragment = (IssuesListFragment) presenter.value;
+        IssuesListFragment issuesListFragment = presenter.value;
         // The observation follows the fragment's lifecycle; with no view attached, nothing is
         // observed.
         if (issuesListFragment != null) {

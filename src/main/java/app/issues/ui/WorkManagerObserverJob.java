@@ -111,7 +111,7 @@ public final class WorkManagerObserverJob extends ArityCoroutine implements Func
                             Issue issue = this.this$0.getIssueRepository().findIssue(f);
                             // Nothing is sent when the repository has no issue for this id.
                             if (issue != null) {
-                                IssueRequest issueRequest = (IssueRequest) GsonParser.Companion.getInstance().getGson().fromJson(data.getString("issue_request"), IssueRequest.class);
+                                IssueRequest issueRequest = GsonParser.Companion.getInstance().getGson().fromJson(data.getString("issue_request"), IssueRequest.class);
                                 int iC = data.getInt("issue_response_source", -1);
                                 IssueUpload issueUpload = new IssueUpload(f, queueRequestStatus.getStatus(), issueRequest, ResponseSource.Companion.fromValue(iC));
                                 issueUpload.issue = issue;

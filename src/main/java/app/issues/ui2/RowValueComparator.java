@@ -49,7 +49,7 @@ public final class RowValueComparator<T> implements Comparator<T> {
                 if (fullValue == null) {
                     firstKey = null;
                 } else {
-                    part = (String) StringUtils2.split(fullValue, new String[]{"###"}).get(1);
+                    part = StringUtils2.split(fullValue, new String[]{"###"}).get(1);
                     if (part == null) {
                         firstKey = null;
                     } else {
@@ -81,7 +81,7 @@ public final class RowValueComparator<T> implements Comparator<T> {
             if (secondRow != null) {
                 String fullValue = secondRow.getValue();
                 if (fullValue != null) {
-                    secondPart = (String) StringUtils2.split(fullValue, new String[]{"###"}).get(1);
+                    secondPart = StringUtils2.split(fullValue, new String[]{"###"}).get(1);
                     if (secondPart != null) {
                         secondKey = secondPart.toLowerCase(Locale.getDefault());
                     }

@@ -84,7 +84,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (arg.hasItemId(arg.getArguments())) {
                     AttachPerSectionOptionsDialogFragment.Factory factory = AttachPerSectionOptionsDialogFragment.Factory;
                     // flag travels inside the callback rather than being used here.
-                    ReportCallback callback = new ReportCallback((ScheduleDelaysFragment) arg, flag);
+                    ReportCallback callback = new ReportCallback(arg, flag);
                     factory.getClass();
                     androidx.fragment.app.DialogFragment dialogFragment = AttachPerSectionOptionsDialogFragment.Factory.create(callback);
                     androidx.fragment.app.FragmentActivity hostActivity = arg.getActivity();
@@ -98,7 +98,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    ((ScheduleDelaysFragment) arg).handleClick(v);
+                    arg.handleClick(v);
                 }
                 break;
             }

@@ -111,7 +111,7 @@ public class DRGroupEdit extends RealmObject implements com_oracle_aconex_data_d
      */
     public final DRGroup getGroupObjectFromString() {
         if (realmGet$groupDataString() != null) {
-            return (DRGroup) GsonParser.Companion.getInstance().getGson().fromJson(realmGet$groupDataString(), DRGroup.class);
+            return GsonParser.Companion.getInstance().getGson().fromJson(realmGet$groupDataString(), DRGroup.class);
         }
         return null;
     }

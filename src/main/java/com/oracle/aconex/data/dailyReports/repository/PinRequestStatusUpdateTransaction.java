@@ -90,7 +90,7 @@ public final class PinRequestStatusUpdateTransaction implements io.realm.Realm.T
 
                          // An empty pin list leaves every status unchanged.
                          if (hasPinRequests) {
-                             PinRequest pinRequest = (PinRequest) iRequest;
+                             PinRequest pinRequest = iRequest;
                              // The queue request data already exists and has pin requests in it...get the matching pin request...if it lives on a queue request data
                              // Update status for queue pin request
                              boolean doesRequestExistInDb = PinRequest.Companion.doesRequestExistInDb(pinRequest, queueRequestDataToUpdate);

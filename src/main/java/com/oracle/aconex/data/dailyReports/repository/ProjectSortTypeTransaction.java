@@ -39,7 +39,7 @@ public final class ProjectSortTypeTransaction implements io.realm.Realm.Transact
                 Project project = (Project) obj;
                 // A null project skips the setter but is still passed to copyToRealmOrUpdate.
                 if (project != null) {
-                    project.setDocumentsListSelectedSortType((int) resultProjectId);
+                    project.setDocumentsListSelectedSortType(resultProjectId);
                 }
                 it.copyToRealmOrUpdate(project);
         }

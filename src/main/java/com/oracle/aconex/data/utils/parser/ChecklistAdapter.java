@@ -21,7 +21,7 @@ public final class ChecklistAdapter implements JsonDeserializer<Checklist>, Json
    @Override
    public Checklist deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
       // A null element gives a null checklist, and the date step is then skipped.
-      Checklist checklist = json != null ? (Checklist)GsonParser.Companion.getInstance().getGsonNullSerializer().fromJson(json, Checklist.class) : null;
+      Checklist checklist = json != null ? GsonParser.Companion.getInstance().getGsonNullSerializer().fromJson(json, Checklist.class) : null;
       if (checklist != null) {
          // The date is derived from the dueDate string. A null or empty dueDate gives a null date.
          checklist.setDate(this.getDate(checklist.getDueDate()));

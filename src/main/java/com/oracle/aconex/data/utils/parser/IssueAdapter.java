@@ -17,7 +17,7 @@ import com.google.gson.JsonSerializer;
 public final class IssueAdapter implements JsonDeserializer<Issue>, JsonSerializer<Issue> {
    @Override
    public Issue deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-      return json != null ? (Issue)GsonParser.Companion.getInstance().getGsonNullSerializer().fromJson(json, Issue.class) : null;
+      return json != null ? GsonParser.Companion.getInstance().getGsonNullSerializer().fromJson(json, Issue.class) : null;
    }
 
    @Override

@@ -17,7 +17,7 @@ import com.google.gson.JsonSerializer;
 public final class PinAdapter implements JsonDeserializer<Pin>, JsonSerializer<Pin> {
    @Override
    public Pin deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-      return json != null ? (Pin)GsonParser.Companion.getInstance().getGsonNullSerializer().fromJson(json, Pin.class) : null;
+      return json != null ? GsonParser.Companion.getInstance().getGsonNullSerializer().fromJson(json, Pin.class) : null;
    }
 
    @Override
