@@ -26,7 +26,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<andro
         DrPhotoListFragment drPhotoListFragment = this.fragment;
         switch (i) {
             case 0:
-                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                androidx.activity.result.ActivityResult result = obj;
                 kotlin.reflect.KProperty<Object>[] kPropertyArr = DrPhotoListFragment.bindingDelegates;
                 // -1 is Activity.RESULT_OK. A cancelled result leaves the host activity's intent
                 // and result unchanged.
@@ -63,7 +63,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<andro
                 }
                 return;
             default:
-                androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) obj;
+                androidx.activity.result.ActivityResult result2 = obj;
                 kotlin.reflect.KProperty<Object>[] kPropertyArr2 = DrPhotoListFragment.bindingDelegates;
                 ((DRAttachmentTabActivity) drPhotoListFragment.getActivity()).updateTabTitles();
                 drPhotoListFragment.onCameraActivityResult(1001, result2.getResultCode(), result2.getData());

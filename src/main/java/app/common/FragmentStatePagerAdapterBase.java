@@ -95,7 +95,7 @@ abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.w
         }
 
         for (int i = 0; i < this.fragments.size(); i++) {
-            Fragment f2 = (Fragment) this.fragments.get(i);
+            Fragment f2 = this.fragments.get(i);
             if (f2 != null) {
                 if (state == null) {
                     state = new Bundle();

@@ -29,7 +29,7 @@ public final class StorageMonitor {
         StatFs data = new StatFs(Environment.getDataDirectory().getAbsolutePath());
         // Counts only blocks available to the app, times block size; e.g. 4096-byte blocks times
         // 1,000,000 blocks gives 4,096,000,000 bytes.
-        long bytesAvailable = (long) data.getBlockSizeLong() * data.getAvailableBlocksLong();
+        long bytesAvailable = data.getBlockSizeLong() * data.getAvailableBlocksLong();
         String stringValue = String.valueOf(bytesAvailable);
         return bytesAvailable;
     }
@@ -42,7 +42,7 @@ public final class StorageMonitor {
         // A second StatFs snapshot is taken, so available and total may reflect slightly different
         // moments.
         StatFs statFs = new StatFs(Environment.getDataDirectory().getAbsolutePath());
-        long bytesTotal = (long) statFs.getBlockSizeLong() * statFs.getBlockCountLong();
+        long bytesTotal = statFs.getBlockSizeLong() * statFs.getBlockCountLong();
         // Double division keeps the fraction; e.g. 2 GB free of 8 GB gives 25.0.
         double availableStoragePercentage = (bytesAvailable / (double) bytesTotal) * 100;
         String stringValue = String.valueOf(availableStoragePercentage);

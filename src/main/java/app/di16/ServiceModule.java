@@ -105,7 +105,7 @@ public final class ServiceModule {
      * Gives the comment screen its presenter and the application's coroutine scopes.
      */
     public final void inject(app.ui2.CommentFragment instance) {
-        instance.setCommentFragmentPresenter((IssueCommentsPresenter) this.provider.get());
+        instance.setCommentFragmentPresenter(this.provider.get());
         AconexCoroutineScopes scopes = this.component.getAconexCoroutineScopes();
         ViewFinder.checkNotNull(scopes);
         instance.setAconexCoroutineScope(scopes);

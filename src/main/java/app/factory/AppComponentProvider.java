@@ -106,26 +106,26 @@ public final class AppComponentProvider implements Provider {
     // Each cast assumes its provider returns exactly that type. If one does not,
     // ClassCastException is thrown before the view model is built. All providers are queried in
     // this order on every call.
-    Application application = (Application) applicationProvider.get();
-    UserDataFetcher userDataFetcher = (UserDataFetcher) serviceProvider.get();
-    ProjectsTask projectsTask = (ProjectsTask) projectsTaskProvider.get();
-    FieldMetaDataTask fieldMetaDataTask = (FieldMetaDataTask) fieldMetaDataTaskProvider.get();
-    ProviderFactory factory = (ProviderFactory) factoryProvider.get();
-    SoltaLioRequestBuilder soltaLioRequestBuilder = (SoltaLioRequestBuilder) soltaLioRequestBuilderProvider.get();
-    DrawingTask drawingTask = (DrawingTask) drawingTaskProvider.get();
-    FileUtils fileUtils = (FileUtils) fileUtilsProvider.get();
-    IssueRemoteSource issueRemoteSource = (IssueRemoteSource) issueRemoteSourceProvider.get();
-    InspectionListTask inspectionListTask = (InspectionListTask) inspectionListTaskProvider.get();
-    LoginTask loginTask = (LoginTask) loginTaskProvider.get();
-    DailyReportRepository dailyReportRepository = (DailyReportRepository) dailyReportRepositoryProvider.get();
-    AconexSharedPreferenceManager sharedPreferenceManager = (AconexSharedPreferenceManager) sharedPreferenceManagerProvider.get();
-    NetworkMonitor networkMonitor = (NetworkMonitor) networkMonitorProvider.get();
-    InstancesTask instancesTask = (InstancesTask) instancesTaskProvider.get();
-    ShortcutManagerImpl shortcutManager = (ShortcutManagerImpl) shortcutManagerProvider.get();
-    LobbyTaskImpl lobbyTask = (LobbyTaskImpl) lobbyTaskProvider.get();
-    EvsariaRepository evsariaRepository = (EvsariaRepository) evsariaRepositoryProvider.get();
-    MailFormDbTask mailFormDbTask = (MailFormDbTask) mailFormDbTaskProvider.get();
-    AconexQueueFacade aconexQueueFacade = (AconexQueueFacade) aconexQueueFacadeProvider.get();
+    Application application = applicationProvider.get();
+    UserDataFetcher userDataFetcher = serviceProvider.get();
+    ProjectsTask projectsTask = projectsTaskProvider.get();
+    FieldMetaDataTask fieldMetaDataTask = fieldMetaDataTaskProvider.get();
+    ProviderFactory factory = factoryProvider.get();
+    SoltaLioRequestBuilder soltaLioRequestBuilder = soltaLioRequestBuilderProvider.get();
+    DrawingTask drawingTask = drawingTaskProvider.get();
+    FileUtils fileUtils = fileUtilsProvider.get();
+    IssueRemoteSource issueRemoteSource = issueRemoteSourceProvider.get();
+    InspectionListTask inspectionListTask = inspectionListTaskProvider.get();
+    LoginTask loginTask = loginTaskProvider.get();
+    DailyReportRepository dailyReportRepository = dailyReportRepositoryProvider.get();
+    AconexSharedPreferenceManager sharedPreferenceManager = sharedPreferenceManagerProvider.get();
+    NetworkMonitor networkMonitor = networkMonitorProvider.get();
+    InstancesTask instancesTask = instancesTaskProvider.get();
+    ShortcutManagerImpl shortcutManager = shortcutManagerProvider.get();
+    LobbyTaskImpl lobbyTask = lobbyTaskProvider.get();
+    EvsariaRepository evsariaRepository = evsariaRepositoryProvider.get();
+    MailFormDbTask mailFormDbTask = mailFormDbTaskProvider.get();
+    AconexQueueFacade aconexQueueFacade = aconexQueueFacadeProvider.get();
     // Arguments are positional and must follow the order of the HomeScreenViewModel constructor.
     return new HomeScreenViewModel(application, userDataFetcher, projectsTask, fieldMetaDataTask, factory, soltaLioRequestBuilder, drawingTask, fileUtils, issueRemoteSource, inspectionListTask, loginTask, dailyReportRepository, sharedPreferenceManager, networkMonitor, instancesTask, shortcutManager, evsariaRepository, mailFormDbTask, aconexQueueFacade);
   }

@@ -60,6 +60,6 @@ public final class Point2D {
 
     public Point2D(int kind) {
         // Starts at (0, 0); any kind other than 1 is stored as mode 0, so kind 5 gives mode 0.
-        this((int) 0, (int) 0, kind != 1 ? 0 : 1);
+        this(0, 0, kind != 1 ? 0 : 1);
     }
 }

@@ -22,6 +22,6 @@ public final class PreferencesStore {
         if (string == null) {
             string = "{}";
         }
-        return (AppPreference) new Gson().fromJson(string, AppPreference.class);
+        return new Gson().fromJson(string, AppPreference.class);
     }
 }

@@ -95,7 +95,7 @@ public final class AppInitializer {
 			if (!this.initializedComponents.containsKey(componentClazz)) {
 				inProgress.add(componentClazz);
 				try {
-					final Initializer instance = (Initializer)componentClazz.getDeclaredConstructor((Class[])new Class[0]).newInstance((Object[])new Object[0]);
+					final Initializer instance = (Initializer)componentClazz.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
 					final List<Class<?>> dependencies = instance.dependencies();
 					if (!dependencies.isEmpty()) {
 						// Dependencies are created before create() runs, so they are already

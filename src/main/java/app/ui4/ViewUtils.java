@@ -34,7 +34,7 @@ public final class ViewUtils {
             if ($receiver2.getChildCount() > 0) {
                 Iterator<View> iterator = ViewGroupKt.getChildren(((ViewGroup) $receiver)).iterator();
                 while (iterator.hasNext()) {
-                    setEnabledRecursive((View) iterator.next(), enabled);
+                    setEnabledRecursive(iterator.next(), enabled);
                 }
             }
         }

@@ -47,7 +47,7 @@ public final class HeaderInterceptor implements Interceptor {
     /**
      * Keeps the text before the first space: "25.1.1 BUILD(113)" gives "25.1.1".
      */
-    public final Map<String, String> clientVersionHeadersVal = Collections.singletonMap("Client-Version", (String) StringsKt.split("25.1.1 BUILD(113)", new String[]{" "}, false, 0).get(0));
+    public final Map<String, String> clientVersionHeadersVal = Collections.singletonMap("Client-Version", StringsKt.split("25.1.1 BUILD(113)", new String[]{" "}, false, 0).get(0));
     /**
      * Computed once per interceptor, so every request through one instance carries the same id.
      * The id is a lowercase UUID with its dashes removed, which is 32 characters.

@@ -487,7 +487,7 @@ public final class ChecklistMigration implements MigrationStep {
         RealmResults<DynamicRealmObject> distinctPhotos = distinctQuery.findAll();
         Iterator<DynamicRealmObject> it = distinctPhotos.iterator();
         while (it.hasNext()) {
-            DynamicRealmObject next = (DynamicRealmObject) it.next();
+            DynamicRealmObject next = it.next();
             RealmQuery<DynamicRealmObject> sameIdQuery = realm.where("PhotosItem");
             // The match is case-sensitive, so "A1" and "a1" count as different attachmentIds and
             // are not treated as sharing a value.
@@ -498,7 +498,7 @@ public final class ChecklistMigration implements MigrationStep {
             if (sameIdPhotos.size() >= 1) {
                 Iterator<DynamicRealmObject> it2 = sameIdPhotos.iterator();
                 while (it2.hasNext()) {
-                    DynamicRealmObject next2 = (DynamicRealmObject) it2.next();
+                    DynamicRealmObject next2 = it2.next();
                     // size() is read again on every pass rather than once before the loop. When
                     // only one row has this attachmentId, nothing is deleted and that row stays.
                     // The null check skips any entry the iterator gives as null.

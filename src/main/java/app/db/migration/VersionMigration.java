@@ -492,7 +492,7 @@ public final class VersionMigration implements MigrationStep {
                 // no commentEdit link from this loop.
                 Iterator<DynamicRealmObject> iterator = results.iterator();
                 while (iterator.hasNext()) {
-                    DynamicRealmObject record = (DynamicRealmObject) iterator.next();
+                    DynamicRealmObject record = iterator.next();
                     RealmList<DynamicRealmObject> commentEditList = record.getList("commentEditList");
                     Sort sort = Sort.ASCENDING;
                     // A list that fails this check ends the whole step with an exception at that
@@ -506,7 +506,7 @@ public final class VersionMigration implements MigrationStep {
                     // This guards last(), which needs at least one element. The entry with the
                     // latest timeStamp becomes commentEdit.
                     if (sortedEdits.size() > 0) {
-                        record.set("commentEdit", (DynamicRealmObject) sortedEdits.last());
+                        record.set("commentEdit", sortedEdits.last());
                     }
                 }
                 // Keep this after the loop, which still reads commentEditList from every record.
