@@ -1,6 +1,5 @@
 package lorletia;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;

@@ -10,7 +10,6 @@ import com.oracle.aconex.mail.view.mailthread.MailThreadExpandedMessageView;
 import java.util.Collection;
 
 import app.dto.ChecklistDto;
-import app.dto.ChecklistItemDto;
 import app.inspection.ui.AssigneeListAdapter;
 import app.inspection.ui.AssigneeListAdapter2;
 import app.inspection.ui.SearchableUserAdapter;

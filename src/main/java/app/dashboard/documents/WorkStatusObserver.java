@@ -1,7 +1,6 @@
 package app.dashboard.documents;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
 
