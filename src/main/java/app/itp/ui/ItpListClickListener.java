@@ -45,7 +45,7 @@ public final class ItpListClickListener implements View.OnClickListener {
                     if (areaId == null) {
                         areaId = "";
                     }
-                    Bundle bundle = a0.c_2.g("areaId", areaId);
+                    Bundle bundle = a0.BundleHelper.withString("areaId", areaId);
                     Intent intent = new Intent(fragment.getContext(), LocationsActivity.class);
                     intent.putExtras(bundle);
                     fragment.getFilterLauncher().launch(intent);

@@ -3,12 +3,12 @@ package a0;
 import android.os.Bundle;
 
 /** Shared helper code of the app placed here by the shrinker: a one-extra bundle. */
-public final class c_2 {
+public final class BundleHelper {
 
-    private c_2() {
+    private BundleHelper() {
     }
 
-    public static Bundle g(String key, String value) {
+    public static Bundle withString(String key, String value) {
         Bundle bundle = new Bundle();
         bundle.putString(key, value);
         return bundle;
