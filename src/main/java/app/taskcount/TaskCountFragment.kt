@@ -149,7 +149,7 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
         }
     }
 
-    fun handleAction(action: android.support.v4.media.a_2) {
+    fun handleAction(action: android.support.v4.media.TaskCountRequest) {
         val viewModel = taskViewModel
         when (action) {
             is EmptyState -> {

@@ -1,7 +1,7 @@
 package app.tasks2
 
 import android.app.Application
-import android.support.v4.media.a_2
+import android.support.v4.media.TaskCountRequest
 import androidx.emoji2.text.h_2
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseAndroidViewModel
@@ -347,7 +347,7 @@ class TaskCountViewModel(
 
     fun postState(state: OneShot<TaskListState>) = this.uiState.postValue(state)
 
-    fun processRequest(request: a_2) {
+    fun processRequest(request: TaskCountRequest) {
         ViewModelScopes.scopeOf(this).launch {
             val projectId = projectStore.currentProject?.projectId
             // A null last-updated time ends the request with no state posted.
