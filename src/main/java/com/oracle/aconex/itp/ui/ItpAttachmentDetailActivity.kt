@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.activity.h_2
+import androidx.activity.ScreenActionRunnable
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity
 import app.base.FragmentValueHolder
@@ -78,7 +78,7 @@ class ItpAttachmentDetailActivity : BaseActivity(), IssueSelectionListener {
         }
         val attachmentId = intent?.extras?.getString("attachmentId") ?: ""
         showAttachment(attachmentId)
-        Handler(mainLooper).postDelayed(h_2(this, 25), 500)
+        Handler(mainLooper).postDelayed(ScreenActionRunnable(this, 25), 500)
     }
 
     fun updateNavigationButtons() {

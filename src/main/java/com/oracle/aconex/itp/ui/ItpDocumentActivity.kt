@@ -2,7 +2,7 @@ package com.oracle.aconex.itp.ui
 
 import android.os.Bundle
 import android.os.Handler
-import androidx.activity.h_2
+import androidx.activity.ScreenActionRunnable
 import androidx.emoji2.text.g_2
 import androidx.lifecycle.ViewModelProvider
 import app.choices.NavigationTarget
@@ -59,7 +59,7 @@ class ItpDocumentActivity : DocumentActivity(), IssueSelectionListener {
                 it.setItpActivity(activityId, docId)
             }
         }
-        Handler(mainLooper).postDelayed(h_2(this, 26), 500)
+        Handler(mainLooper).postDelayed(ScreenActionRunnable(this, 26), 500)
     }
 
     /**

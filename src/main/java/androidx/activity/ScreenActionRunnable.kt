@@ -13,7 +13,7 @@ import com.oracle.aconex.itp.ui.ItpDocumentActivity
  * package (it is not part of androidx.activity). [kind] picks the action; [target] is cast per
  * kind, so a target of the wrong type throws ClassCastException when run.
  */
-class h_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
+class ScreenActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
 
     override fun run() {
         when (kind) {
