@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.n_2
 import androidx.appcompat.widget.AppCompatImageButton
-import androidx.appcompat.widget.c1_2
+import androidx.appcompat.widget.PostedStepRunnable
 import androidx.recyclerview.widget.RecyclerView
 import app.common.AccessibilityHelper
 import app.dailyreports.equipment.DailyReportsActionClickListener
@@ -370,7 +370,7 @@ class EquipmentUpdateAdapter constructor(
                     // With selection turned off, a tap focuses the field for editing rather than
                     // starting a text selection.
                     holder.editText.setTextIsSelectable(false)
-                    holder.editText.post(c1_2(holder.editText, 14))
+                    holder.editText.post(PostedStepRunnable(holder.editText, 14))
                 }
                 "text" -> {
                     holder as TextViewHolder
@@ -430,7 +430,7 @@ class EquipmentUpdateAdapter constructor(
                         InputFilter.LengthFilter(maxLength)
                     )
                     holder.editText.setTextIsSelectable(false)
-                    holder.editText.post(c1_2(holder.editText, 14))
+                    holder.editText.post(PostedStepRunnable(holder.editText, 14))
                 }
 
                 //Number!!

@@ -13,7 +13,7 @@ import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.c1_2
+import androidx.appcompat.widget.PostedStepRunnable
 import androidx.cardview.widget.CardView
 import androidx.media3.common.Format
 import androidx.media3.exoplayer.DecoderCounters
@@ -143,7 +143,7 @@ internal object TaskRunnableLibraryModes {
                 // nextInt(1000) yields 0..999, so the post runs 5000 to 5999 ms later on the main
                 // looper; for example, 250 gives 5250 ms.
                 val extraDelay = Random().nextInt(Math.max(1000, 1))
-                handler.postDelayed(c1_2(context, 10), (extraDelay + 5000).toLong())
+                handler.postDelayed(PostedStepRunnable(context, 10), (extraDelay + 5000).toLong())
             }
 
             10 -> {

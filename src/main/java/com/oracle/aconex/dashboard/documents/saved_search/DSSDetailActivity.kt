@@ -18,7 +18,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.appcompat.widget.c1_2
+import androidx.appcompat.widget.PostedStepRunnable
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.base.BaseActivity
@@ -655,7 +655,7 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
                                         // detail pane exists.
                                         if (ActivityUtils.isTablet(this@DSSDetailActivity)) {
                                             binding.holdPointLevelMsg?.post(
-                                                c1_2(
+                                                PostedStepRunnable(
                                                     this@DSSDetailActivity,
                                                     16,
                                                 ),

@@ -16,7 +16,7 @@ import obralor.ObraLorFragment
  * Posted step of the app that the shrinker moved into this package (it is not part of appcompat):
  * [kind] picks the step run on [target].
  */
-class c1_2(private val target: Any, private val kind: Int) : Runnable {
+class PostedStepRunnable(private val target: Any, private val kind: Int) : Runnable {
 
     override fun run() {
         when (kind) {
