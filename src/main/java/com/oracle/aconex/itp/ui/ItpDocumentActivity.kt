@@ -3,7 +3,7 @@ package com.oracle.aconex.itp.ui
 import android.os.Bundle
 import android.os.Handler
 import androidx.activity.ScreenActionRunnable
-import androidx.emoji2.text.g_2
+import androidx.emoji2.text.DocumentSwapRunnable
 import androidx.lifecycle.ViewModelProvider
 import app.choices.NavigationTarget
 import app.di20.ViewModelScopes
@@ -171,7 +171,7 @@ class ItpDocumentActivity : DocumentActivity(), IssueSelectionListener {
             viewModel?.let {
                 // The document swap is posted first and the runnable 500 ms later; both run on the
                 // main thread after this method returns.
-                post(g_2(this@ItpDocumentActivity, activityId, docId, 7))
+                post(DocumentSwapRunnable(this@ItpDocumentActivity, activityId, docId, 7))
                 val timeoutMillis = 500L
                 postDelayed(DispatchRunnable(this@ItpDocumentActivity, 1), timeoutMillis)
             }

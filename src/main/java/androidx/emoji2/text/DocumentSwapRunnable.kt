@@ -10,7 +10,7 @@ import com.oracle.aconex.itp.ui.ItpDocumentActivity
  * Posted work of the app that the shrinker merged into one runnable and placed in this package (it
  * is not part of androidx.emoji2). [kind] picks the action; [target] is cast per kind.
  */
-class g_2(
+class DocumentSwapRunnable(
     @JvmField val target: Any,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
