@@ -521,7 +521,7 @@ class LegacyLoginPresenter(
             ) {
                 value?.setProjectListInstanceName(name)
             } else {
-                val localizedName = androidx.activity.n_2.b(
+                val localizedName = androidx.activity.ConcatAndRowHelper.concat(
                     instanceSelector?.getLocalizedName(name),
                     if (instanceSelector != null) InstanceConfig.formatSuffix(response.identifier) else null,
                 )

@@ -343,12 +343,12 @@ class DailyReportsAdapter(
                     plusMinusViewHolder.descriptionText.setSelection(value.length)
                 }
 
-                val headerMinus = androidx.activity.n_2.b(
+                val headerMinus = androidx.activity.ConcatAndRowHelper.concat(
                     context?.getString(R.string.accessblity_decrement),
                     column.description
                 )
                 plusMinusViewHolder.minusButton.contentDescription = headerMinus
-                val headerPlus = androidx.activity.n_2.b(
+                val headerPlus = androidx.activity.ConcatAndRowHelper.concat(
                     context?.getString(R.string.accessblity_increment),
                     column.description
                 )

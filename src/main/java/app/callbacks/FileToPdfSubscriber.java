@@ -29,7 +29,7 @@ public final class FileToPdfSubscriber implements SingleOnSubscribe<String> {
         String filePath = this.path;
         String fileName = PathNames.removeExtension(PathNames.getFileName(filePath));
         File dir = this.controller.T2();
-        File outFile = new File(dir, androidx.activity.n_2.b(fileName, ".pdf"));
+        File outFile = new File(dir, androidx.activity.ConcatAndRowHelper.concat(fileName, ".pdf"));
         String pdfName = com.soldebex.pdf.utils.h2_2.J(outFile.getAbsolutePath());
         PDFDoc pdfDoc = new PDFDoc();
         // A conversion or save failure throws out of subscribe, and RxJava reports it through

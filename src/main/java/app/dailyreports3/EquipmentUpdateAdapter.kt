@@ -15,7 +15,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.n_2
+import androidx.activity.ConcatAndRowHelper
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.PostedStepRunnable
 import androidx.recyclerview.widget.RecyclerView
@@ -468,10 +468,10 @@ class EquipmentUpdateAdapter constructor(
                     }
 
                     val minusContentDescription =
-                        n_2.b(context?.getString(R.string.accessblity_decrement), header)
+                        ConcatAndRowHelper.concat(context?.getString(R.string.accessblity_decrement), header)
                     holder.minusButton.contentDescription = minusContentDescription
                     val plusContentDescription =
-                        n_2.b(context?.getString(R.string.accessblity_increment), header)
+                        ConcatAndRowHelper.concat(context?.getString(R.string.accessblity_increment), header)
                     holder.plusButton.contentDescription = plusContentDescription
 
 

@@ -500,7 +500,7 @@ class LoginPresenter(
                 instanceUID == "447B1A79-B9B5-49C7-9ABC-B5F4DFAE099A" ||
                 instanceUID == "28A76C00-1DC4-4CFC-8184-DA4FD0B0D1DE"
             ) {
-                val displayName = androidx.activity.n_2.b(
+                val displayName = androidx.activity.ConcatAndRowHelper.concat(
                     instanceSelector?.getLocalizedName(instanceName),
                     instanceSelector?.let { InstanceConfig.formatSuffix(instanceInfo.identifier) }
                 )

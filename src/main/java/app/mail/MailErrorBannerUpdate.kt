@@ -1,6 +1,6 @@
 package app.mail
 
-import androidx.activity.n_2
+import androidx.activity.ConcatAndRowHelper
 import com.oracle.aconex.domain.mail.dtos.MailErrorFormUpdateDto
 
 class MailErrorBannerUpdate(
@@ -30,7 +30,7 @@ class MailErrorBannerUpdate(
                 dto.attachmentError = labels["MAIL_KEY_MAX_DOC_EXCEEDED"]
                 dto.moreAboutThisText = labels["MAIL_KEY_MORE_ABOUT_THIS"]
                 dto.moreAboutThisUrl = labels["MAIL_KEY_MORE_ABOUT_THIS_URL"]
-                dto.moreAboutThisATag = n_2.c("<a href=",
+                dto.moreAboutThisATag = ConcatAndRowHelper.concat("<a href=",
                     dto.moreAboutThisUrl,
                     ">",
                     dto.moreAboutThisText,

@@ -368,13 +368,13 @@ class DailyReportsAdapter3(
                     vh.descriptionEdit.setText(mValue)
                 }
                 val contentDecIncrer =
-                    androidx.activity.n_2.b(
+                    androidx.activity.ConcatAndRowHelper.concat(
                         context?.getString(R.string.accessblity_increment),
                         item.description,
                     )
                 vh.plusButton.contentDescription = contentDecIncrer
                 val contentDecDecrer =
-                    androidx.activity.n_2.b(
+                    androidx.activity.ConcatAndRowHelper.concat(
                         context?.getString(R.string.accessblity_decrement),
                         item.description,
                     )

@@ -301,7 +301,7 @@ public final class AreaRealmProxy extends Area implements RealmObjectProxy {
             for (int i = 0; i < objects; ) {
                 Area linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();

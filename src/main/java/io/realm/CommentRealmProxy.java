@@ -325,7 +325,7 @@ public final class CommentRealmProxy extends Comment
                 proxyState.a(linkedObject);
                 // i advances only through the helper's return value, so the loop ends only when
                 // that value passes the last index.
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, links, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, links, i, i, 1);
             }
         } else {
             // Remove all links and add them back again.

@@ -263,7 +263,7 @@ public final class CurrentSetProxy extends CurrentSet
       SelectedCurrentSetFilters linkedObject;
       // The update clause passes the element's row to the helper and takes the next index from its
       // return value; there is no separate increment.
-      for (int i = 0; i < size; i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1)) {
+      for (int i = 0; i < size; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1)) {
         linkedObject = value.get(i);
         this.proxyState.a(linkedObject);
       }

@@ -400,7 +400,7 @@ public final class DailyReportMetaDataUserProxy extends DailyReportMetaDataUser 
       DailyReportImageResponseRole linkedObject;
       // The loop body runs proxyState.a on element i before the update step writes that element at
       // index i. Each element is checked before it replaces what is stored there.
-      for (int i = 0; i < objects; i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, links, i, i, 1)) {
+      for (int i = 0; i < objects; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, links, i, i, 1)) {
         linkedObject = value.get(i);
         proxyState.a(linkedObject);
       }

@@ -237,7 +237,7 @@ public final class DailyReportRowRealmProxy extends DailyReportRow
             DailyReportRowItem linkedObject;
             // linkedObject is read only in the update step, which runs after the body has assigned
             // it for the current index.
-            for (int i = 0; i < objectCount; i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c,
+            for (int i = 0; i < objectCount; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c,
                     osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);

@@ -580,7 +580,7 @@ public final class DocumentFilterResponseListRealmProxy extends DocumentFilterRe
             while (index < size) {
                 RealmModel realmModel = (DocumentFilterValuesResponse) realmList.get(index);
                 this.proxyState.a(realmModel);
-                index = androidx.activity.n_2.a(((RealmObjectProxy) realmModel).u().c, osList, index, index, 1);
+                index = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) realmModel).u().c, osList, index, index, 1);
             }
             return;
         }

@@ -846,7 +846,7 @@ public final class FieldMetaDataRealmProxy extends IssueConfig implements RealmO
         if (value != null && value.size() == osList.Z()) {
             int objectCount = value.size();
             Area linkedObject;
-            for (int i = 0; i < objectCount; i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
+            for (int i = 0; i < objectCount; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 this.proxyState.a(linkedObject);
             }
@@ -942,7 +942,7 @@ public final class FieldMetaDataRealmProxy extends IssueConfig implements RealmO
         if (value != null && value.size() == osList.Z()) {
             int objectCount = value.size();
             IssueType linkedObject;
-            for (int i = 0; i < objectCount; i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
+            for (int i = 0; i < objectCount; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 this.proxyState.a(linkedObject);
             }
@@ -1036,7 +1036,7 @@ public final class FieldMetaDataRealmProxy extends IssueConfig implements RealmO
         if (value != null && value.size() == osList.Z()) {
             int objectCount = value.size();
             CustomField linkedObject;
-            for (int i = 0; i < objectCount; i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
+            for (int i = 0; i < objectCount; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 this.proxyState.a(linkedObject);
             }

@@ -204,7 +204,7 @@ public final class IssueCustomFieldsItemProxy extends IssueCustomFieldsItem impl
         while (i < size) {
             obj = realmList.get(i);
             this.proxyState.a(obj);
-            i = androidx.activity.n_2.a(((RealmObjectProxy) obj).u().c, osList, i, i, 1);
+            i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) obj).u().c, osList, i, i, 1);
         }
     }
 

@@ -4,7 +4,7 @@ import com.oracle.aconex.data.issues.issuesmodel.IssueListingSource;
 import com.oracle.aconex.data.issues.issuesmodel.IssueListings;
 import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter;
 
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 
 import io.realm.internal.ColumnInfo;
@@ -644,9 +644,9 @@ public final class IssuesFilterRealmProxy extends IssuesFilter
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                // The loop counter moves forward only by the value n_2.a returns, not by i++. That
+                // The loop counter moves forward only by the value ConcatAndRowHelper.setRowAndSum returns, not by i++. That
                 // helper must return the next index, or the loop never ends.
-                i = n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();
@@ -708,8 +708,8 @@ public final class IssuesFilterRealmProxy extends IssuesFilter
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                // The loop advances only by the index n_2.a returns.
-                i = n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                // The loop advances only by the index ConcatAndRowHelper.setRowAndSum returns.
+                i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();

@@ -3,7 +3,7 @@ package io.realm;
 import com.oracle.aconex.data.itp.itpModels.ItpActivityAttachment;
 import com.oracle.aconex.data.itp.itpModels.ItpActivityAttachmentResponse;
 
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 
 import app.base.MediaDrmProvider;
@@ -174,7 +174,7 @@ public final class ItpActivityAttachmentResponseRealmProxy extends ItpActivityAt
         }
         int size2 = realmList.size();
         ItpActivityAttachment sameSizeAttachment;
-        for (int i2 = 0; i2 < size2; i2 = n_2.a(((io.realm.internal.RealmObjectProxy) sameSizeAttachment).realmGet$proxyState().row, osList, i2, i2, 1)) {
+        for (int i2 = 0; i2 < size2; i2 = ConcatAndRowHelper.setRowAndSum(((io.realm.internal.RealmObjectProxy) sameSizeAttachment).realmGet$proxyState().row, osList, i2, i2, 1)) {
             sameSizeAttachment = realmList.get(i2);
             this.proxyState.a(sameSizeAttachment);
         }

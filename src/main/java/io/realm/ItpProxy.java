@@ -1,6 +1,6 @@
 package io.realm;
 
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 import app.base.MediaDrmProvider;
 import com.oracle.aconex.data.inspection.model.CreatedBy;
@@ -869,9 +869,9 @@ public final class ItpProxy extends Itp implements RealmObjectProxy {
       if (sections != null && sections.size() == osList.Z()) {
          int size = sections.size();
          ItpSection section;
-         // The loop index advances only through the value n_2.a returns. The update expression
+         // The loop index advances only through the value ConcatAndRowHelper.setRowAndSum returns. The update expression
          // runs after the body, so it uses the section fetched in the same pass.
-         for(int i = 0; i < size; i = n_2.a(((RealmObjectProxy)section).u().c, osList, i, i, 1)) {
+         for(int i = 0; i < size; i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy)section).u().c, osList, i, i, 1)) {
             section = sections.get(i);
             this.proxyState.a(section);
          }

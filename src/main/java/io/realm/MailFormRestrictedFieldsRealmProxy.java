@@ -162,7 +162,7 @@ public final class MailFormRestrictedFieldsRealmProxy extends com.oracle.aconex.
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
                 this.proxyState.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.L();
@@ -226,7 +226,7 @@ public final class MailFormRestrictedFieldsRealmProxy extends com.oracle.aconex.
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
                 this.proxyState.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1);
             }
         } else {
             osList.L();

@@ -7,7 +7,7 @@ import com.oracle.aconex.data.mail.models.MailSelectValue;
 import app.base.MediaDrmProvider;
 import app.error.DocumentHelper;
 import app.ui.ViewModelHelper;
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 
 import io.realm.internal.ColumnInfo;
@@ -334,7 +334,7 @@ public final class MailMultiValueFieldRealmProxy extends MailMultiValueField
         if (value != null && value.size() == table.Z()) {
             int size = value.size();
             MailSelectValue linkedObject;
-            for (int i = 0; i < size; i = n_2.a(
+            for (int i = 0; i < size; i = ConcatAndRowHelper.setRowAndSum(
 				 ((RealmObjectProxy) linkedObject).u().c, table, i, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
@@ -395,7 +395,7 @@ public final class MailMultiValueFieldRealmProxy extends MailMultiValueField
         if (value != null && value.size() == table.Z()) {
             int size = value.size();
             MailMandatoryRule linkedObject;
-            for (int i = 0; i < size; i = n_2.a(
+            for (int i = 0; i < size; i = ConcatAndRowHelper.setRowAndSum(
 				 ((RealmObjectProxy) linkedObject).u().c, table, i, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);

@@ -3,7 +3,7 @@ package io.realm;
 import com.oracle.aconex.data.mail.dtos.MailOrgWideSearches;
 import com.oracle.aconex.data.mail.dtos.MailSavedSearch;
 
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 import app.dailyreports.ui.DailyReportHelpers;
 import app.error.DocumentHelper;
@@ -661,7 +661,7 @@ public final class MailOrgWideSearchesRealmProxy extends MailOrgWideSearches imp
         for (int i = 0; i < size; ) {
             MailSavedSearch mailSavedSearch = realmList2.get(i);
             this.proxyState.a(mailSavedSearch);
-            i = n_2.a(((RealmObjectProxy) mailSavedSearch).u().c, list, i, i, 1);
+            i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) mailSavedSearch).u().c, list, i, i, 1);
         }
     }
 

@@ -349,7 +349,7 @@ public final class MailRestrictedFormFieldRealmProxy extends MailRestrictedFormF
                 // return a number above i or the loop never ends. This path runs only when the new
                 // list and the stored list have the same size. Any other size, or a null list,
                 // goes through columnList.L() and the append loop below.
-                i = androidx.activity.n_2.a(((RealmObjectProxy) specification).u().c, columnList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) specification).u().c, columnList, i, i, 1);
             }
             return;
         }

@@ -4,7 +4,7 @@ import app.error.DocumentHelper;
 import app.ui.ViewModelHelper;
 import app.util.RealmListHelper;
 
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 
 import com.oracle.aconex.data.mail.models.MailMultiValueField;
@@ -576,7 +576,7 @@ public final class MailSearchSchemaRealmProxy extends MailSearchSchema
                 MailMultiValueField linkedObject = value.get(i);
                 proxyState.a(linkedObject);
                 RealmObjectProxy linkedProxy = (RealmObjectProxy) linkedObject;
-                i = n_2.a(linkedProxy.u().c, osList, i, i, 1);
+                i = ConcatAndRowHelper.setRowAndSum(linkedProxy.u().c, osList, i, i, 1);
             }
         } else {
             osList.L();
@@ -636,7 +636,7 @@ public final class MailSearchSchemaRealmProxy extends MailSearchSchema
                 MailSingleValueField linkedObject = value.get(i);
                 proxyState.a(linkedObject);
                 RealmObjectProxy linkedProxy = (RealmObjectProxy) linkedObject;
-                i = n_2.a(linkedProxy.u().c, osList, i, i, 1);
+                i = ConcatAndRowHelper.setRowAndSum(linkedProxy.u().c, osList, i, i, 1);
             }
         } else {
             osList.L();

@@ -241,7 +241,7 @@ public final class MailSelectedAttributesRealmProxy extends MailSelectedAttribut
             while (i < objects) {
                 FilterSelectedMailSelectedValue linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();

@@ -220,7 +220,7 @@ public final class MailSelectedProjectFieldsProxy extends MailSelectedProjectFie
                 RealmModel linkedObject = value.get(i);
                 // Called for every item before that item's row is read.
                 this.proxyState.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, modelList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, modelList, i, i, 1);
             }
         } else {
             modelList.L();

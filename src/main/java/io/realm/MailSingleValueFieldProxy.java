@@ -791,7 +791,7 @@ public final class MailSingleValueFieldProxy extends MailSingleValueField implem
                 // proxyState.a(item) runs on every element before it is linked. The cast that
                 // follows requires each element to be a proxy.
                 proxyState.a(item);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) item).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) item).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();

@@ -638,7 +638,7 @@ public final class ModelResponseProxy extends ModelResponse implements RealmObje
                 proxyState.a(linkedObject);
                 // The loop counter is taken from the helper's return value. The helper must return
                 // an index above i, or the loop never ends.
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             // Otherwise insert one by one.

@@ -162,7 +162,7 @@ public final class ParentChildMapRealmProxy extends model.ParentChildMap
         // returns.
         if (value != null && value.size() == osList.Z()) {
             ChecklistChildMap linkedObject;
-            for (int i = 0; i < objects; i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -226,7 +226,7 @@ public final class ParentChildMapRealmProxy extends model.ParentChildMap
         // refilled unless value is null.
         if (value != null && value.size() == osList.Z()) {
             PinChildMap linkedObject;
-            for (int i = 0; i < objects; i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }
@@ -290,7 +290,7 @@ public final class ParentChildMapRealmProxy extends model.ParentChildMap
         // refilled unless value is null.
         if (value != null && value.size() == osList.Z()) {
             ItemIssueChildMap linkedObject;
-            for (int i = 0; i < objects; i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.a(linkedObject);
             }

@@ -257,7 +257,7 @@ public final class PinRequestRealmProxy extends PinRequest
                 PhotoRequest linkedObject = value.get(i);
                 // proxyState.a is called on every element before its row key is linked.
                 this.proxyState.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             // A length change clears the stored list first, so passing null leaves the list empty

@@ -131,7 +131,7 @@ public final class SelectedRecipientsProxy extends SelectedRecipients
                 // The loop has no increment of its own. The index moves forward only through the
                 // helper's return value, so each pass must return a larger index or the loop never
                 // ends.
-                iValue = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, iValue, iValue, 1);
+                iValue = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, iValue, iValue, 1);
             }
         } else {
             // The list is cleared before the null check. A null value therefore empties the stored
@@ -191,7 +191,7 @@ public final class SelectedRecipientsProxy extends SelectedRecipients
             for (int iValue = 0; iValue < size; ) {
                 Directory linkedObject = value.get(iValue);
                 proxyState.a(linkedObject);
-                iValue = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, iValue, iValue, 1);
+                iValue = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, iValue, iValue, 1);
             }
         } else {
             osList.L();
@@ -249,7 +249,7 @@ public final class SelectedRecipientsProxy extends SelectedRecipients
             for (int iValue = 0; iValue < size; ) {
                 Directory linkedObject = value.get(iValue);
                 proxyState.a(linkedObject);
-                iValue = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, iValue, iValue, 1);
+                iValue = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, iValue, iValue, 1);
             }
         } else {
             osList.L();

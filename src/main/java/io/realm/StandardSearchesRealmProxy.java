@@ -535,7 +535,7 @@ public final class StandardSearchesRealmProxy extends StandardSearches implement
             for (int index = 0; index < size; ) {
                 Search search = value.get(index);
                 this.proxyState.a(search);
-                index = androidx.activity.n_2.a(((RealmObjectProxy) search).u().c, list, index, index, 1);
+                index = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) search).u().c, list, index, index, 1);
             }
         } else {
             list.L();

@@ -3,7 +3,7 @@ package io.realm;
 import com.oracle.aconex.data.inspection.model.ChecklistPath;
 import com.oracle.aconex.data.inspection.model.StartChecklistArea;
 
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 import helpers.OsListHelper;
 import io.realm.internal.ColumnInfo;
@@ -260,10 +260,10 @@ public final class StartChecklistAreaRealmProxy extends StartChecklistArea imple
             for (int i = 0, size = value.size(); i < size; ) {
                 ChecklistPath linkedObject = value.get(i);
                 this.proxyState.a(linkedObject);
-                // The loop has no increment; i moves only by the value n_2.a returns, so that
+                // The loop has no increment; i moves only by the value ConcatAndRowHelper.setRowAndSum returns, so that
                 // helper must return a larger index each time or the loop never ends. Each item
                 // must be a RealmObjectProxy by now, or the cast throws ClassCastException.
-                i = n_2.a(((RealmObjectProxy) linkedObject).u().c, list, i, i, 1);
+                i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, list, i, i, 1);
             }
         } else {
             list.L();

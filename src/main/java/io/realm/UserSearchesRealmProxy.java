@@ -509,7 +509,7 @@ public final class UserSearchesRealmProxy extends UserSearches implements RealmO
         }
         int size2 = realmList.size();
         Search search2;
-        for (int i2 = 0; i2 < size2; i2 = androidx.activity.n_2.a(((RealmObjectProxy) search2).u().c, osList, i2, i2, 1)) {
+        for (int i2 = 0; i2 < size2; i2 = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) search2).u().c, osList, i2, i2, 1)) {
             search2 = realmList.get(i2);
             this.proxyState.a(search2);
         }

@@ -196,7 +196,7 @@ public final class av extends com.oracle.aconex.data.utils.queue.QueueRequestDat
                 // proxyState.b path nothing converts unmanaged items, so every item must already
                 // be a proxy.
                 this.proxyState.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();
@@ -264,7 +264,7 @@ public final class av extends com.oracle.aconex.data.utils.queue.QueueRequestDat
             while (i < objects) {
                 RealmModel linkedObject = value.get(i);
                 this.proxyState.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();
@@ -333,7 +333,7 @@ public final class av extends com.oracle.aconex.data.utils.queue.QueueRequestDat
             while (i < objects) {
                 RealmModel linkedObject = value.get(i);
                 this.proxyState.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();
@@ -401,7 +401,7 @@ public final class av extends com.oracle.aconex.data.utils.queue.QueueRequestDat
             while (i < objects) {
                 RealmModel linkedObject = value.get(i);
                 this.proxyState.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();
@@ -469,7 +469,7 @@ public final class av extends com.oracle.aconex.data.utils.queue.QueueRequestDat
             while (i < objects) {
                 RealmModel linkedObject = value.get(i);
                 this.proxyState.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();

@@ -415,7 +415,7 @@ public final class b6_2 extends DailyReportTable implements RealmObjectProxy {
                 DailyReportRow linkedObject = value.get(i);
                 this.b.a(linkedObject);
                 // Returns the next index.
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             // Clear existing references

@@ -5,7 +5,7 @@ import com.oracle.aconex.data.mail.dtos.MailSSDateValueField;
 import com.oracle.aconex.data.mail.dtos.MailSSMultiValueField;
 import com.oracle.aconex.data.mail.dtos.MailSSSingleValueField;
 
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 
 import builders.BuilderOutline;
@@ -794,8 +794,8 @@ public final class bl_2 extends MailProjectFields implements RealmObjectProxy {
             }
         } else {
             int size = realmList.size();
-            // Lists of equal length are not cleared; each index is written in place through n_2.a.
-            for (int i = 0; i < size; i = n_2.a(((RealmObjectProxy) realmList.get(i)).u().c, osList, i, i, 1)) {
+            // Lists of equal length are not cleared; each index is written in place through ConcatAndRowHelper.setRowAndSum.
+            for (int i = 0; i < size; i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) realmList.get(i)).u().c, osList, i, i, 1)) {
                 this.b.a(realmList.get(i));
             }
         }
@@ -838,7 +838,7 @@ public final class bl_2 extends MailProjectFields implements RealmObjectProxy {
             }
         } else {
             int size = realmList.size();
-            for (int i = 0; i < size; i = n_2.a(((RealmObjectProxy) realmList.get(i)).u().c, osList, i, i, 1)) {
+            for (int i = 0; i < size; i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) realmList.get(i)).u().c, osList, i, i, 1)) {
                 this.b.a(realmList.get(i));
             }
         }
@@ -987,7 +987,7 @@ public final class bl_2 extends MailProjectFields implements RealmObjectProxy {
             }
         } else {
             int size = realmList.size();
-            for (int i = 0; i < size; i = n_2.a(((RealmObjectProxy) realmList.get(i)).u().c, osList, i, i, 1)) {
+            for (int i = 0; i < size; i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) realmList.get(i)).u().c, osList, i, i, 1)) {
                 this.b.a(realmList.get(i));
             }
         }

@@ -295,7 +295,7 @@ public final class d4_2 extends User
                 this.b.a(linkedObject);
                 // The loop counter moves only through the helper's return value, which must exceed
                 // i2.
-                i2 = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i2, i2, 1);
+                i2 = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i2, i2, 1);
             }
             return;
         }
@@ -690,7 +690,7 @@ public final class d4_2 extends User
             for (int i2 = 0; i2 < n; ) {
                 Project linkedObject = value.get(i2);
                 this.b.a(linkedObject);
-                i2 = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i2, i2, 1);
+                i2 = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i2, i2, 1);
             }
             return;
         }

@@ -511,9 +511,9 @@ public final class d5_2 extends DailyReportCreateRequest implements RealmObjectP
             int size = value.size();
             DRItem item;
             // The update expression runs after the body. item is fetched and passed through
-            // checkValidObject before its row is handed to androidx.activity.n_2.a, and the index
+            // checkValidObject before its row is handed to androidx.activity.ConcatAndRowHelper.setRowAndSum, and the index
             // advances only through that call's result.
-            for (int index = 0; index < size; index = androidx.activity.n_2.a(((RealmObjectProxy) item).realmGet$proxyState().c,
+            for (int index = 0; index < size; index = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) item).realmGet$proxyState().c,
                     osList, index, index, 1)) {
                 item = value.get(index);
                 this.b.checkValidObject(item);
@@ -580,7 +580,7 @@ public final class d5_2 extends DailyReportCreateRequest implements RealmObjectP
             // Update Mode
             int size = value.size();
             DRGroup group;
-            for (int index = 0; index < size; index = androidx.activity.n_2.a(((RealmObjectProxy) group).realmGet$proxyState().c,
+            for (int index = 0; index < size; index = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) group).realmGet$proxyState().c,
                     osList, index, index, 1)) {
                 group = value.get(index);
                 this.b.checkValidObject(group);

@@ -204,7 +204,7 @@ public final class d6_2 extends DailyReportUpdateRequest implements io.realm.int
             DRGroup linkedObject;
             // The update clause runs after the body, so linkedObject already holds value.get(i)
             // when its row is read. The helper's return value becomes the next index.
-            for (int i = 0; i < objects; i = androidx.activity.n_2.a(((io.realm.internal.n_2) linkedObject).u().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((io.realm.internal.n_2) linkedObject).u().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 b.a(linkedObject);
             }
@@ -267,7 +267,7 @@ public final class d6_2 extends DailyReportUpdateRequest implements io.realm.int
             // same length: overwrite the elements in place
             int objects = value.size();
             DRAttachments linkedObject;
-            for (int i = 0; i < objects; i = androidx.activity.n_2.a(((io.realm.internal.n_2) linkedObject).u().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((io.realm.internal.n_2) linkedObject).u().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 b.a(linkedObject);
             }

@@ -2000,14 +2000,14 @@ public final class dd_2 extends ChecklistTemplate implements RealmObjectProxy {
         this.proxyState.e.d();
         OsList osList = this.proxyState.c.B(this.columnInfo.groupsIndex);
         // When the argument has the same length as the stored list, each index is handled in place
-        // through n_2.a, whose return value is the next loop index. Any other length, and a null
-        // argument, go to the L() path below.
+        // through ConcatAndRowHelper.setRowAndSum, whose return value is the next loop index. Any other length, and a
+        // null argument, go to the L() path below.
         if (realmList != null && realmList.size() == osList.Z()) {
             int size = realmList.size();
             for (int i = 0; i < size; ) {
                 Group group = realmList.get(i);
                 this.proxyState.a(group);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) group).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) group).u().c, osList, i, i, 1);
             }
             return;
         }
@@ -2113,7 +2113,7 @@ public final class dd_2 extends ChecklistTemplate implements RealmObjectProxy {
             for (int i = 0; i < size; ) {
                 Item item = realmList.get(i);
                 this.proxyState.a(item);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) item).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) item).u().c, osList, i, i, 1);
             }
             return;
         }
@@ -2333,7 +2333,7 @@ public final class dd_2 extends ChecklistTemplate implements RealmObjectProxy {
             for (int i = 0; i < size; ) {
                 TemplateAttachment templateAttachment = realmList.get(i);
                 this.proxyState.a(templateAttachment);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) templateAttachment).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) templateAttachment).u().c, osList, i, i, 1);
             }
             return;
         }

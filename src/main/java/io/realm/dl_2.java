@@ -1,6 +1,6 @@
 package io.realm;
 
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 
 import builders.ObjectBuilders;
@@ -280,7 +280,7 @@ public final class dl_2 extends MailProjectWideSearches
         if (value != null && value.size() == osList.Z()) {
             int objects = value.size();
             MailSavedSearch linkedObject;
-            for (int i = 0; i < objects; i = n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }

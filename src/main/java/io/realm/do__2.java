@@ -227,13 +227,13 @@ public final class do__2 extends MailSpecification implements RealmObjectProxy {
         b.e.d();
         OsList osList = b.c.B(a_5.f);
         if (value != null && value.size() == osList.Z()) {
-            // The loop index comes back from androidx.activity.n_2.a, which is given the row of
+            // The loop index comes back from androidx.activity.ConcatAndRowHelper.setRowAndSum, which is given the row of
             // the item the body just read. The body must run before each step, and b.a is called
             // on every item before its row is used.
             int objects = value.size();
             MailOption linkedObject;
             // Same size: replace the entries in place.
-            for (int j = 0; j < objects; j = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, j, j, 1)) {
+            for (int j = 0; j < objects; j = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, j, j, 1)) {
                 linkedObject = value.get(j);
                 this.b.a(linkedObject);
             }

@@ -6,7 +6,7 @@ import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedMailType;
 import app.base.MediaDrmProvider;
 import app.error.DocumentHelper;
 import app.ui.ViewModelHelper;
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 
 import io.realm.internal.ColumnInfo;
@@ -567,7 +567,7 @@ public final class dq extends MailSelectedMailType
             while (i < size) {
                 FilterSelectedMailSelectedValue item = value.get(i);
                 this.b.a(item);
-                i = n_2.a(((RealmObjectProxy) item).u().c, list, i, i, 1);
+                i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) item).u().c, list, i, i, 1);
             }
 
             return;

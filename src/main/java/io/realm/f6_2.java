@@ -139,7 +139,7 @@ public final class f6_2 extends DailyReportUserAddedOrgList
                 this.b.checkValidObject(linkedObject);
                 // The loop header has no increment, so i advances only by the helper's return
                 // value. Every pass must return a larger index or the loop never ends.
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
             }
         } else {
             osList.L();

@@ -748,7 +748,7 @@ public final class fd_2 extends ChecklistTemplateRequestForStart implements Real
                 realmmodel = value.get(i);
                 this.b.a(realmmodel);
                 // the helper returns the next index
-                i = androidx.activity.n_2.a(((RealmObjectProxy) realmmodel).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) realmmodel).u().c, osList, i, i, 1);
             }
         } else {
             // Any size mismatch, including value being null, goes through osList.L() first. With a
@@ -1278,7 +1278,7 @@ public final class fd_2 extends ChecklistTemplateRequestForStart implements Real
                 realmmodel = value.get(i);
                 this.b.a(realmmodel);
                 // the helper returns the next index
-                i = androidx.activity.n_2.a(((RealmObjectProxy) realmmodel).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) realmmodel).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();

@@ -237,7 +237,7 @@ public final class fh_2
                 RealmModel linkedObject = value.get(i);
                 this.b.a(linkedObject);
                 // stores the linked row at index i and returns the next index
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         }
 

@@ -861,7 +861,7 @@ public final class fo_2 extends MailTypeFormField implements RealmObjectProxy {
         if (realmList != null && realmList.size() == B.Z()) {
             int size = realmList.size();
             MailSpecification mailSpecification;
-            for (int i1 = 0; i1 < size; i1 = androidx.activity.n_2.a(((RealmObjectProxy) mailSpecification).u().c,
+            for (int i1 = 0; i1 < size; i1 = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) mailSpecification).u().c,
                     B, i1, i1, 1)) {
                 mailSpecification = realmList.get(i1);
                 // Each element is passed to this.b.a before its row is taken from the element's

@@ -584,7 +584,7 @@ public final class gu extends ChecklistQueueRequest implements RealmObjectProxy 
                 // The counter advances by the helper's return value rather than by i++, so the
                 // helper must return the next index; one that returned i unchanged would loop
                 // forever.
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();
@@ -688,7 +688,7 @@ public final class gu extends ChecklistQueueRequest implements RealmObjectProxy 
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
                 b.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();
@@ -744,7 +744,7 @@ public final class gu extends ChecklistQueueRequest implements RealmObjectProxy 
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
                 b.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();
@@ -915,7 +915,7 @@ public final class gu extends ChecklistQueueRequest implements RealmObjectProxy 
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
                 b.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();

@@ -1545,7 +1545,7 @@ public final class h8_2 extends DocumentResponse implements RealmObjectProxy {
             for (int i = 0, size = value.size(); i < size; ) {
                 RealmModel linkedObject = value.get(i);
                 this.b.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         }
     }

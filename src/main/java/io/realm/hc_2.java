@@ -1953,7 +1953,7 @@ public final class hc_2 extends ChecklistDetail
             ChecklistAssignee realmModel;
             // The counter advances only through the helper's return value, which must be larger
             // than i1. proxyState.a runs on each entry before its row key is written.
-            for(int i1 = 0; i1 < size; i1 = androidx.activity.n_2.a(((RealmObjectProxy)realmModel).u().c, b3, i1, i1, 1)) {
+            for(int i1 = 0; i1 < size; i1 = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy)realmModel).u().c, b3, i1, i1, 1)) {
                 realmModel = list.get(i1);
                 this.proxyState.a(realmModel);
             }
@@ -2396,7 +2396,7 @@ public final class hc_2 extends ChecklistDetail
         if (list != null && list.size() == b3.Z()) {
             int size = list.size();
             Group realmModel;
-            for (int i1 = 0; i1 < size; i1 = androidx.activity.n_2.a(((RealmObjectProxy) realmModel).u().c, b3, i1, i1, 1)) {
+            for (int i1 = 0; i1 < size; i1 = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) realmModel).u().c, b3, i1, i1, 1)) {
                 realmModel = list.get(i1);
                 this.proxyState.a(realmModel);
             }
@@ -2508,7 +2508,7 @@ public final class hc_2 extends ChecklistDetail
         if(list != null && list.size() == b3.Z()) {
             int size = list.size();
             Item realmModel;
-            for(int i1 = 0; i1 < size; i1 = androidx.activity.n_2.a(((RealmObjectProxy)realmModel).u().c, b3, i1, i1, 1)) {
+            for(int i1 = 0; i1 < size; i1 = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy)realmModel).u().c, b3, i1, i1, 1)) {
                 realmModel = list.get(i1);
                 this.proxyState.a(realmModel);
             }

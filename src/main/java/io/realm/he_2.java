@@ -775,7 +775,7 @@ public final class he_2 extends Item
             // The update step runs after the body and uses the linkedObject fetched there. The
             // body must keep assigning linkedObject before the helper runs, and the helper's
             // return value becomes the next index.
-            for (int i = 0; i < objectCount; i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList,
+            for (int i = 0; i < objectCount; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList,
                     i, i, 1)) {
                 linkedObject = value.get(i);
                 b.a(linkedObject);

@@ -728,7 +728,7 @@ public final class hi_2
             // The update clause reads collectionItem, which the body has just assigned, so the
             // helper always gets the row of the element at position j, and proxyState.a runs on
             // that element before it is written.
-            for (int j = 0; j < objectCount; j = androidx.activity.n_2.a(
+            for (int j = 0; j < objectCount; j = androidx.activity.ConcatAndRowHelper.setRowAndSum(
                     ((RealmObjectProxy) collectionItem).realmGet$proxyState().c, osList, j, j, 1)) {
                 collectionItem = value.get(j);
                 proxyState.a(collectionItem);

@@ -6,7 +6,7 @@ import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedReasonForIss
 import app.error.DocumentHelper;
 import app.ui.ViewModelHelper;
 import util.RowListHelper;
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 
 import io.realm.internal.ColumnInfo;
@@ -602,11 +602,11 @@ public final class hq extends MailSelectedReasonForIssue implements RealmObjectP
         }
         int size = realmList.size();
         // Equal sizes keep the stored list and write by position. The loop index moves only by the
-        // value n_2.a returns.
+        // value ConcatAndRowHelper.setRowAndSum returns.
         for (int i = 0; i < size; ) {
             FilterSelectedMailSelectedValue filterSelectedMailSelectedValue = realmList.get(i);
             this.proxyState.a(filterSelectedMailSelectedValue);
-            i = n_2.a(((RealmObjectProxy) filterSelectedMailSelectedValue).u().c, list, i, i, 1);
+            i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) filterSelectedMailSelectedValue).u().c, list, i, i, 1);
         }
     }
 

@@ -292,8 +292,8 @@ public final class j6_2 extends DailyReportsEditedData
                 // Each item passes through this.b.a before its row is read. The row key comes from
                 // the item's own proxy state, so every item must be a RealmObjectProxy.
                 this.b.a(linkedObject);
-                // The loop advances only by the index n_2.a returns.
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                // The loop advances only by the index ConcatAndRowHelper.setRowAndSum returns.
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             // Otherwise, remove the existing list entirely and recreate it.
@@ -360,7 +360,7 @@ public final class j6_2 extends DailyReportsEditedData
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = attachmentEditList.get(i);
                 this.b.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             // Otherwise, remove the existing list entirely and recreate it.
@@ -426,7 +426,7 @@ public final class j6_2 extends DailyReportsEditedData
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = groupEditList.get(i);
                 this.b.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             // Otherwise, remove the existing list entirely and recreate it.

@@ -411,7 +411,7 @@ public final class j8_2 extends DocumentSearchSchemaDtoResponse implements Realm
             for (int i = 0; i < objects; ) {
                 RealmModel realstackobject = value.get(i);
                 b.a(realstackobject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) realstackobject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) realstackobject).u().c, osList, i, i, 1);
             }
         } else {
             // Otherwise clear the stored list and refill it from the input list
@@ -463,7 +463,7 @@ public final class j8_2 extends DocumentSearchSchemaDtoResponse implements Realm
             for (int i = 0; i < objects; ) {
                 RealmModel realstackobject = value.get(i);
                 b.a(realstackobject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) realstackobject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) realstackobject).u().c, osList, i, i, 1);
             }
         } else {
             // Otherwise clear the stored list and refill it from the input list

@@ -568,9 +568,9 @@ public final class jc_2 extends ChecklistFilterAssignee implements RealmObjectPr
             while (i < size) {
                 RealmModel realmModel = (Organization) realmList.get(i);
                 this.b.a(realmModel);
-                // The loop index advances only through the value n_2.a returns; the loop has no
-                // increment of its own.
-                i = androidx.activity.n_2.a(((RealmObjectProxy) realmModel).u().row, osList, i, i, 1);
+                // The loop index advances only through the value ConcatAndRowHelper.setRowAndSum returns; the loop has
+                // no increment of its own.
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) realmModel).u().row, osList, i, i, 1);
             }
             return;
         }
@@ -628,7 +628,7 @@ public final class jc_2 extends ChecklistFilterAssignee implements RealmObjectPr
             while (i < size) {
                 RealmModel realmModel = (User2) realmList.get(i);
                 this.b.a(realmModel);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) realmModel).u().row, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) realmModel).u().row, osList, i, i, 1);
             }
             return;
         }

@@ -390,7 +390,7 @@ public final class jd_2 extends ChecklistUpdateRequestBody
                 // by this point.
                 ChecklistUpdate linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, checklistUpdatesOsList, i, i,
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, checklistUpdatesOsList, i, i,
                         1);
             }
         } else {

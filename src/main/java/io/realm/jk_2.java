@@ -258,7 +258,7 @@ public final class jk_2 extends ItpSection
         RealmModel linkedObject = value.get(i);
         // Each element must pass checkValidObject before its row is linked.
         proxyState.checkValidObject(linkedObject);
-        i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), links, i, i, 1);
+        i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), links, i, i, 1);
       }
     } else {
       links.L();

@@ -177,7 +177,7 @@ public final class jm_2 extends MailCreationSchema
       // Each element is cast to RealmObjectProxy and its state is read. A null element therefore
       // throws NullPointerException here, and so does a plain unmanaged element outside
       // construction.
-      for (int i = 0; i < objects; i = androidx.activity.n_2.a(((RealmObjectProxy) value.get(i)).u().c, links, i, i, 1)) {
+      for (int i = 0; i < objects; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) value.get(i)).u().c, links, i, i, 1)) {
         RealmModel linkedObject = (RealmModel) value.get(i);
         proxyState.a(linkedObject);
       }
@@ -248,7 +248,7 @@ public final class jm_2 extends MailCreationSchema
     // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input items equals to some existing elements
     if (value != null && value.size() == links.Z()) {
       int objects = value.size();
-      for (int i = 0; i < objects; i = androidx.activity.n_2.a(((RealmObjectProxy) value.get(i)).u().c, links, i, i, 1)) {
+      for (int i = 0; i < objects; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) value.get(i)).u().c, links, i, i, 1)) {
         RealmModel linkedObject = (RealmModel) value.get(i);
         proxyState.a(linkedObject);
       }
@@ -317,7 +317,7 @@ public final class jm_2 extends MailCreationSchema
     // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input items equals to some existing elements
     if (value != null && value.size() == links.Z()) {
       int objects = value.size();
-      for (int i = 0; i < objects; i = androidx.activity.n_2.a(((RealmObjectProxy) value.get(i)).u().c, links, i, i, 1)) {
+      for (int i = 0; i < objects; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) value.get(i)).u().c, links, i, i, 1)) {
         RealmModel linkedObject = (RealmModel) value.get(i);
         proxyState.a(linkedObject);
       }

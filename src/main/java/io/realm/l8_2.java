@@ -516,7 +516,7 @@ public final class l8_2 extends DrawingsFilter
             for (int i = 0; i < objects; ) {
                 DocumentFilterValuesResponse linkedObject = value.get(i);
                 this.b.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();

@@ -487,7 +487,7 @@ public final class lo_2 extends ProjectDirectory implements RealmObjectProxy {
             for (int size = directories.size(), i = 0; i < size; ) {
                 final Directory item = directories.get(i);
                 this.proxyState.a(item);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) item).u().c, list, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) item).u().c, list, i, i, 1);
             }
         }
         else {

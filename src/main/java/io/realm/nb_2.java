@@ -129,7 +129,7 @@ public final class nb_2
             for (int i = 0; i < size; ) {
                 ChecklistUpdate checklistUpdate = (ChecklistUpdate) list.get(i);
                 this.b.a(checklistUpdate);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) checklistUpdate).u().c, list2, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) checklistUpdate).u().c, list2, i, i, 1);
             }
         } else {
             // Otherwise the stored list is emptied first. A null argument leaves it empty, and a
@@ -191,7 +191,7 @@ public final class nb_2
             for (int i = 0; i < size; ) {
                 IssueDataForStart issueDataForStart = (IssueDataForStart) list.get(i);
                 this.b.a(issueDataForStart);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) issueDataForStart).u().c, list2, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) issueDataForStart).u().c, list2, i, i, 1);
             }
         } else {
             list2.L();
@@ -251,7 +251,7 @@ public final class nb_2
             for (int i = 0; i < size; ) {
                 InspectionDocAttachmentData inspectionDocAttachmentData = (InspectionDocAttachmentData) list.get(i);
                 this.b.a(inspectionDocAttachmentData);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) inspectionDocAttachmentData).u().c, list2, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) inspectionDocAttachmentData).u().c, list2, i, i, 1);
             }
         } else {
             list2.L();

@@ -1423,7 +1423,7 @@ public final class ni_2 extends ItpActivity
             for (int i = 0; i < objects; ) {
                 ItpChecklistTemplate linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1);
             }
         } else {
             // Otherwise the list is cleared and every element is added again.
@@ -1497,7 +1497,7 @@ public final class ni_2 extends ItpActivity
             for (int i = 0; i < objects; ) {
                 DocumentResponse linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1);
             }
         } else {
             // Otherwise the list is cleared and every element is added again.
@@ -1623,7 +1623,7 @@ public final class ni_2 extends ItpActivity
             for (int i = 0; i < objects; ) {
                 ItpRecentTemplate linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1);
             }
         } else {
             // Otherwise the list is cleared and every element is added again.
@@ -1720,7 +1720,7 @@ public final class ni_2 extends ItpActivity
             for (int i = 0; i < objects; ) {
                 ItpReview linkedObject = value.get(i);
                 b.checkValidObject(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, links, i, i, 1);
             }
         } else {
             // Otherwise the list is cleared and every element is added again.

@@ -161,7 +161,7 @@ public final class ns extends EvsariaMoveAPIDestination
       // Same size: each position is overwritten in place.
       int objects = value.size();
       Issue linkedObject;
-      for (int i = 0; i < objects; i = androidx.activity.n_2.a(((io.realm.internal.n_2) linkedObject).u().c, osList, i, i, 1)) {
+      for (int i = 0; i < objects; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((io.realm.internal.n_2) linkedObject).u().c, osList, i, i, 1)) {
         linkedObject = value.get(i);
         b.a(linkedObject);
       }

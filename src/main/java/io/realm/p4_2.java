@@ -3,7 +3,7 @@ package io.realm;
 import app.base.MediaDrmProvider;
 import app.error.DocumentHelper;
 import app.util.BuilderHelper;
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 
 import com.oracle.aconex.data.dailyReports.model.DRGroup;
@@ -794,7 +794,7 @@ public final class p4_2 extends DRGroup implements RealmObjectProxy {
         while (i < size) {
             DRItem item = realmList.get(i);
             this.b.a(item);
-            i = n_2.a(((RealmObjectProxy) item).u().c, osList, i, i, 1);
+            i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) item).u().c, osList, i, i, 1);
         }
     }
 
@@ -868,7 +868,7 @@ public final class p4_2 extends DRGroup implements RealmObjectProxy {
         while (i < size) {
             DailyReportTable dailyReportTable = realmList.get(i);
             this.b.a(dailyReportTable);
-            i = n_2.a(((RealmObjectProxy) dailyReportTable).u().c, osList, i, i, 1);
+            i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) dailyReportTable).u().c, osList, i, i, 1);
         }
     }
 

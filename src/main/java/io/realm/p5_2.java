@@ -701,14 +701,14 @@ public final class p5_2 extends DailyReport implements RealmObjectProxy {
         b.e.d();
         OsList links = b.c.B(a_5.s);
         // If the sizes are equal, the existing positions are walked in order, and the loop
-        // advances only by the index that n_2.a returns. Any other size, or null, goes through L()
-        // first, and null stops there.
+        // advances only by the index that ConcatAndRowHelper.setRowAndSum returns. Any other size, or null, goes
+        // through L() first, and null stops there.
         if (value != null && value.size() == links.Z()) {
             int objects = value.size();
             for (int index = 0; index < objects; ) {
                 DRGroup linkedObject = value.get(index);
                 b.a(linkedObject);
-                index = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, links, index, index, 1);
+                index = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, links, index, index, 1);
             }
         } else {
             links.L();
@@ -771,7 +771,7 @@ public final class p5_2 extends DailyReport implements RealmObjectProxy {
             for (int index = 0; index < objects; ) {
                 DRItem linkedObject = value.get(index);
                 b.a(linkedObject);
-                index = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, links, index, index, 1);
+                index = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, links, index, index, 1);
             }
         } else {
             links.L();
@@ -832,7 +832,7 @@ public final class p5_2 extends DailyReport implements RealmObjectProxy {
             for (int index = 0; index < objects; ) {
                 DRAttachments linkedObject = value.get(index);
                 b.a(linkedObject);
-                index = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, links, index, index, 1);
+                index = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, links, index, index, 1);
             }
         } else {
             links.L();

@@ -315,7 +315,7 @@ public final class p8_2 extends MultiValueFieldResponse implements RealmObjectPr
         b.a(linkedObject);
         // The loop never increments i itself, so it moves forward only through the index the
         // helper returns.
-        i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+        i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
       }
     } else {
       osList.L();

@@ -3,7 +3,7 @@ package io.realm;
 import com.oracle.aconex.data.inspection.model.GroupForChecklistTemplateStartRequest;
 import com.oracle.aconex.data.inspection.model.ItemForStartChecklistRequest;
 
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 
 import errors.ProxyErrors;
@@ -191,7 +191,7 @@ public final class pd_2 extends GroupForChecklistTemplateStartRequest
             for (int i = 0; i < objects; ) {
                 ItemForStartChecklistRequest linkedObject = value.get(i);
                 b.a(linkedObject);
-                i = n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();

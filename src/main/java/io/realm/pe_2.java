@@ -1,6 +1,6 @@
 package io.realm;
 
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.inspection.model.ChecklistFilterAssignee;
@@ -682,8 +682,8 @@ public final class pe_2 extends PotentialAssignee
             while (i < size) {
                 ChecklistFilterAssignee checklistFilterAssignee = realmList.get(i);
                 this.b.a(checklistFilterAssignee);
-                // The counter moves only through the value n_2.a returns.
-                i = n_2.a(((RealmObjectProxy) checklistFilterAssignee).u().c, osList, i, i, 1);
+                // The counter moves only through the value ConcatAndRowHelper.setRowAndSum returns.
+                i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) checklistFilterAssignee).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();
@@ -742,7 +742,7 @@ public final class pe_2 extends PotentialAssignee
             while (i < size) {
                 Organization organization = realmList.get(i);
                 this.b.a(organization);
-                i = n_2.a(((RealmObjectProxy) organization).u().c, osList, i, i, 1);
+                i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) organization).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();
@@ -799,7 +799,7 @@ public final class pe_2 extends PotentialAssignee
             while (i < size) {
                 User user = realmList.get(i);
                 this.b.a(user);
-                i = n_2.a(((RealmObjectProxy) user).u().c, osList, i, i, 1);
+                i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) user).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();

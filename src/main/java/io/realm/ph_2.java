@@ -540,7 +540,7 @@ public final class ph_2 extends Conversation implements RealmObjectProxy {
             while (i < objCountToInsert) {
                 RealmModel linkedObject = value.get(i);
                 this.b.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().row, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().row, osList, i, i, 1);
             }
         }
     }

@@ -7,7 +7,7 @@ import app.dailyreports.ui.DailyReportHelpers;
 import app.error.DocumentHelper;
 import app.lists.ListRowHelper;
 import app.ui.ViewModelHelper;
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 
 import io.realm.internal.ColumnInfo;
@@ -688,11 +688,11 @@ public final class pl_2 extends MailStandardSearches implements RealmObjectProxy
         }
         int size2 = realmList.size();
         // Equal sizes: elements are handled in place. The loop advances only through the index
-        // n_2.a returns.
+        // ConcatAndRowHelper.setRowAndSum returns.
         while (i2 < size2) {
             RealmModel realmModel2 = (MailSavedSearch) realmList.get(i2);
             this.proxyState.checkValidObject(realmModel2);
-            i2 = n_2.a(((RealmObjectProxy) realmModel2).realmGet$proxyState().row, modelList, i2, i2, 1);
+            i2 = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) realmModel2).realmGet$proxyState().row, modelList, i2, i2, 1);
         }
     }
 

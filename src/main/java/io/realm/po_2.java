@@ -778,7 +778,7 @@ public final class po_2 extends Recipients implements RealmObjectProxy {
                 // Every element goes through this.b.a before its row is linked.
                 this.b.a(recipient);
                 Row row2 = ((RealmObjectProxy) recipient).u().c;
-                i2 = androidx.activity.n_2.a(row2, B, i2, i2, 1);
+                i2 = androidx.activity.ConcatAndRowHelper.setRowAndSum(row2, B, i2, i2, 1);
             }
         } else {
             B.L();
@@ -827,7 +827,7 @@ public final class po_2 extends Recipients implements RealmObjectProxy {
                 Recipient recipient = realmList.get(i2);
                 this.b.a(recipient);
                 Row row2 = ((RealmObjectProxy) recipient).u().c;
-                i2 = androidx.activity.n_2.a(row2, B, i2, i2, 1);
+                i2 = androidx.activity.ConcatAndRowHelper.setRowAndSum(row2, B, i2, i2, 1);
             }
         } else {
             B.L();
@@ -933,7 +933,7 @@ public final class po_2 extends Recipients implements RealmObjectProxy {
                 Recipient recipient = realmList.get(i2);
                 this.b.a(recipient);
                 Row row2 = ((RealmObjectProxy) recipient).u().c;
-                i2 = androidx.activity.n_2.a(row2, B, i2, i2, 1);
+                i2 = androidx.activity.ConcatAndRowHelper.setRowAndSum(row2, B, i2, i2, 1);
             }
         } else {
             B.L();

@@ -555,7 +555,7 @@ public final class pp_2 extends SolvaTroError
                 // Each linked item passes through proxyState.a before its row is linked into the
                 // list.
                 proxyState.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();

@@ -1190,7 +1190,7 @@ public final class r4_2 extends DRItem implements RealmObjectProxy {
         if (value != null && value.size() == list.Z()) {
             int size = value.size();
             DRAttachments attachment;
-            for (int index = 0; index < size; index = androidx.activity.n_2.a(((RealmObjectProxy) attachment).u().c, list,
+            for (int index = 0; index < size; index = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) attachment).u().c, list,
                     index, index, 1)) {
                 attachment = value.get(index);
                 this.b.a(attachment);

@@ -1,6 +1,6 @@
 package io.realm;
 
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 import app.base.MediaDrmProvider;
 import com.oracle.aconex.data.documents.model.savedSearch.OrgWideSearches;
@@ -538,7 +538,7 @@ public final class r9_2 extends OrgWideSearches implements RealmObjectProxy {
         while (i < size) {
             Search search = realmList.get(i);
             this.b.a(search);
-            i = n_2.a(((RealmObjectProxy) search).u().c, linkList, i, i, 1);
+            i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) search).u().c, linkList, i, i, 1);
         }
     }
 

@@ -888,8 +888,8 @@ public final class rd_2 extends Group implements RealmObjectProxy {
         }
         this.proxyState.e.d();
         OsList osList = this.proxyState.c.B(this.columnInfo.itemsIndex);
-        // With equal sizes each position is handled in place through n_2.a; otherwise osList.L()
-        // runs and the elements are appended through MediaDrmProvider.addAndNotify. A null list
+        // With equal sizes each position is handled in place through ConcatAndRowHelper.setRowAndSum; otherwise
+        // osList.L() runs and the elements are appended through MediaDrmProvider.addAndNotify. A null list
         // takes the second branch and gets only the L() call.
         if (realmList != null && realmList.size() == osList.Z()) {
             int size = realmList.size();
@@ -897,7 +897,7 @@ public final class rd_2 extends Group implements RealmObjectProxy {
                 Item item = realmList.get(i);
                 // proxyState.a is called on every element before its row is used.
                 this.proxyState.a(item);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) item).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) item).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();
@@ -964,7 +964,7 @@ public final class rd_2 extends Group implements RealmObjectProxy {
             while (i < size) {
                 DailyReportTable dailyReportTable = realmList.get(i);
                 this.proxyState.a(dailyReportTable);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) dailyReportTable).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) dailyReportTable).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();

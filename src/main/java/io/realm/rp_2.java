@@ -799,9 +799,9 @@ public final class rp_2 extends SoltaLioParams implements RealmObjectProxy {
             for (int i = 0; i < objects; ) {
                 MailSelectedCustomSingleValueField linkedObject = value.get(i);
                 this.b.a(linkedObject);
-                // The for header has no increment. The index moves only by the value n_2.a
+                // The for header has no increment. The index moves only by the value ConcatAndRowHelper.setRowAndSum
                 // returns, so it has to return the next position.
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             // Also taken for a null value: the list is cleared and the method returns with it
@@ -863,7 +863,7 @@ public final class rp_2 extends SoltaLioParams implements RealmObjectProxy {
             for (int i = 0; i < objects; ) {
                 MailSelectedRestrictedSingleValueField linkedObject = value.get(i);
                 this.b.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();
@@ -922,7 +922,7 @@ public final class rp_2 extends SoltaLioParams implements RealmObjectProxy {
             for (int i = 0; i < objects; ) {
                 MailSelectedCustomFields linkedObject = value.get(i);
                 this.b.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();
@@ -981,7 +981,7 @@ public final class rp_2 extends SoltaLioParams implements RealmObjectProxy {
             for (int i = 0; i < objects; ) {
                 MailSelectedProjectFields linkedObject = value.get(i);
                 this.b.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();

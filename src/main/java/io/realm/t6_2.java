@@ -458,7 +458,7 @@ public final class t6_2 extends DailyReportsTemplate implements RealmObjectProxy
             DRGroup managedObject;
             // Each element goes through proxyState.a before its row is used, both here and in the
             // append path below.
-            for (int i = 0; i < objects; i = androidx.activity.n_2.a(((RealmObjectProxy) managedObject).u().c, oldList, i, i, 1)) {
+            for (int i = 0; i < objects; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) managedObject).u().c, oldList, i, i, 1)) {
                 managedObject = value.get(i);
                 this.proxyState.a(managedObject);
             }
@@ -576,7 +576,7 @@ public final class t6_2 extends DailyReportsTemplate implements RealmObjectProxy
         if (value != null && value.size() == oldList.Z()) {
             int objects = value.size();
             DRItem managedObject;
-            for (int i = 0; i < objects; i = androidx.activity.n_2.a(((RealmObjectProxy) managedObject).u().c, oldList, i, i, 1)) {
+            for (int i = 0; i < objects; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) managedObject).u().c, oldList, i, i, 1)) {
                 managedObject = value.get(i);
                 this.proxyState.a(managedObject);
             }
@@ -768,7 +768,7 @@ public final class t6_2 extends DailyReportsTemplate implements RealmObjectProxy
         if (value != null && value.size() == oldList.Z()) {
             int objects = value.size();
             DailyReportOwner managedObject;
-            for (int i = 0; i < objects; i = androidx.activity.n_2.a(((RealmObjectProxy) managedObject).u().c, oldList, i, i, 1)) {
+            for (int i = 0; i < objects; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) managedObject).u().c, oldList, i, i, 1)) {
                 managedObject = value.get(i);
                 this.proxyState.a(managedObject);
             }

@@ -199,7 +199,7 @@ public final class t9_2 extends ProjectWideSearches
             Search linkedObject;
             // The update clause reads linkedObject, so the body must assign it first. The helper's
             // return value is the next index.
-            for (int i = 0; i < objects; i = androidx.activity.n_2.a(((io.realm.internal.n_2) linkedObject).u().c, links, i,
+            for (int i = 0; i < objects; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((io.realm.internal.n_2) linkedObject).u().c, links, i,
                     i, 1)) {
                 linkedObject = value.get(i);
                 b.a(linkedObject);

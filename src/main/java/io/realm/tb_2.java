@@ -1,6 +1,6 @@
 package io.realm;
 
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 import app.base.MediaDrmProvider;
 import app.error.DocumentHelper;
@@ -802,7 +802,7 @@ public final class tb_2 extends CheckListTemplateResponse implements RealmObject
         if(value != null && value.size() == osList.size()) {
             int count = value.size();
             FilterTemplateItem template;
-            for(int index = 0; index < count; index = n_2.a(((RealmObjectProxy)template).realmGet$proxyState().row, osList, index, index, 1)) {
+            for(int index = 0; index < count; index = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy)template).realmGet$proxyState().row, osList, index, index, 1)) {
                 template = value.get(index);
                 this.b.checkValidObject(template);
             }
@@ -863,7 +863,7 @@ public final class tb_2 extends CheckListTemplateResponse implements RealmObject
         if(value != null && value.size() == osList.size()) {
             int count = value.size();
             ChecklistTemplateCategory category;
-            for(int index = 0; index < count; index = n_2.a(((RealmObjectProxy)category).realmGet$proxyState().row, osList, index, index, 1)) {
+            for(int index = 0; index < count; index = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy)category).realmGet$proxyState().row, osList, index, index, 1)) {
                 category = value.get(index);
                 this.b.checkValidObject(category);
             }

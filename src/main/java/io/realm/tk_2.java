@@ -142,7 +142,7 @@ public final class tk_2 extends SectionActivitiesResponse implements RealmObject
                 ItpActivity linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 // returns the next index
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             // A null value leaves the stored list empty, not null, because the clear happens

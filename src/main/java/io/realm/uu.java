@@ -213,7 +213,7 @@ public final class uu extends IssueRequest implements RealmObjectProxy {
             for (int i = 0; i < objectCount; ) {
                 PhotoRequest linkedObject = value.get(i);
                 this.proxyState.a(linkedObject);
-                i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();

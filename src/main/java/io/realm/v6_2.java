@@ -1309,7 +1309,7 @@ public final class v6_2 extends DailyReportsTemplateResponse implements RealmObj
     if (value != null && value.size() == osList.Z()) {
       int size = value.size();
       DRGroup group;
-      for (int index = 0; index < size; index = androidx.activity.n_2.a(((RealmObjectProxy) group).u().c, osList, index,
+      for (int index = 0; index < size; index = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) group).u().c, osList, index,
           index, 1)) {
         group = value.get(index);
         // a(...) is called on every element before its row is written into the list.
@@ -1427,7 +1427,7 @@ public final class v6_2 extends DailyReportsTemplateResponse implements RealmObj
     if (value != null && value.size() == osList.Z()) {
       int size = value.size();
       Item item;
-      for (int index = 0; index < size; index = androidx.activity.n_2.a(((RealmObjectProxy) item).u().c, osList, index, index,
+      for (int index = 0; index < size; index = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) item).u().c, osList, index, index,
           1)) {
         item = value.get(index);
         this.b.a(item);
@@ -1631,7 +1631,7 @@ public final class v6_2 extends DailyReportsTemplateResponse implements RealmObj
     if (value != null && value.size() == osList.Z()) {
       int size = value.size();
       DailyReportOwner owner;
-      for (int index = 0; index < size; index = androidx.activity.n_2.a(((RealmObjectProxy) owner).u().c, osList, index,
+      for (int index = 0; index < size; index = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) owner).u().c, osList, index,
           index, 1)) {
         owner = value.get(index);
         this.b.a(owner);
@@ -1759,7 +1759,7 @@ public final class v6_2 extends DailyReportsTemplateResponse implements RealmObj
     if (value != null && value.size() == osList.Z()) {
       int size = value.size();
       DailyReportsTemplate template;
-      for (int index = 0; index < size; index = androidx.activity.n_2.a(((RealmObjectProxy) template).u().c, osList, index,
+      for (int index = 0; index < size; index = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) template).u().c, osList, index,
           index, 1)) {
         template = value.get(index);
         this.b.a(template);

@@ -132,7 +132,7 @@ public final class v9_2 extends SSProjectFields
 				// Each item is checked before its row is read; the cast below needs a managed
 				// proxy.
 				proxyState.checkValidObject(item);
-				i = androidx.activity.n_2.a(((RealmObjectProxy) item)
+				i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) item)
 						.realmGet$proxyState().row, osList, i, i, 1);
 			}
 		} else {
@@ -201,7 +201,7 @@ public final class v9_2 extends SSProjectFields
 			for (int i = 0; i < objects;) {
 				MultiValueField item = value.get(i);
 				proxyState.checkValidObject(item);
-				i = androidx.activity.n_2.a(((RealmObjectProxy) item)
+				i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) item)
 						.realmGet$proxyState().row, osList, i, i, 1);
 			}
 		} else {
@@ -268,7 +268,7 @@ public final class v9_2 extends SSProjectFields
 			for (int i = 0; i < objects;) {
 				SingleValueField item = value.get(i);
 				proxyState.checkValidObject(item);
-				i = androidx.activity.n_2.a(((RealmObjectProxy) item)
+				i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) item)
 						.realmGet$proxyState().row, osList, i, i, 1);
 			}
 		} else {

@@ -440,7 +440,7 @@ public final class vg_2 extends Issue
             // index i is always fetched before the call that computes the next i. Keep the
             // assignment as the first thing in the body. This same-size branch never runs
             // osList.L(); only the other branch does.
-            for (int i = 0; i < objects; i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1)) {
                 // Every item reaching this loop must be a non-null RealmObjectProxy, because the
                 // update clause calls u() on it.
                 linkedObject = value.get(i);
@@ -867,7 +867,7 @@ public final class vg_2 extends Issue
         int objects = (value != null) ? value.size() : 0;
         if ((value != null && objects == osList.Z())) {
             IssueCustomFieldsItem linkedObject;
-            for (int i = 0; i < objects; i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 this.b.a(linkedObject);
             }
@@ -1486,7 +1486,7 @@ public final class vg_2 extends Issue
         int objects = (value != null) ? value.size() : 0;
         if ((value != null && objects == osList.Z())) {
             IssueListings linkedObject;
-            for (int i = 0; i < objects; i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 this.b.a(linkedObject);
             }

@@ -199,7 +199,7 @@ public final class xc_2 extends ChecklistTemplateCategory
       int objects = value.size();
       ChecklistTemplate linkedObject;
       // the helper call returns the next index to visit
-      for (int i = 0; i < objects; i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, links, i,
+      for (int i = 0; i < objects; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, links, i,
           i, 1)) {
         linkedObject = value.get(i);
         b.checkValidObject(linkedObject);

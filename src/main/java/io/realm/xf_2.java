@@ -279,7 +279,7 @@ public final class xf_2 extends ImageLastModifiedBy implements RealmObjectProxy 
             // For lists of equal lengths, each element is set directly.
             int objects = value.size();
             ImageResponseRole linkedObject;
-            for (int i = 0; i < objects; i = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1)) {
                 linkedObject = value.get(i);
                 b.a(linkedObject);
             }

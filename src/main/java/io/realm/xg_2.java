@@ -223,7 +223,7 @@ public final class xg_2 extends IssueType implements io.realm.internal.n_2 {
     if (value != null && value.size() == links.Z()) {
       int objects = value.size();
       CustomField linkedObject;
-      for (int i = 0; i < objects; i = androidx.activity.n_2.a(((io.realm.internal.n_2) linkedObject).u().c, links, i, i, 1)) {
+      for (int i = 0; i < objects; i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((io.realm.internal.n_2) linkedObject).u().c, links, i, i, 1)) {
         linkedObject = value.get(i);
         b.a(linkedObject);
       }

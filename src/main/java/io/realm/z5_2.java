@@ -3,7 +3,7 @@ package io.realm;
 import com.oracle.aconex.data.dailyReports.model.DailyReportColumn;
 import com.oracle.aconex.data.dailyReports.model.DailyReportTableHeader;
 
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 import errors.RealmErrors;
 import lists.ListRows;
@@ -228,7 +228,7 @@ public final class z5_2 extends DailyReportTableHeader
         RealmModel linkedObject =  value.get(i);
         proxyState.a(linkedObject);
         Row linkedObjectRow = ((RealmObjectProxy) linkedObject).u().c;
-        i = n_2.a(linkedObjectRow, osList, i, i, 1);
+        i = ConcatAndRowHelper.setRowAndSum(linkedObjectRow, osList, i, i, 1);
       }
     } else {
       // Otherwise, clear the list and add it again.

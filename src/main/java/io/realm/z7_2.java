@@ -1,6 +1,6 @@
 package io.realm;
 
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 import app.base.MediaDrmProvider;
 import com.oracle.aconex.data.documents.model.DocumentFilterValuesResponse;
@@ -431,7 +431,7 @@ public final class z7_2 extends DocumentFilterValuesResponse implements RealmObj
         }
         // If the argument is null or its size differs from Z(), L() is called on the stored list
         // and entries are added from index 0. A null argument stops right after L(). Equal sizes
-        // skip L() and go position by position through n_2.a.
+        // skip L() and go position by position through ConcatAndRowHelper.setRowAndSum.
         this.proxyState.e.d();
         OsList originalModelList = this.proxyState.c.B(this.columnInfo.drillDownOptionsIndex);
         if (realmList == null || realmList.size() != originalModelList.Z()) {
@@ -458,7 +458,7 @@ public final class z7_2 extends DocumentFilterValuesResponse implements RealmObj
             RealmModel realmModel2 = (SelectValuesResponse) realmList.get(i);
             this.proxyState.a(realmModel2);
             Row row2 = ((RealmObjectProxy) realmModel2).u().c;
-            i = n_2.a(row2, originalModelList, i, i, 1);
+            i = ConcatAndRowHelper.setRowAndSum(row2, originalModelList, i, i, 1);
         }
     }
 
@@ -533,7 +533,7 @@ public final class z7_2 extends DocumentFilterValuesResponse implements RealmObj
             RealmModel realmModel2 = (SelectValuesResponse) realmList.get(i);
             this.proxyState.a(realmModel2);
             Row row2 = ((RealmObjectProxy) realmModel2).u().c;
-            i = n_2.a(row2, originalModelList, i, i, 1);
+            i = ConcatAndRowHelper.setRowAndSum(row2, originalModelList, i, i, 1);
         }
     }
 

@@ -4,7 +4,7 @@ import com.oracle.aconex.data.documents.model.SearchMultiValueFieldResponse;
 import com.oracle.aconex.data.documents.model.SelectValuesResponse;
 
 import app.base.MediaDrmProvider;
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -335,7 +335,7 @@ public final class z8_2 extends SearchMultiValueFieldResponse
         proxyState.a(linkedObject);
         // The index moves forward only by the value returned here, so this call must return an
         // index past i, or the loop does not end.
-        i = n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
+        i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, i, i, 1);
       }
     } else {
       // clear previous list relationships

@@ -2,7 +2,7 @@ package io.realm;
 
 import account.model.Organization;
 import account.model.User2;
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 import com.oracle.aconex.data.issues.issuesmodel.ImageResponseRole;
 import listutil.OsListHelper;
@@ -770,7 +770,7 @@ public final class za_2 extends User2
                 ImageResponseRole userRole = value.get(i);
                 proxyState.a(userRole);
                 // Replaces the row at position i and advances to the next position
-                i = n_2.a(((RealmObjectProxy) userRole).u().c, osList, i, i, 1);
+                i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) userRole).u().c, osList, i, i, 1);
             }
         } else {
             osList.L();

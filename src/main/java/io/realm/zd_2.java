@@ -3,7 +3,7 @@ package io.realm;
 import com.oracle.aconex.data.inspection.model.FilterTemplateItem;
 import com.oracle.aconex.data.inspection.model.InspectionsFilter;
 
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 import app.base.MediaDrmProvider;
 import app.error.DocumentHelper;
@@ -286,7 +286,7 @@ public final class zd_2 extends InspectionsFilter
       // For lists of equal lengths, each element is set directly; the helper call links the row at i and returns the next index
       int objects = value.size();
       FilterTemplateItem linkedObject;
-      for (int i = 0; i < objects; i = n_2.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
+      for (int i = 0; i < objects; i = ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).realmGet$proxyState().c, osList, i, i, 1)) {
         linkedObject = value.get(i);
         proxyState.a(linkedObject);
       }

@@ -808,7 +808,7 @@ public final class ze_2 extends StartChecklistResponse implements io.realm.inter
             for (int i = 0; i < size; ) {
                 Item linkedObject = value.get(i);
                 this.b.a(linkedObject);
-                i = androidx.activity.n_2.a(((io.realm.internal.n_2) linkedObject).u().c, osList, i, i, 1);
+                i = androidx.activity.ConcatAndRowHelper.setRowAndSum(((io.realm.internal.n_2) linkedObject).u().c, osList, i, i, 1);
             }
             return;
         }

@@ -963,7 +963,7 @@ public final class zh_2 extends IssueSummaryResponse implements RealmObjectProxy
             for (int position = 0; position < size; ) {
                 ByIssueTypes linkedObject = value.get(position);
                 this.b.a(linkedObject);
-                position = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, position, position, 1);
+                position = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, position, position, 1);
             }
         } else {
             // Otherwise the stored list goes through L() first. A null value leaves it with no
@@ -1014,7 +1014,7 @@ public final class zh_2 extends IssueSummaryResponse implements RealmObjectProxy
             for (int position = 0; position < size; ) {
                 ByUsers linkedObject = value.get(position);
                 this.b.a(linkedObject);
-                position = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, position, position, 1);
+                position = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, position, position, 1);
             }
         } else {
             osList.L();
@@ -1098,7 +1098,7 @@ public final class zh_2 extends IssueSummaryResponse implements RealmObjectProxy
             for (int position = 0; position < size; ) {
                 ByUsers linkedObject = value.get(position);
                 this.b.a(linkedObject);
-                position = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, position, position, 1);
+                position = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, position, position, 1);
             }
         } else {
             osList.L();
@@ -1145,7 +1145,7 @@ public final class zh_2 extends IssueSummaryResponse implements RealmObjectProxy
             for (int position = 0; position < size; ) {
                 IssueListings linkedObject = value.get(position);
                 this.b.a(linkedObject);
-                position = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, position, position, 1);
+                position = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, position, position, 1);
             }
         } else {
             osList.L();
@@ -1217,7 +1217,7 @@ public final class zh_2 extends IssueSummaryResponse implements RealmObjectProxy
             for (int position = 0; position < size; ) {
                 IssueListingSource linkedObject = value.get(position);
                 this.b.a(linkedObject);
-                position = androidx.activity.n_2.a(((RealmObjectProxy) linkedObject).u().c, osList, position, position, 1);
+                position = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) linkedObject).u().c, osList, position, position, 1);
             }
         } else {
             osList.L();

@@ -473,7 +473,7 @@ public final class zl_2 extends DocumentPropertiesForAttachment implements Realm
             for (int index = 0; index < size; ) {
                 DocumentProperties documentProperties = realmList.get(index);
                 this.b.a(documentProperties);
-                index = androidx.activity.n_2.a(((RealmObjectProxy) documentProperties).u().c, osList,
+                index = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) documentProperties).u().c, osList,
                         index, index, 1);
             }
         } else {

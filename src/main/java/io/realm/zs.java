@@ -1606,7 +1606,7 @@ public final class zs extends Evsaria implements RealmObjectProxy {
         for (int i2 = 0; i2 < size2; ) {
             RealmModel realmModel2 = (RealmModel) realmList.get(i2);
             this.b.a(realmModel2);
-            i2 = androidx.activity.n_2.a(((RealmObjectProxy) realmModel2).u().c, osList, i2, i2, 1);
+            i2 = androidx.activity.ConcatAndRowHelper.setRowAndSum(((RealmObjectProxy) realmModel2).u().c, osList, i2, i2, 1);
         }
     }
 

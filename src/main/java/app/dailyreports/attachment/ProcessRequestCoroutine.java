@@ -61,7 +61,7 @@ public final class ProcessRequestCoroutine extends SuspendLambda implements Func
         DRFileListViewModel viewModel = this.viewModel;
         // The tag combines the view model's `tagPrefix` with the label id, so the lookup is per
         // label.
-        String invoke = androidx.activity.n_2.b(viewModel.tagPrefix, labelBit2);
+        String invoke = androidx.activity.ConcatAndRowHelper.concat(viewModel.tagPrefix, labelBit2);
         boolean isRunning = false;
         androidx.work.impl.utils.futures.AbstractFuture futureWorkList = androidx.work.impl.WorkManagerImpl.p(viewModel.app).k(invoke);
         // An `ExecutionException` or `InterruptedException` leaves `isRunning` false, so the cache

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.activity.n_2
+import androidx.activity.ConcatAndRowHelper
 
 import app.common.AccessibilityHelper
 import app.common.ItemKind
@@ -252,7 +252,7 @@ class InspectionClickListener : View.OnClickListener {
                         ) {
                             invalid.setImageResource(R.drawable.ic_cross_icon_for_comment)
                             InspectionFormBaseFragment.setImageMargin(invalid)
-                            invalid.tag = n_2.c(
+                            invalid.tag = ConcatAndRowHelper.concat(
                                 "ic_closecomment",
                                 newCommaOrPlus,
                                 checklistGroup,
@@ -278,7 +278,7 @@ class InspectionClickListener : View.OnClickListener {
                             if (!empty.isNullOrEmpty()) {
                                 invalid.setImageResource(R.drawable.ic_inspection_comments_filled)
                                 InspectionFormBaseFragment.setImageMargin(invalid)
-                                invalid.tag = n_2.c(
+                                invalid.tag = ConcatAndRowHelper.concat(
                                     "ic_inspection_item_comments",
                                     newCommaOrPlus,
                                     checklistGroup,
@@ -292,7 +292,7 @@ class InspectionClickListener : View.OnClickListener {
                             } else {
                                 invalid.setImageResource(R.drawable.ic_inspection_add_comment)
                                 InspectionFormBaseFragment.setImageMargin(invalid)
-                                invalid.tag = n_2.c(
+                                invalid.tag = ConcatAndRowHelper.concat(
                                     "ic_inspection_item_comments_before_icon",
                                     newCommaOrPlus,
                                     checklistGroup,

@@ -507,7 +507,7 @@ class ScheduleDelaysFragment : BaseFragment(),
         binding.emptyStateMessage.text = getString(R.string.schedule_delay_items_not_created)
         binding.emptyStateImage.setImageResource(R.drawable.ic_empty_state_schedule_delay)
         binding.emptyStateLayout.visibility = View.VISIBLE
-        val description = androidx.activity.n_2.b(
+        val description = androidx.activity.ConcatAndRowHelper.concat(
             getString(R.string.no_schedule_delay_items),
             getString(R.string.schedule_delay_items_not_created)
         )

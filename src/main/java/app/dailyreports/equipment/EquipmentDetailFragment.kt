@@ -778,7 +778,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
         dailyReportsDetailHeaderRecyclerviewLayoutBinding.emptyIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_dailyreports_emptystate_equipment))
         dailyReportsDetailHeaderRecyclerviewLayoutBinding.emptyView.visibility = View.VISIBLE
         dailyReportsDetailHeaderRecyclerviewLayoutBinding.moduleDetailContainer.visibility = View.GONE
-        dailyReportsDetailHeaderRecyclerviewLayoutBinding.emptyView.contentDescription = androidx.activity.n_2.b(getString(R.string.no_equipment_entry), getString(R.string.no_equipment_entry_description))
+        dailyReportsDetailHeaderRecyclerviewLayoutBinding.emptyView.contentDescription = androidx.activity.ConcatAndRowHelper.concat(getString(R.string.no_equipment_entry), getString(R.string.no_equipment_entry_description))
     }
 
     fun showRows(table: DailyReportTableDto?, attachmentsCount: Int){

@@ -26,7 +26,7 @@ import io.realm.RealmList
 import app.dailyreports2.ReportClickListener
 import app.dailyreports2.WeatherUpdateFragment
 import android.widget.RelativeLayout
-import androidx.activity.n_2
+import androidx.activity.ConcatAndRowHelper
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.dailyReports.model.DRItemDto
 import app.dailyreports.state.ScheduleDelayResponseFail
@@ -734,7 +734,7 @@ class DailyReportObserver(
             DailyReportEvent.DAILY_REPORTS_SINGLE_RESPONSE_FAIL -> {
                 fragment.dailyReportsMaterialDetailRecyclerViewLayoutBinding.emptyMaterialView.visibility = View.VISIBLE
                 fragment.dailyReportsMaterialDetailRecyclerViewLayoutBinding.dailyReportsModuleDetailContainer.visibility = View.GONE
-                val contentDescription = n_2.b(
+                val contentDescription = ConcatAndRowHelper.concat(
                     fragment.getString(R.string.no_workforce_entries),
                     fragment.getString(R.string.workforce_entries_have_not_been_created)
                 )

@@ -39,7 +39,7 @@ class AttachmentEventHandler (val fragment: LorleTiaDetailFragment) : Function1<
                         // indexOf finds the first dot, so a name like "site.photo.jpg" keeps
                         // ".photo.jpg" as the suffix.
                         if (dotIndex != -1) {
-                            name = androidx.activity.n_2.b(photo.attachmentId, photo.name?.substring(dotIndex))
+                            name = androidx.activity.ConcatAndRowHelper.concat(photo.attachmentId, photo.name?.substring(dotIndex))
                         }
                     }
                     fragment.dispatchEvent(

@@ -58,7 +58,7 @@ internal class TakePhotoContinuation(private val fragment: IssuesListFragment) {
             val context2 = fragment.getContext()
             val photoUri = FileProvider.getUriForFile(
                 requireContext,
-                androidx.activity.n_2.b(context2?.getApplicationContext()?.packageName, ".provider"),
+                androidx.activity.ConcatAndRowHelper.concat(context2?.getApplicationContext()?.packageName, ".provider"),
                 createTempFile
             )
             // The camera writes the full-size image to this URI rather than returning only a

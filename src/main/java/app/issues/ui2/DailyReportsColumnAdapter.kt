@@ -452,11 +452,11 @@ class DailyReportsColumnAdapter(
                         }
 
                         val decreaseDes =
-                            androidx.activity.n_2.b(context?.getString(R.string.accessblity_decrement), headerTitle)
+                            androidx.activity.ConcatAndRowHelper.concat(context?.getString(R.string.accessblity_decrement), headerTitle)
                         rowHolder.minusButton.contentDescription = decreaseDes
 
                         val increase =
-                            androidx.activity.n_2.b(context?.getString(R.string.accessblity_increment), headerTitle)
+                            androidx.activity.ConcatAndRowHelper.concat(context?.getString(R.string.accessblity_increment), headerTitle)
                         rowHolder.plusButton.contentDescription = increase
 
                         if (item.mandatory) {

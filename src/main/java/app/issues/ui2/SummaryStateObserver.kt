@@ -173,7 +173,7 @@ class SummaryStateObserver(private val fragment: DailyReportDetailFragment) : (O
 
                                 val s1 = fragment.getString(R.string.no_safety_entry)
                                 val s2 = fragment.getString(R.string.no_safety_entry_description)
-                                val joined = androidx.activity.n_2.b(s1, s2)
+                                val joined = androidx.activity.ConcatAndRowHelper.concat(s1, s2)
                                 fragment.uiBinding2.emptyStateContainer.contentDescription = joined
                             }
                         }

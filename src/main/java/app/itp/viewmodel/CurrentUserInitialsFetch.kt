@@ -1,6 +1,6 @@
 package app.itp.viewmodel
 
-import androidx.activity.n_2
+import androidx.activity.ConcatAndRowHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ suspend fun fetchCurrentUser(viewModel: ItpDetailsViewModel, callback: (String) 
         val firstNameFirstLetter = user.firstName?.substring(0, 1)
         val lastNameFirstLetter = user.lastName?.substring(0, 1)
         withContext(Dispatchers.Main) {
-            callback.invoke(n_2.b(firstNameFirstLetter, lastNameFirstLetter))
+            callback.invoke(ConcatAndRowHelper.concat(firstNameFirstLetter, lastNameFirstLetter))
         }
     }
 }

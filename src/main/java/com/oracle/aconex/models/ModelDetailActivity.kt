@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.activity.n_2
+import androidx.activity.ConcatAndRowHelper
 import androidx.emoji2.text.h_2
 import app.base.BaseActivity
 import app.base.ValueHolder

@@ -7,7 +7,7 @@ import android.content.ComponentCallbacks;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;

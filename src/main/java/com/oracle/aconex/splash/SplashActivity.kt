@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import androidx.activity.n_2
+import androidx.activity.ConcatAndRowHelper
 import androidx.core.content.edit
 import androidx.emoji2.text.h_2
 import app.base.BaseActivity

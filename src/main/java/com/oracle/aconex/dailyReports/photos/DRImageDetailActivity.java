@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 import androidx.emoji2.text.h_2;
 import androidx.fragment.app.Fragment;
 

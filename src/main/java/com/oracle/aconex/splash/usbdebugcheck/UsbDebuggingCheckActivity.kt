@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.n_2
+import androidx.activity.ConcatAndRowHelper
 import androidx.emoji2.text.h_2
 import app.base.BaseActivity
 import app.base.FragmentValueHolder

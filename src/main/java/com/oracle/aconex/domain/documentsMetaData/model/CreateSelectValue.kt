@@ -1,6 +1,6 @@
 package com.oracle.aconex.domain.documentsMetaData.model
 
-import androidx.activity.n_2
+import androidx.activity.ConcatAndRowHelper
 import java.io.Serializable
 
 data class CreateSelectValue(
@@ -14,5 +14,5 @@ data class CreateSelectValue(
      * Built only from value and fieldName; id, projectFieldSchema and autoNumberingEnabled never
      * affect it.
      */
-    override fun toString(): String = n_2.b(value, fieldName)
+    override fun toString(): String = ConcatAndRowHelper.concat(value, fieldName)
 }

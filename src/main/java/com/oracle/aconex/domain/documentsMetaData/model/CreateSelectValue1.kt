@@ -1,6 +1,6 @@
 package com.oracle.aconex.domain.documentsMetaData.model
 
-import androidx.activity.n_2
+import androidx.activity.ConcatAndRowHelper
 
 /**
  * Same fields as CreateSelectValue but not Serializable; toString also uses only value and
@@ -13,5 +13,5 @@ data class CreateSelectValue1(
     var projectFieldSchema: String? = null,
     var autoNumberingEnabled: Boolean? = null
 ) {
-    override fun toString(): String = n_2.b(value, fieldName)
+    override fun toString(): String = ConcatAndRowHelper.concat(value, fieldName)
 }

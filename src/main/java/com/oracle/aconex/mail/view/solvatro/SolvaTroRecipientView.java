@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.activity.ConcatAndRowHelper;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.heapanalytics.android.internal.HeapInternal;
@@ -97,7 +97,7 @@ public final class SolvaTroRecipientView extends RelativeLayout {
         if (!required) {
             applyHintAndError(recipientInputLayout, null, label);
         } else if (required) {
-            final String requiredHint = n_2.b(label, "*");
+            final String requiredHint = ConcatAndRowHelper.concat(label, "*");
             final String label2 = label + "*";
             applyHintAndError(recipientInputLayout, label2, requiredHint);
         }
