@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.n_2;
 
@@ -226,7 +226,7 @@ public final class PhotoResultRunnable implements Runnable {
             if (!(attachmentId == null || markupPath == null || issueId == null || areaId == null || projectId == null || thumbnailPath == null)) {
                 ObraLorPresenter presenter = obraLorFragment.getObraLorFragmentPresenter();
                 // Entry fields are joined with the splitter token
-                StringBuilder entryBuilder = h_2.g(projectId, "~~~Splitter~~~", areaId, "~~~Splitter~~~", issueId);
+                StringBuilder entryBuilder = TextAndSchemaHelper.newBuilder(projectId, "~~~Splitter~~~", areaId, "~~~Splitter~~~", issueId);
                 n_2.k(entryBuilder, "~~~Splitter~~~", attachmentId, "~~~Splitter~~~", markupPath);
                 String markupEntry = n_2.h(entryBuilder, "~~~Splitter~~~", thumbnailPath, "~~~Splitter~~~", originalFilePath);
                 // The entry list is created lazily, before the duplicate check.

@@ -237,7 +237,7 @@ internal object TaskRunnableLibraryModes {
             }
 
             9 -> {
-                androidx.emoji2.text.h_2.k(target)
+                androidx.emoji2.text.TextAndSchemaHelper.requireNonNull(target)
                 throw NullPointerException()
             }
 

@@ -75,7 +75,7 @@ public final class FetchUserDataWithSimpleNameAction extends SuspendLambda imple
 
         // Unlike FetchCurrentUserAction, the name is built from the first name, a space and the
         // last name. Both parts are passed as null when there is no user.
-        String fullName = androidx.emoji2.text.h_2.f(
+        String fullName = androidx.emoji2.text.TextAndSchemaHelper.concat(
                 user != null ? user.getFirstName() : null,
                 " ",
                 user != null ? user.getLastName() : null

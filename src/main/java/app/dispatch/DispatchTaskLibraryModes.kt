@@ -93,7 +93,7 @@ internal object DispatchTaskLibraryModes {
             5 -> { val listener = first as AudioOutput.Listener; val config = second as AudioOutput.Config; val dispatcher = (listener as AudioRenderer.OutputListener).`this$0`.eventDispatcher; val handler = dispatcher.handler; if (handler != null) { handler.post(QueuedTask(2, dispatcher, config)) } }
             6 -> { val request = first as CodecStage.Request; val stage = second as CodecStage; stage.handle(request.first, request.second) }
             // this path always ends in a NullPointerException
-            7 -> { androidx.emoji2.text.h_2.k(first); throw NullPointerException() }
+            7 -> { androidx.emoji2.text.TextAndSchemaHelper.requireNonNull(first); throw NullPointerException() }
             8 -> { first as SessionManager.Callback; val session = second as SessionHandle; session.release() }
             9 -> { val dispatcher = first as SessionEvents.Dispatcher; val settings = second as AttachmentSettings; dispatcher.listener.onAttachmentSettings(settings) }
             // A captured frame is saved as an image only when capture.d is set. Otherwise path

@@ -1,7 +1,7 @@
 package app.inspections
 
 import android.view.View
-import androidx.emoji2.text.h_2
+import androidx.emoji2.text.TextAndSchemaHelper
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.inspections.InspectionsFilterActivity
 import java.util.Date
@@ -14,7 +14,7 @@ class FilterDateRangeAction(private val activity: InspectionsFilterActivity) : F
             activity.getBinding().createdOnValueCancel.visibility = View.VISIBLE
             activity.getBinding().createdOnValueCalender.visibility = View.GONE
             activity.getBinding().createdOnValue.setTextColor(activity.getColor(R.color.black))
-            activity.getBinding().createdOnValue.setText(h_2.f(activity.formatDate(p1), " - ", activity.formatDate(p2)))
+            activity.getBinding().createdOnValue.setText(TextAndSchemaHelper.concat(activity.formatDate(p1), " - ", activity.formatDate(p2)))
             // Bounds are stored as epoch milliseconds from Date.time.
             activity.filterPresenter.filter.createdOnFromDate = p1.time
             activity.filterPresenter.filter.createdOnToDate = p2.time

@@ -304,7 +304,7 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
      * Builds the range text from start, "-" and end. Either side may be "".
      */
     public final String dateRange(String startDate, String endDate) {
-        return androidx.emoji2.text.h_2.f(startDate, "-", endDate);
+        return androidx.emoji2.text.TextAndSchemaHelper.concat(startDate, "-", endDate);
     }
 
     /**
@@ -380,7 +380,7 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
                 meLabel = null;
             }
             HeapInternal.suppress_android_widget_TextView_setText(assignedToMeView,
-                    androidx.emoji2.text.h_2.g(firstName, " ", lastName, " (", meLabel).append(")").toString());
+                    androidx.emoji2.text.TextAndSchemaHelper.newBuilder(firstName, " ", lastName, " (", meLabel).append(")").toString());
         }
         InspectionsFilterActivity inspectionsFilterActivity2 = this.value;
         TextView onlyMeView;
@@ -402,7 +402,7 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
                 meLabel = null;
             }
             HeapInternal.suppress_android_widget_TextView_setText(onlyMeView,
-                    androidx.emoji2.text.h_2.g(firstName, " ", lastName, " (", meLabel).append(")").toString());
+                    androidx.emoji2.text.TextAndSchemaHelper.newBuilder(firstName, " ", lastName, " (", meLabel).append(")").toString());
         }
         int visibility;
         // With names, the label is black and the list is shown (0 is View.VISIBLE). Without names,

@@ -2,7 +2,7 @@ package app.tasks2
 
 import android.app.Application
 import android.support.v4.media.TaskCountRequest
-import androidx.emoji2.text.h_2
+import androidx.emoji2.text.TextAndSchemaHelper
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseAndroidViewModel
 import app.base.OneShot
@@ -117,7 +117,7 @@ class TaskCountViewModel(
         // building.
         if (!connectivity.isConnected())
             lastUpdatedDisplayStr =
-            h_2.f(
+            TextAndSchemaHelper.concat(
                 application.applicationContext.getString(R.string.offline_text),
                 " ",
                 dateRelativeDisplayStr

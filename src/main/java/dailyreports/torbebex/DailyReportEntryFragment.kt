@@ -11,7 +11,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.emoji2.text.h_2
+import androidx.emoji2.text.TextAndSchemaHelper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.base.BaseActivity
@@ -325,7 +325,7 @@ class DailyReportEntryFragment : BaseFragment(),
                 if (isEmpty) {
                     ContentDescriptionHelper.announceEvent(
                         context,
-                        h_2.f(
+                        TextAndSchemaHelper.concat(
                             columnCode,
                             SPACE,
                             context?.getString(R.string.enter_response)

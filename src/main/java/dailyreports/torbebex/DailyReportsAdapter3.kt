@@ -339,7 +339,7 @@ class DailyReportsAdapter3(
                     // The header's accessibility text was set from the unstarred header just
                     // above. A screen reader therefore reads "required" instead of the asterisk,
                     // so that assignment must stay before the header text is replaced.
-                    val word = SpannableString(androidx.emoji2.text.h_2.e(vh.header.text, " *"))
+                    val word = SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(vh.header.text, " *"))
 
                     // -65536 is the ARGB int 0xFFFF0000, the value of Color.RED. The span covers
                     // the last two characters of word. SPAN_EXCLUSIVE_INCLUSIVE makes text
@@ -408,7 +408,7 @@ class DailyReportsAdapter3(
                             R.string.required,
                         )
 
-                    val word = SpannableString(androidx.emoji2.text.h_2.e(vh.header.text, " *"))
+                    val word = SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(vh.header.text, " *"))
 
                     word.setSpan(
                         ForegroundColorSpan(-65536),
@@ -679,7 +679,7 @@ class DailyReportsAdapter3(
             vh.header.contentDescription = vh.header.text.toString() + " " + context?.getString(
                 R.string.required,
             )
-            val word = SpannableString(androidx.emoji2.text.h_2.e(vh.header.text, " *"))
+            val word = SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(vh.header.text, " *"))
             word.setSpan(
                 ForegroundColorSpan(-65536),
                 word.length - 2,
@@ -726,7 +726,7 @@ class DailyReportsAdapter3(
                             R.string.required,
                         )
 
-                    val word = SpannableString(androidx.emoji2.text.h_2.e(vh.header.text, " *"))
+                    val word = SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(vh.header.text, " *"))
                     word.setSpan(
                         ForegroundColorSpan(-65536),
                         word.length - 2,
@@ -788,7 +788,7 @@ class DailyReportsAdapter3(
                             R.string.required,
                         )
 
-                    val word = SpannableString(androidx.emoji2.text.h_2.e(vh.header.text, " *"))
+                    val word = SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(vh.header.text, " *"))
                     word.setSpan(
                         ForegroundColorSpan(-65536),
                         word.length - 2,
@@ -842,7 +842,7 @@ class DailyReportsAdapter3(
                             R.string.required,
                         )
 
-                    val word = SpannableString(androidx.emoji2.text.h_2.e(vh.header.text, " *"))
+                    val word = SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(vh.header.text, " *"))
                     word.setSpan(
                         ForegroundColorSpan(-65536),
                         word.length - 2,

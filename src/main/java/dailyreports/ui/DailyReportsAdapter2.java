@@ -161,7 +161,7 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
             CharSequence text = headerView.getText();
             String required = this.context != null ? this.context.getString(R.string.required) : null;
             headerView.setContentDescription(text + " " + required);
-            SpannableString star = new SpannableString(androidx.emoji2.text.h_2.e(headerView.getText(), " *"));
+            SpannableString star = new SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(headerView.getText(), " *"));
             // The red colour covers only the last two characters, the same length as the " *"
             // passed with the header text. 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
             star.setSpan(new ForegroundColorSpan(Color.RED), star.length() - 2, star.length(), 34);
@@ -362,7 +362,7 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
                                 CharSequence headerText = itemView1.getText();
                                 String required = this.context != null ? this.context.getString(R.string.required) : null;
                                 itemView1.setContentDescription(headerText + " " + required);
-                                SpannableString star = new SpannableString(androidx.emoji2.text.h_2.e(itemView1.getText(), " *"));
+                                SpannableString star = new SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(itemView1.getText(), " *"));
                                 star.setSpan(new ForegroundColorSpan(Color.RED), star.length() - 2, star.length(), 34);
                                 HeapInternal.suppress_android_widget_TextView_setText(itemView1, star);
                             } else {
@@ -442,7 +442,7 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
                                     CharSequence headerText = itemView1.getText();
                                     String required = this.context != null ? this.context.getString(R.string.required) : null;
                                     itemView1.setContentDescription(headerText + " " + required);
-                                    SpannableString star = new SpannableString(androidx.emoji2.text.h_2.e(itemView1.getText(), " *"));
+                                    SpannableString star = new SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(itemView1.getText(), " *"));
                                     star.setSpan(new ForegroundColorSpan(Color.RED), star.length() - 2, star.length(), 34);
                                     HeapInternal.suppress_android_widget_TextView_setText(itemView1, star);
                                 } else {
@@ -518,7 +518,7 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
                                 CharSequence headerText = itemView1.getText();
                                 String required = this.context != null ? this.context.getString(R.string.required) : null;
                                 itemView1.setContentDescription(headerText + " " + required);
-                                SpannableString star = new SpannableString(androidx.emoji2.text.h_2.e(itemView1.getText(), " *"));
+                                SpannableString star = new SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(itemView1.getText(), " *"));
                                 star.setSpan(new ForegroundColorSpan(Color.RED), star.length() - 2, star.length(), 34);
                                 HeapInternal.suppress_android_widget_TextView_setText(itemView1, star);
                             } else {
@@ -602,7 +602,7 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
                             }
 
                             if (column.getMandatory()) {
-                                SpannableString star = new SpannableString(androidx.emoji2.text.h_2.e(selectHolder.headerView.getText(), " *"));
+                                SpannableString star = new SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(selectHolder.headerView.getText(), " *"));
                                 star.setSpan(new ForegroundColorSpan(Color.RED), star.length() - 2, star.length(), 34);
                                 HeapInternal.suppress_android_widget_TextView_setText(selectHolder.headerView, star);
                             }

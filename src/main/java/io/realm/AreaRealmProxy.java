@@ -355,7 +355,7 @@ public final class AreaRealmProxy extends Area implements RealmObjectProxy {
                 if (cacheItemIndexitems == null) {
                     cacheItemIndexitems = insert(realm, itemsItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexitems, childrenOsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexitems, childrenOsList, i, i, 1);
             }
         } else {
             childrenOsList.L();
@@ -417,7 +417,7 @@ public final class AreaRealmProxy extends Area implements RealmObjectProxy {
                         // row for them.
                         cacheItemIndexitems = insert(realm, itemsItem, cache);
                     }
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndexitems, childrenOsList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexitems, childrenOsList, i, i, 1);
                 }
             } else {
                 childrenOsList.L();

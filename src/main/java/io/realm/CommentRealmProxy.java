@@ -591,7 +591,7 @@ public final class CommentRealmProxy extends Comment
                 if (cacheItemIndexevents == null) {
                     cacheItemIndexevents = EventRealmProxy.insertOrUpdate(realm, eventsItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexevents, eventsOsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexevents, eventsOsList, i, i, 1);
             }
         } else {
             eventsOsList.L();
@@ -697,7 +697,7 @@ public final class CommentRealmProxy extends Comment
                         if (cacheItemIndexevents == null) {
                             cacheItemIndexevents = EventRealmProxy.insertOrUpdate(realm, eventsItem, cache);
                         }
-                        i = androidx.emoji2.text.h_2.b(cacheItemIndexevents, eventsOsList, i, i, 1);
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexevents, eventsOsList, i, i, 1);
                     }
                 } else {
                     eventsOsList.L();

@@ -504,7 +504,7 @@ public final class CurrentSetProxy extends CurrentSet
       int size = selectedCurrentSetFiltersList.size();
       SelectedCurrentSetFilters item;
       Long cacheItemIndex;
-      for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+      for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
           ? Long.valueOf(SelectedCurrentSetFiltersProxy.insertOrUpdate(realm, item, cache)) : cacheItemIndex, osList, i, i, 1)) {
         item = selectedCurrentSetFiltersList.get(i);
         cacheItemIndex = (Long) cache.get(item);
@@ -584,7 +584,7 @@ public final class CurrentSetProxy extends CurrentSet
         int size = selectedCurrentSetFiltersList.size();
         SelectedCurrentSetFilters item;
         Long cacheItemIndex;
-        for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+        for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
             ? Long.valueOf(SelectedCurrentSetFiltersProxy.insertOrUpdate(realm, item, cache)) : cacheItemIndex, osList, i, i, 1)) {
           item = selectedCurrentSetFiltersList.get(i);
           cacheItemIndex = (Long) cache.get(item);

@@ -637,7 +637,7 @@ public final class DailyReportMetaDataUserProxy extends DailyReportMetaDataUser 
       int objectCount = userRolesList.size();
       DailyReportImageResponseRole userRolesItem;
       Long cacheitem;
-      for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(cacheitem == null
+      for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheitem == null
           ? Long.valueOf(DailyReportImageResponseRoleRealmProxy.insertOrUpdate(realm, userRolesItem, cache)) : cacheitem, userRolesOsList, i, i, 1)) {
         userRolesItem = userRolesList.get(i);
         cacheitem = cache.get(userRolesItem);
@@ -743,7 +743,7 @@ public final class DailyReportMetaDataUserProxy extends DailyReportMetaDataUser 
           int objectCount = userRolesList.size();
           DailyReportImageResponseRole userRolesItem;
           Long cacheitem;
-          for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(cacheitem == null
+          for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheitem == null
               ? Long.valueOf(DailyReportImageResponseRoleRealmProxy.insertOrUpdate(realm, userRolesItem, cache)) : cacheitem, userRolesOsList, i, i, 1)) {
             userRolesItem = userRolesList.get(i);
             cacheitem = (Long) cache.get(userRolesItem);

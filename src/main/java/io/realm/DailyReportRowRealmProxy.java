@@ -440,7 +440,7 @@ public final class DailyReportRowRealmProxy extends DailyReportRow
             int size = rowItems.size();
             DailyReportRowItem rowItem;
             Long cachedKey;
-            for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cachedKey == null
+            for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cachedKey == null
                     ? Long.valueOf(DailyReportRowItemProxy.insert(realm, rowItem, cache)) : cachedKey, list, i, i, 1)) {
                 rowItem = rowItems.get(i);
                 cachedKey = cache.get(rowItem);
@@ -513,7 +513,7 @@ public final class DailyReportRowRealmProxy extends DailyReportRow
                 int size = rowItems.size();
                 DailyReportRowItem rowItem;
                 Long cachedKey;
-                for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cachedKey == null
+                for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cachedKey == null
                         ? Long.valueOf(DailyReportRowItemProxy.insert(realm, rowItem, cache)) : cachedKey, list, i, i, 1)) {
                     rowItem = rowItems.get(i);
                     cachedKey = cache.get(rowItem);

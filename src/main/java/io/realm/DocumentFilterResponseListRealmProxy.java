@@ -315,7 +315,7 @@ public final class DocumentFilterResponseListRealmProxy extends DocumentFilterRe
             for (int index = 0; index < size; ) {
                 DocumentFilterValuesResponse documentFilterValuesResponse = realmGet$documentFilterValuesResponse.get(index);
                 Long childKey = (Long) map.get(documentFilterValuesResponse);
-                index = androidx.emoji2.text.h_2.b(childKey == null ? Long.valueOf(DocumentFilterValuesResponseRealmProxy.insert(realm, documentFilterValuesResponse, map)) : childKey, osList, index, index, 1);
+                index = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(childKey == null ? Long.valueOf(DocumentFilterValuesResponseRealmProxy.insert(realm, documentFilterValuesResponse, map)) : childKey, osList, index, index, 1);
             }
         }
         Number realmGet$sortType = documentFilterResponseList.realmGet$sortType();
@@ -397,7 +397,7 @@ public final class DocumentFilterResponseListRealmProxy extends DocumentFilterRe
                     if (childKey == null) {
                         childKey = DocumentFilterValuesResponseRealmProxy.insert(realm, documentFilterValuesResponse, map);
                     }
-                    index = androidx.emoji2.text.h_2.b(childKey, osList, index, index, 1);
+                    index = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(childKey, osList, index, index, 1);
                 }
             }
             Number realmGet$sortType = documentFilterResponseList.realmGet$sortType();

@@ -352,7 +352,7 @@ public final class FieldMetaDataRealmProxy extends IssueConfig implements RealmO
         if (areasList != null && areasList.size() == areasOsList.Z()) {
             int objectCount = areasList.size();
             Long areasRow;
-            for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(areasRow, areasOsList, i, i, 1)) {
+            for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(areasRow, areasOsList, i, i, 1)) {
                 Area areasItem = areasList.get(i);
                 Long cacheitemIndex = cache.get(areasItem);
                 // A cached key is reused. Otherwise the Area is inserted first, so its key exists
@@ -390,7 +390,7 @@ public final class FieldMetaDataRealmProxy extends IssueConfig implements RealmO
         if (issueTypesList != null && issueTypesList.size() == issueTypesOsList.Z()) {
             int objectCount = issueTypesList.size();
             Long issueTypesRow;
-            for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(issueTypesRow, issueTypesOsList, i, i, 1)) {
+            for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(issueTypesRow, issueTypesOsList, i, i, 1)) {
                 IssueType issueTypesItem = issueTypesList.get(i);
                 Long cacheitemIndex = cache.get(issueTypesItem);
                 issueTypesRow = cacheitemIndex == null ? IssueTypeRealmProxy.insert(realm, issueTypesItem, cache) : cacheitemIndex;
@@ -424,7 +424,7 @@ public final class FieldMetaDataRealmProxy extends IssueConfig implements RealmO
         if (customFieldsList != null && customFieldsList.size() == customFieldsOsList.Z()) {
             int objectCount = customFieldsList.size();
             Long customFieldsRow;
-            for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(customFieldsRow, customFieldsOsList, i, i, 1)) {
+            for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(customFieldsRow, customFieldsOsList, i, i, 1)) {
                 CustomField customFieldsItem = customFieldsList.get(i);
                 Long cacheitemIndex = cache.get(customFieldsItem);
                 customFieldsRow = cacheitemIndex == null ? CustomFieldProxy.insert(realm, customFieldsItem, cache) : cacheitemIndex;
@@ -491,7 +491,7 @@ public final class FieldMetaDataRealmProxy extends IssueConfig implements RealmO
                 if (areasList != null && areasList.size() == areasOsList.Z()) {
                     int objectCount = areasList.size();
                     Long areasRow;
-                    for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(areasRow, areasOsList, i, i, 1)) {
+                    for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(areasRow, areasOsList, i, i, 1)) {
                         Area areasItem = areasList.get(i);
                         Long cacheitemIndex = cache.get(areasItem);
                         areasRow = cacheitemIndex == null ? AreaRealmProxy.insert(realm, areasItem, cache) : cacheitemIndex;
@@ -525,7 +525,7 @@ public final class FieldMetaDataRealmProxy extends IssueConfig implements RealmO
                 if (issueTypesList != null && issueTypesList.size() == issueTypesOsList.Z()) {
                     int objectCount = issueTypesList.size();
                     Long issueTypesRow;
-                    for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(issueTypesRow, issueTypesOsList, i, i, 1)) {
+                    for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(issueTypesRow, issueTypesOsList, i, i, 1)) {
                         IssueType issueTypesItem = issueTypesList.get(i);
                         Long cacheitemIndex = cache.get(issueTypesItem);
                         issueTypesRow = cacheitemIndex == null ? IssueTypeRealmProxy.insert(realm, issueTypesItem, cache) : cacheitemIndex;
@@ -559,7 +559,7 @@ public final class FieldMetaDataRealmProxy extends IssueConfig implements RealmO
                 if (customFieldsList != null && customFieldsList.size() == customFieldsOsList.Z()) {
                     int objectCount = customFieldsList.size();
                     Long customFieldsRow;
-                    for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(customFieldsRow, customFieldsOsList, i, i, 1)) {
+                    for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(customFieldsRow, customFieldsOsList, i, i, 1)) {
                         CustomField customFieldsItem = customFieldsList.get(i);
                         Long cacheitemIndex = cache.get(customFieldsItem);
                         customFieldsRow = cacheitemIndex == null ? CustomFieldProxy.insert(realm, customFieldsItem, cache) : cacheitemIndex;

@@ -470,7 +470,7 @@ public final class IssueCustomFieldsItemProxy extends IssueCustomFieldsItem impl
                     cacheIndex = Long.valueOf(IssueCustomFieldsUserValueRealmProxy.insert(realm, issueCustomFieldsUserValue2, cache));
                 }
                 // The loop relies on the helper returning the next index.
-                i = androidx.emoji2.text.h_2.b(cacheIndex, osList2, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheIndex, osList2, i, i, 1);
             }
         }
         String realmGet$familyIdValuePair = object.realmGet$familyIdValuePair();
@@ -540,7 +540,7 @@ public final class IssueCustomFieldsItemProxy extends IssueCustomFieldsItem impl
                     if (cacheIndex == null) {
                         cacheIndex = Long.valueOf(IssueCustomFieldsUserValueRealmProxy.insert(realm, userValue, cache));
                     }
-                    i = androidx.emoji2.text.h_2.b(cacheIndex, userValuesList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheIndex, userValuesList, i, i, 1);
                 }
             } else {
                 userValuesList.L();

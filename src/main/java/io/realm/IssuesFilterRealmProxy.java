@@ -5,7 +5,7 @@ import com.oracle.aconex.data.issues.issuesmodel.IssueListings;
 import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter;
 
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -1022,7 +1022,7 @@ public final class IssuesFilterRealmProxy extends IssuesFilter
 
         OsList sourceListOsList = new OsList(table.t(rowIndex), columnInfo.sourceListIndex);
         RealmList<IssueListingSource> sourceListList = object.realmGet$sourceList();
-        // Same-length lists are rewritten in place by index through h_2.b, which must return the
+        // Same-length lists are rewritten in place by index through TextAndSchemaHelper.setRowAndSum, which must return the
         // next index for the loop to advance.
         if (sourceListList != null && sourceListList.size() == sourceListOsList.Z()) {
             // Lists of the same length are updated index by index
@@ -1035,7 +1035,7 @@ public final class IssuesFilterRealmProxy extends IssuesFilter
                     // adds its own entry to the cache.
                     cacheItemIndexsourceList = IssueListingSourceRealmProxy.insert(realm, sourceListItem, cache);
                 }
-                i = h_2.b(cacheItemIndexsourceList, sourceListOsList, i, i, 1);
+                i = TextAndSchemaHelper.setRowAndSum(cacheItemIndexsourceList, sourceListOsList, i, i, 1);
             }
         } else {
             // In every other case the link list is cleared and rebuilt. A null source list leaves
@@ -1063,7 +1063,7 @@ public final class IssuesFilterRealmProxy extends IssuesFilter
                 if (cacheItemIndexlistedInList == null) {
                     cacheItemIndexlistedInList = IssueListingsRealmProxy.insert(realm, listedInListItem, cache);
                 }
-                i = h_2.b(cacheItemIndexlistedInList, listedInListOsList, i, i, 1);
+                i = TextAndSchemaHelper.setRowAndSum(cacheItemIndexlistedInList, listedInListOsList, i, i, 1);
             }
         } else {
             listedInListOsList.L();
@@ -1209,8 +1209,8 @@ public final class IssuesFilterRealmProxy extends IssuesFilter
                     if (cacheItemIndexsourceList == null) {
                         cacheItemIndexsourceList = IssueListingSourceRealmProxy.insert(realm, sourceListItem, cache);
                     }
-                    // The loop advances only by the index h_2.b returns.
-                    i = h_2.b(cacheItemIndexsourceList, sourceListOsList, i, i, 1);
+                    // The loop advances only by the index TextAndSchemaHelper.setRowAndSum returns.
+                    i = TextAndSchemaHelper.setRowAndSum(cacheItemIndexsourceList, sourceListOsList, i, i, 1);
                 }
             } else {
                 sourceListOsList.L();
@@ -1236,8 +1236,8 @@ public final class IssuesFilterRealmProxy extends IssuesFilter
                     if (cacheItemIndexlistedInList == null) {
                         cacheItemIndexlistedInList = IssueListingsRealmProxy.insert(realm, listedInListItem, cache);
                     }
-                    // The loop advances only by the index h_2.b returns.
-                    i = h_2.b(cacheItemIndexlistedInList, listedInListOsList, i, i, 1);
+                    // The loop advances only by the index TextAndSchemaHelper.setRowAndSum returns.
+                    i = TextAndSchemaHelper.setRowAndSum(cacheItemIndexlistedInList, listedInListOsList, i, i, 1);
                 }
             } else {
                 listedInListOsList.L();

@@ -4,7 +4,7 @@ import com.oracle.aconex.data.itp.itpModels.ItpActivityAttachment;
 import com.oracle.aconex.data.itp.itpModels.ItpActivityAttachmentResponse;
 
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 
 import app.base.MediaDrmProvider;
 import text.StringBuilderUtils;
@@ -515,7 +515,7 @@ public final class ItpActivityAttachmentResponseRealmProxy extends ItpActivityAt
         } else {
             int size = attachments.size();
             Long l2;
-            for (int i = 0; i < size; i = h_2.b(l2, osList, i, i, 1)) {
+            for (int i = 0; i < size; i = TextAndSchemaHelper.setRowAndSum(l2, osList, i, i, 1)) {
                 ItpActivityAttachment itpActivityAttachment = attachments.get(i);
                 l2 = (Long) map.get(itpActivityAttachment);
                 if (l2 == null) {
@@ -603,7 +603,7 @@ public final class ItpActivityAttachmentResponseRealmProxy extends ItpActivityAt
             } else {
                 int size = attachments.size();
                 Long l2;
-                for (int i = 0; i < size; i = h_2.b(l2, osList, i, i, 1)) {
+                for (int i = 0; i < size; i = TextAndSchemaHelper.setRowAndSum(l2, osList, i, i, 1)) {
                     ItpActivityAttachment itpActivityAttachment = attachments.get(i);
                     l2 = (Long) map.get(itpActivityAttachment);
                     if (l2 == null) {

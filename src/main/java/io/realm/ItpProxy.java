@@ -1,7 +1,7 @@
 package io.realm;
 
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 import app.base.MediaDrmProvider;
 import com.oracle.aconex.data.inspection.model.CreatedBy;
 import com.oracle.aconex.data.itp.itpModels.Itp;
@@ -1367,9 +1367,9 @@ public final class ItpProxy extends Itp implements RealmObjectProxy {
          int size = sections.size();
          Long sectionKey;
 
-         // The loop index advances only through h_2.b's return value. The sectionKey it receives
+         // The loop index advances only through TextAndSchemaHelper.setRowAndSum's return value. The sectionKey it receives
          // is the one looked up or inserted in the same pass.
-         for(int i = 0; i < size; i = h_2.b(sectionKey, sectionsOsList, i, i, 1)) {
+         for(int i = 0; i < size; i = TextAndSchemaHelper.setRowAndSum(sectionKey, sectionsOsList, i, i, 1)) {
             ItpSection section = sections.get(i);
             sectionKey = (Long)cache.get(section);
             if (sectionKey == null) {
@@ -1580,7 +1580,7 @@ public final class ItpProxy extends Itp implements RealmObjectProxy {
             int size = sections.size();
             Long sectionKey;
 
-            for(int i = 0; i < size; i = h_2.b(sectionKey, sectionsOsList, i, i, 1)) {
+            for(int i = 0; i < size; i = TextAndSchemaHelper.setRowAndSum(sectionKey, sectionsOsList, i, i, 1)) {
                ItpSection section = sections.get(i);
                sectionKey = (Long)cache.get(section);
                if (sectionKey == null) {

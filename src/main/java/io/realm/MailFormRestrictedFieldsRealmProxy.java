@@ -394,7 +394,7 @@ public final class MailFormRestrictedFieldsRealmProxy extends com.oracle.aconex.
                 }
                 // The loop counter is advanced only by the helper's return value, so if the helper
                 // ever returns an index no larger than i, the loop never ends.
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexmailFormFields, mailFormFieldsOsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexmailFormFields, mailFormFieldsOsList, i, i, 1);
             }
         }
 
@@ -420,7 +420,7 @@ public final class MailFormRestrictedFieldsRealmProxy extends com.oracle.aconex.
                 if (cacheItemIndexrestrictedFormFields == null) {
                     cacheItemIndexrestrictedFormFields = MailRestrictedFormFieldRealmProxy.insert(realm, restrictedFormFieldsItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexrestrictedFormFields, restrictedFormFieldsOsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexrestrictedFormFields, restrictedFormFieldsOsList, i, i, 1);
             }
         }
 
@@ -501,7 +501,7 @@ public final class MailFormRestrictedFieldsRealmProxy extends com.oracle.aconex.
                     if (cacheItemIndexmailFormFields == null) {
                         cacheItemIndexmailFormFields = MailTypeFormFieldRealmProxy.insert(realm, mailFormFieldsItem, cache);
                     }
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndexmailFormFields, mailFormFieldsOsList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexmailFormFields, mailFormFieldsOsList, i, i, 1);
                 }
             }
 
@@ -527,7 +527,7 @@ public final class MailFormRestrictedFieldsRealmProxy extends com.oracle.aconex.
                     if (cacheItemIndexrestrictedFormFields == null) {
                         cacheItemIndexrestrictedFormFields = MailRestrictedFormFieldRealmProxy.insert(realm, restrictedFormFieldsItem, cache);
                     }
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndexrestrictedFormFields, restrictedFormFieldsOsList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexrestrictedFormFields, restrictedFormFieldsOsList, i, i, 1);
                 }
             }
 

@@ -8,7 +8,7 @@ import app.base.MediaDrmProvider;
 import app.error.DocumentHelper;
 import app.ui.ViewModelHelper;
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -989,7 +989,7 @@ public final class MailMultiValueFieldRealmProxy extends MailMultiValueField
             final int size = selectValuesList.size();
             MailSelectValue selectValuesItem;
             Long cacheItemIndex;
-            for (int i = 0; i < size; i = h_2.b(cacheItemIndex == null
+            for (int i = 0; i < size; i = TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                     ? Long.valueOf(MailSelectValueRealmProxy.insertOrUpdate(realm, selectValuesItem, cache))
                     : cacheItemIndex, selectValuesOsList, i, i, 1)) {
                 selectValuesItem = selectValuesList.get(i);
@@ -1014,7 +1014,7 @@ public final class MailMultiValueFieldRealmProxy extends MailMultiValueField
             final int size = mandatoryRulesList.size();
             MailMandatoryRule mandatoryRulesItem;
             Long cacheItemIndex;
-            for (int i = 0; i < size; i = h_2.b(cacheItemIndex == null
+            for (int i = 0; i < size; i = TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                     ? Long.valueOf(MailMandatoryRuleProxy.insertOrUpdate(realm, mandatoryRulesItem, cache))
                     : cacheItemIndex, mandatoryRulesOsList, i, i, 1)) {
                 mandatoryRulesItem = mandatoryRulesList.get(i);
@@ -1143,7 +1143,7 @@ public final class MailMultiValueFieldRealmProxy extends MailMultiValueField
                 final int size = selectValuesList.size();
                 MailSelectValue selectValuesItem;
                 Long cacheItemIndex;
-                for (int i = 0; i < size; i = h_2.b(cacheItemIndex == null
+                for (int i = 0; i < size; i = TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                         ? Long.valueOf(MailSelectValueRealmProxy.insertOrUpdate(realm, selectValuesItem, cache))
                         : cacheItemIndex, selectValuesOsList, i, i, 1)) {
                     selectValuesItem = selectValuesList.get(i);
@@ -1168,7 +1168,7 @@ public final class MailMultiValueFieldRealmProxy extends MailMultiValueField
                 final int size = mandatoryRulesList.size();
                 MailMandatoryRule mandatoryRulesItem;
                 Long cacheItemIndex;
-                for (int i = 0; i < size; i = h_2.b(cacheItemIndex == null
+                for (int i = 0; i < size; i = TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                         ? Long.valueOf(MailMandatoryRuleProxy.insertOrUpdate(realm, mandatoryRulesItem, cache))
                         : cacheItemIndex, mandatoryRulesOsList, i, i, 1)) {
                     mandatoryRulesItem = mandatoryRulesList.get(i);

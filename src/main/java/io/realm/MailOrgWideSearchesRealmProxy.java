@@ -4,7 +4,7 @@ import com.oracle.aconex.data.mail.dtos.MailOrgWideSearches;
 import com.oracle.aconex.data.mail.dtos.MailSavedSearch;
 
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 import app.dailyreports.ui.DailyReportHelpers;
 import app.error.DocumentHelper;
 import app.ui.ViewModelHelper;
@@ -331,7 +331,7 @@ public final class MailOrgWideSearchesRealmProxy extends MailOrgWideSearches imp
                 if (l2 == null) {
                     l2 = Long.valueOf(MailSavedSearchProxy.insert(realm, mailSavedSearch, hashMap));
                 }
-                i = h_2.b(l2, osList, i, i, 1);
+                i = TextAndSchemaHelper.setRowAndSum(l2, osList, i, i, 1);
             }
         }
         Integer realmGet$type = mailOrgWideSearches.realmGet$type();
@@ -411,7 +411,7 @@ public final class MailOrgWideSearchesRealmProxy extends MailOrgWideSearches imp
                         if (l2 == null) {
                             l2 = Long.valueOf(MailSavedSearchProxy.insert(realm, mailSavedSearch, hashMap));
                         }
-                        i = h_2.b(l2, osList, i, i, 1);
+                        i = TextAndSchemaHelper.setRowAndSum(l2, osList, i, i, 1);
                     }
                 }
                 Integer realmGet$type = mailOrgWideSearches.realmGet$type();

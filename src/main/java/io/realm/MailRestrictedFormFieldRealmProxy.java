@@ -679,7 +679,7 @@ public final class MailRestrictedFormFieldRealmProxy extends MailRestrictedFormF
                 // As in realmSet$specifications, i moves forward only through the helper's return
                 // value. This branch is taken only when the source list and the stored list have
                 // equal sizes.
-                i = androidx.emoji2.text.h_2.b(cachedKey == null
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cachedKey == null
                         ? Long.valueOf(MailSpecificationRealmProxy.insertOrUpdate(realm, mailSpecification, map)) : cachedKey,
                         osList, i, i, 1);
             }
@@ -791,7 +791,7 @@ public final class MailRestrictedFormFieldRealmProxy extends MailRestrictedFormF
                     for (int i = 0; i < size; ) {
                         MailSpecification mailSpecification = realmGet$specifications.get(i);
                         Long cachedKey = (Long) map.get(mailSpecification);
-                        i = androidx.emoji2.text.h_2.b(cachedKey == null
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cachedKey == null
                                 ? Long.valueOf(MailSpecificationRealmProxy.insertOrUpdate(realm, mailSpecification, map)) : cachedKey,
                                 osList, i, i, 1);
                     }

@@ -5,7 +5,7 @@ import app.ui.ViewModelHelper;
 import app.util.RealmListHelper;
 
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 
 import com.oracle.aconex.data.mail.models.MailMultiValueField;
 import com.oracle.aconex.data.mail.models.MailSearchSchema;
@@ -338,7 +338,7 @@ public final class MailSearchSchemaRealmProxy extends MailSearchSchema
                 }
                 // The loop index advances only through this call's return value. The loop ends
                 // only if that value reaches objectCount.
-                i = h_2.b(cacheItemIndexsingleValueFields, singleValueFieldsOsList, i, i, 1);
+                i = TextAndSchemaHelper.setRowAndSum(cacheItemIndexsingleValueFields, singleValueFieldsOsList, i, i, 1);
             }
         } else {
             singleValueFieldsOsList.L();
@@ -363,7 +363,7 @@ public final class MailSearchSchemaRealmProxy extends MailSearchSchema
                 if (cacheItemIndexmultiValueFields == null) {
                     cacheItemIndexmultiValueFields = MailMultiValueFieldRealmProxy.insertOrUpdate(realm, multiValueFieldsItem, cache);
                 }
-                i = h_2.b(cacheItemIndexmultiValueFields, multiValueFieldsOsList, i, i, 1);
+                i = TextAndSchemaHelper.setRowAndSum(cacheItemIndexmultiValueFields, multiValueFieldsOsList, i, i, 1);
             }
         } else {
             multiValueFieldsOsList.L();
@@ -420,7 +420,7 @@ public final class MailSearchSchemaRealmProxy extends MailSearchSchema
                     if (cacheItemIndexsingleValueFields == null) {
                         cacheItemIndexsingleValueFields = MailSingleValueFieldProxy.insertOrUpdate(realm, singleValueFieldsItem, cache);
                     }
-                    i = h_2.b(cacheItemIndexsingleValueFields, singleValueFieldsOsList, i, i, 1);
+                    i = TextAndSchemaHelper.setRowAndSum(cacheItemIndexsingleValueFields, singleValueFieldsOsList, i, i, 1);
                 }
             } else {
                 singleValueFieldsOsList.L();
@@ -445,7 +445,7 @@ public final class MailSearchSchemaRealmProxy extends MailSearchSchema
                     if (cacheItemIndexmultiValueFields == null) {
                         cacheItemIndexmultiValueFields = MailMultiValueFieldRealmProxy.insertOrUpdate(realm, multiValueFieldsItem, cache);
                     }
-                    i = h_2.b(cacheItemIndexmultiValueFields, multiValueFieldsOsList, i, i, 1);
+                    i = TextAndSchemaHelper.setRowAndSum(cacheItemIndexmultiValueFields, multiValueFieldsOsList, i, i, 1);
                 }
             } else {
                 multiValueFieldsOsList.L();

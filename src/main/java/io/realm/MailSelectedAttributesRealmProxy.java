@@ -481,7 +481,7 @@ public final class MailSelectedAttributesRealmProxy extends MailSelectedAttribut
                 if (cacheItemIndexselectedAttributeList == null) {
                     cacheItemIndexselectedAttributeList = FilterSelectedMailSelectedValueRealmProxy.insertOrUpdate(realm, selectedAttributeListItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexselectedAttributeList, selectedAttributeListOsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexselectedAttributeList, selectedAttributeListOsList, i, i, 1);
             }
         } else {
             selectedAttributeListOsList.L();
@@ -558,7 +558,7 @@ public final class MailSelectedAttributesRealmProxy extends MailSelectedAttribut
                         if (cacheItemIndexselectedAttributeList == null) {
                             cacheItemIndexselectedAttributeList = FilterSelectedMailSelectedValueRealmProxy.insertOrUpdate(realm, selectedAttributeListItem, cache);
                         }
-                        i = androidx.emoji2.text.h_2.b(cacheItemIndexselectedAttributeList, selectedAttributeListOsList, i, i, 1);
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexselectedAttributeList, selectedAttributeListOsList, i, i, 1);
                     }
                 } else {
                     selectedAttributeListOsList.L();

@@ -589,7 +589,7 @@ public final class MailSelectedProjectFieldsProxy extends MailSelectedProjectFie
                     cacheItemIndexselectedList = FilterSelectedMailSelectedValueRealmProxy.insert(realm, selectedListItem, cache);
                 }
                 // This loop advances only by the index that the helper returns.
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexselectedList, selectedListOsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexselectedList, selectedListOsList, i, i, 1);
             }
         } else {
             selectedListOsList.L();
@@ -670,7 +670,7 @@ public final class MailSelectedProjectFieldsProxy extends MailSelectedProjectFie
                     if (cacheItemIndexselectedList == null) {
                         cacheItemIndexselectedList = FilterSelectedMailSelectedValueRealmProxy.insert(realm, selectedListItem, cache);
                     }
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndexselectedList, selectedListOsList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexselectedList, selectedListOsList, i, i, 1);
                 }
             } else {
                 selectedListOsList.L();

@@ -368,7 +368,7 @@ public final class MailSingleValueFieldProxy extends MailSingleValueField implem
                     // list can link to their row indexes.
                     cacheItemIndexmandatoryRules = MailMandatoryRuleProxy.insertOrUpdate(realm, mandatoryRulesItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexmandatoryRules, mandatoryRulesOsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexmandatoryRules, mandatoryRulesOsList, i, i, 1);
             }
         } else {
             mandatoryRulesOsList.L();
@@ -498,7 +498,7 @@ public final class MailSingleValueFieldProxy extends MailSingleValueField implem
                         if (cacheItemIndexmandatoryRules == null) {
                             cacheItemIndexmandatoryRules = MailMandatoryRuleProxy.insertOrUpdate(realm, mandatoryRulesItem, cache);
                         }
-                        i = androidx.emoji2.text.h_2.b(cacheItemIndexmandatoryRules, mandatoryRulesOsList, i, i, 1);
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexmandatoryRules, mandatoryRulesOsList, i, i, 1);
                     }
                 } else {
                     mandatoryRulesOsList.L();

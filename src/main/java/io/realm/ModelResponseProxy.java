@@ -1090,7 +1090,7 @@ public final class ModelResponseProxy extends ModelResponse implements RealmObje
                 Long cacheItemKey = (Long) cache.get(item);
                 // The next index comes from the helper's return value and must exceed i, or this
                 // loop never ends.
-                i = androidx.emoji2.text.h_2.b(cacheItemKey == null
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemKey == null
                         ? Long.valueOf(ModelsDocumentMetadataProxy.insertOrUpdate(realm, item, cache)) : cacheItemKey,
                         documentMetaDataOsList, i, i, 1);
             }
@@ -1252,7 +1252,7 @@ public final class ModelResponseProxy extends ModelResponse implements RealmObje
                     Long cacheItemKey = (Long) cache.get(item);
                     // Same as in insertOrUpdate: the loop only ends if the helper returns an index
                     // above i.
-                    i = androidx.emoji2.text.h_2.b(cacheItemKey == null
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemKey == null
                             ? Long.valueOf(ModelsDocumentMetadataProxy.insertOrUpdate(realm, item, cache)) : cacheItemKey,
                             documentMetaDataOsList, i, i, 1);
                 }

@@ -605,7 +605,7 @@ public final class ParentChildMapRealmProxy extends model.ParentChildMap
             int objects = checklistList.size();
             ChecklistChildMap item;
             Long cacheItemIndex;
-            for (int i = 0; i < objects; i = androidx.emoji2.text.h_2.b(cacheItemIndex == null ? Long.valueOf(ChecklistChildMapRealmProxy.insertOrUpdate(realm, item, cache)) : cacheItemIndex,
+            for (int i = 0; i < objects; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null ? Long.valueOf(ChecklistChildMapRealmProxy.insertOrUpdate(realm, item, cache)) : cacheItemIndex,
                     checklistOsList, i, i, 1)) {
                 item = checklistList.get(i);
                 cacheItemIndex = (Long) cache.get(item);
@@ -630,7 +630,7 @@ public final class ParentChildMapRealmProxy extends model.ParentChildMap
             int objects = pinList.size();
             PinChildMap item;
             Long cacheItemIndex;
-            for (int i = 0; i < objects; i = androidx.emoji2.text.h_2.b(cacheItemIndex == null ? Long.valueOf(PinChildMapRealmProxy.insertOrUpdate(realm, item, cache)) : cacheItemIndex,
+            for (int i = 0; i < objects; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null ? Long.valueOf(PinChildMapRealmProxy.insertOrUpdate(realm, item, cache)) : cacheItemIndex,
                     pinOsList, i, i, 1)) {
                 item = pinList.get(i);
                 cacheItemIndex = (Long) cache.get(item);
@@ -655,7 +655,7 @@ public final class ParentChildMapRealmProxy extends model.ParentChildMap
             int objects = itemIssueList.size();
             ItemIssueChildMap item;
             Long cacheItemIndex;
-            for (int i = 0; i < objects; i = androidx.emoji2.text.h_2.b(cacheItemIndex == null ? Long.valueOf(ItemIssueChildMapRealmProxy.insertOrUpdate(realm, item, cache)) : cacheItemIndex,
+            for (int i = 0; i < objects; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null ? Long.valueOf(ItemIssueChildMapRealmProxy.insertOrUpdate(realm, item, cache)) : cacheItemIndex,
                     itemIssueOsList, i, i, 1)) {
                 item = itemIssueList.get(i);
                 cacheItemIndex = (Long) cache.get(item);
@@ -727,7 +727,7 @@ public final class ParentChildMapRealmProxy extends model.ParentChildMap
                 int size = checklistList.size();
                 ChecklistChildMap item;
                 Long cacheItemIndex;
-                for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cacheItemIndex == null ? Long.valueOf(ChecklistChildMapRealmProxy.insertOrUpdate(realm, item, cache))
+                for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null ? Long.valueOf(ChecklistChildMapRealmProxy.insertOrUpdate(realm, item, cache))
                         : cacheItemIndex, checklistOsList, i, i, 1)) {
                     item = checklistList.get(i);
                     cacheItemIndex = (Long) cache.get(item);
@@ -751,7 +751,7 @@ public final class ParentChildMapRealmProxy extends model.ParentChildMap
                 int size = pinList.size();
                 PinChildMap item;
                 Long cacheItemIndex;
-                for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cacheItemIndex == null ? Long.valueOf(PinChildMapRealmProxy.insertOrUpdate(realm, item, cache))
+                for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null ? Long.valueOf(PinChildMapRealmProxy.insertOrUpdate(realm, item, cache))
                         : cacheItemIndex, pinOsList, i, i, 1)) {
                     item = pinList.get(i);
                     cacheItemIndex = (Long) cache.get(item);
@@ -775,7 +775,7 @@ public final class ParentChildMapRealmProxy extends model.ParentChildMap
                 int size = itemIssueList.size();
                 ItemIssueChildMap item;
                 Long cacheItemIndex;
-                for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cacheItemIndex == null ? Long.valueOf(ItemIssueChildMapRealmProxy.insertOrUpdate(realm, item, cache))
+                for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null ? Long.valueOf(ItemIssueChildMapRealmProxy.insertOrUpdate(realm, item, cache))
                         : cacheItemIndex, itemIssueOsList, i, i, 1)) {
                     item = itemIssueList.get(i);
                     cacheItemIndex = (Long) cache.get(item);

@@ -630,7 +630,7 @@ public final class PinRequestRealmProxy extends PinRequest
                 if (cacheItemIndex == null) {
                     cacheItemIndex = PhotoRequestRealmProxy.insert(realm, photoListItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheItemIndex, photoListOsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex, photoListOsList, i, i, 1);
             }
         } else {
             photoListOsList.L();
@@ -726,7 +726,7 @@ public final class PinRequestRealmProxy extends PinRequest
                     if (cacheItemIndex == null) {
                         cacheItemIndex = PhotoRequestRealmProxy.insert(realm, photoListItem, cache);
                     }
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndex, photoListOsList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex, photoListOsList, i, i, 1);
                 }
             } else {
                 photoListOsList.L();

@@ -669,7 +669,7 @@ public final class SelectedRecipientsProxy extends SelectedRecipients
                 // Items not yet in the cache are inserted first, so a row index is available to
                 // link.
                 Long cacheItemIndextoRecipients = cache.get(toRecipientsItem);
-                i = androidx.emoji2.text.h_2.b(
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(
                         cacheItemIndextoRecipients == null ? Long.valueOf(DirectoryRealmProxy.insert(realm, toRecipientsItem, cache)) : cacheItemIndextoRecipients,
                         toRecipientsOsList,
                         i,
@@ -700,7 +700,7 @@ public final class SelectedRecipientsProxy extends SelectedRecipients
             for (int i = 0; i < n; ) {
                 Directory ccRecipientsItem = ccRecipientsList.get(i);
                 Long cacheItemIndexccRecipients = cache.get(ccRecipientsItem);
-                i = androidx.emoji2.text.h_2.b(
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(
                         cacheItemIndexccRecipients == null ? Long.valueOf(DirectoryRealmProxy.insert(realm, ccRecipientsItem, cache)) : cacheItemIndexccRecipients,
                         ccRecipientsOsList,
                         i,
@@ -729,7 +729,7 @@ public final class SelectedRecipientsProxy extends SelectedRecipients
             for (int i = 0; i < n; ) {
                 Directory bccRecipientsItem = bccRecipientsList.get(i);
                 Long cacheItemIndexbccRecipients = cache.get(bccRecipientsItem);
-                i = androidx.emoji2.text.h_2.b(
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(
                         cacheItemIndexbccRecipients == null ? Long.valueOf(DirectoryRealmProxy.insert(realm, bccRecipientsItem, cache)) : cacheItemIndexbccRecipients,
                         bccRecipientsOsList,
                         i,
@@ -797,7 +797,7 @@ public final class SelectedRecipientsProxy extends SelectedRecipients
                     for (int i = 0; i < n; ) {
                         Directory toRecipientsItem = toRecipientsList.get(i);
                         Long cacheItemIndextoRecipients = cache.get(toRecipientsItem);
-                        i = androidx.emoji2.text.h_2.b(
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(
                                 cacheItemIndextoRecipients == null ? Long.valueOf(DirectoryRealmProxy.insert(realm, toRecipientsItem, cache)) : cacheItemIndextoRecipients,
                                 toRecipientsOsList,
                                 i,
@@ -826,7 +826,7 @@ public final class SelectedRecipientsProxy extends SelectedRecipients
                     for (int i = 0; i < n; ) {
                         Directory ccRecipientsItem = ccRecipientsList.get(i);
                         Long cacheItemIndexccRecipients = cache.get(ccRecipientsItem);
-                        i = androidx.emoji2.text.h_2.b(
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(
                                 cacheItemIndexccRecipients == null ? Long.valueOf(DirectoryRealmProxy.insert(realm, ccRecipientsItem, cache)) : cacheItemIndexccRecipients,
                                 ccRecipientsOsList,
                                 i,
@@ -855,7 +855,7 @@ public final class SelectedRecipientsProxy extends SelectedRecipients
                     for (int i = 0; i < n; ) {
                         Directory bccRecipientsItem = bccRecipientsList.get(i);
                         Long cacheItemIndexbccRecipients = cache.get(bccRecipientsItem);
-                        i = androidx.emoji2.text.h_2.b(
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(
                                 cacheItemIndexbccRecipients == null ? Long.valueOf(DirectoryRealmProxy.insert(realm, bccRecipientsItem, cache)) : cacheItemIndexbccRecipients,
                                 bccRecipientsOsList,
                                 i,

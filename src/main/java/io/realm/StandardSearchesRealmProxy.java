@@ -281,7 +281,7 @@ public final class StandardSearchesRealmProxy extends StandardSearches implement
                 if (searchKey == null) {
                     searchKey = SearchRealmProxy.insert(realm, search, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(searchKey, searchesOsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(searchKey, searchesOsList, i, i, 1);
             }
         } else {
             searchesOsList.L();
@@ -352,7 +352,7 @@ public final class StandardSearchesRealmProxy extends StandardSearches implement
                     if (searchKey == null) {
                         searchKey = SearchRealmProxy.insert(realm, search, cache);
                     }
-                    i = androidx.emoji2.text.h_2.b(searchKey, searchesOsList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(searchKey, searchesOsList, i, i, 1);
                 }
             } else {
                 searchesOsList.L();

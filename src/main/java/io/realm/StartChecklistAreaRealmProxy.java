@@ -4,7 +4,7 @@ import com.oracle.aconex.data.inspection.model.ChecklistPath;
 import com.oracle.aconex.data.inspection.model.StartChecklistArea;
 
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 import helpers.OsListHelper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -473,9 +473,9 @@ public final class StartChecklistAreaRealmProxy extends StartChecklistArea imple
             for (int i = 0; i < objectCount; ) {
                 ChecklistPath checklistPathItem = checklistPathList.get(i);
                 Long cacheItemIndexchecklistPath = (Long) cache.get(checklistPathItem);
-                // As in the setter, i moves only by the return value of h_2.b. The equal-size
+                // As in the setter, i moves only by the return value of TextAndSchemaHelper.setRowAndSum. The equal-size
                 // branch walks positions in order instead of calling L() and appending again.
-                i = h_2.b(cacheItemIndexchecklistPath == null
+                i = TextAndSchemaHelper.setRowAndSum(cacheItemIndexchecklistPath == null
                         ? Long.valueOf(ChecklistPathRealmProxy.insert(realm, checklistPathItem, cache))
                         : cacheItemIndexchecklistPath, checklistPathOsList, i, i, 1);
             }
@@ -570,7 +570,7 @@ public final class StartChecklistAreaRealmProxy extends StartChecklistArea imple
                 for (int i = 0; i < objectCount; ) {
                     ChecklistPath checklistPathItem = checklistPathList.get(i);
                     Long cacheItemIndexchecklistPath = (Long) cache.get(checklistPathItem);
-                    i = h_2.b(cacheItemIndexchecklistPath == null
+                    i = TextAndSchemaHelper.setRowAndSum(cacheItemIndexchecklistPath == null
                             ? Long.valueOf(ChecklistPathRealmProxy.insert(realm, checklistPathItem, cache))
                             : cacheItemIndexchecklistPath, checklistPathOsList, i, i, 1);
                 }

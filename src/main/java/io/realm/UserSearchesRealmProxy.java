@@ -270,7 +270,7 @@ public final class UserSearchesRealmProxy extends UserSearches implements RealmO
             int size = realmGet$searches.size();
             Search search;
             Long l;
-            for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(l == null
+            for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l == null
                     ? Long.valueOf(SearchRealmProxy.insert(realm, search, hashMap)) : l, osList, i, i, 1)) {
                 search = realmGet$searches.get(i);
                 l = (Long) hashMap.get(search);
@@ -338,7 +338,7 @@ public final class UserSearchesRealmProxy extends UserSearches implements RealmO
                     int size = realmGet$searches.size();
                     Search search;
                     Long l;
-                    for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(l == null
+                    for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l == null
                             ? Long.valueOf(SearchRealmProxy.insert(realm, search, hashMap)) : l, osList, i, i, 1)) {
                         search = realmGet$searches.get(i);
                         l = (Long) hashMap.get(search);

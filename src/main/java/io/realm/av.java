@@ -858,7 +858,7 @@ public final class av extends com.oracle.aconex.data.utils.queue.QueueRequestDat
             int size = documentList.size();
             DocumentQueueRequest request;
             Long key;
-            for (int index = 0; index < size; index = androidx.emoji2.text.h_2.b(key == null
+            for (int index = 0; index < size; index = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(key == null
                     ? Long.valueOf(mu.insertOrUpdate(realm, request, cache)) : key, documentOsList, index, index, 1)) {
                 request = documentList.get(index);
                 key = (Long) cache.get(request);
@@ -884,7 +884,7 @@ public final class av extends com.oracle.aconex.data.utils.queue.QueueRequestDat
             int size = issueList.size();
             IssueRequest request;
             Long key;
-            for (int index = 0; index < size; index = androidx.emoji2.text.h_2.b(key == null
+            for (int index = 0; index < size; index = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(key == null
                     ? Long.valueOf(uu.insertOrUpdate(realm, request, cache)) : key, issueOsList, index, index, 1)) {
                 request = issueList.get(index);
                 key = (Long) cache.get(request);
@@ -908,7 +908,7 @@ public final class av extends com.oracle.aconex.data.utils.queue.QueueRequestDat
             int size = checklistList.size();
             ChecklistQueueRequest request;
             Long key;
-            for (int index = 0; index < size; index = androidx.emoji2.text.h_2.b(key == null
+            for (int index = 0; index < size; index = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(key == null
                     ? Long.valueOf(gu.insertOrUpdate(realm, request, cache)) : key, checklistOsList, index, index, 1)) {
                 request = checklistList.get(index);
                 key = (Long) cache.get(request);
@@ -932,7 +932,7 @@ public final class av extends com.oracle.aconex.data.utils.queue.QueueRequestDat
             int size = pinList.size();
             PinRequest request;
             Long key;
-            for (int index = 0; index < size; index = androidx.emoji2.text.h_2.b(key == null
+            for (int index = 0; index < size; index = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(key == null
                     ? Long.valueOf(yu.insertOrUpdate(realm, request, cache)) : key, pinOsList, index, index, 1)) {
                 request = pinList.get(index);
                 key = (Long) cache.get(request);
@@ -956,7 +956,7 @@ public final class av extends com.oracle.aconex.data.utils.queue.QueueRequestDat
             int size = pdfTemplateList.size();
             ChecklistTemplatePdfQueueRequest request;
             Long key;
-            for (; i < size; i = androidx.emoji2.text.h_2.b(key == null ? Long.valueOf(iu.insertOrUpdate(realm, request, cache)) : key,
+            for (; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(key == null ? Long.valueOf(iu.insertOrUpdate(realm, request, cache)) : key,
                     pdfTemplateOsList, i, i, 1)) {
                 request = pdfTemplateList.get(i);
                 key = (Long) cache.get(request);
@@ -1017,7 +1017,7 @@ public final class av extends com.oracle.aconex.data.utils.queue.QueueRequestDat
             if (documentList != null && documentList.size() == documentOsList.Z()) {
                 int size = documentList.size();
                 Long key;
-                for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(key, documentOsList, i, i, 1)) {
+                for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(key, documentOsList, i, i, 1)) {
                     DocumentQueueRequest request = documentList.get(i);
                     key = (Long) cache.get(request);
                     if (key == null) {
@@ -1042,7 +1042,7 @@ public final class av extends com.oracle.aconex.data.utils.queue.QueueRequestDat
             if (issueList != null && issueList.size() == issueOsList.Z()) {
                 int size = issueList.size();
                 Long key;
-                for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(key, issueOsList, i, i, 1)) {
+                for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(key, issueOsList, i, i, 1)) {
                     IssueRequest request = issueList.get(i);
                     key = (Long) cache.get(request);
                     if (key == null) {
@@ -1068,7 +1068,7 @@ public final class av extends com.oracle.aconex.data.utils.queue.QueueRequestDat
                 int size = checklistList.size();
                 ChecklistQueueRequest request;
                 Long key;
-                for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(key == null
+                for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(key == null
                         ? Long.valueOf(gu.insertOrUpdate(realm, request, cache)) : key, checklistOsList, i, i, 1)) {
                     request = checklistList.get(i);
                     key = (Long) cache.get(request);
@@ -1092,7 +1092,7 @@ public final class av extends com.oracle.aconex.data.utils.queue.QueueRequestDat
                 int size = pinList.size();
                 PinRequest request;
                 Long key;
-                for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(key == null
+                for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(key == null
                         ? Long.valueOf(yu.insertOrUpdate(realm, request, cache)) : key, pinOsList, i, i, 1)) {
                     request = pinList.get(i);
                     key = (Long) cache.get(request);
@@ -1116,7 +1116,7 @@ public final class av extends com.oracle.aconex.data.utils.queue.QueueRequestDat
                 int size = pdfTemplateList.size();
                 ChecklistTemplatePdfQueueRequest request;
                 Long key;
-                for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(key == null
+                for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(key == null
                         ? Long.valueOf(iu.insertOrUpdate(realm, request, cache)) : key, pdfTemplateOsList, i, i, 1)) {
                     request = pdfTemplateList.get(i);
                     key = (Long) cache.get(request);

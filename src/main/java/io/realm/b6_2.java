@@ -755,7 +755,7 @@ public final class b6_2 extends DailyReportTable implements RealmObjectProxy {
                     cacheItemIndexrows = v5_2.c0(realm, rowItem, cache);
                 }
                 // Returns the next index.
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexrows, rowOsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexrows, rowOsList, i, i, 1);
             }
         } else {
             rowOsList.L();
@@ -862,7 +862,7 @@ public final class b6_2 extends DailyReportTable implements RealmObjectProxy {
                         cacheItemIndexrows = v5_2.c0(realm, rowItem, cache);
                     }
                     // Returns the next index.
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndexrows, rowOsList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexrows, rowOsList, i, i, 1);
                 }
             } else {
                 rowOsList.L();

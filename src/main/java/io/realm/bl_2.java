@@ -6,7 +6,7 @@ import com.oracle.aconex.data.mail.dtos.MailSSMultiValueField;
 import com.oracle.aconex.data.mail.dtos.MailSSSingleValueField;
 
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 
 import builders.BuilderOutline;
 import common.CommonOutline;
@@ -381,10 +381,10 @@ public final class bl_2 extends MailProjectFields implements RealmObjectProxy {
         } else {
             // When the lengths match, the list is not cleared. Each child's key is taken from
             // hashMap, or the child is stored first if it is not there. The key and index are
-            // passed to h_2.b, which returns the next index.
+            // passed to TextAndSchemaHelper.setRowAndSum, which returns the next index.
             int size = dateValueFields.size();
             Long childKey;
-            for (int i = 0; i < size; i = h_2.b(childKey, dateValueList, i, i, 1)) {
+            for (int i = 0; i < size; i = TextAndSchemaHelper.setRowAndSum(childKey, dateValueList, i, i, 1)) {
                 MailSSDateValueField mailSSDateValueField = dateValueFields.get(i);
                 childKey = (Long) hashMap.get(mailSSDateValueField);
                 if (childKey == null) {
@@ -408,7 +408,7 @@ public final class bl_2 extends MailProjectFields implements RealmObjectProxy {
         } else {
             int size = multiValueFields.size();
             Long childKey;
-            for (int i = 0; i < size; i = h_2.b(childKey, multiValueList, i, i, 1)) {
+            for (int i = 0; i < size; i = TextAndSchemaHelper.setRowAndSum(childKey, multiValueList, i, i, 1)) {
                 MailSSMultiValueField mailSSMultiValueField = multiValueFields.get(i);
                 childKey = (Long) hashMap.get(mailSSMultiValueField);
                 if (childKey == null) {
@@ -432,7 +432,7 @@ public final class bl_2 extends MailProjectFields implements RealmObjectProxy {
         } else {
             int size = singleValueFields.size();
             Long childKey;
-            for (int i = 0; i < size; i = h_2.b(childKey, singleValueList, i, i, 1)) {
+            for (int i = 0; i < size; i = TextAndSchemaHelper.setRowAndSum(childKey, singleValueList, i, i, 1)) {
                 MailSSSingleValueField mailSSSingleValueField = singleValueFields.get(i);
                 childKey = (Long) hashMap.get(mailSSSingleValueField);
                 if (childKey == null) {
@@ -522,7 +522,7 @@ public final class bl_2 extends MailProjectFields implements RealmObjectProxy {
                     } else {
                         int size = dateValueFields.size();
                         Long childKey;
-                        for (int i = 0; i < size; i = h_2.b(childKey, dateValueList, i, i, 1)) {
+                        for (int i = 0; i < size; i = TextAndSchemaHelper.setRowAndSum(childKey, dateValueList, i, i, 1)) {
                             MailSSDateValueField mailSSDateValueField = dateValueFields.get(i);
                             childKey = (Long) hashMap.get(mailSSDateValueField);
                             if (childKey == null) {
@@ -546,7 +546,7 @@ public final class bl_2 extends MailProjectFields implements RealmObjectProxy {
                     } else {
                         int size = multiValueFields.size();
                         Long childKey;
-                        for (int i = 0; i < size; i = h_2.b(childKey, multiValueList, i, i, 1)) {
+                        for (int i = 0; i < size; i = TextAndSchemaHelper.setRowAndSum(childKey, multiValueList, i, i, 1)) {
                             MailSSMultiValueField mailSSMultiValueField = multiValueFields.get(i);
                             childKey = (Long) hashMap.get(mailSSMultiValueField);
                             if (childKey == null) {
@@ -570,7 +570,7 @@ public final class bl_2 extends MailProjectFields implements RealmObjectProxy {
                     } else {
                         int size = singleValueFields.size();
                         Long childKey;
-                        for (int i = 0; i < size; i = h_2.b(childKey, singleValueList, i, i, 1)) {
+                        for (int i = 0; i < size; i = TextAndSchemaHelper.setRowAndSum(childKey, singleValueList, i, i, 1)) {
                             MailSSSingleValueField mailSSSingleValueField = singleValueFields.get(i);
                             childKey = (Long) hashMap.get(mailSSSingleValueField);
                             if (childKey == null) {

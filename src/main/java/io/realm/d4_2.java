@@ -1279,7 +1279,7 @@ public final class d4_2 extends User
                 Long cacheItemIndex = (Long) map.get(projectItem);
                 // The loop index advances only through the helper's return value. The helper must
                 // return more than i, or the loop never ends.
-                i = androidx.emoji2.text.h_2.b(cacheItemIndex == null ? Long.valueOf(zr.c0(realm, projectItem, map)) : cacheItemIndex, osList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null ? Long.valueOf(zr.c0(realm, projectItem, map)) : cacheItemIndex, osList, i, i, 1);
             }
         } else {
             osList.L();
@@ -1365,7 +1365,7 @@ public final class d4_2 extends User
             for (int i = 0; i < size2; ) {
                 Project projectItem = tempProjects.get(i);
                 Long cacheItemIndex = (Long) map.get(projectItem);
-                i = androidx.emoji2.text.h_2.b(cacheItemIndex == null ? Long.valueOf(zr.c0(realm, projectItem, map)) : cacheItemIndex, osList2, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null ? Long.valueOf(zr.c0(realm, projectItem, map)) : cacheItemIndex, osList2, i, i, 1);
             }
         } else {
             osList2.L();
@@ -1480,7 +1480,7 @@ public final class d4_2 extends User
                 for (int i = 0; i < size; ) {
                     Project projectItem = projects.get(i);
                     Long cacheItemIndex = (Long) map.get(projectItem);
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndex == null ? Long.valueOf(zr.c0(realm, projectItem, map)) : cacheItemIndex, osList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null ? Long.valueOf(zr.c0(realm, projectItem, map)) : cacheItemIndex, osList, i, i, 1);
                 }
             } else {
                 osList.L();
@@ -1572,7 +1572,7 @@ public final class d4_2 extends User
                 for (int i = 0; i < size; ) {
                     Project projectItem = tempProjects.get(i);
                     Long cacheItemIndex = (Long) map.get(projectItem);
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndex == null ? Long.valueOf(zr.c0(realm, projectItem, map)) : cacheItemIndex, osList2, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null ? Long.valueOf(zr.c0(realm, projectItem, map)) : cacheItemIndex, osList2, i, i, 1);
                 }
             } else {
                 osList2.L();

@@ -1179,7 +1179,7 @@ public final class d5_2 extends DailyReportCreateRequest implements RealmObjectP
             int size = items.size();
             DRItem item;
             Long itemKey;
-            for (int index = 0; index < size; index = androidx.emoji2.text.h_2.b(itemKey == null
+            for (int index = 0; index < size; index = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(itemKey == null
                     ? Long.valueOf(r4_2.c0(realm, item, map)) : itemKey, itemsList, index, index, 1)) {
                 item = (DRItem) items.get(index);
                 itemKey = (Long) map.get(item);
@@ -1202,7 +1202,7 @@ public final class d5_2 extends DailyReportCreateRequest implements RealmObjectP
             int size = groups.size();
             DRGroup group;
             Long groupKey;
-            for (int index = 0; index < size; index = androidx.emoji2.text.h_2.b(groupKey == null
+            for (int index = 0; index < size; index = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(groupKey == null
                     ? Long.valueOf(p4_2.c0(realm, group, map)) : groupKey, groupsList, index, index, 1)) {
                 group = (DRGroup) groups.get(index);
                 groupKey = (Long) map.get(group);
@@ -1366,7 +1366,7 @@ public final class d5_2 extends DailyReportCreateRequest implements RealmObjectP
                 int size = items.size();
                 DRItem item;
                 Long itemKey;
-                for (int index = 0; index < size; index = androidx.emoji2.text.h_2.b(itemKey == null
+                for (int index = 0; index < size; index = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(itemKey == null
                         ? Long.valueOf(r4_2.c0(realm, item, map)) : itemKey, itemsList, index, index, 1)) {
                     item = (DRItem) items.get(index);
                     itemKey = (Long) map.get(item);
@@ -1389,7 +1389,7 @@ public final class d5_2 extends DailyReportCreateRequest implements RealmObjectP
                 int size = groups.size();
                 DRGroup group;
                 Long groupKey;
-                for (int index = 0; index < size; index = androidx.emoji2.text.h_2.b(groupKey == null
+                for (int index = 0; index < size; index = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(groupKey == null
                         ? Long.valueOf(p4_2.c0(realm, group, map)) : groupKey, groupsList, index, index, 1)) {
                     group = (DRGroup) groups.get(index);
                     groupKey = (Long) map.get(group);

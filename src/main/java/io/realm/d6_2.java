@@ -578,7 +578,7 @@ public final class d6_2 extends DailyReportUpdateRequest implements io.realm.int
             int objectCount = groupsList.size();
             DRGroup groupsItem;
             Long cacheItemIndexgroups;
-            for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(cacheItemIndexgroups == null ? Long.valueOf(p4_2.c0(realm, groupsItem, cache)) : cacheItemIndexgroups, groupsOsList, i, i, 1)) {
+            for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexgroups == null ? Long.valueOf(p4_2.c0(realm, groupsItem, cache)) : cacheItemIndexgroups, groupsOsList, i, i, 1)) {
                 groupsItem = groupsList.get(i);
                 cacheItemIndexgroups = (Long) cache.get(groupsItem);
             }
@@ -601,7 +601,7 @@ public final class d6_2 extends DailyReportUpdateRequest implements io.realm.int
             int objectCount = attachmentsList.size();
             DRAttachments attachmentsItem;
             Long cacheItemIndexattachments;
-            for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(cacheItemIndexattachments == null ? Long.valueOf(r7_2.c0(realm, attachmentsItem, cache)) : cacheItemIndexattachments, attachmentsOsList, i, i, 1)) {
+            for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexattachments == null ? Long.valueOf(r7_2.c0(realm, attachmentsItem, cache)) : cacheItemIndexattachments, attachmentsOsList, i, i, 1)) {
                 attachmentsItem = attachmentsList.get(i);
                 cacheItemIndexattachments = (Long) cache.get(attachmentsItem);
             }
@@ -669,7 +669,7 @@ public final class d6_2 extends DailyReportUpdateRequest implements io.realm.int
                 int objectCount = groupsList.size();
                 DRGroup groupsItem;
                 Long cacheItemIndexgroups;
-                for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(cacheItemIndexgroups == null ? Long.valueOf(p4_2.c0(realm, groupsItem, cache)) : cacheItemIndexgroups, groupsOsList, i, i, 1)) {
+                for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexgroups == null ? Long.valueOf(p4_2.c0(realm, groupsItem, cache)) : cacheItemIndexgroups, groupsOsList, i, i, 1)) {
                     groupsItem = groupsList.get(i);
                     cacheItemIndexgroups = (Long) cache.get(groupsItem);
                 }
@@ -692,7 +692,7 @@ public final class d6_2 extends DailyReportUpdateRequest implements io.realm.int
                 int objectCount = attachmentsList.size();
                 DRAttachments attachmentsItem;
                 Long cacheItemIndexattachments;
-                for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(cacheItemIndexattachments == null ? Long.valueOf(r7_2.c0(realm, attachmentsItem, cache)) : cacheItemIndexattachments, attachmentsOsList, i, i, 1)) {
+                for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexattachments == null ? Long.valueOf(r7_2.c0(realm, attachmentsItem, cache)) : cacheItemIndexattachments, attachmentsOsList, i, i, 1)) {
                     attachmentsItem = attachmentsList.get(i);
                     cacheItemIndexattachments = (Long) cache.get(attachmentsItem);
                 }

@@ -911,10 +911,10 @@ public final class dd_2 extends ChecklistTemplate implements RealmObjectProxy {
                 if (key == null) {
                     key = Long.valueOf(he_2.insert(realm, item, map));
                 }
-                // This for loop has no update clause. i advances only through the value h_2.b
-                // returns, so the loop ends only if that value grows toward size. Each element's
-                // key comes from the map, or from inserting the child first.
-                i = androidx.emoji2.text.h_2.b(key, osList, i, i, 1);
+                // This for loop has no update clause. i advances only through the value
+                // TextAndSchemaHelper.setRowAndSum returns, so the loop ends only if that value grows toward size. Each
+                // element's key comes from the map, or from inserting the child first.
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(key, osList, i, i, 1);
             }
         }
         OsList osList2 = new OsList(table.t(objKey), checklistTemplateColumnInfo.groupsIndex);
@@ -940,7 +940,7 @@ public final class dd_2 extends ChecklistTemplate implements RealmObjectProxy {
                 if (key == null) {
                     key = Long.valueOf(rd_2.insert(realm, group, map));
                 }
-                i2 = androidx.emoji2.text.h_2.b(key, osList2, i2, i2, 1);
+                i2 = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(key, osList2, i2, i2, 1);
             }
         }
         ChecklistMetadata realmGet$metadata = checklistTemplate.realmGet$metadata();
@@ -988,7 +988,7 @@ public final class dd_2 extends ChecklistTemplate implements RealmObjectProxy {
                 if (key == null) {
                     key = Long.valueOf(pf_2.insert(realm, templateAttachment, map));
                 }
-                i3 = androidx.emoji2.text.h_2.b(key, osList3, i3, i3, 1);
+                i3 = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(key, osList3, i3, i3, 1);
             }
         }
         Integer realmGet$attachmentCount = checklistTemplate.realmGet$attachmentCount();
@@ -1216,7 +1216,7 @@ public final class dd_2 extends ChecklistTemplate implements RealmObjectProxy {
                         if (key == null) {
                             key = Long.valueOf(he_2.insert(realm, item, map));
                         }
-                        i = androidx.emoji2.text.h_2.b(key, osList, i, i, 1);
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(key, osList, i, i, 1);
                     }
                 }
                 OsList osList2 = new OsList(table.t(nativeFindFirstNull), checklistTemplateColumnInfo.groupsIndex);
@@ -1242,7 +1242,7 @@ public final class dd_2 extends ChecklistTemplate implements RealmObjectProxy {
                         if (key == null) {
                             key = Long.valueOf(rd_2.insert(realm, group, map));
                         }
-                        i2 = androidx.emoji2.text.h_2.b(key, osList2, i2, i2, 1);
+                        i2 = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(key, osList2, i2, i2, 1);
                     }
                 }
                 ChecklistMetadata realmGet$metadata = checklistTemplate.realmGet$metadata();
@@ -1290,7 +1290,7 @@ public final class dd_2 extends ChecklistTemplate implements RealmObjectProxy {
                         if (key == null) {
                             key = Long.valueOf(pf_2.insert(realm, templateAttachment, map));
                         }
-                        i3 = androidx.emoji2.text.h_2.b(key, osList3, i3, i3, 1);
+                        i3 = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(key, osList3, i3, i3, 1);
                     }
                 }
                 Integer realmGet$attachmentCount = checklistTemplate.realmGet$attachmentCount();

@@ -1,7 +1,7 @@
 package io.realm;
 
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 
 import builders.ObjectBuilders;
 
@@ -546,7 +546,7 @@ public final class dl_2 extends MailProjectWideSearches
             MailSavedSearch searchesItem;
             Long cacheItemIndexsearches;
             // Each loop step stores the item's row key at the current index and moves to the next one.
-            for (int i = 0; i < objectsCount; i = h_2.b(cacheItemIndexsearches == null
+            for (int i = 0; i < objectsCount; i = TextAndSchemaHelper.setRowAndSum(cacheItemIndexsearches == null
                     ? Long.valueOf(nl_2.insertOrUpdate(realm, searchesItem, cache)) : cacheItemIndexsearches,
                     searchesOsList, i, i, 1)) {
                 searchesItem = searchesList.get(i);
@@ -634,7 +634,7 @@ public final class dl_2 extends MailProjectWideSearches
                 MailSavedSearch searchesItem;
                 Long cacheItemIndexsearches;
                 // Each loop step stores the item's row key at the current index and moves to the next one.
-                for (int i = 0; i < objectsCount; i = h_2.b(cacheItemIndexsearches == null
+                for (int i = 0; i < objectsCount; i = TextAndSchemaHelper.setRowAndSum(cacheItemIndexsearches == null
                         ? Long.valueOf(nl_2.insertOrUpdate(realm, searchesItem, cache)) : cacheItemIndexsearches,
                         searchesOsList, i, i, 1)) {
                     searchesItem = searchesList.get(i);

@@ -596,13 +596,13 @@ public final class do__2 extends MailSpecification implements RealmObjectProxy {
         final OsList list = new OsList(table.t(objKey), columnInfo.f);
         final RealmList<MailOption> mailOptionList = specification.realmGet$options();
         if (mailOptionList != null && mailOptionList.size() == list.Z()) {
-            // Same step rule as in realmSet$options: k comes back from androidx.emoji2.text.h_2.b,
+            // Same step rule as in realmSet$options: k comes back from androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum,
             // given the option's key from map or, when it is absent, from hn_2.c0.
             int size = mailOptionList.size();
             MailOption mailOption;
             Long value;
             // Same size: replace the entries in place.
-            for (int k = 0; k < size; k = androidx.emoji2.text.h_2.b(value == null
+            for (int k = 0; k < size; k = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(value == null
                     ? Long.valueOf(hn_2.c0(realm, mailOption, map)) : value, list, k, k, 1)) {
                 mailOption = mailOptionList.get(k);
                 value = (Long) map.get(mailOption);
@@ -705,7 +705,7 @@ public final class do__2 extends MailSpecification implements RealmObjectProxy {
                 MailOption mailOption;
                 Long value;
                 // Same size: replace the entries in place.
-                for (int k = 0; k < size; k = androidx.emoji2.text.h_2.b(value == null
+                for (int k = 0; k < size; k = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(value == null
                         ? Long.valueOf(hn_2.c0(realm, mailOption, map)) : value, list, k, k, 1)) {
                     mailOption = mailOptionList.get(k);
                     value = (Long) map.get(mailOption);

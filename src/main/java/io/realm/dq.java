@@ -7,7 +7,7 @@ import app.base.MediaDrmProvider;
 import app.error.DocumentHelper;
 import app.ui.ViewModelHelper;
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -75,9 +75,9 @@ public final class dq extends MailSelectedMailType
                 FilterSelectedMailSelectedValue value = mailTypes.get(i);
                 Long valueKey = (Long) cache.get(value);
                 // Each element is rewritten in place at its current index, and the loop advances
-                // only by the index that h_2.b returns. This path needs the list size to equal the
+                // only by the index that TextAndSchemaHelper.setRowAndSum returns. This path needs the list size to equal the
                 // stored size; any other size clears the list and appends instead.
-                i = h_2.b(valueKey == null ? Long.valueOf(bm_2.c0(realm, value, cache)) : valueKey, list, i, i, 1);
+                i = TextAndSchemaHelper.setRowAndSum(valueKey == null ? Long.valueOf(bm_2.c0(realm, value, cache)) : valueKey, list, i, i, 1);
             }
         } else {
             list.L();
@@ -145,7 +145,7 @@ public final class dq extends MailSelectedMailType
                 while (i < size) {
                     FilterSelectedMailSelectedValue value = mailTypes.get(i);
                     Long valueKey = (Long) cache.get(value);
-                    i = h_2.b(valueKey == null ? Long.valueOf(bm_2.c0(realm, value, cache)) : valueKey, list, i, i,
+                    i = TextAndSchemaHelper.setRowAndSum(valueKey == null ? Long.valueOf(bm_2.c0(realm, value, cache)) : valueKey, list, i, i,
                             1);
                 }
             } else {

@@ -426,7 +426,7 @@ public final class f6_2 extends DailyReportUserAddedOrgList
                     cacheItemIndexorgList = h6_2.c0(realm, orgListItem, cache);
                 }
                 // As in realmSet$orgList, i advances only by the helper's return value.
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexorgList, orgListOsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexorgList, orgListOsList, i, i, 1);
             }
         } else {
             orgListOsList.L();
@@ -481,7 +481,7 @@ public final class f6_2 extends DailyReportUserAddedOrgList
                         if (cacheItemIndexorgList == null) {
                             cacheItemIndexorgList = h6_2.c0(realm, orgListItem, cache);
                         }
-                        i = androidx.emoji2.text.h_2.b(cacheItemIndexorgList, orgListOsList, i, i, 1);
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexorgList, orgListOsList, i, i, 1);
                     }
                 } else {
                     orgListOsList.L();

@@ -1997,7 +1997,7 @@ public final class fd_2 extends ChecklistTemplateRequestForStart implements Real
                 ItemForStartChecklistRequest itemForStartChecklistRequestItem = itemsList.get(i);
                 Long aLong = (Long) cache.get(itemForStartChecklistRequestItem);
                 // the helper returns the next index
-                i = androidx.emoji2.text.h_2.b(aLong == null
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(aLong == null
                         ? Long.valueOf(fe_2.c0(realm, itemForStartChecklistRequestItem, cache)) : aLong, itemsOsList, i, i, 1);
             }
         } else {
@@ -2025,7 +2025,7 @@ public final class fd_2 extends ChecklistTemplateRequestForStart implements Real
             for (int i = 0; i < objects; ) {
                 GroupForChecklistTemplateStartRequest groupForChecklistTemplateStartRequestItem = groupsList.get(i);
                 Long aLong = (Long) cache.get(groupForChecklistTemplateStartRequestItem);
-                i = androidx.emoji2.text.h_2.b(aLong == null
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(aLong == null
                         ? Long.valueOf(pd_2.c0(realm, groupForChecklistTemplateStartRequestItem, cache)) : aLong, groupsOsList, i, i, 1);
             }
         } else {
@@ -2294,7 +2294,7 @@ public final class fd_2 extends ChecklistTemplateRequestForStart implements Real
                     ItemForStartChecklistRequest itemForStartChecklistRequestItem = itemsList.get(i);
                     Long aLong = (Long) cache.get(itemForStartChecklistRequestItem);
                     // the helper returns the next index
-                    i = androidx.emoji2.text.h_2.b(aLong == null
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(aLong == null
                             ? Long.valueOf(fe_2.c0(realm, itemForStartChecklistRequestItem, cache)) : aLong, oSItems, i, i, 1);
                 }
             } else {
@@ -2318,7 +2318,7 @@ public final class fd_2 extends ChecklistTemplateRequestForStart implements Real
                 for (int i = 0; i < objects; ) {
                     GroupForChecklistTemplateStartRequest groupForChecklistTemplateStartRequestItem = groupsList.get(i);
                     Long aLong = (Long) cache.get(groupForChecklistTemplateStartRequestItem);
-                    i = androidx.emoji2.text.h_2.b(aLong == null
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(aLong == null
                             ? Long.valueOf(pd_2.c0(realm, groupForChecklistTemplateStartRequestItem, cache)) : aLong, oSGroups, i, i, 1);
                 }
             } else {

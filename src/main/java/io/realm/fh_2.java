@@ -475,7 +475,7 @@ public final class fh_2
                     cacheItemIndeximageMetadataList = zf_2.c0(realm, imageMetadataListItem, cache);
                 }
                 // stores the row key at index i and returns the next index
-                i = androidx.emoji2.text.h_2.b(cacheItemIndeximageMetadataList, imageMetadataListOsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndeximageMetadataList, imageMetadataListOsList, i, i, 1);
             }
         } else {
             imageMetadataListOsList.L();
@@ -547,7 +547,7 @@ public final class fh_2
                         cacheItemIndeximageMetadataList = zf_2.c0(realm, imageMetadataListItem, cache);
                     }
                     // stores the row key at index i and returns the next index
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndeximageMetadataList, imageMetadataListOsList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndeximageMetadataList, imageMetadataListOsList, i, i, 1);
                 }
             } else {
                 imageMetadataListOsList.L();

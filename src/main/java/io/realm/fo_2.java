@@ -372,7 +372,7 @@ public final class fo_2 extends MailTypeFormField implements RealmObjectProxy {
             int size = specifications.size();
             MailSpecification mailSpecification;
             Long l;
-            for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(l == null
+            for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l == null
                     ? Long.valueOf(do__2.c0(realm, mailSpecification, map)) : l, osList, i, i, 1)) {
                 mailSpecification = (MailSpecification) specifications.get(i);
                 l = (Long) map.get(mailSpecification);
@@ -479,7 +479,7 @@ public final class fo_2 extends MailTypeFormField implements RealmObjectProxy {
                     int size = specifications.size();
                     MailSpecification mailSpecification;
                     Long l;
-                    for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(l == null
+                    for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l == null
                             ? Long.valueOf(do__2.c0(realm, mailSpecification, map)) : l, osList, i, i, 1)) {
                         mailSpecification = (MailSpecification) specifications.get(i);
                         l = (Long) map.get(mailSpecification);

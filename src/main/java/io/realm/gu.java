@@ -1548,7 +1548,7 @@ public final class gu extends ChecklistQueueRequest implements RealmObjectProxy 
                 if (cachephotoList == null) {
                     cachephotoList = wu.b0(realm, photoListItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cachephotoList, osOsListphotoList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cachephotoList, osOsListphotoList, i, i, 1);
             }
         } else {
             osOsListphotoList.L();
@@ -1584,7 +1584,7 @@ public final class gu extends ChecklistQueueRequest implements RealmObjectProxy 
                 if (cacheinspectionPhotoItemList == null) {
                     cacheinspectionPhotoItemList = su.b0(realm, inspectionPhotoItemListItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheinspectionPhotoItemList, osOsListinspectionPhotoItemList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheinspectionPhotoItemList, osOsListinspectionPhotoItemList, i, i, 1);
             }
         } else {
             osOsListinspectionPhotoItemList.L();
@@ -1609,7 +1609,7 @@ public final class gu extends ChecklistQueueRequest implements RealmObjectProxy 
                 if (cacheupdatesList == null) {
                     cacheupdatesList = hd_2.c0(realm, updatesListItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheupdatesList, osOsListupdatesList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheupdatesList, osOsListupdatesList, i, i, 1);
             }
         } else {
             osOsListupdatesList.L();
@@ -1663,7 +1663,7 @@ public final class gu extends ChecklistQueueRequest implements RealmObjectProxy 
                 if (cacheissueWithComments == null) {
                     cacheissueWithComments = qu.b0(realm, issueWithCommentsItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheissueWithComments, osOsListissueWithComments, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheissueWithComments, osOsListissueWithComments, i, i, 1);
             }
         } else {
             osOsListissueWithComments.L();
@@ -1799,7 +1799,7 @@ public final class gu extends ChecklistQueueRequest implements RealmObjectProxy 
                     if (cachephotoList == null) {
                         cachephotoList = wu.b0(realm, photoListItem, cache);
                     }
-                    i = androidx.emoji2.text.h_2.b(cachephotoList, osOsListphotoList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cachephotoList, osOsListphotoList, i, i, 1);
                 }
             } else {
                 osOsListphotoList.L();
@@ -1835,7 +1835,7 @@ public final class gu extends ChecklistQueueRequest implements RealmObjectProxy 
                     if (cacheinspectionPhotoItemList == null) {
                         cacheinspectionPhotoItemList = su.b0(realm, inspectionPhotoItemListItem, cache);
                     }
-                    i = androidx.emoji2.text.h_2.b(cacheinspectionPhotoItemList, osOsListinspectionPhotoItemList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheinspectionPhotoItemList, osOsListinspectionPhotoItemList, i, i, 1);
                 }
             } else {
                 osOsListinspectionPhotoItemList.L();
@@ -1860,7 +1860,7 @@ public final class gu extends ChecklistQueueRequest implements RealmObjectProxy 
                     if (cacheupdatesList == null) {
                         cacheupdatesList = hd_2.c0(realm, updatesListItem, cache);
                     }
-                    i = androidx.emoji2.text.h_2.b(cacheupdatesList, osOsListupdatesList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheupdatesList, osOsListupdatesList, i, i, 1);
                 }
             } else {
                 osOsListupdatesList.L();
@@ -1914,7 +1914,7 @@ public final class gu extends ChecklistQueueRequest implements RealmObjectProxy 
                     if (cacheissueWithComments == null) {
                         cacheissueWithComments = qu.b0(realm, issueWithCommentsItem, cache);
                     }
-                    i = androidx.emoji2.text.h_2.b(cacheissueWithComments, osOsListissueWithComments, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheissueWithComments, osOsListissueWithComments, i, i, 1);
                 }
             } else {
                 osOsListissueWithComments.L();

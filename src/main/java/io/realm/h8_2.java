@@ -662,7 +662,7 @@ public final class h8_2 extends DocumentResponse implements RealmObjectProxy {
             for (int i = 0; i < size; ) {
                 DocumentProperties properties = propertiesList.get(i);
                 Long cacheItemIndex = (Long) cache.get(properties);
-                i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                         ? Long.valueOf(f8_2.c0(realm, properties, cache)) : cacheItemIndex, osList, i, i, 1);
             }
         } else {
@@ -894,7 +894,7 @@ public final class h8_2 extends DocumentResponse implements RealmObjectProxy {
                 for (int i = 0; i < size; ) {
                     DocumentProperties properties = propertiesList.get(i);
                     Long cacheItemIndex = (Long) cache.get(properties);
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                             ? Long.valueOf(f8_2.c0(realm, properties, cache)) : cacheItemIndex, osList, i, i, 1);
                 }
             } else {

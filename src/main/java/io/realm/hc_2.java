@@ -1008,7 +1008,7 @@ public final class hc_2 extends ChecklistDetail
             for(int i = 0; i < att1; ) {
                 Group group = (Group)realmGet$groups.get(i);
                 Long l4 = (Long)map.get(group);
-                i = androidx.emoji2.text.h_2.b(l4 == null ? Long.valueOf(rd_2.insert(realm, group, map)) : l4, osList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l4 == null ? Long.valueOf(rd_2.insert(realm, group, map)) : l4, osList, i, i, 1);
             }
         }
         else {
@@ -1034,7 +1034,7 @@ public final class hc_2 extends ChecklistDetail
             for(int j = 0; j < att2; ) {
                 final Item item = (Item)realmGet$items.get(j);
                 Long l6 = (Long) map.get(item);
-                j = androidx.emoji2.text.h_2.b(l6 == null ? Long.valueOf(he_2.insert(realm, item, map)) : l6, osList2, j, j, 1);
+                j = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l6 == null ? Long.valueOf(he_2.insert(realm, item, map)) : l6, osList2, j, j, 1);
             }
         }
         else {
@@ -1141,7 +1141,7 @@ public final class hc_2 extends ChecklistDetail
             for(int k = 0; k < att3; ) {
                 ChecklistAssignee checklistAssignee = (ChecklistAssignee)realmGet$assignments.get(k);
                 Long l10 = (Long)map.get(checklistAssignee);
-                k = androidx.emoji2.text.h_2.b(l10 == null ? Long.valueOf(r3_2.insert(realm, checklistAssignee, map)) : l10, osList3, k, k, 1);
+                k = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l10 == null ? Long.valueOf(r3_2.insert(realm, checklistAssignee, map)) : l10, osList3, k, k, 1);
             }
         }
         else {
@@ -1360,7 +1360,7 @@ public final class hc_2 extends ChecklistDetail
                     for(int i = 0, size = realmGet$groups.size(); i < size; ) {
                         final Group group2 = (Group)realmGet$groups.get(i);
                         final Long l4 = (Long)map.get(group2);
-                        i = androidx.emoji2.text.h_2.b(l4 == null ? Long.valueOf(rd_2.insert(realm, group2, map)) : l4, list, i, i, 1);
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l4 == null ? Long.valueOf(rd_2.insert(realm, group2, map)) : l4, list, i, i, 1);
                     }
                 }
                 final OsList list2 = new OsList(table.t(rowWithPrimaryKey), checklistDetailColumnInfo.itemsIndex);
@@ -1383,7 +1383,7 @@ public final class hc_2 extends ChecklistDetail
                     for(int j = 0, size2 = realmGet$items.size(); j < size2; ) {
                         final Item item2 = (Item)realmGet$items.get(j);
                         final Long l6 = (Long)map.get(item2);
-                        j = androidx.emoji2.text.h_2.b(l6 == null ? Long.valueOf(he_2.insert(realm, item2, map)) : l6, list2, j, j, 1);
+                        j = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l6 == null ? Long.valueOf(he_2.insert(realm, item2, map)) : l6, list2, j, j, 1);
                     }
                 }
                 final String realmGet$templateTitle = checklistDetail.realmGet$templateTitle();
@@ -1475,7 +1475,7 @@ public final class hc_2 extends ChecklistDetail
                     for(int k = 0, size3 = realmGet$assignments.size(); k < size3; ) {
                         final ChecklistAssignee checklistAssignee2 = (ChecklistAssignee)realmGet$assignments.get(k);
                         final Long l8 = (Long)map.get(checklistAssignee2);
-                        k = androidx.emoji2.text.h_2.b(l8 == null ? Long.valueOf(r3_2.insert(realm, checklistAssignee2, map)) : l8, list3, k, k, 1);
+                        k = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l8 == null ? Long.valueOf(r3_2.insert(realm, checklistAssignee2, map)) : l8, list3, k, k, 1);
                     }
                 }
                 Table.nativeSetBoolean(nativePtr, checklistDetailColumnInfo.canAssignIndex, rowWithPrimaryKey, checklistDetail.realmGet$canAssign(), false);

@@ -1883,7 +1883,7 @@ public final class he_2 extends Item
             // The update step runs after the body. It uses the key found in the cache, or inserts
             // the attachment to get one, then writes that key at position i and returns the next
             // index.
-            for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(attachmentKey == null
+            for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(attachmentKey == null
                     ? Long.valueOf(nf_2.c0(realm, attachment, cache)) : attachmentKey, attachmentsList, i, i, 1)) {
                 attachment = attachments.get(i);
                 attachmentKey = cache.get(attachment);
@@ -2155,7 +2155,7 @@ public final class he_2 extends Item
                 int size = attachments.size();
                 LorleTia attachment;
                 Long attachmentKey;
-                for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(attachmentKey == null
+                for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(attachmentKey == null
                         ? Long.valueOf(nf_2.c0(realm, attachment, cache)) : attachmentKey, attachmentsList, i, i, 1)) {
                     attachment = attachments.get(i);
                     attachmentKey = (Long) cache.get(attachment);

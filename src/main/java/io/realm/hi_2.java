@@ -1157,7 +1157,7 @@ public final class hi_2
             // The ternary in the update clause runs after the body has set linksItem and
             // cacheitpLink. An item that is not yet cached is inserted first, and its new row
             // index is what gets written at position i.
-            for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(cacheitpLink == null
+            for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheitpLink == null
                     ? Long.valueOf(fi_2.insertOrUpdate(realm, linksItem, cache)) : cacheitpLink, linksOsList, i, i, 1)) {
                 linksItem = linksList.get(i);
                 cacheitpLink = (Long) cache.get(linksItem);
@@ -1322,7 +1322,7 @@ public final class hi_2
                     int objectCount = linksList.size();
                     ITPLink linksItem;
                     Long cacheitpLink;
-                    for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(cacheitpLink == null
+                    for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheitpLink == null
                             ? Long.valueOf(fi_2.insertOrUpdate(realm, linksItem, cache)) : cacheitpLink, linksOsList, i, i, 1)) {
                         linksItem = linksList.get(i);
                         cacheitpLink = (Long) cache.get(linksItem);

@@ -7,7 +7,7 @@ import app.error.DocumentHelper;
 import app.ui.ViewModelHelper;
 import util.RowListHelper;
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -291,7 +291,7 @@ public final class hq extends MailSelectedReasonForIssue implements RealmObjectP
         RealmList<FilterSelectedMailSelectedValue> realmGet$selectedReasonForIssueList = mailSelectedReasonForIssue.realmGet$selectedReasonForIssueList();
         // A null list or a size change clears the stored list and appends every element, so a null
         // source leaves an empty list. With equal sizes the stored list is kept and written
-        // element by element, with the loop index advanced only by the value h_2.b returns.
+        // element by element, with the loop index advanced only by the value TextAndSchemaHelper.setRowAndSum returns.
         if (realmGet$selectedReasonForIssueList == null || realmGet$selectedReasonForIssueList.size() != osList.Z()) {
             osList.L();
             if (realmGet$selectedReasonForIssueList != null) {
@@ -316,7 +316,7 @@ public final class hq extends MailSelectedReasonForIssue implements RealmObjectP
                 if (l2 == null) {
                     l2 = Long.valueOf(bm_2.insert(realm, filterSelectedMailSelectedValue, hashMap));
                 }
-                i = h_2.b(l2, osList, i, i, 1);
+                i = TextAndSchemaHelper.setRowAndSum(l2, osList, i, i, 1);
             }
         }
         String realmGet$mailBox = mailSelectedReasonForIssue.realmGet$mailBox();
@@ -387,7 +387,7 @@ public final class hq extends MailSelectedReasonForIssue implements RealmObjectP
                         if (l2 == null) {
                             l2 = Long.valueOf(bm_2.insert(realm, filterSelectedMailSelectedValue, hashMap));
                         }
-                        i = h_2.b(l2, osList, i, i, 1);
+                        i = TextAndSchemaHelper.setRowAndSum(l2, osList, i, i, 1);
                     }
                 }
                 String realmGet$mailBox = realmProxyInterface.realmGet$mailBox();

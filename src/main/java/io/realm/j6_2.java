@@ -633,9 +633,9 @@ public final class j6_2 extends DailyReportsEditedData
                 if (cacheItemIndexstatusEditList == null) {
                     cacheItemIndexstatusEditList = x4_2.c0(realm, statusEditListItem, cache);
                 }
-                // The index moves only by what h_2.b returns, so it must return the next position
-                // or the loop never ends.
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexstatusEditList, osList_statusEditList, i, i, 1);
+                // The index moves only by what TextAndSchemaHelper.setRowAndSum returns, so it must return the next
+                // position or the loop never ends.
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexstatusEditList, osList_statusEditList, i, i, 1);
             }
         }
         OsList osList_attachmentEditList = new OsList(table.t(rowIndex), columnInfo.j);
@@ -659,7 +659,7 @@ public final class j6_2 extends DailyReportsEditedData
                 if (cacheItemIndexattachmentEditList == null) {
                     cacheItemIndexattachmentEditList = f4_2.c0(realm, attachmentEditListItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexattachmentEditList, osList_attachmentEditList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexattachmentEditList, osList_attachmentEditList, i, i, 1);
             }
         }
         OsList osList_groupEditList = new OsList(table.t(rowIndex), columnInfo.k);
@@ -683,7 +683,7 @@ public final class j6_2 extends DailyReportsEditedData
                 if (cacheItemIndexgroupEditList == null) {
                     cacheItemIndexgroupEditList = n4_2.c0(realm, groupEditListItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexgroupEditList, osList_groupEditList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexgroupEditList, osList_groupEditList, i, i, 1);
             }
         }
         DRCommentEdit commentEditObj = object.realmGet$commentEdit();
@@ -768,7 +768,7 @@ public final class j6_2 extends DailyReportsEditedData
                         if (cacheItemIndexstatusEditList == null) {
                             cacheItemIndexstatusEditList = x4_2.c0(realm, statusEditListItem, cache);
                         }
-                        i = androidx.emoji2.text.h_2.b(cacheItemIndexstatusEditList, osList_statusEditList, i, i, 1);
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexstatusEditList, osList_statusEditList, i, i, 1);
                     }
                 }
                 OsList osList_attachmentEditList = new OsList(table.t(rowIndex), columnInfo.j);
@@ -792,7 +792,7 @@ public final class j6_2 extends DailyReportsEditedData
                         if (cacheItemIndexattachmentEditList == null) {
                             cacheItemIndexattachmentEditList = f4_2.c0(realm, attachmentEditListItem, cache);
                         }
-                        i = androidx.emoji2.text.h_2.b(cacheItemIndexattachmentEditList, osList_attachmentEditList, i, i, 1);
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexattachmentEditList, osList_attachmentEditList, i, i, 1);
                     }
                 }
                 OsList osList_groupEditList = new OsList(table.t(rowIndex), columnInfo.k);
@@ -816,7 +816,7 @@ public final class j6_2 extends DailyReportsEditedData
                         if (cacheItemIndexgroupEditList == null) {
                             cacheItemIndexgroupEditList = n4_2.c0(realm, groupEditListItem, cache);
                         }
-                        i = androidx.emoji2.text.h_2.b(cacheItemIndexgroupEditList, osList_groupEditList, i, i, 1);
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexgroupEditList, osList_groupEditList, i, i, 1);
                     }
                 }
                 DRCommentEdit commentEditObj = object.realmGet$commentEdit();

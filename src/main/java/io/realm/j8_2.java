@@ -213,7 +213,7 @@ public final class j8_2 extends DocumentSearchSchemaDtoResponse implements Realm
                 if (cacheItemIndex == null) {
                     cacheItemIndex = b9_2.c0(realm, singleValueFieldsItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheItemIndex, singleValueFieldsOsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex, singleValueFieldsOsList, i, i, 1);
             }
         } else {
             // This branch also covers a null source list: the stored list is cleared and stays
@@ -240,7 +240,7 @@ public final class j8_2 extends DocumentSearchSchemaDtoResponse implements Realm
                 if (cacheItemIndex == null) {
                     cacheItemIndex = z8_2.c0(realm, multiValueFieldsItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheItemIndex, multiValueFieldsOsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex, multiValueFieldsOsList, i, i, 1);
             }
         } else {
             multiValueFieldsOsList.L();
@@ -291,7 +291,7 @@ public final class j8_2 extends DocumentSearchSchemaDtoResponse implements Realm
                     if (cacheItemIndex == null) {
                         cacheItemIndex = b9_2.c0(realm, singleValueFieldsItem, cache);
                     }
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndex, singleValueFieldsOsList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex, singleValueFieldsOsList, i, i, 1);
                 }
             } else {
                 singleValueFieldsOsList.L();
@@ -316,7 +316,7 @@ public final class j8_2 extends DocumentSearchSchemaDtoResponse implements Realm
                     if (cacheItemIndex == null) {
                         cacheItemIndex = z8_2.c0(realm, multiValueFieldsItem, cache);
                     }
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndex, multiValueFieldsOsList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex, multiValueFieldsOsList, i, i, 1);
                 }
             } else {
                 multiValueFieldsOsList.L();

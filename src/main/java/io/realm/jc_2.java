@@ -324,9 +324,9 @@ public final class jc_2 extends ChecklistFilterAssignee implements RealmObjectPr
                         l2 = Long.valueOf(za_2.c0(realm, user22, map));
                     }
                     // This loop has no increment of its own; the index advances only through the
-                    // value h_2.b returns, so that call must return a larger index or the loop
-                    // never ends.
-                    i = androidx.emoji2.text.h_2.b(l2, osList, i, i, 1);
+                    // value TextAndSchemaHelper.setRowAndSum returns, so that call must return a larger index or the
+                    // loop never ends.
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l2, osList, i, i, 1);
                 }
             }
             OsList osList2 = new OsList(table.t(rowKey), columnInfo.g);
@@ -355,7 +355,7 @@ public final class jc_2 extends ChecklistFilterAssignee implements RealmObjectPr
                 if (l4 == null) {
                     l4 = Long.valueOf(db_2.c0(realm, organization2, map));
                 }
-                i2 = androidx.emoji2.text.h_2.b(l4, osList2, i2, i2, 1);
+                i2 = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l4, osList2, i2, i2, 1);
             }
             return rowKey;
         }
@@ -404,7 +404,7 @@ public final class jc_2 extends ChecklistFilterAssignee implements RealmObjectPr
                             if (l2 == null) {
                                 l2 = Long.valueOf(za_2.c0(realm, user22, map));
                             }
-                            i = androidx.emoji2.text.h_2.b(l2, osList, i, i, 1);
+                            i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l2, osList, i, i, 1);
                         }
                     }
                     OsList osList2 = new OsList(table.t(rowKey), columnInfo.g);
@@ -430,7 +430,7 @@ public final class jc_2 extends ChecklistFilterAssignee implements RealmObjectPr
                             if (l4 == null) {
                                 l4 = Long.valueOf(db_2.c0(realm, organization2, map));
                             }
-                            i2 = androidx.emoji2.text.h_2.b(l4, osList2, i2, i2, 1);
+                            i2 = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l4, osList2, i2, i2, 1);
                         }
                     }
                 } else {

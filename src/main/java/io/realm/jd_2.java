@@ -208,7 +208,7 @@ public final class jd_2 extends ChecklistUpdateRequestBody
                 ChecklistUpdate updatesItem = updates.get(i);
                 Long cacheItemIndex = (Long) cache.get(updatesItem);
                 // A cached item reuses its stored key; an uncached item is inserted first.
-                i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                         ? Long.valueOf(hd_2.c0(realm, updatesItem, cache)) : cacheItemIndex, updatesOsList, i, i, 1);
             }
         } else {
@@ -280,7 +280,7 @@ public final class jd_2 extends ChecklistUpdateRequestBody
                 for (int i = 0; i < size; ) {
                     ChecklistUpdate updatesItem = updates.get(i);
                     Long cacheItemIndex = (Long) cache.get(updatesItem);
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                             ? Long.valueOf(hd_2.c0(realm, updatesItem, cache)) : cacheItemIndex, updatesOsList, i,
                             i, 1);
                 }

@@ -520,7 +520,7 @@ public final class jk_2 extends ItpSection
         if (cacheItemIndexactivities == null) {
           cacheItemIndexactivities = ni_2.insertOrUpdate(realm, activitiesItem, cache);
         }
-        i = androidx.emoji2.text.h_2.b(cacheItemIndexactivities, activitiesOsList, i, i, 1);
+        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexactivities, activitiesOsList, i, i, 1);
       }
     } else {
       activitiesOsList.L();
@@ -604,7 +604,7 @@ public final class jk_2 extends ItpSection
             if (cacheItemIndexactivities == null) {
               cacheItemIndexactivities = ni_2.insertOrUpdate(realm, activitiesItem, cache);
             }
-            i = androidx.emoji2.text.h_2.b(cacheItemIndexactivities, activitiesOsList, i, i, 1);
+            i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexactivities, activitiesOsList, i, i, 1);
           }
         } else {
           activitiesOsList.L();

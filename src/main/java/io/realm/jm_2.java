@@ -592,7 +592,7 @@ public final class jm_2 extends MailCreationSchema
       int objectCount = singleValueFieldsList.size();
       MailSingleValueField singleValueFieldsItem;
       Long l;
-      for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(l, singleValueFieldsOsList, i, i, 1)) {
+      for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l, singleValueFieldsOsList, i, i, 1)) {
         singleValueFieldsItem = singleValueFieldsList.get(i);
         l = cache.get(singleValueFieldsItem);
         if (l == null) {
@@ -618,7 +618,7 @@ public final class jm_2 extends MailCreationSchema
       int objectCount = multiValueFieldsList.size();
       MailMultiValueField multiValueFieldsItem;
       Long l;
-      for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(l, multiValueFieldsOsList, i, i, 1)) {
+      for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l, multiValueFieldsOsList, i, i, 1)) {
         multiValueFieldsItem = multiValueFieldsList.get(i);
         l = cache.get(multiValueFieldsItem);
         if (l == null) {
@@ -644,7 +644,7 @@ public final class jm_2 extends MailCreationSchema
       int objectCount = mailTypesList.size();
       MailType mailTypesItem;
       Long l;
-      for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(l, mailTypesOsList, i, i, 1)) {
+      for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l, mailTypesOsList, i, i, 1)) {
         mailTypesItem = mailTypesList.get(i);
         l = cache.get(mailTypesItem);
         if (l == null) {
@@ -708,7 +708,7 @@ public final class jm_2 extends MailCreationSchema
         int objectCount = singleValueFieldsList.size();
         MailSingleValueField singleValueFieldsItem;
         Long l;
-        for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(l, singleValueFieldsOsList, i, i, 1)) {
+        for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l, singleValueFieldsOsList, i, i, 1)) {
           singleValueFieldsItem = singleValueFieldsList.get(i);
           l = cache.get(singleValueFieldsItem);
           if (l == null) {
@@ -734,7 +734,7 @@ public final class jm_2 extends MailCreationSchema
         int objectCount = multiValueFieldsList.size();
         MailMultiValueField multiValueFieldsItem;
         Long l;
-        for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(l, multiValueFieldsOsList, i, i, 1)) {
+        for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l, multiValueFieldsOsList, i, i, 1)) {
           multiValueFieldsItem = multiValueFieldsList.get(i);
           l = cache.get(multiValueFieldsItem);
           if (l == null) {
@@ -760,7 +760,7 @@ public final class jm_2 extends MailCreationSchema
         int objectCount = mailTypesList.size();
         MailType mailTypesItem;
         Long l;
-        for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(l, mailTypesOsList, i, i, 1)) {
+        for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l, mailTypesOsList, i, i, 1)) {
           mailTypesItem = mailTypesList.get(i);
           l = cache.get(mailTypesItem);
           if (l == null) {

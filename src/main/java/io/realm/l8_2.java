@@ -289,7 +289,7 @@ public final class l8_2 extends DrawingsFilter
                 if (cacheItemIndexdocumentFilterValuesResponse == null) {
                     cacheItemIndexdocumentFilterValuesResponse = z7_2.c0(realm, documentFilterValuesResponseItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexdocumentFilterValuesResponse, osList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexdocumentFilterValuesResponse, osList, i, i, 1);
             }
         } else {
             // A null source list also takes this branch; nothing is appended afterwards.
@@ -376,7 +376,7 @@ public final class l8_2 extends DrawingsFilter
                             cacheItemIndexdocumentFilterValuesResponse = z7_2.c0(realm, documentFilterValuesResponseItem, cache);
                         }
 
-                        i = androidx.emoji2.text.h_2.b(cacheItemIndexdocumentFilterValuesResponse, osList, i, i, 1);
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexdocumentFilterValuesResponse, osList, i, i, 1);
                     }
                 } else {
                     osList.L();

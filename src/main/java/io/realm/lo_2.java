@@ -293,7 +293,7 @@ public final class lo_2 extends ProjectDirectory implements RealmObjectProxy {
                     value = xl_2.insert(realm, item, map);
                 }
                 // stores the row key at position i and returns the next position
-                i = androidx.emoji2.text.h_2.b(value, list, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(value, list, i, i, 1);
             }
         }
         else {
@@ -357,7 +357,7 @@ public final class lo_2 extends ProjectDirectory implements RealmObjectProxy {
                     if ((value = (Long) map.get(item)) == null) {
                         value = xl_2.insert(realm, item, map);
                     }
-                    i = androidx.emoji2.text.h_2.b(value, list, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(value, list, i, i, 1);
                 }
                 continue;
             }

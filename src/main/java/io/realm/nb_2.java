@@ -487,7 +487,7 @@ public final class nb_2
                 if (l2 == null) {
                     l2 = Long.valueOf(hd_2.c0(realm, checklistUpdate, hashMap));
                 }
-                i = androidx.emoji2.text.h_2.b(l2, list, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l2, list, i, i, 1);
             }
         }
         OsList list2 = new OsList(table.t(createRow), columnInfo.f);
@@ -513,7 +513,7 @@ public final class nb_2
                 if (l4 == null) {
                     l4 = Long.valueOf(be_2.c0(realm, issueDataForStart, hashMap));
                 }
-                i2 = androidx.emoji2.text.h_2.b(l4, list2, i2, i2, 1);
+                i2 = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l4, list2, i2, i2, 1);
             }
         }
         OsList list3 = new OsList(table.t(createRow), columnInfo.g);
@@ -539,7 +539,7 @@ public final class nb_2
                 if (l6 == null) {
                     l6 = Long.valueOf(td_2.c0(realm, inspectionDocAttachmentData, hashMap));
                 }
-                i3 = androidx.emoji2.text.h_2.b(l6, list3, i3, i3, 1);
+                i3 = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l6, list3, i3, i3, 1);
             }
         }
         return createRow;
@@ -589,7 +589,7 @@ public final class nb_2
                         if (l2 == null) {
                             l2 = Long.valueOf(hd_2.c0(realm, checklistUpdate, hashMap));
                         }
-                        i = androidx.emoji2.text.h_2.b(l2, list, i, i, 1);
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l2, list, i, i, 1);
                     }
                 }
                 OsList list2 = new OsList(table.t(createRow), columnInfo.f);
@@ -615,7 +615,7 @@ public final class nb_2
                         if (l4 == null) {
                             l4 = Long.valueOf(be_2.c0(realm, issueDataForStart, hashMap));
                         }
-                        i2 = androidx.emoji2.text.h_2.b(l4, list2, i2, i2, 1);
+                        i2 = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l4, list2, i2, i2, 1);
                     }
                 }
                 OsList list3 = new OsList(table.t(createRow), columnInfo.g);
@@ -641,7 +641,7 @@ public final class nb_2
                         if (l6 == null) {
                             l6 = Long.valueOf(td_2.c0(realm, inspectionDocAttachmentData, hashMap));
                         }
-                        i3 = androidx.emoji2.text.h_2.b(l6, list3, i3, i3, 1);
+                        i3 = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l6, list3, i3, i3, 1);
                     }
                 }
             }

@@ -611,7 +611,7 @@ public final class ni_2 extends ItpActivity
                 if (cacheItemIndexinspectionTemplates == null) {
                     cacheItemIndexinspectionTemplates = xi_2.c0(realm, inspectionTemplatesItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexinspectionTemplates, inspectionTemplatesOsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexinspectionTemplates, inspectionTemplatesOsList, i, i, 1);
             }
         } else {
             // Different lengths: the stored list is emptied and rebuilt in source order. Each
@@ -638,7 +638,7 @@ public final class ni_2 extends ItpActivity
                 if (cacheItemIndexrecentTemplate == null) {
                     cacheItemIndexrecentTemplate = zj_2.c0(realm, recentTemplateItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexrecentTemplate, recentTemplateOsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexrecentTemplate, recentTemplateOsList, i, i, 1);
             }
         } else {
             recentTemplateOsList.removeAll();
@@ -692,7 +692,7 @@ public final class ni_2 extends ItpActivity
                 if (cacheItemIndexreviews == null) {
                     cacheItemIndexreviews = dk_2.c0(realm, reviewsItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexreviews, reviewsOsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexreviews, reviewsOsList, i, i, 1);
             }
         } else {
             reviewsOsList.removeAll();
@@ -747,7 +747,7 @@ public final class ni_2 extends ItpActivity
                 if (cacheItemIndexlinkedDocuments == null) {
                     cacheItemIndexlinkedDocuments = h8_2.c0(realm, linkedDocumentsItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexlinkedDocuments, linkedDocumentsOsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexlinkedDocuments, linkedDocumentsOsList, i, i, 1);
             }
         } else {
             linkedDocumentsOsList.removeAll();
@@ -857,7 +857,7 @@ public final class ni_2 extends ItpActivity
                         if (cacheItemIndexinspectionTemplates == null) {
                             cacheItemIndexinspectionTemplates = xi_2.c0(realm, inspectionTemplatesItem, cache);
                         }
-                        i = androidx.emoji2.text.h_2.b(cacheItemIndexinspectionTemplates, inspectionTemplatesOsList, i, i, 1);
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexinspectionTemplates, inspectionTemplatesOsList, i, i, 1);
                     }
                 } else {
                     inspectionTemplatesOsList.removeAll();
@@ -882,7 +882,7 @@ public final class ni_2 extends ItpActivity
                         if (cacheItemIndexrecentTemplate == null) {
                             cacheItemIndexrecentTemplate = zj_2.c0(realm, recentTemplateItem, cache);
                         }
-                        i = androidx.emoji2.text.h_2.b(cacheItemIndexrecentTemplate, recentTemplateOsList, i, i, 1);
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexrecentTemplate, recentTemplateOsList, i, i, 1);
                     }
                 } else {
                     recentTemplateOsList.removeAll();
@@ -930,7 +930,7 @@ public final class ni_2 extends ItpActivity
                         if (cacheItemIndexreviews == null) {
                             cacheItemIndexreviews = dk_2.c0(realm, reviewsItem, cache);
                         }
-                        i = androidx.emoji2.text.h_2.b(cacheItemIndexreviews, reviewsOsList, i, i, 1);
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexreviews, reviewsOsList, i, i, 1);
                     }
                 } else {
                     reviewsOsList.removeAll();
@@ -985,7 +985,7 @@ public final class ni_2 extends ItpActivity
                         if (cacheItemIndexlinkedDocuments == null) {
                             cacheItemIndexlinkedDocuments = h8_2.c0(realm, linkedDocumentsItem, cache);
                         }
-                        i = androidx.emoji2.text.h_2.b(cacheItemIndexlinkedDocuments, linkedDocumentsOsList, i, i, 1);
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexlinkedDocuments, linkedDocumentsOsList, i, i, 1);
                     }
                 } else {
                     linkedDocumentsOsList.removeAll();

@@ -330,7 +330,7 @@ public final class ns extends EvsariaMoveAPIDestination
       int size = addedIssuesList.size();
       Issue addedIssuesItem;
       Long cacheItemIndex;
-      for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+      for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
           ? Long.valueOf(vg_2.c0(realm, addedIssuesItem, cache)) : cacheItemIndex, addedIssuesOsList, i, i, 1)) {
         addedIssuesItem = addedIssuesList.get(i);
         cacheItemIndex = (Long) cache.get(addedIssuesItem);
@@ -384,7 +384,7 @@ public final class ns extends EvsariaMoveAPIDestination
         int size = addedIssuesList.size();
         Issue addedIssuesItem;
         Long cacheItemIndex;
-        for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+        for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
             ? Long.valueOf(vg_2.c0(realm, addedIssuesItem, cache)) : cacheItemIndex, addedIssuesOsList, i, i, 1)) {
           addedIssuesItem = addedIssuesList.get(i);
           cacheItemIndex = (Long) cache.get(addedIssuesItem);

@@ -4,7 +4,7 @@ import app.base.MediaDrmProvider;
 import app.error.DocumentHelper;
 import app.util.BuilderHelper;
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 
 import com.oracle.aconex.data.dailyReports.model.DRGroup;
 import com.oracle.aconex.data.dailyReports.model.DRItem;
@@ -119,7 +119,7 @@ public final class p4_2 extends DRGroup implements RealmObjectProxy {
             int size = items.size();
             DRItem item;
             Long itemRow;
-            for (int i = 0; i < size; i = h_2.b(itemRow == null ? Long.valueOf(r4_2.c0(realm, item, cache)) : itemRow, itemsList, i, i, 1)) {
+            for (int i = 0; i < size; i = TextAndSchemaHelper.setRowAndSum(itemRow == null ? Long.valueOf(r4_2.c0(realm, item, cache)) : itemRow, itemsList, i, i, 1)) {
                 item = items.get(i);
                 itemRow = cache.get(item);
             }
@@ -147,7 +147,7 @@ public final class p4_2 extends DRGroup implements RealmObjectProxy {
             int size = tables.size();
             DailyReportTable dailyReportTable;
             Long tableRow;
-            for (int i = 0; i < size; i = h_2.b(tableRow == null ? Long.valueOf(b6_2.c0(realm, dailyReportTable, cache)) : tableRow, tablesList, i, i, 1)) {
+            for (int i = 0; i < size; i = TextAndSchemaHelper.setRowAndSum(tableRow == null ? Long.valueOf(b6_2.c0(realm, dailyReportTable, cache)) : tableRow, tablesList, i, i, 1)) {
                 dailyReportTable = tables.get(i);
                 tableRow = cache.get(dailyReportTable);
             }
@@ -245,7 +245,7 @@ public final class p4_2 extends DRGroup implements RealmObjectProxy {
                         Long itemRow;
                         // The step uses the item and itemRow assigned in the body of the same
                         // pass.
-                        for (int i = 0; i < size; i = h_2.b(itemRow == null ? Long.valueOf(r4_2.c0(realm, item, map)) : itemRow, itemsList, i, i, 1)) {
+                        for (int i = 0; i < size; i = TextAndSchemaHelper.setRowAndSum(itemRow == null ? Long.valueOf(r4_2.c0(realm, item, map)) : itemRow, itemsList, i, i, 1)) {
                             item = items.get(i);
                             itemRow = (Long) map.get(item);
                         }
@@ -271,7 +271,7 @@ public final class p4_2 extends DRGroup implements RealmObjectProxy {
                         Long tableRow;
                         // The step uses the dailyReportTable and tableRow assigned in the body of
                         // the same pass.
-                        for (int i = 0; i < size; i = h_2.b(tableRow == null ? Long.valueOf(b6_2.c0(realm, dailyReportTable, map)) : tableRow, tablesList, i, i, 1)) {
+                        for (int i = 0; i < size; i = TextAndSchemaHelper.setRowAndSum(tableRow == null ? Long.valueOf(b6_2.c0(realm, dailyReportTable, map)) : tableRow, tablesList, i, i, 1)) {
                             dailyReportTable = tables.get(i);
                             tableRow = (Long) map.get(dailyReportTable);
                         }

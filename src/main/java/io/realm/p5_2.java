@@ -1805,14 +1805,14 @@ public final class p5_2 extends DailyReport implements RealmObjectProxy {
         OsList groupsOsList = new OsList(table.t(objKey), columnInfo.s);
         RealmList<DRGroup> groupsList = object.realmGet$groups();
         // If the sizes are equal, the list is updated position by position, and i advances only by
-        // the index that h_2.b returns. Any other size, or a null source list, takes the L()
+        // the index that TextAndSchemaHelper.setRowAndSum returns. Any other size, or a null source list, takes the L()
         // branch. A null source list adds nothing after L().
         if (groupsList != null && groupsList.size() == groupsOsList.Z()) {
             int objectCount = groupsList.size();
             for (int i = 0; i < objectCount; ) {
                 DRGroup groupsItem = groupsList.get(i);
                 Long cacheItemIndex = (Long) cache.get(groupsItem);
-                i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                         ? Long.valueOf(p4_2.c0(realm, groupsItem, cache)) : cacheItemIndex, groupsOsList, i, i, 1);
             }
         } else {
@@ -1835,7 +1835,7 @@ public final class p5_2 extends DailyReport implements RealmObjectProxy {
             for (int i = 0; i < objectCount; ) {
                 DRItem itemsItem = itemsList.get(i);
                 Long cacheItemIndex = (Long) cache.get(itemsItem);
-                i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                         ? Long.valueOf(r4_2.c0(realm, itemsItem, cache)) : cacheItemIndex, itemsOsList, i, i, 1);
             }
         } else {
@@ -1858,7 +1858,7 @@ public final class p5_2 extends DailyReport implements RealmObjectProxy {
             for (int i = 0; i < objectCount; ) {
                 DRAttachments attachmentsItem = attachmentsList.get(i);
                 Long cacheItemIndex = (Long) cache.get(attachmentsItem);
-                i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                         ? Long.valueOf(r7_2.c0(realm, attachmentsItem, cache)) : cacheItemIndex, attachmentsOsList, i, i, 1);
             }
         } else {
@@ -2076,7 +2076,7 @@ public final class p5_2 extends DailyReport implements RealmObjectProxy {
                 for (int i = 0; i < objectCount; ) {
                     DRGroup groupsItem = groupsList.get(i);
                     Long cacheItemIndex = (Long) cache.get(groupsItem);
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                             ? Long.valueOf(p4_2.c0(realm, groupsItem, cache)) : cacheItemIndex, groupsOsList, i, i, 1);
                 }
             } else {
@@ -2099,7 +2099,7 @@ public final class p5_2 extends DailyReport implements RealmObjectProxy {
                 for (int i = 0; i < objectCount; ) {
                     DRItem itemsItem = itemsList.get(i);
                     Long cacheItemIndex = (Long) cache.get(itemsItem);
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                             ? Long.valueOf(r4_2.c0(realm, itemsItem, cache)) : cacheItemIndex, itemsOsList, i, i, 1);
                 }
             } else {
@@ -2122,7 +2122,7 @@ public final class p5_2 extends DailyReport implements RealmObjectProxy {
                 for (int i = 0; i < objectCount; ) {
                     DRAttachments attachmentsItem = attachmentsList.get(i);
                     Long cacheItemIndex = (Long) cache.get(attachmentsItem);
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                             ? Long.valueOf(r7_2.c0(realm, attachmentsItem, cache)) : cacheItemIndex, attachmentsOsList, i, i, 1);
                 }
             } else {

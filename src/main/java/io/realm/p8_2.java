@@ -519,7 +519,7 @@ public final class p8_2 extends MultiValueFieldResponse implements RealmObjectPr
           cacheItemIndexselectValues = ha_2.c0(realm, selectValuesItem, cache);
         }
         // Progress depends only on the returned index, as in the setter.
-        i = androidx.emoji2.text.h_2.b(cacheItemIndexselectValues, selectValuesOsList, i, i, 1);
+        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexselectValues, selectValuesOsList, i, i, 1);
       }
     } else {
       selectValuesOsList.L();
@@ -601,7 +601,7 @@ public final class p8_2 extends MultiValueFieldResponse implements RealmObjectPr
           if (cacheItemIndexselectValues == null) {
             cacheItemIndexselectValues = ha_2.c0(realm, selectValuesItem, cache);
           }
-          i = androidx.emoji2.text.h_2.b(cacheItemIndexselectValues, selectValuesOsList, i, i, 1);
+          i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexselectValues, selectValuesOsList, i, i, 1);
         }
       } else {
         selectValuesOsList.L();

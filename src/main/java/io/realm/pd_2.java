@@ -4,7 +4,7 @@ import com.oracle.aconex.data.inspection.model.GroupForChecklistTemplateStartReq
 import com.oracle.aconex.data.inspection.model.ItemForStartChecklistRequest;
 
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 
 import errors.ProxyErrors;
 
@@ -444,7 +444,7 @@ public final class pd_2 extends GroupForChecklistTemplateStartRequest
                 if (cacheItemIndex == null) {
                     cacheItemIndex = fe_2.c0(realm, item, cache);
                 }
-                i = h_2.b(cacheItemIndex, itemsOsList, i, i, 1);
+                i = TextAndSchemaHelper.setRowAndSum(cacheItemIndex, itemsOsList, i, i, 1);
             }
         } else {
             itemsOsList.L();
@@ -515,7 +515,7 @@ public final class pd_2 extends GroupForChecklistTemplateStartRequest
                     if (cacheItemIndex == null) {
                         cacheItemIndex = fe_2.c0(realm, item, cache);
                     }
-                    i = h_2.b(cacheItemIndex, itemsOsList, i, i, 1);
+                    i = TextAndSchemaHelper.setRowAndSum(cacheItemIndex, itemsOsList, i, i, 1);
                 }
             } else {
                 itemsOsList.L();

@@ -1,7 +1,7 @@
 package io.realm;
 
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.inspection.model.ChecklistFilterAssignee;
 import com.oracle.aconex.data.inspection.model.PotentialAssignee;
@@ -322,9 +322,9 @@ public final class pe_2 extends PotentialAssignee
                 if (index == null) {
                     index = d4_2.c0(realm, user, map);
                 }
-                // i advances only through the value h_2.b returns, so this loop ends only if that
+                // i advances only through the value TextAndSchemaHelper.setRowAndSum returns, so this loop ends only if that
                 // value moves past i.
-                i = h_2.b(index, osList, i, i, 1);
+                i = TextAndSchemaHelper.setRowAndSum(index, osList, i, i, 1);
             }
         } else {
             osList.L();
@@ -353,7 +353,7 @@ public final class pe_2 extends PotentialAssignee
                     index = db_2.c0(realm, organization, map);
                 }
                 // Same counter rule as the users loop.
-                i = h_2.b(index, osList2, i, i, 1);
+                i = TextAndSchemaHelper.setRowAndSum(index, osList2, i, i, 1);
             }
         } else {
             osList2.L();
@@ -382,7 +382,7 @@ public final class pe_2 extends PotentialAssignee
                     index = jc_2.c0(realm, checklistFilterAssignee, map);
                 }
                 // Same counter rule as the users loop.
-                i = h_2.b(index, osList3, i, i, 1);
+                i = TextAndSchemaHelper.setRowAndSum(index, osList3, i, i, 1);
             }
         } else {
             osList3.L();
@@ -439,7 +439,7 @@ public final class pe_2 extends PotentialAssignee
                         index = d4_2.c0(realm, user, map);
                     }
                     // Same counter rule as in c0.
-                    i = h_2.b(index, osList, i, i, 1);
+                    i = TextAndSchemaHelper.setRowAndSum(index, osList, i, i, 1);
                 }
             } else {
                 osList.L();
@@ -467,7 +467,7 @@ public final class pe_2 extends PotentialAssignee
                     if (index == null) {
                         index = db_2.c0(realm, organization, map);
                     }
-                    i = h_2.b(index, osList2, i, i, 1);
+                    i = TextAndSchemaHelper.setRowAndSum(index, osList2, i, i, 1);
                 }
             } else {
                 osList2.L();
@@ -495,7 +495,7 @@ public final class pe_2 extends PotentialAssignee
                     if (index == null) {
                         index = jc_2.c0(realm, checklistFilterAssignee, map);
                     }
-                    i = h_2.b(index, osList3, i, i, 1);
+                    i = TextAndSchemaHelper.setRowAndSum(index, osList3, i, i, 1);
                 }
             } else {
                 osList3.L();

@@ -234,8 +234,8 @@ public final class ph_2 extends Conversation implements RealmObjectProxy {
         OsList commentsOsList = new OsList(table.t(_kkey), columnInfo.g);
         RealmList<Comment> commentsList = object.realmGet$comments();
         // When the sizes match, each position is overwritten in place; otherwise the list is
-        // cleared and rebuilt by appending. The loop has no increment, so it ends only if h_2.b
-        // returns the next index.
+        // cleared and rebuilt by appending. The loop has no increment, so it ends only if
+        // TextAndSchemaHelper.setRowAndSum returns the next index.
         if (commentsList != null && commentsList.size() == commentsOsList.Z()) {
             int objeCount = commentsList.size();
             for (int i = 0; i < objeCount; ) {
@@ -244,7 +244,7 @@ public final class ph_2 extends Conversation implements RealmObjectProxy {
                 if (cacheobTextItem_index == null) {
                     cacheobTextItem_index = lh_2.c0(realm, commentsItem, _cacheb);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheobTextItem_index, commentsOsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheobTextItem_index, commentsOsList, i, i, 1);
             }
         } else {
             // A null source list leaves the row's list empty.
@@ -324,7 +324,7 @@ public final class ph_2 extends Conversation implements RealmObjectProxy {
                     if (cacheobTextItem_index == null) {
                         cacheobTextItem_index = lh_2.c0(realm, commentsItem, _cacheb);
                     }
-                    i = androidx.emoji2.text.h_2.b(cacheobTextItem_index, commentsOsList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheobTextItem_index, commentsOsList, i, i, 1);
                 }
             } else {
                 commentsOsList.L();

@@ -8,7 +8,7 @@ import app.error.DocumentHelper;
 import app.lists.ListRowHelper;
 import app.ui.ViewModelHelper;
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
@@ -337,14 +337,14 @@ public final class pl_2 extends MailStandardSearches implements RealmObjectProxy
         } else {
             int size = realmGet$searches.size();
             // Same size: elements are handled position by position. The loop advances only through
-            // the index h_2.b returns.
+            // the index TextAndSchemaHelper.setRowAndSum returns.
             for (int i = 0; i < size; ) {
                 MailSavedSearch mailSavedSearch = realmGet$searches.get(i);
                 Long l2 = (Long) hashMap.get(mailSavedSearch);
                 if (l2 == null) {
                     l2 = Long.valueOf(nl_2.insert(realm, mailSavedSearch, hashMap));
                 }
-                i = h_2.b(l2, osList, i, i, 1);
+                i = TextAndSchemaHelper.setRowAndSum(l2, osList, i, i, 1);
             }
         }
         Integer realmGet$type = mailStandardSearches.realmGet$type();
@@ -434,7 +434,7 @@ public final class pl_2 extends MailStandardSearches implements RealmObjectProxy
                         if (l3 == null) {
                             l3 = Long.valueOf(nl_2.insert(realm, mailSavedSearch, hashMap));
                         }
-                        i = h_2.b(l3, osList, i, i, 1);
+                        i = TextAndSchemaHelper.setRowAndSum(l3, osList, i, i, 1);
                     }
                 }
                 Integer realmGet$type = mailStandardSearches.realmGet$type();

@@ -407,7 +407,7 @@ public final class po_2 extends Recipients implements RealmObjectProxy {
                 if (l3 == null) {
                     l3 = Long.valueOf(no_2.c0(realm, recipient3, map));
                 }
-                i2 = androidx.emoji2.text.h_2.b(l3, toOsList, i2, i2, 1);
+                i2 = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l3, toOsList, i2, i2, 1);
             }
         } else {
             toOsList.L();
@@ -434,7 +434,7 @@ public final class po_2 extends Recipients implements RealmObjectProxy {
                 if (l5 == null) {
                     l5 = Long.valueOf(no_2.c0(realm, recipient4, map));
                 }
-                i3 = androidx.emoji2.text.h_2.b(l5, ccOsList, i3, i3, 1);
+                i3 = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l5, ccOsList, i3, i3, 1);
             }
         } else {
             ccOsList.L();
@@ -461,7 +461,7 @@ public final class po_2 extends Recipients implements RealmObjectProxy {
                 if (l7 == null) {
                     l7 = Long.valueOf(no_2.c0(realm, recipient5, map));
                 }
-                i4 = androidx.emoji2.text.h_2.b(l7, bccOsList, i4, i4, 1);
+                i4 = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l7, bccOsList, i4, i4, 1);
             }
         } else {
             bccOsList.L();
@@ -547,7 +547,7 @@ public final class po_2 extends Recipients implements RealmObjectProxy {
                         if (l4 == null) {
                             l4 = Long.valueOf(no_2.c0(realm, recipient4, map));
                         }
-                        i2 = androidx.emoji2.text.h_2.b(l4, toOsList, i2, i2, 1);
+                        i2 = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l4, toOsList, i2, i2, 1);
                     }
                 }
 
@@ -574,7 +574,7 @@ public final class po_2 extends Recipients implements RealmObjectProxy {
                         if (l6 == null) {
                             l6 = Long.valueOf(no_2.c0(realm, recipient6, map));
                         }
-                        i3 = androidx.emoji2.text.h_2.b(l6, ccOsList, i3, i3, 1);
+                        i3 = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l6, ccOsList, i3, i3, 1);
                     }
                 }
 
@@ -601,7 +601,7 @@ public final class po_2 extends Recipients implements RealmObjectProxy {
                         if (l8 == null) {
                             l8 = Long.valueOf(no_2.c0(realm, recipient, map));
                         }
-                        i4 = androidx.emoji2.text.h_2.b(l8, bccOsList, i4, i4, 1);
+                        i4 = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l8, bccOsList, i4, i4, 1);
                     }
                 }
 

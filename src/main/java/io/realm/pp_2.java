@@ -819,7 +819,7 @@ public final class pp_2 extends SolvaTroError
                 if (cacheItemIndexerrorFields == null) {
                     cacheItemIndexerrorFields = np_2.insert(realm, errorFieldsItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexerrorFields, osList1, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexerrorFields, osList1, i, i, 1);
             }
         } else {
             // Different length or null source: the list is rebuilt, and a null source leaves it
@@ -927,7 +927,7 @@ public final class pp_2 extends SolvaTroError
                         if (cacheItemIndexerrorFields == null) {
                             cacheItemIndexerrorFields = np_2.insert(realm, errorFieldsItem, cache);
                         }
-                        i = androidx.emoji2.text.h_2.b(cacheItemIndexerrorFields, osList1, i, i, 1);
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexerrorFields, osList1, i, i, 1);
                     }
                 } else {
                     osList1.L();

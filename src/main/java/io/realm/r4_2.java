@@ -545,7 +545,7 @@ public final class r4_2 extends DRItem implements RealmObjectProxy {
             int size = attachments.size();
             DRAttachments attachment;
             Long attachmentRow;
-            for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(attachmentRow == null
+            for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(attachmentRow == null
                     ? Long.valueOf(r7_2.c0(realm, attachment, cache)) : attachmentRow, attachmentRows, i, i, 1)) {
                 attachment = attachments.get(i);
                 attachmentRow = cache.get(attachment);
@@ -785,7 +785,7 @@ public final class r4_2 extends DRItem implements RealmObjectProxy {
                 int size = attachments.size();
                 DRAttachments attachment;
                 Long attachmentRow;
-                for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(attachmentRow == null
+                for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(attachmentRow == null
                         ? Long.valueOf(r7_2.c0(realm, attachment, cache)) : attachmentRow, attachmentRows, i, i, 1)) {
                     attachment = attachments.get(i);
                     attachmentRow = (Long) cache.get(attachment);

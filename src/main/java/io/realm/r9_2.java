@@ -1,7 +1,7 @@
 package io.realm;
 
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 import app.base.MediaDrmProvider;
 import com.oracle.aconex.data.documents.model.savedSearch.OrgWideSearches;
 import com.oracle.aconex.data.documents.model.savedSearch.Search;
@@ -268,8 +268,8 @@ public final class r9_2 extends OrgWideSearches implements RealmObjectProxy {
             }
         } else {
             int size = realmGet$searches.size();
-            // h_2.b receives each position's row key, and its result becomes the next index.
-            for (int i = 0; i < size; i = h_2.b(rowKey, osList, i, i, 1)) {
+            // TextAndSchemaHelper.setRowAndSum receives each position's row key, and its result becomes the next index.
+            for (int i = 0; i < size; i = TextAndSchemaHelper.setRowAndSum(rowKey, osList, i, i, 1)) {
                 Search search2 = (Search) realmGet$searches.get(i);
                 Long l2 = (Long) hashMap.get(search2);
                 if (l2 == null) {
@@ -338,7 +338,7 @@ public final class r9_2 extends OrgWideSearches implements RealmObjectProxy {
                     }
                 } else {
                     int size = realmGet$searches.size();
-                    for (int i = 0; i < size; i = h_2.b(rowKey, osList, i, i, 1)) {
+                    for (int i = 0; i < size; i = TextAndSchemaHelper.setRowAndSum(rowKey, osList, i, i, 1)) {
                         Search search = (Search) realmGet$searches.get(i);
                         Long l2 = (Long) hashMap.get(search);
                         if (l2 == null) {

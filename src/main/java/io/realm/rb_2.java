@@ -9,7 +9,7 @@ import com.oracle.aconex.data.inspection.model.TemplateFile;
 import com.oracle.aconex.data.inspection.model.attachment.TemplateAttachment;
 import com.oracle.aconex.data.projects.model.InspectionProject;
 
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 import builders.ObjectBuilderLists;
 import errors.RealmErrors;
 import account.model.Organization;
@@ -795,13 +795,13 @@ public final class rb_2 extends CheckListTemplateDetails implements RealmObjectP
         // leaves the stored list empty.
         if (itemsList != null && itemsList.size() == itemsOsList.size()) {
             int objectCount = itemsList.size();
-            // The loop has no increment clause of its own. i advances only through the value h_2.b
+            // The loop has no increment clause of its own. i advances only through the value TextAndSchemaHelper.setRowAndSum
             // returns, so that return must move past objectCount for the loop to end.
             for (int i = 0; i < objectCount; ) {
                 Item itemsItem = itemsList.get(i);
                 Long cacheItemIndex = (Long) cache.get(itemsItem);
                 // stores the row key at position i and returns the next position
-                i = h_2.b(cacheItemIndex == null ? Long.valueOf(he_2.insertOrUpdate(realm, itemsItem, cache)) : cacheItemIndex,
+                i = TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null ? Long.valueOf(he_2.insertOrUpdate(realm, itemsItem, cache)) : cacheItemIndex,
                         itemsOsList, i, i, 1);
             }
         } else {
@@ -824,7 +824,7 @@ public final class rb_2 extends CheckListTemplateDetails implements RealmObjectP
             for (int i = 0; i < objectCount; ) {
                 Group groupsItem = groupsList.get(i);
                 Long cacheItemIndex = (Long) cache.get(groupsItem);
-                i = h_2.b(cacheItemIndex == null ? Long.valueOf(rd_2.insertOrUpdate(realm, groupsItem, cache)) : cacheItemIndex,
+                i = TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null ? Long.valueOf(rd_2.insertOrUpdate(realm, groupsItem, cache)) : cacheItemIndex,
                         groupsOsList, i, i, 1);
             }
         } else {
@@ -870,7 +870,7 @@ public final class rb_2 extends CheckListTemplateDetails implements RealmObjectP
             for (int i = 0; i < objectCount; ) {
                 TemplateAttachment templateAttachmentsItem = templateAttachmentsList.get(i);
                 Long cacheItemIndex = (Long) cache.get(templateAttachmentsItem);
-                i = h_2.b(cacheItemIndex == null
+                i = TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                         ? Long.valueOf(pf_2.insertOrUpdate(realm, templateAttachmentsItem, cache)) : cacheItemIndex,
                         templateAttachmentsOsList, i, i, 1);
             }
@@ -1033,11 +1033,11 @@ public final class rb_2 extends CheckListTemplateDetails implements RealmObjectP
             // list empties the stored list.
             if (itemsList != null && itemsList.size() == itemsOsList.size()) {
                 int objectCount = itemsList.size();
-                // As above, i advances only through the value h_2.b returns.
+                // As above, i advances only through the value TextAndSchemaHelper.setRowAndSum returns.
                 for (int i = 0; i < objectCount; ) {
                     Item itemsItem = itemsList.get(i);
                     Long cacheItemIndex = (Long) cache.get(itemsItem);
-                    i = h_2.b(cacheItemIndex == null ? Long.valueOf(he_2.insertOrUpdate(realm, itemsItem, cache)) : cacheItemIndex,
+                    i = TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null ? Long.valueOf(he_2.insertOrUpdate(realm, itemsItem, cache)) : cacheItemIndex,
                             itemsOsList, i, i, 1);
                 }
             } else {
@@ -1060,7 +1060,7 @@ public final class rb_2 extends CheckListTemplateDetails implements RealmObjectP
                 for (int i = 0; i < objectCount; ) {
                     Group groupsItem = groupsList.get(i);
                     Long cacheItemIndex = (Long) cache.get(groupsItem);
-                    i = h_2.b(cacheItemIndex == null ? Long.valueOf(rd_2.insertOrUpdate(realm, groupsItem, cache)) : cacheItemIndex,
+                    i = TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null ? Long.valueOf(rd_2.insertOrUpdate(realm, groupsItem, cache)) : cacheItemIndex,
                             groupsOsList, i, i, 1);
                 }
             } else {
@@ -1106,7 +1106,7 @@ public final class rb_2 extends CheckListTemplateDetails implements RealmObjectP
                 for (int i = 0; i < objectCount; ) {
                     TemplateAttachment templateAttachmentsItem = templateAttachmentsList.get(i);
                     Long cacheItemIndex = (Long) cache.get(templateAttachmentsItem);
-                    i = h_2.b(cacheItemIndex == null
+                    i = TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                             ? Long.valueOf(pf_2.insertOrUpdate(realm, templateAttachmentsItem, cache)) : cacheItemIndex,
                             templateAttachmentsOsList, i, i, 1);
                 }

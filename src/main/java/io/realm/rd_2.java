@@ -352,7 +352,7 @@ public final class rd_2 extends Group implements RealmObjectProxy {
                 if (l2 == null) {
                     l2 = Long.valueOf(he_2.c0(realm, item, map));
                 }
-                i = androidx.emoji2.text.h_2.b(l2, osList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l2, osList, i, i, 1);
             }
         }
         OsList osList2 = new OsList(table.t(rowKey), groupColumnInfo.tablesIndex);
@@ -379,7 +379,7 @@ public final class rd_2 extends Group implements RealmObjectProxy {
                 if (l4 == null) {
                     l4 = Long.valueOf(b6_2.c0(realm, dailyReportTable, map));
                 }
-                i2 = androidx.emoji2.text.h_2.b(l4, osList2, i2, i2, 1);
+                i2 = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l4, osList2, i2, i2, 1);
             }
         }
         long j3 = rowKey;
@@ -478,7 +478,7 @@ public final class rd_2 extends Group implements RealmObjectProxy {
                             if (l2 == null) {
                                 l2 = Long.valueOf(he_2.c0(realm, item, map));
                             }
-                            i2 = androidx.emoji2.text.h_2.b(l2, osList2, i2, i2, 1);
+                            i2 = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l2, osList2, i2, i2, 1);
                         }
                     }
                     OsList osList3 = new OsList(table.t(j2), groupColumnInfo.tablesIndex);
@@ -505,7 +505,7 @@ public final class rd_2 extends Group implements RealmObjectProxy {
                             if (l4 == null) {
                                 l4 = Long.valueOf(b6_2.c0(realm, dailyReportTable, map));
                             }
-                            i3 = androidx.emoji2.text.h_2.b(l4, osList3, i3, i3, 1);
+                            i3 = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(l4, osList3, i3, i3, 1);
                         }
                     }
                     String realmGet$groupCode = group.realmGet$groupCode();

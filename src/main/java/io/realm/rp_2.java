@@ -1793,12 +1793,12 @@ public final class rp_2 extends SoltaLioParams implements RealmObjectProxy {
         if (realmGet$filterSelectedCustomSingleValueField != null && realmGet$filterSelectedCustomSingleValueField.size() == osfilterSelectedCustomSingleValueFieldList.Z()) {
             // Lists of equal length are overwritten element by element.
             int objects = realmGet$filterSelectedCustomSingleValueField.size();
-            // The for header has no increment. The index moves only by the value h_2.b returns, so
-            // that call has to return the next position or the loop does not end.
+            // The for header has no increment. The index moves only by the value TextAndSchemaHelper.setRowAndSum
+            // returns, so that call has to return the next position or the loop does not end.
             for (int i = 0; i < objects; ) {
                 MailSelectedCustomSingleValueField linkedObject = realmGet$filterSelectedCustomSingleValueField.get(i);
                 Long cacheItemIndexlinkedObject = (Long) cache.get(linkedObject);
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexlinkedObject == null ? Long.valueOf(zp_2.c0(realm, linkedObject, cache)) : cacheItemIndexlinkedObject, osfilterSelectedCustomSingleValueFieldList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexlinkedObject == null ? Long.valueOf(zp_2.c0(realm, linkedObject, cache)) : cacheItemIndexlinkedObject, osfilterSelectedCustomSingleValueFieldList, i, i, 1);
             }
         } else {
             // Taken when sizes differ or the source list is null. The stored list is cleared and
@@ -1824,7 +1824,7 @@ public final class rp_2 extends SoltaLioParams implements RealmObjectProxy {
             for (int i = 0; i < objects; ) {
                 MailSelectedRestrictedSingleValueField linkedObject = realmGet$filterSelectedRestrictedSingleValueField.get(i);
                 Long cacheItemIndexlinkedObject = (Long) cache.get(linkedObject);
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexlinkedObject == null ? Long.valueOf(jq.c0(realm, linkedObject, cache)) : cacheItemIndexlinkedObject, osfilterSelectedRestrictedSingleValueFieldList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexlinkedObject == null ? Long.valueOf(jq.c0(realm, linkedObject, cache)) : cacheItemIndexlinkedObject, osfilterSelectedRestrictedSingleValueFieldList, i, i, 1);
             }
         } else {
             osfilterSelectedRestrictedSingleValueFieldList.L();
@@ -1847,7 +1847,7 @@ public final class rp_2 extends SoltaLioParams implements RealmObjectProxy {
             for (int i = 0; i < objects; ) {
                 MailSelectedCustomFields linkedObject = realmGet$filterCustomFields.get(i);
                 Long cacheItemIndexlinkedObject = (Long) cache.get(linkedObject);
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexlinkedObject == null ? Long.valueOf(xp_2.c0(realm, linkedObject, cache)) : cacheItemIndexlinkedObject, osfilterCustomFieldsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexlinkedObject == null ? Long.valueOf(xp_2.c0(realm, linkedObject, cache)) : cacheItemIndexlinkedObject, osfilterCustomFieldsList, i, i, 1);
             }
         } else {
             osfilterCustomFieldsList.L();
@@ -1870,7 +1870,7 @@ public final class rp_2 extends SoltaLioParams implements RealmObjectProxy {
             for (int i = 0; i < objects; ) {
                 MailSelectedProjectFields linkedObject = realmGet$filterRestrictedFields.get(i);
                 Long cacheItemIndexlinkedObject = (Long) cache.get(linkedObject);
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexlinkedObject == null ? Long.valueOf(fq.c0(realm, linkedObject, cache)) : cacheItemIndexlinkedObject, osfilterRestrictedFieldsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexlinkedObject == null ? Long.valueOf(fq.c0(realm, linkedObject, cache)) : cacheItemIndexlinkedObject, osfilterRestrictedFieldsList, i, i, 1);
             }
         } else {
             osfilterRestrictedFieldsList.L();
@@ -2096,7 +2096,7 @@ public final class rp_2 extends SoltaLioParams implements RealmObjectProxy {
                 for (int i = 0; i < objectCount; ) {
                     MailSelectedCustomSingleValueField linkedObject = realmGet$filterSelectedCustomSingleValueField.get(i);
                     Long cacheItemIndexlinkedObject = (Long) cache.get(linkedObject);
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndexlinkedObject == null ? Long.valueOf(zp_2.c0(realm, linkedObject, cache)) : cacheItemIndexlinkedObject, osfilterSelectedCustomSingleValueFieldList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexlinkedObject == null ? Long.valueOf(zp_2.c0(realm, linkedObject, cache)) : cacheItemIndexlinkedObject, osfilterSelectedCustomSingleValueFieldList, i, i, 1);
                 }
             } else {
                 osfilterSelectedCustomSingleValueFieldList.L();
@@ -2118,7 +2118,7 @@ public final class rp_2 extends SoltaLioParams implements RealmObjectProxy {
                 for (int i = 0; i < objectCount; ) {
                     MailSelectedRestrictedSingleValueField linkedObject = realmGet$filterSelectedRestrictedSingleValueField.get(i);
                     Long cacheItemIndexlinkedObject = (Long) cache.get(linkedObject);
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndexlinkedObject == null ? Long.valueOf(jq.c0(realm, linkedObject, cache)) : cacheItemIndexlinkedObject, osfilterSelectedRestrictedSingleValueFieldList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexlinkedObject == null ? Long.valueOf(jq.c0(realm, linkedObject, cache)) : cacheItemIndexlinkedObject, osfilterSelectedRestrictedSingleValueFieldList, i, i, 1);
                 }
             } else {
                 osfilterSelectedRestrictedSingleValueFieldList.L();
@@ -2140,7 +2140,7 @@ public final class rp_2 extends SoltaLioParams implements RealmObjectProxy {
                 for (int i = 0; i < objectCount; ) {
                     MailSelectedCustomFields linkedObject = realmGet$filterCustomFields.get(i);
                     Long cacheItemIndexlinkedObject = (Long) cache.get(linkedObject);
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndexlinkedObject == null ? Long.valueOf(xp_2.c0(realm, linkedObject, cache)) : cacheItemIndexlinkedObject, osfilterCustomFieldsList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexlinkedObject == null ? Long.valueOf(xp_2.c0(realm, linkedObject, cache)) : cacheItemIndexlinkedObject, osfilterCustomFieldsList, i, i, 1);
                 }
             } else {
                 osfilterCustomFieldsList.L();
@@ -2162,7 +2162,7 @@ public final class rp_2 extends SoltaLioParams implements RealmObjectProxy {
                 for (int i = 0; i < objectCount; ) {
                     MailSelectedProjectFields linkedObject = realmGet$filterRestrictedFields.get(i);
                     Long cacheItemIndexlinkedObject = (Long) cache.get(linkedObject);
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndexlinkedObject == null ? Long.valueOf(fq.c0(realm, linkedObject, cache)) : cacheItemIndexlinkedObject, osfilterRestrictedFieldsList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexlinkedObject == null ? Long.valueOf(fq.c0(realm, linkedObject, cache)) : cacheItemIndexlinkedObject, osfilterRestrictedFieldsList, i, i, 1);
                 }
             } else {
                 osfilterRestrictedFieldsList.L();

@@ -1540,7 +1540,7 @@ public final class t6_2 extends DailyReportsTemplate implements RealmObjectProxy
             int objectCount = groupsList.size();
             DRGroup groupsItem;
             Long cacheItemIndex;
-            for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+            for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                     ? Long.valueOf(p4_2.insertOrUpdate(realm, groupsItem, cache)) : cacheItemIndex, groupsOsList, i, i, 1)) {
                 groupsItem = groupsList.get(i);
                 cacheItemIndex = (Long) cache.get(groupsItem);
@@ -1563,7 +1563,7 @@ public final class t6_2 extends DailyReportsTemplate implements RealmObjectProxy
             int objectCount = itemsList.size();
             DRItem itemsItem;
             Long cacheItemIndex;
-            for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+            for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                     ? Long.valueOf(r4_2.insertOrUpdate(realm, itemsItem, cache)) : cacheItemIndex, itemsOsList, i, i, 1)) {
                 itemsItem = itemsList.get(i);
                 cacheItemIndex = (Long) cache.get(itemsItem);
@@ -1610,7 +1610,7 @@ public final class t6_2 extends DailyReportsTemplate implements RealmObjectProxy
             int objectCount = reportOwnersList.size();
             DailyReportOwner reportOwnersItem;
             Long cacheItemIndex;
-            for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+            for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                     ? Long.valueOf(l5_2.insertOrUpdate(realm, reportOwnersItem, cache)) : cacheItemIndex, reportOwnersOsList, i, i, 1)) {
                 reportOwnersItem = reportOwnersList.get(i);
                 cacheItemIndex = (Long) cache.get(reportOwnersItem);
@@ -1766,7 +1766,7 @@ public final class t6_2 extends DailyReportsTemplate implements RealmObjectProxy
                 int objectCount = groupsList.size();
                 DRGroup groupsItem;
                 Long cacheItemIndex;
-                for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+                for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                         ? Long.valueOf(p4_2.insertOrUpdate(realm, groupsItem, cache)) : cacheItemIndex, groupsOsList, i, i, 1)) {
                     groupsItem = groupsList.get(i);
                     cacheItemIndex = (Long) cache.get(groupsItem);
@@ -1789,7 +1789,7 @@ public final class t6_2 extends DailyReportsTemplate implements RealmObjectProxy
                 int objectCount = itemsList.size();
                 DRItem itemsItem;
                 Long cacheItemIndex;
-                for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+                for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                         ? Long.valueOf(r4_2.insertOrUpdate(realm, itemsItem, cache)) : cacheItemIndex, itemsOsList, i, i, 1)) {
                     itemsItem = itemsList.get(i);
                     cacheItemIndex = (Long) cache.get(itemsItem);
@@ -1834,7 +1834,7 @@ public final class t6_2 extends DailyReportsTemplate implements RealmObjectProxy
                 int objectCount = reportOwnersList.size();
                 DailyReportOwner reportOwnersItem;
                 Long cacheItemIndex;
-                for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+                for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                         ? Long.valueOf(l5_2.insertOrUpdate(realm, reportOwnersItem, cache)) : cacheItemIndex, reportOwnersOsList, i, i, 1)) {
                     reportOwnersItem = reportOwnersList.get(i);
                     cacheItemIndex = (Long) cache.get(reportOwnersItem);

@@ -528,7 +528,7 @@ public final class t9_2 extends ProjectWideSearches
             Long cacheItemIndexsearches;
             // The body assigns searchesItem and its cached key. The update clause inserts the
             // child when no key is cached, then writes it at i and returns the next index.
-            for (int i = 0; i < objects; i = androidx.emoji2.text.h_2.b(cacheItemIndexsearches == null
+            for (int i = 0; i < objects; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexsearches == null
                     ? Long.valueOf(x9_2.c0(realm, searchesItem, cache)) : cacheItemIndexsearches, searchesOsList, i, i, 1)) {
                 searchesItem = (Search) searchesList.get(i);
                 cacheItemIndexsearches = (Long) cache.get(searchesItem);
@@ -602,7 +602,7 @@ public final class t9_2 extends ProjectWideSearches
                 int size = searchesList.size();
                 Search searchesItem;
                 Long cacheItemIndexsearches;
-                for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cacheItemIndexsearches == null
+                for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexsearches == null
                         ? Long.valueOf(x9_2.c0(realm, searchesItem, cache)) : cacheItemIndexsearches, searchesOsList, i, i, 1)) {
                     searchesItem = (Search) searchesList.get(i);
                     cacheItemIndexsearches = (Long) cache.get(searchesItem);

@@ -1,7 +1,7 @@
 package io.realm;
 
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 import app.base.MediaDrmProvider;
 import app.error.DocumentHelper;
 import account.model.AssigneeOptions;
@@ -418,8 +418,8 @@ public final class tb_2 extends CheckListTemplateResponse implements RealmObject
             ChecklistTemplateCategory category;
             Long categoryKey;
             // The body reads the cached key for the element. The update expression resolves a
-            // missing key through xc_2.c0 before h_2.b receives it and returns the next index.
-            for(int index = 0; index < categoryCount; index = h_2.b(categoryKey == null ? Long.valueOf(xc_2.c0(realm, category, cache)) : categoryKey, categoryList, index, index, 1)) {
+            // missing key through xc_2.c0 before TextAndSchemaHelper.setRowAndSum receives it and returns the next index.
+            for(int index = 0; index < categoryCount; index = TextAndSchemaHelper.setRowAndSum(categoryKey == null ? Long.valueOf(xc_2.c0(realm, category, cache)) : categoryKey, categoryList, index, index, 1)) {
                 category = (ChecklistTemplateCategory)categories.get(index);
                 categoryKey = (Long)cache.get(category);
             }
@@ -442,7 +442,7 @@ public final class tb_2 extends CheckListTemplateResponse implements RealmObject
             int templateCount = templates.size();
             FilterTemplateItem template;
             Long templateKey;
-            for(int index = 0; index < templateCount; index = h_2.b(templateKey == null ? Long.valueOf(nd_2.c0(realm, template, cache)) : templateKey, templateList, index, index, 1)) {
+            for(int index = 0; index < templateCount; index = TextAndSchemaHelper.setRowAndSum(templateKey == null ? Long.valueOf(nd_2.c0(realm, template, cache)) : templateKey, templateList, index, index, 1)) {
                 template = (FilterTemplateItem)templates.get(index);
                 templateKey = (Long)cache.get(template);
             }
@@ -521,9 +521,9 @@ public final class tb_2 extends CheckListTemplateResponse implements RealmObject
             else {
                 int categoryCount = categories.size();
                 Long categoryKey;
-                // Missing keys are resolved in the body here, before h_2.b runs in the update
+                // Missing keys are resolved in the body here, before TextAndSchemaHelper.setRowAndSum runs in the update
                 // expression.
-                for(int index = 0; index < categoryCount; index = h_2.b(categoryKey, categoryList, index, index, 1)) {
+                for(int index = 0; index < categoryCount; index = TextAndSchemaHelper.setRowAndSum(categoryKey, categoryList, index, index, 1)) {
                     ChecklistTemplateCategory category = (ChecklistTemplateCategory)categories.get(index);
                     categoryKey = (Long)cache.get(category);
                     if(categoryKey == null) {
@@ -549,7 +549,7 @@ public final class tb_2 extends CheckListTemplateResponse implements RealmObject
                 int templateCount = templates.size();
                 FilterTemplateItem template;
                 Long templateKey;
-                for(int index = 0; index < templateCount; index = h_2.b(templateKey == null ? Long.valueOf(nd_2.c0(realm, template, cache)) : templateKey, templateList, index, index, 1)) {
+                for(int index = 0; index < templateCount; index = TextAndSchemaHelper.setRowAndSum(templateKey == null ? Long.valueOf(nd_2.c0(realm, template, cache)) : templateKey, templateList, index, index, 1)) {
                     template = (FilterTemplateItem)templates.get(index);
                     templateKey = (Long)cache.get(template);
                 }

@@ -401,7 +401,7 @@ public final class tk_2 extends SectionActivitiesResponse implements RealmObject
                     cacheItemIndexactivities = ni_2.insert(realm, activitiesItem, cache);
                 }
                 // returns the next index
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexactivities, activitiesOsList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexactivities, activitiesOsList, i, i, 1);
             }
         } else {
             // Delete all existing values and insert the list again.
@@ -479,7 +479,7 @@ public final class tk_2 extends SectionActivitiesResponse implements RealmObject
                         cacheItemIndexactivities = ni_2.insert(realm, activitiesItem, cache);
                     }
                     // returns the next index
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndexactivities, activitiesOsList, i, i, 1);
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexactivities, activitiesOsList, i, i, 1);
                 }
             } else {
                 // Delete all existing values and insert the list again.

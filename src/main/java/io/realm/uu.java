@@ -458,7 +458,7 @@ public final class uu extends IssueRequest implements RealmObjectProxy {
                 if (cacheItemIndexphotoList == null) {
                     cacheItemIndexphotoList = wu.insert(realm, photoListItem, cache);
                 }
-                i = androidx.emoji2.text.h_2.b(cacheItemIndexphotoList, osList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexphotoList, osList, i, i, 1);
             }
         } else {
             osList.L();
@@ -567,7 +567,7 @@ public final class uu extends IssueRequest implements RealmObjectProxy {
                         if (cacheItemIndexphotoList == null) {
                             cacheItemIndexphotoList = wu.insert(realm, photoListItem, cache);
                         }
-                        i = androidx.emoji2.text.h_2.b(cacheItemIndexphotoList, osList, i, i, 1);
+                        i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexphotoList, osList, i, i, 1);
                     }
                 } else {
                     osList.L();

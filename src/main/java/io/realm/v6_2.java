@@ -513,7 +513,7 @@ public final class v6_2 extends DailyReportsTemplateResponse implements RealmObj
       Long cachedKey;
       // cachedKey and template are set in the loop body before this update expression runs. A
       // child without a cached key is inserted first and its new row key is used.
-      for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cachedKey == null
+      for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cachedKey == null
           ? Long.valueOf(t6_2.c0(realm, template, cache)) : cachedKey, templatesOsList, i, i, 1)) {
         template = (DailyReportsTemplate) templatesList.get(i);
         cachedKey = (Long) cache.get(template);
@@ -550,7 +550,7 @@ public final class v6_2 extends DailyReportsTemplateResponse implements RealmObj
       int size = reportOwnersList.size();
       DailyReportOwner owner;
       Long cachedKey;
-      for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cachedKey == null ? Long.valueOf(l5_2.c0(realm, owner, cache))
+      for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cachedKey == null ? Long.valueOf(l5_2.c0(realm, owner, cache))
           : cachedKey, reportOwnersOsList, i, i, 1)) {
         owner = (DailyReportOwner) reportOwnersList.get(i);
         cachedKey = (Long) cache.get(owner);
@@ -638,7 +638,7 @@ public final class v6_2 extends DailyReportsTemplateResponse implements RealmObj
       int size = itemsList.size();
       Item item;
       Long cachedKey;
-      for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cachedKey == null ? Long.valueOf(he_2.c0(realm, item, cache))
+      for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cachedKey == null ? Long.valueOf(he_2.c0(realm, item, cache))
           : cachedKey, itemsOsList, i, i, 1)) {
         item = (Item) itemsList.get(i);
         cachedKey = (Long) cache.get(item);
@@ -661,7 +661,7 @@ public final class v6_2 extends DailyReportsTemplateResponse implements RealmObj
       int size = groupsList.size();
       DRGroup group;
       Long cachedKey;
-      for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cachedKey == null ? Long.valueOf(p4_2.c0(realm, group, cache))
+      for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cachedKey == null ? Long.valueOf(p4_2.c0(realm, group, cache))
           : cachedKey, groupsOsList, i, i, 1)) {
         group = (DRGroup) groupsList.get(i);
         cachedKey = (Long) cache.get(group);
@@ -764,7 +764,7 @@ public final class v6_2 extends DailyReportsTemplateResponse implements RealmObj
         Long cachedKey;
         // Unlike the other lists in this method, the key lookup and any insert of a missing child
         // happen in the loop body, so cachedKey is never null by the time this update runs.
-        for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cachedKey, templatesOsList, i, i, 1)) {
+        for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cachedKey, templatesOsList, i, i, 1)) {
           DailyReportsTemplate template = (DailyReportsTemplate) templatesList.get(i);
           cachedKey = (Long) cache.get(template);
           if (cachedKey == null) {
@@ -801,7 +801,7 @@ public final class v6_2 extends DailyReportsTemplateResponse implements RealmObj
         int size = reportOwnersList.size();
         DailyReportOwner owner;
         Long cachedKey;
-        for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cachedKey == null
+        for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cachedKey == null
             ? Long.valueOf(l5_2.c0(realm, owner, cache)) : cachedKey, reportOwnersOsList, i, i, 1)) {
           owner = (DailyReportOwner) reportOwnersList.get(i);
           cachedKey = (Long) cache.get(owner);
@@ -886,7 +886,7 @@ public final class v6_2 extends DailyReportsTemplateResponse implements RealmObj
         int size = itemsList.size();
         Item item;
         Long cachedKey;
-        for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cachedKey == null
+        for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cachedKey == null
             ? Long.valueOf(he_2.c0(realm, item, cache)) : cachedKey, itemsOsList, i, i, 1)) {
           item = (Item) itemsList.get(i);
           cachedKey = (Long) cache.get(item);
@@ -909,7 +909,7 @@ public final class v6_2 extends DailyReportsTemplateResponse implements RealmObj
         int size = groupsList.size();
         DRGroup group;
         Long cachedKey;
-        for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cachedKey == null
+        for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cachedKey == null
             ? Long.valueOf(p4_2.c0(realm, group, cache)) : cachedKey, groupsOsList, i, i, 1)) {
           group = (DRGroup) groupsList.get(i);
           cachedKey = (Long) cache.get(group);

@@ -489,7 +489,7 @@ public final class v9_2 extends SSProjectFields
 							.insert(realm, dateValueFieldsItem, cache);
 				}
 				// i is advanced only by the helper's return value.
-				i = androidx.emoji2.text.h_2.b(cacheItemIndexdateValueFields,
+				i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexdateValueFields,
 						dateValueFieldsOsList, i, i, 1);
 			}
 		} else {
@@ -527,7 +527,7 @@ public final class v9_2 extends SSProjectFields
 					cacheItemIndexmultiValueFields = p9_2
 							.insert(realm, multiValueFieldsItem, cache);
 				}
-				i = androidx.emoji2.text.h_2.b(cacheItemIndexmultiValueFields,
+				i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexmultiValueFields,
 						multiValueFieldsOsList, i, i, 1);
 			}
 		} else {
@@ -564,7 +564,7 @@ public final class v9_2 extends SSProjectFields
 					cacheItemIndexsingleValueFields = z9_2
 							.insert(realm, singleValueFieldsItem, cache);
 				}
-				i = androidx.emoji2.text.h_2.b(cacheItemIndexsingleValueFields,
+				i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexsingleValueFields,
 						singleValueFieldsOsList, i, i, 1);
 			}
 		} else {
@@ -635,7 +635,7 @@ public final class v9_2 extends SSProjectFields
 						cacheItemIndexdateValueFields = n9_2
 								.insert(realm, dateValueFieldsItem, cache);
 					}
-					i = androidx.emoji2.text.h_2.b(cacheItemIndexdateValueFields,
+					i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexdateValueFields,
 							dateValueFieldsOsList, i, i, 1);
 				}
 			} else {
@@ -672,7 +672,7 @@ public final class v9_2 extends SSProjectFields
 						cacheItemIndexmultiValueFields = p9_2
 								.insert(realm, multiValueFieldsItem, cache);
 					}
-					i = androidx.emoji2.text.h_2.b(cacheItemIndexmultiValueFields,
+					i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexmultiValueFields,
 							multiValueFieldsOsList, i, i, 1);
 				}
 			} else {
@@ -709,7 +709,7 @@ public final class v9_2 extends SSProjectFields
 						cacheItemIndexsingleValueFields = z9_2
 								.insert(realm, singleValueFieldsItem, cache);
 					}
-					i = androidx.emoji2.text.h_2.b(cacheItemIndexsingleValueFields,
+					i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexsingleValueFields,
 							singleValueFieldsOsList, i, i, 1);
 				}
 			} else {

@@ -2313,7 +2313,7 @@ public final class vg_2 extends Issue
             // photosItem and cacheItemIndexphotos are set in the body and read in the update
             // clause, so their order matters. A photo with no key in cache is written through
             // dh_2.c0 inside the update clause itself, before its key is passed on with the index.
-            for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cacheItemIndexphotos == null
+            for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexphotos == null
                     ? Long.valueOf(dh_2.c0(realm, photosItem, cache)) : cacheItemIndexphotos, photosOsList, i, i, 1)) {
                 photosItem = photosList.get(i);
                 cacheItemIndexphotos = cache.get(photosItem);
@@ -2408,7 +2408,7 @@ public final class vg_2 extends Issue
             int size = customFieldsList.size();
             IssueCustomFieldsItem customFieldsItem;
             Long cacheItemIndexcustomFields;
-            for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cacheItemIndexcustomFields == null
+            for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexcustomFields == null
                     ? Long.valueOf(hg_2.c0(realm, customFieldsItem, cache)) : cacheItemIndexcustomFields, customFieldsOsList, i, i, 1)) {
                 customFieldsItem = customFieldsList.get(i);
                 cacheItemIndexcustomFields = cache.get(customFieldsItem);
@@ -2526,7 +2526,7 @@ public final class vg_2 extends Issue
             int size = issueListingsList.size();
             IssueListings issueListingsItem;
             Long cacheItemIndexissueListings;
-            for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cacheItemIndexissueListings == null
+            for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexissueListings == null
                     ? Long.valueOf(rg_2.c0(realm, issueListingsItem, cache)) : cacheItemIndexissueListings, issueListingsOsList, i, i, 1)) {
                 issueListingsItem = issueListingsList.get(i);
                 cacheItemIndexissueListings = cache.get(issueListingsItem);
@@ -2659,7 +2659,7 @@ public final class vg_2 extends Issue
                 Long cacheItemIndexphotos;
                 // Same order as in c0: the body sets photosItem and its cached key, and the update
                 // clause reads them.
-                for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cacheItemIndexphotos == null
+                for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexphotos == null
                         ? Long.valueOf(dh_2.c0(realm, photosItem, cache)) : cacheItemIndexphotos, photosOsList, i, i, 1)) {
                     photosItem = photosList.get(i);
                     cacheItemIndexphotos = (Long) cache.get(photosItem);
@@ -2748,7 +2748,7 @@ public final class vg_2 extends Issue
                 int size = customFieldsList.size();
                 IssueCustomFieldsItem customFieldsItem;
                 Long cacheItemIndexcustomFields;
-                for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cacheItemIndexcustomFields == null
+                for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexcustomFields == null
                         ? Long.valueOf(hg_2.c0(realm, customFieldsItem, cache)) : cacheItemIndexcustomFields, customFieldsOsList, i, i, 1)) {
                     customFieldsItem = customFieldsList.get(i);
                     cacheItemIndexcustomFields = (Long) cache.get(customFieldsItem);
@@ -2867,7 +2867,7 @@ public final class vg_2 extends Issue
                 int size = issueListingsList.size();
                 IssueListings issueListingsItem;
                 Long cacheItemIndexissueListings;
-                for (int i = 0; i < size; i = androidx.emoji2.text.h_2.b(cacheItemIndexissueListings == null
+                for (int i = 0; i < size; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexissueListings == null
                         ? Long.valueOf(rg_2.c0(realm, issueListingsItem, cache)) : cacheItemIndexissueListings, issueListingsOsList, i, i, 1)) {
                     issueListingsItem = issueListingsList.get(i);
                     cacheItemIndexissueListings = (Long) cache.get(issueListingsItem);

@@ -402,7 +402,7 @@ public final class xc_2 extends ChecklistTemplateCategory
       ChecklistTemplate itemsItem;
       Long cacheItemIndexitems;
       // the helper call returns the next index to visit
-      for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(cacheItemIndexitems == null
+      for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexitems == null
           ? Long.valueOf(dd_2.c0(realm, itemsItem, cache)) : cacheItemIndexitems, itemsOsList, i, i, 1)) {
         itemsItem = itemsList.get(i);
         cacheItemIndexitems = (Long) cache.get(itemsItem);
@@ -472,7 +472,7 @@ public final class xc_2 extends ChecklistTemplateCategory
           ChecklistTemplate itemsItem;
           Long cacheItemIndexitems;
           // the helper call returns the next index to visit
-          for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(cacheItemIndexitems == null
+          for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexitems == null
               ? Long.valueOf(dd_2.c0(realm, itemsItem, cache)) : cacheItemIndexitems, itemsOsList, i, i, 1)) {
             itemsItem = itemsList.get(i);
             cacheItemIndexitems = (Long) cache.get(itemsItem);

@@ -565,7 +565,7 @@ public final class xf_2 extends ImageLastModifiedBy implements RealmObjectProxy 
             int objectCount = rolesList.size();
             ImageResponseRole rolesItem;
             Long cacheItemIndexrolesItem;
-            for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(cacheItemIndexrolesItem == null
+            for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexrolesItem == null
                     ? Long.valueOf(dg_2.c0(realm, rolesItem, cache)) : cacheItemIndexrolesItem, rolesOsList, i, i, 1)) {
                 rolesItem = rolesList.get(i);
                 cacheItemIndexrolesItem = (Long) cache.get(rolesItem);
@@ -658,7 +658,7 @@ public final class xf_2 extends ImageLastModifiedBy implements RealmObjectProxy 
                 int objectCount = rolesList.size();
                 ImageResponseRole rolesItem;
                 Long cacheItemIndexrolesItem;
-                for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(cacheItemIndexrolesItem == null
+                for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexrolesItem == null
                         ? Long.valueOf(dg_2.c0(realm, rolesItem, cache)) : cacheItemIndexrolesItem, rolesOsList, i, i, 1)) {
                     rolesItem = rolesList.get(i);
                     cacheItemIndexrolesItem = (Long) cache.get(rolesItem);

@@ -356,7 +356,7 @@ public final class xg_2 extends IssueType implements io.realm.internal.n_2 {
       int objectCount = customFieldsList.size();
       CustomField customFieldsItem;
       Long cacheItemIndexcustomFields;
-      for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(cacheItemIndexcustomFields == null ? Long.valueOf(ra.c0(realm, customFieldsItem, cache)) : cacheItemIndexcustomFields, customFieldsOsList, i, i, 1)) {
+      for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexcustomFields == null ? Long.valueOf(ra.c0(realm, customFieldsItem, cache)) : cacheItemIndexcustomFields, customFieldsOsList, i, i, 1)) {
         customFieldsItem = (CustomField) customFieldsList.get(i);
         cacheItemIndexcustomFields = (Long) cache.get(customFieldsItem);
       }
@@ -422,7 +422,7 @@ public final class xg_2 extends IssueType implements io.realm.internal.n_2 {
           int objectCount = customFieldsList.size();
           CustomField customFieldsItem;
           Long cacheItemIndexcustomFields;
-          for (int i = 0; i < objectCount; i = androidx.emoji2.text.h_2.b(cacheItemIndexcustomFields == null ? Long.valueOf(ra.c0(realm, customFieldsItem, cache)) : cacheItemIndexcustomFields, customFieldsOsList, i, i, 1)) {
+          for (int i = 0; i < objectCount; i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndexcustomFields == null ? Long.valueOf(ra.c0(realm, customFieldsItem, cache)) : cacheItemIndexcustomFields, customFieldsOsList, i, i, 1)) {
             customFieldsItem = (CustomField) customFieldsList.get(i);
             cacheItemIndexcustomFields = (Long) cache.get(customFieldsItem);
           }

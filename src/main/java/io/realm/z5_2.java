@@ -4,7 +4,7 @@ import com.oracle.aconex.data.dailyReports.model.DailyReportColumn;
 import com.oracle.aconex.data.dailyReports.model.DailyReportTableHeader;
 
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 import errors.RealmErrors;
 import lists.ListRows;
 import text.StringBuilders;
@@ -506,7 +506,7 @@ public final class z5_2 extends DailyReportTableHeader
         if (cacheItemIndexcolumns == null) {
           cacheItemIndexcolumns = b5_2.insertOrUpdate(realm, columnsItem, cache);
         }
-        i = h_2.b(cacheItemIndexcolumns, columnsList, i, i, 1);
+        i = TextAndSchemaHelper.setRowAndSum(cacheItemIndexcolumns, columnsList, i, i, 1);
       }
     } else {
       columnsList.L();
@@ -594,7 +594,7 @@ public final class z5_2 extends DailyReportTableHeader
           if (cacheItemIndexcolumns == null) {
             cacheItemIndexcolumns = b5_2.insertOrUpdate(realm, columnsItem, cache);
           }
-          i = h_2.b(cacheItemIndexcolumns, columnsList, i, i, 1);
+          i = TextAndSchemaHelper.setRowAndSum(cacheItemIndexcolumns, columnsList, i, i, 1);
         }
       } else {
         columnsList.L();

@@ -1,7 +1,7 @@
 package io.realm;
 
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 import app.base.MediaDrmProvider;
 import com.oracle.aconex.data.documents.model.DocumentFilterValuesResponse;
 import com.oracle.aconex.data.documents.model.SelectValuesResponse;
@@ -769,7 +769,7 @@ public final class z7_2 extends DocumentFilterValuesResponse implements RealmObj
                 if (cacheItemIndexFirst == null) {
                     cacheItemIndexFirst = Long.valueOf(d9_2.insert(realm, drillDownOptionsItem, cache));
                 }
-                i = h_2.b(cacheItemIndexFirst, osList, i, i, 1);
+                i = TextAndSchemaHelper.setRowAndSum(cacheItemIndexFirst, osList, i, i, 1);
             }
         }
         String realmGet$modifiedFieldName = object.realmGet$modifiedFieldName();
@@ -809,7 +809,7 @@ public final class z7_2 extends DocumentFilterValuesResponse implements RealmObj
                 if (cacheItemIndexSecond == null) {
                     cacheItemIndexSecond = Long.valueOf(d9_2.insert(realm, filterSelectValuesItem, cache));
                 }
-                i2 = h_2.b(cacheItemIndexSecond, osList2, i2, i2, 1);
+                i2 = TextAndSchemaHelper.setRowAndSum(cacheItemIndexSecond, osList2, i2, i2, 1);
             }
         }
         // There is no null branch here because the getter returns a primitive boolean.
@@ -903,7 +903,7 @@ public final class z7_2 extends DocumentFilterValuesResponse implements RealmObj
                         if (cacheItemIndexFirst == null) {
                             cacheItemIndexFirst = Long.valueOf(d9_2.insert(realm, drillDownOptionsItem, cache));
                         }
-                        i = h_2.b(cacheItemIndexFirst, osList, i, i, 1);
+                        i = TextAndSchemaHelper.setRowAndSum(cacheItemIndexFirst, osList, i, i, 1);
                     }
                 }
                 String realmGet$modifiedFieldName = object.realmGet$modifiedFieldName();
@@ -943,7 +943,7 @@ public final class z7_2 extends DocumentFilterValuesResponse implements RealmObj
                         if (cacheItemIndexSecond == null) {
                             cacheItemIndexSecond = Long.valueOf(d9_2.insert(realm, filterSelectValuesItem, cache));
                         }
-                        i2 = h_2.b(cacheItemIndexSecond, osList2, i2, i2, 1);
+                        i2 = TextAndSchemaHelper.setRowAndSum(cacheItemIndexSecond, osList2, i2, i2, 1);
                     }
                 }
                 Table.nativeSetBoolean(tableNativePtr, columnInfo2.hasProjectFieldsIndex, rowIndex, object.realmGet$hasProjectFields(), false);

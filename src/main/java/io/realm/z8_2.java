@@ -5,7 +5,7 @@ import com.oracle.aconex.data.documents.model.SelectValuesResponse;
 
 import app.base.MediaDrmProvider;
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -608,7 +608,7 @@ public final class z8_2 extends SearchMultiValueFieldResponse
         }
         // The loop index moves forward only by the value this call returns, so it must return an
         // index past i, or the loop never ends.
-        i = h_2.b(cacheItemIndexselectValues, selectValuesList, i, i, 1);
+        i = TextAndSchemaHelper.setRowAndSum(cacheItemIndexselectValues, selectValuesList, i, i, 1);
       }
     } else {
       selectValuesList.L();
@@ -694,7 +694,7 @@ public final class z8_2 extends SearchMultiValueFieldResponse
             if (cacheItemIndexselectValues == null) {
               cacheItemIndexselectValues = d9_2.insert(realm, selectValuesItem, cache);
             }
-            i = h_2.b(cacheItemIndexselectValues, selectValuesList, i, i, 1);
+            i = TextAndSchemaHelper.setRowAndSum(cacheItemIndexselectValues, selectValuesList, i, i, 1);
           }
         } else {
           selectValuesList.L();

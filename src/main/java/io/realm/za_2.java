@@ -3,7 +3,7 @@ package io.realm;
 import account.model.Organization;
 import account.model.User2;
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 import com.oracle.aconex.data.issues.issuesmodel.ImageResponseRole;
 import listutil.OsListHelper;
 import textutil.StringBuilderHelper;
@@ -372,7 +372,7 @@ public final class za_2 extends User2
                     cacheImageResponseRole = dg_2.insert(realm, userRoleslinkedObject, cache);
                 }
                 // Replaces the row at position i and advances to the next position
-                i = h_2.b(cacheImageResponseRole, userRolesOsList, i, i, 1);
+                i = TextAndSchemaHelper.setRowAndSum(cacheImageResponseRole, userRolesOsList, i, i, 1);
             }
         } else {
             userRolesOsList.L();
@@ -475,7 +475,7 @@ public final class za_2 extends User2
                             cacheimageResponseRole = dg_2.insert(realm, userRoleslinkedObject, cache);
                         }
                         // Replaces the row at position i and advances to the next position
-                        i = h_2.b(cacheimageResponseRole, userRolesOsList, i, i, 1);
+                        i = TextAndSchemaHelper.setRowAndSum(cacheimageResponseRole, userRolesOsList, i, i, 1);
                     }
                 } else {
                     userRolesOsList.L();

@@ -4,7 +4,7 @@ import com.oracle.aconex.data.inspection.model.FilterTemplateItem;
 import com.oracle.aconex.data.inspection.model.InspectionsFilter;
 
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 import app.base.MediaDrmProvider;
 import app.error.DocumentHelper;
 
@@ -910,7 +910,7 @@ public final class zd_2 extends InspectionsFilter
           insertedId = nd_2.insertOrUpdate(realm, selectedTemplatesItem, cache);
         }
         // the helper call stores the key at position i and returns the next index
-        i = h_2.b(insertedId, selectedTemplatesOsList, i, i, 1);
+        i = TextAndSchemaHelper.setRowAndSum(insertedId, selectedTemplatesOsList, i, i, 1);
       }
     } else {
       selectedTemplatesOsList.L();
@@ -1020,7 +1020,7 @@ public final class zd_2 extends InspectionsFilter
             insertedId = nd_2.insertOrUpdate(realm, selectedTemplatesItem, cache);
           }
           // the helper call stores the key at position i and returns the next index
-          i = h_2.b(insertedId, selectedTemplatesOsList, i, i, 1);
+          i = TextAndSchemaHelper.setRowAndSum(insertedId, selectedTemplatesOsList, i, i, 1);
         }
       } else {
         selectedTemplatesOsList.L();

@@ -1215,7 +1215,7 @@ public final class ze_2 extends StartChecklistResponse implements io.realm.inter
             for (int i = 0; i < objectCount; ) {
                 Item items_item2 = (Item) realmGet$items.get(i);
                 Long cacheItemIndex2 = (Long) map.get(items_item2);
-                i = androidx.emoji2.text.h_2.b(cacheItemIndex2 == null
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex2 == null
                         ? Long.valueOf(he_2.c0(realm, items_item2, map)) : cacheItemIndex2, osList, i, i, 1);
             }
         }
@@ -1403,7 +1403,7 @@ public final class ze_2 extends StartChecklistResponse implements io.realm.inter
                     Item items_item2 = (Item) realmGet$items.get(i);
                     Long cacheItemIndex2 = (Long) map.get(items_item2);
                     // The loop advances only through the helper's return value, as in c0.
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndex2 == null
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex2 == null
                             ? Long.valueOf(he_2.c0(realm, items_item2, map)) : cacheItemIndex2, osList, i, i, 1);
                 }
             }

@@ -477,7 +477,7 @@ public final class zh_2 extends IssueSummaryResponse implements RealmObjectProxy
                 // This loop has no increment of its own: i only moves by the value the call
                 // returns, so that call must return an index past i or the loop never ends. When a
                 // child has no cached key, xh_2.c0 writes it first and its key is used.
-                i = androidx.emoji2.text.h_2.b(cacheItemIndex == null ? Long.valueOf(xh_2.c0(realm, item, cache))
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null ? Long.valueOf(xh_2.c0(realm, item, cache))
                         : cacheItemIndex, byOrgUsersOsList, i, i, 1);
             }
         } else {
@@ -502,7 +502,7 @@ public final class zh_2 extends IssueSummaryResponse implements RealmObjectProxy
             for (int i = 0; i < size; ) {
                 ByUsers item = (ByUsers) byUsersList.get(i);
                 Long cacheItemIndex = (Long) cache.get(item);
-                i = androidx.emoji2.text.h_2.b(cacheItemIndex == null ? Long.valueOf(xh_2.c0(realm, item, cache))
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null ? Long.valueOf(xh_2.c0(realm, item, cache))
                         : cacheItemIndex, byUsersOsList, i, i, 1);
             }
         } else {
@@ -524,7 +524,7 @@ public final class zh_2 extends IssueSummaryResponse implements RealmObjectProxy
             for (int i = 0; i < size; ) {
                 ByIssueTypes item = (ByIssueTypes) byIssueTypesList.get(i);
                 Long cacheItemIndex = (Long) cache.get(item);
-                i = androidx.emoji2.text.h_2.b(cacheItemIndex == null ? Long.valueOf(th_2.c0(realm, item, cache))
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null ? Long.valueOf(th_2.c0(realm, item, cache))
                         : cacheItemIndex, byIssueTypesOsList, i, i, 1);
             }
         } else {
@@ -546,7 +546,7 @@ public final class zh_2 extends IssueSummaryResponse implements RealmObjectProxy
             for (int i = 0; i < size; ) {
                 IssueListingSource item = (IssueListingSource) sourceList.get(i);
                 Long cacheItemIndex = (Long) cache.get(item);
-                i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                         ? Long.valueOf(pg_2.c0(realm, item, cache)) : cacheItemIndex, sourceOsList, i, i, 1);
             }
         } else {
@@ -568,7 +568,7 @@ public final class zh_2 extends IssueSummaryResponse implements RealmObjectProxy
             for (int i = 0; i < size; ) {
                 IssueListings item = (IssueListings) listedInList.get(i);
                 Long cacheItemIndex = (Long) cache.get(item);
-                i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                         ? Long.valueOf(rg_2.c0(realm, item, cache)) : cacheItemIndex, listedInOsList, i, i, 1);
             }
         } else {
@@ -650,7 +650,7 @@ public final class zh_2 extends IssueSummaryResponse implements RealmObjectProxy
                 for (int i = 0; i < size; ) {
                     ByUsers item = (ByUsers) byOrgUsersList.get(i);
                     Long cacheItemIndex = (Long) cache.get(item);
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                             ? Long.valueOf(xh_2.c0(realm, item, cache)) : cacheItemIndex, byOrgUsersOsList, i, i, 1);
                 }
             } else {
@@ -672,7 +672,7 @@ public final class zh_2 extends IssueSummaryResponse implements RealmObjectProxy
                 for (int i = 0; i < size; ) {
                     ByUsers item = (ByUsers) byUsersList.get(i);
                     Long cacheItemIndex = (Long) cache.get(item);
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                             ? Long.valueOf(xh_2.c0(realm, item, cache)) : cacheItemIndex, byUsersOsList, i, i, 1);
                 }
             } else {
@@ -694,7 +694,7 @@ public final class zh_2 extends IssueSummaryResponse implements RealmObjectProxy
                 for (int i = 0; i < size; ) {
                     ByIssueTypes item = (ByIssueTypes) byIssueTypesList.get(i);
                     Long cacheItemIndex = (Long) cache.get(item);
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                             ? Long.valueOf(th_2.c0(realm, item, cache)) : cacheItemIndex, byIssueTypesOsList, i, i, 1);
                 }
             } else {
@@ -716,7 +716,7 @@ public final class zh_2 extends IssueSummaryResponse implements RealmObjectProxy
                 for (int i = 0; i < size; ) {
                     IssueListingSource item = (IssueListingSource) sourceList.get(i);
                     Long cacheItemIndex = (Long) cache.get(item);
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                             ? Long.valueOf(pg_2.c0(realm, item, cache)) : cacheItemIndex, sourceOsList, i, i, 1);
                 }
             } else {
@@ -738,7 +738,7 @@ public final class zh_2 extends IssueSummaryResponse implements RealmObjectProxy
                 for (int i = 0; i < size; ) {
                     IssueListings item = (IssueListings) listedInList.get(i);
                     Long cacheItemIndex = (Long) cache.get(item);
-                    i = androidx.emoji2.text.h_2.b(cacheItemIndex == null
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(cacheItemIndex == null
                             ? Long.valueOf(rg_2.c0(realm, item, cache)) : cacheItemIndex, listedInOsList, i, i, 1);
                 }
             } else {

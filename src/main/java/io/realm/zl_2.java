@@ -259,7 +259,7 @@ public final class zl_2 extends DocumentPropertiesForAttachment implements Realm
                     key = f8_2.c0(realm, documentProperties, map);
                 }
                 // The loop only advances through the index this call returns.
-                i = androidx.emoji2.text.h_2.b(key, osList, i, i, 1);
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(key, osList, i, i, 1);
             }
         } else {
             osList.L();
@@ -317,7 +317,7 @@ public final class zl_2 extends DocumentPropertiesForAttachment implements Realm
                 for (int i = 0; i < size; ) {
                     DocumentProperties documentProperties = realmList.get(i);
                     Long key = (Long) map.get(documentProperties);
-                    i = androidx.emoji2.text.h_2.b(key == null
+                    i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(key == null
                             ? Long.valueOf(f8_2.c0(realm, documentProperties, map)) : key, osList, i, i, 1);
                 }
                 continue;

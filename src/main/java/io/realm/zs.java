@@ -676,7 +676,7 @@ public final class zs extends Evsaria implements RealmObjectProxy {
             for (int i = 0; i < size; ) {
                 Issue issue = realmGet$issues.get(i);
                 Long issueKey2 = (Long) map.get(issue);
-                i = androidx.emoji2.text.h_2.b(issueKey2 == null
+                i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(issueKey2 == null
                         ? Long.valueOf(vg_2.c0(realm, issue, map)) : issueKey2, osList2, i, i, 1);
             }
         }
@@ -926,7 +926,7 @@ public final class zs extends Evsaria implements RealmObjectProxy {
                         for (int i = 0; i < size; ) {
                             Issue issue = realmGet$issues.get(i);
                             Long issueKey2 = (Long) map.get(issue);
-                            i = androidx.emoji2.text.h_2.b(issueKey2 == null
+                            i = androidx.emoji2.text.TextAndSchemaHelper.setRowAndSum(issueKey2 == null
                                     ? Long.valueOf(vg_2.c0(realm, issue, map)) : issueKey2, osList2, i, i, 1);
                         }
                     }

@@ -2,7 +2,7 @@ package app.dailyreports.dialog
 
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.emoji2.text.h_2
+import androidx.emoji2.text.TextAndSchemaHelper
 import app.common.AccessibilityHelper
 import app.dailyreports.EventResult
 import app.dailyreports.state.ScheduleDelaySummaryResponse
@@ -25,12 +25,12 @@ class DailyReportEntryFragment : DailyReportsUpdateFragment() {
     override fun saveDelay(changeTracker: ScheduleDelayAdapter.ScheduleDelayTagData) {
         scheduleDelaysSummaryFragmentViewModel.saveGroup(
             changeTracker.rowId,
-            h_2.f(
+            TextAndSchemaHelper.concat(
                 changeTracker.originalData,
                 "sd_changes_tracker_separator",
                 changeTracker.rowCode
             ),
-            h_2.f(
+            TextAndSchemaHelper.concat(
                 changeTracker.currentData,
                 "sd_changes_tracker_separator",
                 changeTracker.rowCode

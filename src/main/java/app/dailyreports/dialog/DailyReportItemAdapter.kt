@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageButton
-import androidx.emoji2.text.h_2
+import androidx.emoji2.text.TextAndSchemaHelper
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.autocomplete.AutocompleteDialogFragment
@@ -174,7 +174,7 @@ class DailyReportItemAdapter(
                 }
                 if (item.isMandatory) {
                     val span2: Spannable =
-                        SpannableString(h_2.e(holder.title.text, " *"))
+                        SpannableString(TextAndSchemaHelper.concat(holder.title.text, " *"))
                     val requiredText = span2.length
                     // The span covers the final two characters, which is the length of " *".
                     // SPAN_EXCLUSIVE_INCLUSIVE also colours text that is later added at the end.
@@ -240,7 +240,7 @@ class DailyReportItemAdapter(
                         "${holder.label.contentDescription} $responseValue"
                     }
                     val span2: Spannable =
-                            SpannableString(h_2.e(holder.label.text, " *"))
+                            SpannableString(TextAndSchemaHelper.concat(holder.label.text, " *"))
                     val requiredText = span2.length
                     span2.setSpan(ForegroundColorSpan(Color.RED), requiredText - 2, requiredText, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                     holder.label.text = span2

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
-import androidx.emoji2.text.h_2
+import androidx.emoji2.text.TextAndSchemaHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks.ClickHandler
 import app.clicks.ClickRouter2
@@ -141,7 +141,7 @@ class EquipmentUpdateAdapter(
 
                         // The red colour covers only the final two characters, matching the length
                         // of the " *" suffix. For a result of length 7 the span is 5..7.
-                        val contentDescription = h_2.e(header.text, " *")
+                        val contentDescription = TextAndSchemaHelper.concat(header.text, " *")
                         val str = SpannableString(contentDescription)
                         str.setSpan(
                             ForegroundColorSpan(Color.RED),
@@ -211,7 +211,7 @@ class EquipmentUpdateAdapter(
                             if (columnDto.mandatory) {
                                 header.contentDescription = header.text.toString() + " " + context?.getString(R.string.required)
 
-                                val contentDescription = h_2.e(header.text, " *")
+                                val contentDescription = TextAndSchemaHelper.concat(header.text, " *")
                                 val str = SpannableString(contentDescription)
                                 str.setSpan(
                                     ForegroundColorSpan(Color.RED),
@@ -263,7 +263,7 @@ class EquipmentUpdateAdapter(
                     if (columnDto.mandatory) {
                         header.contentDescription = header.text.toString() + " " + context?.getString(R.string.required)
 
-                        val contentDescription = h_2.e(header.text, " *")
+                        val contentDescription = TextAndSchemaHelper.concat(header.text, " *")
                         val str = SpannableString(contentDescription)
                         str.setSpan(
                             ForegroundColorSpan(Color.RED),
@@ -313,7 +313,7 @@ class EquipmentUpdateAdapter(
                     }
 
                     if (columnDto.mandatory) {
-                        val contentDescription = h_2.e(header.text, " *")
+                        val contentDescription = TextAndSchemaHelper.concat(header.text, " *")
                         val str = SpannableString(contentDescription)
                         str.setSpan(
                             ForegroundColorSpan(Color.RED),
@@ -393,7 +393,7 @@ class EquipmentUpdateAdapter(
             if (columnDto.mandatory) {
                 header.contentDescription = header.text.toString() + " " + context?.getString(R.string.required)
 
-                val contentDescription = h_2.e(header.text, " *")
+                val contentDescription = TextAndSchemaHelper.concat(header.text, " *")
                 val str = SpannableString(contentDescription)
                 str.setSpan(
                     ForegroundColorSpan(Color.RED),

@@ -90,7 +90,7 @@ public final class ChecklistLinkMigration implements MigrationStep {
         RealmObjectSchema attachDataSchema = schema.get("AttachmentDataForStartInspection");
         if (attachDataSchema != null) {
             attachDataSchema.addRealmListField("issuesNew",
-                    androidx.emoji2.text.h_2.d(schema, "ChecklistUpdate", attachDataSchema, "issues", "IssueDataForStart"));
+                    androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "ChecklistUpdate", attachDataSchema, "issues", "IssueDataForStart"));
         }
 
         RealmObjectSchema checklistDetailsTableSchema = schema.get("ChecklistChildMap");
@@ -146,7 +146,7 @@ public final class ChecklistLinkMigration implements MigrationStep {
             parentChildMapTable.addField("projectId", String.class);
 
             parentChildMapTable.addRealmListField("listOfPinChildMap",
-                    androidx.emoji2.text.h_2.d(schema, "ChecklistChildMap", parentChildMapTable,
+                    androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "ChecklistChildMap", parentChildMapTable,
                             "listOfChecklistChildMap", "PinChildMap"));
         }
 

@@ -10,7 +10,7 @@ import io.realm.RealmObjectSchema;
 import io.realm.RealmResults;
 import io.realm.RealmSchema;
 import io.realm.DynamicRealm;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 import androidx.fragment.app.n_2;
 import com.soldebex.pdf.tools.a_2;
 import app.dispatch.CallbackHandler;
@@ -118,7 +118,7 @@ public final class ChecklistMigration implements MigrationStep {
             // GroupForChecklistTemplateStartRequest and ChecklistMetadataForStartRequest. All
             // three are set up above, and that order must hold.
             realmTableSchema5.addRealmListField("items", n_2.c(dynamicRealmSchema, "ChecklistTemplateInnerCategory", realmTableSchema5, "category", "ItemForStartChecklistRequest"));
-            realmTableSchema5.addRealmObjectField("metadata", h_2.d(dynamicRealmSchema, "GroupForChecklistTemplateStartRequest", realmTableSchema5, "groups", "ChecklistMetadataForStartRequest"));
+            realmTableSchema5.addRealmObjectField("metadata", TextAndSchemaHelper.addListFieldThenGet(dynamicRealmSchema, "GroupForChecklistTemplateStartRequest", realmTableSchema5, "groups", "ChecklistMetadataForStartRequest"));
             realmTableSchema5.addField("categoryName", String.class);
             // The field name is matched by string, so 'timesStamp' must keep this spelling to line
             // up with the model class.
@@ -152,7 +152,7 @@ public final class ChecklistMigration implements MigrationStep {
             realmTableSchema7.addRealmObjectField("organization", n_2.c(dynamicRealmSchema, "InspectionProject", realmTableSchema7, "project", "Organization"));
             realmTableSchema7.addRealmObjectField("checklistBaseTemplateFile", n_2.c(dynamicRealmSchema, "ChecklistTemplateCategory", realmTableSchema7, "category", "ChecklistBaseTemplateFile"));
             realmTableSchema7.addRealmListField("items", n_2.c(dynamicRealmSchema, "ChecklistSourceTemplateFile", realmTableSchema7, "sourceTemplateFile", "Item"));
-            realmTableSchema7.addRealmObjectField("metadata", h_2.d(dynamicRealmSchema, "Group", realmTableSchema7, "groups", "ChecklistMetadata"));
+            realmTableSchema7.addRealmObjectField("metadata", TextAndSchemaHelper.addListFieldThenGet(dynamicRealmSchema, "Group", realmTableSchema7, "groups", "ChecklistMetadata"));
             realmTableSchema7.addField("isPublished", cls3);
             realmTableSchema7.setNullable("isPublished", true);
             realmTableSchema7.addField("isPdfForm", cls3);
@@ -226,7 +226,7 @@ public final class ChecklistMigration implements MigrationStep {
             realmTableSchema14.setNullable("requestStatus", true);
             realmTableSchema14.addField("areaId", String.class);
             realmTableSchema14.addField("projectId", String.class);
-            realmTableSchema14.addRealmListField("updatesList", h_2.d(dynamicRealmSchema, "ChecklistUpdate", realmTableSchema14, "attachments", "ChecklistUpdate"));
+            realmTableSchema14.addRealmListField("updatesList", TextAndSchemaHelper.addListFieldThenGet(dynamicRealmSchema, "ChecklistUpdate", realmTableSchema14, "attachments", "ChecklistUpdate"));
             realmTableSchema14.addField("oldChecklistId", String.class);
         }
         RealmObjectSchema realmTableSchema15 = dynamicRealmSchema.get("ChecklistSourceTemplateFile");
@@ -252,7 +252,7 @@ public final class ChecklistMigration implements MigrationStep {
             realmTableSchema16.setNullable("isPdfForm", true);
             realmTableSchema16.addRealmObjectField("organization", n_2.c(dynamicRealmSchema, "ChecklistTemplateProject", realmTableSchema16, "project", "Organization"));
             realmTableSchema16.addRealmListField("items", n_2.c(dynamicRealmSchema, "ChecklistTemplateInnerCategory", realmTableSchema16, "category", "Item"));
-            realmTableSchema16.addRealmObjectField("metadata", h_2.d(dynamicRealmSchema, "Group", realmTableSchema16, "groups", "ChecklistMetadata"));
+            realmTableSchema16.addRealmObjectField("metadata", TextAndSchemaHelper.addListFieldThenGet(dynamicRealmSchema, "Group", realmTableSchema16, "groups", "ChecklistMetadata"));
             realmTableSchema16.addField("categoryName", String.class);
             realmTableSchema16.addField("timesStamp", Long.TYPE);
             realmTableSchema16.setNullable("timesStamp", true);

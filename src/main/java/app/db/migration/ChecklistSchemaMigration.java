@@ -136,7 +136,7 @@ public final class ChecklistSchemaMigration implements MigrationStep {
         RealmObjectSchema queueRequestDataTable = schema.get("QueueRequestData");
         if (queueRequestDataTable != null) {
             queueRequestDataTable.addRealmListField("pdfTemplateQueueRequestList",
-                    androidx.emoji2.text.h_2.d(schema, "DocumentQueueRequest", queueRequestDataTable,
+                    androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "DocumentQueueRequest", queueRequestDataTable,
                             "documentQueueRequestList", "ChecklistTemplatePdfQueueRequest"));
         }
 
@@ -248,7 +248,7 @@ public final class ChecklistSchemaMigration implements MigrationStep {
         RealmObjectSchema documentSearchSchemaDtoResponseTable = schema.get("DocumentSearchSchemaDtoResponse");
         if (documentSearchSchemaDtoResponseTable != null) {
             documentSearchSchemaDtoResponseTable.addRealmListField("multiValueFields",
-                    androidx.emoji2.text.h_2.d(schema, "SearchSingleValueFieldResponse", documentSearchSchemaDtoResponseTable,
+                    androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "SearchSingleValueFieldResponse", documentSearchSchemaDtoResponseTable,
                             "singleValueFields", "SearchMultiValueFieldResponse"));
         }
 
@@ -287,7 +287,7 @@ public final class ChecklistSchemaMigration implements MigrationStep {
         RealmObjectSchema documentCreateSchemaDtoResponseTable = schema.get("DocumentCreateSchemaDtoResponse");
         if (documentCreateSchemaDtoResponseTable != null) {
             documentCreateSchemaDtoResponseTable.addRealmListField("multiValueFields",
-                    androidx.emoji2.text.h_2.d(schema, "SingleValueFieldResponse", documentCreateSchemaDtoResponseTable,
+                    androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "SingleValueFieldResponse", documentCreateSchemaDtoResponseTable,
                             "singleValueFields", "MultiValueFieldResponse"));
         }
 

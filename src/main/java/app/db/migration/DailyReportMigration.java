@@ -383,7 +383,7 @@ public final class DailyReportMigration implements MigrationStep {
                 // id is the primary key that populateGroup reads from the source group.
                 DRGroupTable.addField("id", String.class, FieldAttribute.PRIMARY_KEY);
                 DRGroupTable.addField("description", String.class);
-                DRGroupTable.addRealmListField("tables", androidx.emoji2.text.h_2.d(schema, "DRItem", DRGroupTable, "items", "DailyReportTable"));
+                DRGroupTable.addRealmListField("tables", androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "DRItem", DRGroupTable, "items", "DailyReportTable"));
                 DRGroupTable.addField("groupCode", String.class);
                 DRGroupTable.addField("groupNumber", String.class);
                 DRGroupTable.addField("idWithTemplate", String.class);

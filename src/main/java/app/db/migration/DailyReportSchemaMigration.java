@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 
 import app.dispatch.RealmMigrationHelper;
 
@@ -121,7 +121,7 @@ public final class DailyReportSchemaMigration implements MigrationStep {
                 schemaDailyReportUpdateRequest.addField("reportOwner", String.class);
                 // The attachments target is derived from Group and LorleTia. The id,
                 // type and reportOwner fields are added first.
-                schemaDailyReportUpdateRequest.addRealmListField("attachments", h_2.d(schema, "Group", schemaDailyReportUpdateRequest, "groups", "LorleTia"));
+                schemaDailyReportUpdateRequest.addRealmListField("attachments", TextAndSchemaHelper.addListFieldThenGet(schema, "Group", schemaDailyReportUpdateRequest, "groups", "LorleTia"));
             }
         }
 

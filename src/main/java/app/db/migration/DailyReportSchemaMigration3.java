@@ -58,7 +58,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             dailyReport.addField("updatedAt", Date.class);
             dailyReport.addRealmObjectField("updatedBy", androidx.fragment.app.n_2.c(schema, "CreatedBy", dailyReport, "createdBy", "UpdatedBy"));
             dailyReport.addRealmObjectField("project", androidx.fragment.app.n_2.c(schema, "Organization", dailyReport, "organization", "DailyReportProject"));
-            dailyReport.addRealmListField("items", androidx.emoji2.text.h_2.d(schema, "Group", dailyReport, "groups", "Item"));
+            dailyReport.addRealmListField("items", androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "Group", dailyReport, "groups", "Item"));
             dailyReport.addRealmListField("attachments", schema.get("LorleTia"));
             dailyReport.addField("attachmentCount", Integer.TYPE);
             dailyReport.setNullable("attachmentCount", true);
@@ -147,7 +147,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             createRequest.addField("version", Integer.TYPE);
             createRequest.setNullable("version", true);
             createRequest.addRealmObjectField("organization", androidx.fragment.app.n_2.c(schema, "DailyReportProject", createRequest, "project", "Organization"));
-            createRequest.addRealmListField("items", androidx.emoji2.text.h_2.d(schema, "Group", createRequest, "groups", "Item"));
+            createRequest.addRealmListField("items", androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "Group", createRequest, "groups", "Item"));
             createRequest.addRealmObjectField("metadata", schema.get("DailyReportsTemplateMetaData"));
             createRequest.addField("isPublished", boolean.class);
             createRequest.setNullable("isPublished", true);
@@ -293,7 +293,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             dailyReportsTemplate.addField("version", Integer.TYPE);
             dailyReportsTemplate.setNullable("version", true);
             dailyReportsTemplate.addRealmObjectField("organization", androidx.fragment.app.n_2.c(schema, "DailyReportProject", dailyReportsTemplate, "project", "Organization"));
-            dailyReportsTemplate.addRealmListField("items", androidx.emoji2.text.h_2.d(schema, "Group", dailyReportsTemplate, "groups", "Item"));
+            dailyReportsTemplate.addRealmListField("items", androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "Group", dailyReportsTemplate, "groups", "Item"));
             dailyReportsTemplate.addRealmObjectField("metadata", schema.get("DailyReportsTemplateMetaData"));
             dailyReportsTemplate.addField("isPublished", boolean.class);
             dailyReportsTemplate.setNullable("isPublished", true);

@@ -231,11 +231,11 @@ public final class InspectionSchemaMigration implements MigrationStep {
                 createMailDbRequestSchema.setNullable("richMailText", true);
                 createMailDbRequestSchema.addField("totalAttachmentCount", int.class);
                 createMailDbRequestSchema.setNullable("totalAttachmentCount", true);
-                createMailDbRequestSchema.addRealmListField("mailRestrictedFields", androidx.emoji2.text.h_2.d(schema, "CreateMailDbRequestFormFields", createMailDbRequestSchema, "mailFormFields", "CreateMailDbRequestFormFields"));
+                createMailDbRequestSchema.addRealmListField("mailRestrictedFields", androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "CreateMailDbRequestFormFields", createMailDbRequestSchema, "mailFormFields", "CreateMailDbRequestFormFields"));
                 createMailDbRequestSchema.addRealmListField("toGroupIds", String.class);
                 createMailDbRequestSchema.addRealmListField("ccGroupIds", String.class);
                 createMailDbRequestSchema.addRealmListField("bccGroupIds", String.class);
-                createMailDbRequestSchema.addRealmListField("mailAttachments", androidx.emoji2.text.h_2.d(schema, "CreateMailDbRequestForFileAttachments", createMailDbRequestSchema, "fileAttachments", "MailAttachment"));
+                createMailDbRequestSchema.addRealmListField("mailAttachments", androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "CreateMailDbRequestForFileAttachments", createMailDbRequestSchema, "fileAttachments", "MailAttachment"));
                 createMailDbRequestSchema.addRealmListField("documentAttachments", schema.get("CreateMailDbRequestForDocumentAttachments"));
                 createMailDbRequestSchema.addRealmListField("attachmentIds", String.class);
                 createMailDbRequestSchema.addField("sentDate", Date.class);
@@ -326,9 +326,9 @@ public final class InspectionSchemaMigration implements MigrationStep {
             RealmObjectSchema selectedRecipients = schema.get("SelectedRecipients");
             if (selectedRecipients != null) {
                 selectedRecipients.addField("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
-                // The ccRecipients target comes from the h_2.d helper, called with Directory and
-                // toRecipients. bccRecipients on the next line points at Directory directly.
-                selectedRecipients.addRealmListField("ccRecipients", androidx.emoji2.text.h_2.d(schema, "Directory", selectedRecipients, "toRecipients", "Directory"));
+                // The ccRecipients target comes from the TextAndSchemaHelper.addListFieldThenGet helper, called with
+                // Directory and toRecipients. bccRecipients on the next line points at Directory directly.
+                selectedRecipients.addRealmListField("ccRecipients", androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "Directory", selectedRecipients, "toRecipients", "Directory"));
                 selectedRecipients.addRealmListField("bccRecipients", schema.get("Directory"));
             }
 

@@ -7,7 +7,7 @@ import io.realm.DynamicRealm;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 import androidx.fragment.app.n_2;
 
 import com.soldebex.pdf.tools.a_2;
@@ -96,11 +96,11 @@ public final class MailSchemaMigration implements MigrationStep {
     if (soltaLioParams != null) {
       soltaLioParams
           .addRealmListField("attribute1",
-              h_2.d(dynRealm, "MailSelectValue", soltaLioParams, "mailTypes", "MailSelectValue"))
+              TextAndSchemaHelper.addListFieldThenGet(dynRealm, "MailSelectValue", soltaLioParams, "mailTypes", "MailSelectValue"))
           .addRealmListField("attribute3",
-              h_2.d(dynRealm, "MailSelectValue", soltaLioParams, "attribute2", "MailSelectValue"))
+              TextAndSchemaHelper.addListFieldThenGet(dynRealm, "MailSelectValue", soltaLioParams, "attribute2", "MailSelectValue"))
           .addRealmListField("reasonForIssue",
-              h_2.d(dynRealm, "MailSelectValue", soltaLioParams, "attribute4", "MailSelectValue"))
+              TextAndSchemaHelper.addListFieldThenGet(dynRealm, "MailSelectValue", soltaLioParams, "attribute4", "MailSelectValue"))
           .addRealmListField("status",dynRealm.get("MailSelectValue"))
           .addField("sentDate", Date.class)
           .addField("responseDate", Date.class)
@@ -113,7 +113,7 @@ public final class MailSchemaMigration implements MigrationStep {
     if (replySchema != null) {
       replySchema
           .addRealmListField("multiValueFields",
-              h_2.d(dynRealm, "MailSingleValueField", replySchema, "singleValueFields", "MailMultiValueField"))
+              TextAndSchemaHelper.addListFieldThenGet(dynRealm, "MailSingleValueField", replySchema, "singleValueFields", "MailMultiValueField"))
           .addRealmListField("mailTypes", dynRealm.get("MailType"))
           .addField("projectId", String.class, INDEXED, PRIMARY_KEY);
     }
@@ -121,7 +121,7 @@ public final class MailSchemaMigration implements MigrationStep {
     if (forwardSchema != null) {
       forwardSchema
           .addRealmListField("multiValueFields",
-              h_2.d(dynRealm, "MailSingleValueField", forwardSchema, "singleValueFields", "MailMultiValueField"))
+              TextAndSchemaHelper.addListFieldThenGet(dynRealm, "MailSingleValueField", forwardSchema, "singleValueFields", "MailMultiValueField"))
           .addRealmListField("mailTypes", dynRealm.get("MailType"))
           .addField("projectId", String.class, INDEXED, PRIMARY_KEY);
     }
@@ -172,7 +172,7 @@ public final class MailSchemaMigration implements MigrationStep {
               .addRealmListField("byOrgUsers",
                   n_2.c(dynRealm, "ByStatus", issueSummarySchema, "byStatus", "ByUsers"))
               .addRealmListField("byIssueTypes",
-                  h_2.d(dynRealm, "ByUsers", issueSummarySchema, "byUsers", "ByIssueTypes"))
+                  TextAndSchemaHelper.addListFieldThenGet(dynRealm, "ByUsers", issueSummarySchema, "byUsers", "ByIssueTypes"))
               .addField("projectId", String.class)
               .addField("areaId", String.class, PRIMARY_KEY);
     }

@@ -107,14 +107,14 @@ public final class RealmVersionMigration implements MigrationStep {
                 final RealmObjectSchema comments = schema.get("Comments");
                 if (comments != null) {
                     comments.addRealmListField("participants",
-                            androidx.emoji2.text.h_2.d(schema, "Conversation", comments, "conversations", "Organization"));
+                            androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "Conversation", comments, "conversations", "Organization"));
                     comments.addField("issueId", String.class, FieldAttribute.PRIMARY_KEY);
                 }
                 migrateIssuesFilterFields(schema);
                 final RealmObjectSchema conversationSchema = schema.get("Conversation");
                 if (conversationSchema != null) {
                     conversationSchema.addRealmObjectField("participant",
-                            androidx.emoji2.text.h_2.d(schema, "Comment", conversationSchema, "comments", "Organization"));
+                            androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "Comment", conversationSchema, "comments", "Organization"));
                 }
                 final RealmObjectSchema commentSchema = schema.get("Comment");
                 if (commentSchema != null) {
@@ -134,7 +134,7 @@ public final class RealmVersionMigration implements MigrationStep {
                     checklistDetailSchema.addRealmListField("groups",
                             androidx.fragment.app.n_2.c(schema, "Area", checklistDetailSchema, "area", "Group"));
                     checklistDetailSchema.addRealmObjectField("sourceTemplateFile",
-                            androidx.emoji2.text.h_2.d(schema, "Item", checklistDetailSchema, "items", "TemplateFile"));
+                            androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "Item", checklistDetailSchema, "items", "TemplateFile"));
                     checklistDetailSchema.addRealmObjectField("baseTemplateFile", schema.get("TemplateFile"));
                 }
 
@@ -456,7 +456,7 @@ public final class RealmVersionMigration implements MigrationStep {
                 if (mailProjectFields != null) {
                     mailProjectFields.addField("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
                     mailProjectFields.addRealmListField("multiValueFields",
-                            androidx.emoji2.text.h_2.d(schema, "MailSSDateValueField", mailProjectFields, "dateValueFields",
+                            androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "MailSSDateValueField", mailProjectFields, "dateValueFields",
                                     "MailSSMultiValueField"));
                     mailProjectFields.addRealmListField("singleValueFields", schema.get("MailSSSingleValueField"));
                     mailProjectFields.addField("projectId", String.class);
@@ -667,7 +667,7 @@ public final class RealmVersionMigration implements MigrationStep {
                             androidx.fragment.app.n_2.c(schema, "CreatedBy", itpObjectSchema, "createdBy", "ItpUpdatedBy"));
                     itpObjectSchema.addRealmListField("permissions", String.class);
                     itpObjectSchema.addRealmObjectField("approver",
-                            androidx.emoji2.text.h_2.d(schema, "ItpSection", itpObjectSchema, "sections", "ItpManager"));
+                            androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "ItpSection", itpObjectSchema, "sections", "ItpManager"));
                 }
 
                 final RealmObjectSchema itpType = schema.get("ItpType");
@@ -1067,7 +1067,7 @@ public final class RealmVersionMigration implements MigrationStep {
                 // objects, so nothing stored can collide.
                 itpMetaDataResponseSchema.addField("projectId", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED);
                 itpMetaDataResponseSchema.addRealmObjectField("potentialManagers",
-                        androidx.emoji2.text.h_2.d(schema, "ItpType", itpMetaDataResponseSchema, "itpTypes", "ItpPotentialManagers"));
+                        androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "ItpType", itpMetaDataResponseSchema, "itpTypes", "ItpPotentialManagers"));
                 itpMetaDataResponseSchema.addRealmListField("statusSummary", schema.get("ItpMetaDataSummary"));
             }
         }
@@ -1095,7 +1095,7 @@ public final class RealmVersionMigration implements MigrationStep {
             final RealmObjectSchema itpPotentialManagersSchema =
                     schema.get("ItpPotentialManagers");
             if (itpPotentialManagersSchema != null) {
-                itpPotentialManagersSchema.addRealmListField("organizations", androidx.emoji2.text.h_2.d(
+                itpPotentialManagersSchema.addRealmListField("organizations", androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(
                         schema, "ItpMetaDataUser", itpPotentialManagersSchema, "users", "ItpMetaDataOrganization"));
             }
         }

@@ -320,7 +320,7 @@ public final class SchemaUpgradeStep implements MigrationStep {
                     // in this method, so the step relies on them being present before migrate
                     // runs.
                     potentialAssignees.addRealmListField("organizationList",
-                            androidx.emoji2.text.h_2.d(schema, "User", potentialAssignees, "usersList", "Organization"));
+                            androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "User", potentialAssignees, "usersList", "Organization"));
                     potentialAssignees.addRealmListField("checklistFilterAssigneeList", schema.get("ChecklistFilterAssignee"));
                 }
                 break;
@@ -650,7 +650,7 @@ public final class SchemaUpgradeStep implements MigrationStep {
                     lobbyDiscoveryInfo.addField("idcsUrl", String.class);
                     lobbyDiscoveryInfo.addField("clientId", String.class);
                     lobbyDiscoveryInfo.addRealmListField("lobbyDiscoveryRequestCookies",
-                            androidx.emoji2.text.h_2.d(schema, "LobbyDiscoveryRequestHeader", lobbyDiscoveryInfo,
+                            androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "LobbyDiscoveryRequestHeader", lobbyDiscoveryInfo,
                                     "lobbyDiscoveryRequestHeaders", "LobbyDiscoveryRequestCookie"));
                 }
 

@@ -106,7 +106,7 @@ public final class SearchSchemaMigration implements MigrationStep {
         // are filled in first.
         RealmObjectSchema projectFields = schema.get("SSProjectFields");
         if (projectFields != null) {
-            projectFields.addRealmListField("multiValueFields", androidx.emoji2.text.h_2.d(schema, "DateValueField", projectFields, "dateValueFields", "MultiValueField"));
+            projectFields.addRealmListField("multiValueFields", androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "DateValueField", projectFields, "dateValueFields", "MultiValueField"));
             projectFields.addRealmListField("singleValueFields", schema.get("SingleValueField"));
         }
         // The date-like filters come in sets of three, such as uploadDate1, uploadDate2 and
@@ -363,7 +363,7 @@ public final class SearchSchemaMigration implements MigrationStep {
         // place.
         RealmObjectSchema searchSchema = schema.get("Search");
         if (searchSchema != null) {
-            searchSchema.addRealmListField("multiValueFields", androidx.emoji2.text.h_2.d(schema, "DateValueField", searchSchema, "dateValueFields", "MultiValueField"));
+            searchSchema.addRealmListField("multiValueFields", androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "DateValueField", searchSchema, "dateValueFields", "MultiValueField"));
             searchSchema.addRealmListField("singleValueFields", schema.get("SingleValueField"));
         }
     }

@@ -71,7 +71,7 @@ public final class VersionMigration implements MigrationStep {
                 }
                 RealmObjectSchema creationSchema = dynamicRealmSchema.get("MailCreationSchema");
                 if (creationSchema != null) {
-                    creationSchema.addRealmListField("multiValueFields", androidx.emoji2.text.h_2.d(dynamicRealmSchema, "MailSingleValueField", creationSchema, "singleValueFields", "MailMultiValueField"));
+                    creationSchema.addRealmListField("multiValueFields", androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(dynamicRealmSchema, "MailSingleValueField", creationSchema, "singleValueFields", "MailMultiValueField"));
                     creationSchema.addRealmListField("mailTypes", dynamicRealmSchema.get("MailType"));
                     creationSchema.addField("projectId", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED});
                 }
@@ -84,7 +84,7 @@ public final class VersionMigration implements MigrationStep {
                 }
                 RealmObjectSchema restrictedFields = dynamicRealmSchema.get("MailFormRestrictedFields");
                 if (restrictedFields != null) {
-                    restrictedFields.addRealmListField("restrictedFormFields", androidx.emoji2.text.h_2.d(dynamicRealmSchema, "MailTypeFormField", restrictedFields, "mailFormFields", "MailRestrictedFormField"));
+                    restrictedFields.addRealmListField("restrictedFormFields", androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(dynamicRealmSchema, "MailTypeFormField", restrictedFields, "mailFormFields", "MailRestrictedFormField"));
                     restrictedFields.addField("projectId", String.class);
                     restrictedFields.addField("parentMailTypeId", String.class);
                     restrictedFields.addField("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
@@ -122,7 +122,7 @@ public final class VersionMigration implements MigrationStep {
                 }
                 RealmObjectSchema searchSchema = dynamicRealmSchema.get("MailSearchSchema");
                 if (searchSchema != null) {
-                    searchSchema.addRealmListField("multiValueFields", androidx.emoji2.text.h_2.d(dynamicRealmSchema, "MailSingleValueField", searchSchema, "singleValueFields", "MailMultiValueField"));
+                    searchSchema.addRealmListField("multiValueFields", androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(dynamicRealmSchema, "MailSingleValueField", searchSchema, "singleValueFields", "MailMultiValueField"));
                     searchSchema.addField("projectId", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
                 }
                 addMailSelectValueFields(dynamicRealmSchema);
@@ -663,7 +663,7 @@ public final class VersionMigration implements MigrationStep {
                     schema2.setNullable("searchable", true);
                     // This call sits between other field additions, so the order of fields in the
                     // first branch is kept as written.
-                    schema2.addRealmListField("mandatoryRules", androidx.emoji2.text.h_2.d(schema, "MailSelectValue", schema2, "selectValues", "MailMandatoryRule"));
+                    schema2.addRealmListField("mandatoryRules", androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "MailSelectValue", schema2, "selectValues", "MailMandatoryRule"));
                     schema2.addField("mandatoryStatus", String.class);
                     schema2.addField("projectId", String.class);
                     schema2.addField("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED});

@@ -302,7 +302,7 @@ public final class VersionMigration2 implements MigrationStep {
                     itpActivity.addField("frequency", String.class);
                     itpActivity.addField("reference", String.class);
                     itpActivity.addField("itpId", String.class);
-                    itpActivity.addRealmObjectField("assignee", androidx.emoji2.text.h_2.d(schema, "ChecklistTemplate", itpActivity, "inspectionTemplates", "ItpAssignee"));
+                    itpActivity.addRealmObjectField("assignee", androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "ChecklistTemplate", itpActivity, "inspectionTemplates", "ItpAssignee"));
                     itpActivity.addRealmListField("permissions", String.class);
                     itpActivity.addRealmListField("reviews", schema.get("ItpReview"));
                 }

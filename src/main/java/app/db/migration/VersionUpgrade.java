@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 import androidx.fragment.app.n_2;
 
 import com.soldebex.pdf.tools.a_2;
@@ -141,7 +141,7 @@ public final class VersionUpgrade implements MigrationStep {
                             n_2.c(schema, "VersionRequirements", realmTableSchema, "versionRequirements",
                                     "UpgradeByFeatures"));
                     realmTableSchema.addRealmObjectField("buildInfo",
-                            h_2.d(schema, "Instance", realmTableSchema, "instances", "BuildInfo"));
+                            TextAndSchemaHelper.addListFieldThenGet(schema, "Instance", realmTableSchema, "instances", "BuildInfo"));
                     realmTableSchema.addField("version", String.class);
                     // Realm keeps primary key values distinct across rows, and REQUIRED rules out
                     // null, so every AppConfig row needs its own non-null primaryKey.

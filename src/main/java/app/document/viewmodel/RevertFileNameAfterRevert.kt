@@ -1,6 +1,6 @@
 package app.document.viewmodel
 
-import androidx.emoji2.text.h_2
+import androidx.emoji2.text.TextAndSchemaHelper
 import app.text.StringUtils2
 import document.dto.DocumentDto
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ class RevertFileNameAfterRevert(
         val fileName: String = StringUtils2.orDefault(document.fileName, "")
         // For example, parentPath "abc" and fileName "plan.pdf" give "abc.plan.pdf".
         val documentNameForRead = parentPath + "." + fileName
-        val documentNameForWrite = h_2.f(latestDocumentId, ".", fileName)
+        val documentNameForWrite = TextAndSchemaHelper.concat(latestDocumentId, ".", fileName)
         // The path update finishes before the old file is deleted.
         withContext(Dispatchers.Default) { viewModel.revertFilePathUpdate(documentNameForWrite, doc) }
         withContext(Dispatchers.IO) { DeleteNegativeDocFileJob(viewModel, documentNameForRead,

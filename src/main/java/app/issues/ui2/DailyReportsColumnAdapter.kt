@@ -369,7 +369,7 @@ class DailyReportsColumnAdapter(
                             // The red span covers only the last two characters, so it lines up
                             // with the two-character " *" marker only while that marker ends the
                             // text.
-                            val ss = SpannableString(androidx.emoji2.text.h_2.e(headerTitleView.text, " *"))
+                            val ss = SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(headerTitleView.text, " *"))
                             ss.setSpan(
                                 ForegroundColorSpan(Color.RED),
                                 ss.length - 2,
@@ -462,7 +462,7 @@ class DailyReportsColumnAdapter(
                         if (item.mandatory) {
                             headerTitleView.contentDescription =
                                 headerTitleView.text.toString() + " " + context?.getString(R.string.required)
-                            val ss = SpannableString(androidx.emoji2.text.h_2.e(headerTitleView.text, " *"))
+                            val ss = SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(headerTitleView.text, " *"))
                             ss.setSpan(
                                 ForegroundColorSpan(Color.RED),
                                 ss.length - 2,
@@ -589,7 +589,7 @@ class DailyReportsColumnAdapter(
             headerTitleView.contentDescription =
                 headerTitleView.text.toString() + " " + context?.getString(R.string.required)
             val ss =
-                SpannableString(androidx.emoji2.text.h_2.e(headerTitleView.text, " *"))
+                SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(headerTitleView.text, " *"))
             ss.setSpan(
                 ForegroundColorSpan(Color.RED),
                 ss.length - 2,
@@ -661,7 +661,7 @@ class DailyReportsColumnAdapter(
         }
 
         if (item.mandatory) {
-            val ss = SpannableString(androidx.emoji2.text.h_2.e(headerTitleView.text, " *"))
+            val ss = SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(headerTitleView.text, " *"))
             ss.setSpan(
                 ForegroundColorSpan(Color.RED),
                 ss.length - 2,

@@ -76,7 +76,7 @@ public final class AssigneeAdapter extends RecyclerView.Adapter {
             ItpActivityDetails details1 = itpAssignee.getDetails();
             String firstName = details1 != null ? details1.getFirstName() : null;
             ItpActivityDetails details2 = itpAssignee.getDetails();
-            name = androidx.emoji2.text.h_2.f(firstName, " ", details2 != null ? details2.getLastName() : null);
+            name = androidx.emoji2.text.TextAndSchemaHelper.concat(firstName, " ", details2 != null ? details2.getLastName() : null);
             ItpActivityDetails details3 = itpAssignee.getDetails();
             if (details3 != null) {
                 ItpOrganization organization = details3.getOrganization();

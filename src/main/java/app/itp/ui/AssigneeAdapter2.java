@@ -59,7 +59,7 @@ public final class AssigneeAdapter2 extends RecyclerView.Adapter implements Filt
             // through to the organization-only result.
             if (!(firstName == null || firstName.length() == 0) ||
                     !(lastName == null || lastName.length() == 0)) {
-                String name = androidx.emoji2.text.h_2.f(firstName, " ", lastName);
+                String name = androidx.emoji2.text.TextAndSchemaHelper.concat(firstName, " ", lastName);
                 String organization = (assignee != null && assignee.getDetails() != null &&
                         assignee.getDetails().getOrganization() != null) ?
                         assignee.getDetails().getOrganization().getTradingName() : null;

@@ -53,7 +53,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Bundle bundle3 = null;
                     String string3 = (itpActivityDetailsActivity.getIntent() == null || (bundle3 = itpActivityDetailsActivity.getIntent().getExtras()) == null) ? null : bundle3.getString("root_area_id");
                     Intent intent = new Intent(itpActivityDetailsActivity, ItpTemplateActivity.class);
-                    Bundle extras = androidx.emoji2.text.h_2.c("activityId", string, "itp_id", string2);
+                    Bundle extras = androidx.emoji2.text.TextAndSchemaHelper.bundleOf("activityId", string, "itp_id", string2);
                     extras.putString("root_area_id", string3);
                     intent.putExtras(extras);
                     // Request code 2002 identifies this launch when its result returns to the

@@ -78,7 +78,7 @@ public final class InspectionAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         InspectionViewHolder inspectionViewHolder = (InspectionViewHolder) viewHolder;
         ChecklistDto checklistDto = (ChecklistDto) this.displayedInspections.get(i);
-        String title = androidx.emoji2.text.h_2.f(checklistDto.getChecklistNumber(), ". ", checklistDto.getChecklistTitle());
+        String title = androidx.emoji2.text.TextAndSchemaHelper.concat(checklistDto.getChecklistNumber(), ". ", checklistDto.getChecklistTitle());
         TextView titleView = inspectionViewHolder.titleView;
         HeapInternal.suppress_android_widget_TextView_setText(titleView, title);
         Status status = checklistDto.getChecklistStatus();
@@ -147,7 +147,7 @@ public final class InspectionAdapter extends RecyclerView.Adapter {
                                 assigneeOrganization = organization.tradingName;
                             }
                         }
-                        assignee = androidx.emoji2.text.h_2.f(fullName, " - ", assigneeOrganization);
+                        assignee = androidx.emoji2.text.TextAndSchemaHelper.concat(fullName, " - ", assigneeOrganization);
                         break resolved;
                     }
                 }

@@ -94,7 +94,7 @@ public final class ReviewerAdapter extends RecyclerView.Adapter {
                     ItpDetails details1 = itpReviewer.getDetails();
                     String first = details1 != null ? details1.getFirstName() : null;
                     ItpDetails details2 = itpReviewer.getDetails();
-                    name = androidx.emoji2.text.h_2.f(first, " ", details2 != null ? details2.getLastName() : null);
+                    name = androidx.emoji2.text.TextAndSchemaHelper.concat(first, " ", details2 != null ? details2.getLastName() : null);
                     ItpDetails details3 = itpReviewer.getDetails();
                     if (details3 != null) {
                         Organization organization = details3.getOrganization();

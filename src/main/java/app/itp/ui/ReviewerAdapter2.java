@@ -86,7 +86,7 @@ public final class ReviewerAdapter2 extends RecyclerView.Adapter implements Filt
                 } else {
                     str2 = itpDetails.getLastName();
                 }
-                String fullName = androidx.emoji2.text.h_2.f(str, " ", str2);
+                String fullName = androidx.emoji2.text.TextAndSchemaHelper.concat(str, " ", str2);
                 if (itpReviewer != null) {
                     ItpDetails details = itpReviewer.getDetails();
                     if (details != null) {

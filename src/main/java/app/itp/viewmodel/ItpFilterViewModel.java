@@ -141,7 +141,7 @@ public final class ItpFilterViewModel extends BaseAndroidViewModel {
             ItpActivityDetails details = itpAssignee.getDetails();
             String firstName = details != null ? details.getFirstName() : null;
             ItpActivityDetails details2 = itpAssignee.getDetails();
-            String string = androidx.emoji2.text.h_2.f(firstName, " ", details2 != null ? details2.getLastName() : null);
+            String string = androidx.emoji2.text.TextAndSchemaHelper.concat(firstName, " ", details2 != null ? details2.getLastName() : null);
             ItpActivityDetails details3 = itpAssignee.getDetails();
             ItpOrganization organization = details3 != null ? details3.getOrganization() : null;
             strValueOf = String.valueOf(organization != null ? organization.getTradingName() : null);
@@ -163,7 +163,7 @@ public final class ItpFilterViewModel extends BaseAndroidViewModel {
             ItpDetails details6 = itpReviewer.getDetails();
             String reviewerFirstName = details6 != null ? details6.getFirstName() : null;
             ItpDetails details7 = itpReviewer.getDetails();
-            String string2 = androidx.emoji2.text.h_2.f(reviewerFirstName, " ", details7 != null ? details7.getLastName() : null);
+            String string2 = androidx.emoji2.text.TextAndSchemaHelper.concat(reviewerFirstName, " ", details7 != null ? details7.getLastName() : null);
             ItpDetails details8 = itpReviewer.getDetails();
             Organization reviewerOrg = details8 != null ? details8.getOrganization() : null;
             strValueOf = String.valueOf(reviewerOrg != null ? reviewerOrg.getTradingName() : null);

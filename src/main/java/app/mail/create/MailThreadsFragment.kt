@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
-import androidx.emoji2.text.h_2
+import androidx.emoji2.text.TextAndSchemaHelper
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -698,7 +698,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
         fun newInstance(mailId: String?, mailBoxKey: String?, mailBoxType: String?): MailThreadsFragment {
             // The "mail_id" and "mailBoxKey" entries are read back in loadMailThread and
             // onViewCreated.
-            val args = h_2.c("mail_id", mailId, "mailBoxKey", mailBoxKey)
+            val args = TextAndSchemaHelper.bundleOf("mail_id", mailId, "mailBoxKey", mailBoxKey)
             args.putString("sync_status", mailBoxType)
             val fragment = MailThreadsFragment()
             fragment.arguments = args

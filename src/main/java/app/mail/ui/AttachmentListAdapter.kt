@@ -15,7 +15,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.emoji2.text.h_2
+import androidx.emoji2.text.TextAndSchemaHelper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.viewbinding.ViewBinding
@@ -393,7 +393,7 @@ class AttachmentListAdapter(context: Context)
                 }
 
                 with(attachmentHolder.itemMailAttachmentBinding) {
-                    nameOrg.text = h_2.f(mailAttachment.getFromName(), " | ", mailAttachment.getFromOrg())
+                    nameOrg.text = TextAndSchemaHelper.concat(mailAttachment.getFromName(), " | ", mailAttachment.getFromOrg())
                     attachmentIcon.visibility =
                         if (mailAttachment.getAttachmentFileSize() > 0) View.VISIBLE else View.GONE
                     subject.text = mailAttachment.getSubject()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.activity.ConcatAndRowHelper
-import androidx.emoji2.text.h_2
+import androidx.emoji2.text.TextAndSchemaHelper
 import app.base.BaseActivity
 import app.base.ValueHolder
 import app.callbacks.ViewFinder

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.activity.ConcatAndRowHelper
 import androidx.core.content.edit
-import androidx.emoji2.text.h_2
+import androidx.emoji2.text.TextAndSchemaHelper
 import app.base.BaseActivity
 import app.base.BasePresenter
 import com.heapanalytics.android.internal.HeapInternal

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 import androidx.fragment.app.Fragment;
 
 import app.activityresult.DRImageDetailFragment;

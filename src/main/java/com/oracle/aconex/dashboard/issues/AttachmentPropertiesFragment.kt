@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.emoji2.text.h_2
+import androidx.emoji2.text.TextAndSchemaHelper
 import app.base.BaseReAuthDialogFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
@@ -85,7 +85,7 @@ class AttachmentPropertiesFragment : BaseReAuthDialogFragment<FragmentValueHolde
             val last = user?.lastName
 
             if (!first.isNullOrEmpty() && !last.isNullOrEmpty()) {
-                h_2.f(first, " ", last)
+                TextAndSchemaHelper.concat(first, " ", last)
             } else if (!first.isNullOrEmpty()){
                 first
             } else if (!last.isNullOrEmpty()){
@@ -114,7 +114,7 @@ class AttachmentPropertiesFragment : BaseReAuthDialogFragment<FragmentValueHolde
         // A person "A B" in organization "Org" gives "A B - Org". If only one part is present, it
         // is shown without the separator.
         val name3 = if (name2.isNotEmpty() && name.isNotEmpty()) {
-                h_2.f(name, " - ", name2)
+                TextAndSchemaHelper.concat(name, " - ", name2)
 
             } else if (name2.isNotEmpty()) {
                 name2

@@ -13,7 +13,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.activity.ConcatAndRowHelper;
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.TextAndSchemaHelper;
 
 import app.di18.LoginTask;
 import app.di19.AppComponent;
@@ -96,7 +96,7 @@ public final class DocumentOfflineUploadAndSupersedeErrorActivity extends BaseAc
     public final void onDocumentAction(String trackingId, String documentId) {
 
         // Navigate to DocumentDetailFragment
-        Bundle args = h_2.c("trackingId", trackingId, "DocumentId", documentId);
+        Bundle args = TextAndSchemaHelper.bundleOf("trackingId", trackingId, "DocumentId", documentId);
         // These flags and the "trackingId" and "DocumentId" keys are case-sensitive. They must
         // match the names DocumentDetailFragment reads.
         args.putBoolean("isFromErredList",true);

@@ -15,7 +15,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.Transformation
 import android.widget.LinearLayout
 
-import androidx.emoji2.text.h_2
+import androidx.emoji2.text.TextAndSchemaHelper
 
 import com.oracle.aconex.R
 
@@ -53,7 +53,7 @@ object AnimationUtil {
             if (interpolatedTime > 0) {
                 val weight: Float
                 if (finalWeight > startWeight) {
-                    weight = h_2.a(finalWeight, startWeight, interpolatedTime, startWeight)
+                    weight = TextAndSchemaHelper.scaleAbout(finalWeight, startWeight, interpolatedTime, startWeight)
                 } else {
                     // Example: start 2, final 1, time 0.5 gives weight 1.5.
                     weight = startWeight - (startWeight - finalWeight) * interpolatedTime

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.ConcatAndRowHelper
-import androidx.emoji2.text.h_2
+import androidx.emoji2.text.TextAndSchemaHelper
 import app.base.BaseActivity
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
