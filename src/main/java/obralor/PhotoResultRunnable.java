@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import androidx.emoji2.text.TextAndSchemaHelper;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.LayoutAndSchemaHelper;
 
 import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
@@ -227,8 +227,8 @@ public final class PhotoResultRunnable implements Runnable {
                 ObraLorPresenter presenter = obraLorFragment.getObraLorFragmentPresenter();
                 // Entry fields are joined with the splitter token
                 StringBuilder entryBuilder = TextAndSchemaHelper.newBuilder(projectId, "~~~Splitter~~~", areaId, "~~~Splitter~~~", issueId);
-                n_2.k(entryBuilder, "~~~Splitter~~~", attachmentId, "~~~Splitter~~~", markupPath);
-                String markupEntry = n_2.h(entryBuilder, "~~~Splitter~~~", thumbnailPath, "~~~Splitter~~~", originalFilePath);
+                LayoutAndSchemaHelper.appendAllAndBuild(entryBuilder, "~~~Splitter~~~", attachmentId, "~~~Splitter~~~", markupPath);
+                String markupEntry = LayoutAndSchemaHelper.appendAndBuild(entryBuilder, "~~~Splitter~~~", thumbnailPath, "~~~Splitter~~~", originalFilePath);
                 // The entry list is created lazily, before the duplicate check.
                 if (presenter.selectRepository().getMarkupEntries() == null) {
                     presenter.selectRepository().setMarkupEntries(new ArrayList());

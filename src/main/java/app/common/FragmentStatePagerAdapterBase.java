@@ -103,7 +103,7 @@ abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.w
 
                 // Each live fragment gets its own key. restoreState() recovers the index by parsing the
                 // characters after the leading "f".
-                String key = androidx.fragment.app.n_2.e("f", i);
+                String key = androidx.fragment.app.LayoutAndSchemaHelper.concat("f", i);
                 fragmentManager.putFragment(state, key, f2);
             }
         }

@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.fragment.app.n_2
+import androidx.fragment.app.LayoutAndSchemaHelper
 import app.callbacks.CommonUtils as ViewUtils
 import app.ui.binding.SingleSelectItemBinding
 import com.oracle.aconex.R
@@ -24,7 +24,7 @@ internal class InstanceListAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View
     {
         // A new row is inflated on every call; convertView is not used.
-        val view = n_2.b(parent, R.layout.layout_project_instance_item, parent, false)
+        val view = LayoutAndSchemaHelper.inflate(parent, R.layout.layout_project_instance_item, parent, false)
         // Tracks which lookup failed so the exception names that view.
         var missingId = Ids.checkbox
         val checkbox = ViewUtils.findChildViewById(view, Ids.checkbox) as ImageView?

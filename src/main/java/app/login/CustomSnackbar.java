@@ -64,7 +64,7 @@ public final class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar>
 
     public static final class Factory {
         public static CustomSnackbar inflate(ViewGroup viewGroup) {
-            CustomSnackbarView view = (CustomSnackbarView) androidx.fragment.app.n_2.b(viewGroup, R.layout.custom_snack_bar_layout, viewGroup, false);
+            CustomSnackbarView view = (CustomSnackbarView) androidx.fragment.app.LayoutAndSchemaHelper.inflate(viewGroup, R.layout.custom_snack_bar_layout, viewGroup, false);
             // Places the view's left edge one pixel left of its parent's origin.
             view.setX(-1.0f);
             return new CustomSnackbar(viewGroup, view);

@@ -6,7 +6,7 @@ package app.picture;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.LayoutAndSchemaHelper;
 
 import java.util.Arrays;
 
@@ -110,7 +110,7 @@ public final class PictureFrame implements u_2.b_2 {
     public final int hashCode() {
         // Hashes the same fields that equals compares, which keeps equal frames hashing equally.
         // 527 equals 17 × 31.
-        return Arrays.hashCode(this.data) + (((((((n_2.a(this.description, n_2.a(this.mimeType, (this.pictureType + 527) * 31, 31), 31) + this.width) * 31) + this.height) * 31) + this.depth) * 31) + this.colorCount) * 31;
+        return Arrays.hashCode(this.data) + (((((((LayoutAndSchemaHelper.hashStep(this.description, LayoutAndSchemaHelper.hashStep(this.mimeType, (this.pictureType + 527) * 31, 31), 31) + this.width) * 31) + this.height) * 31) + this.depth) * 31) + this.colorCount) * 31;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.LayoutAndSchemaHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -97,7 +97,7 @@ public final class SavedSearchAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (i) {
             case 0 : {
-                View view = n_2.b(viewGroup, R.layout.list_item_header_dss, viewGroup, false);
+                View view = LayoutAndSchemaHelper.inflate(viewGroup, R.layout.list_item_header_dss, viewGroup, false);
                 TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.dss_header_title);
                 if (title == null) {
                     // Fails at creation if the header layout lacks its title view.
@@ -112,7 +112,7 @@ public final class SavedSearchAdapter extends RecyclerView.Adapter<RecyclerView.
                 return new ButtonViewHolder(ImageDetailBinding.inflateShowMore(LayoutInflater.from(viewGroup.getContext()), viewGroup));
             }
             case 1 : {
-                View view = n_2.b(viewGroup, R.layout.list_item_dss, viewGroup, false);
+                View view = LayoutAndSchemaHelper.inflate(viewGroup, R.layout.list_item_dss, viewGroup, false);
                 // id reported if a required child view is missing
                 int missingId = R.id.dss_title;
                 // missingId is moved forward before each lookup, so the error names the first view
@@ -133,7 +133,7 @@ public final class SavedSearchAdapter extends RecyclerView.Adapter<RecyclerView.
             }
             default: {
                 // Any other view type fails at once rather than showing an empty row.
-                throw new IllegalArgumentException(n_2.e("unknown view type ", i));
+                throw new IllegalArgumentException(LayoutAndSchemaHelper.concat("unknown view type ", i));
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.LayoutAndSchemaHelper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -94,7 +94,7 @@ public final class FragmentUtils {
             Context context2 = context;
             return androidx.core.content.ContextCompat.getColor(context2, resourceId);
         }
-        throw new Resources.NotFoundException(n_2.e("Resource ID ", resourceId));
+        throw new Resources.NotFoundException(LayoutAndSchemaHelper.concat("Resource ID ", resourceId));
     }
 
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.LayoutAndSchemaHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.text.StringUtils;
@@ -143,7 +143,7 @@ public final class DailyReportsMaterialDetailAdapter extends RecyclerView.Adapte
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        View view = n_2.b(viewGroup, R.layout.daily_report_summary_list_item, viewGroup, false);
+        View view = LayoutAndSchemaHelper.inflate(viewGroup, R.layout.daily_report_summary_list_item, viewGroup, false);
         return new ItemViewHolder(view);
     }
 

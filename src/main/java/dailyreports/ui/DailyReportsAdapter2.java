@@ -642,16 +642,16 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         if (viewType == CustomFieldType.NUMBER.ordinal()) {
-            View numberView = androidx.fragment.app.n_2.b(parent, R.layout.daily_reports_item_plus_minus_layout, parent, false);
+            View numberView = androidx.fragment.app.LayoutAndSchemaHelper.inflate(parent, R.layout.daily_reports_item_plus_minus_layout, parent, false);
             holder = this.new PlusMinusViewHolder(numberView);
         } else if (viewType == CustomFieldType.TEXT_AREA.ordinal()) {
-            View textAreaView = androidx.fragment.app.n_2.b(parent, R.layout.daily_reports_equipments_update_text_area_layout, parent, false);
+            View textAreaView = androidx.fragment.app.LayoutAndSchemaHelper.inflate(parent, R.layout.daily_reports_equipments_update_text_area_layout, parent, false);
             holder = this.new TextAreaViewHolder(textAreaView);
         } else if (viewType == CustomFieldType.TEXT.ordinal()) {
-            View textView = androidx.fragment.app.n_2.b(parent, R.layout.daily_reports_equipments_create_text_item, parent, false);
+            View textView = androidx.fragment.app.LayoutAndSchemaHelper.inflate(parent, R.layout.daily_reports_equipments_create_text_item, parent, false);
             holder = this.new TextItemViewHolder(textView);
         } else {
-            View chevronView = androidx.fragment.app.n_2.b(parent, R.layout.daily_report_module_item_chevron, parent, false);
+            View chevronView = androidx.fragment.app.LayoutAndSchemaHelper.inflate(parent, R.layout.daily_report_module_item_chevron, parent, false);
             holder = this.new ChevronViewHolder(chevronView);
         }
         return holder;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.LayoutAndSchemaHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldebex.pdf.tools.R;
@@ -100,7 +100,7 @@ public final class StampRecyclerAdapter extends BaseListAdapter implements ItemT
                     // so the next bind retries and logs again.
                     if (bitmap == null) {
                         com.soldebex.pdf.utils.c_2.b().getClass();
-                        com.soldebex.pdf.utils.c_2.f(new Exception(n_2.e("The bitmap of stamp is not stored in the disk! position: ", position)));
+                        com.soldebex.pdf.utils.c_2.f(new Exception(LayoutAndSchemaHelper.concat("The bitmap of stamp is not stored in the disk! position: ", position)));
                     }
                     arrayList.set(position, new WeakReference(bitmap));
                 }

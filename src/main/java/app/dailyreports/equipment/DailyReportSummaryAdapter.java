@@ -58,7 +58,7 @@ public final class DailyReportSummaryAdapter
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int type ) {
-        final View itemView = androidx.fragment.app.n_2.b( parent,
+        final View itemView = androidx.fragment.app.LayoutAndSchemaHelper.inflate( parent,
                 R.layout.daily_report_summary_list_item, parent, false );
         return new RowViewHolder( itemView );
     }

@@ -6,7 +6,7 @@ import io.realm.DynamicRealm;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.LayoutAndSchemaHelper;
 
 import app.realm.migration.RealmMigrationHandler;
 
@@ -47,7 +47,7 @@ public final class AppConfigMigration implements MigrationStep {
         // project.
         appConfigSchema.addField("projectId", String.class, PRIMARY_KEY)
             .addRealmListField("appUpgradeByModule",
-                n_2.c(dynRealm, "AppUpgrade", appConfigSchema, "appUpgrade", "AppUpgradeByModule"))
+                LayoutAndSchemaHelper.addObjectFieldThenGet(dynRealm, "AppUpgrade", appConfigSchema, "appUpgrade", "AppUpgradeByModule"))
             .addField("version", String.class)
             .addField("buildVersion", String.class);
       }

@@ -52,7 +52,7 @@ public final class ChecklistLinkMigration implements MigrationStep {
             // runs, then r pairs the names. The ChecklistQueueRequest block repeats this with a
             // different handler.
             checklistTableSchema.addRealmObjectField("temp_attachments",
-                    androidx.fragment.app.n_2.c(schema, "TemplateDataForStartInspection", checklistTableSchema,
+                    androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "TemplateDataForStartInspection", checklistTableSchema,
                             "template", "AttachmentDataForStartInspection"));
             checklistTableSchema.transform(new CallbackHandler(7));
             checklistTableSchema.removeField("attachments");

@@ -11,7 +11,7 @@ import io.realm.RealmResults;
 import io.realm.RealmSchema;
 import io.realm.DynamicRealm;
 import androidx.emoji2.text.TextAndSchemaHelper;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.LayoutAndSchemaHelper;
 import com.soldebex.pdf.tools.a_2;
 import app.dispatch.CallbackHandler;
 import app.dispatch.RealmMigrationHelper;
@@ -62,7 +62,7 @@ public final class ChecklistMigration implements MigrationStep {
             realmTableSchema2.addField("description", String.class);
             realmTableSchema2.addField("type", String.class);
             realmTableSchema2.addField("comment", String.class);
-            realmTableSchema2.addRealmObjectField("issue", n_2.c(dynamicRealmSchema, "FiledMetaDataUser", realmTableSchema2, "respondedBy", "Issue"));
+            realmTableSchema2.addRealmObjectField("issue", LayoutAndSchemaHelper.addObjectFieldThenGet(dynamicRealmSchema, "FiledMetaDataUser", realmTableSchema2, "respondedBy", "Issue"));
             realmTableSchema2.addField("itemNumber", String.class);
             realmTableSchema2.addField("value", String.class);
             realmTableSchema2.addRealmListField("responseOptions", String.class);
@@ -107,24 +107,24 @@ public final class ChecklistMigration implements MigrationStep {
             realmTableSchema5.addField("tempChecklistId", String.class);
             realmTableSchema5.addField("version", cls);
             realmTableSchema5.setNullable("version", true);
-            realmTableSchema5.addRealmObjectField("baseTemplateFile", n_2.c(dynamicRealmSchema, "TemplateFile", realmTableSchema5, "sourceTemplateFile", "TemplateFile"));
+            realmTableSchema5.addRealmObjectField("baseTemplateFile", LayoutAndSchemaHelper.addObjectFieldThenGet(dynamicRealmSchema, "TemplateFile", realmTableSchema5, "sourceTemplateFile", "TemplateFile"));
             Class cls2 = Boolean.TYPE;
             realmTableSchema5.addField("isPublished", cls2);
             realmTableSchema5.setNullable("isPublished", true);
             realmTableSchema5.addField("isPdfForm", cls2);
             realmTableSchema5.setNullable("isPdfForm", true);
-            realmTableSchema5.addRealmObjectField("organization", n_2.c(dynamicRealmSchema, "ChecklistTemplateProject", realmTableSchema5, "project", "Organization"));
+            realmTableSchema5.addRealmObjectField("organization", LayoutAndSchemaHelper.addObjectFieldThenGet(dynamicRealmSchema, "ChecklistTemplateProject", realmTableSchema5, "project", "Organization"));
             // The items, metadata and groups steps name ItemForStartChecklistRequest,
             // GroupForChecklistTemplateStartRequest and ChecklistMetadataForStartRequest. All
             // three are set up above, and that order must hold.
-            realmTableSchema5.addRealmListField("items", n_2.c(dynamicRealmSchema, "ChecklistTemplateInnerCategory", realmTableSchema5, "category", "ItemForStartChecklistRequest"));
+            realmTableSchema5.addRealmListField("items", LayoutAndSchemaHelper.addObjectFieldThenGet(dynamicRealmSchema, "ChecklistTemplateInnerCategory", realmTableSchema5, "category", "ItemForStartChecklistRequest"));
             realmTableSchema5.addRealmObjectField("metadata", TextAndSchemaHelper.addListFieldThenGet(dynamicRealmSchema, "GroupForChecklistTemplateStartRequest", realmTableSchema5, "groups", "ChecklistMetadataForStartRequest"));
             realmTableSchema5.addField("categoryName", String.class);
             // The field name is matched by string, so 'timesStamp' must keep this spelling to line
             // up with the model class.
             realmTableSchema5.addField("timesStamp", Long.TYPE);
             realmTableSchema5.setNullable("timesStamp", true);
-            realmTableSchema5.addRealmObjectField("clientMetadata", n_2.c(dynamicRealmSchema, "StartChecklistArea", realmTableSchema5, "area", "CheckListTemplateClientMetaData"));
+            realmTableSchema5.addRealmObjectField("clientMetadata", LayoutAndSchemaHelper.addObjectFieldThenGet(dynamicRealmSchema, "StartChecklistArea", realmTableSchema5, "area", "CheckListTemplateClientMetaData"));
             realmTableSchema5.addRealmObjectField("createdBy", dynamicRealmSchema.get("CreatedBy"));
             realmTableSchema5.addField("createdAt", String.class);
             realmTableSchema5.addRealmListField("attachments", dynamicRealmSchema.get("ChecklistUpdate"));
@@ -149,9 +149,9 @@ public final class ChecklistMigration implements MigrationStep {
             realmTableSchema7.addField("description", String.class);
             realmTableSchema7.addField("version", cls);
             realmTableSchema7.setNullable("version", true);
-            realmTableSchema7.addRealmObjectField("organization", n_2.c(dynamicRealmSchema, "InspectionProject", realmTableSchema7, "project", "Organization"));
-            realmTableSchema7.addRealmObjectField("checklistBaseTemplateFile", n_2.c(dynamicRealmSchema, "ChecklistTemplateCategory", realmTableSchema7, "category", "ChecklistBaseTemplateFile"));
-            realmTableSchema7.addRealmListField("items", n_2.c(dynamicRealmSchema, "ChecklistSourceTemplateFile", realmTableSchema7, "sourceTemplateFile", "Item"));
+            realmTableSchema7.addRealmObjectField("organization", LayoutAndSchemaHelper.addObjectFieldThenGet(dynamicRealmSchema, "InspectionProject", realmTableSchema7, "project", "Organization"));
+            realmTableSchema7.addRealmObjectField("checklistBaseTemplateFile", LayoutAndSchemaHelper.addObjectFieldThenGet(dynamicRealmSchema, "ChecklistTemplateCategory", realmTableSchema7, "category", "ChecklistBaseTemplateFile"));
+            realmTableSchema7.addRealmListField("items", LayoutAndSchemaHelper.addObjectFieldThenGet(dynamicRealmSchema, "ChecklistSourceTemplateFile", realmTableSchema7, "sourceTemplateFile", "Item"));
             realmTableSchema7.addRealmObjectField("metadata", TextAndSchemaHelper.addListFieldThenGet(dynamicRealmSchema, "Group", realmTableSchema7, "groups", "ChecklistMetadata"));
             realmTableSchema7.addField("isPublished", cls3);
             realmTableSchema7.setNullable("isPublished", true);
@@ -244,19 +244,19 @@ public final class ChecklistMigration implements MigrationStep {
             realmTableSchema16.addField("templateDescription", String.class);
             realmTableSchema16.addField("version", cls4);
             realmTableSchema16.setNullable("version", true);
-            realmTableSchema16.addRealmObjectField("baseTemplateFile", n_2.c(dynamicRealmSchema, "TemplateFile", realmTableSchema16, "sourceTemplateFile", "TemplateFile"));
+            realmTableSchema16.addRealmObjectField("baseTemplateFile", LayoutAndSchemaHelper.addObjectFieldThenGet(dynamicRealmSchema, "TemplateFile", realmTableSchema16, "sourceTemplateFile", "TemplateFile"));
             Class cls6 = Boolean.TYPE;
             realmTableSchema16.addField("isPublished", cls6);
             realmTableSchema16.setNullable("isPublished", true);
             realmTableSchema16.addField("isPdfForm", cls6);
             realmTableSchema16.setNullable("isPdfForm", true);
-            realmTableSchema16.addRealmObjectField("organization", n_2.c(dynamicRealmSchema, "ChecklistTemplateProject", realmTableSchema16, "project", "Organization"));
-            realmTableSchema16.addRealmListField("items", n_2.c(dynamicRealmSchema, "ChecklistTemplateInnerCategory", realmTableSchema16, "category", "Item"));
+            realmTableSchema16.addRealmObjectField("organization", LayoutAndSchemaHelper.addObjectFieldThenGet(dynamicRealmSchema, "ChecklistTemplateProject", realmTableSchema16, "project", "Organization"));
+            realmTableSchema16.addRealmListField("items", LayoutAndSchemaHelper.addObjectFieldThenGet(dynamicRealmSchema, "ChecklistTemplateInnerCategory", realmTableSchema16, "category", "Item"));
             realmTableSchema16.addRealmObjectField("metadata", TextAndSchemaHelper.addListFieldThenGet(dynamicRealmSchema, "Group", realmTableSchema16, "groups", "ChecklistMetadata"));
             realmTableSchema16.addField("categoryName", String.class);
             realmTableSchema16.addField("timesStamp", Long.TYPE);
             realmTableSchema16.setNullable("timesStamp", true);
-            realmTableSchema16.addRealmObjectField("clientMetadata", n_2.c(dynamicRealmSchema, "StartChecklistArea", realmTableSchema16, "area", "CheckListTemplateClientMetaData"));
+            realmTableSchema16.addRealmObjectField("clientMetadata", LayoutAndSchemaHelper.addObjectFieldThenGet(dynamicRealmSchema, "StartChecklistArea", realmTableSchema16, "area", "CheckListTemplateClientMetaData"));
             realmTableSchema16.addRealmObjectField("createdBy", dynamicRealmSchema.get("CreatedBy"));
             realmTableSchema16.addField("createdAt", String.class);
             realmTableSchema16.addRealmListField("attachments", dynamicRealmSchema.get("ChecklistUpdate"));
@@ -288,7 +288,7 @@ public final class ChecklistMigration implements MigrationStep {
         RealmObjectSchema realmTableSchema20 = dynamicRealmSchema.get("ChecklistUpdate");
         if (realmTableSchema20 != null) {
             realmTableSchema20.addField("type", String.class);
-            realmTableSchema20.addRealmObjectField("checklist", n_2.c(dynamicRealmSchema, "ItemForStartChecklistRequest", realmTableSchema20, "item", "ChecklistInsideUpdate"));
+            realmTableSchema20.addRealmObjectField("checklist", LayoutAndSchemaHelper.addObjectFieldThenGet(dynamicRealmSchema, "ItemForStartChecklistRequest", realmTableSchema20, "item", "ChecklistInsideUpdate"));
         }
         RealmObjectSchema realmTableSchema21 = dynamicRealmSchema.get("ChecklistUpdateRequestBody");
         Class cls7 = Integer.TYPE;
@@ -335,9 +335,9 @@ public final class ChecklistMigration implements MigrationStep {
             realmTableSchema23.addField("templateUrl", String.class);
             realmTableSchema23.addField("createdAt", String.class);
             realmTableSchema23.addField("updatedAt", String.class);
-            realmTableSchema23.addRealmObjectField("updatedBy", n_2.c(dynamicRealmSchema, "CreatedBy", realmTableSchema23, "createdBy", "UpdatedBy"));
-            realmTableSchema23.addRealmObjectField("project", n_2.c(dynamicRealmSchema, "Organization", realmTableSchema23, "organization", "Project"));
-            realmTableSchema23.addRealmListField("items", n_2.c(dynamicRealmSchema, "Area", realmTableSchema23, "area", "Item"));
+            realmTableSchema23.addRealmObjectField("updatedBy", LayoutAndSchemaHelper.addObjectFieldThenGet(dynamicRealmSchema, "CreatedBy", realmTableSchema23, "createdBy", "UpdatedBy"));
+            realmTableSchema23.addRealmObjectField("project", LayoutAndSchemaHelper.addObjectFieldThenGet(dynamicRealmSchema, "Organization", realmTableSchema23, "organization", "Project"));
+            realmTableSchema23.addRealmListField("items", LayoutAndSchemaHelper.addObjectFieldThenGet(dynamicRealmSchema, "Area", realmTableSchema23, "area", "Item"));
         }
         RealmObjectSchema realmTableSchema24 = dynamicRealmSchema.get("Issue");
         if (realmTableSchema24 != null) {

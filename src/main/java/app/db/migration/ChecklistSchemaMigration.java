@@ -241,7 +241,7 @@ public final class ChecklistSchemaMigration implements MigrationStep {
             documentMetaDataResponseTable.addField("dataSourceType", int.class);
 
             documentMetaDataResponseTable.addRealmObjectField("createSchema",
-                    androidx.fragment.app.n_2.c(schema, "DocumentSearchSchemaDtoResponse", documentMetaDataResponseTable,
+                    androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "DocumentSearchSchemaDtoResponse", documentMetaDataResponseTable,
                             "searchSchema", "DocumentCreateSchemaDtoResponse"));
         }
 

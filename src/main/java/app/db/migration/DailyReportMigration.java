@@ -409,7 +409,7 @@ public final class DailyReportMigration implements MigrationStep {
                 DRItemTable.addField("respondedAt", Date.class);
                 DRItemTable.addField("mandatory", boolean.class);
                 DRItemTable.setNullable( "mandatory", true);
-                DRItemTable.addRealmListField("attachments", androidx.fragment.app.n_2.c(schema, "DailyReportResponse", DRItemTable, "response", "DRAttachments"));
+                DRItemTable.addRealmListField("attachments", androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "DailyReportResponse", DRItemTable, "response", "DRAttachments"));
                 DRItemTable.addField("groupId", String.class);
                 DRItemTable.addField("photoSyncStatus", int.class);
                 DRItemTable.setNullable( "photoSyncStatus", true);

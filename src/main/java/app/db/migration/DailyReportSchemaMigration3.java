@@ -56,8 +56,8 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             // DailyReportsTemplateMetaData, DailyReportMetadata and DailyReportCreateRequest.
             dailyReport.addField("createdAt", Date.class);
             dailyReport.addField("updatedAt", Date.class);
-            dailyReport.addRealmObjectField("updatedBy", androidx.fragment.app.n_2.c(schema, "CreatedBy", dailyReport, "createdBy", "UpdatedBy"));
-            dailyReport.addRealmObjectField("project", androidx.fragment.app.n_2.c(schema, "Organization", dailyReport, "organization", "DailyReportProject"));
+            dailyReport.addRealmObjectField("updatedBy", androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "CreatedBy", dailyReport, "createdBy", "UpdatedBy"));
+            dailyReport.addRealmObjectField("project", androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "Organization", dailyReport, "organization", "DailyReportProject"));
             dailyReport.addRealmListField("items", androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "Group", dailyReport, "groups", "Item"));
             dailyReport.addRealmListField("attachments", schema.get("LorleTia"));
             dailyReport.addField("attachmentCount", Integer.TYPE);
@@ -146,7 +146,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             createRequest.addField("type", String.class);
             createRequest.addField("version", Integer.TYPE);
             createRequest.setNullable("version", true);
-            createRequest.addRealmObjectField("organization", androidx.fragment.app.n_2.c(schema, "DailyReportProject", createRequest, "project", "Organization"));
+            createRequest.addRealmObjectField("organization", androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "DailyReportProject", createRequest, "project", "Organization"));
             createRequest.addRealmListField("items", androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "Group", createRequest, "groups", "Item"));
             createRequest.addRealmObjectField("metadata", schema.get("DailyReportsTemplateMetaData"));
             createRequest.addField("isPublished", boolean.class);
@@ -173,7 +173,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             edit.addField("groupID", String.class);
             edit.addField("stringValue", String.class);
             edit.addField("respondedAt", Date.class);
-            edit.addRealmObjectField("groupData", androidx.fragment.app.n_2.c(schema, "LorleTia", edit, "attachmentData", "Group"));
+            edit.addRealmObjectField("groupData", androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "LorleTia", edit, "attachmentData", "Group"));
             edit.addField("status", String.class);
         }
 
@@ -223,7 +223,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             table.addField("tableCode", String.class);
             table.addField("mandatory", Boolean.TYPE);
             table.addField("sortBy", String.class);
-            table.addRealmListField("rows", androidx.fragment.app.n_2.c(schema, "DailyReportTableHeader", table, "headers", "DailyReportRow"));
+            table.addRealmListField("rows", androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "DailyReportTableHeader", table, "headers", "DailyReportRow"));
         }
 
         RealmObjectSchema tableHeader = schema.get("DailyReportTableHeader");
@@ -292,7 +292,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             dailyReportsTemplate.addField("type", String.class);
             dailyReportsTemplate.addField("version", Integer.TYPE);
             dailyReportsTemplate.setNullable("version", true);
-            dailyReportsTemplate.addRealmObjectField("organization", androidx.fragment.app.n_2.c(schema, "DailyReportProject", dailyReportsTemplate, "project", "Organization"));
+            dailyReportsTemplate.addRealmObjectField("organization", androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "DailyReportProject", dailyReportsTemplate, "project", "Organization"));
             dailyReportsTemplate.addRealmListField("items", androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "Group", dailyReportsTemplate, "groups", "Item"));
             dailyReportsTemplate.addRealmObjectField("metadata", schema.get("DailyReportsTemplateMetaData"));
             dailyReportsTemplate.addField("isPublished", boolean.class);

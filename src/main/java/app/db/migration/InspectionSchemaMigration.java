@@ -90,10 +90,10 @@ public final class InspectionSchemaMigration implements MigrationStep {
                 modelResponseSchema.addField("processingStatus", String.class);
                 modelResponseSchema.addField("watching", String.class);
                 modelResponseSchema.addField("accessLevel", String.class);
-                // The list target comes from the n_2.c helper, called with ModelsMetaData,
-                // modelsMetaData and ModelsDocumentMetadata. Both of those classes get their
+                // The list target comes from the LayoutAndSchemaHelper.addObjectFieldThenGet helper, called with
+                // ModelsMetaData, modelsMetaData and ModelsDocumentMetadata. Both of those classes get their
                 // fields in the two blocks above, so this block stays after them.
-                modelResponseSchema.addRealmListField("documentMetaDataList", androidx.fragment.app.n_2.c(schema, "ModelsMetaData", modelResponseSchema, "modelsMetaData", "ModelsDocumentMetadata"));
+                modelResponseSchema.addRealmListField("documentMetaDataList", androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "ModelsMetaData", modelResponseSchema, "modelsMetaData", "ModelsDocumentMetadata"));
             }
 
             RealmObjectSchema documentPropertiesResponseSchema = schema.get("DocumentPropertiesResponse");

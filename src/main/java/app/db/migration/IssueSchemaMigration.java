@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.LayoutAndSchemaHelper;
 
 import app.realm.migration.RealmMigrationHandler;
 
@@ -55,7 +55,7 @@ public final class IssueSchemaMigration implements MigrationStep {
         RealmObjectSchema schemaTCDbClass = schema.get("TaskCountDbClass");
         if (schemaTCDbClass != null) {
             schemaTCDbClass.addRealmObjectField("overdueIssuesAssignedToSelf",
-                    n_2.c(schema, "TaskCountIssuesAssignedToSelfDbClass", schemaTCDbClass, "issuesAssignedToSelf",
+                    LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "TaskCountIssuesAssignedToSelfDbClass", schemaTCDbClass, "issuesAssignedToSelf",
                             "TaskCountOverdueIssuesAssignedToSelfDbClass"));
         }
 
@@ -86,7 +86,7 @@ public final class IssueSchemaMigration implements MigrationStep {
         if (schemaIssue != null) {
             schemaIssue.addField("generatedIssueId", String.class);
             schemaIssue.addRealmListField("issueListings",
-                    n_2.c(schema, "IssueListingSource", schemaIssue, "issueListingSource", "IssueListings"));
+                    LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "IssueListingSource", schemaIssue, "issueListingSource", "IssueListings"));
         }
 
         RealmObjectSchema schemaMailAttachmentFilter = schema.get("MailAttachmentFilter");

@@ -8,7 +8,7 @@ import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 
 import androidx.emoji2.text.TextAndSchemaHelper;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.LayoutAndSchemaHelper;
 
 import com.soldebex.pdf.tools.a_2;
 
@@ -63,7 +63,7 @@ public final class MailSchemaMigration implements MigrationStep {
     if (mailFiltersSchema != null) {
       mailFiltersSchema
           .addRealmObjectField("soltaLioParams",
-              n_2.c(dynRealm, "MailSortParams", mailFiltersSchema, "mailSortParams", "SoltaLioParams"));
+              LayoutAndSchemaHelper.addObjectFieldThenGet(dynRealm, "MailSortParams", mailFiltersSchema, "mailSortParams", "SoltaLioParams"));
     }
 
     RealmObjectSchema preparedPhotosSchema = dynRealm.get("PhotoItemToDisplay");
@@ -130,7 +130,7 @@ public final class MailSchemaMigration implements MigrationStep {
     if (replyForwardMetadataSchema != null) {
       replyForwardMetadataSchema
               .addRealmObjectField("replySchema",
-                  n_2.c(dynRealm, "MailForwardSchema", replyForwardMetadataSchema, "forwardSchema", "MailReplySchema"))
+                  LayoutAndSchemaHelper.addObjectFieldThenGet(dynRealm, "MailForwardSchema", replyForwardMetadataSchema, "forwardSchema", "MailReplySchema"))
               .addField("projectId", String.class, INDEXED, PRIMARY_KEY);
     }
     RealmObjectSchema mailSortParamsSchema = dynRealm.get("MailSortParams");
@@ -170,7 +170,7 @@ public final class MailSchemaMigration implements MigrationStep {
     if (issueSummarySchema != null) {
       issueSummarySchema
               .addRealmListField("byOrgUsers",
-                  n_2.c(dynRealm, "ByStatus", issueSummarySchema, "byStatus", "ByUsers"))
+                  LayoutAndSchemaHelper.addObjectFieldThenGet(dynRealm, "ByStatus", issueSummarySchema, "byStatus", "ByUsers"))
               .addRealmListField("byIssueTypes",
                   TextAndSchemaHelper.addListFieldThenGet(dynRealm, "ByUsers", issueSummarySchema, "byUsers", "ByIssueTypes"))
               .addField("projectId", String.class)

@@ -165,10 +165,10 @@ public final class MultiVersionMigration implements MigrationStep {
                                         INDEXED, REQUIRED);
                         checklistAssignee.addField("note", String.class, REQUIRED);
                         checklistAssignee.addRealmObjectField("organization",
-                                androidx.fragment.app.n_2.c(schema, "InspectionProject", checklistAssignee, "project",
+                                androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "InspectionProject", checklistAssignee, "project",
                                         "Organization"));
                         checklistAssignee.addRealmObjectField("createdBy",
-                                androidx.fragment.app.n_2.c(schema, "User", checklistAssignee, "user", "User"));
+                                androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "User", checklistAssignee, "user", "User"));
                         checklistAssignee.addField("createdOn", String.class, REQUIRED);
                         checklistAssignee.addRealmObjectField("assignedBy", schema.get("CreatedBy"));
                         checklistAssignee.addField("displayIndex", int.class);

@@ -119,7 +119,7 @@ public final class RealmVersionMigration implements MigrationStep {
                 final RealmObjectSchema commentSchema = schema.get("Comment");
                 if (commentSchema != null) {
                     commentSchema.addRealmListField("events",
-                            androidx.fragment.app.n_2.c(schema, "FiledMetaDataUser", commentSchema, "author", "Event"));
+                            androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "FiledMetaDataUser", commentSchema, "author", "Event"));
                 }
                 // Runs after Comment and Comments are created above, because with version 0 it
                 // links Issue to both classes.
@@ -127,12 +127,12 @@ public final class RealmVersionMigration implements MigrationStep {
                 final RealmObjectSchema checklistDetailSchema = schema.get("ChecklistDetail");
                 if (checklistDetailSchema != null) {
                     checklistDetailSchema.addRealmObjectField("updatedBy",
-                            androidx.fragment.app.n_2.c(schema, "CreatedBy", checklistDetailSchema, "createdBy", "UpdatedBy"));
+                            androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "CreatedBy", checklistDetailSchema, "createdBy", "UpdatedBy"));
                     checklistDetailSchema.addRealmObjectField("project",
-                            androidx.fragment.app.n_2.c(schema, "Organization", checklistDetailSchema, "organization",
+                            androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "Organization", checklistDetailSchema, "organization",
                                     "InspectionProject"));
                     checklistDetailSchema.addRealmListField("groups",
-                            androidx.fragment.app.n_2.c(schema, "Area", checklistDetailSchema, "area", "Group"));
+                            androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "Area", checklistDetailSchema, "area", "Group"));
                     checklistDetailSchema.addRealmObjectField("sourceTemplateFile",
                             androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "Item", checklistDetailSchema, "items", "TemplateFile"));
                     checklistDetailSchema.addRealmObjectField("baseTemplateFile", schema.get("TemplateFile"));
@@ -662,9 +662,9 @@ public final class RealmVersionMigration implements MigrationStep {
                     // manager, updatedBy and approver link Itp to other Itp classes. updatedBy
                     // links to ItpUpdatedBy, which gets its fields further down.
                     itpObjectSchema.addRealmObjectField("manager",
-                            androidx.fragment.app.n_2.c(schema, "ItpType", itpObjectSchema, "type", "ItpManager"));
+                            androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "ItpType", itpObjectSchema, "type", "ItpManager"));
                     itpObjectSchema.addRealmObjectField("updatedBy",
-                            androidx.fragment.app.n_2.c(schema, "CreatedBy", itpObjectSchema, "createdBy", "ItpUpdatedBy"));
+                            androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "CreatedBy", itpObjectSchema, "createdBy", "ItpUpdatedBy"));
                     itpObjectSchema.addRealmListField("permissions", String.class);
                     itpObjectSchema.addRealmObjectField("approver",
                             androidx.emoji2.text.TextAndSchemaHelper.addListFieldThenGet(schema, "ItpSection", itpObjectSchema, "sections", "ItpManager"));

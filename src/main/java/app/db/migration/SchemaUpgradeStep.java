@@ -659,7 +659,7 @@ public final class SchemaUpgradeStep implements MigrationStep {
                 if (lobbyRelatedInfo != null) {
                     lobbyRelatedInfo.addField("emailId", String.class, FieldAttribute.PRIMARY_KEY);
                     lobbyRelatedInfo.addRealmObjectField("lobbyTokenRelatedInfo",
-                            androidx.fragment.app.n_2.c(schema, "LobbyDiscoveryInfo", lobbyRelatedInfo, "lobbyDiscoveryInfo",
+                            androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "LobbyDiscoveryInfo", lobbyRelatedInfo, "lobbyDiscoveryInfo",
                                     "LobbyTokenRelatedInfo"));
                     lobbyRelatedInfo.addRealmListField("lobbyLinkedUsers", schema.get("LobbyLinkedUser"));
                     lobbyRelatedInfo.addField("lobbyCustomBaseUrl", String.class);

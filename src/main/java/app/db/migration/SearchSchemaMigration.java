@@ -211,8 +211,8 @@ public final class SearchSchemaMigration implements MigrationStep {
             serverResponse.addField("projectId", String.class, FieldAttribute.PRIMARY_KEY);
             // projectId is the key. The four links point at the search-group types filled in
             // above.
-            serverResponse.addRealmObjectField("projectWideSearches", androidx.fragment.app.n_2.c(schema, "OrgWideSearches", serverResponse, "orgWideSearches", "ProjectWideSearches"));
-            serverResponse.addRealmObjectField("userSearches", androidx.fragment.app.n_2.c(schema, "StandardSearches", serverResponse, "standardSearches", "UserSearches"));
+            serverResponse.addRealmObjectField("projectWideSearches", androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "OrgWideSearches", serverResponse, "orgWideSearches", "ProjectWideSearches"));
+            serverResponse.addRealmObjectField("userSearches", androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "StandardSearches", serverResponse, "standardSearches", "UserSearches"));
         }
         // Each evsaria source and destination carries a string id. Sources also get includeIds.
         RealmObjectSchema moveApiSource = schema.get("EvsariaMoveAPISource");
@@ -232,7 +232,7 @@ public final class SearchSchemaMigration implements MigrationStep {
         }
         RealmObjectSchema moveIssueResponse = schema.get("EvsariaMoveIssueAPIRequestResponse");
         if (moveIssueResponse != null) {
-            moveIssueResponse.addRealmObjectField("destination", androidx.fragment.app.n_2.c(schema, "EvsariaMoveAPISource", moveIssueResponse, "source", "EvsariaMoveAPIDestination"));
+            moveIssueResponse.addRealmObjectField("destination", androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "EvsariaMoveAPISource", moveIssueResponse, "source", "EvsariaMoveAPIDestination"));
         }
         RealmObjectSchema evsariaDestination = schema.get("EvsariaDestination");
         if (evsariaDestination != null) {
@@ -258,7 +258,7 @@ public final class SearchSchemaMigration implements MigrationStep {
             moveIssuesQueueRequest.addField("typeVal", String.class);
             moveIssuesQueueRequest.addField("workId", String.class);
             moveIssuesQueueRequest.addField("evsaRiaId", String.class);
-            moveIssuesQueueRequest.addRealmObjectField("destination", androidx.fragment.app.n_2.c(schema, "EvsariaSource", moveIssuesQueueRequest, "source", "EvsariaDestination"));
+            moveIssuesQueueRequest.addRealmObjectField("destination", androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "EvsariaSource", moveIssuesQueueRequest, "source", "EvsariaDestination"));
         }
         RealmObjectSchema soltaLioSchema = schema.get("SoltaLio");
         if (soltaLioSchema != null) {

@@ -26,7 +26,7 @@ public final class TaskCountMigration implements MigrationStep {
             // Both links pass lookups of other TaskCount classes named in the call above, so those
             // classes must already exist here.
             taskCountDbClass.addRealmObjectField("transmittalResponse",
-                    androidx.fragment.app.n_2.c(schema, "TaskCountMailDbClass", taskCountDbClass, "mailResponse",
+                    androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "TaskCountMailDbClass", taskCountDbClass, "mailResponse",
                             "TaskCountTransmittalDbClass"));
             taskCountDbClass.addRealmObjectField("supplierDocumentsResponse", schema.get("TaskCountSupplierDocsDbClass"));
             taskCountDbClass.addField("lastUpdatedTime", long.class);

@@ -94,7 +94,7 @@ public final class VersionMigration implements MigrationStep {
                 addMailMandatoryRuleFields(dynamicRealmSchema);
                 RealmObjectSchema metaData = dynamicRealmSchema.get("MailMetaData");
                 if (metaData != null) {
-                    metaData.addRealmObjectField("creationSchema", androidx.fragment.app.n_2.c(dynamicRealmSchema, "MailSearchSchema", metaData, "searchSchema", "MailCreationSchema"));
+                    metaData.addRealmObjectField("creationSchema", androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(dynamicRealmSchema, "MailSearchSchema", metaData, "searchSchema", "MailCreationSchema"));
                     metaData.addField("projectId", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
                 }
                 addMailMultiValueFields(dynamicRealmSchema);

@@ -288,7 +288,7 @@ public final class VersionMigration2 implements MigrationStep {
                 if (itpReview != null) {
                     itpReview.addField("action", String.class);
                     itpReview.addField("status", String.class);
-                    itpReview.addRealmObjectField("reviewerAction", androidx.fragment.app.n_2.c(schema, "ItpReviewer", itpReview, "reviewer", "ItpReviewerAction"));
+                    itpReview.addRealmObjectField("reviewerAction", androidx.fragment.app.LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "ItpReviewer", itpReview, "reviewer", "ItpReviewerAction"));
                 }
                 RealmObjectSchema itpActivity = schema.get("ItpActivity");
                 if (itpActivity != null) {

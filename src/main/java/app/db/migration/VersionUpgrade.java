@@ -1,7 +1,7 @@
 package app.db.migration;
 
 import androidx.emoji2.text.TextAndSchemaHelper;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.LayoutAndSchemaHelper;
 
 import com.soldebex.pdf.tools.a_2;
 
@@ -83,7 +83,7 @@ public final class VersionUpgrade implements MigrationStep {
                     realmTableSchema.addPrimaryKey("dailyReportDate");
                 }
 
-                // Each type is filled before any later block names it in a call to f, e or n_2.c.
+                // Each type is filled before any later block names it in a call to f, e or LayoutAndSchemaHelper.addObjectFieldThenGet.
                 // VersionRequirement comes before VersionRequirements, DailyReportsConfigData
                 // before UpgradeByFeatures, and Instance and BuildInfo before AppConfig.
                 realmTableSchema = schema.get("VersionRequirement");
@@ -97,7 +97,7 @@ public final class VersionUpgrade implements MigrationStep {
                 realmTableSchema = schema.get("VersionRequirements");
                 if (realmTableSchema != null) {
                     realmTableSchema.addRealmObjectField("soft",
-                            n_2.c(schema, "VersionRequirement", realmTableSchema, "hard", "VersionRequirement"));
+                            LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "VersionRequirement", realmTableSchema, "hard", "VersionRequirement"));
                 }
 
                 realmTableSchema = schema.get("DailyReportsConfigData");
@@ -138,7 +138,7 @@ public final class VersionUpgrade implements MigrationStep {
                     realmTableSchema.addField("hardVersionNumber", String.class, FieldAttribute.REQUIRED);
                     realmTableSchema.addField("softVersionNumber", String.class, FieldAttribute.REQUIRED);
                     realmTableSchema.addRealmObjectField("upgradeByFeatures",
-                            n_2.c(schema, "VersionRequirements", realmTableSchema, "versionRequirements",
+                            LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "VersionRequirements", realmTableSchema, "versionRequirements",
                                     "UpgradeByFeatures"));
                     realmTableSchema.addRealmObjectField("buildInfo",
                             TextAndSchemaHelper.addListFieldThenGet(schema, "Instance", realmTableSchema, "instances", "BuildInfo"));
@@ -162,7 +162,7 @@ public final class VersionUpgrade implements MigrationStep {
                     realmTableSchema.addField("evsaRiaId", String.class);
                     realmTableSchema.addField("title", String.class);
                     realmTableSchema.addRealmObjectField("project",
-                            n_2.c(schema, "Organization", realmTableSchema, "organization", "Project"));
+                            LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "Organization", realmTableSchema, "organization", "Project"));
                     realmTableSchema.addField("projectIdVal", String.class, FieldAttribute.REQUIRED);
                     realmTableSchema.addField("status", String.class);
                     realmTableSchema.addRealmObjectField("area", schema.get("Area"));
@@ -186,9 +186,9 @@ public final class VersionUpgrade implements MigrationStep {
                     realmTableSchema.addField("createdAt", String.class);
                     realmTableSchema.addField("updatedAt", String.class);
                     realmTableSchema.addRealmObjectField("updatedBy",
-                            n_2.c(schema, "EvsariaCreatedBy", realmTableSchema, "createdBy", "EvsariaUpdatedBy"));
+                            LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "EvsariaCreatedBy", realmTableSchema, "createdBy", "EvsariaUpdatedBy"));
                     realmTableSchema.addRealmObjectField("project",
-                            n_2.c(schema, "EvsariaOrganization", realmTableSchema, "organization",
+                            LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "EvsariaOrganization", realmTableSchema, "organization",
                                     "EvsariaProject"));
                     realmTableSchema.addRealmObjectField("area", schema.get("Area"));
                     realmTableSchema.addField("attachmentCount", int.class);
@@ -397,7 +397,7 @@ public final class VersionUpgrade implements MigrationStep {
                 realmTableSchema = schema.get("TaskCountDbClass");
                 if (realmTableSchema != null) {
                     realmTableSchema.addRealmObjectField("overdueChecklistAssignedToSelfDbClass",
-                            n_2.c(schema, "TaskCountChecklistAssignedToSelfDbClass", realmTableSchema,
+                            LayoutAndSchemaHelper.addObjectFieldThenGet(schema, "TaskCountChecklistAssignedToSelfDbClass", realmTableSchema,
                                     "checklistAssignedToSelfDbClass",
                                     "TaskCountOverdueChecklistAssignedToSelfDbClass"));
                 }

@@ -52,7 +52,7 @@ public final class HomeScreenTabAdapter extends DataSourceAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = androidx.fragment.app.n_2.b(parent, R.layout.fragment_homescreen_tab_layout, parent, false);
+        View v = androidx.fragment.app.LayoutAndSchemaHelper.inflate(parent, R.layout.fragment_homescreen_tab_layout, parent, false);
         HomeScreenTabAdapter.TabViewHolder viewHolder = new HomeScreenTabAdapter.TabViewHolder(v);
         return (RecyclerView.ViewHolder)viewHolder;
     }

@@ -388,7 +388,7 @@ class DailyReportsColumnAdapter(
                                 context?.getString(R.string.enter_response)
                             )
                         } else {
-                            androidx.fragment.app.n_2.i(headerTitleView.contentDescription, " ", inputView.text)
+                            androidx.fragment.app.LayoutAndSchemaHelper.concat(headerTitleView.contentDescription, " ", inputView.text)
                         }
 
                         val containerView = rowHolder.container
@@ -481,7 +481,7 @@ class DailyReportsColumnAdapter(
                                 context?.getString(R.string.enter_response)
                             )
                         } else {
-                            androidx.fragment.app.n_2.i(headerTitleView.contentDescription, " ", headerValueView.text)
+                            androidx.fragment.app.LayoutAndSchemaHelper.concat(headerTitleView.contentDescription, " ", headerValueView.text)
                         }
 
                         val contentView = rowHolder.container
@@ -618,7 +618,7 @@ class DailyReportsColumnAdapter(
                 context?.getString(R.string.enter_response)
             )
         } else {
-            androidx.fragment.app.n_2.i(headerTitleView.contentDescription, " ", inputView.text)
+            androidx.fragment.app.LayoutAndSchemaHelper.concat(headerTitleView.contentDescription, " ", inputView.text)
         }
 
         val containerView = rowHolder.container

@@ -191,7 +191,7 @@ public final class InspectionAdapter extends RecyclerView.Adapter {
         // The row is inflated without attaching to the parent. Each required child is then checked
         // in turn, and i2 holds the id being checked so a failure names the first missing view.
         // The three indicator ImageViews are not kept but must still exist.
-        View inflate = androidx.fragment.app.n_2.b(viewGroup, R.layout.itp_inspection_item_layout, viewGroup, false);
+        View inflate = androidx.fragment.app.LayoutAndSchemaHelper.inflate(viewGroup, R.layout.itp_inspection_item_layout, viewGroup, false);
         int i2 = R.id.assignee_layout;
         LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.assignee_layout);
         if (linearLayout != null) {

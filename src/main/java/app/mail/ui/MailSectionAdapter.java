@@ -128,7 +128,7 @@ public final class MailSectionAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            View view = androidx.fragment.app.n_2.b(parent, R.layout.list_item_header_mss, parent, false);
+            View view = androidx.fragment.app.LayoutAndSchemaHelper.inflate(parent, R.layout.list_item_header_mss, parent, false);
             RelativeLayout layout = (RelativeLayout) view;
             TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.mss_header_title);
             if (title == null) {
@@ -139,7 +139,7 @@ public final class MailSectionAdapter extends RecyclerView.Adapter<RecyclerView.
             DetailContentBinding inflate = new DetailContentBinding(layout, title, layout, 6);
             return new HeaderViewHolder(inflate);
         } else if (viewType == 1) {
-            View view = androidx.fragment.app.n_2.b(parent, R.layout.list_item_mss, parent, false);
+            View view = androidx.fragment.app.LayoutAndSchemaHelper.inflate(parent, R.layout.list_item_mss, parent, false);
             // Tracks which lookup failed, so the exception names the first missing view.
             int missingId = R.id.imageView2;
             ImageView image = (ImageView) ViewFinder.findChildViewById(view, R.id.imageView2);
@@ -163,7 +163,7 @@ public final class MailSectionAdapter extends RecyclerView.Adapter<RecyclerView.
             return new ButtonViewHolder(buttonBinding2);
         } else {
             // Guards against an item type with no matching holder.
-            throw new IllegalArgumentException(androidx.fragment.app.n_2.e("unknown view type ", viewType));
+            throw new IllegalArgumentException(androidx.fragment.app.LayoutAndSchemaHelper.concat("unknown view type ", viewType));
         }
     }
 

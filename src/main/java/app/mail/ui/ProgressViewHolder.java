@@ -20,7 +20,7 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder {
 
     public static final class ProgressViewHolderFactory {
         public static ProgressViewHolder create(ViewGroup viewGroup) {
-            View inflate = androidx.fragment.app.n_2.b(viewGroup, R.layout.progress_dialog_mail, null, false);
+            View inflate = androidx.fragment.app.LayoutAndSchemaHelper.inflate(viewGroup, R.layout.progress_dialog_mail, null, false);
             ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(inflate, R.id.progressBar);
             if (progressBar != null) {
                 // The layout root must be a RelativeLayout, or this cast throws.

@@ -91,7 +91,7 @@ public final class PropertiesListAdapter extends RecyclerView.Adapter<RecyclerVi
         String message = "Missing required view with ID: ";
         // Type 0 inflates the heading layout; every other type inflates the property layout.
         if (i == 0) {
-            View headingLayout = androidx.fragment.app.n_2.b(viewGroup, R.layout.model_property_listem_item_heading, viewGroup, false);
+            View headingLayout = androidx.fragment.app.LayoutAndSchemaHelper.inflate(viewGroup, R.layout.model_property_listem_item_heading, viewGroup, false);
             TextView headingText = (TextView) ViewFinder.findChildView(headingLayout, R.id.modelListItemHeadingTV);
             if (headingText != null) {
                 return new HeadingViewHolder(new LayoutBindingWrapper((LinearLayout) headingLayout, headingText, 2));
@@ -101,7 +101,7 @@ public final class PropertiesListAdapter extends RecyclerView.Adapter<RecyclerVi
             // missing ID in the message.
             throw new NullPointerException(message);
         }
-        View itemLayout = androidx.fragment.app.n_2.b(viewGroup, R.layout.model_property_list_item, viewGroup, false);
+        View itemLayout = androidx.fragment.app.LayoutAndSchemaHelper.inflate(viewGroup, R.layout.model_property_list_item, viewGroup, false);
         int i2 = R.id.property_name;
         TextView nameView = (TextView) ViewFinder.findChildView(itemLayout, i2);
         if (nameView == null) {

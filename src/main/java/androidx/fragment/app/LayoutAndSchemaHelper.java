@@ -11,38 +11,38 @@ import io.realm.RealmSchema;
  * Shared helper code of the app that the shrinker moved into this package (it is not part of androidx.fragment).
  * Only the members whose work is plain from their callers are here.
  */
-public final class n_2 {
+public final class LayoutAndSchemaHelper {
 
-    private n_2() {
+    private LayoutAndSchemaHelper() {
     }
 
     /** One step of a hash: (hash + s.hashCode()) * multiplier. */
-    public static int a(String s, int hash, int multiplier) {
+    public static int hashStep(String s, int hash, int multiplier) {
         return (hash + s.hashCode()) * multiplier;
     }
 
     /** Inflates a layout with the inflater of the parent's context. */
-    public static View b(ViewGroup context, int layoutId, ViewGroup root, boolean attachToRoot) {
+    public static View inflate(ViewGroup context, int layoutId, ViewGroup root, boolean attachToRoot) {
         return LayoutInflater.from(context.getContext()).inflate(layoutId, root, attachToRoot);
     }
 
     /** A migration step: links the field of the class to linkedClass, then gives the schema of nextClass. */
-    public static RealmObjectSchema c(RealmSchema schema, String linkedClass, RealmObjectSchema objectSchema,
-            String field, String nextClass) {
+    public static RealmObjectSchema addObjectFieldThenGet(RealmSchema schema, String linkedClass,
+            RealmObjectSchema objectSchema, String field, String nextClass) {
         objectSchema.addRealmObjectField(field, schema.get(linkedClass));
         return schema.get(nextClass);
     }
 
-    public static String e(String a, int b) {
+    public static String concat(String a, int b) {
         return a + b;
     }
 
-    public static String f(String a, int b, String c) {
+    public static String concat(String a, int b, String c) {
         return a + b + c;
     }
 
     /** Appends four parts to a builder and returns the whole text. */
-    public static String h(StringBuilder sb, String a, Object b, String c, Object d) {
+    public static String appendAndBuild(StringBuilder sb, String a, Object b, String c, Object d) {
         sb.append(a);
         sb.append(b);
         sb.append(c);
@@ -50,12 +50,12 @@ public final class n_2 {
         return sb.toString();
     }
 
-    public static String i(Object a, String b, Object c) {
+    public static String concat(Object a, String b, Object c) {
         return a + b + c;
     }
 
     /** Appends four parts to a builder and returns the whole text. */
-    public static String k(StringBuilder sb, String a, Object b, String c, Object d) {
+    public static String appendAllAndBuild(StringBuilder sb, String a, Object b, String c, Object d) {
         sb.append(a);
         sb.append(b);
         sb.append(c);
