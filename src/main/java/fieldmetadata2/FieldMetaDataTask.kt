@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -45,7 +45,7 @@ class FieldMetaDataTask(
 ) : IssueLoader {
     var cachedFieldMetaData: IssueConfig? = null
     private var lastProjectId: String? = null
-    private var marshaller: g0_2 = g0_2()
+    private var marshaller: CoroutineModule = CoroutineModule()
 
 
     override fun onRefresh() {
@@ -365,7 +365,7 @@ class FieldMetaDataTask(
      * configuration, or an empty list when it has none.
      */
     suspend fun loadCustomFields(project: Project?, area: Area?, callback: (ArrayList<IssueCustomFieldValue>) -> Unit) {
-        val customFields = fetchFieldMetadataFromDb(project?.projectId)?.let { g0_2.d(it.customFields) }
+        val customFields = fetchFieldMetadataFromDb(project?.projectId)?.let { CoroutineModule.toCustomFieldDtos(it.customFields) }
         callback(customFields.orEmpty().mapTo(ArrayList()) { IssueCustomFieldValue(it.familyId, it.id) })
     }
 
@@ -386,7 +386,7 @@ class FieldMetaDataTask(
     /**
      * Fetch marshaller
      */
-    fun getMarshaller(): g0_2 {
+    fun getMarshaller(): CoroutineModule {
         return marshaller
     }
 
@@ -400,7 +400,7 @@ class FieldMetaDataTask(
         }
         return cachedFieldMetaData?.let {
             getMarshaller()
-            g0_2.g(it.issueTypes)
+            CoroutineModule.toIssueTypeDtos(it.issueTypes)
         }
     }
 
@@ -437,8 +437,8 @@ class FieldMetaDataTask(
             getMarshaller()
             it.potentialAssignees?.let { assignees ->
                 PotentialAssigneesDto(
-                    g0_2.i(assignees.users),
-                    g0_2.h(assignees.organizations)
+                    CoroutineModule.toUserDtos(assignees.users),
+                    CoroutineModule.toOrganizationDtos(assignees.organizations)
                 )
             }
         }

@@ -5,7 +5,7 @@ import app.projects.ProjectItem
 import app.state.MigrationAction
 import app.state.SyncState
 import app.util.AppUtils
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.SessionCache
@@ -77,7 +77,7 @@ suspend fun handleProjectDataFetch(viewModel: HomeScreenViewModel) {
         }
     }
 
-    val appConfigResponse3 = g0_2.b
+    val appConfigResponse3 = CoroutineModule.appConfig
     val appConfig3 = appConfigResponse3
     // A missing config counts as 0.0.0, which is below 22.3.0, so it takes the metadata fetch
     // path.

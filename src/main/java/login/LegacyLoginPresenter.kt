@@ -339,7 +339,7 @@ class LegacyLoginPresenter(
             }
             loginResponse.projects?.size == 1 -> {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    if (kotlinx.coroutines.g0_2.b == null) {
+                    if (kotlinx.coroutines.CoroutineModule.appConfig == null) {
                         appConfigTask.getAppConfigCR()
                     }
                     loginResponse.projects?.get(0)?.projectId?.let {

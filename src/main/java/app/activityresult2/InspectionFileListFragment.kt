@@ -50,7 +50,7 @@ import app.base.BaseActivity
 import app.base.BaseFragment
 import app.base.BasePresenter
 import app.base.FragmentValueHolder
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 import app.common.PermissionData
 import app.dailyreports.attachment.DrFileListViewModel
 import app.dailyreports.attachment.LocationViewModel
@@ -159,7 +159,7 @@ class InspectionFileListFragment : BaseFragment(),
         // there is no activity.
         componentBuilder.appModule =
             (activity?.applicationContext as AconexApplication).applicationComponent
-        componentBuilder.mapModule = g0_2()
+        componentBuilder.mapModule = CoroutineModule()
         val component = componentBuilder.build()
         val appComponent = component.component
         // checkNotNullFromComponent throws if the component returns null.

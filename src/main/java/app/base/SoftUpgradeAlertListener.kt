@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import androidx.lifecycle.lifecycleScope
 import com.oracle.aconex.splash.SplashActivity
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 import kotlinx.coroutines.launch
 
 /**
@@ -21,7 +21,7 @@ class SoftUpgradeAlertListener(
         activity.lifecycleScope.launch(Dispatchers.IO) {
             // The flag is reset before the refresh, in the same order as
             // SoftUpgradeRetryCoroutine.
-            g0_2.c = false
+            CoroutineModule.cameToForeground = false
             activity.appConfigTask.refreshRealmCache()
         }
         onDismissCallback?.invoke()

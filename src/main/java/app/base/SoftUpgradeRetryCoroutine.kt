@@ -1,6 +1,6 @@
 package app.base
 
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 
 /**
  * Coroutine that refreshes the app config for the soft upgrade alert.
@@ -10,7 +10,7 @@ class SoftUpgradeRetryCoroutine(private val activity: BaseActivity) {
      * Suspends until the refresh returns. The flag is reset first, as in SoftUpgradeAlertListener.
      */
     suspend fun run() {
-        g0_2.c = false
+        CoroutineModule.cameToForeground = false
         activity.appConfigTask.refreshRealmCache()
     }
 }

@@ -33,7 +33,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // This block runs only on the move from zero started activities, when the app comes to the
         // foreground.
         if (this.resumedCount == 0) {
-            kotlinx.coroutines.g0_2.c = true;
+            kotlinx.coroutines.CoroutineModule.cameToForeground = true;
             AconexSharedPreferenceManager preferenceManager = this.scope;
             kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (launchScope, continuation) -> {
                 new SetAppUpdateAlertShown(preferenceManager, activity, false).run();

@@ -1,6 +1,6 @@
 package app.di;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 
 import app.callbacks.ViewFinder;
 
@@ -8,7 +8,7 @@ import app.callbacks.ViewFinder;
 import app.di22.ReportComponent;
 
 public final class CoroutineModuleBuilder {
-    public g0_2 scope;
+    public CoroutineModule scope;
     public attachment.dialog.AppComponent parent;
 
     public CoroutineModuleBuilder() {
@@ -20,7 +20,7 @@ public final class CoroutineModuleBuilder {
      */
     public final ReportComponent build() {
         if (this.scope == null) {
-            g0_2 scopeHolder = new g0_2();
+            CoroutineModule scopeHolder = new CoroutineModule();
             this.scope = scopeHolder;
         }
         attachment.dialog.AppComponent component = this.parent;

@@ -1,6 +1,6 @@
 package app.di;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 
 import app.callbacks.ViewFinder;
 
@@ -25,7 +25,7 @@ public final class ServiceComponent {
      * Both nested providers keep only the parent reference, so the parent is not queried during
      * construction.
      */
-    public ServiceComponent(final g0_2 scopeHolder, final attachment.dialog.AppComponent parent) {
+    public ServiceComponent(final CoroutineModule scopeHolder, final attachment.dialog.AppComponent parent) {
         this.parent = parent;
 
         HttpClientProvider httpClientProvider = new HttpClientProvider(parent);

@@ -2,7 +2,7 @@ package app.di11;
 
 import com.oracle.aconex.data.utils.UrlProvider;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 
 import app.issues.presenter.IssueLocationPresenter;
 
@@ -49,7 +49,7 @@ public final class WorkerModule {
      * coroutineModule goes only into the outer UseCaseProviders. Everything else comes from
      * appComponentParam.
      */
-    public WorkerModule(g0_2 coroutineModule, AppComponent appComponentParam) {
+    public WorkerModule(CoroutineModule coroutineModule, AppComponent appComponentParam) {
         this.appComponent = appComponentParam;
         this.documentProvider = new AppComponent_DrawingsRepository_DrawingsRepositoryProvider(appComponentParam);
         this.networkInfoProvider = new AppComponent_AppConfigCache_AppConfigCacheProvider(appComponentParam);

@@ -1,6 +1,6 @@
 package app.di16;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 
 import app.callbacks.ViewFinder;
 import app.di19.AppComponent;
@@ -11,7 +11,7 @@ import app.di19.AppComponent;
  */
 public final class ComponentBuilder {
     public AppComponent appComponent;
-    public g0_2 scope;
+    public CoroutineModule scope;
 
     public final ComponentBuilder appComponent(AppComponent appComponent) {
         this.appComponent = appComponent;
@@ -21,7 +21,7 @@ public final class ComponentBuilder {
     public final ServiceModule build() {
         // A missing scope gets a default; the application component is checked before use.
         if (this.scope == null) {
-            this.scope = new g0_2();
+            this.scope = new CoroutineModule();
         }
         ViewFinder.checkBuilderRequirement(AppComponent.class, this.appComponent);
         return new ServiceModule(this.scope, this.appComponent);

@@ -10,7 +10,7 @@ import app.factory3.ProviderFactory;
 import app.issues2.IssueRemoteSource;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 
 /**
  * Builds the issue comments presenter from the app component. Only the component is kept. The
@@ -87,7 +87,7 @@ public final class ServiceModule {
     /**
      * coroutineScopeHolder goes straight into the factory and is not stored on this module.
      */
-    public ServiceModule(g0_2 coroutineScopeHolder, AppComponent appComponent) {
+    public ServiceModule(CoroutineModule coroutineScopeHolder, AppComponent appComponent) {
         super();
         this.component = appComponent;
         // DoubleCheck lets the factory run at most once, even across threads, so every get() on

@@ -95,7 +95,7 @@ import app.issues2.IssueTaskGateway;
 
 import java.io.File;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 import kotlinx.coroutines.Dispatchers;
 
 import zenviria.ZenviRiaImpl;
@@ -291,7 +291,7 @@ public final class AppComponentImpl
    * viewModelScopes and coroutineScope are used only while the constructor runs, so no method
    * below can reach them afterwards.
    */
-  public AppComponentImpl(ApplicationModule contextModule, DataManager appModule, ModuleSet networkModule, ModuleSet baseModule, ViewModelScopes viewModelScopes, ModuleSet storageModule, g0_2 coroutineScope)
+  public AppComponentImpl(ApplicationModule contextModule, DataManager appModule, ModuleSet networkModule, ModuleSet baseModule, ViewModelScopes viewModelScopes, ModuleSet storageModule, CoroutineModule coroutineScope)
   {
     // Modules are stored first because the accessor methods read them later. Every provider field
     // below must be assigned before any field that takes it as an argument; in Java, moving a line

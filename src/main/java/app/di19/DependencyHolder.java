@@ -1,6 +1,6 @@
 package app.di19;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 
 import app.di20.ApplicationModule;
 import app.di20.DataManager;
@@ -12,7 +12,7 @@ import modules.AppContextModule;
  * Plain mutable holder. Every field is public, non-final and null until assigned.
  */
 public final class DependencyHolder {
-    public g0_2 coroutineModule;
+    public CoroutineModule coroutineModule;
     public DataManager dataManager;
     public ModuleSet primaryModules;
     public ModuleSet secondaryModules;

@@ -3,11 +3,11 @@ package app.di22;
 import dagger.internal.Preconditions;
 
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 
 public final class ComponentBuilder {
     public attachment.dialog.AppComponent dependencies;
-    public g0_2 scope;
+    public CoroutineModule scope;
 
     /**
      * dependencies is required. An unset scope gets one new instance, and later build calls on
@@ -15,7 +15,7 @@ public final class ComponentBuilder {
      */
     public final ServiceComponent build() {
         if (this.scope == null) {
-            this.scope = new g0_2();
+            this.scope = new CoroutineModule();
         }
         Preconditions.checkBuilderRequirement(this.dependencies, attachment.dialog.AppComponent.class);
         return new ServiceComponent(this.scope, this.dependencies);

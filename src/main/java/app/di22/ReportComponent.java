@@ -1,6 +1,6 @@
 package app.di22;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 
 import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
@@ -22,7 +22,7 @@ public final class ReportComponent {
     public dagger.internal.Provider<LorleTiaFragmentPresenter> reportDetailProvider;
     public dagger.internal.Provider<LorleTiaNameFactory> reportSyncProvider;
 
-    public ReportComponent(g0_2 reportListModule, AppComponent appComponent) {
+    public ReportComponent(CoroutineModule reportListModule, AppComponent appComponent) {
         this.appComponent = appComponent;
         // Field names differ from types: reportProvider supplies the inspection list task, and
         // reportListProvider supplies the network monitor.

@@ -26,7 +26,7 @@ import dagger.internal.Provider;
 
 import inspections.InspectionListTask;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 
 import app.mail.repository2.MailRepositoryImpl;
 
@@ -92,7 +92,7 @@ public final class ServiceComponent {
 
     public Provider<TemplateStore> pollerProvider;
 
-    public ServiceComponent(final g0_2 scope, attachment.dialog.AppComponent dependencies2) {
+    public ServiceComponent(final CoroutineModule scope, attachment.dialog.AppComponent dependencies2) {
         this.dependencies = dependencies2;
         this.projectProvider = new ProjectProvider(dependencies2);
         // contextProvider must be assigned first. Nearly every provider below takes it, and

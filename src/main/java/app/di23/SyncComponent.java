@@ -49,7 +49,7 @@ import ondevice.documents.ui.DocumentsListPresenter;
 
 import inspections.InspectionListTask;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 
 import com.oracle.aconex.data.utils.UrlProvider;
 
@@ -331,7 +331,7 @@ public final class SyncComponent {
      * Fields are filled in dependency order. The two wraps at the end read clientFactory,
      * profileFactory and storageProvider, which must already be set.
      */
-    public SyncComponent(g0_2 coroutineScopeHolder, AppComponent appComponent) {
+    public SyncComponent(CoroutineModule coroutineScopeHolder, AppComponent appComponent) {
         this.appComponent = appComponent;
         this.tokenProvider = new SessionProvider(appComponent);
         this.keepOnDeviceProvider = new CredentialsProvider(appComponent);

@@ -77,7 +77,7 @@ import dailyreports.viewmodel.DailyReportsEquipmentsViewModel;
 import dailyreports.viewmodel.DailyReportsListViewModel;
 import dailyreports.viewmodel.DailyReportWorkForceViewModel;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 
 /**
  * Holds the providers the daily report screens are built from. All fields are set once in the
@@ -88,7 +88,7 @@ public final class AppComponent {
     public ViewModelScopes contextModule;
     public app.util.AppUtils analyticsModule;
     public app.util.AppUtils dailyReportsModule;
-    public g0_2 sessionStore;
+    public CoroutineModule sessionStore;
     public ApplicationProvider sessionFactory;
     public SessionStoreProvider configFactory;
     public UseCaseProviders networkFactory;
@@ -142,7 +142,7 @@ public final class AppComponent {
      * Order matters here. Each field is passed by its current value, so a provider must be
      * assigned before any line that passes it, or null is captured.
      */
-    public AppComponent(ViewModelScopes viewModelScopes, DailyReportUtils2 networkModule1, AppUtils sessionModule1, InjectorModule storageModule1, ViewFinder reportModule1, app.util.AppUtils analyticsModule1, AppModule dailyReportsModule1, g0_2 dataModule1, ViewFinder uiModule1, ViewFinder settingsModule1, KeyboardUtils syncModule1, app.util.AppUtils cacheModule1, g0_2 mapModule1, ViewFinder fileModule1, FileExtensions workerModule1, AppModule notificationModule1, attachment.dialog.AppComponent appModule1) {
+    public AppComponent(ViewModelScopes viewModelScopes, DailyReportUtils2 networkModule1, AppUtils sessionModule1, InjectorModule storageModule1, ViewFinder reportModule1, app.util.AppUtils analyticsModule1, AppModule dailyReportsModule1, CoroutineModule dataModule1, ViewFinder uiModule1, ViewFinder settingsModule1, KeyboardUtils syncModule1, app.util.AppUtils cacheModule1, CoroutineModule mapModule1, ViewFinder fileModule1, FileExtensions workerModule1, AppModule notificationModule1, attachment.dialog.AppComponent appModule1) {
         this.component = appModule1;
         this.contextModule = viewModelScopes;
         this.analyticsModule = analyticsModule1;

@@ -9,7 +9,7 @@ import app.callbacks.ViewFinder;
 import injector.InjectorModule;
 import app.di20.ViewModelScopes;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 
 /**
  * Collects the modules for AppComponent. Every field is public and may be set directly before
@@ -24,12 +24,12 @@ public final class ComponentBuilder {
     public ViewFinder reportModule;
     public app.util.AppUtils analyticsModule;
     public AppModule dailyReportsModule;
-    public g0_2 dataModule;
+    public CoroutineModule dataModule;
     public ViewFinder uiModule;
     public ViewFinder settingsModule;
     public KeyboardUtils syncModule;
     public app.util.AppUtils cacheModule;
-    public g0_2 mapModule;
+    public CoroutineModule mapModule;
     public ViewFinder fileModule;
     public FileExtensions workerModule;
     public AppModule notificationModule;
@@ -65,7 +65,7 @@ public final class ComponentBuilder {
         return this;
     }
 
-    public final ComponentBuilder mapModule(g0_2 mapModule) {
+    public final ComponentBuilder mapModule(CoroutineModule mapModule) {
         this.mapModule = mapModule;
         return this;
     }
@@ -106,7 +106,7 @@ public final class ComponentBuilder {
             dailyReportsModule = new AppModule();
         }
         if (dataModule == null) {
-            dataModule = new g0_2();
+            dataModule = new CoroutineModule();
         }
         if (uiModule == null) {
             uiModule = new ViewFinder();
@@ -121,7 +121,7 @@ public final class ComponentBuilder {
             cacheModule = new app.util.AppUtils();
         }
         if (mapModule == null) {
-            mapModule = new g0_2();
+            mapModule = new CoroutineModule();
         }
         if (fileModule == null) {
             fileModule = new ViewFinder();
@@ -135,7 +135,7 @@ public final class ComponentBuilder {
         // appModule is the one dependency with no default, and it is checked only after the other
         // defaults are filled in.
         ViewFinder.checkBuilderRequirement(attachment.dialog.AppComponent.class, appModule);
-        // Four ViewFinder, two AppModule, two app.util.AppUtils and two g0_2 arguments share
+        // Four ViewFinder, two AppModule, two app.util.AppUtils and two CoroutineModule arguments share
         // types, so swapping two of them still compiles. Keep this order in step with the
         // AppComponent constructor parameters.
         return new AppComponent(viewModelScopes, networkModule, sessionModule, storageModule, reportModule, analyticsModule, dailyReportsModule, dataModule, uiModule, settingsModule, syncModule, cacheModule, mapModule, fileModule, workerModule, notificationModule, appModule);

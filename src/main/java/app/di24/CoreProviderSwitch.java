@@ -32,7 +32,7 @@ import app.issues2.IssueRemoteSource;
 import app.issues.viewmodels.PhotoCountViewModel;
 import itp.repository.ItpRepository;
 import app.domain.itp.ItpTask;
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 import app.mail.MailAttachmentTaskFactory;
 import app.mail3.MailFormViewModel;
 import app.modules.ModuleSet;
@@ -88,7 +88,7 @@ public final class CoreProviderSwitch implements Provider {
             case 4:
                 return create();
             case 5: {
-                g0_2 module = (g0_2) this.module;
+                CoroutineModule module = (CoroutineModule) this.module;
                 InspectionListTask inspectionListTask = (InspectionListTask) firstProvider.get();
                 NetworkMonitor networkMonitor = (NetworkMonitor) secondProvider.get();
                 module.getClass();

@@ -32,7 +32,7 @@ import fieldmetadata2.FieldMetaDataTask;
 
 import injector.InjectorModule;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 
 import app.modules.ModuleSet;
 
@@ -83,7 +83,7 @@ public final class ProviderSwitchD implements Provider {
             case 0:
                 // This cast throws ClassCastException if the module given for this id has another
                 // type, before any dependency is fetched. A null module passes the cast.
-                g0_2 coroutineScopeHolder = (g0_2) obj;
+                CoroutineModule coroutineScopeHolder = (CoroutineModule) obj;
                 return new DailyReportViewModel((Application) valueProvider3.get(), (DailyReportRepository) valueProvider2.get(), (DailyReportMapper) valueProvider.get());
             case 1:
                 InjectorModule injectorModule = (InjectorModule) obj;
@@ -121,7 +121,7 @@ public final class ProviderSwitchD implements Provider {
             case 4:
                 return createViewModel();
             default:
-                g0_2 coroutineScopeHolder = (g0_2) obj;
+                CoroutineModule coroutineScopeHolder = (CoroutineModule) obj;
                 DocumentTask documentTask = (DocumentTask) valueProvider3.get();
                 AconexSharedPreferenceManager preferenceManager = (AconexSharedPreferenceManager) valueProvider2.get();
                 OfflineDownloadService offlineDownloadService = (OfflineDownloadService) valueProvider.get();

@@ -34,7 +34,7 @@ import dailyreports.viewmodel.ScheduleDelaysDetailViewModel;
 
 import inspections.PhotoDialogTask;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 
 import ondevice.documents.ui.DocumentsListPresenter;
 
@@ -153,7 +153,7 @@ public final class SwitchingProvider implements Provider {
                 return create();
 
             case 3: {
-                g0_2 scopeModule = (g0_2) obj;
+                CoroutineModule scopeModule = (CoroutineModule) obj;
                 DailyReportRepository dailyReportRepository = (DailyReportRepository) first.get();
                 CurrentContext currentContext = (CurrentContext) second.get();
                 NetworkMonitor networkMonitor = (NetworkMonitor) third.get();
@@ -200,7 +200,7 @@ public final class SwitchingProvider implements Provider {
             // Provider order differs from id 5: OfflineDownloadService is read first and
             // DocumentTask second, then they are reordered for the constructor.
             case 8: {
-                g0_2 scopeModule2 = (g0_2) obj;
+                CoroutineModule scopeModule2 = (CoroutineModule) obj;
                 OfflineDownloadService offlineDownloadService2 = (OfflineDownloadService) first.get();
                 DocumentTask documentTask3 = (DocumentTask) second.get();
                 AconexSharedPreferenceManager aconexSharedPreferenceManager4 = (AconexSharedPreferenceManager) third.get();

@@ -64,7 +64,7 @@ import app.issues.ui.IssueImageBinder;
 
 import java.io.File;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 
 import app.location.LocationSearchPresenter;
 
@@ -200,10 +200,10 @@ public final class UseCaseProviders implements Provider {
                 AppModule appModule = (AppModule) obj;
                 return new AttachmentDetailPresenter((NetworkMonitor) valueProvider2.get(), (DailyReportRepository) valueProvider.get());
             case 5:
-                g0_2 coroutineScopeHolder = (g0_2) obj;
+                CoroutineModule coroutineScopeHolder = (CoroutineModule) obj;
                 return new DRImageDetailFragmentPresenter((DailyReportRepository) valueProvider2.get(), (CurrentContext) valueProvider.get());
             case 6:
-                g0_2 coroutineScopeHolder2 = (g0_2) obj;
+                CoroutineModule coroutineScopeHolder2 = (CoroutineModule) obj;
                 AconexCoroutineScopes coroutineScopes = (AconexCoroutineScopes) valueProvider2.get();
                 // The AconexCoroutineScopes value is resolved before StateHolder is built from the
                 // PreviewRepository alone.
@@ -214,7 +214,7 @@ public final class UseCaseProviders implements Provider {
                 ModuleSet moduleSet = (ModuleSet) obj;
                 return new OnDeviceDrawingsPresenter((OfflineDownloadService) valueProvider2.get(), (DrawingTask) valueProvider.get());
             case 9:
-                g0_2 coroutineScopeHolder3 = (g0_2) obj;
+                CoroutineModule coroutineScopeHolder3 = (CoroutineModule) obj;
                 return new LorleTiaNameFactory((InspectionListTask) valueProvider2.get(), (NetworkMonitor) valueProvider.get());
             case 10:
                 KeyboardUtils keyboardUtils = (KeyboardUtils) obj;
@@ -224,7 +224,7 @@ public final class UseCaseProviders implements Provider {
             case 12:
                 return createUseCase();
             case 13:
-                g0_2 coroutineScopeHolder4 = (g0_2) obj;
+                CoroutineModule coroutineScopeHolder4 = (CoroutineModule) obj;
                 return new ChecklistTemplatePdfEnqueuer((InspectionListTask) valueProvider2.get(), (AconexQueueFacade) valueProvider.get());
             case 14:
                 AppModule appModule2 = (AppModule) obj;
@@ -233,7 +233,7 @@ public final class UseCaseProviders implements Provider {
                 ModuleSet moduleSet2 = (ModuleSet) obj;
                 return new ContextualizedFolderProvider((File) valueProvider2.get(), (CurrentContext) valueProvider.get());
             case 16:
-                g0_2 coroutineScopeHolder5 = (g0_2) obj;
+                CoroutineModule coroutineScopeHolder5 = (CoroutineModule) obj;
                 // A new QueueFacade is built on each call. Ids 13 and 20 get theirs from their own
                 // secondProvider, so whether they share one depends on the provider passed in.
                 return new AconexQueueFacade((AconexRequestHandlerFactory) valueProvider2.get(), (WorkQueueConfigurator) valueProvider.get());
@@ -245,7 +245,7 @@ public final class UseCaseProviders implements Provider {
                 // still called first.
                 return new PhotoDialogTask(inspectionRepository);
             case 18:
-                g0_2 coroutineScopeHolder6 = (g0_2) obj;
+                CoroutineModule coroutineScopeHolder6 = (CoroutineModule) obj;
                 return new IssueLocationPresenter((DrawingTask) valueProvider2.get(), (IssueRemoteSource) valueProvider.get());
             case 19:
                 return createUseCase();

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 
 import app.common.NetworkMonitor;
 
@@ -43,7 +43,7 @@ public final class ScopedViewModelFactory implements dagger.internal.Provider {
                 {
                     // For id 1 the argument is a coroutine scope rather than a module. It is only
                     // null-checked and never passed on.
-                    g0_2 coroutineScope = (g0_2) argument;
+                    CoroutineModule coroutineScope = (CoroutineModule) argument;
                     app.repository.DailyReportRepository dailyReportRepository = (app.repository.DailyReportRepository) firstProvider.get();
                     app.repository.DailyReportMapper dailyReportMapper = (app.repository.DailyReportMapper) secondProvider.get();
                     NetworkMonitor networkService = (NetworkMonitor) thirdProvider.get();

@@ -163,7 +163,7 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                     val viewer = fragment.pinViewer.listener.viewer
                     if (rect == null || viewer == null) return
                     // rect is non-null here; with no document or control no pin is placed.
-                    val point = kotlinx.coroutines.g0_2.a(
+                    val point = kotlinx.coroutines.CoroutineModule.toPagePoint(
                         pageIndex,
                         PagePoint(thumbnail.x.toDouble(), thumbnail.y.toDouble()),
                         rect.e(),

@@ -33,7 +33,7 @@ import dailyreports.wiring.ReadOnlyFlag;
 import drawings.repository.KeepOnDeviceRepository;
 import fieldmetadata2.FieldMetaDataTask;
 import inspections.InspectionListTask;
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 
 /**
  * Provider whose get() builds one of several objects, chosen by classId. Each id needs source and
@@ -106,8 +106,8 @@ public final class ProviderFactory implements Provider {
                 return this.createFilterController();
             }
             case 0: {
-                // source must be a g0_2, or the cast throws before any provider is read.
-                g0_2 module = (g0_2)this.source;
+                // source must be a CoroutineModule, or the cast throws before any provider is read.
+                CoroutineModule module = (CoroutineModule)this.source;
                 CurrentContext currentContext = (CurrentContext)this.appProvider.get();
                 IssueRemoteSource issueRemoteSource = (IssueRemoteSource)this.cacheProvider.get();
                 NetworkMonitor networkMonitor = (NetworkMonitor)this.networkProvider.get();
@@ -118,7 +118,7 @@ public final class ProviderFactory implements Provider {
     }
 
     /**
-     * Id 4 uses a ReadOnlyFlag source and id 1 a g0_2 source. Every other id, including 5, takes
+     * Id 4 uses a ReadOnlyFlag source and id 1 a CoroutineModule source. Every other id, including 5, takes
      * the HiddenFlag branch. The provider slots hold different types for id 1 than for the
      * document ids.
      */
@@ -143,7 +143,7 @@ public final class ProviderFactory implements Provider {
                 return new DocumentsAllFilterViewModel(application, documentFilterRepository);
             }
             case 1: {
-                g0_2 module = (g0_2)this.source;
+                CoroutineModule module = (CoroutineModule)this.source;
                 DailyReportRepository dailyReportRepository = (DailyReportRepository)this.appProvider.get();
                 DailyReportMapper dailyReportMapper = (DailyReportMapper)this.cacheProvider.get();
                 // For id 1 the Application comes from networkProvider, not appProvider as in the

@@ -1,6 +1,6 @@
 package app.injection2;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 
 import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
@@ -22,7 +22,7 @@ public final class ServiceComponent {
     public final AppComponent parent;
     public dagger.internal.Provider<DRImageDetailFragmentPresenter> sessionProvider;
     public dagger.internal.Provider<DRImageDetailPageFragmentPresenter> clientProvider;
-    public ServiceComponent(g0_2 scope, AppComponent parentComponent ) {
+    public ServiceComponent(CoroutineModule scope, AppComponent parentComponent ) {
         this.parent = parentComponent;
 
         ParentProvider builder = new ParentProvider(parentComponent);

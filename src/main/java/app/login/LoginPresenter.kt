@@ -376,7 +376,7 @@ class LoginPresenter(
         } else if (authResponse.projects?.size == 1) {
             // Exactly one project — skip the selection screen and go straight in.
             scope.launch(Dispatchers.IO) {
-                if (kotlinx.coroutines.g0_2.b == null) {
+                if (kotlinx.coroutines.CoroutineModule.appConfig == null) {
                     this@LoginPresenter.deviceRegistration.getAppConfigCR()
                 }
                 val project = authResponse.projects?.get(0)

@@ -17,7 +17,7 @@ internal class SingleProjectSelectionContinuation(
 ) {
 
     suspend fun run() {
-        val version = kotlinx.coroutines.g0_2.b?.version ?: "0.0.0"
+        val version = kotlinx.coroutines.CoroutineModule.appConfig?.version ?: "0.0.0"
         // A missing version falls back to "0.0.0", which counts as older than 22.3.0, so
         // permissions are skipped.
         val supportsNewProjectPermissions = !AppUtils.isVersionLess(version, "22.3.0")

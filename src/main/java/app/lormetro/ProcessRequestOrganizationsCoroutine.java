@@ -55,7 +55,7 @@ public final class ProcessRequestOrganizationsCoroutine extends SuspendLambda im
         } else {
             organizations = null;
         }
-        EvsariaActionState.EvsariaActionEvent.EvsaRiaOrganizationsEvent evsaRiaOrganizationsEvent = new EvsariaActionState.EvsariaActionEvent.EvsaRiaOrganizationsEvent(kotlinx.coroutines.g0_2.h(organizations));
+        EvsariaActionState.EvsariaActionEvent.EvsaRiaOrganizationsEvent evsaRiaOrganizationsEvent = new EvsariaActionState.EvsariaActionEvent.EvsaRiaOrganizationsEvent(kotlinx.coroutines.CoroutineModule.toOrganizationDtos(organizations));
         evsaRiaEditViewModel.postEvent(evsaRiaOrganizationsEvent);
         return Unit.INSTANCE;
     }

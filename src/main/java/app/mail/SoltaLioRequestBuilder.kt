@@ -53,7 +53,7 @@ import com.oracle.aconex.domain.mail.dtos.MailMetaDataParams
 import com.oracle.aconex.domain.mail.dtos.MailSearchResponseDataDto
 import app.util.AppUtils
 import java.io.IOException
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 import kotlinx.coroutines.withContext
 import mail.mapping.MailMapper
 import mail.mapping.toSoltaLio
@@ -917,7 +917,7 @@ class SoltaLioRequestBuilder(
     suspend fun searchMailsWithVersion(listParams: MailListParams, pageIndex: Int): MailSearchResponseDataDto? {
         var searchResult: MailSearchResponseDataDto? = null
         var filterRequest: SoltaLioAPIRequest? = null
-        val version: String = g0_2.b?.version ?: "0.0.0"
+        val version: String = CoroutineModule.appConfig?.version ?: "0.0.0"
         val isOldVersion: Boolean = AppUtils.isVersionLess(version, "22.10.0")
         return withContext(kotlinx.coroutines.Dispatchers.IO) {
             if (!isOldVersion) {

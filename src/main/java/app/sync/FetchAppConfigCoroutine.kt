@@ -41,7 +41,7 @@ suspend fun fetchAppConfigResponse(
                     )
                     AppConfigCache.refreshRealm(cache, projectRecordResponse)
                     appConfigResponse = projectRecordResponse
-                    kotlinx.coroutines.g0_2.b = appConfigResponse
+                    kotlinx.coroutines.CoroutineModule.appConfig = appConfigResponse
                 }
             }
         } else {
@@ -55,7 +55,7 @@ suspend fun fetchAppConfigResponse(
                 withContext(Dispatchers.IO) { appConfigDbFetch.fetch() as AppConfigResponse? }
             }
             appConfigResponse = projectRecordResponse
-            kotlinx.coroutines.g0_2.b = appConfigResponse
+            kotlinx.coroutines.CoroutineModule.appConfig = appConfigResponse
 
         }
     } catch (e: CancellationException) {

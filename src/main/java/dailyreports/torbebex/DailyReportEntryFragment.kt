@@ -31,7 +31,7 @@ import com.oracle.aconex.utils.viewBindingLifecycle
 import dailyreports.viewmodel.DRMaterialDeliveryCreationViewModel
 import dailyreports.viewmodel.DailyReportsDetailViewModel
 import dailyreports.viewmodel.DailyReportsUiEvent
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 import torbebex.DailyReportsAdapter
 import java.util.WeakHashMap
 
@@ -100,7 +100,7 @@ class DailyReportEntryFragment : BaseFragment(),
         val componentBuilder = ComponentBuilder()
         componentBuilder.appModule =
             (activity?.application as AconexApplication).applicationComponent
-        componentBuilder.dataModule = g0_2()
+        componentBuilder.dataModule = CoroutineModule()
         val component = componentBuilder.build()
         val applicationComponent = component.component
         screenViewTrackingTask = applicationComponent.screenViewTrackingTask()

@@ -39,7 +39,7 @@ import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
 import com.oracle.aconex.utils.customviews.CustomSegmentView
 import com.oracle.aconex.utils.viewBindingLifecycle
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 import kotlinx.coroutines.launch
 
 class DailyReportUpdateFragment :
@@ -65,7 +65,7 @@ class DailyReportUpdateFragment :
         // This requires an attached activity whose application is AconexApplication. Otherwise the
         // cast throws.
         builder.appModule = (activity?.application as AconexApplication).applicationComponent
-        builder.dataModule = g0_2()
+        builder.dataModule = CoroutineModule()
         val component = builder.build()
         val appComponent = component.component
         val trackingTask = appComponent.getScreenViewTrackingTask()

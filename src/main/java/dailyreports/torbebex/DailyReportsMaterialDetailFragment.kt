@@ -54,7 +54,7 @@ import app.dailyreports.ProgressView
 import app.dailyreports.RefreshableView
 import app.dailyreports.ui.DailyReportObserver
 import app.error.DocumentHelper
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 import app.lobby.state.ConditionalClickListener
 import app.dailyreports6.DailyReportMapper
 import app.dispatch.CallbackDispatcher
@@ -765,7 +765,7 @@ class DailyReportsMaterialDetailFragment :
         val builder = ComponentBuilder()
         val activity = activity
         builder.appModule = (activity?.application as AconexApplication).applicationComponent
-        builder.dataModule = g0_2()
+        builder.dataModule = CoroutineModule()
         val component = builder.build()
         val appComponent = component.component
         val trackingTask = appComponent.screenViewTrackingTask()

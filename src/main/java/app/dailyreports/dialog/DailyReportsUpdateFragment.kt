@@ -40,7 +40,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto
 import com.oracle.aconex.utils.viewBindingLifecycle
 import dailyreports.viewmodel.DailyReportsDetailViewModel
 import dailyreports.viewmodel.ScheduleDelaysSummaryViewModel
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 
 open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter.DetailActionListener,
     RefreshableView {
@@ -74,7 +74,7 @@ open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter
     override fun initialiseInjector() {
         ComponentBuilder()
             .appModule((activity?.application as AconexApplication).applicationComponent)
-            .mapModule(g0_2())
+            .mapModule(CoroutineModule())
             .build()
             .apply {
                 val screenViewTracking = component.screenViewTrackingTask()

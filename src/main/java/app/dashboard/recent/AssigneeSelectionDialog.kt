@@ -34,7 +34,7 @@ import fieldmetadata2.FieldMetaDataTask
 import homescreen2.HomeScreenViewModel
 import java.util.ArrayList
 import java.util.Date
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 import app.dailyreports.ui.ViewModelObserver
 
 class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), BackPressListener {
@@ -228,7 +228,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(),
                 // 22.3.0, otherwise Apply. With no known version the fallback "0.0.0" is below
                 // 22.3.0, so the request is Edit, e.g. 21.9.0 → Edit and 22.3.0 → Apply.
                 val cmd = if (networkChecker.isOnline) {
-                    val apiVersion = g0_2.b?.version ?: "0.0.0"
+                    val apiVersion = CoroutineModule.appConfig?.version ?: "0.0.0"
                     if (AppUtils.isVersionLess(apiVersion, "22.3.0")) {
                         MigrationAction.Edit(id, HomeScreenViewModel.LoadState.LOADING)
                     } else {

@@ -29,7 +29,7 @@ import app.di.CoroutineModuleBuilder
 import document.dto.DocumentDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.common.AccessibilityHelper.ContentDescriptionHelper
@@ -224,7 +224,7 @@ class RecentDrawingFragment: BaseFragment() {
         // A coroutine module that is already set is kept. A new one is created only when none is
         // present.
         if (builder.scope == null) {
-            builder.scope = g0_2()
+            builder.scope = CoroutineModule()
         }
         val component = ServiceComponent(builder.scope, parent)
         val trackingTask = parent.screenViewTrackingTask()

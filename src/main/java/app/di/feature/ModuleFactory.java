@@ -9,7 +9,7 @@ import app.issues.ui.ExportOptionsScreen;
 import dailyreports.wiring.HiddenFlag;
 import app.inspections.InspectionListStore;
 import app.inspections.TemplateStore;
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.CoroutineModule;
 import soltalio.FilterParamsAdapter;
 import app.models.listeners.ModelDetailActivityProvider;
 import app.di22.AppModule;
@@ -44,7 +44,7 @@ public final class ModuleFactory implements dagger.internal.Provider {
                 ((FileExtensions) module).getClass();
                 return new InspectionListStore();
             case 2:
-                ((g0_2) module).getClass();
+                ((CoroutineModule) module).getClass();
                 return new TemplateStore();
             case 3:
                 // the export options' module, as ServiceFactory passes it

@@ -124,7 +124,7 @@ class NewIssueCloneCoroutine(
                 val cachedFieldMetaData = fieldMetaData.cachedFieldMetaData
                 val customFields = if (cachedFieldMetaData != null) {
                     fieldMetaData.getMarshaller()
-                    kotlinx.coroutines.g0_2.d(cachedFieldMetaData.customFields)
+                    kotlinx.coroutines.CoroutineModule.toCustomFieldDtos(cachedFieldMetaData.customFields)
                 } else {
                     null
                 }
@@ -132,7 +132,7 @@ class NewIssueCloneCoroutine(
                     val cachedFieldMetaData2 = fieldMetaData.cachedFieldMetaData
                     val customFields2 = if (cachedFieldMetaData2 != null) {
                         fieldMetaData.getMarshaller()
-                        kotlinx.coroutines.g0_2.d(cachedFieldMetaData2.customFields)
+                        kotlinx.coroutines.CoroutineModule.toCustomFieldDtos(cachedFieldMetaData2.customFields)
                     } else {
                         null
                     }

@@ -8,7 +8,7 @@ import app.issues.dto.IssueTypeDto
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 import app.ui4.ViewUtils
 
 class CustomFieldsFilterContinuation(
@@ -25,7 +25,7 @@ class CustomFieldsFilterContinuation(
         val data = result.getOrNull()!!
 
         val originalItems = data.customFields
-        val srcIssueTypeIds: Iterable<IssueTypeDto>? = g0_2.g(data.issueTypes)
+        val srcIssueTypeIds: Iterable<IssueTypeDto>? = CoroutineModule.toIssueTypeDtos(data.issueTypes)
         // Distinct family ids used by any issue type, null included, in first-seen order.
         val familyIds: MutableList<String?> = mutableListOf()
         if (srcIssueTypeIds != null) {
@@ -104,7 +104,7 @@ class CustomFieldsFilterContinuation(
             // items replace it.
             if (fieldList.isNotEmpty()) {
                 fieldList.clear()
-                val list3: List<CustomFieldDto>? = g0_2.d(list)
+                val list3: List<CustomFieldDto>? = CoroutineModule.toCustomFieldDtos(list)
                 if (list3 != null) {
                     val sortedList = ArrayList(
                         list3.sortedWith(CaseInsensitiveNameComparator())
@@ -114,7 +114,7 @@ class CustomFieldsFilterContinuation(
                     items1 = ArrayList()
                 }
             } else {
-                val list4: List<CustomFieldDto>? = g0_2.d(list)
+                val list4: List<CustomFieldDto>? = CoroutineModule.toCustomFieldDtos(list)
                 if (list4 != null) {
                     val sortedList4 = ArrayList(
                         list4.sortedWith(CaseInsensitiveNameComparatorAlt())

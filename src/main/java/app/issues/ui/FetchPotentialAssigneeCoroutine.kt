@@ -4,7 +4,7 @@ import android.view.View
 import accessibility.ViewState
 import app.issues.dto.FilterAssigneeDto
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 import app.ui4.ViewUtils
 import fieldmetadata.FieldMetaDataRepository
 
@@ -33,8 +33,8 @@ class FetchPotentialAssigneeCoroutine(private val fragment: AssigneeSelectionDia
                 val filterAssignee =
                     checklistConfiguration?.checklistFilterAssignee?.let { fileFilterAssignee ->
                         FilterAssigneeDto(
-                            users = g0_2.i(fileFilterAssignee.usersList),
-                            organizations = g0_2.h(fileFilterAssignee.organizationList)
+                            users = CoroutineModule.toUserDtos(fileFilterAssignee.usersList),
+                            organizations = CoroutineModule.toOrganizationDtos(fileFilterAssignee.organizationList)
                         )
                     }
                 filterAssignee

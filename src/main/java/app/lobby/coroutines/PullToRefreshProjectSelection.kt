@@ -13,7 +13,7 @@ import com.oracle.aconex.R
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 
 /**
  * Reloads the project list for the current selection flow. When online the projects are fetched
@@ -372,7 +372,7 @@ private suspend fun ProjectLobbyUserSelectionViewModel.checkPermissionsForConfig
     currentProject: ProjectItem?
 ) {
     // When no version value is present, "0.0.0" is compared instead.
-    val appVersionString = g0_2.b?.version ?: "0.0.0"
+    val appVersionString = CoroutineModule.appConfig?.version ?: "0.0.0"
     val normalized = AppUtils.parseVersionPrefix(appVersionString)
     // checkPermissions runs only when compareVersionParts returns false for the configured version
     // against 22.3.0, and only when the current project has a non-null projectId.

@@ -29,8 +29,8 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
     val projectId = project.code
 
     if (networkMonitor.isStorageAvailable()) {
-        // When g0_2.b holds nothing, the app config is loaded for this project before continuing.
-        val cachedConfig = kotlinx.coroutines.g0_2.b
+        // When CoroutineModule.appConfig holds nothing, the app config is loaded for this project before continuing.
+        val cachedConfig = kotlinx.coroutines.CoroutineModule.appConfig
         if (cachedConfig == null) {
             navigationHelper.fetchAppConfig(project.code)
         }
@@ -169,7 +169,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
             )
         )
     }
-    val appConfigVersion = kotlinx.coroutines.g0_2.b?.version ?: "0.0.0"
+    val appConfigVersion = kotlinx.coroutines.CoroutineModule.appConfig?.version ?: "0.0.0"
     // Permissions are fetched only when compareVersions returns false. Without a config the
     // version compared is "0.0.0".
     val shouldFetchPermissions = !AppUtils.isVersionLess(appConfigVersion, "22.3.0")

@@ -5,7 +5,7 @@ import app.util.AppUtils
 import com.oracle.aconex.auth.login.legacy.LegacyLoginActivity
 import login.LegacyLoginPresenter
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -21,7 +21,7 @@ class SingleProjectSelectionCoroutine(
     suspend operator fun invoke() {
         // No known version becomes "0.0.0", below 22.3.0, so permissions are skipped; 22.3.0 or
         // later fetches them.
-        val serverVersion = g0_2.b?.version ?: "0.0.0"
+        val serverVersion = CoroutineModule.appConfig?.version ?: "0.0.0"
         // Permissions are only fetched when the server version passes this check
         val isServerBackported = !AppUtils.isVersionLess(serverVersion, NON_BACKPORT_MOBILE_RELEASE_VERSION)
         val permissions =

@@ -36,7 +36,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.mail.datasource.PublishState as ErrorHandler
@@ -79,7 +79,7 @@ class MailListObservableDataSource(
     fun fetchMailList(): ArrayList<MailDto> {
         val mails = mailListData
         var responseMailItems = ArrayList<MailDto>()
-        val appVersion = g0_2.b?.version ?: "0.0.0"
+        val appVersion = CoroutineModule.appConfig?.version ?: "0.0.0"
         val isGetSupported: Boolean = AppUtils.isVersionLess(appVersion, "22.10.0")
 
         mails.mailListParams.useGetApi = isGetSupported
@@ -89,7 +89,7 @@ class MailListObservableDataSource(
         // prepare request
         val hasFilterAndSort: Boolean
         val mailListParams = mails.mailListParams
-        val version = g0_2.b?.version ?: "0.0.0"
+        val version = CoroutineModule.appConfig?.version ?: "0.0.0"
         val isGetApiSupported = AppUtils.isVersionLess(version, "22.10.0")
         mailListParams.useGetApi = isGetApiSupported
         val filterRequest: SoltaLioAPIRequest?

@@ -17,7 +17,7 @@ import app.di19.DependencyHolder
 import app.di19.AppComponentImpl
 import dagger.internal.Preconditions
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import modules.AppContextModule
@@ -85,7 +85,7 @@ class AconexApplication : Application() {
             builder.extraModules = ModuleSet(5)
         }
         if (builder.coroutineModule == null) {
-            builder.coroutineModule = g0_2()
+            builder.coroutineModule = CoroutineModule()
         }
         applicationComponent = AppComponentImpl(
             builder.applicationModule,

@@ -85,7 +85,7 @@ import account.model.Area
 import app.issues.mapping.IssueMapper
 import issuestate.IssueCreationState
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 import kotlinx.coroutines.launch
 import app.markup3.MarkupSource
 import app.dashboard.documents.SearchCallback
@@ -191,7 +191,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                 val rect = pdfViewer?.listener?.viewer?.doc?.getPage(1)?.e()
                 val rotation = pdfViewer?.listener?.viewer?.doc?.getPage(1)?.i() ?: 0
                 startIssueCreation(
-                    g0_2.a(rotation, PagePoint(point.x, point.y), rect?.e(), rect!!.d(), rect),
+                    CoroutineModule.toPagePoint(rotation, PagePoint(point.x, point.y), rect?.e(), rect!!.d(), rect),
                     false
                 )
             }
@@ -377,7 +377,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             val rect = pdfViewer?.listener?.viewer?.doc?.let { doc ->
                 doc.getPage(pdfViewer?.listener?.viewer?.currentPage ?: 1)?.e()
             }
-            val point = g0_2.b(rotation, existingPin, rect?.e(), rect?.d(), rect)
+            val point = CoroutineModule.pinToPagePoint(rotation, existingPin, rect?.e(), rect?.d(), rect)
             val existingTool: AnnotationBadgeTool? = AconexPinFactory.createExistingPin(
                 existingPin.pinId, point, issueMarkColor, isSynced, hasError,
                 pdfViewer?.listener?.viewer!!,
@@ -790,7 +790,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                                 val rect = pdfViewer?.listener?.viewer?.doc?.let { doc ->
                                     doc.getPage(pdfViewer?.listener?.viewer?.currentPage ?: 1)?.e()
                                 }
-                                val point = g0_2.b(rotation, pinItem, rect?.e(), rect?.d(), rect)
+                                val point = CoroutineModule.pinToPagePoint(rotation, pinItem, rect?.e(), rect?.d(), rect)
                                 val isSynced = pinItem.syncStatus == SyncStatus.SYNCED.status
                                 val hasError = pinItem.syncStatus == SyncStatus.NON_TRANSIENT_ERROR.status
                                 val color = AppUtils.getStatusColor(context, status)
@@ -1320,7 +1320,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
                     val rect = pdfViewer?.listener?.viewer?.doc?.getPage(1)?.e()
                     val rotation = pdfViewer?.listener?.viewer?.doc?.getPage(1)?.i() ?: 0
                     // New pins from the menu are placed in the middle of the page
-                    val point = g0_2.a(rotation, PagePoint(0.5, 0.5), rect?.e(), rect!!.d(), rect)
+                    val point = CoroutineModule.toPagePoint(rotation, PagePoint(0.5, 0.5), rect?.e(), rect!!.d(), rect)
                     startIssueCreation(PagePoint(point.x, point.y), true)
                 }
                 R.id.mv_menu_markup -> {

@@ -27,7 +27,7 @@ import app.di22.ComponentBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 import kotlinx.coroutines.launch
 import app.issues.presenter.IssueLocationPresenter
 import app.issues.presenter.downloadDrawing
@@ -71,7 +71,7 @@ class IssuePinDetailFragment : BaseFragment(), StatefulView {
         componentBuilder.dependencies = appComponent
         // A module already set on the builder is kept; a new one is created only when none exists.
         if (componentBuilder.scope == null) {
-            componentBuilder.scope = g0_2()
+            componentBuilder.scope = CoroutineModule()
         }
         val component = WorkerModule(componentBuilder.scope, appComponent)
         val screenViewTracking = appComponent.screenViewTrackingTask()

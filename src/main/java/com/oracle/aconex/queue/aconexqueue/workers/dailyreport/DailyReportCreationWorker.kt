@@ -28,7 +28,7 @@ import io.realm.RealmList
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.CoroutineModule
 
 import java.io.IOException
 import java.net.ConnectException
@@ -47,7 +47,7 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
     lateinit var networkChecker: NetworkMonitor
 
     @Inject
-    lateinit var dailyReportsPayloadHelper: g0_2
+    lateinit var dailyReportsPayloadHelper: CoroutineModule
 
     @Inject
     lateinit var dailyReportsMarshaller: DailyReportMapper
@@ -71,7 +71,7 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
         val checker = appComponent.networkChecker()
         Preconditions.checkNotNullFromComponent(checker)
         networkChecker = checker
-        dailyReportsPayloadHelper = g0_2()
+        dailyReportsPayloadHelper = CoroutineModule()
         dailyReportsMarshaller = DailyReportMapper()
         val context1 = appComponent.currentContext()
         Preconditions.checkNotNullFromComponent(context1)

@@ -22,31 +22,31 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An app class under the shrinker's name in this package: the DI graph's coroutine module (the builders make one
+ * An app class that the shrinker moved into this package: the DI graph's coroutine module (the builders make one
  * when none was supplied; the providers only check that it is there), and the base of callbacks told of a state
- * change through j. Its static helpers map the stored issue configuration to the DTOs the screens use, and place
- * pins given relative to the page box on the page.
+ * change through onStateChanged. Its static helpers map the stored issue configuration to the DTOs the screens use,
+ * and place pins given relative to the page box on the page.
  */
-public class g0_2 {
+public class CoroutineModule {
 
     /** Set when the app comes to the foreground, cleared by the soft upgrade alert. */
-    public static boolean c;
+    public static boolean cameToForeground;
 
     /** The app configuration of the last successful fetch (its version is sent with requests); null until then. */
-    public static com.oracle.aconex.data.appconfig.model.AppConfigResponse b;
+    public static com.oracle.aconex.data.appconfig.model.AppConfigResponse appConfig;
 
-    public g0_2() {
+    public CoroutineModule() {
     }
 
     /** A state change; the module itself does nothing with it. */
-    public void j(int state) {
+    public void onStateChanged(int state) {
     }
 
     /**
      * Maps a point relative to the page box, in [0 - 1], to a page point, taking the page rotation (0 to 3) into
      * account: the inverse of PinView.toRelativePoint. Rotations outside 0 to 3 yield (0, 0), as there.
      */
-    public static PagePoint a(int rotation, PagePoint point, Double width, Double height, Rect rect) {
+    public static PagePoint toPagePoint(int rotation, PagePoint point, Double width, Double height, Rect rect) {
         double relX = point.x;
         double relY = point.y;
         // Fractions of the unrotated page box, across and down.
@@ -76,12 +76,12 @@ public class g0_2 {
     }
 
     /** The page point of a stored pin, whose x and y are relative to the page box. */
-    public static PagePoint b(int rotation, Pin2 pin, Double width, Double height, Rect rect) {
-        return a(rotation, new PagePoint(pin.x, pin.y), width, height, rect);
+    public static PagePoint pinToPagePoint(int rotation, Pin2 pin, Double width, Double height, Rect rect) {
+        return toPagePoint(rotation, new PagePoint(pin.x, pin.y), width, height, rect);
     }
 
     /** The custom fields as DTOs, in order; null for a null list. */
-    public static ArrayList<CustomFieldDto> d(List<CustomField> customFields) {
+    public static ArrayList<CustomFieldDto> toCustomFieldDtos(List<CustomField> customFields) {
         if (customFields == null) {
             return null;
         }
@@ -143,7 +143,7 @@ public class g0_2 {
     }
 
     /** The issue types as DTOs with their custom fields, in order; null for a null list. */
-    public static ArrayList<IssueTypeDto> g(List<IssueType> issueTypes) {
+    public static ArrayList<IssueTypeDto> toIssueTypeDtos(List<IssueType> issueTypes) {
         if (issueTypes == null) {
             return null;
         }
@@ -154,13 +154,13 @@ public class g0_2 {
                     id != null ? id : "",
                     issueType.getName(),
                     issueType.getEnabled(),
-                    d(issueType.getCustomFields())));
+                    toCustomFieldDtos(issueType.getCustomFields())));
         }
         return list;
     }
 
     /** The organizations as DTOs (id, name, trading name), in order; null for a null list. */
-    public static ArrayList<OrganizationDto> h(List<Organization> organizations) {
+    public static ArrayList<OrganizationDto> toOrganizationDtos(List<Organization> organizations) {
         if (organizations == null) {
             return null;
         }
@@ -179,7 +179,7 @@ public class g0_2 {
     }
 
     /** The users as DTOs (id, names and organization), in order; null for a null list. */
-    public static ArrayList<UserDto> i(List<User2> users) {
+    public static ArrayList<UserDto> toUserDtos(List<User2> users) {
         if (users == null) {
             return null;
         }
