@@ -11,10 +11,10 @@ import kotlinx.coroutines.internal.ScopeCoroutine
  * Fold step over an emission context: counts the elements it shares with the collector's context,
  * gives Int.MIN_VALUE on a mismatch and fails when the emitting job is not a child of the collecting job.
  */
-internal class u_2(val a: SafeCollector<*>) : (Int, CoroutineContext.Element) -> Int {
+internal class ContextCheckFold(val collector: SafeCollector<*>) : (Int, CoroutineContext.Element) -> Int {
     override fun invoke(count: Int, element: CoroutineContext.Element): Int {
         val key = element.key
-        val collectElement = a.collectContext[key]
+        val collectElement = collector.collectContext[key]
         if (key == Job.Key) {
             val collectJob = collectElement as Job?
             var emissionParentJob: Job? = element as Job
