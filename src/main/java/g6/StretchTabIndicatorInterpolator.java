@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
  * Moves the tab indicator between two tabs with eased edges, so the indicator stretches and then
  * shrinks as it travels.
  */
-public final class a_2 extends TabIndicatorInterpolator {
+public final class StretchTabIndicatorInterpolator extends TabIndicatorInterpolator {
     @Override
     public final void updateIndicatorForOffset(TabLayout tabLayout, View view, View view2, float fraction, Drawable drawable) {
         RectF startBounds = TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, view);
