@@ -25,12 +25,12 @@ import com.google.zxing.ResultPoint;
  * Reads Data Matrix symbols. With the PURE_BARCODE hint the image is sampled on a fixed grid;
  * otherwise corners are located and the symbol is resampled from them.
  */
-public final class a_2 implements Reader {
+public final class DataMatrixImageReader implements Reader {
     /**
      * Shared empty array returned as the result points of a pure-barcode decode.
      */
-    public static final ResultPoint[] b = new ResultPoint[0];
-    public final Decoder a = new Decoder();
+    public static final ResultPoint[] NO_POINTS = new ResultPoint[0];
+    public final Decoder decoder = new Decoder();
 
     @Override
     public final Result decode(BinaryBitmap image) throws NotFoundException, com.google.zxing.ChecksumException, FormatException {
@@ -43,7 +43,6 @@ public final class a_2 implements Reader {
 
     @Override
     public final Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException, com.google.zxing.ChecksumException, FormatException {
-        Decoder decoder = a;
         com.google.zxing.common.DecoderResult decodeInternal;
         ResultPoint[] NO_POINTS2;
         // Only the presence of the PURE_BARCODE key matters; its value is never read.
@@ -93,7 +92,7 @@ public final class a_2 implements Reader {
                 }
             }
             decodeInternal = decoder.decode(bitMatrix);
-            NO_POINTS2 = b;
+            NO_POINTS2 = NO_POINTS;
         } else {
             BitMatrix bitMatrix = image.getBlackMatrix();
             MatrixScanner detector = new MatrixScanner(bitMatrix);
