@@ -32,7 +32,7 @@ import app.dialog.AlertDialogFragment;
 import app.tasks.SettingsHostActivity;
 
 /**
- * The device gate of the start (A5): storage encryption and a secure lock screen, checked by the app's
+ * The device gate of the start: storage encryption and a secure lock screen, checked by the app's
  * EncryptionDialogHelper against the host as Robolectric's KeyguardManager and DevicePolicyManager shadows set it.
  */
 @RunWith(RobolectricTestRunner.class)

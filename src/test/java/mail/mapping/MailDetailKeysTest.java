@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Reading a mail (N4): a fetched mail detail is keyed for its project and marked as the user's own mail. */
+/** Reading a mail: a fetched mail detail is keyed for its project and marked as the user's own mail. */
 @RunWith(RobolectricTestRunner.class)
 public class MailDetailKeysTest {
 

@@ -107,7 +107,7 @@ public class DailyReportsCopyTest {
     }
 
     /**
-     * L13 copy to: the submitted report of two days ago offers Copy to; the copy screen shows that report's sections
+     * Copy to: the submitted report of two days ago offers Copy to; the copy screen shows that report's sections
      * and its Done brings them to today's report in progress, which the detail screen then opens with the copied
      * workforce entry; the report's Done saves it: the server holds the entry in today's Workforce table.
      */
@@ -119,7 +119,7 @@ public class DailyReportsCopyTest {
     }
 
     /**
-     * L13 copy to a day not started: with no report of today on the server (today's seed report is moved a week back
+     * Copy to a day not started: with no report of today on the server (today's seed report is moved a week back
      * for the test), the copied sections go into today's report made from the template, and its Done creates the
      * report on the server with the copied workforce entry.
      */

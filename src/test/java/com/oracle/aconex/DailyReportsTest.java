@@ -120,7 +120,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L1, L4: North Tower's daily reports tile opens the list of the project's reports of the last seven days from the
+     * North Tower's daily reports tile opens the list of the project's reports of the last seven days from the
      * server, with their status; a tapped report opens on its detail screen.
      */
     @Test
@@ -156,7 +156,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L2: once the list has loaded, its filter item opens the filter screen; with only submitted ticked (not started
+     * Once the list has loaded, its filter item opens the filter screen; with only submitted ticked (not started
      * and in progress cleared) and Done, the stored filter comes back to the list, which shows only submitted reports.
      */
     @Test
@@ -192,7 +192,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L3: a day of the week without a report opens as not started with the sections of the project's template; Done
+     * A day of the week without a report opens as not started with the sections of the project's template; Done
      * starts its report from the template, and the server holds it in progress with those sections.
      */
     @Test
@@ -232,7 +232,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L14: a report in progress of three days ago, swiped to submit on the list, is submitted on the server through
+     * A report in progress of three days ago, swiped to submit on the list, is submitted on the server through
      * the upload queue; the list then refreshes and shows the report, once, as submitted.
      */
     @Test
@@ -275,7 +275,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L13: in the report in progress of four days ago, Copy from opens the copy screen; the day of two weeks ago picked
+     * In the report in progress of four days ago, Copy from opens the copy screen; the day of two weeks ago picked
      * there shows that report's sections, and Done brings them back into the report, whose Done then saves it: the
      * server holds the copied workforce entry in the report's own Workforce table.
      */
@@ -322,7 +322,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L15: a submitted report of five days ago, reopened from its status row (In progress, confirmed, Done), is back
+     * A submitted report of five days ago, reopened from its status row (In progress, confirmed, Done), is back
      * in progress on the server.
      */
     @Test
@@ -364,7 +364,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L5, L12: in a report in progress of four days ago, the weather entry of 07:00 opened from the Weather section
+     * In a report in progress of four days ago, the weather entry of 07:00 opened from the Weather section
      * and its temperature raised from 12 to 13 (entry Done, section Done), then the report's Done saves the report:
      * the server holds 13 for that entry.
      */
@@ -427,7 +427,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L6: in today's report in progress, a workforce entry (organization, 6 people, 48 hours) added from
+     * In today's report in progress, a workforce entry (organization, 6 people, 48 hours) added from
      * the Workforce section shows in the section's summary; entry Done, section Done, then the report's Done: the
      * server holds the entry in the report's Workforce section.
      */
@@ -490,7 +490,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L22: a report in progress of six days ago, swiped to submit while the device is offline, waits on the device as
+     * A report in progress of six days ago, swiped to submit while the device is offline, waits on the device as
      * pending submission; the home page's sync bar opens the unsaved records, whose daily reports row (one record)
      * opens the unpublished reports list, which shows that report pending submission.
      */
@@ -539,7 +539,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L7: in a report in progress of six days ago, an equipment entry (tower crane, 2, runtime 7) added from the
+     * In a report in progress of six days ago, an equipment entry (tower crane, 2, runtime 7) added from the
      * Equipment section's new entry form is handed to the section: entry Done shows it as the section's new row,
      * and the section's summary counts it; the section's Done and the report's Done: the server holds it in the
      * report's equipment table.
@@ -598,7 +598,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L8: in today's report in progress, whose saved workforce entry added its organization to the user's
+     * In today's report in progress, whose saved workforce entry added its organization to the user's
      * organizations, a material delivery added from the Material deliveries section's new entry form: the vendor
      * row's search offers the organizations, part of a name typed there offers only the matching one, which is
      * picked and taken with the search's Done; once the required material is typed, the form's Done
@@ -675,7 +675,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L11: in today's report in progress, the Schedule delays section lists the report's Rain delay; tapping it opens
+     * In today's report in progress, the Schedule delays section lists the report's Rain delay; tapping it opens
      * its delay form with the row's values, and new hours typed into its focused hours field (which shows its +/- buttons)
      * stay there and enable the form's Done (a lone decimal point typed there first is left as it is by the + button);
      * the form's Done hands
@@ -748,7 +748,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L10: in today's report in progress, a safety incident added from the Safety incidents section's new entry form
+     * In today's report in progress, a safety incident added from the Safety incidents section's new entry form
      * (comments typed, which enables its Done); entry Done returns to the section; the section's Done returns to the
      * report, and the report's Done: the server holds the incident in the report's safety table.
      */
@@ -801,7 +801,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L9: in today's report in progress, the Visitors section's add button offers to create an entry; the new visitor
+     * In today's report in progress, the Visitors section's add button offers to create an entry; the new visitor
      * form shows the section's columns, a name typed enables its Done, and its Done adds the visitor to the section
      * (the form stays open and its close button returns to the section); the section lists and counts the visitor and
      * offers its Done; the section's Done and the report's Done: the server holds the visitor in the report's table.
@@ -868,7 +868,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L19: the visitors section's attachments of today's report list the photo the server holds; the tapped photo opens
+     * The visitors section's attachments of today's report list the photo the server holds; the tapped photo opens
      * full screen, its file fetched from the server and handed to the viewer.
      */
     @Test
@@ -907,7 +907,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L19: a photo chosen from the device on today's visitors photos opens in the photo markup screen and, saved there,
+     * A photo chosen from the device on today's visitors photos opens in the photo markup screen and, saved there,
      * is kept for the report; opened full screen, the photo not yet sent offers its markup, which opens the markup
      * screen on the photo's file; the rectangle drawn there is drawn into the photo, and the attachments screen hands
      * its section the marked-up photo with its unmarked copy.
@@ -1257,7 +1257,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L17: a submitted report of five days ago offers Export on its detail screen; Export opens the export screen,
+     * A submitted report of five days ago offers Export on its detail screen; Export opens the export screen,
      * which loads the PDF the server makes of the report (its template title and date, status and owner) and keeps it
      * on the device.
      */
@@ -1293,7 +1293,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L18: in today's report in progress, the Visitors section's add button offers to add attachments, which opens the
+     * In today's report in progress, the Visitors section's add button offers to add attachments, which opens the
      * report's attachments screen with the ways to add one; on its files tab "files", the notifications permission
      * granted, opens the system's document picker, whose answer (a text file of the device) is copied into the app,
      * listed on the tab and kept for the report under its file name; back returns OK to the section, which takes the
@@ -1396,7 +1396,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L18: on the attachments screen's photos tab, "take photo or video" asks for the camera (declined here) and "files"
+     * On the attachments screen's photos tab, "take photo or video" asks for the camera (declined here) and "files"
      * opens the system's document picker; on its files tab, "take photo or video" asks for the camera too.
      */
     @Test
@@ -1456,7 +1456,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L16: the PDF of yesterday's submitted report, sent to mail from the export screen, opens the mail composer with the PDF as
+     * The PDF of yesterday's submitted report, sent to mail from the export screen, opens the mail composer with the PDF as
      * its attachment; the send icon sends the mail: the server holds it, sent by alice, with the message.
      */
     @Test
@@ -1524,7 +1524,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L21: a file attached to a section of yesterday's report opens from the section's attachments row and its files
+     * A file attached to a section of yesterday's report opens from the section's attachments row and its files
      * tab: the file is fetched from the server through the attachment's link, and the toolbar's properties show it.
      */
     @Test
@@ -1577,7 +1577,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L21: a PDF attached to a section of the report of four days ago opens from the section's attachments row and
+     * A PDF attached to a section of the report of four days ago opens from the section's attachments row and
      * files tab in the detail screen's document viewer, which shows the file fetched from the server.
      */
     @Test
@@ -1628,7 +1628,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L20: a video on a section of an earlier report is fetched from the server when its row is tapped on the section's
+     * A video on a section of an earlier report is fetched from the server when its row is tapped on the section's
      * attachments screen (the media tab, its download work); with the report opened again, the row offers play, which
      * opens the downloaded file in the player screen, whose player is prepared with it.
      */
@@ -1712,7 +1712,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L9: a visitor row of the report in progress of four days ago opens the visitor edit screen with the row's
+     * A visitor row of the report in progress of four days ago opens the visitor edit screen with the row's
      * values; in edit mode a new name typed there offers its Done, which lists the visitor under the new name in the
      * section; the section's Done and the report's Done: the server holds the visitor's row with the new name.
      */
@@ -1775,7 +1775,7 @@ public class DailyReportsTest {
     }
 
     /**
-     * L9: a visitor row of yesterday's submitted report opens the visitor edit screen with the row's values, but the
+     * A visitor row of yesterday's submitted report opens the visitor edit screen with the row's values, but the
      * report is locked: its edit view leaves the row read-only and offers no Done.
      */
     @Test

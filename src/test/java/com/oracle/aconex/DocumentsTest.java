@@ -84,7 +84,7 @@ public class DocumentsTest {
         server.close();
     }
 
-    /** H1: the documents tile opens the project's register, listed from the server (documents, not drawings). */
+    /** The documents tile opens the project's register, listed from the server (documents, not drawings). */
     @Test
     public void theDocumentsTileListsTheProjectsDocuments() throws Exception {
         DocumentsListActivity documents = openDocuments("NT");
@@ -94,7 +94,7 @@ public class DocumentsTest {
                 && shown.contains("Site safety plan") && !shown.contains("NT-A-101"));
     }
 
-    /** H7: a tap on a listed document opens its screen, which fetches its record and file from the server and hands the file to the viewer. */
+    /** A tap on a listed document opens its screen, which fetches its record and file from the server and hands the file to the viewer. */
     @Test
     @Config(shadows = ShadowPDFViewCtrl.class)
     public void aListedDocumentOpensWithItsFileFromTheServerInTheViewer() throws Exception {
@@ -120,7 +120,7 @@ public class DocumentsTest {
         assertEquals(1, viewer.getPageCount());
     }
 
-    /** H8: the document screen's info icon opens the properties screen, which lists the document's register fields from the server. */
+    /** The document screen's info icon opens the properties screen, which lists the document's register fields from the server. */
     @Test
     @Config(shadows = ShadowPDFViewCtrl.class)
     public void theInfoIconShowsTheDocumentsProperties() throws Exception {
@@ -147,7 +147,7 @@ return t.contains("Concrete specification") ? t : null;
         assertTrue(shown.toString(), shown.contains("NT-SPC-014"));
     }
 
-    /** H14: a document the server refused to take is counted on the list's unsaved banner. */
+    /** A document the server refused to take is counted on the list's unsaved banner. */
     @Test
     public void aDocumentThatFailedToUploadIsCountedOnTheUnsavedBanner() throws Exception {
         DocumentsListActivity documents = openDocuments("NT");
@@ -190,7 +190,7 @@ return t.contains("Concrete specification") ? t : null;
         assertNull(shadowOf(documents).getNextStartedActivity());
     }
 
-    /** H4: the list's search finds the documents whose number or title holds the words typed, and only those. */
+    /** The list's search finds the documents whose number or title holds the words typed, and only those. */
     @Test
     public void searchFindsTheDocumentsWhoseNumberOrTitleHoldsTheWords() throws Exception {
         DocumentsSavedSearchActivity search = savedSearches();
@@ -203,7 +203,7 @@ return t.contains("Concrete specification") ? t : null;
         assertFalse(texts(list).toString(), texts(list).contains("NT-GEN-001") || texts(list).contains("NT-RPT-007"));
     }
 
-    /** H5: the search screen lists the saved searches the user may run under their groups; one opened lists its documents. */
+    /** The search screen lists the saved searches the user may run under their groups; one opened lists its documents. */
     @Test
     public void theSavedSearchesAreListedAndOneOpensItsDocuments() throws Exception {
         DocumentsSavedSearchActivity search = savedSearches();
@@ -218,7 +218,7 @@ return t.contains("Concrete specification") ? t : null;
         assertFalse(texts(list).toString(), texts(list).contains("NT-GEN-001") || texts(list).contains("NT-SPC-014"));
     }
 
-    /** H6: a saved search run from the search screen lists its results under its name; a tap on a result opens that document. */
+    /** A saved search run from the search screen lists its results under its name; a tap on a result opens that document. */
     @Test
     public void aSavedSearchsResultOpensItsDocument() throws Exception {
         // room for the file: the list checks the free storage before opening a document
@@ -237,7 +237,7 @@ return t.contains("Concrete specification") ? t : null;
         assertEquals(DocumentActivity.class.getName(), open.getComponent().getClassName());
     }
 
-    /** H9: the row's download button keeps the document on the device: the download worker fetches its file and the row then offers its menu. */
+    /** The row's download button keeps the document on the device: the download worker fetches its file and the row then offers its menu. */
     @Test
     public void theDownloadButtonKeepsADocumentOnTheDevice() throws Exception {
         HomeScreen.workManagerOfThisApplication();
@@ -258,7 +258,7 @@ return t.contains("Concrete specification") ? t : null;
     }
 
     /**
-     * H3: the list's filter item opens the filter and sort screen; on its sort tab Document No is picked from the
+     * The list's filter item opens the filter and sort screen; on its sort tab Document No is picked from the
      * register's sortable fields, Z to A, and applied: the list reloads from the server sorted by number, highest first.
      */
     @Test
@@ -300,7 +300,7 @@ return t.contains("Concrete specification") ? t : null;
     }
 
     /**
-     * H2: on the filter screen's filter tab a document type is ticked from the register's Type field and applied: the
+     * On the filter screen's filter tab a document type is ticked from the register's Type field and applied: the
      * list reloads from the server with only the documents of that type.
      */
     @Test
@@ -343,7 +343,7 @@ return t.contains("Concrete specification") ? t : null;
         assertEquals(List.of("NT-RPT-007"), numbers);
     }
 
-    /** H11: a document kept on the device is listed on the list's on-device tab (and no other), and a tap there opens it. */
+    /** A document kept on the device is listed on the list's on-device tab (and no other), and a tap there opens it. */
     @Test
     public void aKeptDocumentIsListedOnTheDeviceTabAndOpens() throws Exception {
         HomeScreen.workManagerOfThisApplication();
@@ -372,7 +372,7 @@ return t.contains("Concrete specification") ? t : null;
         assertEquals(DocumentActivity.class.getName(), open.getComponent().getClassName());
     }
 
-    /** H11: the on-device tab listing its one kept document, less than a page, ends its list there rather than showing a page still loading. */
+    /** The on-device tab listing its one kept document, less than a page, ends its list there rather than showing a page still loading. */
     @Test
     public void theDeviceTabWithOneKeptDocumentEndsItsList() throws Exception {
         HomeScreen.workManagerOfThisApplication();
@@ -395,7 +395,7 @@ return t.contains("Concrete specification") ? t : null;
     }
 
     /**
-     * H2 offline: with the device offline, the Type of id 1 ticked on the filter screen and applied lists only the kept
+     * Offline: with the device offline, the Type of id 1 ticked on the filter screen and applied lists only the kept
      * document of that type, not the one of type 10 (whose computed "doctype_10" holds the "1").
      */
     @Test
@@ -455,7 +455,7 @@ return t.contains("Concrete specification") ? t : null;
     }
 
     /**
-     * H3 offline: with the device offline, Revision date picked on the sort tab (oldest first) and applied sorts the
+     * Offline: with the device offline, Revision date picked on the sort tab (oldest first) and applied sorts the
      * kept documents from the device by their revision date, the one with none after those that have one.
      */
     @Test
@@ -516,7 +516,7 @@ return t.contains("Concrete specification") ? t : null;
     }
 
     /**
-     * H12: once the register's last page is listed, the list's upload button opens the file chooser; a file picked
+     * Once the register's last page is listed, the list's upload button opens the file chooser; a file picked
      * from the device opens the upload form with the register's create fields, filled and sent with its check mark:
      * the upload queue registers the new document, and the server holds it with its number, title, revision, type
      * and status, and the picked file's name and bytes.
@@ -600,7 +600,7 @@ return t.contains("Concrete specification") ? t : null;
     }
 
     /**
-     * H13: the document screen's supersede item opens the file chooser to replace that document's file; a file picked
+     * The document screen's supersede item opens the file chooser to replace that document's file; a file picked
      * from the device opens the supersede form for that document, filled with its fields from the server; a new
      * revision sent with the check mark reaches the server as the document's new revision, with the picked file.
      */

@@ -45,8 +45,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue pins on a drawing, from the drawings tile: G6 the pins of the drawing's issues shown and narrowed by the issue
- * filter, and shown offline from the device on a drawing kept there; G7 an issue raised on a new pin, G8 an issue
+ * Issue pins on a drawing, from the drawings tile: the pins of the drawing's issues shown and narrowed by the issue
+ * filter, and shown offline from the device on a drawing kept there; an issue raised on a new pin, an issue
  * edited from its pin, each sent to the server by the upload queue; a pin dragged to another place and its issue saved
  * is moved on the server.
  */
@@ -77,7 +77,7 @@ public class DrawingPinsTest {
     }
 
     /**
-     * G6: a drawing opened from the list shows a pin for each issue the server has pinned on it, asked of the server
+     * A drawing opened from the list shows a pin for each issue the server has pinned on it, asked of the server
      * once; the issue filter's Open status with "only me" narrows them to the open issue assigned to alice, asked again
      * once.
      */
@@ -117,7 +117,7 @@ public class DrawingPinsTest {
     }
 
     /**
-     * G6 offline: a drawing kept on the device shows, with the device offline, the pins it showed online, as the device
+     * Offline: a drawing kept on the device shows, with the device offline, the pins it showed online, as the device
      * stored them (a pin added on the server meanwhile is not among them); a pin tapped there opens its issue's page,
      * which shows the issue's description as the device stored it with the pin.
      */
@@ -160,7 +160,7 @@ public class DrawingPinsTest {
     }
 
     /**
-     * G7: on a drawing the issue item drops a new pin in the middle of the page and opens the new issue form below
+     * On a drawing the issue item drops a new pin in the middle of the page and opens the new issue form below
      * it; the issue saved there is pinned on the drawing, and the upload queue's work creates the pin with its issue
      * on the server.
      */
@@ -221,7 +221,7 @@ public class DrawingPinsTest {
     }
 
     /**
-     * G8: a tap on a pin of the drawing opens its issue below the drawing; its description edited there and saved is
+     * A tap on a pin of the drawing opens its issue below the drawing; its description edited there and saved is
      * queued as an update of the pin, which the upload queue's work sends: the server's issue has the new description;
      * edited again once that is sent, the second update is sent too.
      */

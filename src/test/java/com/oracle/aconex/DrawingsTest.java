@@ -75,9 +75,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Drawings from the home tile: G1, G5 the current set listed and one opened on the drawing screen; G3 search; G11 a
- * drawing's properties; G2 a discipline filter; G9 a drawing kept on the device and removed; G4 the kept drawings listed and opened offline; H10 a kept drawing brought
- * to its new revision by the on-device list's refresh; G12 a rectangle marked up on a drawing and saved; H15 the
+ * Drawings from the home tile: the current set listed and one opened on the drawing screen; search; a
+ * drawing's properties; a discipline filter; a drawing kept on the device and removed; the kept drawings listed and opened offline; a kept drawing brought
+ * to its new revision by the on-device list's refresh; a rectangle marked up on a drawing and saved; the
  * marked-up drawing saved into a picked folder, superseded, attached to mail and shared.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,7 +119,7 @@ public class DrawingsTest {
     }
 
     /**
-     * G1, G5 (open): the drawings tile lists the project's current set from the server; a tap opens the drawing screen on
+     * The drawings tile lists the project's current set from the server; a tap opens the drawing screen on
      * that drawing, which fetches its file from the server and shows it in the PDF viewer.
      */
     @Test
@@ -167,7 +167,7 @@ public class DrawingsTest {
     }
 
     /**
-     * G3: the list's search item opens the drawing search; the words typed find the current-set drawings whose number
+     * The list's search item opens the drawing search; the words typed find the current-set drawings whose number
      * or title holds them, and only those are listed.
      */
     @Test
@@ -189,7 +189,7 @@ public class DrawingsTest {
     }
 
     /**
-     * G11: once the drawing screen has its drawing's properties from the server, its info icon opens the properties
+     * Once the drawing screen has its drawing's properties from the server, its info icon opens the properties
      * screen, which lists the drawing's register fields as the server holds them.
      */
     @Test
@@ -212,7 +212,7 @@ public class DrawingsTest {
     }
 
     /**
-     * G9: on the drawing screen the download item keeps the drawing on the device (the download worker fetches it and the
+     * On the drawing screen the download item keeps the drawing on the device (the download worker fetches it and the
      * drawing is stored as downloaded; the item then offers more options); its remove-from-device option takes it off the
      * device again (stored as not downloaded, the item offering the download again).
      */
@@ -231,7 +231,7 @@ public class DrawingsTest {
     }
 
     /**
-     * G4: a drawing kept on the device is listed on the list's on-device tab, and with the device offline it opens from
+     * A drawing kept on the device is listed on the list's on-device tab, and with the device offline it opens from
      * there on the drawing screen, which shows its file.
      */
     @Test
@@ -268,7 +268,7 @@ public class DrawingsTest {
     }
 
     /**
-     * H10: a drawing kept on the device whose newer revision reaches the server is brought up to date when the
+     * A drawing kept on the device whose newer revision reaches the server is brought up to date when the
      * on-device list loads afresh: the refresh worker asks the server which kept drawings have changed, fetches the
      * new revision's record and file, and the device keeps the new revision in place of the old; back on the list (the
      * screen stopped and resumed, as on return from another screen), the kept drawing's row shows the new revision.
@@ -311,7 +311,7 @@ public class DrawingsTest {
     }
 
     /**
-     * G2: the list's filter item opens the filter and sort screen on drawings; a discipline chosen there and applied
+     * The list's filter item opens the filter and sort screen on drawings; a discipline chosen there and applied
      * reloads the current set with that filter, and only the drawings of that discipline are listed.
      */
     @Test
@@ -378,7 +378,7 @@ public class DrawingsTest {
     }
 
     /**
-     * H15: the markup's save option "save to files" opens the system's folder picker; in the folder picked, the app
+     * The markup's save option "save to files" opens the system's folder picker; in the folder picked, the app
      * makes its own folder and writes there a PDF of the drawing with the rectangle.
      */
     @Test
@@ -404,7 +404,7 @@ public class DrawingsTest {
     }
 
     /**
-     * H15: the markup's save option "supersede" opens the supersede form for the drawing with the marked-up PDF as its
+     * The markup's save option "supersede" opens the supersede form for the drawing with the marked-up PDF as its
      * file, filled from the server; a new revision sent with the check mark reaches the server with the rectangle.
      */
     @Test
@@ -450,7 +450,7 @@ public class DrawingsTest {
     }
 
     /**
-     * H15: the markup's save option "attach to mail" opens the mail composer with the marked-up PDF of the drawing as
+     * The markup's save option "attach to mail" opens the mail composer with the marked-up PDF of the drawing as
      * its attachment.
      */
     @Test
@@ -617,7 +617,7 @@ public class DrawingsTest {
     }
 
     /**
-     * G12: the drawing screen's mark-up item opens the markup viewer on the drawing; a rectangle drawn with the
+     * The drawing screen's mark-up item opens the markup viewer on the drawing; a rectangle drawn with the
      * viewer's rectangle tool lands on the page, turns the save on, and the save keeps the marked-up copy of the file and
      * offers the save options.
      */
@@ -634,7 +634,7 @@ public class DrawingsTest {
     }
 
     /**
-     * H15: the markup's save option "share" hands the share sheet a PDF of the drawing with the rectangle (it opened the
+     * The markup's save option "share" hands the share sheet a PDF of the drawing with the rectangle (it opened the
      * mail composer, and "attach to mail" the share sheet).
      */
     @Test
@@ -659,7 +659,7 @@ public class DrawingsTest {
     }
 
     /**
-     * G12's steps: the drawing screen's mark-up item opens the markup viewer; a drag with its rectangle tool puts a Square
+     * Step by step: the drawing screen's mark-up item opens the markup viewer; a drag with its rectangle tool puts a Square
      * on the page and turns the save on; the save is tapped.
      */
     private static MarkupViewerFragment aRectangleMarkedUpAndSaved() throws Exception {

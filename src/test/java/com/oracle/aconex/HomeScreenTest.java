@@ -76,7 +76,7 @@ public class HomeScreenTest {
         server.close();
     }
 
-    /** C1, C3: alice's active projects are listed; picking one fetches and stores its metadata and opens the home screen. */
+    /** Alice's active projects are listed; picking one fetches and stores its metadata and opens the home screen. */
     @Test
     public void selectingAProjectOpensTheHomeScreen() throws Exception {
         Intent next = SignIn.signIn(server, "alice", "alice-pass-1");
@@ -91,7 +91,7 @@ public class HomeScreenTest {
         }
     }
 
-    /** C2: text typed in the project selection's search narrows the list to the projects whose code or name holds it; a found project opens. */
+    /** Text typed in the project selection's search narrows the list to the projects whose code or name holds it; a found project opens. */
     @Test
     public void searchingTheProjectListShowsOnlyTheMatchingProjects() throws Exception {
         RecyclerView list = projectList(SignIn.signIn(server, "alice", "alice-pass-1"));
@@ -104,7 +104,7 @@ public class HomeScreenTest {
         assertEquals(HomeScreenActivity.class.getName(), home.getComponent().getClassName());
     }
 
-    /** D1, D2: the home screen shows a tile for each module the project enables; a tile opens its module's screen. */
+    /** The home screen shows a tile for each module the project enables; a tile opens its module's screen. */
     @Test
     public void homeScreenShowsTheProjectsModulesAndATileOpensItsModule() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
@@ -126,7 +126,7 @@ public class HomeScreenTest {
         assertTrue(opened.getBooleanExtra("grantedEditChecklists", false));
     }
 
-    /** C4: the home screen's project header opens the project picker; picking another project loads it and the home screen shows it. */
+    /** The home screen's project header opens the project picker; picking another project loads it and the home screen shows it. */
     @Test
     public void theProjectHeaderSwitchesTheHomeScreenToAnotherProject() throws Exception {
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf(server, "NT")).setup().get();
@@ -156,7 +156,7 @@ public class HomeScreenTest {
         }
     }
 
-    /** D4: the bottom navigation switches the home screen between Home, Tasks and Settings. */
+    /** The bottom navigation switches the home screen between Home, Tasks and Settings. */
     @Test
     public void bottomNavigationSwitchesBetweenHomeTasksAndSettings() throws Exception {
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, homeScreenOf(server, "NT")).setup().get();
@@ -175,7 +175,7 @@ public class HomeScreenTest {
     }
 
     /**
-     * D5: an issue saved on the device and not yet uploaded shows on the home page as its unsynced records bar (the
+     * An issue saved on the device and not yet uploaded shows on the home page as its unsynced records bar (the
      * count of records waiting to sync); the bar opens the unsaved records page.
      */
     @Test
@@ -189,7 +189,7 @@ public class HomeScreenTest {
     }
 
     /**
-     * D5: a document kept on the device for upload in another project (HBR) is not among the open project's unsaved
+     * A document kept on the device for upload in another project (HBR) is not among the open project's unsaved
      * records: the page opened from the sync bar lists the project's issue and no documents.
      */
     @Test
@@ -214,7 +214,7 @@ public class HomeScreenTest {
     }
 
     /**
-     * D5: a document of the open project kept on the device for its offline upload is counted with the unsynced issue:
+     * A document of the open project kept on the device for its offline upload is counted with the unsynced issue:
      * the sync bar counts both, and the unsaved records page opened from it heads both and lists the document.
      */
     @Test
@@ -245,7 +245,7 @@ public class HomeScreenTest {
         assertTrue(header.toString(), header.contains(app.getString(R.string.unsaved_records_toolbar_heading, 2)));
     }
 
-    /** D3: a drawing opened from the drawings tile shows under the recently accessed drawings on coming back home; a tap opens it. */
+    /** A drawing opened from the drawings tile shows under the recently accessed drawings on coming back home; a tap opens it. */
     @Test
     public void anOpenedDrawingShowsUnderRecentsAndOpensFromThere() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
@@ -322,7 +322,7 @@ public class HomeScreenTest {
     }
 
     /**
-     * F2: with an issue the server refused kept on the device, the settings page's logout first counts the records
+     * With an issue the server refused kept on the device, the settings page's logout first counts the records
      * not synced, says errors are among them and offers to view them; the unsaved records page opens with the count
      * and lists the issue.
      */
@@ -358,7 +358,7 @@ public class HomeScreenTest {
     }
 
     /**
-     * F3: offline, the settings page's row that needs the server (the project row) shows that there is no internet
+     * Offline, the settings page's row that needs the server (the project row) shows that there is no internet
      * connection instead of asking the server.
      */
     @Test

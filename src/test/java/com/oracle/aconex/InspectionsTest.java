@@ -104,7 +104,7 @@ public class InspectionsTest {
     }
 
     /**
-     * J1, J5: the Inspections tile lists the inspections of the project's first area (and the areas under it); the
+     * The Inspections tile lists the inspections of the project's first area (and the areas under it); the
      * create button opens the template list, which shows the project's published templates.
      */
     @Test
@@ -147,7 +147,7 @@ public class InspectionsTest {
         assertFalse(offered.toString(), offered.contains("Handover walk"));
     }
 
-    /** J8: a tapped inspection opens on its detail screen, whose form shows its title, location and items. */
+    /** A tapped inspection opens on its detail screen, whose form shows its title, location and items. */
     @Test
     public void aTappedInspectionOpensWithItsForm() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
@@ -173,7 +173,7 @@ public class InspectionsTest {
     }
 
     /**
-     * J18: an inspection filled on its template's PDF form opens on the PDF form, whose info item shows the
+     * An inspection filled on its template's PDF form opens on the PDF form, whose info item shows the
      * inspection's properties: its title, status and assignee.
      */
     @Test
@@ -226,8 +226,8 @@ public class InspectionsTest {
     }
 
     /**
-     * J1: a listed inspection whose creator's organisation has a trading name with a percent sign shows its creator
-     * and that trading name on its row (mirrors J18's added record).
+     * A listed inspection whose creator's organisation has a trading name with a percent sign shows its creator
+     * and that trading name on its row (mirrors the record that the PDF form info test adds).
      */
     @Test
     public void aCreatorsTradingNameWithAPercentSignIsShownOnTheRow() throws Exception {
@@ -252,7 +252,7 @@ public class InspectionsTest {
     }
 
     /**
-     * J2: the list's filter screen, with Closed ticked and In progress and Not started unticked, narrows the list to the
+     * The list's filter screen, with Closed ticked and In progress and Not started unticked, narrows the list to the
      * area's closed inspections once applied.
      */
     @Test
@@ -286,7 +286,7 @@ public class InspectionsTest {
     }
 
     /**
-     * J6: a template picked on the template list opens the new inspection's form (its title and location); saved, the
+     * A template picked on the template list opens the new inspection's form (its title and location); saved, the
      * upload queue's work creates the inspection on the server (the device online), and the list shows it.
      */
     @Test
@@ -346,7 +346,7 @@ public class InspectionsTest {
     }
 
     /**
-     * J3: the list's search, with words of an inspection's title typed, shows the project's inspections whose title
+     * The list's search, with words of an inspection's title typed, shows the project's inspections whose title
      * holds them, and not the others.
      */
     @Test
@@ -376,7 +376,7 @@ public class InspectionsTest {
     }
 
     /**
-     * J9: on an open inspection's form, an item answered No and a text item filled in, then saved (Done), reach the
+     * On an open inspection's form, an item answered No and a text item filled in, then saved (Done), reach the
      * server through the upload queue's work (the device online).
      */
     @Test
@@ -399,7 +399,7 @@ public class InspectionsTest {
     }
 
     /**
-     * J13: on an in progress inspection's form, the status row's dialog closes it; saved (Done), the server holds the
+     * On an in progress inspection's form, the status row's dialog closes it; saved (Done), the server holds the
      * inspection closed.
      */
     @Test
@@ -428,7 +428,7 @@ public class InspectionsTest {
         waitFor(() -> "Closed".equalsIgnoreCase(str(inspectionOnServer("7009"), "status")) ? app : null);
     }
 
-    /** J11: an inspection's title edited on its form and saved (Done) is the inspection's title on the server. */
+    /** An inspection's title edited on its form and saved (Done) is the inspection's title on the server. */
     @Test
     public void aTitleEditedOnTheFormIsSavedOnTheServer() throws Exception {
         HomeScreen.online();
@@ -443,7 +443,7 @@ public class InspectionsTest {
     }
 
     /**
-     * J4: the list's location tab opens the project's location tree; Lobby picked (under Level 1), the list reloads
+     * The list's location tab opens the project's location tree; Lobby picked (under Level 1), the list reloads
      * with Lobby's inspections only.
      */
     @Test
@@ -478,7 +478,7 @@ public class InspectionsTest {
     }
 
     /**
-     * J10: on an open inspection's form, a signature item's row opens the signature pad; a name entered and a
+     * On an open inspection's form, a signature item's row opens the signature pad; a name entered and a
      * signature drawn, Done signs the item, and the form saved (Done) puts the signee's name and the drawn image
      * in the item's answer on the server (the device online).
      */
@@ -519,7 +519,7 @@ public class InspectionsTest {
     }
 
     /**
-     * J20: an inspection the server refused, kept on the device, is counted on the home page's sync bar; the unsaved
+     * An inspection the server refused, kept on the device, is counted on the home page's sync bar; the unsaved
      * records page's Inspections row opens the inspections that failed to sync, which list it.
      */
     @Test
@@ -553,7 +553,7 @@ public class InspectionsTest {
     }
 
     /**
-     * J20 (from the list): an inspection the server refused, kept on the device, is counted on the inspection list's
+     * From the list: an inspection the server refused, kept on the device, is counted on the inspection list's
      * unsaved banner; the banner's resolve button opens the inspections that failed to sync, which list it.
      */
     @Test
@@ -592,7 +592,7 @@ public class InspectionsTest {
     }
 
     /**
-     * J12: on an open inspection's form, the assignee row offers a change of assignee; the picker's search finds a
+     * On an open inspection's form, the assignee row offers a change of assignee; the picker's search finds a
      * project member, the assignment info takes a note, and the form saved (Done) puts the new assignee and the note
      * in the inspection's assignment on the server (the device online).
      */
@@ -647,7 +647,7 @@ public class InspectionsTest {
     }
 
     /**
-     * J19: an open inspection's export item opens the export screen, which loads the PDF the server makes of the
+     * An open inspection's export item opens the export screen, which loads the PDF the server makes of the
      * inspection (its number and title, and each item with its answer) and keeps it on the device.
      */
     @Test
@@ -681,7 +681,7 @@ public class InspectionsTest {
     }
 
     /**
-     * J21: an inspection's title edited and saved (Done) while the device has no network waits in the upload queue;
+     * An inspection's title edited and saved (Done) while the device has no network waits in the upload queue;
      * back online, the queue's work puts it on the server.
      */
     @Test
@@ -715,7 +715,7 @@ public class InspectionsTest {
     }
 
     /**
-     * J17: on an open inspection's form, an item's issue icon opens the new issue form; the issue raised there is
+     * On an open inspection's form, an item's issue icon opens the new issue form; the issue raised there is
      * counted on the item, and the form saved (Done) creates it on the server against the inspection's item; the
      * item's issue list then lists it.
      */
@@ -777,7 +777,7 @@ public class InspectionsTest {
     }
 
     /**
-     * J14: on an open inspection's form, an item's photo icon offers the ways to add a photo; the gallery's answer (two
+     * On an open inspection's form, an item's photo icon offers the ways to add a photo; the gallery's answer (two
      * photos of the device) comes back as its result, the photos are kept on the item and, the form saved (Done), the
      * server holds them on the inspection's item, and the upload queue's work uploads their files to it.
      */
@@ -821,7 +821,7 @@ public class InspectionsTest {
     }
 
     /**
-     * J15: on an open inspection's form, an item's photo icon offers the ways to add an attachment; "from the device"
+     * On an open inspection's form, an item's photo icon offers the ways to add an attachment; "from the device"
      * asks the system for a file, whose answer (a text file of the device) comes back as its result; named and
      * commented on the details screen, the file is kept on the item and, the form saved (Done), the server holds it on
      * the inspection's item with its comment, and its file (uploaded by the queue's work) with its size.
@@ -862,7 +862,7 @@ public class InspectionsTest {
         assertEquals("22", str(kept, "size"));
     }
 
-    /** J16: an inspection's read toolbar counts its attachments, and its attachments item lists them from the server. */
+    /** An inspection's read toolbar counts its attachments, and its attachments item lists them from the server. */
     @Test
     public void anInspectionsAttachmentsOpenFromItsToolbarAsTheirList() throws Exception {
         HomeScreen.online();
@@ -876,7 +876,7 @@ public class InspectionsTest {
                 list.getString(R.string.attachments) + " (3)"));
     }
 
-    /** J16: a listed attachment opens on its own screen with its file downloaded, and its properties show who attached it and why. */
+    /** A listed attachment opens on its own screen with its file downloaded, and its properties show who attached it and why. */
     @Test
     public void aListedAttachmentOpensWithItsFileAndItsProperties() throws Exception {
         HomeScreen.online();
@@ -897,7 +897,7 @@ public class InspectionsTest {
         assertTrue(props.toString(), props.stream().anyMatch(t -> t.startsWith("Chen Cole")));
     }
 
-    /** J16: an attachment whose virus scan has not cleared it opens with its scan state instead of its file, and cannot be shared. */
+    /** An attachment whose virus scan has not cleared it opens with its scan state instead of its file, and cannot be shared. */
     @Test
     public void anAttachmentNotClearedByTheVirusScanOpensWithItsScanStateAndNoFile() throws Exception {
         HomeScreen.online();
@@ -1129,7 +1129,7 @@ public class InspectionsTest {
     }
 
     /**
-     * J7: a PDF-form template picked on the template list opens its PDF form, fetched from the template's source file;
+     * A PDF-form template picked on the template list opens its PDF form, fetched from the template's source file;
      * a field filled and Done pressed, the upload queue creates the inspection on the server with the filled form.
      */
     @Test
@@ -1193,7 +1193,7 @@ public class InspectionsTest {
     }
 
     /**
-     * J7: a PDF form's pdf-info block is put back before the fields of the form data saved on Done, whole and with
+     * A PDF form's pdf-info block is put back before the fields of the form data saved on Done, whole and with
      * nothing of the fields copied after its closing tag.
      */
     @Test

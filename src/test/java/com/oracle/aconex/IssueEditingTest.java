@@ -104,7 +104,7 @@ public class IssueEditingTest {
         }
     }
 
-    /** I7: a new issue form left untouched closes with its toolbar's close button (it did nothing without edits). */
+    /** A new issue form left untouched closes with its toolbar's close button (it did nothing without edits). */
     @Test
     public void anUntouchedNewIssueFormClosesWithItsCloseButton() throws Exception {
         IssuesListActivity list = openIssueList();
@@ -124,7 +124,7 @@ public class IssueEditingTest {
     }
 
     /**
-     * I7: from North Tower's issue list a new issue (type, description, location) is saved; the upload queue's work
+     * From North Tower's issue list a new issue (type, description, location) is saved; the upload queue's work
      * creates it on the server and the list shows it.
      */
     @Test
@@ -141,7 +141,7 @@ public class IssueEditingTest {
     }
 
     /**
-     * I7's required description: on the new issue form a type is picked and the description left empty; the form
+     * The required description: on the new issue form a type is picked and the description left empty; the form
      * marks the description as required and keeps its Done disabled, so Done saves nothing: the form stays open and
      * the server gets no new issue.
      */
@@ -169,7 +169,7 @@ public class IssueEditingTest {
     }
 
     /**
-     * I17: a new issue whose location the server does not have in the project is refused by the server when the
+     * A new issue whose location the server does not have in the project is refused by the server when the
      * upload queue's work sends it; it waits on the device as a record that failed to sync, shown on the home page's
      * sync bar, in the unsaved records page's issues and in the issue error list, whose row opens it.
      */
@@ -215,7 +215,7 @@ public class IssueEditingTest {
     }
 
     /**
-     * I8: on North Tower's list the row of an issue is swiped to the right; the copy form opens with the issue's type,
+     * On North Tower's list the row of an issue is swiped to the right; the copy form opens with the issue's type,
      * location and assignee; a new description is typed and the copy saved; the upload queue's work creates it on the
      * server as a new issue beside the one it was copied from.
      */
@@ -243,7 +243,7 @@ public class IssueEditingTest {
     }
 
     /**
-     * I10: on an issue's detail screen its status is changed to Work done with a comment and the change saved; the
+     * On an issue's detail screen its status is changed to Work done with a comment and the change saved; the
      * upload queue's work sends it and the server holds the new status and the comment.
      */
     @Test
@@ -293,7 +293,7 @@ public class IssueEditingTest {
     }
 
     /**
-     * I11: an issue opened from North Tower's list shows on its detail page the comments the server holds for it.
+     * An issue opened from North Tower's list shows on its detail page the comments the server holds for it.
      */
     @Test
     public void issueCommentsFromTheServerAreShown() throws Exception {
@@ -316,7 +316,7 @@ public class IssueEditingTest {
     }
 
     /**
-     * I11: on an opened issue's detail page a comment is typed, sent and the issue saved; the upload queue's work posts
+     * On an opened issue's detail page a comment is typed, sent and the issue saved; the upload queue's work posts
      * it and the server holds it in the issue's comments, by alice.
      */
     @Test
@@ -349,7 +349,7 @@ public class IssueEditingTest {
     }
 
     /**
-     * I9: on an opened issue's detail page the description is tapped, a new one typed in its editor and the issue
+     * On an opened issue's detail page the description is tapped, a new one typed in its editor and the issue
      * saved; the upload queue's work sends the update and the server holds the new description.
      */
     @Test
@@ -368,7 +368,7 @@ public class IssueEditingTest {
     }
 
     /**
-     * I13, R1, R3: on an opened issue's detail page the photo section opens the attachments screen, which offers the
+     * On an opened issue's detail page the photo section opens the attachments screen, which offers the
      * ways to add an attachment (at once for an issue without any); "your device" opens the system's document picker, whose
      * answer (a text file of the device) comes back as its result; the file's details are saved with a comment and the file is
      * listed on the files tab; tapped, it opens on its own screen, whose properties item shows its kind, size, who attached it
@@ -426,7 +426,7 @@ public class IssueEditingTest {
 
 
     /**
-     * R2: on the attachments screen "take photo", the permissions granted and location on, starts the system camera
+     * On the attachments screen "take photo", the permissions granted and location on, starts the system camera
      * with the file the photo is to be written to (EXTRA_OUTPUT); the camera writes it and answers OK, the photo's
      * markup screen answers OK, and the photo is listed; saved, it reaches the server as the issue's attachment.
      */
@@ -444,7 +444,7 @@ public class IssueEditingTest {
     }
 
     /**
-     * I14: a photo on an issue's photos tab, tapped, opens full screen: the photo itself, and which of the issue's photos
+     * A photo on an issue's photos tab, tapped, opens full screen: the photo itself, and which of the issue's photos
      * it is.
      */
     @Test
@@ -469,7 +469,7 @@ public class IssueEditingTest {
     }
 
     /**
-     * I14: a photo the server holds (added from the gallery and uploaded), tapped on the issue's photos tab, opens full
+     * A photo the server holds (added from the gallery and uploaded), tapped on the issue's photos tab, opens full
      * screen with its full-size file fetched from the server.
      */
     @Test
@@ -513,7 +513,7 @@ public class IssueEditingTest {
     }
 
     /**
-     * I12, I18: photos picked from the gallery on the issue's attachments screen (the photo section's "choose photo",
+     * Photos picked from the gallery on the issue's attachments screen (the photo section's "choose photo",
      * the permissions granted, the chooser's answer) are listed; added while the device's network gives no internet
      * access, they wait in the upload queue; once the network works, the queue's work sends them in the background and
      * the server holds them.
@@ -537,7 +537,7 @@ public class IssueEditingTest {
     }
 
     /**
-     * R11: an issue's photos whose virus scan the server has not finished, or which it found infected, show their scan
+     * An issue's photos whose virus scan the server has not finished, or which it found infected, show their scan
      * state on the photos tab (the server answers their files so); a quarantined photo, tapped, says so; a file still
      * being scanned, opened from the files tab, says so on its screen.
      */
@@ -601,7 +601,7 @@ public class IssueEditingTest {
     }
 
     /**
-     * R5: a photo taken with the camera opens in the photo markup screen; a rectangle drawn with the markup viewer's
+     * A photo taken with the camera opens in the photo markup screen; a rectangle drawn with the markup viewer's
      * rectangle tool is an edit of the markup and, saved, is drawn into the photo, whose copy as taken is kept as the
      * backup; the marked-up photo is listed and, the issue saved, reaches the server.
      */
@@ -662,7 +662,7 @@ public class IssueEditingTest {
     }
 
     /**
-     * R6: a PDF picked from the device on the attachments screen, its details confirmed, opens in the PDF markup
+     * A PDF picked from the device on the attachments screen, its details confirmed, opens in the PDF markup
      * screen; a rectangle drawn and saved, the marked-up PDF is listed and, the issue saved, reaches the server under
      * the picked file's name.
      */
@@ -700,7 +700,7 @@ public class IssueEditingTest {
     }
 
     /**
-     * R6 from the attachment's details screen: a PDF from the device, listed on the files tab unmarked (its first
+     * From the attachment's details screen: a PDF from the device, listed on the files tab unmarked (its first
      * markup saved as it is), opens on its own screen; the screen's markup item asks in its markup dialog, whose
      * Markup opens the PDF markup screen on the attachment's file; a rectangle drawn and saved is in the listed file,
      * which the details screen then shows and the issue's save sends.
@@ -820,7 +820,7 @@ public class IssueEditingTest {
     }
 
     /**
-     * R2's steps: from the issue page's photo section, the attachments screen's "take photo", the permissions granted
+     * Step by step: from the issue page's photo section, the attachments screen's "take photo", the permissions granted
      * and location on; the system camera writes a green photo to the file it was given and answers OK. Returns the
      * photo's markup screen, which the attachments screen opens next.
      */

@@ -61,7 +61,7 @@ public class IssuesTest {
     }
 
     /**
-     * I1, I6: on North Tower's home screen the issues tile opens the list of the project's issues from the server;
+     * On North Tower's home screen the issues tile opens the list of the project's issues from the server;
      * tapping one opens its detail screen, which shows its title.
      */
     @Test
@@ -92,7 +92,7 @@ public class IssuesTest {
     }
 
     /**
-     * I2: on North Tower's issue list the filter screen is opened from the toolbar, only the Closed status is ticked
+     * On North Tower's issue list the filter screen is opened from the toolbar, only the Closed status is ticked
      * and the filter applied; the list asks the server again with that filter and shows only the closed issue.
      */
     @Test
@@ -114,7 +114,7 @@ public class IssuesTest {
     }
 
     /**
-     * I3: on North Tower's filter and sort screen every status is ticked and the Location sort chosen; the list asks
+     * On North Tower's filter and sort screen every status is ticked and the Location sort chosen; the list asks
      * the server again and shows its issues in the order of their locations (Level 1 / Lobby, Level 1 / Plant room,
      * Level 2 / Open office), no longer by number.
      */
@@ -141,7 +141,7 @@ public class IssuesTest {
     }
 
     /**
-     * I4: from North Tower's issue list the search screen is opened from the toolbar and "paint" searched; the server
+     * From North Tower's issue list the search screen is opened from the toolbar and "paint" searched; the server
      * is asked for the keyword and the results show only the issue whose description holds it.
      */
     @Test
@@ -164,7 +164,7 @@ public class IssuesTest {
     }
 
     /**
-     * I16: on North Tower's issue list Open office is picked as the location; the export item opens the export options,
+     * On North Tower's issue list Open office is picked as the location; the export item opens the export options,
      * where comments are switched on, and whose done item starts the export: the server makes the PDF of the location's
      * issues with their comments, and the export screen shows it with its share items.
      */
@@ -192,7 +192,7 @@ public class IssuesTest {
     }
 
     /**
-     * R10: the exported PDF's share item starts the system's share (ACTION_SEND) with the exported file as a content
+     * The exported PDF's share item starts the system's share (ACTION_SEND) with the exported file as a content
      * uri of the app's file provider and the PDF type.
      */
     @Test
@@ -245,7 +245,7 @@ public class IssuesTest {
     }
 
     /**
-     * I15: North Tower's issue "Missing fixing on partition" is pinned on drawing NT-A-102; its detail screen asks the
+     * North Tower's issue "Missing fixing on partition" is pinned on drawing NT-A-102; its detail screen asks the
      * server where the issue is pinned and shows that drawing's number, title and a thumbnail downloaded from the server;
      * tapping it opens the pin's screen, which downloads the drawing and shows it in the viewer under its number.
      */

@@ -104,7 +104,7 @@ public class ItpTest {
     }
 
     /**
-     * K1, K4: on North Tower's home screen the test plans tile lists the plans of the project's selected location (Level 1
+     * On North Tower's home screen the test plans tile lists the plans of the project's selected location (Level 1
      * and the areas under it) from the server; tapping one opens its detail screen, which shows its number and its
      * sections with their activities.
      */
@@ -149,7 +149,7 @@ public class ItpTest {
         assertFalse(formwork.findViewById(R.id.itp_details_section_progress_closed).isShown());
     }
 
-    /** K2: the list's search finds the plans whose name holds the words typed, among the location's plans. */
+    /** The list's search finds the plans whose name holds the words typed, among the location's plans. */
     @Test
     public void searchFindsThePlansWhoseNameHoldsTheWords() throws Exception {
         Intent openItps = HomeScreen.openModule(server, "NT", R.string.itp_title);
@@ -204,7 +204,7 @@ public class ItpTest {
     }
 
     /**
-     * K8: tapping an activity in an open plan opens the activity's screen, which loads the activity from the server and
+     * Tapping an activity in an open plan opens the activity's screen, which loads the activity from the server and
      * shows its number, status and details.
      */
     @Test
@@ -233,7 +233,7 @@ public class ItpTest {
         assertTrue(texts(overview).toString(), texts(overview).contains("Chen Cole - Northbuild"));
     }
     /**
-     * K9: on a not started activity's screen, the status button starts the activity: the server records it in progress,
+     * On a not started activity's screen, the status button starts the activity: the server records it in progress,
      * the screen shows the new status with the started message and hands the new statuses back to the plan.
      */
     @Test
@@ -260,7 +260,7 @@ public class ItpTest {
     }
 
     /**
-     * K7: on a not started plan's screen, the status button starts the plan: the server records it in progress, and the
+     * On a not started plan's screen, the status button starts the plan: the server records it in progress, and the
      * screen shows the new status, offers to close it and hands the new status back to the list.
      */
     @Test
@@ -282,7 +282,7 @@ public class ItpTest {
     }
 
     /**
-     * K7: a closed plan's status button asks for a justification to reopen it; left blank (spaces only) the dialog's
+     * A closed plan's status button asks for a justification to reopen it; left blank (spaces only) the dialog's
      * Done stays disabled and nothing is sent, the plan still closed; once written, Done reopens the plan on the server.
      */
     @Test
@@ -335,7 +335,7 @@ public class ItpTest {
     }
 
     /**
-     * K3: the list's filter screen narrows and orders the plans: with closed plans left out and the plans sorted by
+     * The list's filter screen narrows and orders the plans: with closed plans left out and the plans sorted by
      * number, highest first, the list comes back from the server without the closed plan and in that order.
      */
     @Test
@@ -396,7 +396,7 @@ public class ItpTest {
     }
 
     /**
-     * K12: with the project's inspections listed once on the device (the records tab counts the inspections stored for
+     * With the project's inspections listed once on the device (the records tab counts the inspections stored for
      * the activity), an activity's records tab lists the inspections recorded on it, from the server; a tapped one
      * opens on the inspection's detail screen.
      */
@@ -428,7 +428,7 @@ public class ItpTest {
     }
 
     /**
-     * K11: on an in-progress activity's records tab, the add button's menu offers an inspection from the activity's
+     * On an in-progress activity's records tab, the add button's menu offers an inspection from the activity's
      * templates; the picked template opens the new inspection's form, and saved, the server holds the inspection on the
      * activity, which then lists it among its records.
      */
@@ -503,7 +503,7 @@ public class ItpTest {
     }
 
     /**
-     * K13: on an in-progress activity's records tab, the add button's menu opens the add-attachment screen on the
+     * On an in-progress activity's records tab, the add button's menu opens the add-attachment screen on the
      * device's file picker; the picked file shows in the screen's list, and saved, the upload queue's work puts it on
      * the activity on the server (the device online), and the screen hands an OK back to the activity.
      */
@@ -522,7 +522,7 @@ public class ItpTest {
     }
 
     /**
-     * K16: a file saved on the add-attachment screen while the device has no network waits in the upload queue; back
+     * A file saved on the add-attachment screen while the device has no network waits in the upload queue; back
      * online, the queue's work uploads it to the activity.
      */
     @Test
@@ -555,7 +555,7 @@ public class ItpTest {
     }
 
     /**
-     * K14: an attachment uploaded from the activity's records tab is listed among the activity's attachments there; a
+     * An attachment uploaded from the activity's records tab is listed among the activity's attachments there; a
      * tapped one opens on the attachment's screen.
      */
     @Test
@@ -574,7 +574,7 @@ public class ItpTest {
     }
 
     /**
-     * R9: on an attachment's screen, a file the app cannot show itself offers its open button; tapped, the app hands the
+     * On an attachment's screen, a file the app cannot show itself offers its open button; tapped, the app hands the
      * downloaded file to another app: a view intent naming the file's content uri (the app's file provider) and its type.
      */
     @Test
@@ -605,7 +605,7 @@ public class ItpTest {
     }
 
     /**
-     * K15: an activity's overview shows the register documents linked to it (number and title, from the project's
+     * An activity's overview shows the register documents linked to it (number and title, from the project's
      * register); a tapped one opens on the linked document's screen.
      */
     @Test
@@ -787,7 +787,7 @@ public class ItpTest {
         return Robolectric.buildActivity(ItpActivityDetailsActivity.class, open).setup();
     }
 
-    /** K6: an open plan's properties (toolbar) show the plan's number, name and category, loaded from the device's copy. */
+    /** An open plan's properties (toolbar) show the plan's number, name and category, loaded from the device's copy. */
     @Test
     public void thePlansPropertiesShowItsNumberNameAndCategory() throws Exception {
         ItpDetailActivity plan = openPlan("Concrete pour level 3", "Inspect formwork ties");
@@ -804,7 +804,7 @@ public class ItpTest {
     }
 
     /**
-     * K10: an open plan's activity filter (toolbar) picks an assignee and a reviewer among those of the plan's
+     * An open plan's activity filter (toolbar) picks an assignee and a reviewer among those of the plan's
      * activities: each dialog lists them, and the ticked one shows as the filter's assignee and reviewer.
      */
     @Test
@@ -835,7 +835,7 @@ public class ItpTest {
     }
 
     /**
-     * K10: Done on the activity filter's reviewer dialog, then on its assignee dialog, with nothing ticked closes
+     * Done on the activity filter's reviewer dialog, then on its assignee dialog, with nothing ticked closes
      * each dialog and leaves the filter's reviewer and assignee as they were.
      */
     @Test
@@ -877,7 +877,7 @@ public class ItpTest {
     }
 
     /**
-     * K5: an open plan's activity filter narrowed to a reviewer, once applied, leaves the plan's activities that the
+     * An open plan's activity filter narrowed to a reviewer, once applied, leaves the plan's activities that the
      * reviewer reviews and drops the others.
      */
     @Test
@@ -955,7 +955,7 @@ public class ItpTest {
     }
 
     /**
-     * K13, H19: on the add-attachment screen the add button's menu offers the project's documents; the picker lists the
+     * On the add-attachment screen the add button's menu offers the project's documents; the picker lists the
      * register, a ticked document is attached and listed on the screen, and saved, the server holds it on the activity as
      * a document attachment (its document id).
      */

@@ -61,7 +61,7 @@ public class LocationsTest {
     }
 
     /**
-     * P1 (I5): the issue list's location header opens the project's location tree; picking Open office (under
+     * The issue list's location header opens the project's location tree; picking Open office (under
      * Level 2) stores it as the project's location and the list then shows that location's issues only.
      */
     @Test
@@ -90,7 +90,7 @@ public class LocationsTest {
     }
 
     /**
-     * P5, P4: selecting the project publishes the launcher's scan shortcut; it opens the scan screen, and a scanned
+     * Selecting the project publishes the launcher's scan shortcut; it opens the scan screen, and a scanned
      * location code ("1#1#" and the area id, Lobby here) offers that location's lists: "View issues" opens the
      * issue list of Lobby.
      */
@@ -116,7 +116,7 @@ public class LocationsTest {
     }
 
     /**
-     * P2: on the location tree the search item opens the location search; the words typed find the locations whose
+     * On the location tree the search item opens the location search; the words typed find the locations whose
      * name holds them (shown with their path), and the one tapped is picked for the issue list as a tapped tree row is.
      */
     @Test
@@ -156,7 +156,7 @@ public class LocationsTest {
     }
 
     /**
-     * P3: the location tree's scan button asks for the camera, starts the code scanner, and the location code it
+     * The location tree's scan button asks for the camera, starts the code scanner, and the location code it
      * reads ("1#1#" and the area id) picks that location as a tapped row does.
      */
     @Test
@@ -179,7 +179,7 @@ public class LocationsTest {
         assertEquals("3005", shadowOf(locations).getResultIntent().getStringExtra("areaId"));
     }
 
-    /** P4: a scanned code that is not a location code shows the scan error and looks nothing up. */
+    /** A scanned code that is not a location code shows the scan error and looks nothing up. */
     @Test
     public void aCodeThatIsNoLocationCodeShowsTheScanError() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();

@@ -52,7 +52,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * N1, N2, N3, N4, N5, N6, N7, N10, N12, N13, N14: the project's mail from the home screen's mail tile: the mailbox list, another
+ * The project's mail from the home screen's mail tile: the mailbox list, another
  * mailbox, the search's filter screen and a filter applied there, a mail opened, a mail thread, a mail's attachments and a file opened, a new mail
  * composed and sent, a new mail saved as a draft and listed in the drafts box, a mail answered through its reply action, a mail forwarded,
  * a mail forwarded and answered offline, a mail the server refuses fixed from the mails not sent and sent again.
@@ -71,7 +71,7 @@ public class MailTest {
         server.close();
     }
 
-    /** N1: the mail tile lists the mail alice sent and received (all mail); the sent box lists only what she sent. */
+    /** The mail tile lists the mail alice sent and received (all mail); the sent box lists only what she sent. */
     @Test
     public void mailTileListsTheMailboxAndTheSentBoxListsWhatAliceSent() throws Exception {
         HomeScreen.workManagerOfThisApplication();
@@ -96,7 +96,7 @@ public class MailTest {
         assertFalse(texts(sent).toString(), texts(sent).contains("Site access next week"));
     }
 
-    /** N4: a tap on a mail in the list opens it: its subject, its sender and its body from the server. */
+    /** A tap on a mail in the list opens it: its subject, its sender and its body from the server. */
     @Test
     public void tappingAMailOpensItWithItsSubjectSenderAndBody() throws Exception {
         MailListActivity mail = mailList();
@@ -117,7 +117,7 @@ public class MailTest {
         assertTrue(texts(detail).toString(), texts(detail).contains("Chen Cole - Northbuild Contractors"));
     }
 
-    /** N4 follow-up: opening an unread mail marks it read on the server, for alice. */
+    /** Opening an unread mail marks it read on the server, for alice. */
     @Test
     public void openingAnUnreadMailMarksItReadOnTheServer() throws Exception {
         assertFalse(readByMe("8001"));
@@ -137,7 +137,7 @@ public class MailTest {
     }
 
     /**
-     * N5: a mail answered in its thread opens as the thread: the opened mail expanded, with its sender and body, and
+     * A mail answered in its thread opens as the thread: the opened mail expanded, with its sender and body, and
      * the answer alice sent after it as the thread's next row, with its number and sender.
      */
     @Test
@@ -164,7 +164,7 @@ public class MailTest {
         assertTrue(texts(answer).toString(), texts(answer).contains("Alice Archer - Northbuild Contractors"));
     }
     /**
-     * N3: the mail search lists alice's saved searches (not another user's own); a saved search opens its results,
+     * The mail search lists alice's saved searches (not another user's own); a saved search opens its results,
      * found on the server in its mailbox (all mail: both mails of the programme thread); a keyword searched there
      * finds its mail instead.
      */
@@ -205,7 +205,7 @@ public class MailTest {
     }
 
     /**
-     * N2: the saved-search screen's filter row opens the filter and sort screen over it, through the search screen's
+     * The saved-search screen's filter row opens the filter and sort screen over it, through the search screen's
      * navigation graph, for the saved searches (all mail): it lists the search fields of the project's mail metadata; a
      * subject typed there and applied is searched on the server, and the screen lists the one mail it finds.
      */
@@ -262,7 +262,7 @@ public class MailTest {
     }
 
     /**
-     * N2: the filter and sort screen's search box narrows the search fields to those whose name holds the typed text,
+     * The filter and sort screen's search box narrows the search fields to those whose name holds the typed text,
      * and lists every one of them (here the mail type and the mail number).
      */
     @Test
@@ -329,9 +329,9 @@ public class MailTest {
     }
 
     /**
-     * N7: the mail list's create button (offered as the project's mail metadata has a creation schema) opens the
+     * The mail list's create button (offered as the project's mail metadata has a creation schema) opens the
      * composer for a new mail in the list's mailbox; its form shows the project's mail type row and takes a message;
-     * N12: the send icon queues the mail and the queue sends it: it is on the server, sent by alice (not a draft), with
+     * the send icon queues the mail and the queue sends it: it is on the server, sent by alice (not a draft), with
      * the message as its body, and the composer closes.
      */
     @Test
@@ -354,7 +354,7 @@ public class MailTest {
     }
 
     /**
-     * N13: back from the composer of a new mail with a message typed asks whether to keep it; save stores it as a
+     * Back from the composer of a new mail with a message typed asks whether to keep it; save stores it as a
      * draft and the queue sends it: it is on the server as alice's draft, with the message as its body, and the
      * composer closes.
      */
@@ -419,7 +419,7 @@ public class MailTest {
     }
 
     /**
-     * N10: the reply action of an opened mail opens the composer of its reply, prefilled; the send icon sends it: it is on
+     * The reply action of an opened mail opens the composer of its reply, prefilled; the send icon sends it: it is on
      * the server in the answered mail's thread, from alice to the sender.
      */
     @Test
@@ -519,7 +519,7 @@ public class MailTest {
     }
 
     /**
-     * N6: an opened mail with a file and a project document attached shows its attachment count; a tap opens the mail's
+     * An opened mail with a file and a project document attached shows its attachment count; a tap opens the mail's
      * attachments, which list both; the file tapped opens on its own screen, downloaded from the server and handed to
      * the viewer.
      */
@@ -770,7 +770,7 @@ public class MailTest {
     }
 
     /**
-     * N10 forward: the forward action of an opened mail opens the composer of its forward, whose subject row shows the
+     * Forward: the forward action of an opened mail opens the composer of its forward, whose subject row shows the
      * forwarded subject, and its form (the mail type row of the forward metadata that the composer fetches from the
      * server when online); with a recipient picked from the project directory the send icon sends it: the server holds
      * it from alice to him, under the forwarded subject.
@@ -813,7 +813,7 @@ public class MailTest {
     }
 
     /**
-     * N8: the To row of a new mail opens the project directory, which lists the project's members from the server; a
+     * The To row of a new mail opens the project directory, which lists the project's members from the server; a
      * member checked there under To lands on the To row as a chip once the directory closes, and the sent mail reaches
      * the server addressed to him.
      */
@@ -831,7 +831,7 @@ public class MailTest {
     }
 
     /**
-     * N8 from the Cc row: the project directory opens on its Cc tab, a member checked there lands on the Cc row; the
+     * From the Cc row: the project directory opens on its Cc tab, a member checked there lands on the Cc row; the
      * directory reopened from the Cc row shows him checked, and the sent mail reaches the server with him in copy.
      */
     @Test
@@ -858,7 +858,7 @@ public class MailTest {
     }
 
     /**
-     * N8 from the Bcc row: the project directory opens on its Bcc tab, a member checked there lands on the Bcc row,
+     * From the Bcc row: the project directory opens on its Bcc tab, a member checked there lands on the Bcc row,
      * and the sent mail reaches the server with him in blind copy.
      */
     @Test
@@ -901,7 +901,7 @@ public class MailTest {
     }
 
     /**
-     * N9: the project directory searched online offers the global directory; searched there by first name, it lists
+     * The project directory searched online offers the global directory; searched there by first name, it lists
      * the member from the server, and the member checked and saved lands on the To row and receives the sent mail.
      */
     @Test
@@ -954,7 +954,7 @@ public class MailTest {
     }
 
     /**
-     * N11: the attachment row of a new mail opens its attachment list; a device file picked through the list's add
+     * The attachment row of a new mail opens its attachment list; a device file picked through the list's add
      * button is listed, counted on the composer's row once the list is done, and the sent mail on the server holds it.
      */
     @Test
@@ -1007,7 +1007,7 @@ public class MailTest {
         server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
     }
     /**
-     * N11 camera: the attachment list's "take photo", the camera permission granted, starts the system camera; the
+     * Camera: the attachment list's "take photo", the camera permission granted, starts the system camera; the
      * camera writes the photo to the file it was given and answers OK, the photo's markup screen opens and answers, and
      * the photo is listed under the name given to camera photos; the sent mail on the server holds it.
      */
@@ -1041,7 +1041,7 @@ public class MailTest {
     }
 
     /**
-     * N11 photos: the attachment list's "select photo or video" opens the device's picker for images and videos; the
+     * Photos: the attachment list's "select photo or video" opens the device's picker for images and videos; the
      * photo picked there opens in the photo markup screen, whose Done hands the photo back; it is listed, and the sent
      * mail on the server holds it.
      */
@@ -1085,7 +1085,7 @@ public class MailTest {
     }
 
     /**
-     * N11 PDF markup: a PDF picked from the device through the attachment list's "your device files" opens in the PDF
+     * PDF markup: a PDF picked from the device through the attachment list's "your device files" opens in the PDF
      * markup screen; a rectangle drawn and saved, the marked-up PDF is listed, and the sent mail on the server holds it.
      */
     @Test
@@ -1122,7 +1122,7 @@ public class MailTest {
     }
 
     /**
-     * N11 project documents: the attachment list's "documents" opens the project's documents to pick from; the document
+     * Project documents: the attachment list's "documents" opens the project's documents to pick from; the document
      * checked there and attached is listed, and the sent mail on the server holds it.
      */
     @Test
@@ -1156,7 +1156,7 @@ public class MailTest {
     }
 
     /**
-     * N11 drawings: the attachment list's "drawings" opens the project's drawings to pick from; the drawing checked
+     * Drawings: the attachment list's "drawings" opens the project's drawings to pick from; the drawing checked
      * there and attached is listed, and the sent mail on the server holds it.
      */
     @Test
@@ -1191,7 +1191,7 @@ public class MailTest {
     }
 
     /**
-     * N11 other mails: the attachment list's "project mail" opens the mail list to pick from; it lists the project's
+     * Other mails: the attachment list's "project mail" opens the mail list to pick from; it lists the project's
      * mails and its attach button (its rows show no selection boxes yet: see README).
      */
     @Test
@@ -1244,7 +1244,7 @@ public class MailTest {
     }
 
     /**
-     * N10 offline: a mail opened online, then the device offline: its forward opens its composer, under the forwarded
+     * Offline: a mail opened online, then the device offline: its forward opens its composer, under the forwarded
      * subject, with the form of the forward metadata the device stored when the mail was opened, and its reply opens
      * from the stored reply metadata; the reply sent offline is queued and reaches the server once the device is online.
      */
@@ -1305,7 +1305,7 @@ public class MailTest {
     }
 
     /**
-     * N6 project document: in an opened mail's attachments, the project document attached to the mail, tapped, opens on
+     * Project document: in an opened mail's attachments, the project document attached to the mail, tapped, opens on
      * its own screen as a project document, downloaded from the server and handed to the viewer; its file is kept with
      * the stored project document, so tapped again it opens from the device.
      */
@@ -1372,7 +1372,7 @@ public class MailTest {
     }
 
     /**
-     * N14: a new mail the server refuses (its subject is longer than the project's mail schema allows) is counted on
+     * A new mail the server refuses (its subject is longer than the project's mail schema allows) is counted on
      * the mail list's banner, whose View opens the mails not sent; the mail listed there opens in its composer, and
      * with its subject shortened it is sent again and the server holds it.
      */
@@ -1421,7 +1421,7 @@ public class MailTest {
     }
 
     /**
-     * N14 for a reply: a reply the server refuses (its subject too long for the project's schema) shows on the home
+     * For a reply: a reply the server refuses (its subject too long for the project's schema) shows on the home
      * page's sync bar, whose unsaved records list it among the mails not sent; opened from there, its composer holds the refused
      * reply, and with its subject shortened it is sent again and reaches the server in the answered mail's thread, to
      * the sender once.

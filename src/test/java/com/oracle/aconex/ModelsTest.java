@@ -91,7 +91,7 @@ public class ModelsTest {
     }
 
     /**
-     * O1: Harbour Bridge is enabled for models; its home screen's models tile opens the model list, which shows the
+     * Harbour Bridge is enabled for models; its home screen's models tile opens the model list, which shows the
      * project's models from the server, each not yet on the device (its download button shown).
      */
     @Test
@@ -108,7 +108,7 @@ public class ModelsTest {
     }
 
     /**
-     * O2: tapping a model's download button fetches its geometry, placement and properties from the server; the row
+     * Tapping a model's download button fetches its geometry, placement and properties from the server; the row
      * shows the model on the device (its more button in place of the download button) and the stored model is
      * downloaded (MORE) with its placement.
      */
@@ -159,7 +159,7 @@ public class ModelsTest {
     }
 
     /**
-     * O2: a model on the device is kept updated: once the server has a newer revision, Models opened again marks the
+     * A model on the device is kept updated: once the server has a newer revision, Models opened again marks the
      * row as having an update and offers it; the offer's Update downloads the new revision by the update path, the
      * row shows the model on the device again and the stored model is downloaded (MORE) at the new revision.
      */
@@ -215,7 +215,7 @@ public class ModelsTest {
     }
 
     /**
-     * O2: a downloaded model's more button offers to remove it from the device; removing it deletes its geometry and
+     * A downloaded model's more button offers to remove it from the device; removing it deletes its geometry and
      * properties files, the row offers the download again and the stored model is no longer downloaded (DOWNLOAD).
      */
     @Test
@@ -242,7 +242,7 @@ public class ModelsTest {
     }
 
     /**
-     * O2's error path: the server has no geometry for Bearing details (404); its download's work fails, the user is
+     * The error path: the server has no geometry for Bearing details (404); its download's work fails, the user is
      * told, the row's progress bar goes (its download button back) and the model is not kept (stored as not
      * downloaded, no files).
      */
@@ -262,7 +262,7 @@ public class ModelsTest {
     }
 
     /**
-     * O2's check on the network: Models opened without internet lists the models kept from the last listing, and a
+     * The check on the network: Models opened without internet lists the models kept from the last listing, and a
      * model's download button starts nothing there: the row keeps its download button (no progress), the server is
      * asked for no file and the model is not kept.
      */
@@ -294,7 +294,7 @@ public class ModelsTest {
     }
 
     /**
-     * O3: a model on the device opens from its row in the model viewer: the viewer's GL view stands in its container,
+     * A model on the device opens from its row in the model viewer: the viewer's GL view stands in its container,
      * the model's geometry is in the renderer (the object under a point of the screen is one of the model's) and the
      * joystick menu turns walk mode on and off.
      */
@@ -314,7 +314,7 @@ public class ModelsTest {
     }
 
     /**
-     * O4: the sections menu asks for a plane; a drag on the model places one, which enables removing sections; the
+     * The sections menu asks for a plane; a drag on the model places one, which enables removing sections; the
      * remove menu's confirmation clears the planes and disables itself again.
      */
     @Test
@@ -335,7 +335,7 @@ public class ModelsTest {
     }
 
     /**
-     * O4: a tap on a placed section plane opens its dialog: Move lets a drag move the plane, Clear removes it and
+     * A tap on a placed section plane opens its dialog: Move lets a drag move the plane, Clear removes it and
      * disables removing sections.
      */
     @Test
@@ -368,7 +368,7 @@ public class ModelsTest {
         assertFalse(toolbar.getMenuItem(R.id.mv_menu_remove_sections).isEnabled());
     }
 
-    /** O5: the standard camera views menu offers the views; the top view chosen is the renderer's camera view. */
+    /** The standard camera views menu offers the views; the top view chosen is the renderer's camera view. */
     @Test
     public void aStandardCameraViewIsChosenFromItsMenu() throws Exception {
         ModelDetailFragment viewer = openDownloadedModel();
@@ -383,7 +383,7 @@ public class ModelsTest {
     }
 
     /**
-     * O6: a tap on an object of the model shows its properties in the object explorer: its name and type, location,
+     * A tap on an object of the model shows its properties in the object explorer: its name and type, location,
      * the model's title, material and property groups.
      */
     @Test
@@ -405,7 +405,7 @@ public class ModelsTest {
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, viewer.getBottomSheetBehavior().getState());
     }
 
-    /** O7: the object explorer's linked tab lists the project's documents linked to the tapped object, from the server. */
+    /** The object explorer's linked tab lists the project's documents linked to the tapped object, from the server. */
     @Test
     public void aTappedObjectListsItsLinkedDocuments() throws Exception {
         ModelDetailFragment viewer = openDownloadedModel();
@@ -525,7 +525,7 @@ public class ModelsTest {
     }
 
     /**
-     * O2: an open model list follows the connection. Gone offline, a model's download button starts nothing; back
+     * An open model list follows the connection. Gone offline, a model's download button starts nothing; back
      * online, the same button downloads the model.
      */
     @Test

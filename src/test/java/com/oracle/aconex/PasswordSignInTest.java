@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B1, B2, B4: the sign-in form that the splash opens: its instance picker, and signing in with user name and password. */
+/** The sign-in form that the splash opens: its instance picker, and signing in with user name and password. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordSignInTest {
     private static StubServer server;
@@ -48,7 +48,7 @@ public class PasswordSignInTest {
         server.close();
     }
 
-    /** B2: the right user name and password store the session's token and open the project selection (two projects). */
+    /** The right user name and password store the session's token and open the project selection (two projects). */
     @Test
     public void signingInStoresTheTokenAndOpensTheProjectSelection() throws Exception {
         Intent next = SignIn.signIn(server, "alice", "alice-pass-1");
@@ -60,7 +60,7 @@ public class PasswordSignInTest {
         assertFalse(token.getAccessToken().isEmpty());
     }
 
-    /** B4: a wrong password shows the server's sign-in error on the form, stores no token and opens nothing. */
+    /** A wrong password shows the server's sign-in error on the form, stores no token and opens nothing. */
     @Test
     public void aWrongPasswordShowsTheSignInError() throws Exception {
         LoginActivity login = SignIn.openSignIn(server);
@@ -78,7 +78,7 @@ public class PasswordSignInTest {
     }
 
     /**
-     * B1: an instance picked in the sign-in form's instance list is shown on the form, stored as the app's instance
+     * An instance picked in the sign-in form's instance list is shown on the form, stored as the app's instance
      * (its identifier for the sign-in's region) and becomes the base of the addresses the app calls.
      */
     @Test

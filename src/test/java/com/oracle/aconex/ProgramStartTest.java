@@ -97,7 +97,7 @@ public class ProgramStartTest {
         shortSessionServer.close();
     }
 
-    /** A1, A2: the process builds its component and, on a fresh install, queues the one-off data migration. */
+    /** The process builds its component and, on a fresh install, queues the one-off data migration. */
     @Test
     public void processStartBuildsTheComponentAndQueuesTheMigration() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
@@ -106,7 +106,7 @@ public class ProgramStartTest {
         assertFalse(migrations.isEmpty());
     }
 
-    /** A4, A7: on a protected device, the splash sends a new user to the licence agreement first. */
+    /** On a protected device, the splash sends a new user to the licence agreement first. */
     @Test
     public void splashSendsANewUserToTheLicenceAgreement() throws Exception {
         AconexApplication app = protectedDevice();
@@ -115,7 +115,7 @@ public class ProgramStartTest {
         assertTrue(next.getComponent().getPackageName().equals(app.getPackageName()));
     }
 
-    /** A3: the splash's housekeeping deletes a signed-in user's mail attachment files unused for a week and rewrites a legacy region. */
+    /** The splash's housekeeping deletes a signed-in user's mail attachment files unused for a week and rewrites a legacy region. */
     @Test
     public void splashHousekeepingDeletesStaleMailFilesAndRewritesTheLegacyRegion() throws Exception {
         AconexApplication app = protectedDevice();
@@ -153,7 +153,7 @@ public class ProgramStartTest {
         assertEquals("asia1.service.example", config.getString("instance", ""));
     }
 
-    /** A6: with USB debugging on, the splash shows the USB debugging screen instead of going on. */
+    /** With USB debugging on, the splash shows the USB debugging screen instead of going on. */
     @Test
     public void splashStopsAtTheUsbDebuggingScreenWhileDebuggingIsOn() throws Exception {
         AconexApplication app = protectedDevice();
@@ -162,7 +162,7 @@ public class ProgramStartTest {
     }
 
     /**
-     * A5: on a device without a secure lock screen the splash goes no further: it names the missing passcode on the
+     * On a device without a secure lock screen the splash goes no further: it names the missing passcode on the
      * blurred screen, whose one button opens the device's security settings.
      */
     @Test
@@ -184,7 +184,7 @@ public class ProgramStartTest {
         assertEquals(Settings.ACTION_SECURITY_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     }
 
-    /** A4, B2: once the licence agreement is accepted on its own screen, the splash sends a user with no session to sign-in. */
+    /** Once the licence agreement is accepted on its own screen, the splash sends a user with no session to sign-in. */
     @Test
     public void splashSendsAUserWithNoSessionToSignInAfterTheLicenceIsAccepted() throws Exception {
         AconexApplication app = protectedDevice();
@@ -204,7 +204,7 @@ public class ProgramStartTest {
     }
 
     /**
-     * A8: the configuration the server serves is fetched once a project is picked and kept in Realm for that project,
+     * The configuration the server serves is fetched once a project is picked and kept in Realm for that project,
      * and its per-module upgrade rule reaches the module: the Daily reports tile asks for a soft upgrade before
      * opening the module, and Later goes on to it.
      */
@@ -235,7 +235,7 @@ public class ProgramStartTest {
         assertEquals(DRListActivity.class.getName(), opened.getComponent().getClassName());
     }
 
-    /** A9: a server whose configuration asks a hard upgrade: the home screen of the picked project shows the upgrade dialog, which cannot be dismissed. */
+    /** A server whose configuration asks a hard upgrade: the home screen of the picked project shows the upgrade dialog, which cannot be dismissed. */
     @Test
     public void aHardUpgradeAskedByTheConfigurationShowsTheUpgradeDialog() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
@@ -246,7 +246,7 @@ public class ProgramStartTest {
     }
 
     /**
-     * A12: a call the server answers 401 (the access token expired) sends the user from the home screen to sign in
+     * A call the server answers 401 (the access token expired) sends the user from the home screen to sign in
      * again, told the session expired; the form keeps the signed-in user's name, which cannot be changed.
      */
     @Test
@@ -268,7 +268,7 @@ public class ProgramStartTest {
     }
 
     /**
-     * A14: started again with alice signed in, the app opens North Tower's home and follows the device's network;
+     * Started again with alice signed in, the app opens North Tower's home and follows the device's network;
      * when connectivity drops, the app's connectivity state goes offline and the Tasks tab, refreshed, shows the
      * counters kept on the device, marked offline.
      */
@@ -311,7 +311,7 @@ public class ProgramStartTest {
     }
 
     /**
-     * A10: a user whose stored instance is the government instance is told on the home screen, in an alert that
+     * A user whose stored instance is the government instance is told on the home screen, in an alert that
      * cannot be dismissed, to use the government app.
      */
     @Test
@@ -327,7 +327,7 @@ public class ProgramStartTest {
     }
 
     /**
-     * A11: with ten minutes of session left after signing in, the sign-in's countdown reaches the home screen, which
+     * With ten minutes of session left after signing in, the sign-in's countdown reaches the home screen, which
      * tells the user the session expires in 10 minutes.
      */
     @Test
@@ -335,7 +335,7 @@ public class ProgramStartTest {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         HomeScreen.workManagerOfThisApplication();
         HomeScreen.online();
-        // a new process starts with no session marked expired (A12's test, in this JVM, marks its session expired)
+        // a new process starts with no session marked expired (the expired session test, in this JVM, marks its session expired)
         SessionHelper.sessionExpired = false;
         ActivityController<ProjectLobbyUserSelectionActivity> projects = Robolectric.buildActivity(
                 ProjectLobbyUserSelectionActivity.class, SignIn.signIn(shortSessionServer, "alice", "alice-pass-1")).setup();
@@ -355,7 +355,7 @@ public class ProgramStartTest {
     }
 
     /**
-     * A15: a user the old lobby signed in (an older version's store, which the lobby's schema migration marks as a
+     * A user the old lobby signed in (an older version's store, which the lobby's schema migration marks as a
      * LOBBY sign-in) starts the app: the splash opens the home screen, which offers the lobby migration banner; closed,
      * the banner is not offered again when the home screen comes back or the app starts again.
      */
@@ -454,7 +454,7 @@ public class ProgramStartTest {
     }
 
     /**
-     * A14: a new user signed in through the project list, on the home screen without starting the app again, follows
+     * A new user signed in through the project list, on the home screen without starting the app again, follows
      * the device's network: when connectivity drops (the phone tells its network callbacks and connectivity
      * receivers), the app's connectivity state goes offline.
      */

@@ -88,7 +88,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M1: on North Tower's home screen the punch list tile (past its feature upgrade check) opens the list of the
+     * On North Tower's home screen the punch list tile (past its feature upgrade check) opens the list of the
      * project's punch lists from the server, each with its status and sync state.
      */
     @Test
@@ -106,7 +106,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M2: the list's search (its toolbar item) opens the search screen, where a submitted keyword lists the project's
+     * The list's search (its toolbar item) opens the search screen, where a submitted keyword lists the project's
      * punch lists whose title holds it, and only those.
      */
     @Test
@@ -134,7 +134,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M3: from North Tower's punch list screen a new punch list is saved with its title; the upload queue's work
+     * From North Tower's punch list screen a new punch list is saved with its title; the upload queue's work
      * creates it on the server (the device online), and the list shows it, once the server has it as well.
      */
     @Test
@@ -173,7 +173,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M3's check on the title: a new punch list's title of spaces only is cleared, marked as required, and Save gives
+     * The check on the title: a new punch list's title of spaces only is cleared, marked as required, and Save gives
      * way to its disabled sign, which saves nothing; the server is sent no punch list and the list shows no new row.
      */
     @Test
@@ -209,7 +209,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M6: a punch list tapped in the list opens the issue list screen of that punch list, which is titled with it
+     * A punch list tapped in the list opens the issue list screen of that punch list, which is titled with it
      * and lists the punch list's issues only.
      */
     @Test
@@ -234,7 +234,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M7: on a punch list's issue screen a new issue (type, description) is saved; the upload queue's work creates it
+     * On a punch list's issue screen a new issue (type, description) is saved; the upload queue's work creates it
      * on the server on that punch list, and the punch list's issue screen lists it.
      */
     @Test
@@ -262,7 +262,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M5: on a punch list's issue screen its close item closes it: the upload queue's work sends the change and the
+     * On a punch list's issue screen its close item closes it: the upload queue's work sends the change and the
      * server holds the punch list closed; on a closed punch list's screen the reopen item opens it again.
      */
     @Test
@@ -285,7 +285,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M4: on a punch list's issue screen the punch list's own rows head its issues; its title typed in its row puts
+     * On a punch list's issue screen the punch list's own rows head its issues; its title typed in its row puts
      * the screen in edit mode (the save item shown), and saved, the upload queue's work sends the new title: the
      * server holds the punch list under it, still open.
      */
@@ -325,7 +325,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M4: on a punch list's issue screen its due date row opens a date picker; the date picked there puts the screen
+     * On a punch list's issue screen its due date row opens a date picker; the date picked there puts the screen
      * in edit mode (the save item shown), and saved, the upload queue's work sends it: the server holds the punch list
      * due that day.
      */
@@ -377,7 +377,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M4: a punch list's issue screen's edit item opens its edit screen, which shows the punch list's rows; its title
+     * A punch list's issue screen's edit item opens its edit screen, which shows the punch list's rows; its title
      * typed there and saved with the edit button is sent by the upload queue's work, and the edit screen closes with
      * the issue screen's reload result: the issue screen shows the new title.
      */
@@ -417,7 +417,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M4: a punch list that has a due date gets a new title on its edit screen, saved while the upload queue's work
+     * A punch list that has a due date gets a new title on its edit screen, saved while the upload queue's work
      * cannot run yet; the issue screen, reloaded by the edit screen's result, still shows the punch list's due date
      * (the save stores the punch list as the edit screen opened it, date included), and once online the server holds
      * the new title.
@@ -467,7 +467,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M4: on a punch list's issue screen the due date row's clear button takes the due date off: the row offers a
+     * On a punch list's issue screen the due date row's clear button takes the due date off: the row offers a
      * date to pick again and the save item shows; saved, the upload queue's work sends the cleared date (the server
      * holds the punch list without a due date), and the punch list opened again from the list has none.
      */
@@ -527,7 +527,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M4 on the edit screen: the due date row's clear button takes the punch list's due date off (the row offers a
+     * On the edit screen: the due date row's clear button takes the punch list's due date off (the row offers a
      * date to pick), its tap opens a date picker, and the date picked there, saved with the edit button, is sent by the
      * upload queue's work: the server holds the punch list due that day.
      */
@@ -583,7 +583,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M4 on the edit screen: the due date row's clear button takes the punch list's due date off, and a title typed
+     * On the edit screen: the due date row's clear button takes the punch list's due date off, and a title typed
      * after it, saved with the edit button, goes with the cleared date: the server holds the punch list under the new
      * title without a due date.
      */
@@ -618,7 +618,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M4 on a punch list's issue screen: its due date cleared in its row and then its title typed in its row, saved,
+     * On a punch list's issue screen: its due date cleared in its row and then its title typed in its row, saved,
      * are sent together: the server holds the punch list under the new title without a due date.
      */
     @Test
@@ -661,7 +661,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M4/M5 on a punch list's issue screen: its status row opens the status dialog, whose Done is enabled once another
+     * On a punch list's issue screen: its status row opens the status dialog, whose Done is enabled once another
      * status is picked; closed there and saved, the upload queue's work sends it: the server holds the punch list
      * closed.
      */
@@ -703,7 +703,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M12: a punch list's issue selection asks the server for its issues once the punch list is read from the device,
+     * A punch list's issue selection asks the server for its issues once the punch list is read from the device,
      * one page for a short list, and lists them without the "no issues" state (a second, empty page asked at once
      * put that state below them).
      */
@@ -726,7 +726,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M8: on a punch list's issue screen its issue selection (the toolbar's export issues item) lists all its issues; one
+     * On a punch list's issue screen its issue selection (the toolbar's export issues item) lists all its issues; one
      * selected there is taken to the move screen, where another open punch list is picked (it lists
      * the open ones only); the upload queue's work moves it there on the server, and only it.
      */
@@ -753,7 +753,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M9: on a punch list's issue screen an issue selected in its issue selection (the toolbar's export issues item) is
+     * On a punch list's issue screen an issue selected in its issue selection (the toolbar's export issues item) is
      * removed there (its remove button, confirmed); the upload queue's work takes it off the punch list on the server,
      * where it stays in the project, and the punch list's issue screen lists it no more.
      */
@@ -786,7 +786,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M9: a punch list whose title holds a percent sign ("50% done"): the remove button of its issue selection shows
+     * A punch list whose title holds a percent sign ("50% done"): the remove button of its issue selection shows
      * the confirmation with the title in it (the formatted message is not formatted a second time).
      */
     @Test
@@ -812,7 +812,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M10: on a punch list's issue screen an issue selected in its issue selection is assigned there (its assign
+     * On a punch list's issue screen an issue selected in its issue selection is assigned there (its assign
      * button, a member picked); the upload queue's work sends the issue's update, the server holds the issue assigned
      * to that member, and the selection screen closes with the count and the assignee's name.
      */
@@ -842,7 +842,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M11: on a punch list's issue screen its export item opens the export options, whose done item starts the export:
+     * On a punch list's issue screen its export item opens the export options, whose done item starts the export:
      * the server makes the punch list's PDF report, and the export screen shows it with its share items.
      */
     @Test
@@ -873,7 +873,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M12: on a punch list's issue screen an issue selected in its issue selection is exported there (its export
+     * On a punch list's issue screen an issue selected in its issue selection is exported there (its export
      * button): the export options' done item starts the export of the selected issues only; the server makes their
      * PDF report and the export screen shows it.
      */
@@ -903,7 +903,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M14: a punch list closed while the device's network gives no internet access stays open on the server, its
+     * A punch list closed while the device's network gives no internet access stays open on the server, its
      * change kept in the upload queue; once the network works, the queue's work sends it in the background and the
      * server holds the punch list closed; opened from the list again, its reopen item opens it on the server.
      */
@@ -933,7 +933,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M13: a new punch list whose create the server refuses (the member's right to create punch lists withdrawn there
+     * A new punch list whose create the server refuses (the member's right to create punch lists withdrawn there
      * meanwhile) is marked failed; the punch list screen's error banner opens the list of punch lists that failed to
      * sync, which shows it.
      */
@@ -977,7 +977,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M4 on a punch list's issue screen: its shared-with row opens the picker of the project's organisations; one picked
+     * On a punch list's issue screen: its shared-with row opens the picker of the project's organisations; one picked
      * there (Done) puts the screen in edit mode, and saved, the upload queue's work sends it: the server holds the
      * punch list shared with that organisation.
      */
@@ -1018,7 +1018,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M4 on a punch list's issue screen: the shared-with picker's search item opens its search field, and a name typed
+     * On a punch list's issue screen: the shared-with picker's search item opens its search field, and a name typed
      * there narrows the project's organisations to the matching one.
      */
     @Test
@@ -1052,7 +1052,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M4 on the edit screen: its status row opens the status dialog; closed there and saved with the edit button, the
+     * On the edit screen: its status row opens the status dialog; closed there and saved with the edit button, the
      * upload queue's work sends it: the server holds the punch list closed.
      */
     @Test
@@ -1088,7 +1088,7 @@ public class PunchListsTest {
     }
 
     /**
-     * M4 on the edit screen: its shared-with row opens the organisation picker on the project's organisations; one
+     * On the edit screen: its shared-with row opens the organisation picker on the project's organisations; one
      * picked there and saved with the edit button is sent by the upload queue's work: the server holds the punch list
      * shared with it, and the row names it.
      */

@@ -70,7 +70,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B6-B8: a new user signs in from the splash's sign-in screen with the cloud identity of a self-named instance. */
+/** A new user signs in from the splash's sign-in screen with the cloud identity of a self-named instance. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ScpSignInTest {
@@ -89,7 +89,7 @@ public class ScpSignInTest {
     }
 
     /**
-     * B6, B7: on the sign-in screen the user picks the other instance, types its address and goes on; the app opens
+     * On the sign-in screen the user picks the other instance, types its address and goes on; the app opens
      * the instance's authorize page in a Custom Tab, the user signs in there as alice, the browser hands the redirect
      * to the app, which exchanges the code (PKCE) and signs in: alice's session is stored and, with two projects,
      * the project selection opens.
@@ -132,7 +132,7 @@ public class ScpSignInTest {
     }
 
     /**
-     * B8: alice's email holds two accounts ("hats"), so the project selection after her cloud identity sign-in offers
+     * Alice's email holds two accounts ("hats"), so the project selection after her cloud identity sign-in offers
      * the accounts row; tapping it opens the cloud identity again (a hat switch), where the other account of the same
      * email is chosen; the app signs in as that account and its session replaces alice's.
      */
@@ -157,8 +157,8 @@ public class ScpSignInTest {
     }
 
     /**
-     * B10: alice, signed in through the cloud identity with two accounts on her email, opens a project's home screen
-     * (A15: which offers no lobby migration banner); its Settings page offers the account switch; tapping it opens
+     * Alice, signed in through the cloud identity with two accounts on her email, opens a project's home screen
+     * (which offers no lobby migration banner); its Settings page offers the account switch; tapping it opens
      * the cloud identity again, the other account is chosen there and its session replaces alice's.
      */
     @Test
@@ -172,7 +172,7 @@ public class ScpSignInTest {
             View shown = home.findViewById(R.id.hatSwitchView);
             return shown != null && shown.isShown() && shown.hasOnClickListeners() ? shown : null;
         });
-        // A15: the lobby migration banner is for sessions the old lobby signed in, not for a cloud identity one
+        // the lobby migration banner is for sessions the old lobby signed in, not for a cloud identity one
         for (Intent started = shadowOf(app).getNextStartedActivity(); started != null; started = shadowOf(app).getNextStartedActivity()) {
             assertNotEquals(LobbyMigrationBannerActivity.class.getName(), started.getComponent().getClassName());
         }
@@ -196,7 +196,7 @@ public class ScpSignInTest {
     }
 
     /**
-     * B9: alice signed in through the cloud identity; her session ends on the server, so the home screen's next call
+     * Alice signed in through the cloud identity; her session ends on the server, so the home screen's next call
      * is refused: the app opens the sign-in screen told the session expired, on her instance; she signs in again in
      * the Custom Tab and goes on with a new session as the same account.
      */
@@ -285,7 +285,7 @@ public class ScpSignInTest {
     }
 
     /**
-     * A13: the app's calls carry the cloud identity's token, which it renews itself: when the token alice signed in
+     * The app's calls carry the cloud identity's token, which it renews itself: when the token alice signed in
      * with is due (fetched 40 minutes ago, it lasts an hour), the next call first renews it with the refresh token and
      * signs the session in again, then goes through with the new token.
      */

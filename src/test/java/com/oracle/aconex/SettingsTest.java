@@ -51,7 +51,7 @@ public class SettingsTest {
     }
 
     /**
-     * F1, F4: the Settings tab shows the signed-in user (name and position); its About row opens About with the
+     * The Settings tab shows the signed-in user (name and position); its About row opens About with the
      * app's version, and About's EULA row opens the terms bundled in the app's assets.
      */
     @Test
@@ -77,7 +77,7 @@ public class SettingsTest {
     }
 
     /**
-     * B11: with nothing unsynced, the logout button asks to confirm; confirming stops the queue, wipes the local data
+     * With nothing unsynced, the logout button asks to confirm; confirming stops the queue, wipes the local data
      * and sends the user to the sign-in screen.
      */
     @Test
@@ -103,7 +103,7 @@ public class SettingsTest {
     }
 
     /**
-     * B11: with an unsynced record, the logout button first warns that unsynced data will be discarded; logging out
+     * With an unsynced record, the logout button first warns that unsynced data will be discarded; logging out
      * and discarding removes the record and goes to sign-in.
      */
     @Test

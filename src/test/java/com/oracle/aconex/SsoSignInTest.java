@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B3: signing in through the company identity provider, whose page the SSO screen shows in a WebView. */
+/** Signing in through the company identity provider, whose page the SSO screen shows in a WebView. */
 @RunWith(RobolectricTestRunner.class)
 public class SsoSignInTest {
     private static StubServer server;
@@ -55,7 +55,7 @@ public class SsoSignInTest {
     }
 
     /**
-     * B3: the work email opens the identity provider's page; its redirect (code and state) comes back through the
+     * The work email opens the identity provider's page; its redirect (code and state) comes back through the
      * WebView, the code is exchanged with the server and the user is signed in: with one project, the home screen opens.
      */
     @Test
@@ -79,7 +79,7 @@ public class SsoSignInTest {
         assertFalse(token.getAccessToken().isEmpty());
     }
 
-    /** B3: a redirect whose state is not the one the SSO screen was opened with is refused: the screen stays, no result. */
+    /** A redirect whose state is not the one the SSO screen was opened with is refused: the screen stays, no result. */
     @Test
     public void aRedirectWithAnotherStateIsRefused() throws Exception {
         LoginActivity login = SignIn.openSignIn(server);

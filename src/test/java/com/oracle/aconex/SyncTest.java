@@ -102,7 +102,7 @@ public class SyncTest {
     }
 
     /**
-     * S4: the home screen schedules the daily cleanup of field data; its run deletes a cached image whose time is up
+     * The home screen schedules the daily cleanup of field data; its run deletes a cached image whose time is up
      * and drops its entry, and keeps an image cached recently.
      */
     @Test
@@ -124,7 +124,7 @@ public class SyncTest {
     }
 
     /**
-     * S1: requests of two kinds saved while the device has no network (two comments on an issue, a punch list closed)
+     * Requests of two kinds saved while the device has no network (two comments on an issue, a punch list closed)
      * wait in the upload queue, and nothing reaches the server; back online, the queue's work sends each through its
      * own handler: the server holds the punch list closed and both comments, in the order they were written.
      */
@@ -196,7 +196,7 @@ public class SyncTest {
     }
 
     /**
-     * S3: an issue's page stays open while the upload of its edited description runs; when the upload finishes, the
+     * An issue's page stays open while the upload of its edited description runs; when the upload finishes, the
      * page's comments show the conversation as the server holds it, with a comment another member added meanwhile.
      */
     @Test
@@ -248,7 +248,7 @@ public class SyncTest {
     }
 
     /**
-     * S2: two issues edited from their pins while the device has no network are queued as updates of the pins; the
+     * Two issues edited from their pins while the device has no network are queued as updates of the pins; the
      * network comes back and the app is opened again from its launcher: the splash takes the signed-in user home and
      * starts the upload queue, whose work sends the first pin's update and, once it has finished, the second's.
      */
@@ -325,7 +325,7 @@ public class SyncTest {
     }
 
     /**
-     * R4: on the attachments screen of an issue opened from the list, "take photo" with location on listens for the
+     * On the attachments screen of an issue opened from the list, "take photo" with location on listens for the
      * device's location while the camera runs; the photo the camera writes is listed tagged in its EXIF with the place
      * the device reported.
      */
@@ -397,7 +397,7 @@ public class SyncTest {
     }
 
     /**
-     * S2 after a restart: an issue edited from its pin while the device has no network is queued as an update of the
+     * After a restart: an issue edited from its pin while the device has no network is queued as an update of the
      * pin; the app's process ends, and a new one starts online over the same stored data: the queue's load at its start
      * finds the stored request, its job reads the edited pin from the store (the new process has no drawing open) and
      * sends it, and the server holds the new description.

@@ -53,7 +53,7 @@ public class TasksTest {
     }
 
     /**
-     * E1, E2: on North Tower's home screen the Tasks tab shows alice's counters as the server counts them in the
+     * On North Tower's home screen the Tasks tab shows alice's counters as the server counts them in the
      * project's first area (Level 1 and the areas under it): her overdue and open issues and checklists and her
      * unread mail; tapping the overdue issues counter opens the issue list showing only her overdue issue.
      */
@@ -91,7 +91,7 @@ public class TasksTest {
     }
 
     /**
-     * E2: the overdue checklists counter opens the inspection list showing only alice's overdue inspection of the
+     * The overdue checklists counter opens the inspection list showing only alice's overdue inspection of the
      * area (not her open one that is not yet due, nor her closed one).
      */
     @Test
@@ -118,7 +118,7 @@ public class TasksTest {
         assertFalse(shown.toString(), shown.contains("Lobby ceiling close-up") || shown.contains("Fire door check"));
     }
 
-    /** E1: pulled to refresh, the Tasks tab asks the server again and shows the counters as they now stand (Harbour Bridge, so the other test's counts stay as seeded). */
+    /** Pulled to refresh, the Tasks tab asks the server again and shows the counters as they now stand (Harbour Bridge, so the other test's counts stay as seeded). */
     @Test
     public void pullingTheTasksTabToRefreshShowsTheServersNewCounts() throws Exception {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
@@ -156,7 +156,7 @@ public class TasksTest {
     }
 
     /**
-     * E3: an issue saved on the device and not yet uploaded shows as the Tasks tab's unsaved records counter; the
+     * An issue saved on the device and not yet uploaded shows as the Tasks tab's unsaved records counter; the
      * counter opens the unsaved records page, which lists the issues module with its one record.
      */
     @Test
