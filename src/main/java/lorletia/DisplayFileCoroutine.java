@@ -79,11 +79,11 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
             LayoutInspectionAttachmentDetailFragmentBinding binding = fragment.getLayoutLorleTiaDetailFragmentBinding();
             View container = binding != null ? binding.container : null;
             if(container != null)
-                container.setVisibility(0);
+                container.setVisibility(View.VISIBLE);
             binding = fragment.getLayoutLorleTiaDetailFragmentBinding();
             View unsupportedDocContainer = binding != null ? binding.unsupportedDocContainer : null;
             if(unsupportedDocContainer != null)
-                unsupportedDocContainer.setVisibility(8);
+                unsupportedDocContainer.setVisibility(View.GONE);
             View viewFrame = fragment.getView();
             FrameLayout container_1 = viewFrame != null
                 ? (FrameLayout)viewFrame.findViewById(R.id.container)
@@ -135,11 +135,11 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                 LayoutInspectionAttachmentDetailFragmentBinding binding_2 = fragment.getLayoutLorleTiaDetailFragmentBinding();
                 View container_2 = binding_2 != null ? binding_2.container : null;
                 if(container_2 != null)
-                    container_2.setVisibility(8);
+                    container_2.setVisibility(View.GONE);
                 binding_2 = fragment.getLayoutLorleTiaDetailFragmentBinding();
                 View unsupportedDocContainer_1 = binding_2 != null ? binding_2.unsupportedDocContainer : null;
                 if(unsupportedDocContainer_1 != null)
-                    unsupportedDocContainer_1.setVisibility(0);
+                    unsupportedDocContainer_1.setVisibility(View.VISIBLE);
                 LorleTia lorleTia = fragment.getPresenter().attachment;
                 String fileName_2;
                 String extension;

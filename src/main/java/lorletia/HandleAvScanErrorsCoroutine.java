@@ -107,7 +107,7 @@ public final class HandleAvScanErrorsCoroutine extends SuspendLambda implements 
         // The quarantine panel is shown only when the binding exists, just as the alert texts are
         // set only then.
         if(quarantineContainer != null)
-            quarantineContainer.setVisibility(0);
+            quarantineContainer.setVisibility(View.VISIBLE);
         View dialogLearnMore = binding != null ? binding.dialogLearnMore : null;
         if(dialogLearnMore != null)
             dialogLearnMore.setOnClickListener(

@@ -76,29 +76,29 @@ public final class PhotoListUpdateRunnable implements Runnable {
                     }
                     errorCount = count;
                 }
-                // View.GONE is 8 and View.VISIBLE is 0. An empty list shows the empty view and
+                // An empty list shows the empty view and
                 // hides the recycler, yet the recycler still receives the empty list below.
                 if (list.size() > 0) {
                     ObraLorLayout binding = obraLorFragment.getBinding();
                     View emptyView = binding != null ? binding.emptyView : null;
                     if (emptyView != null) {
-                        emptyView.setVisibility(8);
+                        emptyView.setVisibility(View.GONE);
                     }
                     ObraLorLayout listBinding = obraLorFragment.getBinding();
                     View listView = listBinding != null ? listBinding.recyclerView : null;
                     if (listView != null) {
-                        listView.setVisibility(0);
+                        listView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     ObraLorLayout binding = obraLorFragment.getBinding();
                     View emptyView = binding != null ? binding.emptyView : null;
                     if (emptyView != null) {
-                        emptyView.setVisibility(0);
+                        emptyView.setVisibility(View.VISIBLE);
                     }
                     ObraLorLayout listBinding = obraLorFragment.getBinding();
                     View listView = listBinding != null ? listBinding.recyclerView : null;
                     if (listView != null) {
-                        listView.setVisibility(8);
+                        listView.setVisibility(View.GONE);
                     }
                 }
                 // This is called on every rebuild, including when errorCount is zero.
@@ -152,7 +152,7 @@ public final class PhotoListUpdateRunnable implements Runnable {
                 ObraLorLayout messageBinding = listingFragment.getBinding();
                 View messageView = messageBinding != null ? messageBinding.messageText : null;
                 if (messageView != null) {
-                    messageView.setVisibility(8);
+                    messageView.setVisibility(View.GONE);
                 }
                 ObraLorLayout descriptionBinding = listingFragment.getBinding();
                 if (descriptionBinding == null) {

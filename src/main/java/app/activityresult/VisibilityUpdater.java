@@ -30,8 +30,7 @@ public final class VisibilityUpdater implements Runnable {
             return;
          }
 
-         // 0 is View.VISIBLE and 8 below is View.GONE.
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
       } else {
          if(this.visible) {
             boolean loaded = this.fragment.getHasLoaded();
@@ -50,7 +49,7 @@ public final class VisibilityUpdater implements Runnable {
             return;
          }
 
-         view.setVisibility(8);
+         view.setVisibility(View.GONE);
       }
 
    }

@@ -23,8 +23,8 @@ public final class HideProgressAction implements ImeBackListener {
             view = null;
         }
         if (view != null) {
-            // 8 is View.GONE, so the view also stops taking layout space.
-            view.setVisibility(8);
+            // The view also stops taking layout space.
+            view.setVisibility(View.GONE);
         }
     }
 }

@@ -46,9 +46,9 @@ public final class ReportClickListener implements View.OnClickListener {
                 if (menuItem != null) {
                     menuItem.setVisible(false);
                 }
-                // 8 is View.GONE. The clicked edit button stays hidden until SaveDialogListener's
+                // The clicked edit button stays hidden until SaveDialogListener's
                 // discard path makes it visible again.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.dailyreports2;
 
 import android.view.MenuItem;
+import android.view.View;
 
 import java.util.HashMap;
 
@@ -64,8 +65,8 @@ public final class SaveDialogListener implements TwoActionListener {
         if (menuItem != null) {
             menuItem.setVisible(false);
         }
-        // 0 is View.VISIBLE, undoing the hide done when edit mode began.
-        weatherFragment.getDailyReportsModuleUpdateLayoutBinding().editModeView.setVisibility(0);
+        // Undoes the hide done when edit mode began.
+        weatherFragment.getDailyReportsModuleUpdateLayoutBinding().editModeView.setVisibility(View.VISIBLE);
         weatherFragment.setBackNavigation();
         weatherFragment.updateDoneMenuItem(false);
         weatherFragment.closeEditor();

@@ -1,6 +1,7 @@
 package app.dailyreports3;
 
 import android.view.MenuItem;
+import android.view.View;
 
 import app.dailyreports.util.ReportCache;
 import app.dialog.AlertDialogFragment;
@@ -60,8 +61,7 @@ public final class DailyReportsSaveListener implements TwoActionListener {
         if (menuItem != null) {
             menuItem.setVisible(false);
         }
-        // 0 is View.VISIBLE.
-        dailyReportsModuleUpdateFragment.getDailyReportsModuleUpdateLayoutBinding().editModeView.setVisibility(0);
+        dailyReportsModuleUpdateFragment.getDailyReportsModuleUpdateLayoutBinding().editModeView.setVisibility(View.VISIBLE);
         dailyReportsModuleUpdateFragment.showBackNavigation();
         dailyReportsModuleUpdateFragment.updateDoneMenuState(false);
         // B2 runs last, after all fragment state has been reset.

@@ -57,7 +57,7 @@ public final class MarkupActionClickListener implements View.OnClickListener {
         MenuItem doneMenu = fragment.getDoneMenuItem();
         if(doneMenu != null)
             doneMenu.setVisible(false);
-        // 8 is View.GONE: the edit button hides itself once edit mode is on.
-        _v.setVisibility(8);
+        // The edit button hides itself once edit mode is on.
+        _v.setVisibility(View.GONE);
     }
 }

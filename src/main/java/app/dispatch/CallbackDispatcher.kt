@@ -2,6 +2,7 @@ package app.dispatch
 
 import android.app.Activity
 import android.net.Uri
+import android.view.View
 import app.dailyreports.util.AttachmentCache
 import com.google.android.material.tabs.TabLayout
 import com.heapanalytics.android.config.InjectedValues
@@ -70,9 +71,8 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
                     val intentResultvalue =
                         activityResult.data?.getParcelableExtra<Uri>("intent_key_scp_auth_callback_uri")
                     if (intentResultvalue != null) {
-                        // 0 is View.VISIBLE.
-                        fragment.binding.progressBar.setVisibility(0)
-                        fragment.binding.maskLayout.setVisibility(0)
+                        fragment.binding.progressBar.setVisibility(View.VISIBLE)
+                        fragment.binding.maskLayout.setVisibility(View.VISIBLE)
                         fragment.projectViewModel?.submit(SessionEvent.SessionEventWithUri(intentResultvalue))
                     } else fragment.hideViews()
                 }

@@ -100,7 +100,7 @@ public final class InspectionPhotoPresenter extends app.base.BasePresenter<Photo
                 }
             }
         }
-        // With no image attachment, the empty view is shown (0 is View.VISIBLE), the list is
+        // With no image attachment, the empty view is shown, the list is
         // hidden and photos stays empty.
         if (z) {
             PhotoAttachmentsFragment photoAttachmentsFragment4 = this.value;
@@ -108,7 +108,7 @@ public final class InspectionPhotoPresenter extends app.base.BasePresenter<Photo
                 PhotoListBinding binding = photoAttachmentsFragment4.getBinding();
                 View emptyView;
                 if (!(binding == null || (emptyView = binding.emptyView) == null)) {
-                    emptyView.setVisibility(0);
+                    emptyView.setVisibility(View.VISIBLE);
                 }
                 PhotoListBinding binding2 = photoAttachmentsFragment4.getBinding();
                 RecyclerView recyclerView;

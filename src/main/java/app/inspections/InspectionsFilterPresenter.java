@@ -405,8 +405,8 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
                     androidx.emoji2.text.TextAndSchemaHelper.newBuilder(firstName, " ", lastName, " (", meLabel).append(")").toString());
         }
         int visibility;
-        // With names, the label is black and the list is shown (0 is View.VISIBLE). Without names,
-        // the label is grey and the list is hidden (8 is View.GONE). The label text is the same in
+        // With names, the label is black and the list is shown. Without names,
+        // the label is grey and the list is hidden. The label text is the same in
         // both cases.
         if (!names.isEmpty()) {
             InspectionsFilterActivity inspectionsFilterActivity3 = this.value;
@@ -433,7 +433,7 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
                 }
             }
             String joined = join(names);
-            visibility = 0;
+            visibility = View.VISIBLE;
             // The screen shows ", " between names, while the filter stores a plain ",".
             String namesText = StringUtils.replace(joined, ",", ", ", false);
             InspectionsFilterActivity inspectionsFilterActivity5 = this.value;
@@ -479,7 +479,7 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
             if (namesView == null) {
                 return;
             }
-            visibility = 8;
+            visibility = View.GONE;
         }
         namesView.setVisibility(visibility);
     }

@@ -31,8 +31,7 @@ public final class ShowViewTouchListener implements View.OnTouchListener {
             view3 = dataBinding.getRoot();
         }
         if (view3 != null) {
-            // 0 is View.VISIBLE.
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
         }
         // Returning false lets the touch still reach the view's own handling.
         return false;

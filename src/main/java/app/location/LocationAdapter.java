@@ -71,11 +71,11 @@ public final class LocationAdapter extends RecyclerView.Adapter implements View.
                 // Otherwise the second colour starts one past index.
                 index += 1;
                 spannable.setSpan(span, index, spannable.length(), 0);
-                // After the text is set, the three image views are hidden (8 is View.GONE).
+                // After the text is set, the three image views are hidden.
                 HeapInternal.suppress_android_widget_TextView_setText(binding.titleText, spannable);
-                ((ImageView) binding.tertiaryView).setVisibility(8);
-                ((ImageView) binding.quaternaryView).setVisibility(8);
-                ((ImageView) binding.iconOrToolbar).setVisibility(8);
+                ((ImageView) binding.tertiaryView).setVisibility(View.GONE);
+                ((ImageView) binding.quaternaryView).setVisibility(View.GONE);
+                ((ImageView) binding.iconOrToolbar).setVisibility(View.GONE);
             }
         }
     }

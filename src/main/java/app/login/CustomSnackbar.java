@@ -45,8 +45,7 @@ public final class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar>
     public final void showAction(String message, Function0<Unit> onPrimaryAction, Function0<Unit> onSecondaryAction) {
         CustomSnackbarView snackbarView = this.content;
         TextView messageView = snackbarView.messageView;
-        // 0 is View.VISIBLE.
-        messageView.setVisibility(0);
+        messageView.setVisibility(View.VISIBLE);
         HeapInternal.suppress_android_widget_TextView_setText(messageView, message);
         ActionClickListener actionClickListener = new ActionClickListener(1, snackbarView, onPrimaryAction);
         snackbarView.reauthenticateView.setOnClickListener(actionClickListener);

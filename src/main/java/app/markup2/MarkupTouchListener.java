@@ -61,8 +61,8 @@ public final class MarkupTouchListener implements View.OnTouchListener {
                 }
 
                 if (panelView != null) {
-                    // 8 is View.GONE, so the panel is hidden without keeping its space.
-                    panelView.setVisibility(8);
+                    // The panel is hidden without keeping its space.
+                    panelView.setVisibility(View.GONE);
                 }
 
                 // The binding is read again because it may be null. The keyboard is hidden only

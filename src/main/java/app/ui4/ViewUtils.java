@@ -10,17 +10,17 @@ import androidx.core.view.ViewGroupKt;
 public final class ViewUtils {
 
     public static final boolean isVisible(View $receiver) {
-        // 0 is View.VISIBLE, so INVISIBLE and GONE both count as not visible.
-        return $receiver.getVisibility() == 0;
+        // INVISIBLE and GONE both count as not visible.
+        return $receiver.getVisibility() == View.VISIBLE;
     }
 
     public static final void hide(View $receiver) {
-        // 8 is View.GONE, so the view also gives up its layout space.
-        $receiver.setVisibility(8);
+        // The view also gives up its layout space.
+        $receiver.setVisibility(View.GONE);
     }
 
     public static final void show(View $receiver) {
-        $receiver.setVisibility(0);
+        $receiver.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -48,8 +48,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (item != null) {
                     item.setVisible(true);
                 }
-                // 8 is View.GONE, so the button disappears and leaves no gap.
-                view.setVisibility(8);
+                // The button disappears and leaves no gap.
+                view.setVisibility(View.GONE);
                 return;
             }
             default: {

@@ -43,11 +43,11 @@ public final class IssueDialogClickListener implements View.OnClickListener {
                     this.fragment.closePage(false, false);
                 }
                 // Runs after both cancel branches. Under a DrawingPdfFragment parent, a VISIBLE
-                // (0) PDF container is set back to IMPORTANT_FOR_ACCESSIBILITY_YES (1).
+                // PDF container is set back to IMPORTANT_FOR_ACCESSIBILITY_YES (1).
                 Fragment parentFragment = this.fragment.getParentFragment();
                 if (parentFragment instanceof DrawingPdfFragment) {
                     DrawingPdfFragment drawingPdfFragment = (DrawingPdfFragment) this.fragment.getParentFragment();
-                    if (drawingPdfFragment.getFragmentDrawingContainerBinding().pdfContainer.getVisibility() == 0) {
+                    if (drawingPdfFragment.getFragmentDrawingContainerBinding().pdfContainer.getVisibility() == View.VISIBLE) {
                         drawingPdfFragment.getFragmentDrawingContainerBinding().pdfContainer.setImportantForAccessibility(1);
                         return;
                     }

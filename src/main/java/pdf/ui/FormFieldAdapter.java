@@ -80,13 +80,13 @@ public final class FormFieldAdapter extends RecyclerView.Adapter {
             // Holders are reused, so every bind hides one button type and shows the other
             // explicitly.
             if (singleSelect) {
-                formViewHolder.checkBox.setVisibility(8);
+                formViewHolder.checkBox.setVisibility(View.GONE);
                 btn = formViewHolder.radioButton;
             } else {
-                formViewHolder.radioButton.setVisibility(8);
+                formViewHolder.radioButton.setVisibility(View.GONE);
                 btn = formViewHolder.checkBox;
             }
-            btn.setVisibility(0);
+            btn.setVisibility(View.VISIBLE);
             // The checked state always follows selectedPositions, not the button's previous state.
             HeapInternal.instrument_android_widget_CompoundButton_setChecked(btn, this.selectedPositions.contains(position));
             HeapInternal.suppress_android_widget_TextView_setText(btn,option);

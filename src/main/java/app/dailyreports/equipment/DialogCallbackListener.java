@@ -1,6 +1,7 @@
 package app.dailyreports.equipment;
 
 import android.view.MenuItem;
+import android.view.View;
 
 import app.dialog.AlertDialogFragment;
 import app.dialog.TwoActionListener;
@@ -58,8 +59,7 @@ public final class DialogCallbackListener implements TwoActionListener {
         if (menuItem != null) {
             menuItem.setVisible(false);
         }
-        // 0 is View.VISIBLE.
-        dailyReportsModuleUpdateFragment.getDailyReportsModuleUpdateLayoutBinding().recyclerBinding.emptyView.setVisibility(0);
+        dailyReportsModuleUpdateFragment.getDailyReportsModuleUpdateLayoutBinding().recyclerBinding.emptyView.setVisibility(View.VISIBLE);
         dailyReportsModuleUpdateFragment.showBackNavigation();
         dailyReportsModuleUpdateFragment.updateDoneButton(false);
         // The dialog is dismissed only after the fragment has been reset.

@@ -50,8 +50,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (menuItem != null) {
                     menuItem.setVisible(false);
                 }
-                // 8 is View.GONE, so the clicked view hides itself.
-                view.setVisibility(8);
+                // The clicked view hides itself.
+                view.setVisibility(View.GONE);
                 return;
             }
         }

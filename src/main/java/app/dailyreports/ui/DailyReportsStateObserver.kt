@@ -2,6 +2,7 @@ package app.dailyreports.ui
 
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.Observer
 import app.dailyreports.util.AttachmentCache
 import com.oracle.aconex.dailyReports.ui.DRListActivity
@@ -82,9 +83,9 @@ class DailyReportsStateObserver(
                             fragment.setDetailItems(rows, fragment.canBeSubmitted())
                             if (reportData.dailyReportStatus == "submitted") {
                                 val binding = fragment.dailyReportsDetailBinding
-                                // A value of 0 is View.VISIBLE. Submitted reports show their
+                                // Submitted reports show their
                                 // content straight away.
-                                binding?.contentLayout?.setVisibility(0)
+                                binding?.contentLayout?.setVisibility(View.VISIBLE)
                             }
                         }
                     }
@@ -407,7 +408,7 @@ class DailyReportsStateObserver(
                 fragment.copiedReportId = null
                 fragment.hideLoader()
                 val binding = fragment.dailyReportsDetailBinding
-                binding?.contentLayout?.setVisibility(0)
+                binding?.contentLayout?.setVisibility(View.VISIBLE)
                 fragment.updateSubmitButton()
                 fragment.updateExportMenu()
                 fragment.isCopyResultReceived = false

@@ -33,8 +33,8 @@ public final class DetailBannerClickListener implements View.OnClickListener {
                 // the dialog is still shown.
                 View view2 = binding != null ? binding.reopenDailyReport : null;
                 if (view2 != null) {
-                    // 8 is View.GONE, so the hidden banner takes no layout space.
-                    view2.setVisibility(8);
+                    // The hidden banner takes no layout space.
+                    view2.setVisibility(View.GONE);
                 }
                 fragment.showReopenDialog();
                 return;

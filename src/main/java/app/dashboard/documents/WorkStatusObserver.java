@@ -81,7 +81,7 @@ public final class WorkStatusObserver implements Observer {
                         }
                         case SUCCEEDED: {
                             Objects.toString(workInfo.getState());
-                            fragment.getBinding().uploadBanner.bannerContainer.setVisibility(8);
+                            fragment.getBinding().uploadBanner.bannerContainer.setVisibility(View.GONE);
                             return;
                         }
                         case ENQUEUED:

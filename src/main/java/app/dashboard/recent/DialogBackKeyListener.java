@@ -3,6 +3,7 @@ package app.dashboard.recent;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -66,9 +67,9 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
                 }
                 Fragment parentFragment = issueCreationFragment.getParentFragment();
                 DrawingPdfFragment pdfFragment = (DrawingPdfFragment) parentFragment;
-                // Visibility 0 is VISIBLE. In that case the PDF container is set to importance 1,
+                // When visible, the PDF container is set to importance 1,
                 // IMPORTANT_FOR_ACCESSIBILITY_YES.
-                if (pdfFragment.getFragmentDrawingContainerBinding().pdfContainer.getVisibility() == 0) {
+                if (pdfFragment.getFragmentDrawingContainerBinding().pdfContainer.getVisibility() == View.VISIBLE) {
                     pdfFragment.getFragmentDrawingContainerBinding().pdfContainer.setImportantForAccessibility(1);
                     return true;
                 }

@@ -203,12 +203,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Restores the normal toolbar, hides the search bar, clears the query, hides the
                 // keyboard and then replaces the list adapter.
                 if (toolbar != null) {
-                    toolbar.setVisibility(0);
+                    toolbar.setVisibility(View.VISIBLE);
                 }
                 LayoutDialogAssigneeSelectionBinding layoutBinding = dialog.getLayoutDialogAssigneeSelectionBinding();
                 View view = layoutBinding != null ? layoutBinding.searchToolbar : null;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 LayoutDialogAssigneeSelectionBinding layoutBinding2 = dialog.getLayoutDialogAssigneeSelectionBinding();
                 if (layoutBinding2 != null) {

@@ -87,7 +87,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                 // Each binding lookup is null-checked, so a missing view is skipped rather than
                 // failing.
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 LayoutInspectionAttachmentDetailFragmentBinding attachmentDetailBinding2 = this.fragment.getBinding();
                 if (attachmentDetailBinding2 != null) {
@@ -96,7 +96,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                     view = null;
                 }
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 String fileExtension = null;
                 // The icon comes from the record's file name, not the path; a missing name passes

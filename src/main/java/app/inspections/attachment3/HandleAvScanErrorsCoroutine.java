@@ -95,7 +95,7 @@ public final class HandleAvScanErrorsCoroutine extends SuspendLambda implements 
         }
         View quarantineContainer;
         if (attachmentDetailBinding != null && (quarantineContainer = attachmentDetailBinding.quarantineMessageContainer) != null) {
-            quarantineContainer.setVisibility(0);
+            quarantineContainer.setVisibility(View.VISIBLE);
         }
         View dialogLearnMore;
         if (attachmentDetailBinding != null && (dialogLearnMore = attachmentDetailBinding.dialogLearnMore) != null) {

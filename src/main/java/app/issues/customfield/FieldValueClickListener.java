@@ -73,8 +73,7 @@ public final class FieldValueClickListener implements View.OnClickListener {
                     if (binding1 != null) {
                         View clearButton1 = binding1.clearButton;
                         if (clearButton1 != null) {
-                            // 0 is View.VISIBLE.
-                            clearButton1.setVisibility(0);
+                            clearButton1.setVisibility(View.VISIBLE);
                         }
                     }
                     int defaultValue = AccessibilityHelper.DEFAULT_VALUE;

@@ -1,5 +1,7 @@
 package app.issues.ui;
 
+import android.view.View;
+
 import app.ui.binding.ItemLayoutBinding;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -33,10 +35,10 @@ public final class AvScanProgressContinuation extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ItemLayoutBinding itemLayoutBinding = this.binding;
-        // 4 is View.INVISIBLE, so secondView keeps its space. No click listeners are changed here,
+        // secondView keeps its space. No click listeners are changed here,
         // so any set earlier stay on the row.
-        itemLayoutBinding.secondView.setVisibility(4);
-        itemLayoutBinding.footer.setVisibility(0);
+        itemLayoutBinding.secondView.setVisibility(View.INVISIBLE);
+        itemLayoutBinding.footer.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

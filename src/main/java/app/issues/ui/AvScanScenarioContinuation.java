@@ -1,5 +1,7 @@
 package app.issues.ui;
 
+import android.view.View;
+
 import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem;
 
 import app.base.ActionClickListener;
@@ -41,10 +43,9 @@ public final class AvScanScenarioContinuation extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ItemLayoutBinding itemLayoutBinding = this.binding;
-        // 4 is View.INVISIBLE, which keeps secondView's space, so the row size does not change. 0
-        // is View.VISIBLE.
-        itemLayoutBinding.secondView.setVisibility(4);
-        itemLayoutBinding.actionView.setVisibility(0);
+        // INVISIBLE keeps secondView's space, so the row size does not change.
+        itemLayoutBinding.secondView.setVisibility(View.INVISIBLE);
+        itemLayoutBinding.actionView.setVisibility(View.VISIBLE);
         IssuePhotosAdapter issuePhotosAdapter = this.adapter;
         PhotosItem photosItem = this.item;
         // setOnClickListener replaces any earlier listener, so a reused row binding now acts on

@@ -1,5 +1,6 @@
 package app.issues.ui
 
+import android.view.View
 import app.callbacks.ViewFinder
 import account.model.CustomField
 import account.model.IssueConfig
@@ -138,13 +139,12 @@ class CustomFieldsFilterContinuation(
                 val binding2 = issuesFilterPresenter.activityIssueFilterBinding
                 if (binding2 != null) {
                     val listContainer = binding2.listContainer
-                    // 0 is View.VISIBLE; 8 below is View.GONE.
-                    listContainer?.visibility = 0
+                    listContainer?.visibility = View.VISIBLE
                 }
                 val binding3 = issuesFilterPresenter.activityIssueFilterBinding
                 if (binding3 != null) {
                     val firstDivider = binding3.customFieldsDivider
-                    firstDivider?.visibility = 0
+                    firstDivider?.visibility = View.VISIBLE
                 }
                 val issuesFilterPresenter2 = issuesFilterPresenter.getIssuesFilterPresenter()
                 issuesFilterPresenter2.setupCustomFieldAdapter()
@@ -175,7 +175,7 @@ class CustomFieldsFilterContinuation(
             if (binding != null) {
                 val footerContainer = binding.footerContainer
                 if (footerContainer != null) {
-                    footerContainer.setVisibility(0)
+                    footerContainer.setVisibility(View.VISIBLE)
                 }
             }
         } else {
@@ -184,7 +184,7 @@ class CustomFieldsFilterContinuation(
             if (binding != null) {
                 val footerContainer = binding.footerContainer
                 if (footerContainer != null) {
-                    footerContainer.setVisibility(8)
+                    footerContainer.setVisibility(View.GONE)
                 }
             }
         }

@@ -2,6 +2,7 @@ package app.issues.ui;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
@@ -137,7 +138,7 @@ public final class SearchableIssueAdapter extends androidx.recyclerview.widget.R
             TextView thirdView = (TextView) viewBinding.thirdView;
             // Visibility is set on every bind because holders are reused. A holder last bound to
             // an organisation or header would otherwise keep this line hidden.
-            thirdView.setVisibility(0);
+            thirdView.setVisibility(View.VISIBLE);
             HeapInternal.suppress_android_widget_TextView_setText(thirdView, userDto.getOrgTradingName());
             ImageView firstView = (ImageView) viewBinding.firstView;
             // Set on every bind for the same reason, since each row type can change it.
@@ -149,7 +150,7 @@ public final class SearchableIssueAdapter extends androidx.recyclerview.widget.R
         } else if (itemViewType == ItemType.ORG.ordinal()) {
             OrganizationDto org = (OrganizationDto) selectableItem;
             TextView thirdView = (TextView) viewBinding.thirdView;
-            thirdView.setVisibility(8);
+            thirdView.setVisibility(View.GONE);
             TextView secondView = (TextView) viewBinding.secondView;
             HeapInternal.suppress_android_widget_TextView_setText(secondView, org.tradingName);
             ImageView firstView = (ImageView) viewBinding.firstView;
@@ -159,7 +160,7 @@ public final class SearchableIssueAdapter extends androidx.recyclerview.widget.R
             TextView secondView = (TextView) viewBinding.secondView;
             HeapInternal.suppress_android_widget_TextView_setText(secondView, selectableItem.getDisplayName());
             TextView thirdView = (TextView) viewBinding.thirdView;
-            thirdView.setVisibility(8);
+            thirdView.setVisibility(View.GONE);
             ImageView firstView = (ImageView) viewBinding.firstView;
             firstView.setVisibility(matchesQuery(selectableItem) ? 0 : 8);
             viewBinding.asRelativeLayout().setOnClickListener(new ClickHandler(this, 16));

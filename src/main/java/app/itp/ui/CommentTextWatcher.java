@@ -67,8 +67,8 @@ public final class CommentTextWatcher implements TextWatcher {
             if (binding2 != null) {
                 View placeholderView = binding2.placeholderView;
                 if (placeholderView != null) {
-                    // INVISIBLE (4) hides the placeholder but keeps its layout space.
-                    placeholderView.setVisibility(4);
+                    // INVISIBLE hides the placeholder but keeps its layout space.
+                    placeholderView.setVisibility(View.INVISIBLE);
                 }
             }
         } else {
@@ -78,7 +78,7 @@ public final class CommentTextWatcher implements TextWatcher {
                 if (placeholderView != null) {
                     // With no comment, the placeholder is shown again (0) and the hint is
                     // restored.
-                    placeholderView.setVisibility(0);
+                    placeholderView.setVisibility(View.VISIBLE);
                 }
             }
             ItpReopenCommentFragmentLayoutBinding binding1 = fragment.getBinding();

@@ -81,9 +81,9 @@ public final class DisplayFileContinuation extends SuspendLambda implements Func
                 previewView = null;
             }
             if (previewView != null) {
-                // 0 is View.VISIBLE and 8 is View.GONE. Preview and not-downloaded views are
+                // Preview and not-downloaded views are
                 // always set to opposite states.
-                previewView.setVisibility(0);
+                previewView.setVisibility(View.VISIBLE);
             }
             ItpAttachmentFileEditLayoutBinding binding152 = itpViewEditAttachmentFragment.getBinding();
             View notDownloadedView;
@@ -93,7 +93,7 @@ public final class DisplayFileContinuation extends SuspendLambda implements Func
                 notDownloadedView = null;
             }
             if (notDownloadedView != null) {
-                notDownloadedView.setVisibility(8);
+                notDownloadedView.setVisibility(View.GONE);
             }
             View view3 = itpViewEditAttachmentFragment.getView();
             ViewGroup container = null;
@@ -167,7 +167,7 @@ public final class DisplayFileContinuation extends SuspendLambda implements Func
                     previewView = null;
                 }
                 if (previewView != null) {
-                    previewView.setVisibility(8);
+                    previewView.setVisibility(View.GONE);
                 }
                 ItpAttachmentFileEditLayoutBinding binding154 = itpViewEditAttachmentFragment.getBinding();
                 View notDownloadedView;
@@ -177,7 +177,7 @@ public final class DisplayFileContinuation extends SuspendLambda implements Func
                     notDownloadedView = null;
                 }
                 if (notDownloadedView != null) {
-                    notDownloadedView.setVisibility(0);
+                    notDownloadedView.setVisibility(View.VISIBLE);
                 }
                 ItpAddAttachmentViewModel itpAddAttachmentViewModel = itpViewEditAttachmentFragment.getViewModel();
                 AttachmentItemDto attachmentItemDto;

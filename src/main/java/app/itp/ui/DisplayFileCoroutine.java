@@ -88,7 +88,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                     pdfView = null;
                 }
                 if (pdfView != null) {
-                    pdfView.setVisibility(0);
+                    pdfView.setVisibility(View.VISIBLE);
                 }
                 ItpAttachmentDetailLayoutBinding binding2 = fragment.getBinding();
                 View fileView;
@@ -98,7 +98,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                     fileView = null;
                 }
                 if (fileView != null) {
-                    fileView.setVisibility(8);
+                    fileView.setVisibility(View.GONE);
                 }
                 View view = fragment.getView();
                 ViewGroup frameLayout;
@@ -164,7 +164,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                         pdfView = null;
                     }
                     if (pdfView != null) {
-                        pdfView.setVisibility(8);
+                        pdfView.setVisibility(View.GONE);
                     }
                     ItpAttachmentDetailLayoutBinding binding4 = fragment.getBinding();
                     View fileView;
@@ -174,7 +174,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                         fileView = null;
                     }
                     if (fileView != null) {
-                        fileView.setVisibility(0);
+                        fileView.setVisibility(View.VISIBLE);
                     }
                     ItpActivityAttachment itpActivityAttachment = fragment.getViewModel().getSelectedAttachment();
                     String fileName;

@@ -168,7 +168,7 @@ public final class InspectionAdapter extends RecyclerView.Adapter {
         if (assignee.length() == 0) {
             ViewUtils.hide(assigneeLayout);
         } else {
-            assigneeLayout.setVisibility(0);
+            assigneeLayout.setVisibility(View.VISIBLE);
             HeapInternal.suppress_android_widget_TextView_setText(assigneeView, assignee);
         }
         Context context = this.context;
@@ -182,7 +182,7 @@ public final class InspectionAdapter extends RecyclerView.Adapter {
         if (i == getItemCount() - 1) {
             ViewUtils.hide(inspectionViewHolder.statusCircleView);
         } else {
-            inspectionViewHolder.statusCircleView.setVisibility(0);
+            inspectionViewHolder.statusCircleView.setVisibility(View.VISIBLE);
         }
     }
 

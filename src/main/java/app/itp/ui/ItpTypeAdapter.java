@@ -29,13 +29,13 @@ public final class ItpTypeAdapter extends RecyclerView.Adapter<ItpManagerAdapter
     }
 
     /**
-     * Visibility 0 is VISIBLE and 8 is GONE; the content description is built from the label text,
+     * The content description is built from the label text,
      * so the label must be set first.
      */
     public final void updateCheckIcon(Context context, AssigneeSelectionItemBinding assigneeSelectionItemBinding, boolean isSelected) {
-        int visibility = 8;
+        int visibility = View.GONE;
         if (isSelected) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         ImageView checkbox = assigneeSelectionItemBinding.checkbox;
         checkbox.setVisibility(visibility);

@@ -43,13 +43,13 @@ public final class SelectionItemClickListener implements ItemClickListener {
             this.owner.showAscendingOrder();
             FragmentItpSortBinding layoutBinding = this.owner.getFragmentItpSortBinding();
             if (layoutBinding != null && layoutBinding.resetLayout != null) {
-                layoutBinding.resetLayout.setVisibility(0);
+                layoutBinding.resetLayout.setVisibility(View.VISIBLE);
             }
             if (layoutBinding != null && layoutBinding.ascendingLayout != null) {
                 ViewUtils.hide(layoutBinding.ascendingLayout);
             }
             if (layoutBinding != null && layoutBinding.descendingLayout != null) {
-                layoutBinding.descendingLayout.setVisibility(0);
+                layoutBinding.descendingLayout.setVisibility(View.VISIBLE);
             }
         } else if (position == 1) {
             FragmentItpSortBinding labelBinding = this.owner.getFragmentItpSortBinding();

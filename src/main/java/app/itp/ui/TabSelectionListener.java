@@ -34,7 +34,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             ItpSearchListBinding binding = fragment.getBinding();
             View resultsContainer = binding != null ? binding.itpList : null;
             if (resultsContainer != null) {
-                resultsContainer.setVisibility(0);
+                resultsContainer.setVisibility(View.VISIBLE);
             }
             // The search runs for whichever tab is now selected.
             fragment.getViewModel().searchItps(query, fragment.isItpTabSelected());

@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FragmentLegacyLobbyDiscoveryBinding binding = owner.getBinding();
                 View frameLayout = binding.lobbyDiscoveryContentLayout;
                 if (frameLayout != null) {
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                 }
                 FragmentLegacyLobbyDiscoveryBinding binding2 = owner.getBinding();
                 View frameLayout2 = binding2.lobbyDiscoveryContentLayout;

@@ -1,5 +1,6 @@
 package app.mail.create;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import app.dialog.AlertDialogFragment;
@@ -26,14 +27,14 @@ public final class AttachmentDeleteCallback implements TwoActionListener {
         CreateMailAttachmentListFragment.Factory factory = CreateMailAttachmentListFragment.Factory;
         CreateMailAttachmentListFragment createMailAttachmentListFragment = this.owner;
         FragmentCreateMailAttachmentListBinding toolbarBinding = createMailAttachmentListFragment.getBinding();
-        // The toolbar binding may be null, so the delete button is only hidden (8 is View.GONE)
+        // The toolbar binding may be null, so the delete button is only hidden
         // when present.
         ImageView deleteButton = null;
         if (toolbarBinding != null) {
             deleteButton = toolbarBinding.deleteAttachmentIcon;
         }
         if (deleteButton != null) {
-            deleteButton.setVisibility(8);
+            deleteButton.setVisibility(View.GONE);
         }
         AttachmentListAdapter attachmentListAdapter = createMailAttachmentListFragment.getMailAttachmentsAdapter();
         // Empties the selection and redraws the list, so no item stays marked after a cancel.

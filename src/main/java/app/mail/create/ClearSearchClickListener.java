@@ -44,8 +44,8 @@ public final class ClearSearchClickListener implements View.OnClickListener {
                 }
                 ImageView clearImage = owner.getBinding().mailTypeSearchIcon;
                 if (clearImage != null) {
-                    // 8 is GONE. SearchTextWatcher shows the icon again once text is typed.
-                    clearImage.setVisibility(8);
+                    // SearchTextWatcher shows the icon again once text is typed.
+                    clearImage.setVisibility(View.GONE);
                 }
                 View editText2 = owner.getBinding().mailTypeSearchText;
                 if (editText2 != null) {

@@ -78,7 +78,7 @@ public final class DeferredRunnable implements Runnable {
                 MailThreadsFragment mailThreadsFragment = (MailThreadsFragment) target;
                 MailThreadsFragment.Companion factory = MailThreadsFragment.Companion;
                 // Swaps content for the placeholder: progress hidden, content hidden, placeholder
-                // set to VISIBLE (0).
+                // made visible.
                 mailThreadsFragment.hideProgressBar();
                 ConstraintLayout constraintLayout = mailThreadsFragment.getMailThreadsFragmentBinding().dataContainer;
                 if (constraintLayout != null) {
@@ -86,7 +86,7 @@ public final class DeferredRunnable implements Runnable {
                 }
                 View placeholderView = mailThreadsFragment.getMailThreadsFragmentBinding().emptyScreen;
                 if (placeholderView != null) {
-                    placeholderView.setVisibility(0);
+                    placeholderView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

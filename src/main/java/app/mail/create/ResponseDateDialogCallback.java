@@ -51,9 +51,9 @@ public final class ResponseDateDialogCallback implements TwoActionListener {
         solvaTroFragment.showIdleState();
         SolvaTroResponseRequiredView solvaTroResponseRequiredView2 = this.owner.responseRequiredView;
         if (solvaTroResponseRequiredView2 != null) {
-            // The custom date input stays visible (0 is View.VISIBLE) and its error is cleared.
+            // The custom date input stays visible and its error is cleared.
             // The positive path hides this input instead.
-            solvaTroResponseRequiredView2.findViewById(R.id.response_required__date_input_layout_container).setVisibility(0);
+            solvaTroResponseRequiredView2.findViewById(R.id.response_required__date_input_layout_container).setVisibility(View.VISIBLE);
             solvaTroResponseRequiredView2.getDateInputLayout().setError(null);
         }
     }

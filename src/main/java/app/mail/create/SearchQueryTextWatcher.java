@@ -3,6 +3,7 @@ package app.mail.create;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.ImageView;
 
 import app.mail3.MailSelectEventState;
@@ -25,7 +26,6 @@ public final class SearchQueryTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        // 8 is View.GONE and 0 is View.VISIBLE.
         if (TextUtils.isEmpty(String.valueOf(charSequence))) {
             MailAttributeListFragment mailAttributeListFragment = this.fragment;
             ImageView clearButton = null;
@@ -36,7 +36,7 @@ public final class SearchQueryTextWatcher implements TextWatcher {
                 clearButton = binding.mailResponseRequiredSearchButton;
             }
             if (clearButton != null) {
-                clearButton.setVisibility(8);
+                clearButton.setVisibility(View.GONE);
             }
         } else {
             MailAttributeListFragment mailAttributeListFragment2 = this.fragment;
@@ -47,7 +47,7 @@ public final class SearchQueryTextWatcher implements TextWatcher {
                 clearButton2 = binding2.mailResponseRequiredSearchButton;
             }
             if (clearButton2 != null) {
-                clearButton2.setVisibility(0);
+                clearButton2.setVisibility(View.VISIBLE);
             }
         }
     }

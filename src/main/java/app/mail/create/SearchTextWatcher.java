@@ -36,8 +36,6 @@ public final class SearchTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // A null sequence becomes "null" here, which counts as non-empty and shows the icon.
         boolean isEmpty = TextUtils.isEmpty(String.valueOf(s));
-        // 8 = GONE
-        // 0 = VISIBLE
         if (isEmpty) {
             MailTypeListFragment.Companion companion = MailTypeListFragment.Companion;
             FragmentMailtypeListBinding binding = fragment.getBinding();
@@ -46,7 +44,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 clearImage = binding.mailTypeSearchIcon;
             }
             if (clearImage != null) {
-                clearImage.setVisibility(8);
+                clearImage.setVisibility(View.GONE);
             }
         } else {
             MailTypeListFragment.Companion companion = MailTypeListFragment.Companion;
@@ -56,7 +54,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 clearImage = binding.mailTypeSearchIcon;
             }
             if (clearImage != null) {
-                clearImage.setVisibility(0);
+                clearImage.setVisibility(View.VISIBLE);
             }
         }
         // A new listener with index 1 is attached on every change. Index 1 takes the clearing path

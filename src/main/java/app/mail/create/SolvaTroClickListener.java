@@ -33,14 +33,14 @@ public final class SolvaTroClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 SolvaTroFragment solvaTroFragment = this.owner;
                 solvaTroFragment.showBanner();
-                // 0 is View.VISIBLE. The banner, panel and bottom panel are shown on every index-0
+                // The banner, panel and bottom panel are shown on every index-0
                 // click, before the code decides between reading the body and toggling.
-                solvaTroFragment.setPanelVisibility(0);
+                solvaTroFragment.setPanelVisibility(View.VISIBLE);
                 solvaTroFragment.updateSendBackButton(false);
                 View view2 = solvaTroFragment.getBinding().bottomPanel;
                 // The binding may hold no bottom panel, so it is null-checked.
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 SolvaTroMessage solvaTroMessage = solvaTroFragment.messageView;
                 // Stays false when there is no message view, so the click goes to the toggle event

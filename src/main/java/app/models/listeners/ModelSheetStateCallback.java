@@ -37,13 +37,13 @@ public final class ModelSheetStateCallback extends BottomSheetBehavior.BottomShe
             // The binding delegate needs its matching property descriptor; index 1 is the one used
             // for drawingContainerBinding.
             kProperty = ModelDetailFragment.bindingDelegates[1];
-            this.fragment.getFragmentDrawingContainerBinding().shadow.setVisibility(0);
+            this.fragment.getFragmentDrawingContainerBinding().shadow.setVisibility(View.VISIBLE);
         } else if (i == 5) {
-            // The shadow is made INVISIBLE (4) rather than GONE, so it keeps its layout space.
+            // The shadow is made INVISIBLE rather than GONE, so it keeps its layout space.
             ModelDetailFragment.Companion bridge = ModelDetailFragment.Companion;
             this.fragment.getClass();
             kProperty = ModelDetailFragment.bindingDelegates[1];
-            this.fragment.getFragmentDrawingContainerBinding().shadow.setVisibility(4);
+            this.fragment.getFragmentDrawingContainerBinding().shadow.setVisibility(View.INVISIBLE);
             MVToolbar mVToolbar = this.fragment.getToolbar();
             // The toolbar may not exist yet, so re-enabling its icons is skipped when it is null.
             if (mVToolbar != null) {

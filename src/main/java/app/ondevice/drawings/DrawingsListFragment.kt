@@ -220,10 +220,10 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
             ((this.activity as DrawingsListActivity).getToolbarMenu())?.findItem(R.id.action_search)?.setVisible(true)
         }
 
-        // 0 is View.VISIBLE. The attach button is shown only in attachment mode outside inspection
+        // The attach button is shown only in attachment mode outside inspection
         // mode.
         if (this.attachmentMode && !this.inspectionMode) {
-            this.fragmentDrawingListBinding.attachButton.visibility = 0
+            this.fragmentDrawingListBinding.attachButton.visibility = View.VISIBLE
             this.fragmentDrawingListBinding.attachButton.setOnClickListener {
                 this@DrawingsListFragment.finishWithAttachments(this@DrawingsListFragment.drawingListAdapter.selectedIds)
             }
@@ -674,11 +674,11 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
 
     /**
      * Clears the list through applyDataSource with an empty BLANK set, then hides the swipe
-     * container. 8 is View.GONE.
+     * container.
      */
     fun showEmptyState() {
         applyDataSource(LinkedHashSet<Any>(), true, DataSourceType.BLANK, null)
-        this.fragmentDrawingListBinding.listContainer.visibility = 8
+        this.fragmentDrawingListBinding.listContainer.visibility = View.GONE
         this.onDeviceDrawingsListPresenter
         // The empty-state view is not shown for a list opened from the nav menu.
         if (!this.fromNavMenu) {
@@ -720,14 +720,14 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
             showState(this.context, ViewState.LOADED)
             return
         }
-        this.fragmentDrawingListBinding.listContainer.visibility = 0
+        this.fragmentDrawingListBinding.listContainer.visibility = View.VISIBLE
         // Switching away from cached data is treated like a first page
         val scrollToTop = (this.dataSource == DataSourceType.DATABASE && this.dataSource != dataSource) || isFirstPage
         this.dataSource = dataSource
         showState(this.context, ViewState.LOADED)
         ContentDescriptionHelper.announceEvent(this.context, this.getString(R.string.loaded, this.context?.getString(R.string.drawings)))
         if (this.activity is SearchActivity) {
-            (this.activity as SearchActivity).getProgressBar()?.visibility = 8
+            (this.activity as SearchActivity).getProgressBar()?.visibility = View.GONE
         }
         val adapter = this.drawingListAdapter
         this.removeLastItem(adapter)

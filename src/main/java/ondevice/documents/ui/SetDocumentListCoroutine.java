@@ -1,5 +1,7 @@
 package ondevice.documents.ui;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
@@ -108,8 +110,8 @@ public final class SetDocumentListCoroutine extends SuspendLambda implements Fun
                         // reports the failure.
                         if (listFragment.getOnDeviceDocumentsListAdapter().getItemCount() == 0) {
                             listFragment.showDocuments(new LinkedHashSet<>(), true, DataSourceType.BLANK, null);
-                            // 8 is View.GONE, so the list takes no space behind the empty screen.
-                            listFragment.getFragmentDocumentListBinding().swipeRefreshLayout.setVisibility(8);
+                            // The list takes no space behind the empty screen.
+                            listFragment.getFragmentDocumentListBinding().swipeRefreshLayout.setVisibility(View.GONE);
                             listFragment.showState(listFragment.getContext(), ViewState.DOCUMENTS_NO_INTERNET_SCREEN,
                                     new OnDeviceDocumentsClickListener(listFragment, 1), null, null, null);
                         } else {

@@ -34,15 +34,15 @@ internal fun IssueDetailBaseFragment<*>.addCustomFieldViews(customFields: Mutabl
     }
 
     if (customFields.isEmpty()) {
-        // 8 and 0 are View.GONE and View.VISIBLE. The whole custom-field section is hidden when
+        // The whole custom-field section is hidden when
         // the list is empty.
-        setVisibilityForViews(8, sectionViewIds[IssueField.CUSTOM_FIELD])
+        setVisibilityForViews(View.GONE, sectionViewIds[IssueField.CUSTOM_FIELD])
         // Validity is reset even when there are no fields, so entries from a previous issue do not
         // survive.
         fieldValidity = HashMap<String, Boolean>()
-        detailPageBinding?.customFieldContainerDivider?.setVisibility(8)
+        detailPageBinding?.customFieldContainerDivider?.setVisibility(View.GONE)
     } else {
-        setVisibilityForViews(0, sectionViewIds[IssueField.CUSTOM_FIELD])
+        setVisibilityForViews(View.VISIBLE, sectionViewIds[IssueField.CUSTOM_FIELD])
         // Old rows and their id mappings are dropped before rebuilding, so calling this again with
         // the same list does not duplicate rows.
         customFieldsContainer?.removeAllViews()

@@ -2,6 +2,7 @@ package com.oracle.aconex.dashboard.inspections;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,7 +140,7 @@ public final class InspectionItemAdapter extends RecyclerView.Adapter {
             itemBinding.contentLayout
                     .setContentDescription(itemBinding.issueId.getText() + " " + itemBinding
                             .rootLayout.getContext().getString(R.string.selected));
-            itemBinding.hamburgerMenu.setVisibility(0);
+            itemBinding.hamburgerMenu.setVisibility(View.VISIBLE);
         } else {
             itemBinding.contentLayout
                     .setContentDescription(itemBinding.issueId.getText() + " " + itemBinding

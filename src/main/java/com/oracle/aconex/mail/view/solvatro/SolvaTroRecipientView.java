@@ -80,11 +80,11 @@ public final class SolvaTroRecipientView extends RelativeLayout {
     }
 
     /**
-     * 0 is View.VISIBLE. The label is marked required only while the chip text is empty, so a
+     * The label is marked required only while the chip text is empty, so a
      * required field shows the plain label once recipients are entered.
      */
     public final void updateLabel(final String label, final boolean required) {
-        recipientContainer.setVisibility(0);
+        recipientContainer.setVisibility(View.VISIBLE);
         setRequiredLabel(label, required && recipientChipText.getText().toString().length() == 0);
     }
 
