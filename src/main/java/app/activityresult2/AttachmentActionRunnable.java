@@ -43,7 +43,7 @@ public final class AttachmentActionRunnable implements Runnable {
                     frag.pendingAction = action;
                     frag.subscribeForPermissionUpdates();
                     BaseActivity ba = (BaseActivity) frag.getActivity();
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         String[] perms = new String[]{"android.permission.CAMERA", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
                         ba.requestPermissions(perms);
                     } else {
@@ -66,7 +66,7 @@ public final class AttachmentActionRunnable implements Runnable {
                 if (frag != null) {
                     // Below API 33 the file is attached at once, and pendingPermissionAction is
                     // left untouched.
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         frag.attachFile();
                     } else {
                         // On API 33 and above, CHOOSE_FILE waits on the notification permission

@@ -37,7 +37,7 @@ public final class MediaChooserRunnable implements Runnable {
                 if (frag != null) {
                     DailyReportPermissions.AttachmentSource2 action = DailyReportPermissions.AttachmentSource2.CHOOSE_PHOTO_VIDEO;
                     // Below API 33 the chooser opens at once.
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         frag.launchMediaPicker();
                     } else {
                         // The pending action and the subscription come first, so that the
@@ -59,7 +59,7 @@ public final class MediaChooserRunnable implements Runnable {
                     DailyReportPermissions.AttachmentSource2 action = DailyReportPermissions.AttachmentSource2.CHOOSE_FILE;
                     // Below API 33 the file is attached directly, and no pending action is
                     // recorded.
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         frag.attachFile();
                     } else {
                         frag.pendingAction = action;

@@ -39,7 +39,7 @@ public final class PermissionRequester implements Runnable {
                 if (frag != null) {
                     DailyReportPermissions.AttachmentSource2 action = DailyReportPermissions.AttachmentSource2.CHOOSE_PHOTO_VIDEO;
                     // Below API 33 the picker opens directly, with no permission request.
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         frag.openMediaPicker();
                     } else {
                         // The pending action and the subscription are set before the request, so
@@ -65,7 +65,7 @@ public final class PermissionRequester implements Runnable {
                     frag.pendingPermissionAction = action;
                     frag.subscribeForPermissionUpdates();
                     BaseActivity ba = (BaseActivity) frag.getActivity();
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         String[] perms = new String[]{"android.permission.CAMERA", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
                         ba.requestPermissions(perms);
                     } else {

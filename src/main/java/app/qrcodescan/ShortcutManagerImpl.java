@@ -79,7 +79,7 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
         List<androidx.core.content.pm.ShortcutInfoCompat> shortcuts = Collections.singletonList(shortcut);
         // This copies into an ArrayList because the singleton list is immutable and the branch
         // below removes entries.
-        if (Build.VERSION.SDK_INT <= 31) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
             List<androidx.core.content.pm.ShortcutInfoCompat> mutableListOf = new ArrayList<>(shortcuts);
             for (androidx.core.content.pm.ShortcutInfoCompat shortcutInfoCompat : shortcuts) {
                 shortcutInfoCompat.getClass();
@@ -91,7 +91,7 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
         // On API 29 and below, icons of type 6 or 4 are read from their URI and replaced by a
         // bitmap icon (type 5 for 6, otherwise 1). If the icon is null, the stream is null, or
         // decoding fails, the shortcut is dropped.
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             // The loop iterates a copy because shortcuts.remove is called inside it.
             Iterator it = new ArrayList(shortcuts).iterator();
             while (it.hasNext()) {
@@ -157,7 +157,7 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
             // From API 29 the builder marks the shortcut as not long-lived. Below that, the flag
             // is stored as an extraLongLived extra instead, and the bundle is created if it is
             // absent.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ThumbnailHelper.disableLongLived(intents2);
             } else {
                 if (persistableBundle == null) {

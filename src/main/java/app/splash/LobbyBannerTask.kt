@@ -17,7 +17,7 @@ public final class LobbyBannerTask(
                     activity.binding
                 // WindowInsetsController exists only from API 30; older releases use the system UI
                 // visibility flags.
-                if (sdkInt >= 30) {
+                if (sdkInt >= Build.VERSION_CODES.R) {
                     val controller: android.view.WindowInsetsController? =
                         binding.chevronDivider?.getWindowInsetsController()
                     controller?.hide(

@@ -121,7 +121,7 @@ public final class AttachmentThumbnailLoader extends app.base.BasePresenter<DrOb
                                         // From API 29 the platform builds a thumbnail for width by
                                         // height. Older versions decode the whole image and only
                                         // crop it square.
-                                        if (Build.VERSION.SDK_INT >= 29) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                             thumbnail = AppUtils.cropToSquare(ThumbnailUtils.createImageThumbnail(
                                                     new File(downloadedFile.getAbsolutePath()), new Size(width, height),
                                                     new CancellationSignal()));
@@ -155,13 +155,13 @@ public final class AttachmentThumbnailLoader extends app.base.BasePresenter<DrOb
                             // isImageAttachment picks image decoding. Every other attachment is
                             // decoded as video.
                             if (dto.isImageAttachment()) {
-                                if (Build.VERSION.SDK_INT >= 29) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     thumbnail = ThumbnailUtils.createImageThumbnail(new File(file.getAbsolutePath()),
                                             new Size(width, height), new CancellationSignal());
                                 } else {
                                     thumbnail = BitmapFactory.decodeFile(file.getAbsolutePath());
                                 }
-                            } else if (Build.VERSION.SDK_INT >= 29) {
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 thumbnail = ThumbnailUtils.createVideoThumbnail(new File(file.getAbsolutePath()),
                                         new Size(width, height), new CancellationSignal());
                             } else {
