@@ -368,7 +368,7 @@ class ActionClickListener(
                 val type = if (mimeType == null || mimeType.length == 0) "application/octet-stream" else mimeType
                 val intent = Intent()
                 intent.setAction("android.intent.action.VIEW")
-                intent.setFlags(1)
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intent.setDataAndType(Uri.fromFile(file), type)
                 try {
                     // A chooser is always shown, even when one app could open the file.

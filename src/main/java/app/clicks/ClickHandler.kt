@@ -150,8 +150,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 val requireActivity = dailyReportListFragment.requireActivity()
                 val intent = Intent("android.settings.SETTINGS")
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(268468224)
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 val activity = requireActivity as androidx.appcompat.app.AppCompatActivity
                 androidx.core.app.ActivityCompat.startActivityForResult(activity, intent, 1, null)
             }

@@ -25,8 +25,7 @@ public final class EncryptionDialogHelper {
     public final void showEncryptionDialog(AppCompatActivity activity, String message, String title, boolean shouldNavigateToSettings) {
         if (shouldNavigateToSettings) {
             Intent intent = new Intent(activity, ScreenBlurActivity.class);
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // These extra key names must match the ones ScreenBlurActivity reads.
             intent.putExtra("SEC_SHOULD_NAVIGATE_TO_SETTINGS", true);
             intent.putExtra("TITLE", title);
@@ -68,8 +67,7 @@ public final class EncryptionDialogHelper {
         Dialog dialogObj3 = dialog != null ? dialog.getDialog() : null;
         Window window3 = dialogObj3 != null ? dialogObj3.getWindow() : null;
         if (window3 != null) {
-            // FLAG_BLUR_BEHIND
-            window3.addFlags(4);
+            window3.addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
         }
     }
 

@@ -26,8 +26,7 @@ public final class OpenSecuritySettingsAction implements DialogActionListener {
         // getClass() on a null encryptionHelper throws before any intent is built.
         this.encryptionHelper.getClass();
         Intent intent = new Intent("android.settings.SECURITY_SETTINGS");
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         androidx.core.app.ActivityCompat.startActivityForResult(this.activity, intent, 1, null);
     }
 }

@@ -54,9 +54,9 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
         intent1.setAction("android.intent.action.VIEW");
         Intent intent2 = new Intent(context, HomeScreenActivity.class);
         intent2.setAction("android.intent.action.MAIN");
-        // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK. The home intent comes first in the array, so
-        // it sits beneath the scan activity in the back stack; the last intent is the one shown.
-        intent2.setFlags(32768);
+        // The home intent comes first in the array, so it sits beneath the scan activity in the
+        // back stack; the last intent is the one shown.
+        intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         Collection intents = kotlin.collections.CollectionsKt.listOf(new Intent[]{intent2, intent1});
         androidx.core.content.pm.ShortcutInfoCompat.Builder compatBuilder = new androidx.core.content.pm.ShortcutInfoCompat.Builder(context, SHORTCUT_ID);
         String string = context.getString(R.string.scan_location);

@@ -1,6 +1,7 @@
 package app.splash
 
 import android.os.Build
+import android.view.View
 import android.view.WindowInsets
 import com.oracle.aconex.splash.LobbyMigrationBannerActivity
 
@@ -25,7 +26,11 @@ public final class LobbyBannerTask(
                     )
                 } else {
                     // Immersive sticky fullscreen with hidden status and navigation bars
-                    binding.chevronDivider?.setSystemUiVisibility(4871)
+                    binding.chevronDivider?.setSystemUiVisibility(
+                        View.SYSTEM_UI_FLAG_LOW_PROFILE or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
+                            View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                            View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    )
                 }
             }
 

@@ -56,7 +56,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                         // The viewer is chosen by this MIME type, taken from the file path.
                         String extension = FileExtensions.getMimeType(currentFile.getAbsolutePath());
                         Intent intent = new Intent("android.intent.action.VIEW");
-                        intent.setFlags(335544320);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                         String packageName;
                         Context fragmentContext = fragment.getContext();
@@ -71,7 +71,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                         // IllegalArgumentException.
                         intent.setDataAndType(FileProvider.getUriForFile(context, packageName + ".provider", currentFile), extension);
 
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         // With no app able to handle the type, startActivityForResult throws
                         // ActivityNotFoundException, and the user gets the no_handler toast
                         // instead.

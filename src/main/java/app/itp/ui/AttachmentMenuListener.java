@@ -59,9 +59,8 @@ public final class AttachmentMenuListener implements MenuItem.OnMenuItemClickLis
                             // The URI is set both as the stream and as the data of the share
                             // intent.
                             shareIntent.setData(uri);
-                            // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, so the chosen app
-                            // may read the content URI.
-                            shareIntent.addFlags(1);
+                            // The chosen app may read the content URI.
+                            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             Context context = fragment.getActivity();
                             if (context != null) {
                                 context.startActivity(Intent.createChooser(shareIntent, fragment.getString(R.string.share_title)));

@@ -40,7 +40,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 Intent intent = new Intent(lobbyDiscoveryFragment.getActivity(), LoginActivity.class);
                 // The login screen opens without animation. SSO_LOGIN is the only difference from
                 // the plain login route.
-                intent.setFlags(65536);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 intent.putExtra("SSO_LOGIN", true);
                 lobbyDiscoveryFragment.startActivity(intent);
                 return;

@@ -46,9 +46,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 Intent intent = new Intent(lobbyDiscoveryFragment.getActivity(), LoginActivity.class);
-                // 65536 is FLAG_ACTIVITY_NO_ANIMATION, so the login screen opens without a
-                // transition.
-                intent.setFlags(65536);
+                // The login screen opens without a transition.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 lobbyDiscoveryFragment.startActivity(intent);
                 return;
             }
