@@ -375,7 +375,7 @@ class ActionClickListener(
                     fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.choose_app)))
                 } catch (e2: Exception) {
                     str = fragment.getString(R.string.no_handler)
-                    Toast.makeText(fragment.context, str, 1).show()
+                    Toast.makeText(fragment.context, str, Toast.LENGTH_LONG).show()
                 }
             }
         }

@@ -34,7 +34,7 @@ public final class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar>
         View view = this.view;
         Context context = view.getContext();
         view.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
-        setDuration(-2);
+        setDuration(BaseTransientBottomBar.LENGTH_INDEFINITE);
         this.view.setPadding(0, 0, 0, 0);
     }
 

@@ -75,7 +75,7 @@ public final class WorkStatusObserver implements Observer {
                             if (view != null) {
                                 // getView is null when the view is not attached. In that case the
                                 // updating message is skipped.
-                                Snackbar.make(view, fragment.getString(R.string.doc_updating_text), 0).show();
+                                Snackbar.make(view, fragment.getString(R.string.doc_updating_text), Snackbar.LENGTH_LONG).show();
                             }
                             return;
                         }

@@ -79,7 +79,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                             // The result returns with request code 1011.
                             fragment.startActivityForResult(intent, 1011);
                         } catch (Exception e2) {
-                            Toast.makeText(context, fragment.getString(R.string.no_handler), 1).show();
+                            Toast.makeText(context, fragment.getString(R.string.no_handler), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         // A fragment without a context opens nothing.

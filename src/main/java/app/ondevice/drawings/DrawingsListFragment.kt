@@ -331,7 +331,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
             val isServerError = firstItem.outputData.getBoolean("server_error", false)
             if (firstItem.state == WorkInfo.State.RUNNING) {
                 this.view?.let { view ->
-                    Snackbar.make(view, this.getString(R.string.doc_updating_text), 0).show()
+                    Snackbar.make(view, this.getString(R.string.doc_updating_text), Snackbar.LENGTH_LONG).show()
                 }
             }
             // Each document id triggers reloadUploadedDocument once. Ids whose work reported a server error
@@ -606,7 +606,7 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
             if (!this.networkChecker.isOnline()) {
                 updateTimeString = (this.context?.getString(R.string.offline_text) + updateTimeString)
             }
-            Snackbar.make(layout, updateTimeString, 0).show()
+            Snackbar.make(layout, updateTimeString, Snackbar.LENGTH_LONG).show()
         }
         // Shows the message again every three minutes
         this.handler?.postDelayed({ this@DrawingsListFragment.showLastUpdatedSnackbar() }, 180000L)

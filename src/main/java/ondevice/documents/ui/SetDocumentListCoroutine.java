@@ -119,10 +119,9 @@ public final class SetDocumentListCoroutine extends SuspendLambda implements Fun
                             // requireView throws when there is no view, hence the getView check
                             // first.
                             if (listFragment.getView() != null) {
-                                // Duration 0 is Snackbar.LENGTH_LONG.
                                 Snackbar.make(listFragment.requireView(),
                                         listFragment.getString(R.string.a_network_problem_interrupted_this_action),
-                                        0).show();
+                                        Snackbar.LENGTH_LONG).show();
                             }
                         }
                     }
