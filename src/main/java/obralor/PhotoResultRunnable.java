@@ -53,11 +53,11 @@ public final class PhotoResultRunnable implements Runnable {
         int requestCode = this.requestCode;
         ObraLorFragment obraLorFragment = this.fragment;
         Boolean saveToGallery = null;
-        // Only RESULT_OK (-1) goes past this point. A cancel (0) on request 1001 records the
-        // unmarked photo through PhotoCaptureContinuation on the fragment's lifecycle scope. Any other non-OK result is
-        // ignored.
-        if (resultCode != -1) {
-            if (resultCode == 0 && requestCode == 1001) {
+        // Only RESULT_OK goes past this point. A cancel on request 1001 records the unmarked photo
+        // through PhotoCaptureContinuation on the fragment's lifecycle scope. Any other non-OK
+        // result is ignored.
+        if (resultCode != Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_CANCELED && requestCode == 1001) {
                 BuildersKt.launch(ViewFinder.lifecycleScope(obraLorFragment.getLifecycle()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
                     new PhotoCaptureContinuation(obraLorFragment).invoke();
                     return kotlin.Unit.INSTANCE;

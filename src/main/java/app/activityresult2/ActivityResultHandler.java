@@ -28,9 +28,8 @@ public final class ActivityResultHandler implements ActivityResultCallback<andro
             case 0:
                 androidx.activity.result.ActivityResult result = obj;
                 kotlin.reflect.KProperty<Object>[] kPropertyArr = DrPhotoListFragment.bindingDelegates;
-                // -1 is Activity.RESULT_OK. A cancelled result leaves the host activity's intent
-                // and result unchanged.
-                if (result.getResultCode() == -1) {
+                // A cancelled result leaves the host activity's intent and result unchanged.
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Activity activity = drPhotoListFragment.getActivity();
                     Intent intent = result.getData();
                     Intent intent2;
@@ -54,7 +53,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<andro
                     if (activity4 != null) {
                         // The result intent is passed on as it is, so the caller of the host
                         // activity gets the same markup extras.
-                        activity4.setResult(-1, intent);
+                        activity4.setResult(Activity.RESULT_OK, intent);
                     }
                     // The list is refreshed only when no original markup path came back.
                     if ((intent != null ? intent.getStringExtra("Photo_Markup_original_Path") : null) == null) {

@@ -1,5 +1,6 @@
 package app.activityresult2
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -77,10 +78,9 @@ class ActivityResultTask : Runnable {
                 val intent = taskParameterObject as Intent?
 
                 when (resultCode) {
-                    // 0 and -1 are Activity.RESULT_CANCELED and RESULT_OK. A cancelled 1005
-                    // relaunches the camera. A cancelled 1001 falls through to
+                    // A cancelled 1005 relaunches the camera. A cancelled 1001 falls through to
                     // handleMediaFromCamera below. Every other cancelled code returns.
-                    0 -> {
+                    Activity.RESULT_CANCELED -> {
                         if (requestCode == 1005) {
                             fragment.launchCameraCapture()
                             return
@@ -97,7 +97,7 @@ class ActivityResultTask : Runnable {
                         }
                     }
 
-                    -1 -> {
+                    Activity.RESULT_OK -> {
 
                         when (requestCode) {
                             999 -> {
@@ -321,7 +321,7 @@ class ActivityResultTask : Runnable {
                 val fragment = taskTargetObject as PhotoAttachmentsFragment
                 val intent = taskParameterObject as Intent?
                 when (resultCode) {
-                    -1 -> {
+                    Activity.RESULT_OK -> {
                         when (requestCode) {
                             999 -> {
                                 val application = fragment.activity?.application as? AconexApplication
@@ -346,7 +346,7 @@ class ActivityResultTask : Runnable {
             else -> {
                 val fragment = taskTargetObject as ImageDetailFragment
                 val data = taskParameterObject as Intent?
-                if (resultCode == -1 && requestCode == 1001) {
+                if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
 
                     // A missing issue, project id, area id or markup path ends the result
                     // silently.

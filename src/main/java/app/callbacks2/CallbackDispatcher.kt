@@ -53,7 +53,7 @@ class CallbackDispatcher(
 ) : RealmObjectSchema.Function, androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
     com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, BottomNavigationView.OnNavigationItemSelectedListener {
 
-    // Activity results; a result code of -1 is RESULT_OK.
+    // Activity results.
     override fun onActivityResult(o: androidx.activity.result.ActivityResult)  {
         // Any kind without its own branch, including 1, falls through to the last branch and must
         // have a EvsariaListFragment as target, or the cast throws.
@@ -61,7 +61,7 @@ class CallbackDispatcher(
             5 -> {
                 val fragment: LobbyDiscoveryFragment = this.target as LobbyDiscoveryFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     result.data?.let {
                         it.getParcelableExtra<Uri>("intent_key_scp_auth_callback_uri")?.let { uri -> fragment.sendEvent(SessionEvent.SessionEventWithUri(uri)) }
                     }
@@ -76,7 +76,7 @@ class CallbackDispatcher(
             6 -> {
                 val fragment: DailyReportDetailFragment = this.target as DailyReportDetailFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     val intent: Intent? = result.data
                     var originalPath: kotlin.String? = null
                     var backupPath: kotlin.String? = null
@@ -130,7 +130,7 @@ class CallbackDispatcher(
             7 -> {
                 val fragment: InspectionFileListFragment = this.target as InspectionFileListFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     val intent: Intent? = result.data
                     var filePath: kotlin.String? = null
                     if (intent != null) {
@@ -166,7 +166,7 @@ class CallbackDispatcher(
             8 -> {
                 val fragment: DRAttachmentDetailFragment = this.target as DRAttachmentDetailFragment
                 val result: androidx.activity.result.ActivityResult = o as androidx.activity.result.ActivityResult
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     val localFilePath: kotlin.String? = result.data?.getStringExtra("file_path")
                     localFilePath?.let { fragment.showAttachmentFragment(it) }
                 }
@@ -174,7 +174,7 @@ class CallbackDispatcher(
             9 -> {
                 val fragment: EquipmentDetailFragment = this.target as EquipmentDetailFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     // The edited group is derived from originalGroup only the first time; later
                     // results reuse it. With no original group every step below does nothing.
                     if (EquipmentDetailFragment.currentGroup == null) {
@@ -208,14 +208,14 @@ class CallbackDispatcher(
             10 -> {
                 val fragment = this.target as app.issues.ui2.DailyReportDetailFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     fragment.dispatchAction(ReportEvent.Clear())
                 }
             }
             11 -> {
                 val fragment: DailyReportsHeaderFragment = this.target as DailyReportsHeaderFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     // editedGroup is set from originalGroup only once, so later results keep
                     // earlier edits to the group.
                     if (DailyReportsHeaderFragment.editedGroup == null) {
@@ -241,7 +241,7 @@ class CallbackDispatcher(
             13 -> {
                 val fragment: LorleTiaDetailFragment = this.target as LorleTiaDetailFragment
                 val result = o as androidx.activity.result.ActivityResult
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     val data = result.data
                     val localFilePath = data?.getStringExtra("file_path")
                     localFilePath?.let { fragment.displayFile(it) }

@@ -1,5 +1,6 @@
 package app.clicks
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -102,7 +103,7 @@ class ClickRouter(val owner: Any?, val kind: Int) : View.OnClickListener {
             5 -> { val o = owner as Context; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); val intent = Intent(o as AppCompatActivity, SelectDocumentFileFromDeviceActivity::class.java); intent.putExtra("screen_type", "document_upload"); ContextCompat.startActivity(o, intent, null as android.os.Bundle?) }
             // -1 is Activity.RESULT_OK. The extras are added before setResult so the caller
             // receives them, and finish comes last.
-            6 -> { val o = owner as DRImageDetailFragment; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); val intent = Intent(); o.addResultExtras(intent); o.activity?.setResult(-1, intent); o.activity?.finish() }
+            6 -> { val o = owner as DRImageDetailFragment; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); val intent = Intent(); o.addResultExtras(intent); o.activity?.setResult(Activity.RESULT_OK, intent); o.activity?.finish() }
             7 -> { val o = owner as DailyReportListFragment; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); val intent = Intent(o.requireActivity(), DailyReportUnpublishedListActivity::class.java); o.filterLauncher.launch(intent) }
             // Copying is allowed only between matching template ids. A null or empty selection, or
             // a detached fragment with no activity, does nothing. A template mismatch shows the
@@ -115,7 +116,7 @@ class ClickRouter(val owner: Any?, val kind: Int) : View.OnClickListener {
                 intent.putExtra("dr_status", o.dailyReportStatus)
                 // The caller reads the sections, report id, target date and status from these keys
                 // along with RESULT_OK.
-                activity.setResult(-1, intent)
+                activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()
             }
              } } else { o.showCannotCopyDialog(o.getString(R.string.dr_template_cannot_copy_title), o.getString(R.string.dr_template_cannot_copy_message), o.getString(R.string.dr_template_cannot_copy_button_text)) }

@@ -1,5 +1,6 @@
 package app.clicks
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -162,8 +163,8 @@ class ClickRouter2(
             8 -> {
                 val activity = target as DailyReportsExportActivity
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                // -1 is Activity.RESULT_OK. It is set before leaving so the caller receives it.
-                activity.setResult(-1)
+                // RESULT_OK is set before leaving so the caller receives it.
+                activity.setResult(Activity.RESULT_OK)
                 activity.onBackPressed()
             }
 
@@ -228,7 +229,7 @@ class ClickRouter2(
                 val activity = target as DRAttachmentTabActivity
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 // Returns RESULT_OK with the activity's own intent as the result data.
-                activity.setResult(-1, activity.intent)
+                activity.setResult(Activity.RESULT_OK, activity.intent)
                 activity.finish()
             }
 

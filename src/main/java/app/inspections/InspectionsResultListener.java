@@ -1,5 +1,7 @@
 package app.inspections;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -35,10 +37,9 @@ public final class InspectionsResultListener implements ActivityResultCallback {
                 int resultCode = result.getResultCode();
 
                 InspectionFormBaseFragment inspectionBaseFragment = this.fragment;
-                // -1 is Activity.RESULT_OK. 1268 takes the doc path. Every other code, cancel
-                // included, is ignored. Both coroutines start in the scope of the fragment's view
-                // lifecycle owner.
-                if (resultCode == -1) {
+                // 1268 takes the doc path. Every other code, cancel included, is ignored. Both
+                // coroutines start in the scope of the fragment's view lifecycle owner.
+                if (resultCode == Activity.RESULT_OK) {
                     BuildersKt.launch(ViewModelScopes.getLifecycleScope(inspectionBaseFragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileAttachmentUpdateCoroutine(result, inspectionBaseFragment, null));
                     return;
                 } else if (resultCode == 1268) {
@@ -52,7 +53,7 @@ public final class InspectionsResultListener implements ActivityResultCallback {
                 InspectionFormBaseFragment.Companion companion2 = InspectionFormBaseFragment.COMPANION;
                 // Only on RESULT_OK does this reload the issues for the inspection title, using ""
                 // when the title is null. It reports them as an "issue_save" section update.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     InspectionFormBaseFragment inspectionBaseFragment2 = this.fragment;
                     InspectionFormBasePresenter<?> presenter = inspectionBaseFragment2.getInspection();
                     String title = inspectionBaseFragment2.getInspectionTitle();

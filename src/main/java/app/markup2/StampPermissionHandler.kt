@@ -1,5 +1,6 @@
 package app.markup2
 
+import android.content.pm.PackageManager
 import app.common.PermissionData
 import com.soldebex.pdf.tools.ToolManager
 import com.soldebex.pdf.utils.m2_2
@@ -12,8 +13,8 @@ class StampPermissionHandler(private val fragment: MarkupViewerFragment) : (Perm
     override fun invoke(permissionData: PermissionData) {
         var allPermissionsGranted = true
         for (permission in permissionData.permissions) {
-            // Any -1 result clears both pending actions, so a denial resumes neither.
-            if (permissionData.grantResults[permissionData.permissions.indexOf(permission)] == -1) {
+            // Any denied result clears both pending actions, so a denial resumes neither.
+            if (permissionData.grantResults[permissionData.permissions.indexOf(permission)] == PackageManager.PERMISSION_DENIED) {
                 fragment.imageStamperPending = false
                 fragment.attachFilePending = false
                 allPermissionsGranted = false

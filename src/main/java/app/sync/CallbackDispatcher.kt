@@ -1,5 +1,6 @@
 package app.sync
 
+import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -271,10 +272,9 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
         when (this.kind) {
             6 -> {
                 val uri = (this.target as LoginFragment)
-                // -1 is Activity.RESULT_OK. With RESULT_OK but no callback URI in the extras,
-                // nothing happens and the buttons keep their state. Any other result re-enables
-                // them.
-                if (activityResult.getResultCode() == -1) {
+                // With RESULT_OK but no callback URI in the extras, nothing happens and the buttons
+                // keep their state. Any other result re-enables them.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     val data = activityResult.getData()
                     val param = if (data != null) {
                         data.getParcelableExtra<Uri>("intent_key_scp_auth_callback_uri")
@@ -294,7 +294,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                 val homeFragment = this.target as DailyReportListFragment
                 // Only RESULT_OK hides the empty screen and the no-internet layout. Other results
                 // leave the list as it was.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     val binding = homeFragment.itemListBinding
                     val layout = binding?.drEmptyLayout
                     layout?.root?.visibility = View.GONE
@@ -306,7 +306,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
             }
             8 -> {
                 val attachmentCacheHelper = this.target as ScheduleDelaysFragment
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     val cachedAttachments = AttachmentCache.getAttachments(
                         attachmentCacheHelper.getItemIdFromBundle(attachmentCacheHelper.getArguments())
                     )
@@ -400,7 +400,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                 uploadFragment.totalUploadCount = 0
                 uploadFragment.pendingGalleryUris = LinkedList()
                 val data2 = activityResult.getData()
-                val path = if (activityResult.getResultCode() == -1) {
+                val path = if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     if (data2 != null) {
                         data2.getStringExtra("backUpFileAbsolutePath")
                     } else {
@@ -416,7 +416,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
             }
             12 -> {
                 val attachmentFragment = this.target as IssueFileAttachmentFragment
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     val viewLifecycleOwner3 = attachmentFragment.getViewLifecycleOwner()
                     val coroutineScope3 = viewLifecycleOwner3.lifecycleScope
                     // Only RESULT_OK starts the job, and it is bound to the view lifecycle.
@@ -436,7 +436,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
             }
             14 -> {
                 val settingsFragment = this.target as SettingsScreenFragment
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     val data3 = activityResult.getData()
                     val param2 = if (data3 != null) {
                         data3.getParcelableExtra<Uri>("intent_key_scp_auth_callback_uri")
@@ -456,7 +456,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
             16 -> {
                 val itpAttachmentFragment = this.target as ItpAddAttachmentListFragment
                 val itpResult = itpAttachmentFragment.videoCaptureRequest
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     if (itpResult != null) {
                         val resultFile = itpResult.mediaFile
                         if (resultFile != null) {

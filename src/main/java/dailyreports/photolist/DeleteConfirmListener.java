@@ -55,7 +55,7 @@ public final class DeleteConfirmListener implements TwoActionListener {
         intent.putExtra("Deleted", dRAttachmentsDto.getAttachmentId());
         Activity activity = dRAttachmentDetailFragment.getActivity();
         if (activity != null) {
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
         }
         // setResult must come before finish, or the result does not reach the calling activity.
         Activity activity2 = dRAttachmentDetailFragment.getActivity();

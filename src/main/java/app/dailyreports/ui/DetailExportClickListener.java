@@ -53,9 +53,8 @@ public final class DetailExportClickListener implements View.OnClickListener {
                 intent.putExtra("IS_FROM_LISTING_SCREEN", fromListingScreen);
                 Activity resultActivity = fragment.getActivity();
                 if (resultActivity != null) {
-                    // Result code 0 is Activity.RESULT_CANCELED. The extra still goes back to the
-                    // caller.
-                    resultActivity.setResult(0, intent);
+                    // The extra still goes back to the caller.
+                    resultActivity.setResult(Activity.RESULT_CANCELED, intent);
                 }
                 // The activity is fetched again rather than reused, and each step is skipped if it
                 // is null.

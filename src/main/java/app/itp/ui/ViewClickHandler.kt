@@ -1,5 +1,6 @@
 package app.itp.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -84,9 +85,9 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
                 }
                 val activity = licenseAgreementFragment.getActivity()
                 if (activity != null) {
-                    // 0 is Activity.RESULT_CANCELED. The result is set before going back so the
-                    // caller receives it when this activity closes.
-                    activity.setResult(0)
+                    // The result is set before going back so the caller receives it when this
+                    // activity closes.
+                    activity.setResult(Activity.RESULT_CANCELED)
                 }
                 val activity2 = licenseAgreementFragment.getActivity()
                 if (activity2 != null) {
@@ -336,9 +337,8 @@ class ViewClickHandler(val target: Any, val actionId: Int) : View.OnClickListene
                     val bundle = Bundle(soldeBexPDFMarkupActivity.getIntent().getExtras())
                     val intent = Intent()
                     intent.putExtras(bundle)
-                    // -1 is Activity.RESULT_OK; it is set before finish() so the caller receives
-                    // it.
-                    soldeBexPDFMarkupActivity.setResult(-1, intent)
+                    // RESULT_OK is set before finish() so the caller receives it.
+                    soldeBexPDFMarkupActivity.setResult(Activity.RESULT_OK, intent)
                     soldeBexPDFMarkupActivity.finish()
                 }
             }

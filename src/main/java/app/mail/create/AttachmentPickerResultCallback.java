@@ -1,5 +1,6 @@
 package app.mail.create;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -39,7 +40,7 @@ public final class AttachmentPickerResultCallback implements ActivityResultCallb
                 int resultCode = activityResult.getResultCode();
 
                 // when the camera returns, the captured photo is opened for markup
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     // -1 is RESULT_OK. Nothing opens unless a captured media entry with a file is
                     // recorded.
                     CameraIntentData capturedMedia = fragment.getCapturedMedia();

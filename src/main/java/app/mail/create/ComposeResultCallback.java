@@ -1,5 +1,6 @@
 package app.mail.create;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -33,7 +34,7 @@ public final class ComposeResultCallback implements ActivityResultCallback {
 
                 CreateMailAttachmentListFragment.Factory factory = CreateMailAttachmentListFragment.Factory;
                 // Only RESULT_OK starts the coroutine, which receives the whole ActivityResult.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     final Intent intent = activityResult.getData();
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra("file_path");

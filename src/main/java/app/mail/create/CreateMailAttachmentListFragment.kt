@@ -578,9 +578,9 @@ class CreateMailAttachmentListFragment : BaseFragment(),
             // Mail ids selected in the picker
            arry?.let { requestEvent(SolvaTroAttachmentRequestResponse.FragmentToVMRequest.AddMailAttachments(it)) }
         }
-        // A result code of 0, which is RESULT_CANCELED, leaves the document picker's result
-        // unhandled. Loading is shown before the ids are sent on.
-        if (requestCode == 1006 && resultCode != 0) {
+        // RESULT_CANCELED leaves the document picker's result unhandled. Loading is shown before
+        // the ids are sent on.
+        if (requestCode == 1006 && resultCode != Activity.RESULT_CANCELED) {
             val arry: ArrayList<String>? = data?.getStringArrayListExtra("DOCATTACHMENTLIST")
             showState(context, ViewState.LOADING)
             source = data?.getStringExtra("Source").toString()

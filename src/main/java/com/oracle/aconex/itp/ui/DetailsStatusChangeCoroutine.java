@@ -1,5 +1,6 @@
 package com.oracle.aconex.itp.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -145,9 +146,8 @@ public final class DetailsStatusChangeCoroutine
             intent.putExtra("itp_status", statusText);
             fragmentActivity = fragment.getActivity();
             if (fragmentActivity != null) {
-                // Minus one is Activity.RESULT_OK. The id and status extras may be null on this
-                // path.
-                fragmentActivity.setResult(-1, intent);
+                // The id and status extras may be null on this path.
+                fragmentActivity.setResult(Activity.RESULT_OK, intent);
             }
         }
         String closeStatus = itp.getStatus();

@@ -7,6 +7,7 @@ import app.issues.IssueFormListener;
 import app.itp.attachments.ItpListItemDto;
 import app.ui4.ActivityUtils;
 
+import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.os.Bundle;
@@ -85,8 +86,7 @@ public final class ItpDetailActivity extends BaseActivity implements IssueFormLi
         super.onActivityResult(requestCode, resultCode, data);
         int containerId = R.id.container;
         if (requestCode != 8002) {
-            // -1 is Activity.RESULT_OK.
-            if (requestCode == 8003 && resultCode == -1) {
+            if (requestCode == 8003 && resultCode == Activity.RESULT_OK) {
                 ItpDetailsFragment detailsFragment;
                 Fragment fragment;
                 if (!ActivityUtils.isTabletFragment(this)
