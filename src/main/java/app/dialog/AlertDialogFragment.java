@@ -3,6 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -206,17 +207,15 @@ public class AlertDialogFragment extends DialogFragment {
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {
-                // -2 is WRAP_CONTENT for both width and height, applied after super.onStart has
-                // shown the dialog.
-                window.setLayout(-2, -2);
+                // The size is set after super.onStart has shown the dialog.
+                window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
         Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             final Window window2 = dialog2.getWindow();
             if (window2 != null) {
-                // 17 is Gravity.CENTER.
-                window2.setGravity(17);
+                window2.setGravity(Gravity.CENTER);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.markup2;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -45,9 +46,8 @@ public final class AnnotationMenuClickListener implements View.OnClickListener {
             }
 
             if (wdw != null) {
-                // 49 is Gravity.TOP | Gravity.CENTER_HORIZONTAL (48 | 1), so y = 200 is a pixel
-                // offset down from the top edge.
-                wdw.setGravity(49);
+                // With the gravity at the top, y = 200 is a pixel offset down from the top edge.
+                wdw.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
             }
 
             if (wdw != null) {

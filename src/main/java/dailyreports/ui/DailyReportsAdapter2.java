@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.SpannableString;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
@@ -77,9 +78,9 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
      * header text for content descriptions and callbacks.
      */
     public final void bindPlusMinusListeners(String code, PlusMinusViewHolder holder, int columnPosition, boolean mandatory, DailyReportsRangeDto range, LinearLayout container) {
-        // 2 is InputType.TYPE_CLASS_NUMBER, which brings up the numeric keyboard. The watchers
-        // below still reject anything that is not digits.
-        holder.descriptionEdit.setInputType(2);
+        // The number input type brings up the numeric keyboard. The watchers below still reject
+        // anything that is not digits.
+        holder.descriptionEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         // Total hours accept up to four digits, other counts up to three
         TextWatcher watcher;

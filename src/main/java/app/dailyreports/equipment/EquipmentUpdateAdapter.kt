@@ -3,6 +3,7 @@ package app.dailyreports.equipment
 import android.content.Context
 import android.graphics.Color
 import android.text.Editable
+import android.text.InputType
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextWatcher
@@ -547,9 +548,9 @@ class EquipmentUpdateAdapter(
      */
     private fun bindInputListeners(code: String?, holder: PlusMinusViewHolder, position: Int) {
         when (code) {
-            "EQUIPMENT_QUANTITY" -> holder.description.inputType = 2
-            "EQUIPMENT_RUNTIME" -> holder.description.inputType = 8194
-            else -> holder.description.inputType = 2
+            "EQUIPMENT_QUANTITY" -> holder.description.inputType = InputType.TYPE_CLASS_NUMBER
+            "EQUIPMENT_RUNTIME" -> holder.description.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+            else -> holder.description.inputType = InputType.TYPE_CLASS_NUMBER
         }
 
         // The watcher is built from the header's content description as it stands at this moment.

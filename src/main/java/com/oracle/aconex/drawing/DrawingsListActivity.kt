@@ -275,13 +275,13 @@ class DrawingsListActivity :
                         resources.getValue(R.integer.right_pane_width, rightPaneWidth, true)
                         val leftPaneWidth = TypedValue()
                         resources.getValue(R.integer.left_pane_width, leftPaneWidth, true)
-                        // Width 0 with a weight, height -1 (MATCH_PARENT). The weights come from
+                        // Width 0 with a weight, height MATCH_PARENT. The weights come from
                         // integer resources via TypedValue.data. For example, right 6 and left 4
                         // give the detail container 6/10 of the row.
-                        val layoutParams = LinearLayout.LayoutParams(0, -1, rightPaneWidth.data.toFloat())
+                        val layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, rightPaneWidth.data.toFloat())
                         drawingsActivityListBinding.frameContainer.layoutParams = layoutParams
                         drawingsActivityListBinding.frameContainer.requestLayout()
-                        val layoutParams2 = LinearLayout.LayoutParams(0, -1, leftPaneWidth.data.toFloat())
+                        val layoutParams2 = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, leftPaneWidth.data.toFloat())
                         drawingsActivityListBinding.toolbarLayout?.layoutParams = layoutParams2
                         drawingsActivityListBinding.toolbarLayout?.requestLayout()
                     }
@@ -290,8 +290,8 @@ class DrawingsListActivity :
                         // Expanding makes the detail container fill the parent in both directions.
                         // The toolbar pane is left unchanged.
                         val layoutParams = drawingsActivityListBinding.frameContainer.layoutParams
-                        layoutParams.height = -1
-                        layoutParams.width = -1
+                        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                         drawingsActivityListBinding.frameContainer.layoutParams = layoutParams
                         drawingsActivityListBinding.frameContainer.requestLayout()
                     }
@@ -329,7 +329,7 @@ class DrawingsListActivity :
             val value = TypedValue()
             val i = R.integer.right_pane_width
             resources.getValue(i, value, true)
-            val layoutParams2 = LinearLayout.LayoutParams(0, -1, value.data.toFloat())
+            val layoutParams2 = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, value.data.toFloat())
             drawingsActivityListBinding.frameContainer.visibility = View.GONE
             drawingsActivityListBinding.frameContainer.requestLayout()
             drawingsActivityListBinding.toolbarLayout?.layoutParams = layoutParams2

@@ -402,7 +402,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
         super.onStart()
         inspectionPropertyPresenter.value = this
         if (!FragmentUtils.isTablet(this)) {
-            dialog?.window?.setLayout(-1, -1)
+            dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         val userPresenter = inspectionPropertyPresenter
         CoroutineScope(Dispatchers.IO).launch {
