@@ -3,6 +3,7 @@ package app.base
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.accessibility.AccessibilityEvent
 import android.webkit.MimeTypeMap
 import android.widget.TextView
 import android.widget.Toast
@@ -139,7 +140,7 @@ class ActionClickListener(
         ) {
             // The accessibility event goes to the plus button before the value changes. The row is
             // identified by the header's content description.
-            viewHolder.plusButton.sendAccessibilityEvent(8)
+            viewHolder.plusButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
             listener.adjustNumberValue(view!!, viewHolder.headerText.contentDescription.toString(), true)
         }
 

@@ -34,8 +34,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
             case 0: {
                 BaseActivity activity = (BaseActivity) first;
                 ReAuthUiUpdateData alertResource = (ReAuthUiUpdateData) second;
-                // 2 == MotionEvent.ACTION_MOVE
-                if (event.getAction() == 2) {
+                if (event.getAction() == MotionEvent.ACTION_MOVE) {
                     // Stays at 0,0 when there is no snackbar view, so the dismiss check below
                     // cannot fire.
                     int[] snackbarLocation = new int[2];

@@ -1,6 +1,7 @@
 package app.clicks
 
 import android.view.View
+import android.view.accessibility.AccessibilityEvent
 import android.widget.LinearLayout
 import app.dailyreports.dialog.DailyReportItemAdapter
 import com.heapanalytics.android.internal.HeapInternal
@@ -21,7 +22,7 @@ class StepClickListener(
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
         val increment = mode == 1
         val button = if (increment) holder.incrementButton else holder.decrementButton
-        button.sendAccessibilityEvent(8)
+        button.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         adapter.stepValue(increment, view, container, label)
     }
 }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.accessibility.AccessibilityEvent;
+
 import com.oracle.aconex.mail.view.mailthread.MailThreadExpandedMessageView;
 
 /**
@@ -20,11 +22,10 @@ public final class AccessibilityEventRunnable implements Runnable {
         MailThreadExpandedMessageView view = this.view;
         switch (kind) {
             case 0:
-                // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
-                view.getDropdownCollapsed().sendAccessibilityEvent(8);
+                view.getDropdownCollapsed().sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 return;
             default:
-                view.getDropdownExpanded().sendAccessibilityEvent(8);
+                view.getDropdownExpanded().sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 return;
         }
     }

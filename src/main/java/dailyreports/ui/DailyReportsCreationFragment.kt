@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
@@ -86,7 +87,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
         toolbar = findToolbar()
         toolbar?.navigationIcon = context?.getDrawable(R.drawable.ic_cross_icon_redwood)
         AccessibilityHelper.setToolbarDescription(context, toolbar, getString(R.string.close))
-        toolbar?.sendAccessibilityEvent(8)
+        toolbar?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         toolbar?.setNavigationOnClickListener(ClickHandler(this, 22))
         toolbar?.menu?.clear()
         toolbar?.inflateMenu(R.menu.daily_reports_module_creation_toolbar)

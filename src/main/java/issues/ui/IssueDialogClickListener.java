@@ -43,12 +43,12 @@ public final class IssueDialogClickListener implements View.OnClickListener {
                     this.fragment.closePage(false, false);
                 }
                 // Runs after both cancel branches. Under a DrawingPdfFragment parent, a VISIBLE
-                // PDF container is set back to IMPORTANT_FOR_ACCESSIBILITY_YES (1).
+                // PDF container is set back to IMPORTANT_FOR_ACCESSIBILITY_YES.
                 Fragment parentFragment = this.fragment.getParentFragment();
                 if (parentFragment instanceof DrawingPdfFragment) {
                     DrawingPdfFragment drawingPdfFragment = (DrawingPdfFragment) this.fragment.getParentFragment();
                     if (drawingPdfFragment.getFragmentDrawingContainerBinding().pdfContainer.getVisibility() == View.VISIBLE) {
-                        drawingPdfFragment.getFragmentDrawingContainerBinding().pdfContainer.setImportantForAccessibility(1);
+                        drawingPdfFragment.getFragmentDrawingContainerBinding().pdfContainer.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                         return;
                     }
                     return;

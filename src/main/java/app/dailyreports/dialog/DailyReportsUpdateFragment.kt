@@ -6,6 +6,7 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
@@ -316,7 +317,7 @@ open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter
             toolbar,
             getString(R.string.back_content_description)
         )
-        toolbar?.sendAccessibilityEvent(8)
+        toolbar?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         toolbar?.setNavigationOnClickListener { activity?.finish() }
         if (isReadOnly().not()) {
             // The menu is cleared first so that calling this again does not add a second copy of

@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
@@ -68,7 +69,7 @@ class InspectionClickListener : View.OnClickListener {
                 // The casts above run first, so a wrong argument type throws before the click is
                 // recorded.
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                viewHolder.decrementButton.sendAccessibilityEvent(8)
+                viewHolder.decrementButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                 adapter.stepValue(false, view, parent, type)
             }
             1 -> {

@@ -2,6 +2,7 @@ package app.dailyreports.equipment
 
 import android.view.ContextThemeWrapper
 import android.view.View
+import android.view.accessibility.AccessibilityEvent
 import android.widget.PopupMenu
 import app.common.AccessibilityHelper
 import app.datasource.ModelDto
@@ -107,7 +108,7 @@ class ButtonClickListener : View.OnClickListener {
         val code = secondary as String?
         val adapter = tertiary as EquipmentUpdateAdapter
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-        holder.minusButton.sendAccessibilityEvent(8)
+        holder.minusButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         val edit = holder.description
         // An empty field shows count 0 without parsing; otherwise the count comes from
         // parseTextPlus with -1, while the plus case passes 1.
@@ -125,7 +126,7 @@ class ButtonClickListener : View.OnClickListener {
         val dto = primary as DailyReportsColumnDto
         val adapter = tertiary as app.dailyreports2.DailyReportsAdapter
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-        holder.minusButton.sendAccessibilityEvent(8)
+        holder.minusButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         val input = holder.input
         val count = if (DocumentHelper.getTextLength(input) != 0) ViewModelHelper.parseTextPlus(input, -1) else 0
         val header = holder.header
@@ -146,7 +147,7 @@ class ButtonClickListener : View.OnClickListener {
         val description = holder.header
         // The label is stored on the adapter before the value is updated.
         adapter.lastText = description.contentDescription.toString()
-        holder.minusButton.sendAccessibilityEvent(8)
+        holder.minusButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         val edit = holder.descriptionEdit
         val count = if (DocumentHelper.getTextLength(edit) != 0) ViewModelHelper.parseTextPlus(edit, -1) else 0
         holder.plusMinusContainer.setContentDescription("${description.contentDescription} $count")
@@ -163,7 +164,7 @@ class ButtonClickListener : View.OnClickListener {
         val adapter = tertiary as torbebex.DailyReportsAdapter
         val dto = primary as DailyReportsColumnDto
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-        holder.plusButton.sendAccessibilityEvent(8)
+        holder.plusButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         val edit = holder.descriptionText
         var count = 0
         if (DocumentHelper.getTextLength(edit) != 0) {
@@ -187,7 +188,7 @@ class ButtonClickListener : View.OnClickListener {
         val code = tertiary as String?
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
         // Sends the event from the clicked view itself; a null view skips it.
-        view?.sendAccessibilityEvent(8)
+        view?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         val edit = holder.editText
         val count = if (DocumentHelper.getTextLength(edit) != 0) ViewModelHelper.parseTextPlus(edit, -1) else 0
         holder.container.setContentDescription("$label $count")

@@ -1,6 +1,7 @@
 package app.dailyreports.equipment;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -89,8 +90,8 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
                 String code = (String) this.target;
                 EquipmentUpdateAdapter adapter = (EquipmentUpdateAdapter) this.holder;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED, so focus moves to the plus button.
-                viewHolder2.getPlusButton().sendAccessibilityEvent(8);
+                // Focus moves to the plus button.
+                viewHolder2.getPlusButton().sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 EditText editText = viewHolder2.getDescription();
                 boolean isEmpty = DocumentHelper.getTextLength(editText) == 0;
                 // An empty field is described as 0. The listener below still receives the raw
@@ -110,7 +111,7 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
                 DailyReportsAdapter adapter2 = (DailyReportsAdapter) this.holder;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // Moves accessibility focus to the plus button before the description is updated.
-                viewHolder3.plusButton.sendAccessibilityEvent(8);
+                viewHolder3.plusButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 EditText editText2 = viewHolder3.input;
                 boolean isEmpty1 = DocumentHelper.getTextLength(editText2) == 0;
                 int descriptionInt2 = !isEmpty1 ? ViewModelHelper.parseTextPlus(editText2, 1) : 0;
@@ -133,7 +134,7 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
                 DailyReportsAdapter2 threeAdapter = (DailyReportsAdapter2) this.holder;
                 String code3 = (String) this.target;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                viewHolder.minusButton.sendAccessibilityEvent(8);
+                viewHolder.minusButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 EditText editText3 = viewHolder.valueEdit;
                 // Non-empty text is parsed and decreased by one, and empty text gives 0. For
                 // example, "3" gives 2.0 and the description reads "<header> 2.0". Text that is
@@ -164,7 +165,7 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
                 // The header description is saved on the adapter before the focus event and the
                 // listener call.
                 threeAdapter2.setLastText(headerView4.getContentDescription().toString());
-                viewHolder4.getPlusButton().sendAccessibilityEvent(8);
+                viewHolder4.getPlusButton().sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 EditText editText4 = viewHolder4.getDescriptionEdit();
                 boolean isEmpty2 = DocumentHelper.getTextLength(editText4) == 0;
                 int descriptionInt4 = !isEmpty2 ? ViewModelHelper.parseTextPlus(editText4, 1) : 0;
@@ -184,7 +185,7 @@ public final class DailyReportsActionClickListener implements View.OnClickListen
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // This kind moves focus to the clicked view itself rather than to a named button.
                 if (view != null) {
-                    view.sendAccessibilityEvent(8);
+                    view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 }
                 EditText editText5 = entryView.editText;
                 boolean isEmpty3 = DocumentHelper.getTextLength(editText5) == 0;

@@ -2,6 +2,7 @@ package app.dailyreports.equipment;
 
 import android.content.Context;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -119,8 +120,8 @@ public final class DailyReportsClickListener implements View.OnClickListener {
                 // is non-null.
                 String description = (String) this.holder;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED, so focus moves to the plus button.
-                viewHolder2.plusButton.sendAccessibilityEvent(8);
+                // Focus moves to the plus button.
+                viewHolder2.plusButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 EditText editText = viewHolder2.valueEdit;
                 // Non-empty text is parsed and increased by one, and empty text gives 0. For
                 // example, "3" gives 4.0 and the description reads "<header> 4.0". Text that is
@@ -199,7 +200,7 @@ public final class DailyReportsClickListener implements View.OnClickListener {
                 DailyReportsAdapter adapter4New = (DailyReportsAdapter) this.holder;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // Moves accessibility focus to the minus button.
-                viewHolder4New.getMinusButton().sendAccessibilityEvent(8);
+                viewHolder4New.getMinusButton().sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 EditText descriptionEdit = viewHolder4New.getDescriptionText();
                 boolean isEmpty = DocumentHelper.getTextLength(descriptionEdit) == 0;
                 // An empty field is described as 0.

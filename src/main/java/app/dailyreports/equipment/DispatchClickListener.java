@@ -1,6 +1,7 @@
 package app.dailyreports.equipment;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,7 +89,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 final String description = (String) this.fourth;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick( v );
                 if (v != null) {
-                    v.sendAccessibilityEvent(8);
+                    v.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 }
                 EditText editText = holder.getInput();
                 // An empty field reports 0 in the spoken label instead of parsing the text.
@@ -115,7 +116,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 String description2 = (String) this.fourth;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 if (v != null) {
-                    v.sendAccessibilityEvent(8);
+                    v.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 }
                 EditText editText2 = numberHolder.getValueView();
                 if (DocumentHelper.getTextLength(editText2) == 0) {
@@ -139,7 +140,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 String description3 = (String) this.fourth;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 if (v != null) {
-                    v.sendAccessibilityEvent(8);
+                    v.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 }
                 EditText editText3 = holder2.getValueField();
                 if (DocumentHelper.getTextLength(editText3) == 0) {
@@ -163,7 +164,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 dailyreports.ui.DailyReportsAdapter adapter4 = (dailyreports.ui.DailyReportsAdapter) this.fourth;
                 DailyReportsRangeDto rangeDto = (DailyReportsRangeDto) this.third;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-                v.sendAccessibilityEvent(8);
+                v.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 EditText editText4 = plusMinusVH.getDescriptionEdit();
                 if (DocumentHelper.getTextLength(editText4) == 0) {
                     position = 1;

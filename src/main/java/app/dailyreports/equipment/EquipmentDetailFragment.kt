@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
@@ -188,7 +189,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
     fun setBackNavigation() {
         toolbar?.navigationIcon = context?.getDrawable(R.drawable.ic_arrow_back_redwood)
         AccessibilityHelper.setNavigationContentDescription(context, toolbar, getString(R.string.back_content_description))
-        toolbar?.sendAccessibilityEvent(8)
+        toolbar?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         toolbar?.setNavigationOnClickListener(NavigationClickListener(this, 1))
     }
 
@@ -867,7 +868,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
             }else{
                 ViewUtils.hide(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.titleText) }
             dailyReportsDetailHeaderRecyclerviewLayoutBinding.moduleDetailHeader.summaryTitle.contentDescription = getString(R.string.equipment_summary_title) + getString(R.string.heading)
-            dailyReportsDetailHeaderRecyclerviewLayoutBinding.moduleDetailHeader.summaryHeader?.sendAccessibilityEvent(8)
+            dailyReportsDetailHeaderRecyclerviewLayoutBinding.moduleDetailHeader.summaryHeader?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
             val itemcount = getString(R.string.accessblity_total_no_items) + rows.size
             val itemQuantity = getString(R.string.accessblity_no_of_quantity) + sumQuantity(rows).toString()
             // The spoken summary uses the raw float, so a total of 4.0 is read as "4.0" rather

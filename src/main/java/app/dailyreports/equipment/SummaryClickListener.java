@@ -1,6 +1,7 @@
 package app.dailyreports.equipment;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.EditText;
 
 import app.error.DocumentHelper;
@@ -31,8 +32,7 @@ public final class SummaryClickListener implements View.OnClickListener {
         String label;
         int value;
         if (v != null) {
-            // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
-            v.sendAccessibilityEvent(8);
+            v.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         }
         EditText editText = this.holder.getInput();
         // An empty field reports 0 in the spoken label instead of parsing the text.

@@ -30,9 +30,9 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
         switch (this.type) {
             case 0:
                 AssigneeSelectionDialog assigneeSelectionDialog = (AssigneeSelectionDialog) this.owner;
-                // Key code 4 is KEYCODE_BACK. While search is open, back only closes search, and
-                // it navigates back only when navigation is enabled.
-                if (keyCode == 4 && event.getAction() != 0) {
+                // While search is open, back only closes search, and it navigates back only when
+                // navigation is enabled.
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() != KeyEvent.ACTION_DOWN) {
                     if (assigneeSelectionDialog.getSearchActive()) {
                         assigneeSelectionDialog.closeSearch();
                     } else if (assigneeSelectionDialog.isNavigationEnabled()) {
@@ -46,9 +46,9 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
             default:
                 IssueCreationFragment issueCreationFragment = (IssueCreationFragment) this.owner;
                 IssueCreationFragment.Companion factory = IssueCreationFragment.Companion;
-                // Acts only on the back key's non-down event (action 0 is ACTION_DOWN). The down
-                // event and all other keys return false and go on to the dialog.
-                if (keyCode != 4 || event.getAction() == 0) {
+                // Acts only on the back key's non-down event. The down event and all other keys
+                // return false and go on to the dialog.
+                if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() == KeyEvent.ACTION_DOWN) {
                     return false;
                 }
                 if (issueCreationFragment.hasUnsavedChanges()) {
@@ -67,10 +67,9 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
                 }
                 Fragment parentFragment = issueCreationFragment.getParentFragment();
                 DrawingPdfFragment pdfFragment = (DrawingPdfFragment) parentFragment;
-                // When visible, the PDF container is set to importance 1,
-                // IMPORTANT_FOR_ACCESSIBILITY_YES.
+                // When visible, the PDF container is set to IMPORTANT_FOR_ACCESSIBILITY_YES.
                 if (pdfFragment.getFragmentDrawingContainerBinding().pdfContainer.getVisibility() == View.VISIBLE) {
-                    pdfFragment.getFragmentDrawingContainerBinding().pdfContainer.setImportantForAccessibility(1);
+                    pdfFragment.getFragmentDrawingContainerBinding().pdfContainer.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                     return true;
                 }
                 return true;

@@ -27,7 +27,7 @@ public final class DialogDismissKeyListener implements DialogInterface.OnKeyList
             case 0:
                 AssigneeSelectionDialog assigneeSelectionDialog = (AssigneeSelectionDialog) this.owner;
                 AssigneeSelectionDialog.Companion companion0 = AssigneeSelectionDialog.Companion;
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     Dialog dialogVar = assigneeSelectionDialog.getDialog();
                     if (dialogVar != null) {
                         // The first back press only installs DialogBackKeyListener in place of
@@ -41,9 +41,8 @@ public final class DialogDismissKeyListener implements DialogInterface.OnKeyList
                 IssueCreationPageFragment issueCreationPageFragment = (IssueCreationPageFragment) this.owner;
                 IssueCreationPageFragment.Companion companion = IssueCreationPageFragment.Companion;
                 boolean z = true;
-                // Only the back key's non-down event acts (0 is ACTION_DOWN). All other events
-                // return false.
-                if (keyCode != 4 || event.getAction() == 0) {
+                // Only the back key's non-down event acts. All other events return false.
+                if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() == KeyEvent.ACTION_DOWN) {
                     z = false;
                 } else {
                     // An empty issue gets the discard prompt. Otherwise the dialog, if any, is

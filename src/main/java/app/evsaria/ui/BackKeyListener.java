@@ -15,10 +15,10 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
 
     @Override // android.content.DialogInterface.OnKeyListener
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // keyCode 4 is KEYCODE_BACK and action 1 is ACTION_UP, so key-down events pass through.
+        // Key-down events pass through.
         StartEvsaRiaFragment.Companion companion = StartEvsaRiaFragment.Companion;
         // Back key released: ask to save when the draft has a title or description
-        if (keyCode == 4 && event.getAction() == 1) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             StartEvsaRiaFragment startFragment = this.fragment;
             StartEvsaRiaViewModel viewModel = startFragment.getEvsaRiaViewModel();
             // Without a view model the draft counts as empty and Back is not consumed.

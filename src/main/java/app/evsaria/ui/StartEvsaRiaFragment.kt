@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
 import android.widget.DatePicker
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -78,7 +79,7 @@ class StartEvsaRiaFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), Ev
     }
 
     override fun initialiseView() {
-        startPunchLayoutBinding?.punchCancel?.sendAccessibilityEvent(8)
+        startPunchLayoutBinding?.punchCancel?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

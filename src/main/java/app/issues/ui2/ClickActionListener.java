@@ -1,6 +1,7 @@
 package app.issues.ui2;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
@@ -101,7 +102,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // in the field gives "Hours 3".
                 String umDesc = holder.getHeader().getContentDescription() + " " + umReading;
                 holder.getDescriptionContainer().setContentDescription(umDesc);
-                view.sendAccessibilityEvent(8);
+                view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 // The description is updated even without a key. Only the listener call needs one,
                 // and it gets the raw field text rather than the parsed number.
                 if (key != null) {
@@ -117,7 +118,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 com.heapanalytics.android.internal.HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // Kinds 0 and 1 guard against a null view here; kind 2 calls it directly.
                 if (view != null) {
-                    view.sendAccessibilityEvent(8);
+                    view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 }
                 EditText valueField = holder.getValueField();
                 boolean isNullOrEmpty = DocumentHelper.getTextLength(valueField) == 0;
@@ -142,7 +143,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 String fieldKey = (String) extra;
                 com.heapanalytics.android.internal.HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 if (view != null) {
-                    view.sendAccessibilityEvent(8);
+                    view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 }
                 EditText valueField = holder.getValueView();
                 boolean isNullOrEmpty = DocumentHelper.getTextLength(valueField) == 0;

@@ -2,6 +2,7 @@ package app.lobby.discovery;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -46,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FragmentLegacyLobbyDiscoveryBinding binding2 = owner.getBinding();
                 View frameLayout2 = binding2.lobbyDiscoveryContentLayout;
                 if (frameLayout2 != null) {
-                    frameLayout2.sendAccessibilityEvent(8);
+                    frameLayout2.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 }
                 FragmentLegacyLobbyDiscoveryBinding binding3 = owner.getBinding();
                 View frameLayout3 = binding3.lobbyDiscoveryContentLayout;

@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -140,7 +141,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
      * The listener keeps the enabled value from this call. Calling again replaces the listener.
      */
     fun setDismissEnabled(enabled: Boolean) {
-        fragmentLobbyDiscoveryBinding?.lobbyDiscoveryBackArrow?.sendAccessibilityEvent(8)
+        fragmentLobbyDiscoveryBinding?.lobbyDiscoveryBackArrow?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         fragmentLobbyDiscoveryBinding?.lobbyDiscoveryBackArrow?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 if (enabled) {

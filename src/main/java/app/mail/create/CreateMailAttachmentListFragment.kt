@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
@@ -297,8 +298,8 @@ class CreateMailAttachmentListFragment : BaseFragment(),
 
         binding.mailCreationAttachmentToolbar?.mailAttachmentBackButton?.run {
             importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-            // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED, so focus is announced on the back button.
-            sendAccessibilityEvent(8)
+            // Focus is announced on the back button.
+            sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
             setOnClickListener { onBackPressed() }
         }
         binding.mailCreationAttachmentToolbar?.mailAttachmentDoneAddingProgress?.setOnClickListener {

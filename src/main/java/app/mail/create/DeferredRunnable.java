@@ -1,6 +1,7 @@
 package app.mail.create;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -69,7 +70,7 @@ public final class DeferredRunnable implements Runnable {
                 if (mailStringListFragment.getFragmentMailStringListBinding().createMailStringListToolBar.idBoolenHeaderText != null) {
                     View headerView = mailStringListFragment.getFragmentMailStringListBinding().createMailStringListToolBar.idBoolenHeaderText;
                     if (headerView != null) {
-                        headerView.sendAccessibilityEvent(8);
+                        headerView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                     }
                     return;
                 }
@@ -95,21 +96,21 @@ public final class DeferredRunnable implements Runnable {
                 ProjectDirectoryFragment.Companion companion3 = ProjectDirectoryFragment.Companion;
                 View titleView = projectDirectoryFragment.getBinding().titleView;
                 if (titleView != null) {
-                    titleView.sendAccessibilityEvent(8);
+                    titleView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 }
                 return;
             case 4:
                 MailThreadDetailsView mailThreadDetailsView = (MailThreadDetailsView) target;
                 // Cases 4 and 6 target the collapsed dropdown and case 5 the expanded one.
-                mailThreadDetailsView.getDropdownCollapsed().sendAccessibilityEvent(8);
+                mailThreadDetailsView.getDropdownCollapsed().sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 return;
             case 5:
                 MailThreadExpandedMessageView mailThreadExpandedMessageView = (MailThreadExpandedMessageView) target;
-                mailThreadExpandedMessageView.getDropdownExpanded().sendAccessibilityEvent(8);
+                mailThreadExpandedMessageView.getDropdownExpanded().sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 return;
             case 6:
                 MailThreadExpandedRestrictedView mailThreadExpandedRestrictedView = (MailThreadExpandedRestrictedView) target;
-                mailThreadExpandedRestrictedView.getDropdownCollapsed().sendAccessibilityEvent(8);
+                mailThreadExpandedRestrictedView.getDropdownCollapsed().sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 return;
             case 7:
                 JoystickView.Companion.refresh((JoystickView) target);

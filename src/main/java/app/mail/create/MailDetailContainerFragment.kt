@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.oracle.aconex.AconexApplication
@@ -237,7 +238,7 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
                 text = ""
             }
         }
-        fragmentMailDetailContainerViewBinding.threadToolbar?.backArrow?.sendAccessibilityEvent(8)
+        fragmentMailDetailContainerViewBinding.threadToolbar?.backArrow?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
     }
 
     fun showDetailFragment(mailId: String?, syncStatus: String?, mailBoxKey: String?) {

@@ -63,9 +63,9 @@ public final class SolvaTroRecipientView extends RelativeLayout {
         final boolean empty = TextUtils.isEmpty(selectedChips);
         if (empty) {
             this.recipientContainer.setContentDescription((CharSequence) "");
-            this.recipientContainer.setImportantForAccessibility(2);
+            this.recipientContainer.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         } else {
-            this.recipientContainer.setImportantForAccessibility(1);
+            this.recipientContainer.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             this.recipientContainer.setContentDescription((CharSequence) selectedChips.concat(accessibilityEditRecipientsString));
         }
     }
