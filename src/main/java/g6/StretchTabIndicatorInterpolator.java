@@ -26,11 +26,11 @@ public final class StretchTabIndicatorInterpolator extends TabIndicatorInterpola
             // At fraction 0.5 the half-angle is π/4, so 1 - cos gives about 0.29 for the trailing
             // edge and sin gives about 0.71 for the leading one. Both are 0 at fraction 0 and 1 at
             // fraction 1.
-            double angle = fraction * 3.141592653589793d;
+            double angle = fraction * Math.PI;
             leftFraction = (float) (1.0d - Math.cos(angle / 2.0d));
             rightFraction = (float) Math.sin(angle / 2.0d);
         } else {
-            double angle = fraction * 3.141592653589793d;
+            double angle = fraction * Math.PI;
             leftFraction = (float) Math.sin(angle / 2.0d);
             rightFraction = (float) (1.0d - Math.cos(angle / 2.0d));
         }

@@ -197,9 +197,9 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
         long timeInMillis = instance.getTimeInMillis();
         instance = Calendar.getInstance(Locale.ENGLISH);
         instance.setTimeInMillis(timeInMillis);
-        // Field 5 is Calendar.DATE, so i shifts by whole days and rolls over month and year ends.
-        // For example, -1 gives yesterday and 7 gives a week ahead.
-        instance.add(5, i);
+        // i shifts by whole days and rolls over month and year ends. For example, -1 gives
+        // yesterday and 7 gives a week ahead.
+        instance.add(Calendar.DATE, i);
         String string = DateFormat.format("yyyyMMdd", instance).toString();
         return string;
     }

@@ -1,5 +1,6 @@
 package app.inspections
 
+import android.content.Context
 import app.base.BaseActivity
 import com.oracle.aconex.dashboard.inspections.InspectionListFragment
 import kotlin.jvm.internal.Ref
@@ -16,9 +17,8 @@ class SetLocationsUpdate(
             val isDownloaded =
                 baseActivity?.let {
                     val prefsManager = it.sharedPrefsManager
-                    // Mode 0 is Context.MODE_PRIVATE. The prefs manager is pointed at this file
-                    // before the flag is read.
-                    val preferences = context.getSharedPreferences("aconex_shared_preferences.info", 0)
+                    // The prefs manager is pointed at this file before the flag is read.
+                    val preferences = context.getSharedPreferences("aconex_shared_preferences.info", Context.MODE_PRIVATE)
                     prefsManager.sharedPreferences = preferences
                     preferences.getBoolean("InspectionAssigneeDownloaded", false)
                 }

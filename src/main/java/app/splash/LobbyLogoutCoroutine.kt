@@ -55,7 +55,7 @@ internal suspend fun LobbyMigrationBannerActivity.logoutAndNavigateToLoginActivi
             // editing.
             val editor: SharedPreferences.Editor = context.getSharedPreferences(
                 "aconex_shared_preferences.info",
-                0
+                Context.MODE_PRIVATE
             ).also { sharedPreferenceManager.sharedPreferences = it }.edit()
             editor.putBoolean("save_to_gallery", true)
             editor.apply()

@@ -2,6 +2,7 @@ package app.dailyreports.ui
 
 import android.app.Activity
 import android.app.ActivityOptions
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -302,12 +303,11 @@ class MenuItemClickListener(
                                         if (context != null) {
                                             val source = issueViewModel.issueSource
                                             val preferenceManager = issueViewModel.permissionChecker
-                                            // Mode 0 is Context.MODE_PRIVATE. The same preferences
-                                            // instance is then handed to the preference manager,
-                                            // so both read one file.
+                                            // The same preferences instance is then handed to the
+                                            // preference manager, so both read one file.
                                             val preferences = context.getSharedPreferences(
                                                 "aconex_shared_preferences.info",
-                                                0
+                                                Context.MODE_PRIVATE
                                             )
                                             preferenceManager.sharedPreferences = preferences
                                             val editor = preferences.edit()

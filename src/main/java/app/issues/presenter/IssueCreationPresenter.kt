@@ -255,7 +255,7 @@ class IssueCreationPresenter(
     fun shouldContinueCapturing(): Boolean {
         val context: Context? = resolveContext()
         return context?.let {
-            val preferences = it.getSharedPreferences("aconex_shared_preferences.info", 0)
+            val preferences = it.getSharedPreferences("aconex_shared_preferences.info", Context.MODE_PRIVATE)
             permissionChecker.sharedPreferences = preferences
             preferences.getBoolean("should_continue_capturing_issue" + issueSource?.value, true)
         } ?: true
@@ -267,7 +267,7 @@ class IssueCreationPresenter(
     fun shouldContinueCapturingInspection(): Boolean {
         val context: Context? = resolveContext()
         return context?.let {
-            val preferences = it.getSharedPreferences("aconex_shared_preferences.info", 0)
+            val preferences = it.getSharedPreferences("aconex_shared_preferences.info", Context.MODE_PRIVATE)
             permissionChecker.sharedPreferences = preferences
             preferences.getBoolean("should_continue_capturing_issue_inspection" + issueSource?.value, false)
         } ?: true

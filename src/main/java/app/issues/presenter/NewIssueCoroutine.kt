@@ -1,5 +1,6 @@
 package app.issues.presenter
 
+import android.content.Context
 import com.oracle.aconex.data.utils.queue.IssueSource.SOURCE_INSPECTION
 import com.oracle.aconex.data.utils.queue.IssueSource.SOURCE_ISSUE
 import com.oracle.aconex.data.utils.queue.IssueSource.SOURCE_EVSARIA
@@ -96,7 +97,7 @@ class NewIssueCoroutine(private val presenter: IssueCreationPresenter) {
                 }
                 else -> {
                     val source = presenter.issueSource ?: SOURCE_ISSUE
-                    val preferences = context.getSharedPreferences("aconex_shared_preferences.info", 0)
+                    val preferences = context.getSharedPreferences("aconex_shared_preferences.info", Context.MODE_PRIVATE)
                     presenter.permissionChecker.sharedPreferences = preferences
                     // The key is the source name followed by "selected_issue_type". A null source
                     // reads the SOURCE_ISSUE key.

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseReAuthDialogFragment
@@ -127,7 +128,7 @@ class SourceSelectorDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), St
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         // Must run before the dialog is created, which is why it is done in onCreate.
-        setStyle(0, R.style.FullScreenDialogStyle)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle)
     }
 
     override fun onCreateView(

@@ -625,7 +625,7 @@ open class LobbyDiscoveryViewModel(
             if (authResponse?.scpAuthValidation !is SCPAuthValidation.NO_PROJECTS && authResponse != null) {
                 val project = authResponse.scpAuthTokenData?.scpJWTTokenParsedData?.userSite
                 if (project != null) {
-                    app.getSharedPreferences("config", 0).edit().putString("instance", project).apply()
+                    app.getSharedPreferences("config", Context.MODE_PRIVATE).edit().putString("instance", project).apply()
                 }
             }
             if (loginAttemptState.data is SCPAuthResponseData &&

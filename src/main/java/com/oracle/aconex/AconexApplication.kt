@@ -1,6 +1,7 @@
 package com.oracle.aconex
 
 import android.app.Application
+import android.content.Context
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.heapanalytics.android.internal.HeapInternal
@@ -159,12 +160,12 @@ class AconexApplication : Application() {
 
         // Schedule each data migration that has not completed yet
         val appContext = applicationContext
-        // All three migration flags live in the same private preferences file (mode 0). A missing
-        // flag reads as false, so a fresh install enqueues every worker, and each worker is
-        // enqueued again on every launch until its flag becomes true.
+        // All three migration flags live in the same private preferences file. A missing flag reads
+        // as false, so a fresh install enqueues every worker, and each worker is enqueued again on
+        // every launch until its flag becomes true.
         val migrationPreferences = AconexSharedPreferenceManager()
         migrationPreferences.sharedPreferences =
-            appContext.applicationContext.getSharedPreferences("aconex_shared_preferences.info", 0)
+            appContext.applicationContext.getSharedPreferences("aconex_shared_preferences.info", Context.MODE_PRIVATE)
         if (!migrationPreferences.sharedPreferences.getBoolean("IS_20_6_MIGRATION_SUCCESSFUL", false)) {
             val request = OneTimeWorkRequest.Builder(MigrationWorker::class.java).build()
             WorkManager.getInstance(appContext.applicationContext).enqueue(request)
@@ -172,7 +173,7 @@ class AconexApplication : Application() {
 
         val filterPreferences = AconexSharedPreferenceManager()
         filterPreferences.sharedPreferences =
-            appContext.applicationContext.getSharedPreferences("aconex_shared_preferences.info", 0)
+            appContext.applicationContext.getSharedPreferences("aconex_shared_preferences.info", Context.MODE_PRIVATE)
         // Independent of the migration above; both workers can be enqueued on the same launch.
         if (!filterPreferences.sharedPreferences.getBoolean("IS_FILTER_DATA_MIGRATION_SUCCESSFUL", false)) {
             val request = OneTimeWorkRequest.Builder(FilterDataMigrationWorker::class.java).build()
@@ -181,7 +182,7 @@ class AconexApplication : Application() {
 
         val drawingFilterPreferences = AconexSharedPreferenceManager()
         drawingFilterPreferences.sharedPreferences =
-            appContext.applicationContext.getSharedPreferences("aconex_shared_preferences.info", 0)
+            appContext.applicationContext.getSharedPreferences("aconex_shared_preferences.info", Context.MODE_PRIVATE)
         // Same pattern as above, keyed by its own flag.
         if (!drawingFilterPreferences.sharedPreferences.getBoolean("IS_DRAWING_FILTER_DATA_MIGRATION_SUCCESSFUL", false)) {
             val request = OneTimeWorkRequest.Builder(DrawingsFilterDataMigrationWorker::class.java).build()

@@ -283,7 +283,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val ctx = context
             val lastSaveTime = if (ctx != null) {
-                val preferences = ctx.getSharedPreferences("aconex_shared_preferences.info", 0)
+                val preferences = ctx.getSharedPreferences("aconex_shared_preferences.info", Context.MODE_PRIVATE)
                 aconexSharedPreferenceManager.preferenceManager = preferences
                 preferences.getLong("Documents_last_updated_time", 0L)
             } else {
@@ -292,7 +292,7 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
             if (lastSaveTime == 0L) {
                 val currentContext = context
                 if (currentContext != null) {
-                    val preferences = currentContext.getSharedPreferences("aconex_shared_preferences.info", 0)
+                    val preferences = currentContext.getSharedPreferences("aconex_shared_preferences.info", Context.MODE_PRIVATE)
                     aconexSharedPreferenceManager.preferenceManager = preferences
                     val editor = preferences.edit()
                     editor.putLong("Documents_last_updated_time", Date().time)

@@ -21,6 +21,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBindings
 import com.google.gson.Gson
@@ -248,7 +249,7 @@ class SignatureEditFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Style 0 is the normal dialog style; the theme makes the dialog fill the screen.
-        setStyle(0, R.style.FullScreenDialogStyle)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle)
     }
 
     override fun onCreateView(

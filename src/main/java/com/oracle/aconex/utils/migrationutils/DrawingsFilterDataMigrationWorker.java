@@ -49,7 +49,7 @@ public final class DrawingsFilterDataMigrationWorker extends Worker {
             // Mark the migration as unfinished until every project has been migrated
             AconexSharedPreferenceManager preferenceManager = new AconexSharedPreferenceManager();
             Boolean isSuccessful = Boolean.FALSE;
-            SharedPreferences.Editor editor = (preferenceManager.preferenceManager = context.getSharedPreferences("aconex_shared_preferences.info", 0))
+            SharedPreferences.Editor editor = (preferenceManager.preferenceManager = context.getSharedPreferences("aconex_shared_preferences.info", Context.MODE_PRIVATE))
                     .edit();
             if (isSuccessful != null) {
                 editor.putBoolean("IS_DRAWING_FILTER_DATA_MIGRATION_SUCCESSFUL", false);
@@ -73,7 +73,7 @@ public final class DrawingsFilterDataMigrationWorker extends Worker {
             // project skips this and leaves the false written above.
             AconexSharedPreferenceManager successPreferenceManager = new AconexSharedPreferenceManager();
             Boolean isSuccessfulNow = Boolean.TRUE;
-            SharedPreferences.Editor successEditor = (successPreferenceManager.preferenceManager = context.getSharedPreferences("aconex_shared_preferences.info", 0))
+            SharedPreferences.Editor successEditor = (successPreferenceManager.preferenceManager = context.getSharedPreferences("aconex_shared_preferences.info", Context.MODE_PRIVATE))
                     .edit();
             if (isSuccessfulNow != null) {
                 successEditor.putBoolean("IS_DRAWING_FILTER_DATA_MIGRATION_SUCCESSFUL", true);
