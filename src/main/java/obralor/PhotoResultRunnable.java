@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 
 import androidx.emoji2.text.TextAndSchemaHelper;
@@ -101,10 +102,10 @@ public final class PhotoResultRunnable implements Runnable {
                     aconexApplication.setInForeground(false);
                 }
                 Activity orientationActivity = obraLorFragment.getActivity();
-                // The requested orientation becomes 14 before the picked items are read. It is set
-                // to 13 only where an oversized selection is rejected.
+                // The requested orientation is locked before the picked items are read. It is set
+                // to full user only where an oversized selection is rejected.
                 if (orientationActivity != null) {
-                    orientationActivity.setRequestedOrientation(14);
+                    orientationActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
                 }
                 // Clip data takes precedence over a single data URI. When both are absent, nothing
                 // happens.
@@ -152,7 +153,7 @@ public final class PhotoResultRunnable implements Runnable {
                     }
                     Activity restoreActivity = obraLorFragment.getActivity();
                     if (restoreActivity != null) {
-                        restoreActivity.setRequestedOrientation(13);
+                        restoreActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_USER);
                         return;
                     }
                     return;

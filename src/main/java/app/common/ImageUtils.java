@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
+import androidx.exifinterface.media.ExifInterface;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -20,10 +22,10 @@ public final class ImageUtils {
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
                 Matrix matrix = new Matrix();
-                int orientation = new androidx.exifinterface.media.ExifInterface(imageFile.getAbsolutePath()).getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 1);
-                // Orientation 3, 6 and 8 map to 180, 90 and 270 degrees. Any other value,
-                // including the default 1, means no rotation.
-                matrix.postRotate(orientation != 3 ? (orientation != 6 ? (orientation != 8 ? 0 : 270) : 90) : 180);
+                int orientation = new ExifInterface(imageFile.getAbsolutePath()).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+                // ROTATE_180, ROTATE_90 and ROTATE_270 map to 180, 90 and 270 degrees. Any other
+                // value, including the default ORIENTATION_NORMAL, means no rotation.
+                matrix.postRotate(orientation != ExifInterface.ORIENTATION_ROTATE_180 ? (orientation != ExifInterface.ORIENTATION_ROTATE_90 ? (orientation != ExifInterface.ORIENTATION_ROTATE_270 ? 0 : 270) : 90) : 180);
                 int actualWidth = options.outWidth;
                 int actualHeight = options.outHeight;
                 // Returns when the bounds could not be read, and leaves the file as it was.

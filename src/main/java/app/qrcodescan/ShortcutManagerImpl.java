@@ -88,9 +88,9 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
             shortcuts = mutableListOf;
         }
 
-        // On API 29 and below, icons of type 6 or 4 are read from their URI and replaced by a
-        // bitmap icon (type 5 for 6, otherwise 1). If the icon is null, the stream is null, or
-        // decoding fails, the shortcut is dropped.
+        // On API 29 and below, icons that load from a URI, adaptive or not, are read and replaced
+        // by a bitmap icon of the same kind. If the icon is null, the stream is null, or decoding
+        // fails, the shortcut is dropped.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             // The loop iterates a copy because shortcuts.remove is called inside it.
             Iterator it = new ArrayList(shortcuts).iterator();
@@ -100,7 +100,7 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
                 IconCompat icon = next.getIcon();
                 if (icon != null) {
                     int type = icon.mType;
-                    if (type == 6 || type == 4) {
+                    if (type == IconCompat.TYPE_URI_ADAPTIVE_BITMAP || type == IconCompat.TYPE_URI) {
                         InputStream c = icon.getUriInputStream(context);
                         if (c == null) {
                             bool = Boolean.FALSE;
@@ -109,7 +109,7 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
                             if (decodeStream == null) {
                                 bool = Boolean.FALSE;
                             } else {
-                                IconCompat iconCompat = type == 6 ? IconCompat.createWithAdaptiveBitmap(decodeStream) : IconCompat.createWithBitmap(decodeStream);
+                                IconCompat iconCompat = type == IconCompat.TYPE_URI_ADAPTIVE_BITMAP ? IconCompat.createWithAdaptiveBitmap(decodeStream) : IconCompat.createWithBitmap(decodeStream);
                                 shortcuts.set(shortcuts.indexOf(next), new androidx.core.content.pm.ShortcutInfoCompat.Builder(next).setIcon(iconCompat).build());
                                 bool = Boolean.TRUE;
                             }

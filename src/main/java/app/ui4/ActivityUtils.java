@@ -100,15 +100,14 @@ public final class ActivityUtils {
     }
 
     /**
-     * 1 is Configuration.ORIENTATION_PORTRAIT. Any other orientation, or missing resources or
-     * configuration, returns false.
+     * Any orientation other than portrait, or missing resources or configuration, returns false.
      */
     public static final boolean isPortrait(FragmentActivity $receiver) {
         Resources resources = $receiver.getResources();
         if (resources != null) {
             Configuration configuration = resources.getConfiguration();
             if (configuration != null) {
-                return configuration.orientation == 1;
+                return configuration.orientation == Configuration.ORIENTATION_PORTRAIT;
             }
         }
         return false;

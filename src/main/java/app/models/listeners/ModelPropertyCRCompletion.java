@@ -5,6 +5,7 @@ import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 
 import kotlin.coroutines.Continuation;
 
@@ -57,9 +58,8 @@ public final class ModelPropertyCRCompletion extends SuspendLambda implements Fu
         ModelDetailFragment.Companion bridge = ModelDetailFragment.Companion;
         Activity activity = this.fragment.getActivity();
         if (activity != null) {
-            // -1 is SCREEN_ORIENTATION_UNSPECIFIED, which lifts any orientation lock on the
-            // activity.
-            activity.setRequestedOrientation(-1);
+            // An unspecified orientation lifts any orientation lock on the activity.
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
         ModelDetailFragment modelDetailFragment = this.fragment;
         // Every completion is posted to the main dispatcher, so these increments all happen on one
