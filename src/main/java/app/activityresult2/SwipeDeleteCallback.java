@@ -1,6 +1,7 @@
 package app.activityresult2;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
@@ -126,8 +127,7 @@ public final class SwipeDeleteCallback extends androidx.recyclerview.widget.Item
 
                 String label = frag.getString(R.string.delete).toUpperCase();
 
-                // -1 is opaque white as an ARGB int.
-                paint.setColor(-1);
+                paint.setColor(Color.WHITE);
                 paint.setAntiAlias(true);
                 paint.setTextSize(40.0f);
 

@@ -1,5 +1,6 @@
 package app.common;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,8 +71,7 @@ public final class DirectoryAdapter extends BaseArrayAdapter<DirectoryDto> {
             HeapInternal.suppress_android_widget_TextView_setText(textView, (CharSequence) organizationName);
         }
         if (textView != null) {
-            // This is the signed int form of ARGB 0xFF888888, which is Color.GRAY.
-            textView.setTextColor(-7829368);
+            textView.setTextColor(Color.GRAY);
         }
         return convertView;
     }

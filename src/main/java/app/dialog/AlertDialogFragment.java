@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -168,7 +169,7 @@ public class AlertDialogFragment extends DialogFragment {
                 final Window window = dialog2.getWindow();
                 if (window != null) {
                     // Transparent background, so only the inflated layout's own background shows.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
             }
             final Dialog dialog3 = getDialog();

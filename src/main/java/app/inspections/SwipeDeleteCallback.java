@@ -3,6 +3,7 @@ package app.inspections;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
@@ -65,8 +66,8 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
                 paint.setColor(view.getContext().getColor(R.color.inspection_file_delete_backgrond));
                 c.drawRoundRect(rectF, 0.0f, 0.0f, paint);
                 String upperCase = inspectionFileListFragment.getString(R.string.delete).toUpperCase();
-                // -1 is opaque white, for the label text.
-                paint.setColor(-1);
+                // The label text is white.
+                paint.setColor(Color.WHITE);
                 paint.setAntiAlias(true);
                 paint.setTextSize(40.0f);
                 float measureText = paint.measureText(upperCase);

@@ -1,5 +1,6 @@
 package app.location;
 
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -62,11 +63,11 @@ public final class LocationAdapter extends RecyclerView.Adapter implements View.
                 int index = label.indexOf(separator);
                 SpannableString spannable = new SpannableString(label);
                 if (index >= 0) {
-                    // Packed ARGB int equal to Color.GRAY, applied to the text before index.
-                    spannable.setSpan(new ForegroundColorSpan(-7829368), 0, index, 0);
+                    // The text before index is gray.
+                    spannable.setSpan(new ForegroundColorSpan(Color.GRAY), 0, index, 0);
                 }
-                // Packed ARGB int equal to Color.BLACK, used for the rest of the label.
-                ForegroundColorSpan span = new ForegroundColorSpan(-16777216);
+                // The rest of the label is black.
+                ForegroundColorSpan span = new ForegroundColorSpan(Color.BLACK);
                 // An index of -1 becomes 0 here, so the whole label gets the second colour.
                 // Otherwise the second colour starts one past index.
                 index += 1;

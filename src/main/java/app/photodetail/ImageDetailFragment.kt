@@ -161,7 +161,7 @@ class ImageDetailFragment : BaseReAuthDialogFragment<ImageDetailPresenter>(), Vi
 
         dialog?.run {
             setCanceledOnTouchOutside(true)
-            window?.run { setBackgroundDrawable(ColorDrawable(0)) }
+            window?.run { setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
         }
         arguments?.run {
             // isFromList keeps its current value when the key is absent.

@@ -2,6 +2,7 @@ package dailyreports.torbebex
 
 import torbebex.DailyReportsAdapter
 import android.content.Context
+import android.graphics.Color
 import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
@@ -341,11 +342,10 @@ class DailyReportsAdapter3(
                     // so that assignment must stay before the header text is replaced.
                     val word = SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(vh.header.text, " *"))
 
-                    // -65536 is the ARGB int 0xFFFF0000, the value of Color.RED. The span covers
-                    // the last two characters of word. SPAN_EXCLUSIVE_INCLUSIVE makes text
-                    // inserted at the end take the same colour.
+                    // The span covers the last two characters of word. SPAN_EXCLUSIVE_INCLUSIVE
+                    // makes text inserted at the end take the same colour.
                     word.setSpan(
-                        ForegroundColorSpan(-65536),
+                        ForegroundColorSpan(Color.RED),
                         word.length - 2,
                         word.length,
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE,
@@ -411,7 +411,7 @@ class DailyReportsAdapter3(
                     val word = SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(vh.header.text, " *"))
 
                     word.setSpan(
-                        ForegroundColorSpan(-65536),
+                        ForegroundColorSpan(Color.RED),
                         word.length - 2,
                         word.length,
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE,
@@ -681,7 +681,7 @@ class DailyReportsAdapter3(
             )
             val word = SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(vh.header.text, " *"))
             word.setSpan(
-                ForegroundColorSpan(-65536),
+                ForegroundColorSpan(Color.RED),
                 word.length - 2,
                 word.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE,
@@ -728,7 +728,7 @@ class DailyReportsAdapter3(
 
                     val word = SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(vh.header.text, " *"))
                     word.setSpan(
-                        ForegroundColorSpan(-65536),
+                        ForegroundColorSpan(Color.RED),
                         word.length - 2,
                         word.length,
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE,
@@ -790,7 +790,7 @@ class DailyReportsAdapter3(
 
                     val word = SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(vh.header.text, " *"))
                     word.setSpan(
-                        ForegroundColorSpan(-65536),
+                        ForegroundColorSpan(Color.RED),
                         word.length - 2,
                         word.length,
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE,
@@ -844,7 +844,7 @@ class DailyReportsAdapter3(
 
                     val word = SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(vh.header.text, " *"))
                     word.setSpan(
-                        ForegroundColorSpan(-65536),
+                        ForegroundColorSpan(Color.RED),
                         word.length - 2,
                         word.length,
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE,

@@ -34,7 +34,7 @@ public final class ShadowPainter {
   public ShadowPainter() {
     // The derived values are set before the paints below are built.
     setShadowColor(Color.BLACK);
-    clearPaint.setColor(0);
+    clearPaint.setColor(Color.TRANSPARENT);
     cornerPaint = new Paint(Paint.DITHER_FLAG);
     cornerPaint.setStyle(Paint.Style.FILL);
     // Copies cornerPaint's settings as they are now: the dither flag and fill style.

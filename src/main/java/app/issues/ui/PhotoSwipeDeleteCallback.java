@@ -1,6 +1,7 @@
 package app.issues.ui;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
@@ -52,7 +53,7 @@ public final class PhotoSwipeDeleteCallback extends ItemTouchHelper.SimpleCallba
                 canvas.drawRoundRect(rectF, 0.0f, 0.0f, paint);
                 Paint paint2 = paint;
                 String upperCase = fragment.getString(R.string.delete).toUpperCase(Locale.ROOT);
-                paint.setColor(-1);
+                paint.setColor(Color.WHITE);
                 paint.setAntiAlias(true);
                 paint.setTextSize(40.0f);
                 // The text is centred horizontally by half its measured width. Its baseline sits

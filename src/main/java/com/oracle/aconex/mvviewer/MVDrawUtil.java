@@ -169,7 +169,7 @@ public final class MVDrawUtil {
             Context context = dialog.getContext();
             int padding = context.getResources().getDimensionPixelOffset(R.dimen.checklist_margin_top);
             GradientDrawable solidBackground = new GradientDrawable();
-            solidBackground.setColor(0);
+            solidBackground.setColor(Color.TRANSPARENT);
             solidBackground.setShape(GradientDrawable.RECTANGLE);
             solidBackground.setCornerRadius(0f);
             dialog.getWindow()
@@ -221,7 +221,7 @@ public final class MVDrawUtil {
         // A view without a background fades from a transparent ColorDrawable, so the transition
         // always has two layers.
         if (d == null) {
-            d = new ColorDrawable(0);
+            d = new ColorDrawable(Color.TRANSPARENT);
         }
 
         TransitionDrawable transition = new TransitionDrawable(new Drawable[]{

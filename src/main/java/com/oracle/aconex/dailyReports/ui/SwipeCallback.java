@@ -151,7 +151,7 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
      */
     public final void drawLabel(String str, Canvas canvas, RectF rectF, Paint paint) {
         int marginLeft = 100;
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         paint.setAntiAlias(true);
         paint.setTextSize(60.0f);
         // Draws white 60 px text ending 100 px before the right edge, with the baseline 30 px

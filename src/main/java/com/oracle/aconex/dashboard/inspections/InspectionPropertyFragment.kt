@@ -2,6 +2,7 @@ package com.oracle.aconex.dashboard.inspections
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Editable
@@ -152,7 +153,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment<InspectionPropertyPr
             // Touches outside do not cancel. Keys go to InspectionDialogKeyListener, and the
             // window background is transparent.
             it.setCanceledOnTouchOutside(false)
-            dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+            dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog?.setOnKeyListener(InspectionDialogKeyListener(this@InspectionPropertyFragment))
         }
 

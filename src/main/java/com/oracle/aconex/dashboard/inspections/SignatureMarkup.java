@@ -2,6 +2,7 @@ package com.oracle.aconex.dashboard.inspections;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -206,7 +207,7 @@ public final class SignatureMarkup extends View {
         lastWidth = -1;
         scaleX = 1.0F;
         paint.setAntiAlias(true);
-        paint.setColor(-65536);
+        paint.setColor(Color.RED);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeJoin(Paint.Join.ROUND);
         paint.setStrokeWidth(5.0F);

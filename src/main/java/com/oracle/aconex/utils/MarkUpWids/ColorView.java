@@ -5,6 +5,7 @@ import app.base.AttrIds;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -39,8 +40,7 @@ public final class ColorView extends View {
          try {
             this.borderWidth = attributes.getFloat(3, 0.0F);
             this.circleColor = attributes.getColor(0, getContext().getColor(R.color.white));
-            // -16777216 is 0xFF000000, opaque black.
-            this.strokeColor = attributes.getColor(2, -16777216);
+            this.strokeColor = attributes.getColor(2, Color.BLACK);
             this.selected = attributes.getBoolean(1, false);
          } finally {
             attributes.recycle();
