@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -164,8 +165,8 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
             headerView.setContentDescription(text + " " + required);
             SpannableString star = new SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(headerView.getText(), " *"));
             // The red colour covers only the last two characters, the same length as the " *"
-            // passed with the header text. 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
-            star.setSpan(new ForegroundColorSpan(Color.RED), star.length() - 2, star.length(), 34);
+            // passed with the header text.
+            star.setSpan(new ForegroundColorSpan(Color.RED), star.length() - 2, star.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             HeapInternal.suppress_android_widget_TextView_setText(headerView, star);
         } else {
             com.soldebex.pdf.tools.a_2.g(headerView);
@@ -364,7 +365,7 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
                                 String required = this.context != null ? this.context.getString(R.string.required) : null;
                                 itemView1.setContentDescription(headerText + " " + required);
                                 SpannableString star = new SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(itemView1.getText(), " *"));
-                                star.setSpan(new ForegroundColorSpan(Color.RED), star.length() - 2, star.length(), 34);
+                                star.setSpan(new ForegroundColorSpan(Color.RED), star.length() - 2, star.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                                 HeapInternal.suppress_android_widget_TextView_setText(itemView1, star);
                             } else {
                                 com.soldebex.pdf.tools.a_2.g(holder3.headerView);
@@ -444,7 +445,7 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
                                     String required = this.context != null ? this.context.getString(R.string.required) : null;
                                     itemView1.setContentDescription(headerText + " " + required);
                                     SpannableString star = new SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(itemView1.getText(), " *"));
-                                    star.setSpan(new ForegroundColorSpan(Color.RED), star.length() - 2, star.length(), 34);
+                                    star.setSpan(new ForegroundColorSpan(Color.RED), star.length() - 2, star.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                                     HeapInternal.suppress_android_widget_TextView_setText(itemView1, star);
                                 } else {
                                     com.soldebex.pdf.tools.a_2.g(itemView1);
@@ -520,7 +521,7 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
                                 String required = this.context != null ? this.context.getString(R.string.required) : null;
                                 itemView1.setContentDescription(headerText + " " + required);
                                 SpannableString star = new SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(itemView1.getText(), " *"));
-                                star.setSpan(new ForegroundColorSpan(Color.RED), star.length() - 2, star.length(), 34);
+                                star.setSpan(new ForegroundColorSpan(Color.RED), star.length() - 2, star.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                                 HeapInternal.suppress_android_widget_TextView_setText(itemView1, star);
                             } else {
                                 com.soldebex.pdf.tools.a_2.g(typeAheadHolder.headerView);
@@ -604,7 +605,7 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
 
                             if (column.getMandatory()) {
                                 SpannableString star = new SpannableString(androidx.emoji2.text.TextAndSchemaHelper.concat(selectHolder.headerView.getText(), " *"));
-                                star.setSpan(new ForegroundColorSpan(Color.RED), star.length() - 2, star.length(), 34);
+                                star.setSpan(new ForegroundColorSpan(Color.RED), star.length() - 2, star.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                                 HeapInternal.suppress_android_widget_TextView_setText(selectHolder.headerView, star);
                             }
 

@@ -30,15 +30,15 @@ public final class ModelSheetStateCallback extends BottomSheetBehavior.BottomShe
     @Override
     public final void onStateChanged(View view, int i) {
         KProperty<Object> kProperty;
-        // 2 = settling: show the shadow; 5 = hidden: hide it and restore the toolbar and sheet height.
-        if (i == 2) {
+        // Settling shows the shadow; hidden hides it and restores the toolbar and sheet height.
+        if (i == BottomSheetBehavior.STATE_SETTLING) {
             ModelDetailFragment.Companion bridge = ModelDetailFragment.Companion;
             this.fragment.getClass();
             // The binding delegate needs its matching property descriptor; index 1 is the one used
             // for drawingContainerBinding.
             kProperty = ModelDetailFragment.bindingDelegates[1];
             this.fragment.getFragmentDrawingContainerBinding().shadow.setVisibility(View.VISIBLE);
-        } else if (i == 5) {
+        } else if (i == BottomSheetBehavior.STATE_HIDDEN) {
             // The shadow is made INVISIBLE rather than GONE, so it keeps its layout space.
             ModelDetailFragment.Companion bridge = ModelDetailFragment.Companion;
             this.fragment.getClass();

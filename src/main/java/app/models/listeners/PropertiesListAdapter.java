@@ -1,6 +1,7 @@
 package app.models.listeners;
 
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,9 +77,9 @@ public final class PropertiesListAdapter extends RecyclerView.Adapter<RecyclerVi
         }
         if (!z) {
             Spannable newSpannable = Spannable.Factory.getInstance().newSpannable(StringsKt.trim(textView.getText().toString()).toString());
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
-            // highlighted. The range must lie within the trimmed text.
-            newSpannable.setSpan(new BackgroundColorSpan(textView.getContext().getColor(R.color.Yellow500)), i, i2, 33);
+            // Text typed at either edge is not highlighted. The range must lie within the trimmed
+            // text.
+            newSpannable.setSpan(new BackgroundColorSpan(textView.getContext().getColor(R.color.Yellow500)), i, i2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             charSequence = newSpannable;
         } else {
             charSequence = str;
