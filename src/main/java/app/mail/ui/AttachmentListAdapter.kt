@@ -1111,7 +1111,7 @@ class AttachmentListAdapter(context: Context)
 
                     in 10737418240..10737418240 -> size = formatWholeSize(it, 1024 * 1024 * 1024, "GB")
 
-                    in 10737418241..9223372036854775807 -> size = formatWholeSize(it, 1024 * 1024 * 1024, "GB")
+                    in 10737418241..Long.MAX_VALUE -> size = formatWholeSize(it, 1024 * 1024 * 1024, "GB")
                 }
             }
 
