@@ -2,14 +2,14 @@ package account.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.qa_2;
+import io.realm.account_model_AreaRealmProxyInterface;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
 /**
  * Realm model for an area. Children hold nested areas of the same type, so areas form a tree.
  */
-public class Area extends RealmObject implements qa_2 {
+public class Area extends RealmObject implements account_model_AreaRealmProxyInterface {
 
     @Expose
     @SerializedName(value = "id")

@@ -2,7 +2,7 @@ package account.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.gb_2;
+import io.realm.account_model_AssigneeOptionsRealmProxyInterface;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.Expose;
  * Users and organizations that can be assigned. The accessors use a raw RealmList, so element
  * types are not checked at compile time. Both lists start null.
  */
-public class AssigneeOptions extends RealmObject implements gb_2 {
+public class AssigneeOptions extends RealmObject implements account_model_AssigneeOptionsRealmProxyInterface {
 
     @Expose
     @SerializedName(value = "users")

@@ -1,7 +1,7 @@
 package account.model;
 
 import io.realm.RealmObject;
-import io.realm.sa_2;
+import io.realm.account_model_CustomFieldRealmProxyInterface;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
@@ -9,7 +9,7 @@ import com.google.gson.annotations.Expose;
  * One project-specific field on an issue. The JSON key "familyId" is also accepted in place of
  * "family_id".
  */
-public class CustomField extends RealmObject implements sa_2 {
+public class CustomField extends RealmObject implements account_model_CustomFieldRealmProxyInterface {
 
     @Expose
     @SerializedName(value = "id")

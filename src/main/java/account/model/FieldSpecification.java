@@ -2,14 +2,14 @@ package account.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.wa_2;
+import io.realm.account_model_FieldSpecificationRealmProxyInterface;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
 /**
  * The specification of a field type and its applicable metadata e.g. min / max length.
  */
-public class FieldSpecification extends RealmObject implements wa_2 {
+public class FieldSpecification extends RealmObject implements account_model_FieldSpecificationRealmProxyInterface {
 
     @Expose
     @SerializedName(value = "options")

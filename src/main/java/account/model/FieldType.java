@@ -1,14 +1,14 @@
 package account.model;
 
 import io.realm.RealmObject;
-import io.realm.ua_2;
+import io.realm.account_model_FieldTypeRealmProxyInterface;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
 /**
  * Names a field's type and links its FieldSpecification. Both stay null until set.
  */
-public class FieldType extends RealmObject implements ua_2 {
+public class FieldType extends RealmObject implements account_model_FieldTypeRealmProxyInterface {
 
     @Expose
     @SerializedName(value = "name")

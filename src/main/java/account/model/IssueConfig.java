@@ -6,11 +6,11 @@ import com.oracle.aconex.data.utils.DataSourceType;
 import io.realm.annotations.PrimaryKey;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.ya_2;
+import io.realm.account_model_IssueConfigRealmProxyInterface;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
-public class IssueConfig extends RealmObject implements ya_2 {
+public class IssueConfig extends RealmObject implements account_model_IssueConfigRealmProxyInterface {
 
     @Expose
     @SerializedName(value = "potentialAssignees")

@@ -2,13 +2,13 @@ package account.model;
 
 import io.realm.annotations.PrimaryKey;
 import io.realm.RealmObject;
-import io.realm.ib_2;
+import io.realm.account_model_IssueDraftRealmProxyInterface;
 
 /**
  * The creation time in milliseconds serves as the id, so two drafts made in the same millisecond
  * share an id. projectId starts as "" and area as null.
  */
-public class IssueDraft extends RealmObject implements ib_2 {
+public class IssueDraft extends RealmObject implements account_model_IssueDraftRealmProxyInterface {
 
     @PrimaryKey
     public long timestamp;

@@ -1,10 +1,10 @@
 package account.model;
 
 import io.realm.RealmObject;
-import io.realm.cb_2;
+import io.realm.account_model_UserOptionRealmProxyInterface;
 import com.google.gson.annotations.SerializedName;
 
-public class UserOption extends RealmObject implements cb_2 {
+public class UserOption extends RealmObject implements account_model_UserOptionRealmProxyInterface {
 
     @SerializedName(value = "id")
     private String optionId;

@@ -3,11 +3,11 @@ package app.model;
 import io.realm.annotations.PrimaryKey;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y2_2;
+import io.realm.app_model_ProjectRecordRealmProxyInterface;
 
 import java.util.Date;
 
-public class ProjectRecord extends RealmObject implements y2_2 {
+public class ProjectRecord extends RealmObject implements app_model_ProjectRecordRealmProxyInterface {
     @PrimaryKey
     public String projectId;
     public Date date;

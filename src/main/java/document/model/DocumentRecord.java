@@ -3,13 +3,13 @@ package document.model;
 import io.realm.annotations.PrimaryKey;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.kb_2;
+import io.realm.document_model_DocumentRecordRealmProxyInterface;
 
 /**
  * Stored document row. Fields are read and written through the accessor methods, so a managed
  * proxy subclass can send them to its backing row.
  */
-public class DocumentRecord extends RealmObject implements kb_2
+public class DocumentRecord extends RealmObject implements document_model_DocumentRecordRealmProxyInterface
 {
     public String trackingId;
     @PrimaryKey

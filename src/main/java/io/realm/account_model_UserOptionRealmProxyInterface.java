@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors for a model holding two strings, id and displayName.
  */
-public interface cb_2 {
+public interface account_model_UserOptionRealmProxyInterface {
     public String realmGet$displayName();
     public String realmGet$id();
     public void realmSet$displayName(String value);

@@ -2,7 +2,7 @@ package io.realm;
 
 import account.model.Area;
 
-public interface qa_2 {
+public interface account_model_AreaRealmProxyInterface {
     public String realmGet$id();
     public void realmSet$id(String value);
     public String realmGet$name();

@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Accessors that ProjectRecord implements for its stored fields.
  */
-public interface y2_2 {
+public interface app_model_ProjectRecordRealmProxyInterface {
     boolean I();
     void K(Date date);
     Date e();

@@ -2,7 +2,7 @@ package io.realm;
 
 import account.model.Area;
 
-public interface ib_2 {
+public interface account_model_IssueDraftRealmProxyInterface {
     Area realmGet$area();
 
     /**

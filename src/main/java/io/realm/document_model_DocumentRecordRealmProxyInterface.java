@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors that DocumentRecord implements for its stored fields.
  */
-public interface kb_2 {
+public interface document_model_DocumentRecordRealmProxyInterface {
     String T();
     String Y();
     void l(String revisionNumber);

@@ -6,7 +6,7 @@ import account.model.FieldType;
  * Field definition accessors. mandatory is a primitive; enabled and order are boxed and may be
  * null.
  */
-public interface sa_2 {
+public interface account_model_CustomFieldRealmProxyInterface {
 
     String realmGet$id();
     void realmSet$id(String id);

@@ -6,7 +6,7 @@ import account.model.User2;
 /**
  * Holds two lists of linked objects: organizations and users.
  */
-public interface gb_2 {
+public interface account_model_AssigneeOptionsRealmProxyInterface {
     RealmList<Organization> realmGet$organizations();
 
     RealmList<User2> realmGet$users();

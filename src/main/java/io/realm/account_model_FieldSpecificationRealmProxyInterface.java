@@ -5,7 +5,7 @@ import account.model.UserOption;
 /**
  * Accessors that FieldSpecification implements for its stored fields.
  */
-public interface wa_2 {
+public interface account_model_FieldSpecificationRealmProxyInterface {
     void m(Integer minLength);
     Integer v();
     void F(Integer maxLength);

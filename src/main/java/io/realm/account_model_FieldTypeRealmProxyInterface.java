@@ -5,7 +5,7 @@ import account.model.FieldSpecification;
 /**
  * Accessors that FieldType implements for its stored fields.
  */
-public interface ua_2 {
+public interface account_model_FieldTypeRealmProxyInterface {
     void P(FieldSpecification specification);
     FieldSpecification f();
     String realmGet$name();

@@ -8,7 +8,7 @@ import com.oracle.aconex.data.issues.issuesmodel.IssueType;
 /**
  * Accessors that IssueConfig implements for its stored fields.
  */
-public interface ya_2 {
+public interface account_model_IssueConfigRealmProxyInterface {
     void C(AssigneeOptions potentialAssignees);
     AssigneeOptions w();
     void E(RealmList<Area> areas);
