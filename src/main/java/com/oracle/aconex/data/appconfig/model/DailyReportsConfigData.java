@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.appconfig.model;
 
 import io.realm.RealmObject;
-import io.realm.i3_2;
+import io.realm.com_oracle_aconex_data_appconfig_model_DailyReportsConfigDataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import com.google.gson.annotations.Expose;
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
  * This is a Realm model. UpgradeByFeatures also uses it for dalvefen. versionCode is a String,
  * so numeric comparison needs parsing first.
  */
-public class DailyReportsConfigData extends RealmObject implements i3_2 {
+public class DailyReportsConfigData extends RealmObject implements com_oracle_aconex_data_appconfig_model_DailyReportsConfigDataRealmProxyInterface {
 
     @Expose
     @SerializedName(value = "message")

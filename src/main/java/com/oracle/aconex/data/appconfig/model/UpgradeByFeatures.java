@@ -2,7 +2,7 @@ package com.oracle.aconex.data.appconfig.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m3_2;
+import io.realm.com_oracle_aconex_data_appconfig_model_UpgradeByFeaturesRealmProxyInterface;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
  * This is a Realm model. Both features share the DailyReportsConfigData shape, and either one may
  * be null when unset.
  */
-public class UpgradeByFeatures extends RealmObject implements m3_2 {
+public class UpgradeByFeatures extends RealmObject implements com_oracle_aconex_data_appconfig_model_UpgradeByFeaturesRealmProxyInterface {
 
     @Expose
     @SerializedName(value = "dailyReports")

@@ -2,7 +2,7 @@ package com.oracle.aconex.data.appconfig.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q3_2;
+import io.realm.com_oracle_aconex_data_appconfig_model_VersionRequirementsRealmProxyInterface;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Has the hard and soft version requirements
  */
-public class VersionRequirements extends RealmObject implements q3_2 {
+public class VersionRequirements extends RealmObject implements com_oracle_aconex_data_appconfig_model_VersionRequirementsRealmProxyInterface {
 
     @Expose
     @SerializedName(value = "hard")

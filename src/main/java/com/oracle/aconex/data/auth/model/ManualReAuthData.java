@@ -4,13 +4,13 @@ import io.realm.annotations.PrimaryKey;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w3_2;
+import io.realm.com_oracle_aconex_data_auth_model_ManualReAuthDataRealmProxyInterface;
 
 /**
  * Realm-persisted state for manual re-authentication: login and expiry times, whether the session
  * has expired, a countdown, and how far the alerts have progressed.
  */
-public class ManualReAuthData extends RealmObject implements w3_2 {
+public class ManualReAuthData extends RealmObject implements com_oracle_aconex_data_auth_model_ManualReAuthDataRealmProxyInterface {
     /**
      * Only the realmGet$/realmSet$ pairs below read or write these fields directly.
      */
@@ -108,82 +108,82 @@ public class ManualReAuthData extends RealmObject implements w3_2 {
         realmSet$countDownValue(-1);
     }
 
-    @Override // io.realm.w3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_ManualReAuthDataRealmProxyInterface
     public String realmGet$userName() {
         return this.userName;
     }
 
-    @Override // io.realm.w3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_ManualReAuthDataRealmProxyInterface
     public void realmSet$userName(String str) {
         this.userName = str;
     }
 
-    @Override // io.realm.w3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_ManualReAuthDataRealmProxyInterface
     public long realmGet$expiryTime() {
         return this.expiryTime;
     }
 
-    @Override // io.realm.w3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_ManualReAuthDataRealmProxyInterface
     public void realmSet$expiryTime(long j) {
         this.expiryTime = j;
     }
 
-    @Override // io.realm.w3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_ManualReAuthDataRealmProxyInterface
     public boolean realmGet$hasSessionExpired() {
         return this.hasSessionExpired;
     }
 
-    @Override // io.realm.w3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_ManualReAuthDataRealmProxyInterface
     public void realmSet$hasSessionExpired(boolean z) {
         this.hasSessionExpired = z;
     }
 
-    @Override // io.realm.w3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_ManualReAuthDataRealmProxyInterface
     public boolean realmGet$startedShowingAlert() {
         return this.startedShowingAlert;
     }
 
-    @Override // io.realm.w3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_ManualReAuthDataRealmProxyInterface
     public void realmSet$startedShowingAlert(boolean z) {
         this.startedShowingAlert = z;
     }
 
-    @Override // io.realm.w3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_ManualReAuthDataRealmProxyInterface
     public boolean realmGet$dismissedFirstAlert() {
         return this.dismissedFirstAlert;
     }
 
-    @Override // io.realm.w3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_ManualReAuthDataRealmProxyInterface
     public void realmSet$dismissedFirstAlert(boolean z) {
         this.dismissedFirstAlert = z;
     }
 
-    @Override // io.realm.w3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_ManualReAuthDataRealmProxyInterface
     public long realmGet$loginTime() {
         return this.loginTime;
     }
 
-    @Override // io.realm.w3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_ManualReAuthDataRealmProxyInterface
     public void realmSet$loginTime(long j) {
         this.loginTime = j;
     }
 
-    @Override // io.realm.w3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_ManualReAuthDataRealmProxyInterface
     public boolean realmGet$dismissedSecondAlert() {
         return this.dismissedSecondAlert;
     }
 
-    @Override // io.realm.w3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_ManualReAuthDataRealmProxyInterface
     public void realmSet$dismissedSecondAlert(boolean z) {
         this.dismissedSecondAlert = z;
     }
 
-    @Override // io.realm.w3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_ManualReAuthDataRealmProxyInterface
     public long realmGet$countDownValue() {
         return this.countDownValue;
     }
 
-    @Override // io.realm.w3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_ManualReAuthDataRealmProxyInterface
     public void realmSet$countDownValue(long j) {
         this.countDownValue = j;
     }

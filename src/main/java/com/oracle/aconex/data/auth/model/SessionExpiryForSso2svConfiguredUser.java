@@ -4,14 +4,14 @@ import io.realm.annotations.PrimaryKey;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y3_2;
+import io.realm.com_oracle_aconex_data_auth_model_SessionExpiryForSso2svConfiguredUserRealmProxyInterface;
 
 /**
  * Realm-persisted error details tied to a user name. It has the same fields as SessionExpiryInfo,
  * but as a separate Realm class it is stored in its own table, so rows of one type are not
  * returned when querying the other.
  */
-public class SessionExpiryForSso2svConfiguredUser extends RealmObject implements y3_2 {
+public class SessionExpiryForSso2svConfiguredUser extends RealmObject implements com_oracle_aconex_data_auth_model_SessionExpiryForSso2svConfiguredUserRealmProxyInterface {
     private String errorCode;
     private String errorKey;
     private String errorMessage;
@@ -81,62 +81,62 @@ public class SessionExpiryForSso2svConfiguredUser extends RealmObject implements
         }
     }
 
-    @Override // io.realm.y3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryForSso2svConfiguredUserRealmProxyInterface
     public String realmGet$errorCode() {
         return this.errorCode;
     }
 
-    @Override // io.realm.y3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryForSso2svConfiguredUserRealmProxyInterface
     public void realmSet$errorCode(String str) {
         this.errorCode = str;
     }
 
-    @Override // io.realm.y3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryForSso2svConfiguredUserRealmProxyInterface
     public String realmGet$errorKey() {
         return this.errorKey;
     }
 
-    @Override // io.realm.y3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryForSso2svConfiguredUserRealmProxyInterface
     public void realmSet$errorKey(String str) {
         this.errorKey = str;
     }
 
-    @Override // io.realm.y3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryForSso2svConfiguredUserRealmProxyInterface
     public String realmGet$errorMessage() {
         return this.errorMessage;
     }
 
-    @Override // io.realm.y3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryForSso2svConfiguredUserRealmProxyInterface
     public void realmSet$errorMessage(String str) {
         this.errorMessage = str;
     }
 
-    @Override // io.realm.y3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryForSso2svConfiguredUserRealmProxyInterface
     public String realmGet$errorRequestId() {
         return this.errorRequestId;
     }
 
-    @Override // io.realm.y3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryForSso2svConfiguredUserRealmProxyInterface
     public void realmSet$errorRequestId(String str) {
         this.errorRequestId = str;
     }
 
-    @Override // io.realm.y3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryForSso2svConfiguredUserRealmProxyInterface
     public String realmGet$errorType() {
         return this.errorType;
     }
 
-    @Override // io.realm.y3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryForSso2svConfiguredUserRealmProxyInterface
     public void realmSet$errorType(String str) {
         this.errorType = str;
     }
 
-    @Override // io.realm.y3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryForSso2svConfiguredUserRealmProxyInterface
     public String realmGet$userName() {
         return this.userName;
     }
 
-    @Override // io.realm.y3_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryForSso2svConfiguredUserRealmProxyInterface
     public void realmSet$userName(String str) {
         this.userName = str;
     }

@@ -3,7 +3,7 @@ package com.oracle.aconex.data.auth.model;
 import io.realm.annotations.PrimaryKey;
 
 import io.realm.RealmObject;
-import io.realm.a4_2;
+import io.realm.com_oracle_aconex_data_auth_model_SessionExpiryInfoRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  * including errorCode. Field-for-field it matches SessionExpiryForSso2svConfiguredUser but is kept
  * in a separate Realm table.
  */
-public class SessionExpiryInfo extends RealmObject implements a4_2 {
+public class SessionExpiryInfo extends RealmObject implements com_oracle_aconex_data_auth_model_SessionExpiryInfoRealmProxyInterface {
     private String errorCode;
     private String errorKey;
     private String errorMessage;
@@ -81,62 +81,62 @@ public class SessionExpiryInfo extends RealmObject implements a4_2 {
         }
     }
 
-    @Override // io.realm.a4_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryInfoRealmProxyInterface
     public String realmGet$errorCode() {
         return this.errorCode;
     }
 
-    @Override // io.realm.a4_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryInfoRealmProxyInterface
     public void realmSet$errorCode(String str) {
         this.errorCode = str;
     }
 
-    @Override // io.realm.a4_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryInfoRealmProxyInterface
     public String realmGet$errorKey() {
         return this.errorKey;
     }
 
-    @Override // io.realm.a4_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryInfoRealmProxyInterface
     public void realmSet$errorKey(String str) {
         this.errorKey = str;
     }
 
-    @Override // io.realm.a4_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryInfoRealmProxyInterface
     public String realmGet$errorMessage() {
         return this.errorMessage;
     }
 
-    @Override // io.realm.a4_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryInfoRealmProxyInterface
     public void realmSet$errorMessage(String str) {
         this.errorMessage = str;
     }
 
-    @Override // io.realm.a4_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryInfoRealmProxyInterface
     public String realmGet$errorRequestId() {
         return this.errorRequestId;
     }
 
-    @Override // io.realm.a4_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryInfoRealmProxyInterface
     public void realmSet$errorRequestId(String str) {
         this.errorRequestId = str;
     }
 
-    @Override // io.realm.a4_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryInfoRealmProxyInterface
     public String realmGet$errorType() {
         return this.errorType;
     }
 
-    @Override // io.realm.a4_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryInfoRealmProxyInterface
     public void realmSet$errorType(String str) {
         this.errorType = str;
     }
 
-    @Override // io.realm.a4_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryInfoRealmProxyInterface
     public String realmGet$userName() {
         return this.userName;
     }
 
-    @Override // io.realm.a4_2
+    @Override // io.realm.com_oracle_aconex_data_auth_model_SessionExpiryInfoRealmProxyInterface
     public void realmSet$userName(String str) {
         this.userName = str;
     }

@@ -4,9 +4,9 @@ import io.realm.annotations.PrimaryKey;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.wk_2;
+import io.realm.com_oracle_aconex_data_lobby_models_SCPInstanceDetailsRealmProxyInterface;
 
-public class SCPInstanceDetails extends RealmObject implements wk_2 {
+public class SCPInstanceDetails extends RealmObject implements com_oracle_aconex_data_lobby_models_SCPInstanceDetailsRealmProxyInterface {
 
 	@PrimaryKey
 	private String instanceNameEnum;

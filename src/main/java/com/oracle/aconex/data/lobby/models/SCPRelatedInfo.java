@@ -5,13 +5,13 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.yk_2;
+import io.realm.com_oracle_aconex_data_lobby_models_SCPRelatedInfoRealmProxyInterface;
 
 /**
  * Unset fields read as null, since all are boxed or object types. The exception is amr, which the
  * constructor sets to an empty list.
  */
-public class SCPRelatedInfo extends RealmObject implements yk_2 {
+public class SCPRelatedInfo extends RealmObject implements com_oracle_aconex_data_lobby_models_SCPRelatedInfoRealmProxyInterface {
 
 	private RealmList<String> amr;
 

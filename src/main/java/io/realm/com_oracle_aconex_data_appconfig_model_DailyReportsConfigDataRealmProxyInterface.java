@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors that DailyReportsConfigData implements for its stored fields.
  */
-public interface i3_2 {
+public interface com_oracle_aconex_data_appconfig_model_DailyReportsConfigDataRealmProxyInterface {
     String realmGet$message();
     void realmSet$message(String message);
     String realmGet$path();

@@ -2,7 +2,7 @@ package io.realm;
 
 import com.oracle.aconex.data.lobby.models.SCPInstanceDetails;
 
-public interface yk_2 {
+public interface com_oracle_aconex_data_lobby_models_SCPRelatedInfoRealmProxyInterface {
     /**
      * iat is an Integer while exp and tokenExpiresIn are Longs, so iat cannot hold values above
      * 2147483647.

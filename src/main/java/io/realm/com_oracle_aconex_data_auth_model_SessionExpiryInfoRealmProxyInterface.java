@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors that SessionExpiryInfo implements for its stored fields.
  */
-public interface a4_2 {
+public interface com_oracle_aconex_data_auth_model_SessionExpiryInfoRealmProxyInterface {
     String realmGet$errorCode();
     void realmSet$errorCode(String str);
     String realmGet$errorKey();

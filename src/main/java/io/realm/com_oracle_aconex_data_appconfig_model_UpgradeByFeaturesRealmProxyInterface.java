@@ -5,7 +5,7 @@ import com.oracle.aconex.data.appconfig.model.DailyReportsConfigData;
 /**
  * Accessor pairs for two fields, both typed DailyReportsConfigData.
  */
-public interface m3_2 {
+public interface com_oracle_aconex_data_appconfig_model_UpgradeByFeaturesRealmProxyInterface {
 
   DailyReportsConfigData realmGet$dailyReportsConfigData();
 

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors that it implements for its stored fields.
  */
-public interface y3_2 {
+public interface com_oracle_aconex_data_auth_model_SessionExpiryForSso2svConfiguredUserRealmProxyInterface {
     String realmGet$errorCode();
     void realmSet$errorCode(String str);
     String realmGet$errorKey();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors that ManualReAuthData implements for its stored fields.
  */
-public interface w3_2 {
+public interface com_oracle_aconex_data_auth_model_ManualReAuthDataRealmProxyInterface {
     String realmGet$userName();
 
     void realmSet$userName(String value);
