@@ -5,7 +5,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u6_2;
+import io.realm.com_oracle_aconex_data_dailyReports_model_DailyReportsTemplateRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
  * of the field, so a managed proxy that overrides that pair sees each read and write. A new
  * accessor that touches the field directly would skip the proxy.
  */
-public class DailyReportsTemplate extends RealmObject implements u6_2 {
+public class DailyReportsTemplate extends RealmObject implements com_oracle_aconex_data_dailyReports_model_DailyReportsTemplateRealmProxyInterface {
     /**
      * A primitive, so it reads false until set and can never be null, unlike hasMandatoryGroups,
      * isPdfForm and isPublished.

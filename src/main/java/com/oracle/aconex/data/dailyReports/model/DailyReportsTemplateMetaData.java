@@ -2,7 +2,7 @@ package com.oracle.aconex.data.dailyReports.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s6_2;
+import io.realm.com_oracle_aconex_data_dailyReports_model_DailyReportsTemplateMetaDataRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Both timestamps are kept as plain strings exactly as set; nothing here parses or checks their
  * format, and both read null until set because the constructor assigns neither.
  */
-public class DailyReportsTemplateMetaData extends RealmObject implements s6_2 {
+public class DailyReportsTemplateMetaData extends RealmObject implements com_oracle_aconex_data_dailyReports_model_DailyReportsTemplateMetaDataRealmProxyInterface {
     @SerializedName("createdAt")
     private String createdAt;
 

@@ -9,7 +9,7 @@ import account.model.Organization;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w6_2;
+import io.realm.com_oracle_aconex_data_dailyReports_model_DailyReportsTemplateResponseRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -18,7 +18,7 @@ import com.google.gson.annotations.SerializedName;
  * dailyReportHasCustomColumns and names its id field templateResponseID. Its items and
  * organization use other types, so values cannot be moved across without conversion.
  */
-public class DailyReportsTemplateResponse extends RealmObject implements w6_2 {
+public class DailyReportsTemplateResponse extends RealmObject implements com_oracle_aconex_data_dailyReports_model_DailyReportsTemplateResponseRealmProxyInterface {
     @SerializedName("dailyReportType")
     private String dailyReportType;
 

@@ -4,13 +4,13 @@ import io.realm.annotations.PrimaryKey;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y6_2;
+import io.realm.com_oracle_aconex_data_dailyReports_model_NewDailyReportTemplateDataRealmProxyInterface;
 
 /**
  * None of these fields carries a c_2 annotation, unlike the other template models. It also names
  * its type field templateType rather than type.
  */
-public class NewDailyReportTemplateData extends RealmObject implements y6_2 {
+public class NewDailyReportTemplateData extends RealmObject implements com_oracle_aconex_data_dailyReports_model_NewDailyReportTemplateDataRealmProxyInterface {
     private String description;
 
     /**

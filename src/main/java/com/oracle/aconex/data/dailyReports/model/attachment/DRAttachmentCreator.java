@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model.attachment;
 
 import io.realm.RealmObject;
-import io.realm.q7_2;
+import io.realm.com_oracle_aconex_data_dailyReports_model_attachment_DRAttachmentCreatorRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import com.google.gson.annotations.SerializedName;
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Realm-stored creator of a daily report attachment, holding a nested organization object. Each
  * field carries a string key equal to its own name.
  */
-public class DRAttachmentCreator extends RealmObject implements q7_2 {
+public class DRAttachmentCreator extends RealmObject implements com_oracle_aconex_data_dailyReports_model_attachment_DRAttachmentCreatorRealmProxyInterface {
 
     @SerializedName("id")
     private String id;

@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model.attachment;
 
 import io.realm.RealmObject;
-import io.realm.o7_2;
+import io.realm.com_oracle_aconex_data_dailyReports_model_attachment_DRAttachmentCreatorOrganizationRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import com.google.gson.annotations.SerializedName;
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Organization of an attachment creator, held inside DRAttachmentCreator. It keeps a name and a
  * separate trading name. The string key on each field equals the field name.
  */
-public class DRAttachmentCreatorOrganization extends RealmObject implements o7_2 {
+public class DRAttachmentCreatorOrganization extends RealmObject implements com_oracle_aconex_data_dailyReports_model_attachment_DRAttachmentCreatorOrganizationRealmProxyInterface {
 
     @SerializedName("id")
     private String id;

@@ -10,7 +10,7 @@ import com.oracle.aconex.data.utils.CommonUtils;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k7_2;
+import io.realm.com_oracle_aconex_data_dailyReports_model_aconexqueue_requests_DailyReportSubmitQueueRequestRealmProxyInterface;
 
 import java.util.List;
 import java.util.UUID;
@@ -21,7 +21,7 @@ import app.dailyreports5.DailyReportQueueRequest;
  * Queued request for submitting a daily report, stored in Realm. It shares its interface with the
  * update request, but it keeps no attachment ids and adds a status field.
  */
-public class DailyReportSubmitQueueRequest extends RealmObject implements DailyReportQueueRequest, k7_2 {
+public class DailyReportSubmitQueueRequest extends RealmObject implements DailyReportQueueRequest, com_oracle_aconex_data_dailyReports_model_aconexqueue_requests_DailyReportSubmitQueueRequestRealmProxyInterface {
 
     @PrimaryKey
     private String primaryKeyVal;

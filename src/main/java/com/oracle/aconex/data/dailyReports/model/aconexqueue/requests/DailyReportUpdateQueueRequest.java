@@ -6,7 +6,7 @@ import com.oracle.aconex.data.utils.CommonUtils;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.m7_2;
+import io.realm.com_oracle_aconex_data_dailyReports_model_aconexqueue_requests_DailyReportUpdateQueueRequestRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import app.dailyreports5.DailyReportQueueRequest;
  * Queued request for updating a daily report, stored in Realm. Unlike the submit request, it keeps
  * a list of attachment ids and has no status field.
  */
-public class DailyReportUpdateQueueRequest extends RealmObject implements DailyReportQueueRequest, m7_2 {
+public class DailyReportUpdateQueueRequest extends RealmObject implements DailyReportQueueRequest, com_oracle_aconex_data_dailyReports_model_aconexqueue_requests_DailyReportUpdateQueueRequestRealmProxyInterface {
 
     private String primaryKeyVal;
 

@@ -5,7 +5,7 @@ import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplateMetaData;
 /**
  * Accessors that NewDailyReportTemplateData implements for its stored fields.
  */
-public interface y6_2 {
+public interface com_oracle_aconex_data_dailyReports_model_NewDailyReportTemplateDataRealmProxyInterface {
     String realmGet$description();
     Boolean realmGet$isPdfForm();
     Boolean realmGet$isPublished();

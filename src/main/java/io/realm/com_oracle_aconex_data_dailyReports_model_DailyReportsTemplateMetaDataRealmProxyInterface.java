@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Creation and update times, held as Strings rather than Dates.
  */
-public interface s6_2 {
+public interface com_oracle_aconex_data_dailyReports_model_DailyReportsTemplateMetaDataRealmProxyInterface {
 
     String realmGet$createdAt();
 

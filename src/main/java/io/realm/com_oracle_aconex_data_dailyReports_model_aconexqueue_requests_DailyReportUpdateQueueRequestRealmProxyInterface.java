@@ -4,7 +4,7 @@ package io.realm;
  * Getter and setter pairs; attachmentIdList is a RealmList of Strings, while the other fields are
  * single Strings.
  */
-public interface m7_2 {
+public interface com_oracle_aconex_data_dailyReports_model_aconexqueue_requests_DailyReportUpdateQueueRequestRealmProxyInterface {
 
   String realmGet$primaryKeyVal();
 

@@ -7,7 +7,7 @@ import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplateMetaData;
 /**
  * Accessors that DailyReportsTemplateResponse implements for its stored fields.
  */
-public interface w6_2 {
+public interface com_oracle_aconex_data_dailyReports_model_DailyReportsTemplateResponseRealmProxyInterface {
     String realmGet$dailyReportType();
     String realmGet$description();
     RealmList realmGet$groups();

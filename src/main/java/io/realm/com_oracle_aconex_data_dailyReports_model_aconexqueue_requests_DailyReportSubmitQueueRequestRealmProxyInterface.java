@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors that DailyReportSubmitQueueRequest implements for its stored fields.
  */
-public interface k7_2 {
+public interface com_oracle_aconex_data_dailyReports_model_aconexqueue_requests_DailyReportSubmitQueueRequestRealmProxyInterface {
     String realmGet$primaryKeyVal();
     void realmSet$primaryKeyVal(String str);
     String realmGet$workRequestId();

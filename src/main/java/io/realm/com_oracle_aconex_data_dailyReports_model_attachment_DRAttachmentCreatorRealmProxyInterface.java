@@ -5,7 +5,7 @@ import com.oracle.aconex.data.dailyReports.model.attachment.DRAttachmentCreatorO
 /**
  * Accessor pairs for an attachment creator: String id and name plus one linked organization.
  */
-public interface q7_2 {
+public interface com_oracle_aconex_data_dailyReports_model_attachment_DRAttachmentCreatorRealmProxyInterface {
     public String realmGet$id();
     public void realmSet$id(String value);
     public String realmGet$name();

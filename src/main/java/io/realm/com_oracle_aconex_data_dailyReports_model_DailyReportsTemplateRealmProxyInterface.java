@@ -7,7 +7,7 @@ import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplateMetaData;
 /**
  * Accessors that DailyReportsTemplate implements for its stored fields.
  */
-public interface u6_2 {
+public interface com_oracle_aconex_data_dailyReports_model_DailyReportsTemplateRealmProxyInterface {
     boolean realmGet$dailyReportHasCustomColumns();
     String realmGet$dailyReportType();
     String realmGet$description();
