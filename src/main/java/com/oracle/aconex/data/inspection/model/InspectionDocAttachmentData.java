@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.inspection.model;
 
 import io.realm.RealmObject;
-import io.realm.ud_2;
+import io.realm.com_oracle_aconex_data_inspection_model_InspectionDocAttachmentDataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * through realmGet$/realmSet$, because a managed proxy subclass overrides those and reads or
  * writes the database instead of these plain fields.
  */
-public class InspectionDocAttachmentData extends RealmObject implements ud_2 {
+public class InspectionDocAttachmentData extends RealmObject implements com_oracle_aconex_data_inspection_model_InspectionDocAttachmentDataRealmProxyInterface {
 
     @com.google.gson.annotations.SerializedName(value = "id")
     private String id;

@@ -1,14 +1,14 @@
 package com.oracle.aconex.data.inspection.model;
 
 import io.realm.RealmObject;
-import io.realm.wd_2;
+import io.realm.com_oracle_aconex_data_inspection_model_InspectionDocAttachmentMetadataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for an attachment's document id, file name and comments. No defaults are set, so
  * every getter returns null until its setter runs.
  */
-public class InspectionDocAttachmentMetadata extends RealmObject implements wd_2 {
+public class InspectionDocAttachmentMetadata extends RealmObject implements com_oracle_aconex_data_inspection_model_InspectionDocAttachmentMetadataRealmProxyInterface {
 
     @com.google.gson.annotations.SerializedName(value = "documentId")
     private String documentId;

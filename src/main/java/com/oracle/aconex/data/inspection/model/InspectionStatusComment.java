@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.inspection.model;
 
 import io.realm.RealmObject;
-import io.realm.yd_2;
+import io.realm.com_oracle_aconex_data_inspection_model_InspectionStatusCommentRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -11,7 +11,7 @@ import java.util.Date;
  * fromStatus and toStatus oldValue and changedValue, so renaming either field leaves those names
  * as they are.
  */
-public class InspectionStatusComment extends RealmObject implements yd_2 {
+public class InspectionStatusComment extends RealmObject implements com_oracle_aconex_data_inspection_model_InspectionStatusCommentRealmProxyInterface {
 
     @com.google.gson.annotations.SerializedName(value = "createdBy")
     private String createdBy;

@@ -2,14 +2,14 @@ package com.oracle.aconex.data.inspection.model;
 
 import com.oracle.aconex.data.issues.issuesmodel.Issue;
 
-import io.realm.ce_2;
+import io.realm.com_oracle_aconex_data_inspection_model_IssueDataForStartRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model pairing an id with an Issue and a flag telling whether that issue is new.
  */
-public class IssueDataForStart extends RealmObject implements ce_2 {
+public class IssueDataForStart extends RealmObject implements com_oracle_aconex_data_inspection_model_IssueDataForStartRealmProxyInterface {
 
     @com.google.gson.annotations.SerializedName(value = "id")
     private String id;

@@ -1,6 +1,6 @@
 package com.oracle.aconex.data.inspection.model;
 
-import io.realm.ee_2;
+import io.realm.com_oracle_aconex_data_inspection_model_IssueForInspectionStartRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * kept as id strings, not linked Realm objects, so nothing here checks that they refer to existing
  * records.
  */
-public class IssueForInspectionStart extends RealmObject implements ee_2 {
+public class IssueForInspectionStart extends RealmObject implements com_oracle_aconex_data_inspection_model_IssueForInspectionStartRealmProxyInterface {
 
     @com.google.gson.annotations.SerializedName(value = "description")
     private String description;

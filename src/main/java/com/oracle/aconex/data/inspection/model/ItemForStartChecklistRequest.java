@@ -5,7 +5,7 @@ import com.oracle.aconex.data.utils.queue.PhotoSyncStatus;
 
 import account.model.User2;
 
-import io.realm.ge_2;
+import io.realm.com_oracle_aconex_data_inspection_model_ItemForStartChecklistRequestRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -17,7 +17,7 @@ import java.util.Date;
  * and photo state. The public accessors go through realmGet$/realmSet$ so a managed proxy subclass
  * can override them.
  */
-public class ItemForStartChecklistRequest extends RealmObject implements ge_2 {
+public class ItemForStartChecklistRequest extends RealmObject implements com_oracle_aconex_data_inspection_model_ItemForStartChecklistRequestRealmProxyInterface {
 
     @com.google.gson.annotations.SerializedName("id")
     private String id;

@@ -1,6 +1,6 @@
 package com.oracle.aconex.data.inspection.model;
 
-import io.realm.me_2;
+import io.realm.com_oracle_aconex_data_inspection_model_NoteForStartChecklistRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model for a note on a checklist item. createdAt and updatedAt are plain strings, stored as
  * given and never parsed or compared here, so their format is whatever the caller supplies.
  */
-public class NoteForStartChecklist extends RealmObject implements me_2 {
+public class NoteForStartChecklist extends RealmObject implements com_oracle_aconex_data_inspection_model_NoteForStartChecklistRealmProxyInterface {
 
     @com.google.gson.annotations.SerializedName("comment")
     private String comment;

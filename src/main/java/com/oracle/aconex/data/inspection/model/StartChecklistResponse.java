@@ -5,16 +5,16 @@ import account.model.Organization;
 import com.oracle.aconex.data.projects.model.Project;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.af_2;
+import io.realm.com_oracle_aconex_data_inspection_model_StartChecklistResponseRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model of a checklist as returned after starting it. All access goes through the
- * realmGet$/realmSet$ pairs from the af_2 interface, so a managed proxy subclass can override
+ * realmGet$/realmSet$ pairs from the com_oracle_aconex_data_inspection_model_StartChecklistResponseRealmProxyInterface interface, so a managed proxy subclass can override
  * them. The public getters and setters are final, so that route cannot be bypassed.
  */
-public class StartChecklistResponse extends RealmObject implements af_2 {
+public class StartChecklistResponse extends RealmObject implements com_oracle_aconex_data_inspection_model_StartChecklistResponseRealmProxyInterface {
 
     /**
      * Every field is nullable. Nothing here fills in defaults, so a value absent from the source

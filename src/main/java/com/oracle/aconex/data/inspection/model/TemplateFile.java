@@ -3,7 +3,7 @@ package com.oracle.aconex.data.inspection.model;
 import io.realm.annotations.PrimaryKey;
 
 import io.realm.RealmObject;
-import io.realm.ef_2;
+import io.realm.com_oracle_aconex_data_inspection_model_TemplateFileRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import com.google.gson.annotations.SerializedName;
 
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
  * Realm model pairing an id with a path, both nullable strings. Getters and setters are final and
  * go through realmGet$/realmSet$, so a managed proxy supplies the values.
  */
-public class TemplateFile extends RealmObject implements ef_2 {
+public class TemplateFile extends RealmObject implements com_oracle_aconex_data_inspection_model_TemplateFileRealmProxyInterface {
 
     @SerializedName("id")
     @PrimaryKey

@@ -4,7 +4,7 @@ import io.realm.annotations.PrimaryKey;
 
 import account.model.Organization;
 import io.realm.RealmObject;
-import io.realm.gf_2;
+import io.realm.com_oracle_aconex_data_inspection_model_UpdatedByRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import com.google.gson.annotations.SerializedName;
 
@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
  * Organization, all nullable. Access goes through the final getters and setters into
  * realmGet$/realmSet$.
  */
-public class UpdatedBy extends RealmObject implements gf_2 {
+public class UpdatedBy extends RealmObject implements com_oracle_aconex_data_inspection_model_UpdatedByRealmProxyInterface {
 
     @SerializedName("id")
     @PrimaryKey

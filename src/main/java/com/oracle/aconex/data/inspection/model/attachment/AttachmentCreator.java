@@ -2,7 +2,7 @@ package com.oracle.aconex.data.inspection.model.attachment;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.kf_2;
+import io.realm.com_oracle_aconex_data_inspection_model_attachment_AttachmentCreatorRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Realm model for the creator of an attachment, held by TemplateAttachment.createdBy. The
  * constructor sets no defaults, so id, name and organization all start null until the setters run.
  */
-public class AttachmentCreator extends RealmObject implements kf_2 {
+public class AttachmentCreator extends RealmObject implements com_oracle_aconex_data_inspection_model_attachment_AttachmentCreatorRealmProxyInterface {
     @SerializedName("id")
     private String id;
     @SerializedName("name")

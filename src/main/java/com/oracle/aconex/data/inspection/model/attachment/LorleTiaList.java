@@ -3,14 +3,14 @@ package com.oracle.aconex.data.inspection.model.attachment;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.mf_2;
+import io.realm.com_oracle_aconex_data_inspection_model_attachment_LorleTiaListRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one list of LorleTia.
  */
-public class LorleTiaList extends RealmObject implements mf_2 {
+public class LorleTiaList extends RealmObject implements com_oracle_aconex_data_inspection_model_attachment_LorleTiaListRealmProxyInterface {
     @SerializedName("attachments")
     private RealmList<LorleTia> attachments;
 

@@ -6,7 +6,7 @@ import com.oracle.aconex.data.inspection.model.UpdatedBy;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.qf_2;
+import io.realm.com_oracle_aconex_data_inspection_model_attachment_TemplateAttachmentRealmProxyInterface;
 
 import java.util.Date;
 
@@ -17,7 +17,7 @@ import com.google.gson.annotations.SerializedName;
  * including the links, both dates and both user references. Callers must check for null before
  * use.
  */
-public class TemplateAttachment extends RealmObject  implements qf_2 {
+public class TemplateAttachment extends RealmObject  implements com_oracle_aconex_data_inspection_model_attachment_TemplateAttachmentRealmProxyInterface {
     @SerializedName("attachmentId")
     @PrimaryKey
     private String attachmentId;

@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Accessors that InspectionStatusComment implements for its stored fields.
  */
-public interface yd_2 {
+public interface com_oracle_aconex_data_inspection_model_InspectionStatusCommentRealmProxyInterface {
     String realmGet$comment();
     Date realmGet$createdAt();
     String realmGet$createdBy();

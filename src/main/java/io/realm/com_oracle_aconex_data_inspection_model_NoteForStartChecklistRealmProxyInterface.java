@@ -3,7 +3,7 @@ package io.realm;
 import com.oracle.aconex.data.inspection.model.CreatedBy;
 import com.oracle.aconex.data.inspection.model.RespondedBy;
 
-public interface me_2 {
+public interface com_oracle_aconex_data_inspection_model_NoteForStartChecklistRealmProxyInterface {
 
     /**
      * Timestamps are held as strings, while the creator and the updater are linked objects of two

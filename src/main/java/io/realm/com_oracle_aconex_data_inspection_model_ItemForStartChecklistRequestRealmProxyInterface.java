@@ -12,7 +12,7 @@ import java.util.Date;
  * isNewIssue, locked and mandatory are Boolean wrappers, so each can be null as well as true or
  * false.
  */
-public interface ge_2 {
+public interface com_oracle_aconex_data_inspection_model_ItemForStartChecklistRequestRealmProxyInterface {
     String realmGet$comment();
 
     String realmGet$currentAreaId();

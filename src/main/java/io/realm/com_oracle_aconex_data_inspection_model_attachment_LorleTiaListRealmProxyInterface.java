@@ -2,7 +2,7 @@ package io.realm;
 
 import com.oracle.aconex.data.inspection.model.attachment.LorleTia;
 
-public interface mf_2 {
+public interface com_oracle_aconex_data_inspection_model_attachment_LorleTiaListRealmProxyInterface {
     /**
      * Holds a list of LorleTia objects, and this is the type's only field.
      */

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors that InspectionDocAttachmentMetadata implements for its stored fields.
  */
-public interface wd_2 {
+public interface com_oracle_aconex_data_inspection_model_InspectionDocAttachmentMetadataRealmProxyInterface {
     String realmGet$comments();
     String realmGet$documentId();
     String realmGet$fileName();

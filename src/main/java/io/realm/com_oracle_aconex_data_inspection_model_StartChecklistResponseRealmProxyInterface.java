@@ -9,7 +9,7 @@ import com.oracle.aconex.data.projects.model.Project;
 /**
  * Accessors that StartChecklistResponse implements for its stored fields.
  */
-public interface af_2 {
+public interface com_oracle_aconex_data_inspection_model_StartChecklistResponseRealmProxyInterface {
     Area realmGet$area();
     String realmGet$createdAt();
     CreatedBy realmGet$createdBy();

@@ -1,6 +1,6 @@
 package io.realm;
 
-public interface ef_2 {
+public interface com_oracle_aconex_data_inspection_model_TemplateFileRealmProxyInterface {
     String realmGet$path();
 
     /**

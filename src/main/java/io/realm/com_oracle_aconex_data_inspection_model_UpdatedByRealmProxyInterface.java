@@ -2,7 +2,7 @@ package io.realm;
 
 import account.model.Organization;
 
-public interface gf_2 {
+public interface com_oracle_aconex_data_inspection_model_UpdatedByRealmProxyInterface {
     String realmGet$id();
 
     String realmGet$name();

@@ -8,7 +8,7 @@ import java.util.Date;
 /**
  * Accessor pairs for an attachment record with links, file data and creator details.
  */
-public interface qf_2 {
+public interface com_oracle_aconex_data_inspection_model_attachment_TemplateAttachmentRealmProxyInterface {
     public String realmGet$attachmentId();
     public void realmSet$attachmentId(String value);
     public String realmGet$fileLink();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Related records are referenced by String ids only, not by nested objects.
  */
-public interface ee_2 {
+public interface com_oracle_aconex_data_inspection_model_IssueForInspectionStartRealmProxyInterface {
     public String realmGet$id();
     public void realmSet$id(String str);
 

@@ -5,7 +5,7 @@ import com.oracle.aconex.data.issues.issuesmodel.Issue;
 /**
  * Accessors pairing an id with an Issue link and a boxed isNewIssue flag that may be null.
  */
-public interface ce_2 {
+public interface com_oracle_aconex_data_inspection_model_IssueDataForStartRealmProxyInterface {
     public String realmGet$id();
     public Boolean realmGet$isNewIssue();
     public Issue realmGet$issue();

@@ -5,7 +5,7 @@ import com.oracle.aconex.data.inspection.model.attachment.AttachmentCreatorOrgan
 /**
  * Accessors that AttachmentCreator implements for its stored fields.
  */
-public interface kf_2 {
+public interface com_oracle_aconex_data_inspection_model_attachment_AttachmentCreatorRealmProxyInterface {
     String realmGet$id();
     String realmGet$name();
     AttachmentCreatorOrganization realmGet$organization();

@@ -5,7 +5,7 @@ import com.oracle.aconex.data.inspection.model.InspectionDocAttachmentMetadata;
 /**
  * Accessors that InspectionDocAttachmentData implements for its stored fields.
  */
-public interface ud_2 {
+public interface com_oracle_aconex_data_inspection_model_InspectionDocAttachmentDataRealmProxyInterface {
     InspectionDocAttachmentMetadata realmGet$document();
     String realmGet$id();
     String realmGet$itemId();
