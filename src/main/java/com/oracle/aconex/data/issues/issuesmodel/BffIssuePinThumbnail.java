@@ -5,12 +5,12 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.uf_2;
+import io.realm.com_oracle_aconex_data_issues_issuesmodel_BffIssuePinThumbnailRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
-public class BffIssuePinThumbnail extends RealmObject implements uf_2 {
+public class BffIssuePinThumbnail extends RealmObject implements com_oracle_aconex_data_issues_issuesmodel_BffIssuePinThumbnailRealmProxyInterface {
     /**
      * cookies is the only field the constructor gives a value. Every other field starts null.
      */

@@ -3,13 +3,13 @@ package com.oracle.aconex.data.issues.issuesmodel;
 import io.realm.annotations.PrimaryKey;
 
 import io.realm.RealmObject;
-import io.realm.ih_2;
+import io.realm.com_oracle_aconex_data_issues_issuesmodel_EvsariaIssueSelectedAreaRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class EvsariaIssueSelectedArea extends RealmObject implements ih_2 {
+public class EvsariaIssueSelectedArea extends RealmObject implements com_oracle_aconex_data_issues_issuesmodel_EvsariaIssueSelectedAreaRealmProxyInterface {
 
     @Expose
     @SerializedName(value = "id")

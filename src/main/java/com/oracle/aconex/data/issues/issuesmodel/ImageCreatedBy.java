@@ -3,7 +3,7 @@ package com.oracle.aconex.data.issues.issuesmodel;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.wf_2;
+import io.realm.com_oracle_aconex_data_issues_issuesmodel_ImageCreatedByRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
  * Realm model for the user who created an image. It has the same fields and aliases as
  * ImageLastModifiedBy, but here resultsOnPage is a primitive boolean.
  */
-public class ImageCreatedBy extends RealmObject implements wf_2 {
+public class ImageCreatedBy extends RealmObject implements com_oracle_aconex_data_issues_issuesmodel_ImageCreatedByRealmProxyInterface {
     @SerializedName("Guest")
     private Boolean isGuest;
     @SerializedName("Organization")

@@ -3,7 +3,7 @@ package com.oracle.aconex.data.issues.issuesmodel;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.yf_2;
+import io.realm.com_oracle_aconex_data_issues_issuesmodel_ImageLastModifiedByRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
  * resultsOnPage is a boxed Boolean. Code that copies between the two classes must handle a null
  * value here.
  */
-public class ImageLastModifiedBy extends RealmObject implements yf_2 {
+public class ImageLastModifiedBy extends RealmObject implements com_oracle_aconex_data_issues_issuesmodel_ImageLastModifiedByRealmProxyInterface {
     @SerializedName("Guest")
     private Boolean isGuest;
     @SerializedName("Organization")

@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.issues.issuesmodel;
 
 import io.realm.RealmObject;
-import io.realm.cg_2;
+import io.realm.com_oracle_aconex_data_issues_issuesmodel_ImageRespOrganizationRealmProxyInterface;
 
 import io.realm.internal.RealmObjectProxy;
 
@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
  * managed proxy subclass can override the pair and work against the database instead of these
  * fields.
  */
-public class ImageRespOrganization extends RealmObject implements cg_2 {
+public class ImageRespOrganization extends RealmObject implements com_oracle_aconex_data_issues_issuesmodel_ImageRespOrganizationRealmProxyInterface {
 
     @SerializedName(value = "GuestOrganization")
     private Boolean isGuestOrganization;

@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.issues.issuesmodel;
 
 import io.realm.RealmObject;
-import io.realm.eg_2;
+import io.realm.com_oracle_aconex_data_issues_issuesmodel_ImageResponseRoleRealmProxyInterface;
 
 import io.realm.internal.RealmObjectProxy;
 
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
  * Realm model class. The accessors delegate to realmGet$/realmSet$ so a managed proxy can override
  * them.
  */
-public class ImageResponseRole extends RealmObject implements eg_2 {
+public class ImageResponseRole extends RealmObject implements com_oracle_aconex_data_issues_issuesmodel_ImageResponseRoleRealmProxyInterface {
 
     @SerializedName(value = "Effective")
     private Boolean isEffecive;

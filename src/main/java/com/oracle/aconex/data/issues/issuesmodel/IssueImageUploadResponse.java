@@ -4,7 +4,7 @@ import account.model.User2;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.mg_2;
+import io.realm.com_oracle_aconex_data_issues_issuesmodel_IssueImageUploadResponseRealmProxyInterface;
 
 import java.util.Date;
 
@@ -15,7 +15,7 @@ import com.google.gson.annotations.SerializedName;
  * matching realmGet$/realmSet$ method. Keep that pattern when adding a field, since a managed
  * proxy overrides only those methods.
  */
-public class IssueImageUploadResponse extends RealmObject implements mg_2 {
+public class IssueImageUploadResponse extends RealmObject implements com_oracle_aconex_data_issues_issuesmodel_IssueImageUploadResponseRealmProxyInterface {
 
     @SerializedName(value = "AttachmentComment")
     private String attachmentComment;

@@ -5,9 +5,9 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.kh_2;
+import io.realm.com_oracle_aconex_data_issues_issuesmodel_RecentIssueDescriptionsRealmProxyInterface;
 
-public class RecentIssueDescriptions extends RealmObject implements kh_2 {
+public class RecentIssueDescriptions extends RealmObject implements com_oracle_aconex_data_issues_issuesmodel_RecentIssueDescriptionsRealmProxyInterface {
 
     /**
      * Null on an unmanaged instance until setRecentDescriptions is called. Only userId gets a

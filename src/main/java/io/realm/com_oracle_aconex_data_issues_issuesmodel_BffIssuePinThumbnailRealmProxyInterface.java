@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors that BffIssuePinThumbnail implements for its stored fields.
  */
-public interface uf_2 {
+public interface com_oracle_aconex_data_issues_issuesmodel_BffIssuePinThumbnailRealmProxyInterface {
     RealmList realmGet$cookies();
     String realmGet$discipline();
     String realmGet$documentId();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * All three fields are nullable Strings with independent setters.
  */
-public interface ih_2 {
+public interface com_oracle_aconex_data_issues_issuesmodel_EvsariaIssueSelectedAreaRealmProxyInterface {
     String realmGet$id();
 
     String realmGet$name();

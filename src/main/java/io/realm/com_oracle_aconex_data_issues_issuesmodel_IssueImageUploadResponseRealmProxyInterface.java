@@ -4,7 +4,7 @@ import account.model.User2;
 
 import java.util.Date;
 
-public interface mg_2 {
+public interface com_oracle_aconex_data_issues_issuesmodel_IssueImageUploadResponseRealmProxyInterface {
 
     /**
      * The attachment is tied to its issue through the issueId and issueStatus strings, not through

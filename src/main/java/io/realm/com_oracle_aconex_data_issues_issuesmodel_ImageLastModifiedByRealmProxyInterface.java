@@ -6,7 +6,7 @@ import com.oracle.aconex.data.issues.issuesmodel.ImageResponseRole;
 /**
  * Getter and setter pairs for the Realm proxy of this model, one pair per stored field.
  */
-public interface yf_2 {
+public interface com_oracle_aconex_data_issues_issuesmodel_ImageLastModifiedByRealmProxyInterface {
     public ImageRespOrganization realmGet$organization();
 
     public void realmSet$organization(ImageRespOrganization value);

@@ -1,6 +1,6 @@
 package io.realm;
 
-public interface eg_2 {
+public interface com_oracle_aconex_data_issues_issuesmodel_ImageResponseRoleRealmProxyInterface {
     String realmGet$name();
 
     void realmSet$name(String name);

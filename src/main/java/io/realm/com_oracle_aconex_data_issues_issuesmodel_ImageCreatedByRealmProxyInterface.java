@@ -5,7 +5,7 @@ import com.oracle.aconex.data.issues.issuesmodel.ImageRespOrganization;
 /**
  * Accessors that ImageCreatedBy implements for its stored fields.
  */
-public interface wf_2 {
+public interface com_oracle_aconex_data_issues_issuesmodel_ImageCreatedByRealmProxyInterface {
     Boolean realmGet$isGuest();
     ImageRespOrganization realmGet$organization();
     boolean realmGet$resultsOnPage();

@@ -4,7 +4,7 @@ package io.realm;
  * Organization accessors. isGuestOrganization is a boxed Boolean, so it may be null; the other
  * fields are strings.
  */
-public interface cg_2 {
+public interface com_oracle_aconex_data_issues_issuesmodel_ImageRespOrganizationRealmProxyInterface {
     public Boolean realmGet$isGuestOrganization();
     public String realmGet$organizationCode();
     public String realmGet$organizationId();
