@@ -4,7 +4,7 @@ import io.realm.annotations.PrimaryKey;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.cl_2;
+import io.realm.com_oracle_aconex_data_mail_dtos_MailProjectFieldsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import java.util.Iterator;
  * multi-value lists. No field carries a c_2 annotation; updatePrimaryKey sets the four ids and the
  * key.
  */
-public class MailProjectFields extends RealmObject implements cl_2 {
+public class MailProjectFields extends RealmObject implements com_oracle_aconex_data_mail_dtos_MailProjectFieldsRealmProxyInterface {
 
     @PrimaryKey
     private String primaryKey;

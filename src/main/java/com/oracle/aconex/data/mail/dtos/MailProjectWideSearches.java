@@ -4,7 +4,7 @@ import io.realm.annotations.PrimaryKey;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.el_2;
+import io.realm.com_oracle_aconex_data_mail_dtos_MailProjectWideSearchesRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Iterator;
@@ -15,7 +15,7 @@ import com.google.gson.annotations.SerializedName;
  * A group of saved searches. primaryKey and projectId carry no SerializedName annotation, unlike id, label,
  * searches and type; updatePrimaryKey fills them in.
  */
-public class MailProjectWideSearches extends RealmObject implements el_2 {
+public class MailProjectWideSearches extends RealmObject implements com_oracle_aconex_data_mail_dtos_MailProjectWideSearchesRealmProxyInterface {
 
     @PrimaryKey
     private String primaryKey;

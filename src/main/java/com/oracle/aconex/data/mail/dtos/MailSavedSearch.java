@@ -5,7 +5,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ol_2;
+import io.realm.com_oracle_aconex_data_mail_dtos_MailSavedSearchRealmProxyInterface;
 
 /**
  * Realm-backed saved mail search. Its primaryKey is derived from projectId, sectionId and searchId
@@ -13,7 +13,7 @@ import io.realm.ol_2;
  * derived from that key. Changing any of the three ids through the plain setters leaves primaryKey
  * and the nested keys stale until updatePrimaryKey runs again.
  */
-public class MailSavedSearch extends RealmObject implements ol_2
+public class MailSavedSearch extends RealmObject implements com_oracle_aconex_data_mail_dtos_MailSavedSearchRealmProxyInterface
 {
  private RealmList<String> attribute1;
  private RealmList<String> attribute2;

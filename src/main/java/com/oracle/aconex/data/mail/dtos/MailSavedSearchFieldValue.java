@@ -4,13 +4,13 @@ import io.realm.annotations.PrimaryKey;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ml_2;
+import io.realm.com_oracle_aconex_data_mail_dtos_MailSavedSearchFieldValueRealmProxyInterface;
 
 /**
  * Realm-backed value of one saved-search field, holding up to two date strings and a qualifier.
  * Its primaryKey joins six id parts and is rebuilt only by updatePrimaryKey.
  */
-public class MailSavedSearchFieldValue extends RealmObject implements ml_2
+public class MailSavedSearchFieldValue extends RealmObject implements com_oracle_aconex_data_mail_dtos_MailSavedSearchFieldValueRealmProxyInterface
 {
     public MailSavedSearchFieldValue()
     {

@@ -5,11 +5,11 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ql_2;
+import io.realm.com_oracle_aconex_data_mail_dtos_MailStandardSearchesRealmProxyInterface;
 
 import com.google.gson.annotations.SerializedName;
 
-public class MailStandardSearches extends RealmObject implements ql_2
+public class MailStandardSearches extends RealmObject implements com_oracle_aconex_data_mail_dtos_MailStandardSearchesRealmProxyInterface
 {
   @SerializedName("id")
   private String id;

@@ -5,7 +5,7 @@ import com.oracle.aconex.data.mail.dtos.MailSavedSearch;
 /**
  * primaryKey is separate from id. type is a boxed Integer that may be null.
  */
-public interface ql_2 {
+public interface com_oracle_aconex_data_mail_dtos_MailStandardSearchesRealmProxyInterface {
     public String realmGet$primaryKey();
     public void realmSet$primaryKey(String value);
     public String realmGet$projectId();

@@ -3,7 +3,7 @@ package io.realm;
 import com.oracle.aconex.data.mail.dtos.MailProjectFields;
 import com.oracle.aconex.data.mail.dtos.MailSSDateValueField;
 
-public interface ol_2 {
+public interface com_oracle_aconex_data_mail_dtos_MailSavedSearchRealmProxyInterface {
     public String realmGet$mailNo();
 
     public void realmSet$mailNo(String mailNo);

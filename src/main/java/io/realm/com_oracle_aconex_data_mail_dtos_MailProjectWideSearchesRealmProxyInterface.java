@@ -5,7 +5,7 @@ import com.oracle.aconex.data.mail.dtos.MailSavedSearch;
 /**
  * primaryKey is declared apart from id and projectId; nothing here derives one from the others.
  */
-public interface el_2 {
+public interface com_oracle_aconex_data_mail_dtos_MailProjectWideSearchesRealmProxyInterface {
     String realmGet$primaryKey();
 
     void realmSet$primaryKey(String primaryKey);

@@ -8,7 +8,7 @@ import com.oracle.aconex.data.mail.dtos.MailSSSingleValueField;
  * Saved-search fields are split by value kind into single-value, multi-value and date lists. A
  * field belongs in exactly one of them.
  */
-public interface cl_2 {
+public interface com_oracle_aconex_data_mail_dtos_MailProjectFieldsRealmProxyInterface {
     String realmGet$primaryKey();
     void realmSet$primaryKey(String value);
 

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors that MailOrgWideSearches implements for its stored fields.
  */
-public interface al_2 {
+public interface com_oracle_aconex_data_mail_dtos_MailOrgWideSearchesRealmProxyInterface {
     String realmGet$id();
     String realmGet$label();
     String realmGet$primaryKey();

@@ -4,7 +4,7 @@ package io.realm;
  * Links a saved search to a project, a section and parents through string ids; parentId,
  * fieldParentId and savedSearchParentId are three separate fields.
  */
-public interface ml_2 {
+public interface com_oracle_aconex_data_mail_dtos_MailSavedSearchFieldValueRealmProxyInterface {
 
     public String realmGet$primaryKey();
     public void realmSet$primaryKey(String primaryKey);
