@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A thread's handle on one database file. Instances are counted per thread and configuration: getInstance
- * returns the open one, and close releases it when every getInstance has been matched.
+ * returns the open one, and close, on that thread only, releases it when every getInstance has been matched.
  */
 public class Realm implements java.io.Closeable {
     public static final int ENCRYPTION_KEY_LENGTH = 64;
@@ -26,6 +26,7 @@ public class Realm implements java.io.Closeable {
     private static final ThreadLocal<Map<String, Realm>> OPEN = ThreadLocal.withInitial(HashMap::new);
 
     private final RealmConfiguration configuration;
+    private final Thread thread = Thread.currentThread();
     final RealmStore store;
     public final OsSharedRealm sharedRealm = new OsSharedRealm(this::checkIfValid);
     private int references;
@@ -102,7 +103,6 @@ public class Realm implements java.io.Closeable {
         }
         Map<String, Realm> open = OPEN.get();
         Realm realm = open.get(configuration.getPath());
-        // an instance that another thread closed is no longer this thread's
         if (realm == null || realm.closed) {
             RealmStore store = RealmStore.open(configuration);
             realm = new Realm(configuration, store);
@@ -156,6 +156,10 @@ public class Realm implements java.io.Closeable {
     }
 
     public void close() {
+        // as in Realm, only the opening thread closes an instance: another thread's close would end the owner's transaction half done
+        if (Thread.currentThread() != thread) {
+            throw new IllegalStateException("Realm access from incorrect thread. Realm instance can only be closed on the thread it was created.");
+        }
         if (closed) {
             return;
         }
