@@ -223,8 +223,8 @@ class FieldMetaDataRepository(val api: RestfulAPI, val urlProvider: UrlProvider,
                 if (theArea.areaId.equals(theId)) {
                     result = theArea
                 } else {
-                    if (theArea.j() != null) {
-                        for (subArea in theArea.j()!!) {
+                    if (theArea.`realmGet$children`() != null) {
+                        for (subArea in theArea.`realmGet$children`()!!) {
                             val found = findAreaById(subArea, theId)
                             if (found != null) result = found
                         }

@@ -34,12 +34,12 @@ public class Area extends RealmObject implements account_model_AreaRealmProxyInt
     public RealmList<Area> children;
 
     @Override
-    public void S(RealmList<Area> children) {
+    public void realmSet$children(RealmList<Area> children) {
         this.children = children;
     }
 
     @Override
-    public RealmList<Area> j() {
+    public RealmList<Area> realmGet$children() {
         return children;
     }
 
@@ -56,7 +56,7 @@ public class Area extends RealmObject implements account_model_AreaRealmProxyInt
         this();
         realmSet$id(areaId);
         realmSet$name(areaName);
-        S(children);
+        realmSet$children(children);
         this.description = description;
     }
 

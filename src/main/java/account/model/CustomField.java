@@ -60,32 +60,32 @@ public class CustomField extends RealmObject implements account_model_CustomFiel
     }
 
     @Override
-    public String J() {
+    public String realmGet$hintText() {
         return hintText;
     }
 
     @Override
-    public void X(String hintText) {
+    public void realmSet$hintText(String hintText) {
         this.hintText = hintText;
     }
 
     @Override
-    public Boolean H() {
+    public Boolean realmGet$inUse() {
         return inUse;
     }
 
     @Override
-    public void U(Boolean inUse) {
+    public void realmSet$inUse(Boolean inUse) {
         this.inUse = inUse;
     }
 
     @Override
-    public FieldType x() {
+    public FieldType realmGet$type() {
         return type;
     }
 
     @Override
-    public void o(FieldType type) {
+    public void realmSet$type(FieldType type) {
         this.type = type;
     }
 

@@ -43,39 +43,39 @@ public class FieldSpecification extends RealmObject implements account_model_Fie
      * null. options and userOptions still start null.
      */
     public FieldSpecification() {
-        m(0);
-        F(0);
+        realmSet$minLength(0);
+        realmSet$maxLength(0);
         realmSet$unitQuantity("");
         realmSet$unitName("");
     }
 
     @Override
-    public void m(Integer minLength){
+    public void realmSet$minLength(Integer minLength){
         this.minLength = minLength;
     }
 
     @Override
-    public Integer v(){
+    public Integer realmGet$minLength(){
         return this.minLength;
     }
 
     @Override
-    public void F(Integer maxLength) {
+    public void realmSet$maxLength(Integer maxLength) {
         this.maxLength = maxLength;
     }
 
     @Override
-    public Integer s() {
+    public Integer realmGet$maxLength() {
         return this.maxLength;
     }
 
     @Override
-    public void t(RealmList<UserOption> userOptions) {
+    public void realmSet$userOptions(RealmList<UserOption> userOptions) {
         this.userOptions = userOptions;
     }
 
     @Override
-    public RealmList<UserOption> k() {
+    public RealmList<UserOption> realmGet$userOptions() {
         return userOptions;
     }
 

@@ -23,12 +23,12 @@ public class FieldType extends RealmObject implements account_model_FieldTypeRea
     }
 
     @Override
-    public void P(FieldSpecification specification){
+    public void realmSet$specification(FieldSpecification specification){
         this.specification = specification;
     }
 
     @Override
-    public FieldSpecification f() {
+    public FieldSpecification realmGet$specification() {
         return specification;
     }
 

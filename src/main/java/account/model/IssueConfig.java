@@ -57,11 +57,11 @@ public class IssueConfig extends RealmObject implements account_model_IssueConfi
      */
     public IssueConfig(Object o) {
         super();
-        C(null);
-        E(null);
-        W(null);
-        N(null);
-        c(null);
+        realmSet$potentialAssignees(null);
+        realmSet$areas(null);
+        realmSet$issueDescSuggestions(null);
+        realmSet$issueTypes(null);
+        realmSet$issueLocationDescSuggestions(null);
         realmSet$customFields(null);
         realmSet$projectId(null);
         realmSet$dataSourceType(DataSourceType.SERVER.ordinal());
@@ -69,52 +69,52 @@ public class IssueConfig extends RealmObject implements account_model_IssueConfi
     }
 
     @Override
-    public void C(AssigneeOptions potentialAssignees) {
+    public void realmSet$potentialAssignees(AssigneeOptions potentialAssignees) {
         this.potentialAssignees = potentialAssignees;
     }
 
     @Override
-    public AssigneeOptions w() {
+    public AssigneeOptions realmGet$potentialAssignees() {
         return potentialAssignees;
     }
 
     @Override
-    public void E(RealmList<Area> areas) {
+    public void realmSet$areas(RealmList<Area> areas) {
         this.areas = areas;
     }
 
     @Override
-    public RealmList<Area> i() {
+    public RealmList<Area> realmGet$areas() {
         return areas;
     }
 
     @Override
-    public void W(RealmList<String> issueDescSuggestions) {
+    public void realmSet$issueDescSuggestions(RealmList<String> issueDescSuggestions) {
         this.issueDescSuggestions = issueDescSuggestions;
     }
 
     @Override
-    public RealmList<String> z() {
+    public RealmList<String> realmGet$issueDescSuggestions() {
         return issueDescSuggestions;
     }
 
     @Override
-    public RealmList<IssueType> G() {
+    public RealmList<IssueType> realmGet$issueTypes() {
         return issueTypes;
     }
 
     @Override
-    public void N(RealmList<IssueType> issueTypes) {
+    public void realmSet$issueTypes(RealmList<IssueType> issueTypes) {
         this.issueTypes = issueTypes;
     }
 
     @Override
-    public void c(RealmList<String> issueLocationDescSuggestions) {
+    public void realmSet$issueLocationDescSuggestions(RealmList<String> issueLocationDescSuggestions) {
         this.issueLocationDescSuggestions = issueLocationDescSuggestions;
     }
 
     @Override
-    public RealmList<String> B() {
+    public RealmList<String> realmGet$issueLocationDescSuggestions() {
         return issueLocationDescSuggestions;
     }
 

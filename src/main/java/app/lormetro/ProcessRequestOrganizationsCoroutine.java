@@ -50,7 +50,7 @@ public final class ProcessRequestOrganizationsCoroutine extends SuspendLambda im
         RealmList organizations;
         // A missing config or missing potential assignees yields null organizations. That null is
         // still passed on and an event is always posted, with no early exit.
-        if (issueConfig != null && (options = issueConfig.w()) != null) {
+        if (issueConfig != null && (options = issueConfig.realmGet$potentialAssignees()) != null) {
             organizations = options.realmGet$organizations();
         } else {
             organizations = null;

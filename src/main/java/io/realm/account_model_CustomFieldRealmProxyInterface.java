@@ -11,14 +11,14 @@ public interface account_model_CustomFieldRealmProxyInterface {
     String realmGet$id();
     void realmSet$id(String id);
 
-    FieldType x();
-    void o(FieldType options);
+    FieldType realmGet$type();
+    void realmSet$type(FieldType options);
 
-    String J();
-    void X(String identifier);
+    String realmGet$hintText();
+    void realmSet$hintText(String identifier);
 
-    Boolean H();
-    void U(Boolean enabled);
+    Boolean realmGet$inUse();
+    void realmSet$inUse(Boolean enabled);
 
     /**
      * The setter's parameter name does not match the field; the method name decides.

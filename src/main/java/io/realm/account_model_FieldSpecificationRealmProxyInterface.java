@@ -6,12 +6,12 @@ import account.model.UserOption;
  * Accessors that FieldSpecification implements for its stored fields.
  */
 public interface account_model_FieldSpecificationRealmProxyInterface {
-    void m(Integer minLength);
-    Integer v();
-    void F(Integer maxLength);
-    Integer s();
-    void t(RealmList<UserOption> userOptions);
-    RealmList<UserOption> k();
+    void realmSet$minLength(Integer minLength);
+    Integer realmGet$minLength();
+    void realmSet$maxLength(Integer maxLength);
+    Integer realmGet$maxLength();
+    void realmSet$userOptions(RealmList<UserOption> userOptions);
+    RealmList<UserOption> realmGet$userOptions();
     RealmList<String> realmGet$options();
     void realmSet$options(RealmList<String> options);
     String realmGet$unitName();

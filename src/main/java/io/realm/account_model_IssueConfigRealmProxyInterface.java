@@ -9,16 +9,16 @@ import com.oracle.aconex.data.issues.issuesmodel.IssueType;
  * Accessors that IssueConfig implements for its stored fields.
  */
 public interface account_model_IssueConfigRealmProxyInterface {
-    void C(AssigneeOptions potentialAssignees);
-    AssigneeOptions w();
-    void E(RealmList<Area> areas);
-    RealmList<Area> i();
-    void W(RealmList<String> issueDescSuggestions);
-    RealmList<String> z();
-    RealmList<IssueType> G();
-    void N(RealmList<IssueType> issueTypes);
-    void c(RealmList<String> issueLocationDescSuggestions);
-    RealmList<String> B();
+    void realmSet$potentialAssignees(AssigneeOptions potentialAssignees);
+    AssigneeOptions realmGet$potentialAssignees();
+    void realmSet$areas(RealmList<Area> areas);
+    RealmList<Area> realmGet$areas();
+    void realmSet$issueDescSuggestions(RealmList<String> issueDescSuggestions);
+    RealmList<String> realmGet$issueDescSuggestions();
+    RealmList<IssueType> realmGet$issueTypes();
+    void realmSet$issueTypes(RealmList<IssueType> issueTypes);
+    void realmSet$issueLocationDescSuggestions(RealmList<String> issueLocationDescSuggestions);
+    RealmList<String> realmGet$issueLocationDescSuggestions();
     RealmList<CustomField> realmGet$customFields();
     void realmSet$customFields(RealmList<CustomField> customFields);
     int realmGet$dataSourceType();

@@ -62,7 +62,7 @@ public final class IssueTextFieldClickListener implements View.OnClickListener {
             IssueConfig issueConfig = fragment.getViewModel().getCustomFieldProvider().getCachedFieldMetaData();
             // Suggestions are copied into a new list, so the dialog never holds the config's own
             // list. A missing config gives an empty list.
-            AbstractList suggestions = issueConfig != null ? issueConfig.B() : null;
+            AbstractList suggestions = issueConfig != null ? issueConfig.realmGet$issueLocationDescSuggestions() : null;
             AutocompleteDialogFragment newInstance$default = AutocompleteDialogFragment.Companion.newInstance(
                     fragment.getString(R.string.location_detail), 255, locationDetail,
                     new ArrayList<>(suggestions == null ? new ArrayList() : suggestions), false, true, null, null, null,
@@ -97,7 +97,7 @@ public final class IssueTextFieldClickListener implements View.OnClickListener {
                     ? viewModel.repositoryValue().getUserSuggestions(currentUser.getUserId())
                     : emptyUsers;
             IssueConfig issueConfig = fragment.getViewModel().getCustomFieldProvider().getCachedFieldMetaData();
-            AbstractList suggestions = issueConfig != null ? issueConfig.z() : null;
+            AbstractList suggestions = issueConfig != null ? issueConfig.realmGet$issueDescSuggestions() : null;
             AutocompleteDialogFragment newInstance$default = AutocompleteDialogFragment.Companion.newInstance(
                     fragment.getString(R.string.description), 1000, description,
                     new ArrayList<>(suggestions == null ? new ArrayList() : suggestions), true, true, null, null, null,

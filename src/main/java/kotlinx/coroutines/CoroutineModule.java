@@ -91,14 +91,14 @@ public class CoroutineModule {
             list.add(new CustomFieldDto(
                     customField.realmGet$id(),
                     customField.realmGet$familyId(),
-                    toCustomTypeDto(customField.x()),
+                    toCustomTypeDto(customField.realmGet$type()),
                     customField.realmGet$label(),
                     order != null ? order : 0,
                     customField.realmGet$mandatory(),
-                    customField.J(),
+                    customField.realmGet$hintText(),
                     customField.realmGet$projectId(),
                     true,
-                    customField.H(),
+                    customField.realmGet$inUse(),
                     customField.realmGet$enabled()));
         }
         return list;
@@ -109,11 +109,11 @@ public class CoroutineModule {
         if (type == null) {
             return null;
         }
-        FieldSpecification specification = type.f();
+        FieldSpecification specification = type.realmGet$specification();
         CustomTypeSpecificationDto specificationDto = null;
         if (specification != null) {
             List<String> options = specification.realmGet$options();
-            List<UserOption> userOptions = specification.k();
+            List<UserOption> userOptions = specification.realmGet$userOptions();
             ArrayList<IssueCustomFieldValueContent> contents = null;
             if (options != null || userOptions != null) {
                 contents = new ArrayList<>();
@@ -134,8 +134,8 @@ public class CoroutineModule {
             }
             specificationDto = new CustomTypeSpecificationDto(
                     contents,
-                    specification.v(),
-                    specification.s(),
+                    specification.realmGet$minLength(),
+                    specification.realmGet$maxLength(),
                     specification.realmGet$unitQuantity(),
                     specification.realmGet$unitName());
         }

@@ -91,12 +91,12 @@ class RealmWriteTask(
                 if (existing != null) {
                     // Realm does not cascade deletes, so the child objects are removed before the
                     // parent, or they would be left behind as orphans.
-                    existing.i()?.deleteAllFromRealm()
-                    existing.G()?.deleteAllFromRealm()
+                    existing.`realmGet$areas`()?.deleteAllFromRealm()
+                    existing.`realmGet$issueTypes`()?.deleteAllFromRealm()
                     existing.customFields?.deleteAllFromRealm()
-                    existing.z()?.deleteAllFromRealm()
-                    existing.w()?.deleteFromRealm()
-                    existing.B()?.deleteAllFromRealm()
+                    existing.`realmGet$issueDescSuggestions`()?.deleteAllFromRealm()
+                    existing.`realmGet$potentialAssignees`()?.deleteFromRealm()
+                    existing.`realmGet$issueLocationDescSuggestions`()?.deleteAllFromRealm()
                     existing.deleteFromRealm()
                 }
                 // The new configuration is written whether or not an old one was found.

@@ -67,8 +67,8 @@ public final class LocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             boolean notEmpty = false;
             // Null children and an empty child list both give view type 1. Only a non-empty list
             // gives 0.
-            if (area.j() != null) {
-                RealmList children = area.j();
+            if (area.realmGet$children() != null) {
+                RealmList children = area.realmGet$children();
                 if (!(children != null && children.size() == 0)) {
                     notEmpty = true;
                 }

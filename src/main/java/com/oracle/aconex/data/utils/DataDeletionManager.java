@@ -502,14 +502,14 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 // The specification hangs off options, so it is read and deleted before options
                 // itself. Once options is removed with deleteFromRealm, it can no longer be read.
                 for (CustomField customField : customFields) {
-                    FieldType options = customField.x();
+                    FieldType options = customField.realmGet$type();
                     if (options != null) {
-                        RealmObject specification = options.f();
+                        RealmObject specification = options.realmGet$specification();
                         if (specification != null) {
                             specification.deleteFromRealm();
                         }
                     }
-                    RealmObject options2 = customField.x();
+                    RealmObject options2 = customField.realmGet$type();
                     if (options2 != null) {
                         options2.deleteFromRealm();
                     }
@@ -519,20 +519,20 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 issueConfig.realmGet$customFields().deleteAllFromRealm();
             }
 
-            RealmList<IssueType> issueTypes = issueConfig.G();
+            RealmList<IssueType> issueTypes = issueConfig.realmGet$issueTypes();
             if (issueTypes != null) {
                 for (IssueType issueType : issueTypes) {
                     RealmList<CustomField> customFields1 = issueType.getCustomFields();
                     if (customFields1 != null) {
                         for (CustomField customField1 : customFields1) {
-                            FieldType options3 = customField1.x();
+                            FieldType options3 = customField1.realmGet$type();
                             if (options3 != null) {
-                                RealmObject specification2 = options3.f();
+                                RealmObject specification2 = options3.realmGet$specification();
                                 if (specification2 != null) {
                                     specification2.deleteFromRealm();
                                 }
                             }
-                            RealmObject options4 = customField1.x();
+                            RealmObject options4 = customField1.realmGet$type();
                             if (options4 != null) {
                                 options4.deleteFromRealm();
                             }
@@ -544,7 +544,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 }
             }
 
-            RealmList<IssueType> issueTypes1 = issueConfig.G();
+            RealmList<IssueType> issueTypes1 = issueConfig.realmGet$issueTypes();
             if(issueTypes1 != null){
                 issueTypes1.deleteAllFromRealm();
             }
@@ -552,7 +552,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
 
             // Every top-level area and its descendants are collected. A null or empty list gives
             // an empty id array.
-            RealmList<Area> areas = issueConfig.i();
+            RealmList<Area> areas = issueConfig.realmGet$areas();
             List<String> areaIdList = new ArrayList<>();
             if (areas != null) {
                 for (Area area : areas) {
@@ -710,8 +710,8 @@ public final class DataDeletionManager implements IDataDeletionManager {
             }else {
                 arr.add("");
             }
-            if (area.j() != null && !area.j().isEmpty()){
-                for (Area subArea : area.j()) {
+            if (area.realmGet$children() != null && !area.realmGet$children().isEmpty()){
+                for (Area subArea : area.realmGet$children()) {
                     String[] areaId = getChildAreaIds(subArea);
                     arr.addAll(Arrays.asList(areaId));
                 }
