@@ -27,22 +27,22 @@ public class ProjectRecord extends RealmObject implements app_model_ProjectRecor
      * These interface accessors read and write the public fields directly.
      */
     @Override
-    public boolean I() {
+    public boolean realmGet$enabled() {
         return enabled;
     }
 
     @Override
-    public void K(Date date) {
+    public void realmSet$date(Date date) {
         this.date = date;
     }
 
     @Override
-    public Date e() {
+    public Date realmGet$date() {
         return date;
     }
 
     @Override
-    public void q(boolean enabled) {
+    public void realmSet$enabled(boolean enabled) {
         this.enabled = enabled;
     }
 

@@ -54,32 +54,32 @@ public class DocumentRecord extends RealmObject implements document_model_Docume
         realmSet$documentNumber(documentNumber);
         realmSet$title(title);
         realmSet$projectId(projectId);
-        // sourceName and revisionNo go through r and l, which set sourceName and revisionNumber.
-        r(sourceName);
-        l(revisionNo);
+        // sourceName and revisionNo go through realmSet$sourceName and realmSet$revisionNumber.
+        realmSet$sourceName(sourceName);
+        realmSet$revisionNumber(revisionNo);
         realmSet$discipline(discipline);
     }
 
     @Override
-    public String T()
+    public String realmGet$sourceName()
     {
         return sourceName;
     }
 
     @Override
-    public String Y()
+    public String realmGet$revisionNumber()
     {
         return revisionNumber;
     }
 
     @Override
-    public void l(String revisionNumber)
+    public void realmSet$revisionNumber(String revisionNumber)
     {
         this.revisionNumber = revisionNumber;
     }
 
     @Override
-    public void r(String sourceName)
+    public void realmSet$sourceName(String sourceName)
     {
         this.sourceName = sourceName;
     }

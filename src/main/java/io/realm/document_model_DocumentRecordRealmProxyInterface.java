@@ -4,10 +4,10 @@ package io.realm;
  * Accessors that DocumentRecord implements for its stored fields.
  */
 public interface document_model_DocumentRecordRealmProxyInterface {
-    String T();
-    String Y();
-    void l(String revisionNumber);
-    void r(String sourceName);
+    String realmGet$sourceName();
+    String realmGet$revisionNumber();
+    void realmSet$revisionNumber(String revisionNumber);
+    void realmSet$sourceName(String sourceName);
     String realmGet$discipline();
     String realmGet$documentId();
     String realmGet$documentNumber();
