@@ -56,15 +56,15 @@ public class ChecklistItemRealmObject extends RealmObject implements lt {
     }
 
     /**
-     * a and b read and write proxyState.
+     * realmGet$proxyState and realmSet$proxyState read and write proxyState.
      */
     @Override
-    public RealmList a() {
+    public RealmList realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
-    public void b(RealmList proxyState) {
+    public void realmSet$proxyState(RealmList proxyState) {
         this.proxyState = proxyState;
     }
 

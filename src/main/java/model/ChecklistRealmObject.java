@@ -18,15 +18,15 @@ public ChecklistRealmObject() {
     }
 
 /**
- * a and b read and write stringList.
+ * realmGet$stringList and realmSet$stringList read and write stringList.
  */
 @Override
-public RealmList a() {
+public RealmList realmGet$stringList() {
         return stringList;
         }
 
 @Override
-public void b(RealmList stringList) {
+public void realmSet$stringList(RealmList stringList) {
         this.stringList = stringList;
         }
 

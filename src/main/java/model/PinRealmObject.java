@@ -19,15 +19,15 @@ public class PinRealmObject extends RealmObject implements pt {
     }
 
     /**
-     * D and p read and write name.
+     * realmGet$name and realmSet$name read and write name.
      */
     @Override
-    public String D() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public void p(String pinLabel) {
+    public void realmSet$name(String pinLabel) {
         this.name = pinLabel;
     }
 

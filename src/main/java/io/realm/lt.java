@@ -17,7 +17,7 @@ public interface lt {
 
   void realmSet$itemId(String itemId);
 
-  io.realm.RealmList<String> a();
+  io.realm.RealmList<String> realmGet$proxyState();
 
-  void b(io.realm.RealmList<String> list);
+  void realmSet$proxyState(io.realm.RealmList<String> list);
 }

@@ -8,7 +8,7 @@ public interface pt{
     public String realmGet$pinId();
     public void realmSet$pinId(String pinId);
 
-    String D();
+    String realmGet$name();
 
-    void p(String value);
+    void realmSet$name(String value);
 }
