@@ -56,15 +56,15 @@ public class ChecklistItemRealmObject extends RealmObject implements lt {
     }
 
     /**
-     * realmGet$proxyState and realmSet$proxyState read and write proxyState.
+     * realmGet$childIssueIdList and realmSet$childIssueIdList read and write proxyState.
      */
     @Override
-    public RealmList realmGet$proxyState() {
+    public RealmList realmGet$childIssueIdList() {
         return proxyState;
     }
 
     @Override
-    public void realmSet$proxyState(RealmList proxyState) {
+    public void realmSet$childIssueIdList(RealmList proxyState) {
         this.proxyState = proxyState;
     }
 

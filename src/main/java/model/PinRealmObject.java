@@ -19,15 +19,15 @@ public class PinRealmObject extends RealmObject implements pt {
     }
 
     /**
-     * realmGet$name and realmSet$name read and write name.
+     * realmGet$childId and realmSet$childId read and write name.
      */
     @Override
-    public String realmGet$name() {
+    public String realmGet$childId() {
         return name;
     }
 
     @Override
-    public void realmSet$name(String pinLabel) {
+    public void realmSet$childId(String pinLabel) {
         this.name = pinLabel;
     }
 

@@ -80,12 +80,12 @@ public class CustomField extends RealmObject implements account_model_CustomFiel
     }
 
     @Override
-    public FieldType realmGet$type() {
+    public FieldType realmGet$customType() {
         return type;
     }
 
     @Override
-    public void realmSet$type(FieldType type) {
+    public void realmSet$customType(FieldType type) {
         this.type = type;
     }
 

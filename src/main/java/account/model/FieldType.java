@@ -23,12 +23,12 @@ public class FieldType extends RealmObject implements account_model_FieldTypeRea
     }
 
     @Override
-    public void realmSet$specification(FieldSpecification specification){
+    public void realmSet$customTypeSpecification(FieldSpecification specification){
         this.specification = specification;
     }
 
     @Override
-    public FieldSpecification realmGet$specification() {
+    public FieldSpecification realmGet$customTypeSpecification() {
         return specification;
     }
 

@@ -27,22 +27,22 @@ public class ProjectRecord extends RealmObject implements app_model_ProjectRecor
      * These interface accessors read and write the public fields directly.
      */
     @Override
-    public boolean realmGet$enabled() {
+    public boolean realmGet$shouldShowSoftUpgradeAlert() {
         return enabled;
     }
 
     @Override
-    public void realmSet$date(Date date) {
+    public void realmSet$softAlertShownTime(Date date) {
         this.date = date;
     }
 
     @Override
-    public Date realmGet$date() {
+    public Date realmGet$softAlertShownTime() {
         return date;
     }
 
     @Override
-    public void realmSet$enabled(boolean enabled) {
+    public void realmSet$shouldShowSoftUpgradeAlert(boolean enabled) {
         this.enabled = enabled;
     }
 

@@ -11,8 +11,8 @@ public interface account_model_CustomFieldRealmProxyInterface {
     String realmGet$id();
     void realmSet$id(String id);
 
-    FieldType realmGet$type();
-    void realmSet$type(FieldType options);
+    FieldType realmGet$customType();
+    void realmSet$customType(FieldType options);
 
     String realmGet$hintText();
     void realmSet$hintText(String identifier);

@@ -6,10 +6,10 @@ import java.util.Date;
  * Accessors that ProjectRecord implements for its stored fields.
  */
 public interface app_model_ProjectRecordRealmProxyInterface {
-    boolean realmGet$enabled();
-    void realmSet$date(Date date);
-    Date realmGet$date();
-    void realmSet$enabled(boolean enabled);
+    boolean realmGet$shouldShowSoftUpgradeAlert();
+    void realmSet$softAlertShownTime(Date date);
+    Date realmGet$softAlertShownTime();
+    void realmSet$shouldShowSoftUpgradeAlert(boolean enabled);
     String realmGet$projectId();
     void realmSet$projectId(String projectId);
 }

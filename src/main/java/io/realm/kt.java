@@ -197,7 +197,7 @@ public final class kt extends ChecklistItemRealmObject implements RealmObjectPro
      * column h.
      */
     @Override
-    public final RealmList<String> realmGet$proxyState() {
+    public final RealmList<String> realmGet$childIssueIdList() {
         this.f.e.d();
         RealmList<String> realmList = this.j;
         if (realmList != null) {
@@ -214,7 +214,7 @@ public final class kt extends ChecklistItemRealmObject implements RealmObjectPro
      * null list leaves it empty.
      */
     @Override
-    public final void realmSet$proxyState(RealmList<String> list) {
+    public final void realmSet$childIssueIdList(RealmList<String> list) {
         if (!this.f.b || (this.f.f && !this.f.g.contains("childIssueIdList"))) {
             this.f.e.d();
             OsList childIssueIdOsList = this.f.c.q(this.e.h, RealmFieldType.STRING_LIST);
@@ -299,7 +299,7 @@ public final class kt extends ChecklistItemRealmObject implements RealmObjectPro
             builder.t(columnInfo.e, newObject.realmGet$checklistId());
             builder.t(columnInfo.f, newObject.realmGet$groupId());
             builder.t(columnInfo.g, newObject.realmGet$itemId());
-            builder.w(columnInfo.h, newObject.realmGet$proxyState());
+            builder.w(columnInfo.h, newObject.realmGet$childIssueIdList());
             builder.y();
         } else {
             cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
@@ -311,7 +311,7 @@ public final class kt extends ChecklistItemRealmObject implements RealmObjectPro
                 builder.t(columnInfo.e, newObject.realmGet$checklistId());
                 builder.t(columnInfo.f, newObject.realmGet$groupId());
                 builder.t(columnInfo.g, newObject.realmGet$itemId());
-                builder.w(columnInfo.h, newObject.realmGet$proxyState());
+                builder.w(columnInfo.h, newObject.realmGet$childIssueIdList());
                 // x() creates the new row; its proxy is then built under the thread context, as in
                 // the update branch.
                 UncheckedRow row = builder.x();
@@ -352,8 +352,8 @@ public final class kt extends ChecklistItemRealmObject implements RealmObjectPro
         unmanagedCopy.realmSet$groupId(source.realmGet$groupId());
         unmanagedCopy.realmSet$itemId(source.realmGet$itemId());
         // A fresh list receives the ids, so the copy does not share the managed list.
-        unmanagedCopy.realmSet$proxyState(new RealmList<>());
-        unmanagedCopy.realmGet$proxyState().addAll(source.realmGet$proxyState());
+        unmanagedCopy.realmSet$childIssueIdList(new RealmList<>());
+        unmanagedCopy.realmGet$childIssueIdList().addAll(source.realmGet$childIssueIdList());
         return unmanagedObject;
     }
 
@@ -400,7 +400,7 @@ public final class kt extends ChecklistItemRealmObject implements RealmObjectPro
         // null entries stay null.
         OsList osList = new OsList(table.t(nativeFindFirstNull), itemIssueChildMapColumnInfo.h);
         osList.L();
-        RealmList<String> childIssueIdList = object.realmGet$proxyState();
+        RealmList<String> childIssueIdList = object.realmGet$childIssueIdList();
         if (childIssueIdList != null) {
             Iterator it = childIssueIdList.iterator();
             while (it.hasNext()) {
@@ -460,7 +460,7 @@ public final class kt extends ChecklistItemRealmObject implements RealmObjectPro
                 }
                 OsList osList = new OsList(table.t(nativeFindFirstNull), itemIssueChildMapColumnInfo.h);
                 osList.L();
-                RealmList<String> childIssueIdList = object.realmGet$proxyState();
+                RealmList<String> childIssueIdList = object.realmGet$childIssueIdList();
                 if (childIssueIdList != null) {
                     Iterator it2 = childIssueIdList.iterator();
                     while (it2.hasNext()) {
@@ -523,7 +523,7 @@ public final class kt extends ChecklistItemRealmObject implements RealmObjectPro
         // {childIssueIdList:RealmList<String>[3]}.
         stringBuilder.append("{childIssueIdList:");
         stringBuilder.append("RealmList<String>[");
-        stringBuilder.append(realmGet$proxyState().size());
+        stringBuilder.append(realmGet$childIssueIdList().size());
         stringBuilder.append("]");
         stringBuilder.append(closeBrace);
         stringBuilder.append("]");

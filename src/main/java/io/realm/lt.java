@@ -17,7 +17,7 @@ public interface lt {
 
   void realmSet$itemId(String itemId);
 
-  io.realm.RealmList<String> realmGet$proxyState();
+  io.realm.RealmList<String> realmGet$childIssueIdList();
 
-  void realmSet$proxyState(io.realm.RealmList<String> list);
+  void realmSet$childIssueIdList(io.realm.RealmList<String> list);
 }

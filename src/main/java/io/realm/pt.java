@@ -8,7 +8,7 @@ public interface pt{
     public String realmGet$pinId();
     public void realmSet$pinId(String pinId);
 
-    String realmGet$name();
+    String realmGet$childId();
 
-    void realmSet$name(String value);
+    void realmSet$childId(String value);
 }

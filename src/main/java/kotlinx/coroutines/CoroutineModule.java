@@ -91,7 +91,7 @@ public class CoroutineModule {
             list.add(new CustomFieldDto(
                     customField.realmGet$id(),
                     customField.realmGet$familyId(),
-                    toCustomTypeDto(customField.realmGet$type()),
+                    toCustomTypeDto(customField.realmGet$customType()),
                     customField.realmGet$label(),
                     order != null ? order : 0,
                     customField.realmGet$mandatory(),
@@ -109,7 +109,7 @@ public class CoroutineModule {
         if (type == null) {
             return null;
         }
-        FieldSpecification specification = type.realmGet$specification();
+        FieldSpecification specification = type.realmGet$customTypeSpecification();
         CustomTypeSpecificationDto specificationDto = null;
         if (specification != null) {
             List<String> options = specification.realmGet$options();

@@ -193,7 +193,7 @@ class CustomFieldsFilterContinuation(
 
     // Only these field types can be offered as filters
     private fun isSelectable(field: CustomField): Boolean {
-        val type = field.`realmGet$type`()?.`realmGet$name`()
+        val type = field.`realmGet$customType`()?.`realmGet$name`()
         return when (type) {
             "single_select", "multi_select", "user", "boolean" -> true
             else -> false

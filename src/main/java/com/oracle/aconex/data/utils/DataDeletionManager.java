@@ -502,14 +502,14 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 // The specification hangs off options, so it is read and deleted before options
                 // itself. Once options is removed with deleteFromRealm, it can no longer be read.
                 for (CustomField customField : customFields) {
-                    FieldType options = customField.realmGet$type();
+                    FieldType options = customField.realmGet$customType();
                     if (options != null) {
-                        RealmObject specification = options.realmGet$specification();
+                        RealmObject specification = options.realmGet$customTypeSpecification();
                         if (specification != null) {
                             specification.deleteFromRealm();
                         }
                     }
-                    RealmObject options2 = customField.realmGet$type();
+                    RealmObject options2 = customField.realmGet$customType();
                     if (options2 != null) {
                         options2.deleteFromRealm();
                     }
@@ -525,14 +525,14 @@ public final class DataDeletionManager implements IDataDeletionManager {
                     RealmList<CustomField> customFields1 = issueType.getCustomFields();
                     if (customFields1 != null) {
                         for (CustomField customField1 : customFields1) {
-                            FieldType options3 = customField1.realmGet$type();
+                            FieldType options3 = customField1.realmGet$customType();
                             if (options3 != null) {
-                                RealmObject specification2 = options3.realmGet$specification();
+                                RealmObject specification2 = options3.realmGet$customTypeSpecification();
                                 if (specification2 != null) {
                                     specification2.deleteFromRealm();
                                 }
                             }
-                            RealmObject options4 = customField1.realmGet$type();
+                            RealmObject options4 = customField1.realmGet$customType();
                             if (options4 != null) {
                                 options4.deleteFromRealm();
                             }
