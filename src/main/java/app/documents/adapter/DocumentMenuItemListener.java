@@ -14,12 +14,12 @@ public final class DocumentMenuItemListener implements PopupMenu.OnMenuItemClick
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        // Only the remove-from-device item acts, and it reports through onDocumentOpened.
+        // Only the remove-from-device item acts, and it reports through onRemoveFromDevice.
         if (item.getItemId() == R.id.document_menu_remove_from_device) {
             DocumentDto document = adapter.getSource().getDocumentAt(position);
             DocumentsListAdapter.Listener documentsListener = adapter.getListener();
             if (documentsListener != null) {
-                documentsListener.onDocumentOpened(position, document);
+                documentsListener.onRemoveFromDevice(position, document);
             }
         }
 

@@ -111,6 +111,7 @@ class DocumentsListAdapter(context: Context) : DataSourceAdapter<DocumentsListAd
         fun onDocumentOpened(position: Int, cursor: DocumentDto?);
         fun onDocumentSelected(document: DocumentDto?);
         fun onDownloadRequested(position: Int, cursor: DocumentDto?);
+        fun onRemoveFromDevice(position: Int, cursor: DocumentDto?);
         fun onSelectionChanged(selectedItems: Int);
         fun onListRefreshed() {}
         fun onDocumentAction(

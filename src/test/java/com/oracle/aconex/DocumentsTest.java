@@ -7,6 +7,7 @@ import android.os.Environment;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
@@ -45,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
@@ -255,6 +257,27 @@ return t.contains("Concrete specification") ? t : null;
                     && DocumentsRepository.getDownloadStatus((String) shown.getTag()) == DownloadStatus.DOWNLOADED ? shown : null;
         });
         assertEquals(DownloadStatus.DOWNLOADED, DocumentsRepository.getDownloadStatus((String) row.getTag()));
+    }
+
+    /** The remove-from-device item of a kept document's row menu takes the document off the device (stored as not downloaded). */
+    @Test
+    public void theRowMenusRemoveItemTakesAKeptDocumentOffTheDevice() throws Exception {
+        HomeScreen.workManagerOfThisApplication();
+        DocumentsListActivity documents = openDocuments("NT");
+        RecyclerView list = waitFor(() -> listShowing(documents, "NT-SPC-014"));
+        HomeScreen.online();
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 4_000_000, 2_000_000, 2_000_000);
+        rowOf(list, "NT-SPC-014").findViewById(R.id.document_list_item_button_download).performClick();
+        View row = waitFor(() -> {
+            View shown = rowOf(list, "NT-SPC-014");
+            return shown.findViewById(R.id.document_list_item_button_more).getVisibility() == View.VISIBLE
+                    && DocumentsRepository.getDownloadStatus((String) shown.getTag()) == DownloadStatus.DOWNLOADED ? shown : null;
+        });
+        String documentId = (String) row.getTag();
+        row.findViewById(R.id.document_list_item_button_more).performClick();
+        PopupMenu more = waitFor(ShadowPopupMenu::getLatestPopupMenu);
+        assertTrue(more.getMenu().performIdentifierAction(R.id.document_menu_remove_from_device, 0));
+        waitFor(() -> DocumentsRepository.getDownloadStatus(documentId) == DownloadStatus.NOT_DOWNLOADED ? documentId : null);
     }
 
     /**

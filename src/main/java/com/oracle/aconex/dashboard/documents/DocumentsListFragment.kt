@@ -77,6 +77,7 @@ import app.base.BaseActivity
 
 import app.dashboard.documents.ClearSoltaLioCoroutine
 import app.document.viewmodel.DocumentsListViewModel
+import app.document.viewmodel.RemoveDocumentFromDevice
 import viewmodel.DocumentsUiState
 import app.document.viewmodel.DocumentsListState
 import app.common.StorageMonitor
@@ -1428,6 +1429,14 @@ open class DocumentsListFragment : BaseFragment(), StatefulView, SearchCallback,
     override fun onDownloadRequested(position: Int, data: DocumentDto?) {
         data?.let {
             documentsListViewModel.downloadDocument(position, it.documentId)
+        }
+    }
+
+    override fun onRemoveFromDevice(position: Int, data: DocumentDto?) {
+        data?.let {
+            documentsListViewModel.viewModelScope.launch(Dispatchers.IO) {
+                RemoveDocumentFromDevice(documentsListViewModel, it, position).removeDocument()
+            }
         }
     }
 
