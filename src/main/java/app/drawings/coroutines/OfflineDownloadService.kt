@@ -215,8 +215,8 @@ class OfflineDownloadService(val drawingStore: PreviewRepository,
         }
 
         val document1 = ProjectMapper.convert(document)
-        val realm = Realm.getDefaultInstance()
         withContext(Dispatchers.IO) {
+            val realm = Realm.getDefaultInstance()
             removeFromLocalRealm(realm, document1, documentCache)
         }
     }

@@ -50,12 +50,19 @@ import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import app.annotation.sync.PdfViewController;
 import app.documents.repository.DocumentsRepository;
 import app.markup2.MarkupViewer;
 import app.markup2.MarkupViewerFragment;
 import app.drawings.DrawingsListFragment;
+import app.drawings.coroutines.OfflineDownloadService;
+import document.model.DocumentRecord;
+import io.realm.Realm;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import app.offline.DocumentQueries;
 import app.upload.DocumentUploadFragment;
 import com.google.gson.JsonElement;
@@ -228,6 +235,30 @@ public class DrawingsTest {
         assertTrue(more.getMenu().performIdentifierAction(R.id.drawing_menu_remove_from_device, 0));
         HomeScreen.waitFor(() -> "DOWNLOAD".equals(download.title) ? download : null);
         assertEquals(DownloadStatus.NOT_DOWNLOADED, viewer.getDrawingPdfViewModel().getDrawingRepository().getDownloadStatus(drawing));
+    }
+
+    /**
+     * A kept drawing removed from the device by a caller on its own thread: its record leaves the store, and the Realm
+     * the removal used is closed, so that thread holds none open afterwards.
+     */
+    @Test
+    public void aKeptDrawingRemovedFromTheCallersThreadLeavesNoRealmOpenThere() throws Exception {
+        DrawingsListActivity list = openList();
+        DrawingPdfFragment viewer = openFirstDrawing(list);
+        DocumentDto drawing = viewer.getDocument();
+        keepOnDevice(viewer);
+        OfflineDownloadService service = ((DrawingsListFragment) list.getPagerAdapter().fragments.get(0)).getViewModel().networkStore;
+        FutureTask<Boolean> caller = new FutureTask<>(() -> {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> service.removeFromDevice(drawing, c));
+            Realm realm = Realm.getDefaultInstance();
+            realm.close();
+            return realm.isClosed();
+        });
+        new Thread(caller).start();
+        assertTrue(caller.get(60, TimeUnit.SECONDS));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(0, realm.where(DocumentRecord.class).equalTo("documentId", drawing.getDocumentId()).count());
+        }
     }
 
     /**
