@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Ref
 class TrackingIdDocumentCoroutine(private val task: DocumentTask, private val trackingId: String) {
 
     suspend fun run():DocumentDto? {
-        val realm = Realm.getDefaultInstance()
         var d: DocumentResponse? = null
         withContext(Dispatchers.Default) {
+            val realm = Realm.getDefaultInstance()
             try {
                 val result = Ref.ObjectRef<Any?>()
                 realm.executeTransaction(RealmReadTask(result, trackingId, 25))

@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.documents.adapter.DocumentsListAdapter;
 import app.documents.repository.DocumentsRepository;
+import app.documents.task.DocumentTask;
+import app.documents.task.TrackingIdDocumentCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import com.oracle.aconex.dashboard.documents.DocumentsListActivity;
 import com.oracle.aconex.data.utils.queue.DownloadStatus;
@@ -53,6 +57,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServer;
 import com.oracle.aconex.data.documents.model.DocumentProperties;
@@ -147,6 +153,35 @@ public class DocumentsTest {
 return t.contains("Concrete specification") ? t : null;
         });
         assertTrue(shown.toString(), shown.contains("NT-SPC-014"));
+    }
+
+    /**
+     * An opened document looked up by its tracking id from a caller's own thread is found, and the Realm the lookup
+     * used is closed: that thread holds none open afterwards.
+     */
+    @Test
+    @Config(shadows = ShadowPDFViewCtrl.class)
+    public void aLookupByTrackingIdLeavesNoRealmOpenOnTheCallersThread() throws Exception {
+        DocumentDetailFragment detail = openDocument("NT-SPC-014");
+        waitFor(() -> detail.documentPath);
+        DocumentTask task = detail.getViewModel().getRepository();
+        String trackingId = detail.document.getTrackingId();
+        waitFor(() -> {
+            try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                return realm.where(DocumentResponse.class).equalTo("trackingId", trackingId).findFirst();
+            }
+        });
+        FutureTask<Object[]> caller = new FutureTask<>(() -> {
+            DocumentDto found = (DocumentDto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> new TrackingIdDocumentCoroutine(task, trackingId).run(c));
+            io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+            realm.close();
+            return new Object[]{found, realm.isClosed()};
+        });
+        new Thread(caller).start();
+        Object[] result = caller.get(60, TimeUnit.SECONDS);
+        assertEquals(detail.document.getDocumentId(), ((DocumentDto) result[0]).getDocumentId());
+        assertTrue((Boolean) result[1]);
     }
 
     /** A document the server refused to take is counted on the list's unsaved banner. */
