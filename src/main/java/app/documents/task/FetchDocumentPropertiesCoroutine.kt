@@ -23,9 +23,9 @@ class FetchDocumentPropertiesCoroutine(private val task: DocumentTask, private v
         // below.
         val cModel = getCustomProperties(projectId)
 
-        val realm = Realm.getDefaultInstance()
         var documentResponse: DocumentResponse? = null
         withContext(Dispatchers.IO) {
+            val realm = Realm.getDefaultInstance()
             try {
                 val found = Ref.ObjectRef<Any?>()
                 realm.executeTransaction(RealmQueryTransaction(id, found, 23))

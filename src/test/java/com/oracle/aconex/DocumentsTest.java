@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.documents.adapter.DocumentsListAdapter;
 import app.documents.repository.DocumentsRepository;
 import app.documents.task.DocumentTask;
+import app.documents.task.FetchDocumentPropertiesCoroutine;
 import app.documents.task.TrackingIdDocumentCoroutine;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -181,6 +182,30 @@ return t.contains("Concrete specification") ? t : null;
         new Thread(caller).start();
         Object[] result = caller.get(60, TimeUnit.SECONDS);
         assertEquals(detail.document.getDocumentId(), ((DocumentDto) result[0]).getDocumentId());
+        assertTrue((Boolean) result[1]);
+    }
+
+    /**
+     * An opened document's properties fetched from a caller's own thread come back from the server, and the Realm the
+     * fetch used is closed: that thread holds none open afterwards.
+     */
+    @Test
+    @Config(shadows = ShadowPDFViewCtrl.class)
+    public void aPropertiesFetchLeavesNoRealmOpenOnTheCallersThread() throws Exception {
+        DocumentDetailFragment detail = openDocument("NT-SPC-014");
+        waitFor(() -> detail.documentPath);
+        DocumentTask task = detail.getViewModel().getRepository();
+        String documentId = detail.document.getDocumentId();
+        FutureTask<Object[]> caller = new FutureTask<>(() -> {
+            Object fetched = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> new FetchDocumentPropertiesCoroutine(task, documentId).run(c));
+            io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+            realm.close();
+            return new Object[]{fetched, realm.isClosed()};
+        });
+        new Thread(caller).start();
+        Object[] result = caller.get(60, TimeUnit.SECONDS);
+        assertTrue(result[0] != null);
         assertTrue((Boolean) result[1]);
     }
 
