@@ -4,7 +4,8 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
 import java.sql.Time
 
-// Orders row groups by the time part of their WEATHER_TIME value, latest first
+// Orders row groups by the time part of their WEATHER_TIME value, latest first; groups without
+// one come last
 class WeatherTimeComparator : Comparator<DailyReportsRowsDto> {
     override fun compare(o1: DailyReportsRowsDto, o2: DailyReportsRowsDto): Int {
         val weathTime = "WEATHER_TIME"
@@ -12,12 +13,12 @@ class WeatherTimeComparator : Comparator<DailyReportsRowsDto> {
         // with no "T" the whole value is kept. Time.valueOf needs hh:mm:ss.
         val date1 = o2.rows?.find { it.code == weathTime }?.value?.substringAfter("T")
 
-        val time1 = Time.valueOf(date1)
+        val time1 = date1?.let { Time.valueOf(it) }
 
         val date2 = o1.rows?.find { it.code == weathTime }?.value?.substringAfter("T")
 
-        val time2 = Time.valueOf(date2)
+        val time2 = date2?.let { Time.valueOf(it) }
 
-        return time1.compareTo(time2)
+        return compareValues(time1, time2)
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dailyreports.util.WeatherTimeComparator;
 import app.dailyreports2.DailyReportsHeaderFragment;
 import app.dailyreports2.WeatherUpdateFragment;
 import app.dialog.AlertDialogFragment;
@@ -24,6 +25,8 @@ import com.oracle.aconex.dailyReports.ui.DailyReportStatusFragment;
 import com.oracle.aconex.dailyReports.ui.DailyReportUnpublishedListActivity;
 import com.oracle.aconex.dailyReports.ui.DailyReportsDetailActivity;
 import com.oracle.aconex.dailyReports.ui.DailyReportsFilterActivity;
+import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowDto;
+import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
 
 import dailyreports.ui.WorkforceDetailFragment;
@@ -424,6 +427,27 @@ public class DailyReportsTest {
             return null;
         });
         assertEquals("13", saved);
+    }
+
+    /** Weather entries sorted by their time, latest first: an entry whose time is not set yet goes after the timed ones. */
+    @Test
+    public void weatherEntriesWithoutATimeSortAfterTheTimedOnes() {
+        DailyReportsRowsDto morning = weatherEntry("T8:30:00");
+        DailyReportsRowsDto noTime = weatherEntry(null);
+        DailyReportsRowsDto afternoon = weatherEntry("T14:0:00");
+        List<DailyReportsRowsDto> entries =
+                new java.util.ArrayList<>(List.of(morning, noTime, afternoon));
+        entries.sort(new WeatherTimeComparator());
+        assertEquals(List.of(afternoon, morning, noTime), entries);
+    }
+
+    private static DailyReportsRowsDto weatherEntry(String time) {
+        DailyReportsRowDto cell = new DailyReportsRowDto();
+        cell.setCode("WEATHER_TIME");
+        cell.setValue(time);
+        DailyReportsRowsDto entry = new DailyReportsRowsDto();
+        entry.setRows(new java.util.ArrayList<>(List.of(cell)));
+        return entry;
     }
 
     /**
