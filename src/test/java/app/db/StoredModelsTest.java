@@ -9,14 +9,22 @@ import static org.junit.Assert.fail;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.db.migration.DailyReportMigration;
+import app.db.migration.TempFieldMigrationStep;
+
 import com.oracle.aconex.data.auth.model.Token;
 import com.oracle.aconex.data.dailyReports.model.DROrganization;
 import com.oracle.aconex.data.documents.model.DocumentProperties;
 import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter;
 
+import io.realm.DynamicRealmObject;
+import io.realm.FieldAttribute;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import io.realm.RealmMigration;
 import io.realm.RealmObject;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -27,6 +35,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.UUID;
 
 /** The app's models read, copy out and delete their own rows of the database. */
@@ -133,5 +144,38 @@ public class StoredModelsTest {
         assertNull(storedNumber.getValue());
         assertEquals(1, realm.where(DocumentProperties.class).count());
         assertFalse(realm.isInTransaction());
+    }
+
+    /** Runs the migration on a database of its own, as the app's upgrade does when it opens the stored data. */
+    private static void migrate(RealmMigration migration) {
+        String name = UUID.randomUUID() + ".realm";
+        Realm.getInstance(new RealmConfiguration.Builder().name(name).schemaVersion(1).build()).close();
+        Realm.getInstance(new RealmConfiguration.Builder().name(name).schemaVersion(2).migration(migration).build()).close();
+    }
+
+    /** The daily reports' updatedBy step of the migration: two reports updated by one user share that user's copy. */
+    @Test
+    public void reportsUpdatedByOneUserKeepTheirUpdatedByThroughTheMigration() {
+        List<String> migrated = new ArrayList<>();
+        migrate((dynamic, oldVersion, newVersion) -> {
+            RealmSchema schema = dynamic.getSchema();
+            RealmObjectSchema user = schema.create("DailyReportUser").addField("id", String.class)
+                    .addField("name", String.class).addRealmObjectField("organization", schema.create("Organization"));
+            schema.create("DRUpdatedBy").addField("id", String.class, FieldAttribute.PRIMARY_KEY).addField("name", String.class);
+            RealmObjectSchema report = schema.create("DailyReport").addRealmObjectField("updatedBy", user);
+            for (String id : new String[]{"alice", "bob", "alice"}) {
+                DynamicRealmObject by = dynamic.createObject("DailyReportUser");
+                by.setString("id", id);
+                dynamic.createObject("DailyReport").setObject("updatedBy", by);
+            }
+            report.addRealmObjectField("temp_updatedBy", schema.get("DRUpdatedBy"));
+            report.transform(new TempFieldMigrationStep(dynamic, new DailyReportMigration()));
+            for (DynamicRealmObject r : dynamic.where("DailyReport").findAll()) {
+                DynamicRealmObject copy = r.getObject("temp_updatedBy");
+                migrated.add(copy == null ? null : copy.getString("id"));
+            }
+            migrated.add(String.valueOf(dynamic.where("DRUpdatedBy").count()));
+        });
+        assertEquals(Arrays.asList("alice", "bob", "alice", "2"), migrated);
     }
 }

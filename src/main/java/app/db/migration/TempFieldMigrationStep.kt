@@ -23,19 +23,14 @@ class TempFieldMigrationStep(
         when(step) {
             0 -> {
                 // Objects with no updatedBy are skipped. When no DRUpdatedBy rows exist, the copy
-                // is always made. Otherwise it is made once for each stored row whose id differs
-                // from this object's updatedBy id, so an object matching every stored row gets no
-                // copy.
+                // is always made. Otherwise the stored row with this object's updatedBy id is
+                // linked, and the copy is made only when no stored row has that id.
                 obj.getObject("updatedBy")?.let { realmObject ->
                     val existingUpdatedBy = realm.where("DRUpdatedBy").findAll().toList()
                     if (existingUpdatedBy.isNotEmpty()) {
-                        existingUpdatedBy.forEach { existingObject ->
-                            val id = existingObject.get<String>("id")
-                            if (id != realmObject.get<String>("id")) {
-                                val dRUpdatedByTemp = DailyReportMigration.populateUpdatedBy(realm, realmObject)
-                                obj.set("temp_updatedBy", dRUpdatedByTemp)
-                            }
-                        }
+                        val dRUpdatedByTemp = existingUpdatedBy.find { it.get<String>("id") == realmObject.get<String>("id") }
+                            ?: DailyReportMigration.populateUpdatedBy(realm, realmObject)
+                        obj.set("temp_updatedBy", dRUpdatedByTemp)
                     } else {
                         val dRUpdatedByTemp = DailyReportMigration.populateUpdatedBy(realm, realmObject)
                         obj.set("temp_updatedBy", dRUpdatedByTemp)
