@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
@@ -177,5 +178,50 @@ public class StoredModelsTest {
             migrated.add(String.valueOf(dynamic.where("DRUpdatedBy").count()));
         });
         assertEquals(Arrays.asList("alice", "bob", "alice", "2"), migrated);
+    }
+
+    /** The daily reports' items step of the migration: a stored report keeps its item, rebuilt as a DRItem. */
+    @Test
+    public void aReportsItemsAreKeptThroughTheMigration() {
+        List<String> migrated = new ArrayList<>();
+        migrate((dynamic, oldVersion, newVersion) -> {
+            RealmSchema schema = dynamic.getSchema();
+            RealmObjectSchema report = schema.create("DailyReport").addRealmListField("items", itemClass(schema, "DailyReportItem"));
+            itemClass(schema, "DRItem", FieldAttribute.PRIMARY_KEY);
+            DynamicRealmObject item = dynamic.createObject("DailyReportItem");
+            item.setString("id", "item-1");
+            item.setInt("photoSyncStatus", 0);
+            for (String field : new String[]{"mandatory", "canEdit", "holdPoint", "locked"}) {
+                item.setBoolean(field, false);
+            }
+            dynamic.createObject("DailyReport").getList("items").add(item);
+            // as the migration swaps the field
+            report.addRealmListField("temp_Item", schema.get("DRItem"));
+            report.transform(new TempFieldMigrationStep(new DailyReportMigration(), dynamic, 1));
+            report.removeField("items");
+            report.renameField("temp_Item", "items");
+            for (DynamicRealmObject kept : dynamic.where("DailyReport").findFirst().getList("items")) {
+                migrated.add(kept.getType() + " " + kept.getString("id"));
+            }
+        });
+        assertEquals(Arrays.asList("DRItem item-1"), migrated);
+    }
+
+    /** An item class with the fields the migration reads from an item and writes to its copy. */
+    private static RealmObjectSchema itemClass(RealmSchema schema, String name, FieldAttribute... idAttributes) {
+        RealmObjectSchema item = schema.create(name).addField("id", String.class, idAttributes).addField("respondedAt", Date.class)
+                .addField("photoSyncStatus", int.class).addField("totalHpCount", Integer.class).addField("holdPointLevel", Integer.class)
+                .addRealmListField("responseOptions", String.class).addRealmListField("permissions", String.class);
+        for (String field : new String[]{"description", "type", "comment", "itemNumber", "responseValue", "photoUrl", "groupId",
+                "lastModifiedBy", "lastModifiedByOrg", "idWithTemplate", "itemCode", "dataType", "hpChangeComment"}) {
+            item.addField(field, String.class);
+        }
+        for (String field : new String[]{"mandatory", "canEdit", "holdPoint", "locked"}) {
+            item.addField(field, boolean.class);
+        }
+        for (String link : new String[]{"respondedBy", "response", "range"}) {
+            item.addRealmObjectField(link, item);
+        }
+        return item.addRealmListField("attachments", item);
     }
 }

@@ -97,8 +97,8 @@ class CreatedByMigration(private val schema: DynamicRealm, val migration: DailyR
                     for (item in existingItems) {
                         itemList.add(DailyReportMigration.populateItem(schema, item))
                     }
-                    // The converted items go back into items itself, not into a temp field.
-                    obj.set("items", itemList)
+                    // The converted items go into temp_Item, which then takes the items' place.
+                    obj.set("temp_Item", itemList)
                 }
             }
         }

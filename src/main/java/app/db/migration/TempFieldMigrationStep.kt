@@ -7,8 +7,8 @@ import io.realm.RealmObjectSchema
 
 /**
  * Per-object callback for a Realm schema transform. The step picks which linked value is copied
- * through the helper into a temp_ field; for steps 1 and 2 it picks the list that is rebuilt in
- * place.
+ * through the helper into a temp_ field; for steps 1 and 2 it picks the items list that is rebuilt
+ * into temp_Item.
  */
 class TempFieldMigrationStep(
     private val helper: DailyReportMigration,
@@ -40,13 +40,13 @@ class TempFieldMigrationStep(
             1 -> {
                 val items = obj.getList("items")
                 val dRReportsItemRealmList = RealmList<DynamicRealmObject>()
-                // A null or empty items list is left as is. Otherwise it is replaced by a fresh
-                // list holding one helper result per item, in the same order.
+                // A null or empty items list leaves temp_Item empty. Otherwise temp_Item gets a
+                // fresh list holding one helper result per item, in the same order.
                 items?.takeIf { it.isNotEmpty() }?.let { values ->
                     values.forEach { item ->
                         dRReportsItemRealmList.add(DailyReportMigration.populateItem(realm, item))
                     }
-                    obj.set("items", dRReportsItemRealmList)
+                    obj.set("temp_Item", dRReportsItemRealmList)
                 }
             }
             // Same rebuild as step 1.
@@ -57,7 +57,7 @@ class TempFieldMigrationStep(
                     values.forEach { item ->
                         dRReportsItemRealmList.add(DailyReportMigration.populateItem(realm, item))
                     }
-                    obj.set("items",dRReportsItemRealmList)
+                    obj.set("temp_Item",dRReportsItemRealmList)
                 }
             }
             3 -> {
