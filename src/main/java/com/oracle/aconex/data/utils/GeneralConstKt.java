@@ -117,7 +117,11 @@ public final class GeneralConstKt {
    public static final String LOBBY_OAUTH_WEB_PART_URL_RESPONSE_TYPE = "&response_type=token";
    public static final String LOBBY_OAUTH_CLIENT_ID_PARAM = "client_id=";
    public static final String LOBBY_OAUTH_SCOPE_PARAM = "&scope=";
-   public static final String LOBBY_OAUTH_NONCE = "&nonce=755cdd48-9f6b-11ec-b909-0242ac120002";
+   /**
+    * Followed by a fresh random value for each authorize request (CommonUtils.getRandomUUIDInLowerCase()),
+    * so a returned token cannot be replayed against another request.
+    */
+   public static final String LOBBY_OAUTH_NONCE = "&nonce=";
    public static final String LOBBY_OAUTH_REDIRECT_URI = "&redirect_uri=";
    /**
     * Same string as SCP_REDIRECT_URI, and the prefix of LOBBY_SIGN_IN_URL_STARTS_WITH. The
