@@ -24,6 +24,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -106,11 +107,15 @@ class InspectionFileListFragment : BaseFragment(),
         result.data?.data?.let { saveAndAddFile(it, false) }
     }
 
+    // A video comes back as the result's data uri; a photo is written to photoUri and returns none.
     private val captureLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            result.data?.data?.let { saveAndAddFile(it, false) }
+            (result.data?.data ?: photoUri)?.let { saveAndAddFile(it, false) }
         }
     }
+
+    // The file the camera writes the taken photo to (EXTRA_OUTPUT), a content uri of the app's FileProvider.
+    private var photoUri: Uri? = null
 
     lateinit var drAttachmentSharedViewModel: LocationViewModel
     var adapter: AttachmentListAdapter? = null
@@ -533,6 +538,9 @@ class InspectionFileListFragment : BaseFragment(),
                                     }
                                 }
                                 val imageCapture = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                                photoUri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".provider",
+                                    File.createTempFile("JPEG_", ".jpg", requireContext().filesDir))
+                                imageCapture.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
                                 val videoCapture = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
                                 // The chooser targets image capture and offers video capture as an
                                 // extra initial option.

@@ -105,6 +105,20 @@ public class DailyReportsTest {
         HomeScreen.workManagerOfThisApplication();
     }
 
+    /**
+     * The FileProvider's roots are this test's Application's folders: the provider keeps the roots it read first for
+     * the process, and Robolectric keeps that static between the tests of a class while each test's Application has
+     * folders of its own (a photo taken on the files tab after an earlier test's was refused its camera file's uri).
+     */
+    @org.junit.Before
+    public void fileProviderRootsOfThisApplication() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        synchronized (cache.get(null)) {
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        }
+    }
+
     /** The list screens a test opened; each is closed after its test, as the user leaves it (its refresh sources go with it). */
     private final List<org.robolectric.android.controller.ActivityController<DRListActivity>> lists = new java.util.ArrayList<>();
 
@@ -1455,6 +1469,45 @@ public class DailyReportsTest {
         camera = chooseWay(tab, 0, R.string.take_photo_or_video, asked);
         assertTrue(java.util.Arrays.toString(camera.requestedPermissions),
                 java.util.Arrays.asList(camera.requestedPermissions).contains(android.Manifest.permission.CAMERA));
+    }
+
+    /**
+     * On the attachments screen's files tab, "take photo or video", the permissions granted and location on, starts the
+     * camera with the file the photo is to be written to (EXTRA_OUTPUT); the camera writes it and answers OK without a
+     * data uri, as it does for a photo, and the photo is listed on the files tab.
+     */
+    @Test
+    public void aPhotoTakenOnTheFilesTabIsWrittenWhereTheCameraWasToldAndListed() throws Exception {
+        HomeScreen.online();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity tab = openVisitorsAttachments();
+        waitFor(() -> tab.findViewById(R.id.drMediaRv));
+        ((com.google.android.material.tabs.TabLayout) tab.findViewById(R.id.dr_attachment_tabs)).getTabAt(1).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView files = waitFor(() -> tab.findViewById(R.id.fileRecyclerView));
+        int listed = files.getAdapter().getItemCount();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest camera = chooseWay(tab, 0, R.string.take_photo_or_video, null);
+        int[] granted = new int[camera.requestedPermissions.length];
+        java.util.Arrays.fill(granted, android.content.pm.PackageManager.PERMISSION_GRANTED);
+        shadowOf(tab).clearNextStartedActivities();
+        tab.onRequestPermissionsResult(camera.requestCode, camera.requestedPermissions, granted);
+        org.robolectric.shadows.ShadowActivity.IntentForResult chooser = waitFor(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(tab).getNextStartedActivityForResult();
+            while (started != null && !Intent.ACTION_CHOOSER.equals(started.intent.getAction())) {
+                started = shadowOf(tab).getNextStartedActivityForResult();
+            }
+            return started;
+        });
+        Intent capture = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        android.net.Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertTrue(String.valueOf(output), output != null && (app.getPackageName() + ".provider").equals(output.getAuthority()));
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        javax.imageio.ImageIO.write(image, "jpg", new java.io.File(app.getFilesDir(), output.getLastPathSegment()));
+        shadowOf(tab).receiveResult(chooser.intent, android.app.Activity.RESULT_OK, new Intent());
+        waitFor(() -> files.getAdapter().getItemCount() == listed + 1 ? files : null);
     }
 
     /** Taps the attachments screen's add button and the way at that row (checked by its label); the permissions it asks next. */
