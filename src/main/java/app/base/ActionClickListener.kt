@@ -1,7 +1,7 @@
 package app.base
 
 import android.content.Intent
-import android.net.Uri
+import androidx.core.content.FileProvider
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.webkit.MimeTypeMap
@@ -370,7 +370,8 @@ class ActionClickListener(
                 val intent = Intent()
                 intent.setAction("android.intent.action.VIEW")
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                intent.setDataAndType(Uri.fromFile(file), type)
+                // A content uri of the app's FileProvider: a file:// uri given to another app throws.
+                intent.setDataAndType(FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().packageName + ".provider", file), type)
                 try {
                     // A chooser is always shown, even when one app could open the file.
                     fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.choose_app)))

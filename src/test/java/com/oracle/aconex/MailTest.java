@@ -71,6 +71,20 @@ public class MailTest {
         server.close();
     }
 
+    /**
+     * The FileProvider's roots are this test's Application's folders: the provider keeps the roots it read first for
+     * the process, and Robolectric keeps that static between the tests of a class while each test's Application has
+     * folders of its own (a photo taken after a file was handed to another app was refused its camera file's uri).
+     */
+    @org.junit.Before
+    public void fileProviderRootsOfThisApplication() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        synchronized (cache.get(null)) {
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        }
+    }
+
     /** The mail tile lists the mail alice sent and received (all mail); the sent box lists only what she sent. */
     @Test
     public void mailTileListsTheMailboxAndTheSentBoxListsWhatAliceSent() throws Exception {
@@ -556,6 +570,59 @@ public class MailTest {
         assertEquals("crane-lift-plan.pdf", downloaded.getName());
         byte[] bytes = java.nio.file.Files.readAllBytes(downloaded.toPath());
         assertEquals("%PDF-", new String(bytes, 0, 5, java.nio.charset.StandardCharsets.US_ASCII));
+    }
+
+    /**
+     * A mail's downloaded file that the attachment screen cannot show itself offers "open in": tapped, it hands the
+     * file to the chosen app as a content uri of the app's file provider, readable by that app (a file:// uri given to
+     * another app throws on a phone).
+     */
+    @Test
+    public void aMailsFileOpenedInAnotherAppIsHandedOverAsAContentUri() throws Exception {
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 2_000_000, 1_000_000, 1_000_000);
+        JsonObject sent = com.google.gson.JsonParser.parseString("{\"mailId\": \"8096\", \"mailNo\": \"NTB-GCOR-000096\","
+                + " \"subject\": \"Hoist load test\", \"corrTypeId\": \"1\", \"isReadByMe\": true,"
+                + " \"mailData\": \"The hoist load test record is attached.\", \"sentDate\": \"2026-01-12T09:00:00.000Z\","
+                + " \"senderDetails\": {\"userId\": \"1003\", \"organizationName\": \"Northbuild Contractors\"},"
+                + " \"recipients\": {\"to\": [{\"userId\": \"1001\"}], \"cc\": []}, \"hasAttachments\": true,"
+                + " \"localFileAttachments\": [{\"attachmentId\": \"8796\", \"fileName\": \"hoist-load-test.pdf\","
+                + " \"content\": \"Hoist load test: 110 percent of the rated load held.\"}]}").getAsJsonObject();
+        server.addRecord("2001", "mails", sent);
+        try {
+            MailListActivity mail = mailList();
+            RecyclerView list = settledListWith(mail, "Hoist load test");
+            rowOf(list, "Hoist load test").performClick();
+            View attachments = waitFor(() -> {
+                RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000096");
+                View c = t == null ? null : t.findViewById(R.id.attachment_container);
+                return c != null && c.isShown() ? c : null;
+            });
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            attachments.performClick();
+            Intent attachmentsIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            MailAttachmentActivity screen = Robolectric.buildActivity(MailAttachmentActivity.class, attachmentsIntent).setup().get();
+            RecyclerView files = waitFor(() -> HomeScreen.listIn(screen.getWindow().getDecorView(), R.id.recycler_view, "hoist-load-test.pdf"));
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            rowOf(files, "hoist-load-test.pdf").findViewById(R.id.mail_attachment_file_content).performClick();
+            Intent fileIntent = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            MailAttachmentDetailActivity detail = Robolectric.buildActivity(MailAttachmentDetailActivity.class, fileIntent).setup().get();
+            MailAttachmentDetailFragment2 file = (MailAttachmentDetailFragment2) detail.getSupportFragmentManager().findFragmentById(R.id.mail_attachment_fragment_place_holder);
+            Fragment viewer = waitFor(() -> file.getChildFragmentManager().findFragmentById(R.id.fl_attachments_container));
+            java.io.File downloaded = new java.io.File(((android.net.Uri) viewer.requireArguments().getParcelable("file_uri")).getPath());
+            // "open in", as the screen wires it for a file it does not show itself
+            shadowOf(detail).clearNextStartedActivities();
+            new app.base.ActionClickListener(25, new app.mail3.AttachmentAction.Upload(downloaded.getAbsolutePath(), downloaded, false, false), file)
+                    .onClick(null);
+            Intent chooser = waitFor(() -> shadowOf(detail).getNextStartedActivity());
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertEquals(view.getData().toString(), "content", view.getData().getScheme());
+            assertEquals(androidx.core.content.FileProvider.getUriForFile(detail, detail.getPackageName() + ".provider", downloaded), view.getData());
+            assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        } finally {
+            server.removeRecords("2001", "mails", "mailId", "8096");
+        }
     }
 
     /** The fragment with the tag in the fragment manager or the child fragment managers of its fragments, or null. */
