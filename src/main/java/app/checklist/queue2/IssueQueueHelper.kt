@@ -139,8 +139,8 @@ class IssueQueueHelper(
           }
 
           issueRequest.issueRequestStatus = QueueRequestStatus.NOT_PROCESSED.status
-          // The position is taken before the photo list is edited and is used to drop the entry at
-          // the end.
+          // The position is taken before the photo list is edited and is used to re-place the entry
+          // at the end.
           val position = queue.pendingRequests.indexOf(pending)
 
           // Incoming photos flagged removed are taken out of the queued list, and the rest are
@@ -211,9 +211,10 @@ class IssueQueueHelper(
           }
 
           try {
-            // indexOf may give -1, making removeAt throw, so the error is swallowed. The incoming
-            // request is not added either.
+            // indexOf may give -1, making removeAt throw, so the error is swallowed. The merged
+            // request goes back in the same queue position.
             queue.pendingRequests.removeAt(position)
+            queue.pendingRequests.add(position, pending)
           } catch (ignored: Exception) {
           }
           return

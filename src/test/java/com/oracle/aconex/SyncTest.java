@@ -453,6 +453,40 @@ public class SyncTest {
         waitFor(() -> "Chipped kerb by the gate".equals(issueOnServer("6012").get("description").getAsString()) ? true : null);
     }
 
+    /**
+     * A second request made offline for a new issue whose first request waits idle in the upload queue merges its
+     * photo into the queued request, which stays queued with both photos.
+     */
+    @Test
+    public void aSecondOfflineRequestForAQueuedIssueKeepsItQueuedWithBothPhotos() {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        app.pin.queue.UploadQueueManager queue = app.getSyncScheduler();
+        com.oracle.aconex.data.utils.queue.IssueRequest first = offlineRequest("local-7", "file://first.jpg");
+        queue.handlerFor(first).onRequestAdded(first);
+        com.oracle.aconex.data.utils.queue.IssueRequest second = offlineRequest("local-7", "file://second.jpg");
+        queue.handlerFor(second).onRequestAdded(second);
+
+        List<String> photos = new ArrayList<>();
+        for (Object queued : queue.pendingRequests) {
+            com.oracle.aconex.data.utils.queue.IssueRequest request = (com.oracle.aconex.data.utils.queue.IssueRequest) queued;
+            if ("local-7".equals(request.getIssueId())) {
+                request.getPhotoList().forEach(photo -> photos.add(photo.getFileUri()));
+            }
+        }
+        assertEquals(Arrays.asList("file://first.jpg", "file://second.jpg"), photos);
+    }
+
+    private static com.oracle.aconex.data.utils.queue.IssueRequest offlineRequest(String issueId, String fileUri) {
+        com.oracle.aconex.data.utils.queue.PhotoRequest photo = new com.oracle.aconex.data.utils.queue.PhotoRequest();
+        photo.setIssueId(issueId);
+        photo.setFileUri(fileUri);
+        com.oracle.aconex.data.utils.queue.IssueRequest request = new com.oracle.aconex.data.utils.queue.IssueRequest();
+        request.setIssueId(issueId);
+        request.setRequestType(com.oracle.aconex.data.utils.queue.IssueRequest.IssueRequestType.CREATE_ISSUE_UQ.getType());
+        request.setPhotoList(new io.realm.RealmList<>(photo));
+        return request;
+    }
+
     /** True once the upload queue's store holds a request for the pin; null until then. */
     private static Boolean pinUpdateStored(String pinId) {
         try (Realm realm = Realm.getDefaultInstance()) {
