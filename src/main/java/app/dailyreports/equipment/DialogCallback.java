@@ -17,12 +17,12 @@ public final class DialogCallback implements AttachPerSectionOptionsDialogFragme
     @Override
     public void onCreateEntrySelected() {
         EquipmentDetailFragment.Companion companion = EquipmentDetailFragment.Companion;
-        fragment.openAttachments(flag);
+        fragment.openEntryForm();
     }
 
     @Override
     public void onAddAttachmentsSelected() {
         EquipmentDetailFragment.Companion companion = EquipmentDetailFragment.Companion;
-        fragment.openEntryForm();
+        fragment.openAttachments(flag);
     }
 }

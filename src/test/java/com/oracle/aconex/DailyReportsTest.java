@@ -464,6 +464,37 @@ public class DailyReportsTest {
         return entry;
     }
 
+    /** In the Equipment section, create entry chosen in the section's options dialog opens the new entry form. */
+    @Test
+    public void theEquipmentOptionsDialogsCreateEntryOpensTheEntryForm() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(6));
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            if (r != null && !texts(r).contains("Equipment")) {
+                HomeScreen.scrollOn(r);
+            }
+            return r != null && texts(r).contains("Equipment") ? r : null;
+        });
+        rowOf(sections, "Equipment").performClick();
+        app.dailyreports.equipment.EquipmentDetailFragment equipment = waitFor(() ->
+                shownIn(report) instanceof app.dailyreports.equipment.EquipmentDetailFragment && shownIn(report).getView() != null
+                        ? (app.dailyreports.equipment.EquipmentDetailFragment) shownIn(report) : null);
+        new app.dailyreports.equipment.ExpandClickListener(true, equipment, false)
+                .onClick(equipment.getView().findViewById(R.id.add_fab_button));
+        chooseOption(report, 0);
+        waitFor(() -> shownIn(report) instanceof app.dailyreports.equipment.DailyReportCreationFragment ? true : null);
+    }
+
+    /** Taps the row of the section's options dialog (0 create entry, 1 add attachments). */
+    private static void chooseOption(DailyReportsDetailActivity report, int row) throws InterruptedException {
+        androidx.fragment.app.DialogFragment options = waitFor(() -> (androidx.fragment.app.DialogFragment) report.getSupportFragmentManager()
+                .findFragmentByTag(app.dailyreports.ui.AttachPerSectionOptionsDialogFragment.class.getSimpleName()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.widget.ListView choices = ((android.app.AlertDialog) options.getDialog()).getListView();
+        choices.performItemClick(choices.getChildAt(row), row, row);
+    }
+
     /**
      * In today's report in progress, a workforce entry (organization, 6 people, 48 hours) added from
      * the Workforce section shows in the section's summary; entry Done, section Done, then the report's Done: the
