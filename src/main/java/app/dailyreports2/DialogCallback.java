@@ -18,12 +18,12 @@ public final class DialogCallback implements AttachPerSectionOptionsDialogFragme
     @Override
     public final void onCreateEntrySelected() {
         DailyReportsHeaderFragment.Companion companion = DailyReportsHeaderFragment.Companion;
-        this.fragment.openAttachmentTab(this.flag);
+        this.fragment.openCreateEntry();
     }
 
     @Override
     public final void onAddAttachmentsSelected() {
         DailyReportsHeaderFragment.Companion companion = DailyReportsHeaderFragment.Companion;
-        this.fragment.openCreateEntry();
+        this.fragment.openAttachmentTab(this.flag);
     }
 }

@@ -486,6 +486,28 @@ public class DailyReportsTest {
         waitFor(() -> shownIn(report) instanceof app.dailyreports.equipment.DailyReportCreationFragment ? true : null);
     }
 
+    /** In the Weather section, create entry chosen in the section's options dialog opens the new entry form. */
+    @Test
+    public void theWeatherOptionsDialogsCreateEntryOpensTheEntryForm() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now().minusDays(4));
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            return r != null && texts(r).contains("Labour on site") ? r : null;
+        });
+        rowOf(sections, texts(sections).stream().filter(t -> t.startsWith("Weather")).findFirst().get()).performClick();
+        DailyReportsHeaderFragment weather = waitFor(() -> shownIn(report) instanceof DailyReportsHeaderFragment
+                ? (DailyReportsHeaderFragment) shownIn(report) : null);
+        waitFor(() -> {
+            RecyclerView r = weather.getView().findViewById(R.id.recycler);
+            return r != null && r.getChildCount() > 0 ? r : null;
+        });
+        new app.dailyreports2.ActionClickListener(true, weather, false, 0)
+                .onClick(weather.getView().findViewById(R.id.add_fab_button));
+        chooseOption(report, 0);
+        waitFor(() -> shownIn(report) instanceof app.dailyreports2.DailyReportCreationFragment ? true : null);
+    }
+
     /** Taps the row of the section's options dialog (0 create entry, 1 add attachments). */
     private static void chooseOption(DailyReportsDetailActivity report, int row) throws InterruptedException {
         androidx.fragment.app.DialogFragment options = waitFor(() -> (androidx.fragment.app.DialogFragment) report.getSupportFragmentManager()
