@@ -3,8 +3,8 @@ package dailyreports.ui;
 import app.dailyreports.ui.AttachPerSectionOptionsDialogFragment;
 
 /**
- * Options-dialog callback. Adding attachments only calls notifyActivityOfCount. Creating an entry
- * opens the attachment tab with the flag fixed when this was built.
+ * Options-dialog callback. Creating an entry asks the activity for the new entry form. Adding
+ * attachments opens the attachment tab with the flag fixed when this was built.
  */
 public final class ActionCallback implements AttachPerSectionOptionsDialogFragment.OptionsListener {
     public final WorkforceDetailFragment owner;
@@ -17,14 +17,14 @@ public final class ActionCallback implements AttachPerSectionOptionsDialogFragme
     @Override
     public final void onAddAttachmentsSelected() {
         WorkforceDetailFragment.Companion companion = WorkforceDetailFragment.Companion;
-        owner.openAddEntry();
+        WorkforceDetailFragment fragment = owner;
+        boolean bool = enabled;
+        fragment.launchAttachmentTab(bool);
     }
 
     @Override
     public final void onCreateEntrySelected() {
         WorkforceDetailFragment.Companion companion = WorkforceDetailFragment.Companion;
-        WorkforceDetailFragment fragment = owner;
-        boolean bool = enabled;
-        fragment.launchAttachmentTab(bool);
+        owner.openAddEntry();
     }
 }

@@ -17,15 +17,15 @@ public final class ReportCallback extends Object implements AttachPerSectionOpti
 
    @Override public void onCreateEntrySelected()
    {
-      // The retry flag given at construction is passed through unchanged.
-      onCompleted.openAttachments(onRetry);
+      ScheduleDelaysFragment view = onCompleted;
+      // Handled as if actionView had been clicked.
+      view.handleClick(view.getDailyReportsDetailHeaderRecyclerviewLayoutBinding().addFabButton);
    }
 
 
    @Override public void onAddAttachmentsSelected()
    {
-      ScheduleDelaysFragment view = onCompleted;
-      // Handled as if actionView had been clicked.
-      view.handleClick(view.getDailyReportsDetailHeaderRecyclerviewLayoutBinding().addFabButton);
+      // The retry flag given at construction is passed through unchanged.
+      onCompleted.openAttachments(onRetry);
    }
 }

@@ -508,6 +508,53 @@ public class DailyReportsTest {
         waitFor(() -> shownIn(report) instanceof app.dailyreports2.DailyReportCreationFragment ? true : null);
     }
 
+    /** In the Schedule delays section, create entry chosen in the section's options dialog opens the new entry form. */
+    @Test
+    public void theScheduleDelaysOptionsDialogsCreateEntryOpensTheEntryForm() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now());
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            if (r != null && !texts(r).contains("Schedule delays")) {
+                HomeScreen.scrollOn(r);
+            }
+            return r != null && texts(r).contains("Schedule delays") ? r : null;
+        });
+        rowOf(sections, "Schedule delays").performClick();
+        app.dailyreports.dialog.ScheduleDelaysFragment delays = waitFor(() -> shownIn(report) instanceof app.dailyreports.dialog.ScheduleDelaysFragment
+                && shownIn(report).getView() != null && texts(shownIn(report).getView()).contains("Rain")
+                ? (app.dailyreports.dialog.ScheduleDelaysFragment) shownIn(report) : null);
+        showOptions(report, new app.dailyreports.dialog.ReportCallback(delays, false));
+        chooseOption(report, 0);
+        waitFor(() -> shownIn(report) instanceof app.dailyreports.dialog.DailyReportEntryFragment ? true : null);
+    }
+
+    /** In the Workforce section, create entry chosen in the section's options dialog opens the new entry form. */
+    @Test
+    public void theWorkforceOptionsDialogsCreateEntryOpensTheEntryForm() throws Exception {
+        HomeScreen.online();
+        DailyReportsDetailActivity report = openReport(LocalDate.now());
+        RecyclerView sections = waitFor(() -> {
+            RecyclerView r = report.findViewById(R.id.drDetailsRv);
+            if (r != null && !texts(r).contains("Workforce")) {
+                HomeScreen.scrollOn(r);
+            }
+            return r != null && texts(r).contains("Workforce") ? r : null;
+        });
+        rowOf(sections, "Workforce").performClick();
+        WorkforceDetailFragment workforce = waitFor(() -> shownIn(report) instanceof WorkforceDetailFragment
+                && shownIn(report).getView() != null ? (WorkforceDetailFragment) shownIn(report) : null);
+        showOptions(report, new dailyreports.ui.ActionCallback(workforce, false));
+        chooseOption(report, 0);
+        waitFor(() -> shownIn(report) instanceof dailyreports.ui.DailyReportsCreationFragment ? true : null);
+    }
+
+    /** Shows the section's options dialog with the section's callback, as its add button does for an item. */
+    private static void showOptions(DailyReportsDetailActivity report, app.dailyreports.ui.AttachPerSectionOptionsDialogFragment.OptionsListener callback) {
+        app.dailyreports.ui.AttachPerSectionOptionsDialogFragment.Factory.create(callback).show(report.getSupportFragmentManager(),
+                app.dailyreports.ui.AttachPerSectionOptionsDialogFragment.class.getSimpleName());
+    }
+
     /** Taps the row of the section's options dialog (0 create entry, 1 add attachments). */
     private static void chooseOption(DailyReportsDetailActivity report, int row) throws InterruptedException {
         androidx.fragment.app.DialogFragment options = waitFor(() -> (androidx.fragment.app.DialogFragment) report.getSupportFragmentManager()
