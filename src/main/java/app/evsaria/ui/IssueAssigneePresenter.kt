@@ -49,11 +49,9 @@ class IssueAssigneePresenter(val issueRepository: IssueDataSource,
                     assignedUserFullName = if (user != null) {
                         shouldBeUpdated = (issue?.assignedToUser != user)
                         issue?.assignedToUser = user
-                        issue?.assignedToUser?.organization = issue?.metaData?.createdBy?.organization
-                        issue?.assignedToUser?.organization?.tradingName = user.orgTradingName
                         user.fullName ?: ""
                     } else if (organization != null) {
-                        shouldBeUpdated = (issue?.assignedOrganization != organization)
+                        shouldBeUpdated = (issue?.assignedOrganization != organization || issue?.assignedToUser != null)
                         issue?.assignedOrganization = organization
                         issue?.assignedToUser = null
                         organization.tradingName ?: ""

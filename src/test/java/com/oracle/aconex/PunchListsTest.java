@@ -842,6 +842,64 @@ public class PunchListsTest {
     }
 
     /**
+     * An issue selected in Level 1 handover's issue selection is assigned there to a member of another organisation
+     * than its creator's: the device's copy of the issue holds the member with the member's own organisation, and the
+     * upload queue's work sends it.
+     */
+    @Test
+    public void selectedIssueAssignedToAMemberKeepsTheMembersOrganisation() throws Exception {
+        HomeScreen.online();
+        String before = issueOnServer("Paint damage by the entrance").get("assignedToUserId").getAsString();
+        try {
+            assignSelected("Paint damage by the entrance", "Bruno Baker");
+            try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                account.model.User2 assignee = realm.where(com.oracle.aconex.data.issues.issuesmodel.Issue.class)
+                        .equalTo("issueId", "6001").findFirst().getAssignedToUser();
+                assertEquals("1002", assignee.getId());
+                assertEquals("5002", assignee.getOrganization() == null ? null : assignee.getOrganization().getId());
+                assertEquals("Southsteel", assignee.getOrganization().getTradingName());
+            }
+            waitFor(() -> "1002".equals(issueOnServer("Paint damage by the entrance").get("assignedToUserId").getAsString()) ? server : null);
+        } finally {
+            server.setRecordField("2001", "issues", "6001", "assignedToUserId", before);
+        }
+    }
+
+    /**
+     * An issue assigned to a member of Northbuild, selected in Level 1 handover's issue selection and assigned there
+     * to Northbuild itself: the upload queue's work sends the issue's update.
+     */
+    @Test
+    public void selectedIssueAssignedToItsAssigneesOrganisationIsSent() throws Exception {
+        HomeScreen.online();
+        String update = "/mobile/rest/issues/2001/areas/3002/issue/6001";
+        int sent = server.served("PUT", update);
+        assignSelected("Paint damage by the entrance", "Northbuild");
+        waitFor(() -> server.served("PUT", update) > sent ? update : null);
+    }
+
+    /**
+     * On Level 1 handover's issue screen the issue is selected in its issue selection and assigned there to the
+     * assignee picked (a member or an organisation); the selection screen, once it has closed.
+     */
+    private static EvsariaSelectedIssuesExportActivity assignSelected(String issue, String assignee) throws Exception {
+        Intent select = issueSelectionOf(openIssues("Level 1 handover", issue));
+        EvsariaSelectedIssuesExportActivity selection = Robolectric.buildActivity(EvsariaSelectedIssuesExportActivity.class, select).setup().get();
+        selectionRowOf(selection, issue).findViewById(R.id.selectCheckBox).performClick();
+        selection.findViewById(R.id.assign).performClick();
+        EvsariaSelectedIssuesExportFragment fragment = waitFor(() -> {
+            for (Fragment f : selection.getSupportFragmentManager().getFragments()) {
+                if (f instanceof EvsariaSelectedIssuesExportFragment) {
+                    return (EvsariaSelectedIssuesExportFragment) f;
+                }
+            }
+            return null;
+        });
+        HomeScreen.pick(fragment, assignee);
+        return waitFor(() -> selection.isFinishing() ? selection : null);
+    }
+
+    /**
      * On a punch list's issue screen its export item opens the export options, whose done item starts the export:
      * the server makes the punch list's PDF report, and the export screen shows it with its share items.
      */
