@@ -50,6 +50,7 @@ import app.assignee.AssigneeSelectionDialog2;
 import app.evsaria.ui.EvsariaListFragment;
 import app.evsaria.ui.EvsariaSearchFragment;
 import app.evsaria.ui.EvsariaSelectedIssuesExportFragment;
+import app.evsaria.ui.EvsariaStatusChangeFragment;
 import app.evsaria.ui.StartEvsaRiaFragment;
 import stubserver.StubServer;
 
@@ -700,6 +701,35 @@ public class PunchListsTest {
             server.setRecordField("2001", "dalvefen", "8801", "status", "Open");
             server.setRecordField("2001", "dalvefen", "8801", "dueDate", "2030-02-01T00:00:00.000Z");
         }
+    }
+
+    /**
+     * On a punch list's issue screen: its status dialog, once it is to disable the status update, keeps its Done
+     * disabled when another status is picked.
+     */
+    @Test
+    public void statusDialogWithTheStatusUpdateDisabledKeepsDoneDisabled() throws Exception {
+        HomeScreen.online();
+        IssuesListActivity issues = countShown(openIssues("Level 1 handover", "Paint damage by the entrance"));
+        View status = waitFor(() -> {
+            RecyclerView r = issues.findViewById(R.id.recycler_view);
+            for (int i = 0; r != null && i < r.getChildCount(); i++) {
+                View row = r.getChildAt(i).findViewById(R.id.evsaria_form_status);
+                if (row != null && row.isEnabled()) {
+                    return row;
+                }
+            }
+            return null;
+        });
+        status.performClick();
+        EvsariaStatusChangeFragment dialog = waitFor(() -> {
+            Fragment f = issues.getListFragment().getChildFragmentManager().findFragmentByTag("EvsariaStatusChangeFragment");
+            return f != null && f.getView() != null && listIn(f.getView()) != null && listIn(f.getView()).getChildCount() == 2
+                    ? (EvsariaStatusChangeFragment) f : null;
+        });
+        dialog.setShouldDisableStatusUpdate(true);
+        rowOf(listIn(dialog.getView()), issues.getString(R.string.issue_filter_closed)).performClick();
+        assertFalse(HomeScreen.toolbarWith(dialog.getView(), R.id.action_done).getMenu().findItem(R.id.action_done).isEnabled());
     }
 
     /**
