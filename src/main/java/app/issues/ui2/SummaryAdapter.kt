@@ -63,8 +63,8 @@ class SummaryAdapter(
         rows.forEach { row ->
             if (row.code.equals("SAFETY_ORGANIZATION", ignoreCase = false)) {
                 row.value?.let {
-                    // Only the part after the '#' separator is shown
-                    val filtered = if (it.isNotEmpty() && it.contains("#")) it.substring(it.indexOf("#") + 1) else it
+                    // Only the second "###"-separated part is shown, the part RowValueComparator sorts by
+                    val filtered = if (it.isNotEmpty() && it.contains("###")) it.split("###")[1] else it
                     holder.headerText.text = filtered
                 }
             }
