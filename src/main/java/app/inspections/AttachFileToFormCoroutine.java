@@ -62,17 +62,18 @@ public final class AttachFileToFormCoroutine extends SuspendLambda implements Fu
         if (checklistDto == null || (empty = checklistDto.getId()) == null) {
             empty = "";
         }
+        // The record is created on the document's path; a null path is passed on as an empty string.
+        String documentPath = this.$mail.getFilePath();
         // The display name uses fallbackName when the title is blank, but the title itself is
         // passed in the later slot even when blank.
-        AttachmentRecord attachmentRecord = inspectionFileListViewModel.createAttachment(empty, "", null, StringsKt.isBlank(this.$title) ? this.$fallbackName : this.$title, this.$version, this.$mail.getDocumentId(), this.$title, this.$mail.getFileSize(), this.$showDocument);
+        AttachmentRecord attachmentRecord = inspectionFileListViewModel.createAttachment(empty, documentPath == null ? "" : documentPath, null, StringsKt.isBlank(this.$title) ? this.$fallbackName : this.$title, this.$version, this.$mail.getDocumentId(), this.$title, this.$mail.getFileSize(), this.$showDocument);
         // A blank title falls back to the document's own file name.
         attachmentRecord.setFileName(StringsKt.isBlank(this.$title) ? this.$mail.getFileName() : this.$title);
         InspectionFormBaseFragment inspectionBaseFragment2 = this.$fragment;
         // Only an InspectionFormFragment gets the record; for other fragment types nothing further
         // is done with it here.
         if (inspectionBaseFragment2 instanceof InspectionFormFragment) {
-            // This class never sets filePath, so the value is whatever createAttachment left; null
-            // skips the line-item attach.
+            // The line item is given the document's path that the record was created with.
             String filePath = attachmentRecord.getFilePath();
             if (filePath != null) {
                 ((InspectionFormFragment) inspectionBaseFragment2).attachPhotoUrlToLineItem(filePath, attachmentRecord);
