@@ -6,6 +6,7 @@ import app.dto.ChecklistDto;
 import app.issue.sync.ChecklistSaveResult;
 import app.pin.queue.IssueUpload;
 import app.pin.queue.ResponseSource;
+import app.pin.queue.UploadQueueManager;
 import androidx.work.WorkInfo;
 
 import com.oracle.aconex.dashboard.inspections.InspectionFormPresenter;
@@ -121,6 +122,9 @@ public final class ListenToWorkManagerCoroutine extends SuspendLambda implements
           Integer integer1 = ((QueueRequestStatus)pair.getSecond()).getStatus();
           IssueUpload issueUpload = new IssueUpload(str1, integer1, (IssueRequest)object, ResponseSource.Companion.fromValue(i));
           issueUpload.issue = issue;
+          UploadQueueManager uploadQueueManager = inspectionFormPresenter.getUploadQueueManager();
+          if (uploadQueueManager != null)
+            uploadQueueManager.sendResponseToObservers(issueUpload);
           continue;
         } 
         if (StringsKt.startsWith(str, "checklist_tag", false)) {
@@ -155,6 +159,9 @@ public final class ListenToWorkManagerCoroutine extends SuspendLambda implements
             Integer integer1 = ((QueueRequestStatus)pair.getSecond()).getStatus();
             ChecklistSaveResult checklistQueueItem = new ChecklistSaveResult(str2, integer1, Integer.valueOf(i), ResponseSource.Companion.fromValue(j), str3);
             checklistQueueItem.checklist = checklistDto;
+            UploadQueueManager uploadQueueManager = inspectionFormPresenter.getUploadQueueManager();
+            if (uploadQueueManager != null)
+              uploadQueueManager.sendResponseToObservers(checklistQueueItem);
           } 
           continue;
         } 

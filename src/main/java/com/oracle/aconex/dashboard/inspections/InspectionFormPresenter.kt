@@ -13,8 +13,10 @@ import app.inspections.QueueResponseHandler2
 import app.inspections.UpdateChecklistCoroutine
 import app.inspections.createChecklistQueueRequestCoroutine
 import app.inspections.loadTemplatePdf
+import app.pin.queue.UploadQueueManager
 import app.issues2.IssueTaskGateway
 import app.preview3.PhotoPreviewLoader
+import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.inspection.model.Checklist
 import com.oracle.aconex.data.utils.queue.QueueRequestStatus
@@ -64,6 +66,10 @@ class InspectionFormPresenter(
 
     override val user: User?
         get() = currentUser
+
+    /** The app's upload queue, which hands the form's work results on; null without a view. */
+    val uploadQueueManager: UploadQueueManager?
+        get() = (value?.context?.applicationContext as? AconexApplication)?.applicationComponent?.uploadQueueManager
 
     /**
      * Work that has not produced output yet reports its request as progress: that is a queued
