@@ -36,15 +36,16 @@ class ChecklistTemplateSearchFragment : BaseFragment(), SearchView.OnQueryTextLi
     private val templateLoadScope = CoroutineScope(Dispatchers.IO)
 
     /**
-     * The 200 ms throttle runs on the main scope, and the template load is launched on the IO
-     * dispatcher, off the main thread.
+     * The search waits on the main scope until the text has rested for 200 ms, so the last text
+     * typed is searched, and the template load is launched on the IO dispatcher, off the main
+     * thread.
      */
-    private val throttledSearch = CoroutineUtility.throttleFirst<String>(200L, CoroutineScope(Dispatchers.Main)) {
+    private val throttledSearch = CoroutineUtility.debounce<String>(200L, CoroutineScope(Dispatchers.Main)) {
         // The presenter is read into a local before launching, so the IO job keeps the instance
         // current at that moment.
         val presenter = checkListTemplatePresenter
         templateLoadScope.launch {
-            TemplateListLoadCoroutine(presenter, it)
+            TemplateListLoadCoroutine(presenter, it).getTemplateList()
         }
     }
 

@@ -375,6 +375,56 @@ public class InspectionsTest {
         assertFalse(found.toString(), found.contains("Pre-pour inspection") || found.contains("Lobby ceiling close-up"));
     }
 
+    /** The template list's search, with a template's title typed, lists that template. */
+    @Test
+    public void theTemplateSearchListsTheTemplateWhoseTitleIsTyped() throws Exception {
+        View search = templateSearch().getView();
+        androidx.appcompat.widget.SearchView query = search.findViewById(R.id.checklistTemplateSearchView);
+        query.setQuery("Fire door check", false);
+        waitFor(() -> {
+            RecyclerView r = search.findViewById(R.id.searchedTemplateRecyclerView);
+            return r != null && texts(r).contains("Fire door check") ? r : null;
+        });
+    }
+
+    /** The template list's search, with a template's title typed a letter at a time, lists the template of the title. */
+    @Test
+    public void theTemplateSearchTypedLetterByLetterListsTheTemplateOfTheWholeTitle() throws Exception {
+        View search = templateSearch().getView();
+        androidx.appcompat.widget.SearchView query = search.findViewById(R.id.checklistTemplateSearchView);
+        String title = "Fire door check";
+        for (int i = 1; i <= title.length(); i++) {
+            query.setQuery(title.substring(0, i), false);
+        }
+        waitFor(() -> {
+            RecyclerView r = search.findViewById(R.id.searchedTemplateRecyclerView);
+            return r != null && texts(r).contains("Fire door check") ? r : null;
+        });
+    }
+
+    /** Opens the template list from the list's create button, and its search page from its toolbar. */
+    private static Fragment templateSearch() throws Exception {
+        InspectionListActivity inspections = Robolectric.buildActivity(InspectionListActivity.class,
+                HomeScreen.openModule(server, "NT", R.string.inspections)).setup().get();
+        View create = waitFor(() -> {
+            View fab = inspections.findViewById(R.id.fabCreate);
+            return fab != null && fab.isShown() ? fab : null;
+        });
+        shadowOf(inspections).clearNextStartedActivities();
+        create.performClick();
+        ShadowActivity.IntentForResult chooser = waitFor(() -> shadowOf(inspections).getNextStartedActivityForResult());
+        ChecklistTemplatesScreen templates = Robolectric.buildActivity(ChecklistTemplatesScreen.class, chooser.intent).setup().get();
+        waitFor(() -> {
+            ExpandableListView v = templates.findViewById(R.id.templates_list);
+            return v != null && v.getExpandableListAdapter() != null && v.getExpandableListAdapter().getGroupCount() > 0 ? v : null;
+        });
+        templates.findViewById(R.id.secondaryView).performClick();
+        return waitFor(() -> {
+            Fragment f = templates.getSupportFragmentManager().findFragmentById(R.id.fragment_place_holder);
+            return f instanceof app.inspections.ChecklistTemplateSearchFragment && f.isResumed() ? f : null;
+        });
+    }
+
     /**
      * On an open inspection's form, an item answered No and a text item filled in, then saved (Done), reach the
      * server through the upload queue's work (the device online).

@@ -27,4 +27,23 @@ object CoroutineUtility {
             }
         }
     }
+
+    /**
+     * A function that hands a value on to [destinationFunction] in [coroutineScope] once no other
+     * value has arrived for [waitMs] milliseconds, so only the last of quick values goes on.
+     */
+    fun <T> debounce(
+        waitMs: Long,
+        coroutineScope: CoroutineScope,
+        destinationFunction: (T) -> Unit,
+    ): (T) -> Unit {
+        var debounceJob: Job? = null
+        return { param: T ->
+            debounceJob?.cancel()
+            debounceJob = coroutineScope.launch {
+                delay(waitMs)
+                destinationFunction(param)
+            }
+        }
+    }
 }
