@@ -523,9 +523,7 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                             }
 
                             // The id is turned into a label, and that label picks the row to mark.
-                            // The dropdown holds just two rows, commercial and other. So
-                            // "id_scp_early_access_instance" gives a label that matches neither
-                            // row: no row is marked selected and initPos falls back to 0.
+                            // The dropdown holds the commercial, early-access and other rows.
                             UiElement.SCP_INSTANCE_SELECTION -> {
                                 val id = item.instanceId
 
@@ -541,6 +539,7 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
 
                                 val instanceNames = arrayOf(
                                     fragment.getString(R.string.scp_instance_commercial),
+                                    fragment.getString(R.string.scp_instance_early_access),
                                     fragment.getString(R.string.scp_instance_other)
                                 )
 
@@ -560,9 +559,8 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                                 )
                                             }
 
-                                        // indexOfFirst returns -1 when no row matches. For
-                                        // example, with two rows and no match, index is -1, which
-                                        // is outside 0..1, so initPos is 0 and the commercial row
+                                        // indexOfFirst returns -1 when no row matches, which is
+                                        // outside the rows, so initPos is 0 and the commercial row
                                         // is shown.
                                         if (index !in 0..(size - 1)) 0 else index
                                     }

@@ -337,9 +337,7 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                             UiElement.SCP_INSTANCE_SELECTION -> {
                                 val instanceName = data.instanceId
 
-                                // Unknown or null ids fall back to the "other" label. The
-                                // early-access label is not in rawSCPList below, so for that id no
-                                // entry is marked selected.
+                                // Unknown or null ids fall back to the "other" label.
                                 val selectedStringScpInstance: String =
                                     when (instanceName) {
                                         "id_scp_early_access_instance" -> fragment.getString(R.string.scp_instance_early_access)
@@ -350,6 +348,8 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
 
                                 val commercialString =
                                     fragment.getString(R.string.scp_instance_commercial)
+                                val earlyAccessString =
+                                    fragment.getString(R.string.scp_instance_early_access)
                                 val au2String =
                                     fragment.getString(R.string.scp_instance_au2)
                                 val otherString =
@@ -357,6 +357,7 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                 val rawSCPList: Array<String> =
                                     arrayOf(
                                         commercialString,
+                                        earlyAccessString,
                                         au2String,
                                         otherString,
                                     )
@@ -373,8 +374,8 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
 
                                 // Find the index of the selected instance
                                 var selectionPosition: Int = -1
-                                // Example: "id_scp_au2_instance" matches index 1. The early-access
-                                // id matches nothing, leaving -1, which is then reset to 0, the
+                                // Example: "id_scp_au2_instance" matches index 2. An id that
+                                // matches nothing leaves -1, which is then reset to 0, the
                                 // commercial entry.
                                 for (ii in 0..listVal.size - 1) {
                                     if (listVal[ii].instanceString == selectedStringScpInstance) {
@@ -383,7 +384,7 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                     }
                                 }
                                 // Any position that was not found is reset to 0, so getItem below
-                                // always gets an index inside the three-entry list.
+                                // always gets an index inside the list.
                                 if (selectionPosition < 0 || selectionPosition > (listVal.size - 1)) {
                                     selectionPosition = 0
                                 }

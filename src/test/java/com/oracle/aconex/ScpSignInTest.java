@@ -235,6 +235,37 @@ public class ScpSignInTest {
     }
 
     /**
+     * On the sign-in screen the user picks the early-access instance; when the screen is built again (as after a
+     * rotation) the instance choice still shows early access, not the commercial instance.
+     */
+    @Test
+    public void theEarlyAccessInstancePickedOnTheSignInScreenStaysPickedWhenTheScreenIsBuiltAgain() throws Exception {
+        AconexApplication app = phoneWithABrowser();
+        app.getSharedPreferences("aconex_shared_preferences.info", Context.MODE_PRIVATE).edit()
+                .putBoolean("LICENSE_AGREEMENT", true).commit();
+        ActivityController<LobbyDiscoveryActivity> controller = Robolectric.buildActivity(LobbyDiscoveryActivity.class, screenAfterSplash(app)).setup();
+        idle();
+        controller.get().findViewById(R.id.other_options_container).performClick();
+        idle();
+        AutoCompleteTextView instances = controller.get().findViewById(R.id.scp_instance_selection);
+        String earlyAccess = app.getString(R.string.scp_instance_early_access);
+        int row = -1;
+        for (int i = 0; i < instances.getAdapter().getCount(); i++) {
+            if (earlyAccess.equals(((ScpInstanceDto) instances.getAdapter().getItem(i)).getInstanceString())) {
+                row = i;
+            }
+        }
+        assertTrue("no early-access row in the instance choice", row >= 0);
+        instances.getAdapter().getView(row, null, new FrameLayout(controller.get())).performClick();
+        idle();
+
+        controller.recreate();
+        idle();
+        AutoCompleteTextView rebuilt = controller.get().findViewById(R.id.scp_instance_selection);
+        assertEquals(earlyAccess, rebuilt.getText().toString());
+    }
+
+    /**
      * From the program's start to the cloud identity's redirect: the splash (licence accepted) opens the sign-in
      * screen; there the other instance is picked and the stand-in server's address typed; the app's Custom Tab page is
      * signed in with the credentials, and the redirect is handed back as the OS would. Returns the sign-in screen.
