@@ -96,16 +96,17 @@ suspend fun scpProjectSelectionCoroutine2(
             lobbyViewModel.postScreenState(ProjectListEvent.ProjectListPopulated(targetList, 2))
         }
     } else {
-        // A null selection shows the login-failed message on the user-name field, with the
-        // progress item built as false.
+        // A null selection shows the login-failed error on the user-name field, clears its text,
+        // with the progress item built as false.
         val list = ArrayList<ScpSelectionState>()
         val errorMessage = lobbyViewModel.app.getString(R.string.login_failed)
         val errorState = ScpSelectionState()
         errorState.uiElement = UiElement.USER_NAME_EDIT_TEXT
         errorState.isEnabled = true
-        errorState.message = errorMessage
+        errorState.hasError = true
+        errorState.errorMessage = errorMessage
         errorState.isVisible = true
-        errorState.hint = ""
+        errorState.text = ""
         list.add(errorState)
         list.add(
             lobbyViewModel.buildProgressItem(UiElement.PROGRESS, false)
