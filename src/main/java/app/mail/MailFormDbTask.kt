@@ -38,6 +38,7 @@ class MailFormDbTask(val repository: MailRepositoryImpl) : MailDraftStore {
                     Case.SENSITIVE
                 )
 
+                beginGroup()
                 equalTo(
                     "syncStatus", "mail_error", Case.SENSITIVE
                 )
@@ -47,6 +48,7 @@ class MailFormDbTask(val repository: MailRepositoryImpl) : MailDraftStore {
                     "mail_awaiting_sync",
                     Case.SENSITIVE
                 )
+                endGroup()
                 // The async query needs a thread with a looper, which is why the whole flow runs
                 // on Dispatchers.Main.
                 val results = findAllAsync()

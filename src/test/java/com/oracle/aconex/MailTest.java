@@ -1439,6 +1439,43 @@ public class MailTest {
     }
 
     /**
+     * The mails not sent are the selected project's: a mail of another project still waiting on the device to be sent
+     * is not listed among them, while the project's own waiting mail is.
+     */
+    @Test
+    public void theMailsNotSentListNoWaitingMailOfAnotherProject() throws Exception {
+        HomeScreen.homeScreenOf(server, "NT");
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                r.insertOrUpdate(waitingMail("2001", "local-8093", "Waiting: the hoist permit"));
+                r.insertOrUpdate(waitingMail("2002", "local-8094", "Waiting: another project's permit"));
+            });
+        }
+        MailErrorListActivity errors = Robolectric.buildActivity(MailErrorListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MailErrorListActivity.class)).setup().get();
+        RecyclerView notSent = waitFor(() -> HomeScreen.listIn(errors.getWindow().getDecorView(), R.id.mailErrorListRecyclerview, "Waiting: the hoist permit"));
+        // a row fills the list's height: the list's mails, not its rows shown
+        List<String> listed = new ArrayList<>();
+        for (MailDto m : ((app.mail.ui.MailErrorListAdapter) notSent.getAdapter()).getMails()) {
+            listed.add(m.getSubject());
+        }
+        assertEquals(List.of("Waiting: the hoist permit"), listed);
+    }
+
+    /** A new mail of the project sent by alice and kept on the device until the queue sends it. */
+    private static com.oracle.aconex.data.mail.models.Mail waitingMail(String projectId, String mailId, String subject) {
+        com.oracle.aconex.data.mail.models.Mail mail = new com.oracle.aconex.data.mail.models.Mail();
+        mail.setProjectId(projectId);
+        mail.setMailId(mailId);
+        mail.setSubject(subject);
+        mail.setMailBoxType("sentbox");
+        mail.setSentDate(new java.util.Date());
+        mail.setSyncStatus("mail_awaiting_sync");
+        mail.updatePrimaryKey(projectId);
+        return mail;
+    }
+
+    /**
      * A new mail the server refuses (its subject is longer than the project's mail schema allows) is counted on
      * the mail list's banner, whose View opens the mails not sent; the mail listed there opens in its composer, and
      * with its subject shortened it is sent again and the server holds it.
