@@ -46,8 +46,8 @@ public final class RealmAttachmentTransaction implements Realm.Transaction {
                 if (localFileAttachment != null) {
                     // Epoch milliseconds from the device clock.
                     localFileAttachment.setLastAccessedTime(System.currentTimeMillis());
+                    realm2.insertOrUpdate(localFileAttachment);
                 }
-                realm2.insertOrUpdate(localFileAttachment);
                 return;
             case 1:
                 String evsaRiaIssueId = key;
