@@ -15,10 +15,9 @@ class MailResultsListener(
 
     override fun onChange(results: RealmResults<Mail>) {
         if (results.isLoaded()) {
-            // Only refresh the cached copy when the results are non-empty
+            // Clear before adding so the cache is replaced, not appended to; empty results empty it.
+            mails.clear()
             if (results.isNotEmpty()) {
-                // Clear before adding so the cache is replaced, not appended to.
-                mails.clear()
                 mails.addAll(realm.copyFromRealm(results))
             }
 
