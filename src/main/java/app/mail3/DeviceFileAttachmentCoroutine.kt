@@ -4,6 +4,7 @@ import com.oracle.aconex.domain.mail.dtos.DeviceFilesDto
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import kotlin.random.Random
 
 class DeviceFileAttachmentCoroutine(
     private val renameMedia: Boolean,
@@ -32,9 +33,9 @@ class DeviceFileAttachmentCoroutine(
                     else -> file.name
                 }
             } else file.name
-            // The id is the current time in milliseconds as text, so two files made in the same
-            // millisecond share it.
-            this.fileId = Calendar.getInstance().timeInMillis.toString()
+            // The id is the current time in milliseconds plus a random number, as text, so two
+            // files made in the same millisecond still differ in id.
+            this.fileId = (Calendar.getInstance().timeInMillis + Random.nextLong()).toString()
             this.uri = this@DeviceFileAttachmentCoroutine.uri
             this.fileSize = file.length()
             this.fileExtension = file.extension
