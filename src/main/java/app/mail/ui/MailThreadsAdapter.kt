@@ -570,6 +570,8 @@ class MailThreadsAdapter internal constructor(
         {
             mails.removeAt(index)
             notifyItemRemoved(index)
+            // The rows below move up one: rebound, their actions take their new positions.
+            notifyItemRangeChanged(index, mails.size - index)
         }
     }
 
