@@ -382,7 +382,7 @@ class MailListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailVi
         return when (viewType) {
             ViewType.PROGRESS_BAR_ITEM.type -> ProgressViewHolder.ProgressViewHolderFactory.create(parent)
             ViewType.ITEM_TYPE.type -> MailViewHolder(
-                    MailItemBinding.inflate(LayoutInflater.from(parent.context), null),
+                    MailItemBinding.inflate(LayoutInflater.from(parent.context), parent),
                     itemCallback,
                     this,
                     this
