@@ -329,9 +329,10 @@ class PhotoDialogActivity : BaseActivity(), PhotoSelectionCallback,
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        // The caller receives result 1003 with this activity's intent as data.
+        // The caller receives result 1003 with this activity's intent as data; it is set before
+        // the base call finishes the activity, which hands the result on.
         setResult(1003, intent)
+        super.onBackPressed()
         finish()
     }
 
