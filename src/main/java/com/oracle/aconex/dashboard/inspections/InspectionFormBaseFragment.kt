@@ -496,7 +496,8 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
         val file = File.createTempFile("inspection_", ".jpg", requireContext().cacheDir)
         cameraPhotoFile = file
         val intent = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
-        intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri.fromFile(file))
+        intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT,
+            androidx.core.content.FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".provider", file))
         (activity?.application as? AconexApplication)?.setInForeground(true)
         startActivityForResult(intent, 10001)
     }
