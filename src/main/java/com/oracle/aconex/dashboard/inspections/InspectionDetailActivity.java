@@ -121,6 +121,14 @@ public final class InspectionDetailActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         HeapInternal.autoInit(this);
+        // Extras can be null when the activity is started without any; the default theme is then
+        // kept.
+        Bundle extras = getIntent().getExtras();
+        // Shown as a dialog when it finishes after saving on a tablet; set before the layout
+        // is inflated and the window is created, so that both take it.
+        if ((extras != null && extras.getBoolean("finish_after_save")) && ActivityUtils.isTablet(this)) {
+            setTheme(R.style.AconexActivityDialogTheme);
+        }
         LayoutInflater inflater = LayoutInflater.from(this);
         View root = inflater.inflate(R.layout.activity_inspection_detail, null, false);
         // Fails fast, naming the missing resource, because onDeviceSecure and onBackPressed both
@@ -133,13 +141,6 @@ public final class InspectionDetailActivity extends BaseActivity {
         // before super.onCreate is called.
         setContentView((LinearLayout) root);
         super.onCreate(bundle);
-        // Extras can be null when the activity is started without any; the default theme is then
-        // kept.
-        Bundle extras = getIntent().getExtras();
-        // Shown as a dialog when it finishes after saving on a tablet
-        if ((extras != null && extras.getBoolean("finish_after_save")) && ActivityUtils.isTablet(this)) {
-            setTheme(R.style.AconexActivityDialogTheme);
-        }
     }
 
     @Override
