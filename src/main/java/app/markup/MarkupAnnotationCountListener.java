@@ -19,12 +19,7 @@ public final class MarkupAnnotationCountListener implements AnnotationSetListene
 
     @Override
     public void onAnnotationsSelected(Set<? extends Annot> annotations) {
-        // A null set leaves the count unchanged.
-        activity.setMarkupEdits(activity.getMarkupEdits() - (annotations != null ? annotations.size() : 0));
-        // The edit count never goes below zero
-        if (activity.getMarkupEdits() < 0 ) {
-            activity.setMarkupEdits(0);
-        }
+
     }
 
     @Override
@@ -40,6 +35,11 @@ public final class MarkupAnnotationCountListener implements AnnotationSetListene
 
     @Override
     public void onAnnotationsRemoved(Set<? extends Annot> annotations) {
-
+        // A null set leaves the count unchanged.
+        activity.setMarkupEdits(activity.getMarkupEdits() - (annotations != null ? annotations.size() : 0));
+        // The edit count never goes below zero
+        if (activity.getMarkupEdits() < 0 ) {
+            activity.setMarkupEdits(0);
+        }
     }
 }

@@ -662,6 +662,35 @@ public class IssueEditingTest {
     }
 
     /**
+     * A rectangle drawn on a camera photo in the photo markup screen and then removed leaves the photo unedited:
+     * back closes the screen at once, without asking to discard, and says the markup was not edited.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.soldebex.pdf.ShadowPDFViewCtrl.class)
+    public void aRectangleDrawnAndRemovedOnAPhotoLeavesItsMarkupUnedited() throws Exception {
+        IssueDetailPageFragment page = openIssue("Loose stair handrail");
+        ShadowActivity.IntentForResult markup = photoTakenWithTheCamera(page, new PhotoTab());
+        SoldeBexPhotoMarkupActivity screen = Robolectric.buildActivity(SoldeBexPhotoMarkupActivity.class, markup.intent)
+                .setup().get();
+        ShadowActivity.PermissionsRequest asked = waitFor(() -> shadowOf(screen).getLastRequestedPermission());
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        MarkupViewer viewer = waitFor(() -> screen.getAnnotationHandler() != null
+                && screen.getAnnotationHandler().toolManager != null ? screen.getAnnotationHandler() : null);
+        ToolManager tools = viewer.toolManager;
+        tools.setTool(tools.createTool(ToolManager.ToolMode.RECT_CREATE, tools.getTool()));
+        tools.onDown(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 8, 8, 0));
+        tools.onUp(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 56, 40, 0), null);
+        // the viewer is told the drawn rectangle was removed, as the SDK's eraser tells it
+        viewer.onAnnotationsRemoved(java.util.Collections.singletonMap(
+                viewer.annotationChanges.getAddedList().iterator().next(), 1));
+
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        assertFalse(shadowOf(screen).getResultIntent().getBooleanExtra("isMarkupEdited", true));
+    }
+
+    /**
      * A PDF picked from the device on the attachments screen, its details confirmed, opens in the PDF markup
      * screen; a rectangle drawn and saved, the marked-up PDF is listed and, the issue saved, reaches the server under
      * the picked file's name.
