@@ -20,8 +20,8 @@ class PhotosCapturedByTextCoroutine(
     }
 
     suspend operator fun invoke() {
-        // Throws if photoIndex is outside the photos list.
-        val photo = issue?.photos?.get(fragment.photoIndex)
+        // photoIndex counts only image attachments, so the photo is taken from those alone.
+        val photo = issue?.photos?.filter { it.isImageAttachment() }?.get(fragment.photoIndex)
         val firstName = photo?.user?.firstName
         val middleName = photo?.user?.lastName
         val lastName = photo?.user?.fullName
