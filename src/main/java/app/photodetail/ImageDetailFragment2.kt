@@ -417,23 +417,22 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
                     "${photoIndex + 1} ${getString(R.string.of)} $photoCount"
                 detailImageLayoutBinding?.statusIssue?.text =
                     if (issue?.photos != null && issue?.photos!!.isNotEmpty()
-                        && issue?.photos!![photoIndex]?.issueStatus != null) {
+                        && imagePhotos!![photoIndex]?.issueStatus != null) {
                         // The status key is normalised by lowercasing and removing underscores, so
                         // "READY_TO_INSPECT" becomes "readytoinspect". A key missing from
                         // IssueStatusLabels.map leaves the text empty.
-                        val enumValue = issue?.photos!![photoIndex]?.issueStatus
+                        val enumValue = imagePhotos!![photoIndex]?.issueStatus
                             ?.lowercase(Locale.getDefault())?.replace("_", "")
                         enumValue?.let { FilterLabels.issueFilterLabels[it] }?.let { status -> getString(status) }
                             ?: ""
                     } else ""
 
-                if (issue?.photos?.get(photoIndex)?.user != null) {
-                    val selectedIssue = issue
+                if (imagePhotos?.get(photoIndex)?.user != null) {
                     val onUserLoaded: (UserDto?) -> Unit = { user ->
                         detailImageLayoutBinding?.tvCapturedBy?.text = user?.toString()
                     }
                     CoroutineScope(Dispatchers.IO).launch {
-                        val user = selectedIssue?.photos?.get(photoIndex)?.user
+                        val user = imagePhotos?.get(photoIndex)?.user
                         withContext(Dispatchers.Main) {
                             onUserLoaded(user)
                         }
@@ -444,7 +443,7 @@ class ImageDetailFragment2 : BaseReAuthDialogFragment<IssueListPresenter>(), Bac
                     // Uses the same normalisation. The case-insensitive branches below are the
                     // ones that match the lowercase key.
                     val issueStatus =
-                        issue?.photos!![photoIndex]?.issueStatus?.lowercase()?.replace("_", "")
+                        imagePhotos!![photoIndex]?.issueStatus?.lowercase()?.replace("_", "")
 
                     if (issueStatus != null) {
                         detailImageLayoutBinding?.statusIssue?.also { textView ->

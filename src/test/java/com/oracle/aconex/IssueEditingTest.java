@@ -690,6 +690,33 @@ public class IssueEditingTest {
         assertFalse(shadowOf(screen).getResultIntent().getBooleanExtra("isMarkupEdited", true));
     }
 
+    /** The same on a device PDF in the PDF markup screen: the markup saved says it was not edited. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.soldebex.pdf.ShadowPDFViewCtrl.class)
+    public void aRectangleDrawnAndRemovedOnAPdfLeavesItsMarkupUnedited() throws Exception {
+        Uri picked = DeviceFiles.add("stair-plan.pdf", pdf());
+        ShadowActivity.IntentForResult markup = pdfPickedAndItsDetailsConfirmed(openIssue("Loose stair handrail"),
+                new PhotoTab(), picked);
+        SoldeBexPDFMarkupActivity screen = Robolectric.buildActivity(SoldeBexPDFMarkupActivity.class, markup.intent)
+                .setup().get();
+        ShadowActivity.PermissionsRequest asked = waitFor(() -> shadowOf(screen).getLastRequestedPermission());
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        MarkupViewer viewer = waitFor(() -> screen.getPdfMarkupController() != null
+                && screen.getPdfMarkupController().toolManager != null ? screen.getPdfMarkupController() : null);
+        ToolManager tools = viewer.toolManager;
+        tools.setTool(tools.createTool(ToolManager.ToolMode.RECT_CREATE, tools.getTool()));
+        tools.onDown(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 8, 8, 0));
+        tools.onUp(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 56, 40, 0), null);
+        viewer.onAnnotationsRemoved(java.util.Collections.singletonMap(
+                viewer.annotationChanges.getAddedList().iterator().next(), 1));
+
+        HomeScreen.toolbarWith(screen.getWindow().getDecorView(), R.id.action_done).getMenu()
+                .performIdentifierAction(R.id.action_done, 0);
+        waitFor(() -> screen.isFinishing() ? screen : null);
+        assertFalse(shadowOf(screen).getResultIntent().getBooleanExtra("isMarkupEdited", true));
+    }
+
     /**
      * A PDF picked from the device on the attachments screen, its details confirmed, opens in the PDF markup
      * screen; a rectangle drawn and saved, the marked-up PDF is listed and, the issue saved, reaches the server under

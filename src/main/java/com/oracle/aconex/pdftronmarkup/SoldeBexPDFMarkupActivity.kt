@@ -114,15 +114,7 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
 
         // Annotation listener to track whether the markup was edited
         pdfMarkupController?.markupListener = object : AnnotationSetListener {
-            override fun onAnnotationsSelected(annotations: Set<Annot>?) {
-                // Selecting annotations subtracts their count, clamped at zero, so markupCount is
-                // a net figure. For example, modifying 3 and then selecting 2 leaves 1, which
-                // still reports the markup as edited. Selecting 5 from 3 gives 0, not -2.
-                markupCount -= annotations?.size ?: 0
-                if (markupCount < 0) {
-                    markupCount = 0
-                }
-            }
+            override fun onAnnotationsSelected(annotations: Set<Annot>?) {}
 
             override fun onSelectionCleared() {}
             override fun onAnnotationsModified(annotations: Set<Annot>?) {
@@ -130,7 +122,15 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
                 markupCount += annotations?.size ?: 0
             }
 
-            override fun onAnnotationsRemoved(annotations: Set<Annot>?) {}
+            override fun onAnnotationsRemoved(annotations: Set<Annot>?) {
+                // Removing annotations subtracts their count, clamped at zero, so markupCount is
+                // a net figure. For example, modifying 3 and then removing 2 leaves 1, which
+                // still reports the markup as edited. Removing 5 from 3 gives 0, not -2.
+                markupCount -= annotations?.size ?: 0
+                if (markupCount < 0) {
+                    markupCount = 0
+                }
+            }
         }
 
         val dashboardToolbar =
