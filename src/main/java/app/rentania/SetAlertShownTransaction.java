@@ -28,7 +28,7 @@ public final class SetAlertShownTransaction implements Realm.Transaction {
         ManualReAuthData data = (ManualReAuthData) query.findFirst();
         if (data != null) {
             data.setStartedShowingAlert(startedShowingAlert);
+            realm.insertOrUpdate(data);
         }
-        realm.insertOrUpdate(data);
     }
 }
