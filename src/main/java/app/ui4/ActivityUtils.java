@@ -199,8 +199,8 @@ public final class ActivityUtils {
     public static final void replaceFragment(AppCompatActivity $receiver, int frameId, BaseFragment fragment) {
         FragmentTransaction manager = $receiver.getSupportFragmentManager().beginTransaction();
         manager.replace(frameId, fragment, null);
-        manager.commit();
         manager.addToBackStack(null);
+        manager.commit();
     }
 
     public static final void replaceFragmentWithTag(AppCompatActivity $receiver, int frameId, BaseFragment fragment, String objectId) {
