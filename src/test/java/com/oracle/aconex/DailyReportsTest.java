@@ -292,6 +292,29 @@ public class DailyReportsTest {
     }
 
     /**
+     * A report row of the list dragged to the left and let go short of a swipe slides back: each step the swipe's
+     * recover animation draws (no longer active) moves the row.
+     */
+    @Test
+    public void aReportRowLetGoShortOfASwipeSlidesBack() throws Exception {
+        HomeScreen.online();
+        DRListActivity list = listOf(HomeScreen.openModule(server, "NT", R.string.menu_daily_reports));
+        String day = shown(LocalDate.now().minusDays(3));
+        RecyclerView rows = waitFor(() -> {
+            RecyclerView r = list.findViewById(R.id.drItemList);
+            return r != null && texts(r).contains(day) ? r : null;
+        });
+        settled(list);
+        RecyclerView.ViewHolder row = rows.getChildViewHolder(rowOf(rows, day));
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(rows.getWidth() + 1, 400, android.graphics.Bitmap.Config.ARGB_8888));
+        swipeOf(rows).onChildDraw(canvas, rows, row, -300f, 0f, ItemTouchHelper.ACTION_STATE_SWIPE, true);
+        assertEquals(-300f, row.itemView.getTranslationX(), 0f);
+        swipeOf(rows).onChildDraw(canvas, rows, row, -100f, 0f, ItemTouchHelper.ACTION_STATE_SWIPE, false);
+        assertEquals(-100f, row.itemView.getTranslationX(), 0f);
+    }
+
+    /**
      * In the report in progress of four days ago, Copy from opens the copy screen; the day of two weeks ago picked
      * there shows that report's sections, and Done brings them back into the report, whose Done then saves it: the
      * server holds the copied workforce entry in the report's own Workforce table.

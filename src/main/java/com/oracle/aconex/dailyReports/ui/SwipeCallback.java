@@ -84,9 +84,9 @@ public final class SwipeCallback extends ItemTouchHelper.SimpleCallback {
         RectF rectF;
         DailyReportsListAdapter adapter = host.getAdapter();
         // Backgrounds are drawn only while the user is actively swiping in an active,
-        // non-selectable list. The base drawing also runs only inside this branch.
-        if ((adapter != null && adapter.getActive()) && (!adapter.getSelectable()) && currentlyActive) {
-            if (swipeActionDirection == 1) {
+        // non-selectable list. The base drawing moves the row there, also after the user lets go.
+        if ((adapter != null && adapter.getActive()) && (!adapter.getSelectable())) {
+            if (swipeActionDirection == 1 && currentlyActive) {
                 DailyReportListDto reportAt = adapter != null ? adapter.getReportAt(viewHolder.getAdapterPosition()) : null;
                 if (reportAt != null) {
                     String string = null;
