@@ -512,6 +512,59 @@ public class IssueEditingTest {
         assertEquals(full.getString(R.string.issue_image_content_description), photo.getContentDescription());
     }
 
+    /** A photo listed after a file on the server opens full screen with its own status, not the file's. */
+    @Test
+    public void aPhotoHeldAfterAFileOpensFullScreenWithItsOwnStatus() throws Exception {
+        JsonObject issue = issueOnServer("2001", "Open cable tray").deepCopy();
+        com.google.gson.JsonArray held = issue.getAsJsonArray("attachments");
+        JsonObject file = held.get(2).getAsJsonObject();
+        file.addProperty("issueStatus", "Open");
+        JsonObject photo = held.get(0).getAsJsonObject();
+        photo.remove("avScanStatus");
+        issue.add("attachments", new com.google.gson.JsonArray());
+        issue.getAsJsonArray("attachments").add(file);
+        issue.getAsJsonArray("attachments").add(photo);
+        issue.addProperty("id", "6009");
+        issue.addProperty("issueNumber", "9");
+        issue.addProperty("description", "Frayed cable at the riser");
+        issue.getAsJsonObject("metaData").addProperty("issueId", "6009");
+        server.addRecord("2001", "issues", issue);
+        // the issue is listed last, below the rows the screen shows
+        IssuesListActivity list = openIssueList();
+        RecyclerView issues = list.findViewById(R.id.recycler_view);
+        waitFor(() -> {
+            issues.scrollToPosition(issues.getAdapter().getItemCount() - 1);
+            return texts(issues).contains("Frayed cable at the riser") ? issues : null;
+        });
+        shadowOf(list.getApplication()).clearNextStartedActivities();
+        rowOf(issues, "Frayed cable at the riser").performClick();
+        Intent detail = waitFor(() -> shadowOf(list.getApplication()).getNextStartedActivity());
+        IssuesDetailActivity screen = Robolectric.buildActivity(IssuesDetailActivity.class, detail).setup().get();
+        IssueDetailPageFragment page = waitFor(() -> {
+            Fragment f = screen.getSupportFragmentManager().findFragmentById(R.id.issues_fragment_container);
+            return f != null && f.getView() != null ? (IssueDetailPageFragment) f : null;
+        });
+
+        page.getView().findViewById(R.id.photo_layout).performClick();
+        ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(page.requireActivity()).getNextStartedActivityForResult());
+        IssuesAttachmentTabActivity attachments = Robolectric.buildActivity(IssuesAttachmentTabActivity.class, opened.intent)
+                .setup().get();
+        RecyclerView rows = waitFor(() -> {
+            Fragment f = attachments.getSupportFragmentManager().findFragmentById(R.id.container);
+            RecyclerView r = f instanceof ObraLorFragment && f.getView() != null ? f.getView().findViewById(R.id.obraLor) : null;
+            return r != null && r.getChildCount() > 0 ? r : null;
+        });
+        shadowOf(attachments).clearNextStartedActivities();
+        rows.getChildAt(0).findViewById(R.id.photo_view).performClick();
+        ShadowActivity.IntentForResult tapped = waitFor(() -> shadowOf(attachments).getNextStartedActivityForResult());
+        ImageDetailActivity full = Robolectric.buildActivity(ImageDetailActivity.class, tapped.intent).setup().get();
+        TextView status = waitFor(() -> {
+            TextView t = full.findViewById(R.id.status_issue);
+            return t != null && t.getText().length() > 0 ? t : null;
+        });
+        assertEquals(full.getString(R.string.issue_filter_closed), status.getText().toString());
+    }
+
     /**
      * Photos picked from the gallery on the issue's attachments screen (the photo section's "choose photo",
      * the permissions granted, the chooser's answer) are listed; added while the device's network gives no internet
