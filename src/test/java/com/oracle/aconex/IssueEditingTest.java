@@ -529,21 +529,7 @@ public class IssueEditingTest {
         issue.addProperty("description", "Frayed cable at the riser");
         issue.getAsJsonObject("metaData").addProperty("issueId", "6009");
         server.addRecord("2001", "issues", issue);
-        // the issue is listed last, below the rows the screen shows
-        IssuesListActivity list = openIssueList();
-        RecyclerView issues = list.findViewById(R.id.recycler_view);
-        waitFor(() -> {
-            issues.scrollToPosition(issues.getAdapter().getItemCount() - 1);
-            return texts(issues).contains("Frayed cable at the riser") ? issues : null;
-        });
-        shadowOf(list.getApplication()).clearNextStartedActivities();
-        rowOf(issues, "Frayed cable at the riser").performClick();
-        Intent detail = waitFor(() -> shadowOf(list.getApplication()).getNextStartedActivity());
-        IssuesDetailActivity screen = Robolectric.buildActivity(IssuesDetailActivity.class, detail).setup().get();
-        IssueDetailPageFragment page = waitFor(() -> {
-            Fragment f = screen.getSupportFragmentManager().findFragmentById(R.id.issues_fragment_container);
-            return f != null && f.getView() != null ? (IssueDetailPageFragment) f : null;
-        });
+        IssueDetailPageFragment page = openIssue("Frayed cable at the riser");
 
         page.getView().findViewById(R.id.photo_layout).performClick();
         ShadowActivity.IntentForResult opened = waitFor(() -> shadowOf(page.requireActivity()).getNextStartedActivityForResult());
@@ -1229,7 +1215,13 @@ public class IssueEditingTest {
         AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
         IssuesListActivity list = openIssueList();
         shadowOf(app).clearNextStartedActivities();
-        rowOf(list.findViewById(R.id.recycler_view), description).performClick();
+        // an issue listed below the rows the screen shows is scrolled to
+        RecyclerView issues = waitFor(() -> {
+            RecyclerView r = list.findViewById(R.id.recycler_view);
+            if (!texts(r).contains(description)) r.scrollToPosition(r.getAdapter().getItemCount() - 1);
+            return texts(r).contains(description) ? r : null;
+        });
+        rowOf(issues, description).performClick();
         Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
         IssuesDetailActivity screen = Robolectric.buildActivity(IssuesDetailActivity.class, detail).setup().get();
         return waitFor(() -> {

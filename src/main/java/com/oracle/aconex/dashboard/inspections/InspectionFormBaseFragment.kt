@@ -49,6 +49,7 @@ import kotlinx.coroutines.withContext
 import java.util.LinkedList
 import accessibility.StatefulView
 import androidx.core.widget.TextViewCompat
+import androidx.core.content.FileProvider
 import accessibility.ViewState
 import android.content.Context
 import app.dto.GroupDto
@@ -497,7 +498,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
         cameraPhotoFile = file
         val intent = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
         intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT,
-            androidx.core.content.FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".provider", file))
+            FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".provider", file))
         (activity?.application as? AconexApplication)?.setInForeground(true)
         startActivityForResult(intent, 10001)
     }
