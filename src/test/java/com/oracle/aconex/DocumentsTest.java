@@ -31,6 +31,7 @@ import com.oracle.aconex.document.DocumentActivity;
 import com.oracle.aconex.document.DocumentDetailFragment;
 import com.oracle.aconex.document.DocumentPropertiesActivity;
 import com.oracle.aconex.document.SelectDocumentFileFromDeviceActivity;
+import com.oracle.aconex.document.uploadAndSupersede.DocumentOfflineUploadAndSupersedeErrorActivity;
 import app.upload.DocumentUploadFragment;
 import com.oracle.aconex.document.filterAndSort.DocumentSortDisplayFragment;
 import com.oracle.aconex.document.filterAndSort.DocumentSortWithMetadataFieldsFragment;
@@ -218,7 +219,28 @@ return t.contains("Concrete specification") ? t : null;
         app.ui.binding.ItemViewBinding banner = (app.ui.binding.ItemViewBinding) documents.documentActivityListBinding.erredBanner;
         // none yet: the banner is hidden
         waitFor(() -> banner.getContainer().getVisibility() == View.GONE ? banner : null);
-        // a new document the server refused, as the upload queue leaves it on the device
+        storeRefusedDocument();
+        // the list pulled down to refresh (the page is its pull-down's refresh listener)
+        ((com.oracle.aconex.dashboard.documents.DocumentsListFragment) documents.getPagerAdapter().fragments.get(0)).onRefresh();
+        String one = documents.getResources().getQuantityString(R.plurals.document_unsaved_items_online_title, 1, 1);
+        waitFor(() -> banner.getContainer().getVisibility() == View.VISIBLE && one.contentEquals(banner.getTitle().getText()) ? banner : null);
+    }
+
+    /** A document the server refused to take is listed on the erred documents screen, which the list's title opens. */
+    @Test
+    public void aDocumentThatFailedToUploadIsListedOnTheErredDocumentsScreen() throws Exception {
+        DocumentsListActivity documents = openDocuments("NT");
+        waitFor(() -> listShowing(documents, "NT-GEN-001"));
+        storeRefusedDocument();
+        shadowOf(documents).clearNextStartedActivities();
+        documents.onToolbarTitleClick();
+        Intent opened = waitFor(() -> shadowOf(documents).getNextStartedActivity());
+        DocumentOfflineUploadAndSupersedeErrorActivity erred = Robolectric.buildActivity(DocumentOfflineUploadAndSupersedeErrorActivity.class, opened).setup().get();
+        waitFor(() -> HomeScreen.listIn(erred.getWindow().getDecorView(), R.id.erredDocumentListRecyclerView, "NT-RPT-009"));
+    }
+
+    /** A new document the server refused, as the upload queue leaves it on the device. */
+    private static void storeRefusedDocument() {
         try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> {
                 com.oracle.aconex.data.documents.model.DocumentResponse refused = new com.oracle.aconex.data.documents.model.DocumentResponse();
@@ -231,10 +253,6 @@ return t.contains("Concrete specification") ? t : null;
                 r.insertOrUpdate(refused);
             });
         }
-        // the list pulled down to refresh (the page is its pull-down's refresh listener)
-        ((com.oracle.aconex.dashboard.documents.DocumentsListFragment) documents.getPagerAdapter().fragments.get(0)).onRefresh();
-        String one = documents.getResources().getQuantityString(R.plurals.document_unsaved_items_online_title, 1, 1);
-        waitFor(() -> banner.getContainer().getVisibility() == View.VISIBLE && one.contentEquals(banner.getTitle().getText()) ? banner : null);
     }
 
     /** A tap on a document with less free storage than its file needs shows the storage error and opens nothing. */

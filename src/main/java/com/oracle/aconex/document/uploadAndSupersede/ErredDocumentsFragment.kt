@@ -188,10 +188,8 @@ class ErredDocumentsFragment : BaseFragment(),
         viewModel =
                 ViewModelProvider(this, viewModelFactory)
                         .get(OfflineUploadErrorViewModel::class.java)
-        // Bound to viewLifecycleOwner so the observer stops when the view is destroyed. Every
-        // result triggers a full list redraw.
-        viewModel.resultLiveData.observe(viewLifecycleOwner) {
-            mErredDocumentListAdapter.notifyDataSetChanged()
-        }
+        // Bound to viewLifecycleOwner so the observer stops when the view is destroyed. A loaded
+        // list fills the adapter; a document's result subscribes this fragment to its work.
+        viewModel.resultLiveData.observe(viewLifecycleOwner, app.dailyreports.ui.ViewModelObserver(this, 17))
     }
 }
