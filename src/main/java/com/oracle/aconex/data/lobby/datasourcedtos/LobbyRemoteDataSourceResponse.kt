@@ -7,8 +7,8 @@ import okhttp3.ResponseBody
 import java.io.IOException
 
 class LobbyRemoteDataSourceResponse<T>(val data: T? = null,
-                                       private val errorResponseBody: ResponseBody? = null,
-                                       private var errorMessage: String? = null,
+                                       @PublishedApi internal val errorResponseBody: ResponseBody? = null,
+                                       @PublishedApi internal var errorMessage: String? = null,
                                        var errorCode: Int = -1) {
 
     val isSuccess get() = data != null
@@ -28,7 +28,7 @@ class LobbyRemoteDataSourceResponse<T>(val data: T? = null,
         }
 
     @Throws(IOException::class)
-    fun <E> getExceptionFromErrorBody(): E? {
+    inline fun <reified E> getExceptionFromErrorBody(): E? {
         var error: E? = null
         errorResponseBody?.apply {
             try {

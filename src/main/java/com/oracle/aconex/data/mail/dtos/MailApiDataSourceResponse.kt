@@ -7,8 +7,8 @@ import okhttp3.ResponseBody
 
 class MailApiDataSourceResponse<T>(
     val data: T? = null,
-    private val errorResponseBody: ResponseBody? = null,
-    private var errorMessage: String? = null
+    @PublishedApi internal val errorResponseBody: ResponseBody? = null,
+    @PublishedApi internal var errorMessage: String? = null
 ) {
 
     val exception: Exception
@@ -22,7 +22,7 @@ class MailApiDataSourceResponse<T>(
             return Exception(errorMessage)
         }
 
-    fun <E> getExceptionFromErrorBody(): E? {
+    inline fun <reified E> getExceptionFromErrorBody(): E? {
 
 
         errorResponseBody?.let {
