@@ -196,6 +196,24 @@ public class DrawingsTest {
     }
 
     /**
+     * A drawing's revert reported to the drawing search, as the drawing screen reports it there, goes back to the list
+     * when the search is closed with its back button: the reverted id and the id it takes again, each under its key.
+     */
+    @Test
+    public void aRevertReportedToTheDrawingSearchReachesTheListWithBothIds() throws Exception {
+        DrawingsListActivity list = openList();
+        shadowOf(list).clearNextStartedActivities();
+        assertTrue(list.getToolbarMenu().performIdentifierAction(R.id.action_search, 0));
+        Intent searching = HomeScreen.waitFor(() -> shadowOf(list).getNextStartedActivity());
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, searching).setup().visible().get();
+        AconexSearchView view = HomeScreen.waitFor(() -> search.findViewById(R.id.search_view));
+        search.onFilterApplied("-1502", "1502");
+        view.searchViewBinding.backButton.performClick();
+        assertEquals("-1502", shadowOf(search).getResultIntent().getStringExtra("revert_document_id"));
+        assertEquals("1502", shadowOf(search).getResultIntent().getStringExtra("old_document_id"));
+    }
+
+    /**
      * Once the drawing screen has its drawing's properties from the server, its info icon opens the properties
      * screen, which lists the drawing's register fields as the server holds them.
      */

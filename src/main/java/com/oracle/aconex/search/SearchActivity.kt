@@ -629,12 +629,12 @@ class SearchActivity : BaseActivity(), DrawingsFragment.Listener, IssueListFragm
     }
 
     /**
-     * The filter text is kept as both the reverted and the old document id. On back press both are
-     * returned to the caller.
+     * The filter text is kept as the reverted document id and the filter type as the old document
+     * id. On back press both are returned to the caller.
      */
     override fun onFilterApplied(filterText : String, filterType : String) {
         revertDocumentId = filterText
-        oldDocumentId = filterText
+        oldDocumentId = filterType
         val fragmentsList = supportFragmentManager.fragments
         if (fragmentsList.size > 0) {
             val fragment = fragmentsList[0]

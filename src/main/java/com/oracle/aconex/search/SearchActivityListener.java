@@ -35,7 +35,7 @@ public final class SearchActivityListener implements AconexSearchView.SearchView
         if (oldDocId != null) {
             Intent intent = new Intent();
             intent.putExtra("revert_document_id", oldDocId);
-            intent.putExtra("revert_document_id", activity.getOldDocumentId());
+            intent.putExtra("old_document_id", activity.getOldDocumentId());
             activity.setResult(1006, intent);
         }
         // finish runs whether or not a result was set. With none set, the caller gets the default
