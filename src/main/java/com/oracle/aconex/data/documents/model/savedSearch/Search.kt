@@ -542,13 +542,14 @@ open class Search : RealmObject() {
             )
             // This runs after the DTO was built, so the map carries the raw date strings while the
             // stored fields are rewritten to "yyyy-MM-dd". A stored value not in "yyyy-MM-dd
-            // HH:mm:ss" form fails to parse and becomes null. If these objects are managed by
-            // Realm, the call must happen inside a write transaction.
+            // HH:mm:ss" form, such as one a previous call already rewrote, fails to parse and is
+            // kept as it is. If these objects are managed by Realm, the call must happen inside a
+            // write transaction.
             projectFields?.dateValueFields?.forEach {
                 val date1 = parseDate(it?.value?.date1)
                 val date2 = parseDate(it?.value?.date2)
-                it.value?.date1 = date1
-                it.value?.date2 = date2
+                it.value?.date1 = date1 ?: it.value?.date1
+                it.value?.date2 = date2 ?: it.value?.date2
             }
 
             // "projectFields" is sent only when at least one of the three lists has entries. An
