@@ -12,11 +12,10 @@ import java.util.Date;
 public class DatePickerFragment extends DialogFragment
 {
     /**
-     * A value of -1 skips the bound. Fields left at their default of 0 are still passed to the
-     * picker as a bound.
+     * A value of -1, the default, skips the bound.
      */
-    public long minDate;
-    public long maxDate;
+    public long minDate = -1;
+    public long maxDate = -1;
     public int pickerTag;
     public Date date;
 
