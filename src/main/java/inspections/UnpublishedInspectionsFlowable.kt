@@ -24,9 +24,11 @@ internal class UnpublishedInspectionsFlowable(
             val currentProjectId = task.projectManager.currentProject?.projectId
             results = realm.where(Checklist::class.java).apply {
                 equalTo("project.projectId", currentProjectId, Case.SENSITIVE)
+                beginGroup()
                 equalTo("syncStatus", SyncStatus.NON_TRANSIENT_ERROR.status)
                 or()
                 equalTo("syncStatus", SyncStatus.AWAITING_SYNC.status)
+                endGroup()
             }.findAllAsync()
             results.addChangeListener(ChangeListener(task, scope, currentProjectId!!))
         } catch (e: Exception) {
