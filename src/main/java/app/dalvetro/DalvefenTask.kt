@@ -373,9 +373,8 @@ class DalvefenTask(
         evsariaStore.deleteQueuedRequest(evsariaId)
     }
 
-    // One no longer stored (e.g. a new one the create worker removed once the server had it) gives
-    // a row without an id, which the queue's list update skips. Missing title, updated time,
-    // progress and status fall back to "", the current time, 0 and "Open".
+    // One no longer stored gives a row without an id, which the queue's list update skips. Missing
+    // title, updated time, progress and status fall back to "", the current time, 0 and "Open".
     override fun getEvsariaDisplay(evsariaId: String): EvsariaDisplayDto {
         val evsaria = evsariaStore.getEvsariaSyncInfo(evsariaId).evsaria ?: Evsaria()
         val evsariaDto = mapper.toDto(evsaria!!)

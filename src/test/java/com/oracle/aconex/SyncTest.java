@@ -33,6 +33,7 @@ import app.ui2.CommentFragment;
 import com.oracle.aconex.data.issues.issuesmodel.ImageMetadataDBObject;
 import com.oracle.aconex.data.issues.issuesmodel.PrunableDataObject;
 import com.oracle.aconex.data.utils.queue.QueueRequestData;
+import com.oracle.aconex.data.utils.queue.SyncStatus;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
 import com.oracle.aconex.dashboard.inspections.AttachmentOptionsDialog;
 import com.oracle.aconex.dashboard.issues.IssuesAttachmentTabActivity;
@@ -193,6 +194,47 @@ public class SyncTest {
         } finally {
             server.setRecordField("2001", "dalvefen", "8801", "status", "Open");
         }
+    }
+
+    /**
+     * A punch list made while the device has no network waits in the upload queue; back online, the queue's work
+     * creates it on the server, and the device keeps the server's copy (synced, with the server's number) in place of
+     * its own.
+     */
+    @Test
+    public void aPunchListMadeOfflineIsKeptOnTheDeviceAsTheServerHoldsItOnceSent() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        HomeScreen.online();
+        EvsaRiaListingActivity screen = Robolectric.buildActivity(EvsaRiaListingActivity.class,
+                tile(HomeScreen.homeScreenOf(server, "NT"), R.string.dalvefen)).setup().get();
+        Fragment list = screen.getSupportFragmentManager().findFragmentById(R.id.punch_list_place_holder);
+        View create = waitFor(() -> screen.findViewById(R.id.create_evsaria).isShown() ? screen.findViewById(R.id.create_evsaria) : null);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        NetworkCapabilities none = ShadowNetworkCapabilities.newInstance();
+        shadowOf(connectivity).setNetworkCapabilities(network, none);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, none);
+        }
+        create.performClick();
+        Fragment form = waitFor(() -> {
+            Fragment f = list.getChildFragmentManager().findFragmentByTag("StartEvsariaFragment");
+            return f != null && f.getView() != null ? f : null;
+        });
+        ((EditText) form.getView().findViewById(R.id.edit_evsaria)).setText("Plant rooms");
+        form.getView().findViewById(R.id.save_evsaria).performClick();
+        waitFor(() -> storedPunchList("Plant rooms", SyncStatus.AWAITING_SYNC));
+
+        HomeScreen.online();
+        NetworkCapabilities back = connectivity.getNetworkCapabilities(network);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, back);
+        }
+        JsonObject created = waitFor(() -> punchListOnServer("Plant rooms"));
+        waitFor(() -> {
+            com.oracle.aconex.data.dalvefen.model.Evsaria kept = storedPunchList("Plant rooms", SyncStatus.SYNCED);
+            return kept != null && created.get("number").getAsString().equals(kept.getNumber()) ? kept : null;
+        });
     }
 
     /**
@@ -610,6 +652,25 @@ public class SyncTest {
             }
         }
         return null;
+    }
+
+    private static JsonObject punchListOnServer(String title) {
+        for (JsonElement e : server.records("2001", "dalvefen")) {
+            JsonObject record = e.getAsJsonObject();
+            if (record.has("title") && title.equals(record.get("title").getAsString())) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** The device's copy of the punch list of that title in that sync state; null while it holds none. */
+    private static com.oracle.aconex.data.dalvefen.model.Evsaria storedPunchList(String title, SyncStatus status) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            com.oracle.aconex.data.dalvefen.model.Evsaria stored = realm.where(com.oracle.aconex.data.dalvefen.model.Evsaria.class)
+                    .equalTo("title", title).equalTo("syncStatus", status.getStatus()).findFirst();
+            return stored == null ? null : realm.copyFromRealm(stored);
+        }
     }
 
     private static File cachedImage(AconexApplication app, String name) throws Exception {

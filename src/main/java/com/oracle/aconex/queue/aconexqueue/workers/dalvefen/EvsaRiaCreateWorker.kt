@@ -122,7 +122,7 @@ open class EvsaRiaCreateWorker(
             }
 
             task.markDeleted(createdEvsaria)
-            task.deleteEvsaria(createdEvsaria)
+            task.removeEvsaria(createdEvsaria)
 
             // success has been returned
             Result.success()
