@@ -29,9 +29,11 @@ class ErroredDalvefenCoroutine constructor(private val projectId: String) {
             val query: RealmQuery<Evsaria> = realm.where(Evsaria::class.java)
                 .apply {
                     equalTo("project.projectId", projectId, Case.SENSITIVE)
+                    beginGroup()
                     equalTo("syncStatus", SyncStatus.NON_TRANSIENT_ERROR.status)
                     or()
                     equalTo("syncStatus", SyncStatus.AWAITING_SYNC.status)
+                    endGroup()
                 }
 
             val listener = EvsariaResultsListener(result, realm, scope)

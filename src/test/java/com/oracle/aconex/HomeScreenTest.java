@@ -214,6 +214,35 @@ public class HomeScreenTest {
     }
 
     /**
+     * A punch list made on the device in another project (HBR) and not yet uploaded is not among the open project's
+     * unsaved records: the page opened from the sync bar lists the project's issue and no punch lists.
+     */
+    @Test
+    public void anotherProjectsUnsyncedPunchListIsNotAmongTheUnsavedRecords() throws Exception {
+        AconexApplication app = (AconexApplication) RuntimeEnvironment.getApplication();
+        Intent intent = homeScreenOf(server, "NT");
+        HomeScreen.unsyncedIssue();
+        // stored as the app stores a new punch list: HBR's, waiting for its upload
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                com.oracle.aconex.data.dalvefen.model.EvsariaProject project = new com.oracle.aconex.data.dalvefen.model.EvsariaProject();
+                project.setProjectId("2002");
+                com.oracle.aconex.data.dalvefen.model.Evsaria punchList = new com.oracle.aconex.data.dalvefen.model.Evsaria();
+                punchList.setId("local-pl-1");
+                punchList.setTitle("Basement pumps");
+                punchList.setProject(project);
+                punchList.setSyncStatus(SyncStatus.AWAITING_SYNC.getStatus());
+                punchList.updatePrimaryKey("2002");
+                r.insertOrUpdate(punchList);
+            });
+        }
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup().get();
+        RecyclerView modules = HomeScreen.unsavedRecordsFromTheSyncBar(home);
+        assertTrue(texts(rowOf(modules, app.getString(R.string.issues))).contains("1"));
+        assertFalse(texts(modules).toString(), texts(modules).contains(app.getString(R.string.dalvefen)));
+    }
+
+    /**
      * A document of the open project kept on the device for its offline upload is counted with the unsynced issue:
      * the sync bar counts both, and the unsaved records page opened from it heads both and lists the document.
      */
