@@ -184,7 +184,7 @@ class ObjectsFromDbCoroutine constructor(private val repository: DocumentQueries
                                 } else {
                                     q.lessThanOrEqualTo("dueDate", DocumentQueries.parseDateWithOffset(due_by_range[1], 0))
                                     q.and()
-                                    q.greaterThanOrEqualTo("dueDate", DocumentQueries.parseDateWithOffset(due_by_range[0], 1))
+                                    q.greaterThanOrEqualTo("dueDate", DocumentQueries.parseDateWithOffset(due_by_range[0], 0))
                                 }
                             } else if (due_by_range[0].isEmpty()) {
                                 q.lessThanOrEqualTo("dueDate", DocumentQueries.parseDateWithOffset(due_by_range[1], -1))
