@@ -433,6 +433,50 @@ public class MailTest {
     }
 
     /**
+     * A draft whose deletion the server refuses (the session expired meanwhile: the server's error body answers the
+     * delete dialog's Delete) stays in its thread.
+     */
+    @Test
+    public void aDraftWhoseDeletionTheServerRefusesStaysInItsThread() throws Exception {
+        MailListActivity mail = mailList();
+        waitFor(() -> {
+            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
+            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
+        });
+        mail.findViewById(R.id.dashboard_toolbar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        mail.getMailBoxPopup().getContentView().findViewById(R.id.draft_popup_layout).performClick();
+        RecyclerView drafts = settledListWith(mail, "draftbox", "Hoist inspection notes");
+        rowOf(drafts, "Hoist inspection notes").performClick();
+        RecyclerView[] thread = new RecyclerView[1];
+        waitFor(() -> {
+            thread[0] = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "Hoist inspection notes");
+            View b = thread[0] == null ? null : thread[0].findViewById(R.id.mail_expanded_delete_button);
+            return b != null && b.isShown() ? b : null;
+        }).performClick();
+        android.app.Dialog asked = waitFor(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d instanceof androidx.appcompat.app.AlertDialog && d.isShowing() ? d : null;
+        });
+        int deletes = server.served("DELETE", "/mobile/rest/projects/2001/mails/drafts");
+        server.expireAccessTokens();
+        try {
+            ((androidx.appcompat.app.AlertDialog) asked).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            // the deletion answered, its refusal telling of the expired session
+            waitFor(() -> server.served("DELETE", "/mobile/rest/projects/2001/mails/drafts") > deletes && app.common.SessionHelper.sessionExpired ? true : null);
+            // the answer is read after the session expiry is told (up to 1.2 s): three seconds on, the draft is listed
+            for (int i = 0; i < 60; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(((app.mail.ui.MailThreadsAdapter) thread[0].getAdapter()).getMails().stream()
+                    .anyMatch(m -> m.getMailDetail() != null && "8005".equals(m.getMailDetail().getMailId())));
+        } finally {
+            app.common.SessionHelper.sessionExpired = false;
+        }
+    }
+
+    /**
      * The reply action of an opened mail opens the composer of its reply, prefilled; the send icon sends it: it is on
      * the server in the answered mail's thread, from alice to the sender.
      */
