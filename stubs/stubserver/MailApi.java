@@ -330,7 +330,8 @@ final class MailApi {
 
     /**
      * GET .../mails/{mailId}/schemas/reply|forward: MailReplyMetaData (replySchema) / MailForwardMetaData (forwardSchema),
-     * the schema of the answering mail: the project's mail creation schema, for a mail the caller may see; 404 for
+     * the schema of the answering mail: the project's mail creation schema, or the mail record's own replySchema /
+     * forwardSchema where it has one, for a mail the caller may see; 404 for
      * another mail, 400 FIELD_ERROR for a draft (a draft is not answered).
      */
     private Http.Reply schema(Http.Call call, String name) {
@@ -342,7 +343,8 @@ final class MailApi {
         }
         JsonObject metadata = project.has("mailMetadata") ? project.getAsJsonObject("mailMetadata") : new JsonObject();
         JsonObject out = new JsonObject();
-        out.add(name, metadata.has("creationSchema") ? metadata.getAsJsonObject("creationSchema").deepCopy() : new JsonObject());
+        out.add(name, mail.has(name) ? mail.getAsJsonObject(name).deepCopy()
+                : metadata.has("creationSchema") ? metadata.getAsJsonObject("creationSchema").deepCopy() : new JsonObject());
         return Http.ok(out);
     }
 

@@ -924,6 +924,49 @@ public class MailTest {
     }
 
     /**
+     * A mail whose reply schema offers no mail type (it is not answered) while its forward schema does: the action
+     * button's menu offers its forward, not its reply.
+     */
+    @Test
+    public void aMailThatIsNotAnsweredOffersItsForward() throws Exception {
+        JsonObject notAnswered = new JsonObject();
+        notAnswered.addProperty("mailId", "8091");
+        notAnswered.addProperty("mailNo", "NTB-GCOR-000091");
+        notAnswered.addProperty("subject", "Hoarding permit");
+        notAnswered.addProperty("mailData", "The hoarding permit runs to the end of March.");
+        notAnswered.addProperty("isReadByMe", true);
+        notAnswered.addProperty("sentDate", "2026-01-12T09:00:00.000Z");
+        notAnswered.add("senderDetails", com.google.gson.JsonParser.parseString("{\"userId\": \"1003\"}"));
+        notAnswered.add("recipients", com.google.gson.JsonParser.parseString("{\"to\": [{\"userId\": \"1001\"}], \"cc\": []}"));
+        notAnswered.add("replySchema", com.google.gson.JsonParser.parseString(
+                "{\"multiValueFields\": [{\"fieldName\": \"Mail type\", \"identifier\": \"MailTypeId\", \"dataType\": \"SELECT\", \"selectValues\": []}]}"));
+        server.addRecord("2001", "mails", notAnswered);
+        try {
+            MailListActivity mail = mailList();
+            RecyclerView list = settledListWith(mail, "Hoarding permit");
+            rowOf(list, "Hoarding permit").performClick();
+            View replyForward = waitFor(() -> {
+                RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "NTB-GCOR-000091");
+                View b = t == null ? null : t.findViewById(R.id.mail_reply_forward_action);
+                return b != null && b.isShown() && answerable(t, "8091") ? b : null;
+            });
+            replyForward.performClick();
+            android.widget.ListView actions = waitFor(() -> {
+                android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                return p != null && p.isShowing() ? listViewIn(p.getContentView()) : null;
+            });
+            List<String> offered = new ArrayList<>();
+            for (int i = 0; i < actions.getAdapter().getCount(); i++) {
+                offered.addAll(texts(actions.getAdapter().getView(i, null, actions)));
+            }
+            assertTrue(offered.toString(), offered.contains("Thread item forward"));
+            assertFalse(offered.toString(), offered.contains("Thread item reply"));
+        } finally {
+            server.removeRecords("2001", "mails", "mailId", "8091");
+        }
+    }
+
+    /**
      * The To row of a new mail opens the project directory, which lists the project's members from the server; a
      * member checked there under To lands on the To row as a chip once the directory closes, and the sent mail reaches
      * the server addressed to him.

@@ -73,7 +73,7 @@ class MailThreadHeaderRowWithActions
         if (mailState?.forwardMetadata == null) {
             forward.isVisible = true
         } else {
-            val multiValueFields = mailState?.replyMetadata?.replySchema?.multiValueFields
+            val multiValueFields = mailState?.forwardMetadata?.forwardSchema?.multiValueFields
             val hasMailTypes = hasMailTypeValues(multiValueFields)
             forward.isVisible = hasMailTypes
         }
