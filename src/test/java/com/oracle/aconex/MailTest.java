@@ -1277,7 +1277,7 @@ public class MailTest {
 
     /**
      * Project documents: the attachment list's "documents" opens the project's documents to pick from; the document
-     * checked there and attached is listed, and the sent mail on the server holds it.
+     * checked there and attached is listed, and the sent mail on the server holds it; the device stored it once.
      */
     @Test
     public void aProjectDocumentAttachedToANewMailIsSentWithIt() throws Exception {
@@ -1306,6 +1306,12 @@ public class MailTest {
         compose.findViewById(R.id.send_icon).performClick();
         JsonObject sent = waitFor(() -> sentBy("1001", "Document: the site safety plan."));
         assertEquals(sent.toString(), "9601", sent.getAsJsonArray("registeredDocumentAttachments").get(0).getAsJsonObject().get("documentId").getAsString());
+        // the queued mail's request is saved more than once: its document is stored once
+        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+            long stored = realm.where(com.oracle.aconex.data.mail.models.aconexqueue.requests.CreateMailDbRequestForDocumentAttachments.class)
+                    .equalTo("documentId", "9601").count();
+            assertTrue(stored + " stored", stored <= 1);
+        }
         server.removeRecords("2001", "mails", "mailId", sent.get("mailId").getAsString());
     }
 

@@ -2,6 +2,7 @@ package com.oracle.aconex.data.mail.models.aconexqueue.requests;
 
 import io.realm.com_oracle_aconex_data_mail_models_aconexqueue_requests_CreateMailDbRequestForDocumentAttachmentsRealmProxyInterface;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -14,6 +15,7 @@ public class CreateMailDbRequestForDocumentAttachments extends RealmObject imple
     /**
      * These field names are the stored column names, so renaming one changes the schema.
      */
+    @PrimaryKey
     private String primaryKey;
     private String attachmentId;
     private String documentId;
