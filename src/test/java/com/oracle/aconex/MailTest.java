@@ -221,7 +221,8 @@ public class MailTest {
     /**
      * The saved-search screen's filter row opens the filter and sort screen over it, through the search screen's
      * navigation graph, for the saved searches (all mail): it lists the search fields of the project's mail metadata; a
-     * subject typed there and applied is searched on the server, and the screen lists the one mail it finds.
+     * subject typed there and applied is searched on the server, and the screen lists the one mail it finds; reopened,
+     * changed and applied again, the filter is stored in place of the first (one reference number selection).
      */
     @Test
     public void theSavedSearchScreensFilterRowOpensTheFilterAndSortScreen() throws Exception {
@@ -270,6 +271,29 @@ public class MailTest {
             });
             assertTrue(texts(results).toString(), texts(results).contains("Site access next week"));
             assertTrue(server.served("POST", "/mobile/rest/projects/2001/mails/filter/inbox") > searched);
+            // reopened, changed and applied again, the filter is stored again: still one reference number selection
+            search.findViewById(R.id.layoutMssFilter).performClick();
+            View reopened = waitFor(() -> {
+                soltalio.SoltaLioFragment f = ofType(search.getSupportFragmentManager(), soltalio.SoltaLioFragment.class);
+                return f != null && f.getDialog() != null && f.getDialog().isShowing() ? f.getDialog().getWindow().getDecorView() : null;
+            });
+            RecyclerView reopenedParams = waitFor(() -> HomeScreen.listIn(reopened, R.id.mail_filter_params_rv, search.getString(R.string.mail_filter_subject)));
+            shownEditTextIn(rowOf(reopenedParams, search.getString(R.string.mail_filter_subject))).setText("access");
+            waitFor(() -> {
+                Toolbar t = HomeScreen.toolbarWith(reopened, R.id.mail_filter_sort_selection);
+                return t != null && t.getMenu().findItem(R.id.mail_filter_sort_selection).isVisible() ? t : null;
+            }).getMenu().performIdentifierAction(R.id.mail_filter_sort_selection, 0);
+            waitFor(() -> {
+                try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                    com.oracle.aconex.data.mail.models.filterandsort.MailSelectedSingleValueSubject stored =
+                            realm.where(com.oracle.aconex.data.mail.models.filterandsort.MailSelectedSingleValueSubject.class).findFirst();
+                    return stored != null && "access".equals(stored.getFilterSelectedMailSubjectValue()) ? true : null;
+                }
+            });
+            try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                assertEquals(realm.where(com.oracle.aconex.data.mail.models.filterandsort.SoltaLioParams.class).count(),
+                        realm.where(com.oracle.aconex.data.mail.models.filterandsort.MailSelectedSingleValueMailReferenceNo.class).count());
+            }
         } finally {
             server.reportVersion(version);
         }

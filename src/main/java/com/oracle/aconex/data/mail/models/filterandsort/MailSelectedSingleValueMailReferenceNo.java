@@ -1,6 +1,7 @@
 package com.oracle.aconex.data.mail.models.filterandsort;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.com_oracle_aconex_data_mail_models_filterandsort_MailSelectedSingleValueMailReferenceNoRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -10,6 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class MailSelectedSingleValueMailReferenceNo extends RealmObject implements com_oracle_aconex_data_mail_models_filterandsort_MailSelectedSingleValueMailReferenceNoRealmProxyInterface {
 
+    @PrimaryKey
     private String primaryKey;
 
     private String mailBox;
