@@ -438,7 +438,11 @@ public class MailTest {
      */
     @Test
     public void anOpenedDraftShowsItsDeleteButtonOnceItsReplyMetadataIsRefused() throws Exception {
-        MailListActivity mail = mailList();
+        openedDraft(mailList());
+    }
+
+    /** The draft "Hoist inspection notes" opened from the drafts box: its thread, once its delete button shows. */
+    private static RecyclerView openedDraft(MailListActivity mail) throws Exception {
         waitFor(() -> {
             RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
             return r != null && texts(r).contains("Tower crane inspection") ? r : null;
@@ -449,10 +453,10 @@ public class MailTest {
         // the draft is opened once the drafts box has settled, as the mails are (see settledListWith)
         RecyclerView drafts = settledListWith(mail, "draftbox", "Hoist inspection notes");
         rowOf(drafts, "Hoist inspection notes").performClick();
-        waitFor(() -> {
+        return waitFor(() -> {
             RecyclerView t = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "Hoist inspection notes");
             View b = t == null ? null : t.findViewById(R.id.mail_expanded_delete_button);
-            return b != null && b.isShown() ? b : null;
+            return b != null && b.isShown() ? t : null;
         });
     }
 
@@ -462,22 +466,8 @@ public class MailTest {
      */
     @Test
     public void aDraftWhoseDeletionTheServerRefusesStaysInItsThread() throws Exception {
-        MailListActivity mail = mailList();
-        waitFor(() -> {
-            RecyclerView r = mail.findViewById(R.id.mail_list_recycler_view);
-            return r != null && texts(r).contains("Tower crane inspection") ? r : null;
-        });
-        mail.findViewById(R.id.dashboard_toolbar).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        mail.getMailBoxPopup().getContentView().findViewById(R.id.draft_popup_layout).performClick();
-        RecyclerView drafts = settledListWith(mail, "draftbox", "Hoist inspection notes");
-        rowOf(drafts, "Hoist inspection notes").performClick();
-        RecyclerView[] thread = new RecyclerView[1];
-        waitFor(() -> {
-            thread[0] = HomeScreen.listIn(mail.findViewById(R.id.mail_details_view_pager), R.id.mail_threads_list_view, "Hoist inspection notes");
-            View b = thread[0] == null ? null : thread[0].findViewById(R.id.mail_expanded_delete_button);
-            return b != null && b.isShown() ? b : null;
-        }).performClick();
+        RecyclerView thread = openedDraft(mailList());
+        thread.findViewById(R.id.mail_expanded_delete_button).performClick();
         android.app.Dialog asked = waitFor(() -> {
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             return d instanceof androidx.appcompat.app.AlertDialog && d.isShowing() ? d : null;
@@ -493,7 +483,7 @@ public class MailTest {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            assertTrue(((app.mail.ui.MailThreadsAdapter) thread[0].getAdapter()).getMails().stream()
+            assertTrue(((app.mail.ui.MailThreadsAdapter) thread.getAdapter()).getMails().stream()
                     .anyMatch(m -> m.getMailDetail() != null && "8005".equals(m.getMailDetail().getMailId())));
         } finally {
             app.common.SessionHelper.sessionExpired = false;
